@@ -1,0 +1,781 @@
+package app.cache.key
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.text.Html
+import android.text.TextUtils
+import android.util.Base64
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.photo.BaseViewHelper
+import cn.jiguang.bs.d_2
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.contrarywind.view.WheelView
+import com.google.android.exoplayer2.util.Log
+import com.hpplay.common.log.Logger
+import com.hpplay.sdk.source.log.SourceLog
+import com.raldezo.base.aac.model.TitleModel
+import com.raldezo.base.base.BaseApplication
+import com.raldezo.base.net.DefaultObserver
+import com.raldezo.base.net.RetrofitHelper
+import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
+import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity
+import com.raldezo.dividedroad.mvvm.entity.TvScreenInfoEntity
+import com.raldezo.dividedroad.mvvm.ui.course.CoursePlayActivity
+import com.raldezo.dividedroad.mvvm.ui.exercise.ExerciseResultActivity
+import com.raldezo.dividedroad.mvvm.ui.home.listener.SyncCourseListener
+import com.raldezo.dividedroad.mvvm.ui.mine.TvScreenServiceActivity
+import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
+import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
+import com.raldezo.dividedroad.wiget.CustomRecyclerView
+import com.raldezo.dividedroad.wiget.ZcoolFontTextView
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.tencent.open.utils.k
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
+import com.umeng.commonsdk.debug.UMLogUtils
+import java.io.File
+import java.util.Objects
+import kotlin.jvm.internal.Ref
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * 项目中通用函数
+ */
+object CommonHelper {
+
+    /**
+     * The color is looked up through the context BaseViewHelper.resolveContext returns for the
+     * activity, so theme-dependent colors follow that context and not necessarily the activity
+     * itself.
+     */
+    @JvmStatic
+    fun tintTextByContext(activity: ExerciseResultActivity, colorRes: Int, view: TextView) {
+        view.setTextColor(
+            ContextCompat.getColor(
+                BaseViewHelper.resolveContext(activity),
+                colorRes
+            )
+        )
+    }
+
+    @JvmStatic
+    fun appendIntAndWarn(builder: StringBuilder, value: Int, tag: String) {
+        builder.append(value)
+        SourceLog.w(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun appendQueryParam(uri: Uri, key: String, builder: StringBuilder, suffix: String): String {
+        // If the uri has no such query parameter, getQueryParameter returns null and StringBuilder
+        // appends the text "null". The returned string is the whole builder, including anything
+        // the caller put there earlier, not just the appended part.
+        builder.append(uri.getQueryParameter(key))
+        builder.append(suffix)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun newEmptyList(): ArrayList<Any> = arrayListOf<Any>().also { it.clear() }
+
+    @JvmStatic
+    fun appendIntAndInfo(builder: StringBuilder, value: Int, tag: String) {
+        builder.append(value)
+        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun multiplyAdd(a: Int, b: Int, c: Int, d: Int): Int = a * b + c + d
+
+    @JvmStatic
+    fun pairMap(key1: String, value1: String, key2: String, value2: String): HashMap<String, String> =
+        hashMapOf<String, String>().apply {
+            put(key1, value1)
+            put(key2, value2)
+        }
+
+    @JvmStatic
+    fun appendStringCharString(builder: StringBuilder, prefix: String, separator: Char, suffix: String) {
+        builder.append(prefix)
+        builder.append(separator)
+        builder.append(suffix)
+    }
+
+    @JvmStatic
+    fun getEditTextValue(text: EditText, name: String): String = text.text.toString()
+
+    @JvmStatic
+    fun newIntRef(o: Any?): Ref.IntRef {
+        FingerprintManagerCompat.e1(o)
+        return Ref.IntRef()
+    }
+
+    @JvmStatic
+    fun appendStringLongString(builder: StringBuilder, prefix: String, value: Long, suffix: String) {
+        builder.append(prefix)
+        builder.append(value)
+        builder.append(suffix)
+    }
+
+    @JvmStatic
+    fun getTrimmedText(text: EditText, name: String, message: String): String =
+        Objects.requireNonNull<String>(text.text.toString(), message).trim()
+
+    @JvmStatic
+    fun newObjectRef(o: Any?): Ref.ObjectRef<Any> {
+        FingerprintManagerCompat.e1(o)
+        return Ref.ObjectRef<Any>()
+    }
+
+    @JvmStatic
+    fun appendAndSetText(builder: StringBuilder, prefix: String, view: TextView) {
+        builder.append(prefix)
+        view.text = builder.toString()
+    }
+
+    @JvmStatic
+    fun appendResourceString(view: AppCompatTextView, resId: Int, builder: StringBuilder, suffix: String): String {
+        builder.append(view.resources.getString(resId))
+        builder.append(suffix)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun hashCombine(s: String, i: Int, i1: Int): Int = (s.hashCode() + i) * i1
+
+    @JvmStatic
+    fun appendAndInfo(builder: StringBuilder, prefix: String, tag: String) {
+        builder.append(prefix)
+        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
+        builder.append(view.exceptionLabel())
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun createLinePagerIndicator(context: Context, name: String, indicatorContext: Context, mode: Int): LinePagerIndicator =
+        LinePagerIndicator(indicatorContext).also { it.mode = mode }
+
+    @JvmStatic
+    fun appendMixedFive(builder: StringBuilder, a: String, b: String, n: Int, c: String) {
+        builder.append(a)
+        builder.append(b)
+        builder.append(n)
+        builder.append(c)
+    }
+
+    @JvmStatic
+    fun formatLogMessage(prefix: String, separator: Char, suffix: String, template: String): String =
+        Logger.formatMessage(template, prefix + separator + suffix)
+
+    @JvmStatic
+    fun setNumericAdapter(min: Int, max: Int, view: WheelView) {
+        view.adapter = NumericWheelAdapter(min, max)
+    }
+
+    @JvmStatic
+    fun appendThreeStrings(builder: StringBuilder, a: String, b: String, c: String) {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+    }
+
+    @JvmStatic
+    fun concatStringInt(s: String, i: Int): String = s + i
+
+    @JvmStatic
+    fun setWindowBackgroundColor(color: Int, window: Window) {
+        // color is an ARGB color value, not a resource id. Passing a resource id here would paint
+        // a meaningless color.
+        window.setBackgroundDrawable(ColorDrawable(color))
+    }
+
+    @JvmStatic
+    fun appendStringsAndInt(builder: StringBuilder, a: String, b: String, c: String, n: Int) {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        builder.append(n)
+    }
+
+    @JvmStatic
+    fun concatStringIntString(s: String, i: Int, s1: String): String = s + i + s1
+
+    @JvmStatic
+    fun logWarnWithBuilder(capacity: Int, s: String, i: Int, tag: String) {
+        // capacity only sizes the builder's initial buffer and does not limit its length. A
+        // negative capacity throws NegativeArraySizeException.
+        Log.w(tag, StringBuilder(capacity).append(s).append(i).toString())
+    }
+
+    @JvmStatic
+    fun createIntBundle(key: String, value: Int): Bundle = Bundle().also { it.putInt(key, value) }
+
+    @JvmStatic
+    fun concatFourParts(s: String, i: Int, s1: String, i1: Int): String = s + i + s1 + i1
+
+    @JvmStatic
+    fun notifyUiError(code: Int, msg: String, detail: String, listener: IUiListener) {
+        listener.onError(UiError(code, msg, detail))
+    }
+
+    @JvmStatic
+    fun appendFourStrings(builder: StringBuilder, a: String, b: String, c: String, d: String) {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        builder.append(d)
+    }
+
+    @JvmStatic
+    fun concatFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): String = s + i + s1 + i1 + s2
+
+    @JvmStatic
+    fun putFourEntries(valueA: Int, map: HashMap<String, Int>, keyA: String, valueB: Int, keyB: String, valueC: Int, keyC: String, valueD: Int, keyD: String) {
+        map[keyA] = valueA
+        map[keyB] = valueB
+        map[keyC] = valueC
+        map[keyD] = valueD
+    }
+
+    @JvmStatic
+    fun appendAndExecuteSql(builder: StringBuilder, a: String, b: String, database: org.greenrobot.greendao.database.Database) {
+        // Both parts are appended before the builder's full content is passed to database.b, so
+        // any text the caller left in the builder is included too.
+        builder.append(a)
+        builder.append(b)
+        database.b(builder.toString())
+    }
+
+    @JvmStatic
+    fun concatStringLong(s: String, l: Long): String = s + l
+
+    @JvmStatic
+    fun fillIntMap(valueA: Int, map: HashMap<String, Int>, keyA: String, valueB: Int, keyB: String, valueC: Int, keyC: String, valueD: Int, keyD: String) {
+        map[keyA] = valueA
+        map[keyB] = valueB
+        map[keyC] = valueC
+        map[keyD] = valueD
+    }
+
+    @JvmStatic
+    fun appendBoolAndInfo(builder: StringBuilder, flag: Boolean, tag: String) {
+        // A Boolean is appended as the text "true" or "false".
+        builder.append(flag)
+        SourceLog.i(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun getViewId(adapter: BaseQuickAdapter<*, *>, name: String, view: View, name1: String): Int = view.id
+
+    @JvmStatic
+    fun setTextColorFromResources(context: Context, colorRes: Int, view: TextView) {
+        view.setTextColor(context.resources.getColor(colorRes))
+    }
+
+    @JvmStatic
+    fun printExceptionReason(e: Throwable, paramName: String, reason: DefaultObserver.ExceptionReason, reasonParamName: String): Unit = e.printStackTrace()
+
+    @JvmStatic
+    fun concatStringLongString(s: String, l: Long, s1: String): String = s + l + s1
+
+    @JvmStatic
+    fun startActivityOfClass(context: Context, type: Class<*>) {
+        context.startActivity(Intent(context, type))
+    }
+
+    @JvmStatic
+    fun logStackTraceInfo(e: Throwable, builder: StringBuilder, tag: String) {
+        builder.append(android.util.Log.getStackTraceString(e))
+        com.tencent.smtt.utils.TbsLog.i(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun concatWithFragment(s: String, fragment: Fragment, s1: String): String = s + fragment + s1
+
+    @JvmStatic
+    fun saveStringPreference(preferences: SharedPreferences, key: String, value: String) {
+        // apply() writes to memory at once and to disk in the background, returning nothing.
+        // saveStringPreferenceSync uses commit() when the write has to finish before the call
+        // returns.
+        preferences.edit().putString(key, value).apply()
+    }
+
+    @JvmStatic
+    fun logErrorMessage(e: Throwable, builder: StringBuilder, tag: String) {
+        // A Throwable with no message appends the text "null".
+        builder.append(e.message)
+        cn.jiguang.ao.a_2.f(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun concatWithFile(s: String, file: File): String = s + file
+
+    @JvmStatic
+    fun logJiguangInfo(e: Throwable, builder: StringBuilder, tag: String) {
+        builder.append(e.message)
+        d_2.i(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun concatWithObject(s: String, o: Any?): String = s + o
+
+    @JvmStatic
+    fun logJpushWarn(e: Throwable, builder: StringBuilder, tag: String) {
+        builder.append(e.message)
+        cn.jpush.android.helper.Logger.w(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun concatStrings(s: String, s1: String): String = s + s1
+
+    @JvmStatic
+    fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
+        builder.append(e.message)
+        cn.jpush.android.helper.Logger.ww(tag, builder.toString())
+    }
+
+    @JvmStatic
+    fun concatThreeStrings(s: String, s1: String, s2: String): String = s + s1 + s2
+
+    @JvmStatic
+    fun appendMapValue(map: HashMap<String, String>, key: String, builder: StringBuilder, suffix1: String, suffix2: String) {
+        // A key that is absent, or mapped to null, appends the text "null" ahead of the two
+        // suffixes.
+        builder.append(map[key])
+        builder.append(suffix1)
+        builder.append(suffix2)
+    }
+
+    @JvmStatic
+    fun concatFourStrings(s: String, s1: String, s2: String, s3: String): String = s + s1 + s2 + s3
+
+    @JvmStatic
+    fun createStringBundle(key1: String, value1: String, key2: String, value2: String): Bundle =
+        Bundle().also { it.putString(key1, value1); it.putString(key2, value2) }
+
+    @JvmStatic
+    fun appendUrl(s: String, builder: StringBuilder): String {
+        builder.append(UMLogUtils.makeUrl(s))
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun scrollToFraction(list: MutableList<*>, divisor: Int, view: CustomRecyclerView) {
+        // Integer division rounds down, e.g. 10 items with divisor 3 scrolls to position 3. A
+        // divisor of 0 throws ArithmeticException, and the scroll is smooth, not a jump.
+        view.smoothScrollToPosition(list.size / divisor)
+    }
+
+    @JvmStatic
+    fun appendIntChar(builder: StringBuilder, i: Int, c: Char): String {
+        builder.append(i)
+        builder.append(c)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun configureIndicator(indicator: LinePagerIndicator, roundRadius: Float, decelFactor: Float) {
+        indicator.roundRadius = roundRadius
+        indicator.startInterpolator = android.view.animation.AccelerateInterpolator()
+        indicator.endInterpolator = android.view.animation.DecelerateInterpolator(decelFactor)
+    }
+
+    @JvmStatic
+    fun appendIntString(builder: StringBuilder, i: Int, s: String): String {
+        builder.append(i)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition) {
+        module.a(
+            definition,
+            Options(createdAtStart, allowOverride, index)
+        )
+    }
+
+    @JvmStatic
+    fun getChildCount(entity: CourseChapterTreeEntity): Int = entity.children.size
+
+    @JvmStatic
+    fun isEditTextEmpty(text: AppCompatEditText, name: String): Boolean = TextUtils.isEmpty(text.text)
+
+    @JvmStatic
+    fun appendLongString(builder: StringBuilder, l: Long, s: String): String {
+        builder.append(l)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun isEmptyAfterReplace(s: String, target: String, replacement: String): Boolean = TextUtils.isEmpty(s.trim { it <= ' ' }.replace(target, replacement))
+
+    @JvmStatic
+    fun appendObjectString(builder: StringBuilder, o: Any?, s: String): String {
+        builder.append(o)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun multiplyRange(value: Float, base: Float, factor: Float, offset: Float): Float = (value - base) * factor + offset
+
+    @JvmStatic
+    fun getMenuActionView(toolbar: Toolbar, index: Int): View? = toolbar.menu.getItem(index).actionView
+
+    @JvmStatic
+    fun appendCurrentTime(builder: StringBuilder, s: String): String {
+        // This appends wall-clock milliseconds, which can jump if the device clock is changed.
+        builder.append(System.currentTimeMillis())
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun divideRange(value: Float, base: Float, factor: Float, offset: Float): Float = (value - base) / factor + offset
+
+    @JvmStatic
+    fun inflateBinding(group: ViewGroup, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean): androidx.databinding.ViewDataBinding? =
+        DataBindingUtil.inflate(LayoutInflater.from(group.context), layoutId, parent, attachToParent)
+
+    @JvmStatic
+    fun appendStringTwoChars(builder: StringBuilder, s: String, c1: Char, c2: Char): String {
+        builder.append(s)
+        builder.append(c1)
+        builder.append(c2)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun printExceptionOrdinal(e: Throwable, paramName: String, reason: DefaultObserver.ExceptionReason, reasonParamName: String): Int {
+        e.printStackTrace()
+        // The ordinal follows the declaration order of DefaultObserver.ExceptionReason, so
+        // reordering that enum changes the returned numbers.
+        return reason.ordinal
+    }
+
+    @JvmStatic
+    fun setLayoutVisibilityServiceBinding(layout: LinearLayout, name: String, visibility: Int, activity: TvScreenServiceActivity): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
+
+    @JvmStatic
+    fun appendTwoStrings(builder: StringBuilder, s: String, s1: String): String {
+        builder.append(s)
+        builder.append(s1)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun saveStringPreferenceSync(preferences: SharedPreferences, key: String, value: String) {
+        // commit() blocks until the write reaches disk. Its success flag is dropped here.
+        preferences.edit().putString(key, value).commit()
+    }
+
+    @JvmStatic
+    fun setLayoutVisibilityBinding(layout: LinearLayout, name: String, visibility: Int, activity: TvScreenActivity): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
+
+    @JvmStatic
+    fun buildStringChecked(builder: StringBuilder, s: String, name: String): String {
+        builder.append(s)
+        val result = builder.toString()
+        return result
+    }
+
+    @JvmStatic
+    fun setHtmlText(view: TextView, name: String, html: String) {
+        view.text = Html.fromHtml(html)
+    }
+
+    @JvmStatic
+    fun setTextVisibilityPlayBinding(view: TextView, name: String, visibility: Int, activity: CoursePlayActivity): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
+
+    @JvmStatic
+    fun appendThreeParts(builder: StringBuilder, a: String, b: String, c: String): String {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun setCompatHtmlText(view: AppCompatTextView, name: String, html: String) {
+        view.text = Html.fromHtml(html)
+    }
+
+    @JvmStatic
+    fun applyDimensionPixels(context: Context, unit: Int, value: Float): Float =
+        TypedValue.applyDimension(unit, value, context.resources.displayMetrics)
+
+    @JvmStatic
+    fun buildFourStrings(builder: StringBuilder, a: String, b: String, c: String, d: String): String {
+        builder.append(a)
+        builder.append(b)
+        builder.append(c)
+        builder.append(d)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun inflateToolbarMenu(model: TitleModel, toolbar: Toolbar) {
+        toolbar.inflateMenu(model.menu)
+    }
+
+    @JvmStatic
+    fun setTextVisibilityServiceBinding(view: TextView, name: String, visibility: Int, activity: TvScreenServiceActivity): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
+
+    @JvmStatic
+    fun appendParserPosition(parser: XmlPullParser, builder: StringBuilder, s: String): String {
+        builder.append(parser.positionDescription)
+        builder.append(s)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun dismissAndTrackClick(fragment: CustomDialogFragment, view: View): Unit {
+        // The order is dismiss, then the dismissed callback, then click tracking. Tracking
+        // therefore runs even though the dialog is already gone.
+        fragment.dismiss().also { CustomDialogFragment.onDialogDismissed() }.also { SensorsDataAutoTrackHelper.trackViewOnClick(view) }
+    }
+
+    @JvmStatic
+    fun setTextVisibilityTvBinding(view: TextView, name: String, visibility: Int, activity: TvScreenActivity): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
+
+    @JvmStatic
+    fun newStringBuffer(s: String): StringBuffer = StringBuffer().append(s)
+
+    @JvmStatic
+    fun addPlayableChapter(model: ShowCourseChapterMenuListViewModel, entity: CourseChapterTreeEntity, list: List<CourseChapterTreeEntity>, list1: ArrayList<CourseChapterTreeEntity>, entity1: CourseChapterTreeEntity) {
+        // The play status is computed against list and stored on entity before entity1 is added to
+        // list1.
+        entity.canPlayStatus = model.getCanPlayStates(entity, list)
+        list1.add(entity1)
+    }
+
+    @JvmStatic
+    fun setTextAndGetBinding(view: TextView, name: String, text: String, activity: TvScreenActivity): androidx.databinding.ViewDataBinding = view.setText(text).let { activity.binding }
+
+    @JvmStatic
+    fun lengthPlusInt(s: String?, i: Int): Int = s.toString().length + i
+
+    @JvmStatic
+    fun inflateFragmentBinding(activity: androidx.fragment.app.FragmentActivity, layoutId: Int, group: ViewGroup?, attachToParent: Boolean, name: String): androidx.databinding.ViewDataBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, group, attachToParent)
+
+    @JvmStatic
+    fun newStringBuilderChar(c: Char): StringBuilder = StringBuilder().append(c)
+
+    @JvmStatic
+    fun notifySyncListener(listener: SyncCourseListener, type: LoadMoreHelperUtil.LoadType, count: Int) {
+        // The listener always receives a new empty list alongside the load type and count.
+        listener.onSyncCourses(type, count, arrayListOf())
+    }
+
+    @JvmStatic
+    fun setExpireTimeText(entity: TvScreenInfoEntity, builder: StringBuilder, view: TextView, activity: TvScreenActivity): androidx.databinding.ViewDataBinding? = builder.append(entity.projectionExpireTime).also { view.setText(builder.toString()) }.let { activity.binding }
+
+    @JvmStatic
+    fun buildFourStringsCapacity(capacity: Int, s: String, s1: String, s2: String, s3: String): StringBuilder =
+        StringBuilder(capacity).append(s).append(s1).append(s2).append(s3)
+
+    @JvmStatic
+    fun logSourceInfo(s: String, i: Int, tag: String) {
+        SourceLog.i(tag, s + i)
+    }
+
+    @JvmStatic
+    fun setTextColorServiceBinding(activity: TvScreenServiceActivity, colorRes: Int, view: TextView): androidx.databinding.ViewDataBinding = view.setTextColor(
+        ContextCompat.getColor(
+            activity,
+            colorRes
+        )
+    ).let { activity.binding }
+
+    @JvmStatic
+    fun newEmptyBuilder(view: TextView, name: String): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun logTxInfo(s: String, i: Int, tag: String) {
+        com.tencent.liteav.basic.log.TXCLog.i(tag, s + i)
+    }
+
+    @JvmStatic
+    fun setTextColorTvBinding(activity: TvScreenActivity, colorRes: Int, view: TextView): androidx.databinding.ViewDataBinding = view.setTextColor(
+        ContextCompat.getColor(
+            activity,
+            colorRes
+        )
+    ).let { activity.binding }
+
+    @JvmStatic
+    fun newBuilderWithChar(view: TextView, name: String, c: Char): StringBuilder = StringBuilder().append(c)
+
+    @JvmStatic
+    fun computeLongValue(a: Long, b: Long, c: Long, d: Long, e: Long): Long = (a * b + c) * d + e
+
+    @JvmStatic
+    fun setNavigationIconAndGetBar(model: TitleModel, toolbar: Toolbar): Boolean? = toolbar.setNavigationIcon(model.back).let { model.bar }
+
+    @JvmStatic
+    fun newBuilderWithText(view: TextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
+
+    @JvmStatic
+    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(k.i(s), flags)).also { buffer.append(builder.toString()) }.let { }
+
+    @JvmStatic
+    fun createNullPointerException(message: String, view: View): NullPointerException = NullPointerException(message).also { SensorsDataAutoTrackHelper.trackViewOnClick(view) }
+
+    @JvmStatic
+    fun newEmptyBuilderFromView(view: AppCompatTextView, name: String): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun describeException(s: String, e: Exception) {
+        s + e
+    }
+
+    @JvmStatic
+    fun getChildAt(entity: CourseChapterTreeEntity, index: Int): Any = entity.children[index]
+
+    @JvmStatic
+    fun newBuilderWithTextView(view: AppCompatTextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
+
+    @JvmStatic
+    fun logFzdMessage(s: String, s1: String) {
+        FZDLogUtil.logDebug(s + s1)
+    }
+
+    @JvmStatic
+    fun addCharToList(c: Char, list: ArrayList<String>, i: Int, i1: Int): Int {
+        list.add(c.toString())
+        return i + i1
+    }
+
+    @JvmStatic
+    fun newBuilderWithFontView(view: ZcoolFontTextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
+
+    @JvmStatic
+    fun logJpushDebug(s: String, s1: String, s2: String) {
+        cn.jpush.android.helper.Logger.d(s2, s + s1)
+    }
+
+    @JvmStatic
+    fun getApiService(s: String, s1: String, type: Class<*>): Any = RetrofitHelper.getInstance().getApiService(type)
+
+    @JvmStatic
+    fun newBuilderWithString(s: String): StringBuilder = StringBuilder().append(s)
+
+    @JvmStatic
+    fun requireNonNullPairs(first: String, firstName: String, second: String, secondName: String, third: String, thirdName: String): Unit {
+
+    }
+
+    @JvmStatic
+    fun putAndGetApiService(map: HashMap<String, String>, key: String, value: String, type: Class<*>): Any = map.put(key, value).let { RetrofitHelper.getInstance().getApiService(type) }
+
+    @JvmStatic
+    fun buildStringIntString(s: String, i: Int, s1: String): StringBuilder = StringBuilder().append(s).append(i).append(s1)
+
+    @JvmStatic
+    fun describeThrowable(s: String, e: Throwable) {
+        s + e
+    }
+
+    @JvmStatic
+    fun getFromEnd(list: List<*>, i: Int): Any? = list[list.size - i]
+
+    @JvmStatic
+    fun getAppColor(name: String, colorRes: Int): Int = BaseApplication.getInstance().resources.getColor(colorRes)
+
+    @JvmStatic
+    fun logJiguangError(s: String, e: Throwable, s1: String) {
+        cn.jiguang.ao.a_2.f(s1, s + e)
+    }
+
+    @JvmStatic
+    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.a()
+
+    @JvmStatic
+    fun buildFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): StringBuilder = StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
+
+    @JvmStatic
+    fun logJiguangInfoWithError(s: String, e: Throwable, s1: String) {
+        d_2.i(s1, s + e)
+    }
+
+    @JvmStatic
+    fun getAppString(resId: Int, name: String): String = BaseApplication.getInstance().getString(resId)
+
+    @JvmStatic
+    fun logJiguangTrace(s: String, e: Throwable, s1: String) {
+        d_2.l(s1, s + e)
+    }
+
+    @JvmStatic
+    fun concatIntString(i: Int, s: String): String = i.toString() + s
+
+    @JvmStatic
+    fun buildTwoStrings(s: String, s1: String): StringBuilder = StringBuilder().append(s).append(s1)
+
+    @JvmStatic
+    fun logJpushDebugWithError(s: String, e: Throwable, s1: String) {
+        cn.jpush.android.helper.Logger.d(s1, s + e)
+    }
+
+    @JvmStatic
+    fun buildCapacityStringInt(capacity: Int, s: String, i: Int): String = StringBuilder(capacity).append(s).append(i).toString()
+
+    @JvmStatic
+    fun buildThreeStrings(s: String, s1: String, s2: String): StringBuilder = StringBuilder().append(s).append(s1).append(s2)
+
+    @JvmStatic
+    fun createAntiAliasPaint(antiAlias: Boolean): Paint = Paint().also { it.isAntiAlias = antiAlias }
+
+    @JvmStatic
+    fun buildCapacityThreeStrings(capacity: Int, s: String, s1: String, s2: String): String =
+        StringBuilder(capacity).append(s).append(s1).append(s2).toString()
+
+    @JvmStatic
+    fun buildFiveStrings(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder =
+        StringBuilder().append(s).append(s1).append(s2).append(s3).append(s4)
+
+    @JvmStatic
+    fun logJpushWarnWithError(s: String, e: Throwable, s1: String) {
+        cn.jpush.android.helper.Logger.w(s1, s + e)
+    }
+
+    @JvmStatic
+    fun concatLongString(l: Long, s: String): String = l.toString() + s
+
+    @JvmStatic
+    fun appendAndExecuteSqlThenBuild(builder: StringBuilder, s: String, s1: String, database: org.greenrobot.greendao.database.Database, s2: String): StringBuilder =
+        builder.append(s).append(s1).also { database.b(builder.toString()) }.let { StringBuilder().append(s2) }
+}

@@ -1,0 +1,52 @@
+package app.course.chapter.listener;
+
+import android.view.View;
+
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.provider.ThirdProvider;
+import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity;
+import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil;
+import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil;
+
+/**
+ * Handles taps on third-level catalogue items. The tapped view's tag carries the chapter entity,
+ * and the position code selects between playing and opening it.
+ */
+public final class ChapterItemClickListener2 implements ThirdProvider.OnItemClickListener {
+    public final ShowCourseChapterMenuListActivity activity;
+
+    public ChapterItemClickListener2(ShowCourseChapterMenuListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, final int position) {
+        ShowCourseChapterMenuListActivity activity = this.activity;
+        CourseChapterTreeEntity three = null;
+        try {
+            // A tag that is not a chapter entity is only logged, so three stays null and is still
+            // handed to playChapter or openChapter.
+            three = (CourseChapterTreeEntity) view.getTag();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        switch (position) {
+            case 0:
+                // Both actions record the previous unit before the activity changes selection, so
+                // the earlier unit stays available afterwards.
+                activity.lastSelectedUnitId = activity.selectedUnitId;
+                activity.videoFragment.selectUnitAt(activity.currentChapter);
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C8"));
+                activity.playChapter(three);
+                break;
+            case 1:
+                activity.lastSelectedUnitId = activity.selectedUnitId;
+                activity.openChapter(three);
+                break;
+            default:
+                break;
+        }
+    }
+
+}

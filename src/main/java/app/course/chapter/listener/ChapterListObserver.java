@@ -1,0 +1,175 @@
+package app.course.chapter.listener;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import app.cache.key.CommonHelper;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.ThreeCatalogAdapter;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.FirstNode;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.SecondNode;
+import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 章节列表观察者.
+ */
+public final class ChapterListObserver implements Observer {
+
+    public final ShowCourseChapterMenuListActivity activity;
+
+    public ChapterListObserver(ShowCourseChapterMenuListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A null list is ignored, so the current chapters, tree and highlight state stay as they were.
+     */
+    @Override
+    public final void onChanged(Object changed) {
+        List<CourseChapterTreeEntity> list = (List<CourseChapterTreeEntity>) changed;
+        if (list != null) {
+            // Collects every entry with a video id, searching up to four levels deep. Only leaves
+            // are kept: an entry with a non-null child list is never added, even if it has its own
+            // video id.
+            activity.chapterList.clear();
+            for (int i = 0; i < list.size(); i++) {
+                CourseChapterTreeEntity entity = list.get(i);
+                // 可播放的形式章节
+                if (entity.getChildren() != null) {
+                    for (int n = 0; n < entity.getChildren().size(); n++) {
+                        CourseChapterTreeEntity thirdEntity = entity.getChildren().get(n);
+                        if (thirdEntity.getChildren() != null) {
+                            for (int m = 0; m < thirdEntity.getChildren().size(); m++) {
+                                CourseChapterTreeEntity fourthEntity = thirdEntity.getChildren().get(m);
+                                if (fourthEntity.getChildren() != null) {
+                                    for (int q = 0; q < fourthEntity.getChildren().size(); q++) {
+                                        CourseChapterTreeEntity fifthEntity = fourthEntity.getChildren().get(q);
+                                        if (!TextUtils.isEmpty(fifthEntity.getVodTxId())) {
+                                            activity.chapterList.add(fifthEntity);
+                                        }
+                                    }
+                                } else if (!TextUtils.isEmpty(fourthEntity.getVodTxId())) {
+                                    activity.chapterList.add(fourthEntity);
+                                }
+                            }
+                        } else if (!TextUtils.isEmpty(thirdEntity.getVodTxId())) {
+                            activity.chapterList.add(thirdEntity);
+                        }
+                    }
+                } else if (!TextUtils.isEmpty(entity.getVodTxId())) {
+                    activity.chapterList.add(entity);
+                }
+            }
+            // The catalog is initialised before the adapter is checked, so a null adapter skips
+            // the tree rebuild but still runs the current-chapter lookup below.
+            activity.initCatalogList();
+            if (activity.catalogAdapter != null) {
+                activity.catalogAdapter.setData(activity.buildExpandGroups(list));
+                ThreeCatalogAdapter catalogAdapter = activity.catalogAdapter;
+                // All three are reset together so no highlight keys or node lists from the
+                // previous data remain.
+                activity.nodeTree.clear();
+                activity.highlightedEntries.clear();
+                activity.lastHighlightEntry = null;
+                for (int i = 0; i < list.size(); i++) {
+                    CourseChapterTreeEntity entity = list.get(i);
+                    List<BaseNode> firstNodes = new ArrayList<>();
+                    // 如果第一个就是可播放的形式章节
+                    if (entity.getChildren() == null) {
+                        // 判断可播放章节的状态
+                        entity.setCanPlayStatus(activity.getViewModel().getCanPlayStates(entity, activity.chapterList));
+                        // The highlight key is the index path joined with commas. For example,
+                        // entity n=2 under top item i=1 gets "1,2", and a leaf x=0 under s=3 of
+                        // that entity gets "1,2,3,0".
+                        activity.highlightedEntries.put(entity, i + "");
+                    } else {
+                        for (int n = 0; n < entity.getChildren().size(); n++) {
+                            CourseChapterTreeEntity thirdEntity = entity.getChildren().get(n);
+                            List<BaseNode> secondNodes = new ArrayList<>();
+                            // A second-level entry with no children and no video id becomes an
+                            // empty expanded group. With a video id, it is added as a playable
+                            // chapter instead.
+                            if (thirdEntity.getChildren() == null) {
+                                if (TextUtils.isEmpty(thirdEntity.getVodTxId())) {
+                                    FirstNode firstNode = new FirstNode(secondNodes, thirdEntity.getHierarchyName(), 0);
+                                    firstNode.setExpanded(true); // 默认展开
+                                    firstNodes.add(firstNode);
+                                } else {
+                                    // 判断可播放章节的状态
+                                    CommonHelper.addPlayableChapter(activity.getViewModel(), thirdEntity, activity.chapterList, firstNodes, thirdEntity);
+                                    activity.highlightedEntries.put(thirdEntity, i + "," + n);
+                                }
+                            } else {
+                                for (int s = 0; s < thirdEntity.getChildren().size(); s++) {
+                                    CourseChapterTreeEntity fourthEntity = thirdEntity.getChildren().get(s);
+                                    List<BaseNode> thirdNodes = new ArrayList<>();
+                                    if (fourthEntity.getChildren() == null) {
+                                        if (TextUtils.isEmpty(fourthEntity.getVodTxId())) {
+                                            SecondNode secondNode = new SecondNode(thirdNodes, fourthEntity.getHierarchyName(), 0);
+                                            secondNode.setExpanded(true); // 默认展开
+                                            secondNodes.add(secondNode);
+                                        } else {
+                                            // 判断可播放章节的状态
+                                            CommonHelper.addPlayableChapter(activity.getViewModel(), fourthEntity, activity.chapterList, secondNodes, fourthEntity);
+                                            activity.highlightedEntries.put(fourthEntity, i + "," + n + "," + s);
+                                        }
+                                    } else {
+                                        for (int x = 0; x < fourthEntity.getChildren().size(); x++) {
+                                            CourseChapterTreeEntity fifthEntity = fourthEntity.getChildren().get(x);
+                                            // Fifth-level entries are added without a video-id
+                                            // check, unlike the flat chapterList, which only holds
+                                            // entries that have one.
+                                            CommonHelper.addPlayableChapter(activity.getViewModel(), fifthEntity, activity.chapterList, thirdNodes, fifthEntity);
+                                            activity.highlightedEntries.put(fourthEntity.getChildren().get(x), i + "," + n + "," + s + "," + x);
+                                        }
+                                        SecondNode secondNode = new SecondNode(thirdNodes, fourthEntity.getHierarchyName(), 0);
+                                        secondNode.setExpanded(true); // 默认展开
+                                        secondNodes.add(secondNode);
+                                    }
+                                }
+                                FirstNode firstNode = new FirstNode(secondNodes, thirdEntity.getHierarchyName(), 0);
+                                firstNode.setExpanded(true); // 默认展开
+                                firstNodes.add(firstNode);
+                            }
+                        }
+                    }
+                    // One list per top-level entry is added, even an empty one, so nodeTree
+                    // indices match list indices.
+                    activity.nodeTree.add(firstNodes);
+                }
+                catalogAdapter.childNodes = activity.nodeTree;
+                catalogAdapter.chapters = list;
+                catalogAdapter.notifyDataSetChanged();
+            }
+            // 获取当前播放视频信息
+            if (!TextUtils.isEmpty(activity.videoId)) {
+                // If several chapters share the id, the last match wins. With no match,
+                // currentChapter keeps its earlier value.
+                for (int i = 0; i < activity.chapterList.size(); i++) {
+                    CourseChapterTreeEntity item = activity.chapterList.get(i);
+                    if (activity.videoId.equals(item.getId())) {
+                        activity.currentChapter = item;
+                    }
+                }
+            }
+            if (activity.currentChapter != null) {
+                // In preview mode the current chapter starts playing; otherwise it is only
+                // highlighted.
+                if (ShowCourseChapterMenuListActivity.isPreviewMode) {
+                    activity.playChapter(activity.currentChapter);
+                } else {
+                    activity.highlightChapter(activity.currentChapter);
+                }
+            }
+            // Preview mode is cleared after every non-null update, so only the first list
+            // delivered after it is set triggers autoplay.
+            ShowCourseChapterMenuListActivity.isPreviewMode = false;
+        }
+    }
+
+}

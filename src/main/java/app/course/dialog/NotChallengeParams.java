@@ -1,0 +1,21 @@
+package app.course.dialog;
+
+import com.raldezo.base.base.BaseApplication;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Supplies Koin definition parameters: hint title, "not challenge" message, then two nulls. Shared
+ * stateless singleton, strings read at each call.
+ */
+public final class NotChallengeParams implements Function0 {
+    public static final NotChallengeParams instance = new NotChallengeParams();
+
+    @Override
+    public final Object invoke() {
+        return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_hint),
+                BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.course_not_challenge), null, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.course.listener;
+
+import android.view.View;
+
+import com.raldezo.base.wiget.CustomDialogFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+/**
+ * Closes the chapter dialog on a click and then records the click for analytics.
+ */
+public final class ChapterDialogDismissListener implements View.OnClickListener {
+    public final CustomDialogFragment $dialog;
+
+    public ChapterDialogDismissListener(CustomDialogFragment customDialogFragment) {
+        this.$dialog = customDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.$dialog.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

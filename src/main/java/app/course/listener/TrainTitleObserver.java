@@ -1,0 +1,35 @@
+package app.course.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.cache.key.CommonHelper;
+
+import com.raldezo.base.aac.model.TitleModel;
+import com.raldezo.base.databinding.ActivityFragmentToolbarStatueBinding;
+import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.aac.ui.activity.course.TrainActivity;
+
+/**
+ * Sets the toolbar title and status bar from each TitleModel; unlike other screens it never
+ * touches the menu.
+ */
+public final class TrainTitleObserver implements Observer {
+    public final TrainActivity activity;
+
+    public TrainTitleObserver(TrainActivity trainActivity) {
+        this.activity = trainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TrainActivity trainActivity = this.activity;
+        TitleModel titleModel = (TitleModel) obj;
+        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tv.setTitle("");
+        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
+        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
+        // The status bar changes only when the helper returns non-null.
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tv) != null) {
+            StatusBarUtil.setStatusBar(trainActivity, titleModel.getBar());
+        }
+    }
+}

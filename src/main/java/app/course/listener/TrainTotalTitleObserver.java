@@ -1,0 +1,67 @@
+package app.course.listener;
+
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.cache.key.CommonHelper;
+
+import com.raldezo.base.R;
+import com.raldezo.base.aac.model.TitleModel;
+import com.raldezo.base.databinding.ActivityFragmentToolbarStatueBinding;
+import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.aac.ui.activity.course.TrainTotalActivity;
+import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
+
+/**
+ * Rebuilds the toolbar from each TitleModel and turns every menu item into a green text button
+ * handled by the list view model.
+ */
+public final class TrainTotalTitleObserver implements Observer {
+    public final TrainTotalActivity activity;
+    public final ListViewModel listViewModel;
+
+    public TrainTotalTitleObserver(TrainTotalActivity trainTotalActivity, ListViewModel listViewModel) {
+        this.activity = trainTotalActivity;
+        this.listViewModel = listViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        TrainTotalActivity trainTotalActivity = this.activity;
+        ListViewModel listViewModel = this.listViewModel;
+        TitleModel titleModel = (TitleModel) obj;
+        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.setTitle("");
+        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
+        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv) != null) {
+            StatusBarUtil.setStatusBar(trainTotalActivity, titleModel.getBar());
+        }
+        // Both branches clear the menu so updates don't stack items; only a non-null menu is
+        // inflated again.
+        if (titleModel.getMenu() == null) {
+            ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
+        } else {
+            ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
+            CommonHelper.inflateMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv);
+        }
+        for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().size(); i++) {
+            MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().getItem(i);
+            if (item.getActionView() == null) {
+                // Only the default branch exists, so every bare item gets the same styling
+                // whatever its id.
+                switch (item.getItemId()) {
+                    default:
+                        item.setActionView(R.layout.layout_menu_item);
+                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv, i);
+                        tv.setTextColor(trainTotalActivity.getResources().getColor(com.raldezo.dividedroad.R.color.colorGreen));
+                        tv.setText(((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().getItem(i).getTitle());
+                        // The view model handles all clicks, and no item id is set on these views.
+                        tv.setOnClickListener(listViewModel);
+                        break;
+                }
+            }
+        }
+    }
+}

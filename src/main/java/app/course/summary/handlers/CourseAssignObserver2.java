@@ -1,0 +1,28 @@
+package app.course.summary.handlers;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseAssignFragment;
+import com.raldezo.dividedroad.aac.viewmodel.ConfigModel;
+import com.raldezo.dividedroad.databinding.LayoutCourseSummaryAssBinding;
+
+/**
+ * 课程根据教材分配 数据监听
+ */
+public final class CourseAssignObserver2 implements Observer {
+    public final CourseAssignFragment fragment;
+
+    public CourseAssignObserver2(CourseAssignFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast assumes the observed LiveData only ever emits ConfigModel; any other type
+        // throws ClassCastException.
+        ConfigModel model = (ConfigModel) obj;
+        // 18 为布局中 ConfigModel 变量的绑定 id
+        ((LayoutCourseSummaryAssBinding) fragment.binding).setVariable(18, model);
+        ((LayoutCourseSummaryAssBinding) fragment.binding).e();
+    }
+}

@@ -1,0 +1,23 @@
+package app.course.summary.handlers;
+
+import com.raldezo.dividedroad.aac.ui.fragment.summary.FeedbackTotalFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Supplies the exercise library id and feedback as injection parameters for feedback totals.
+ */
+public final class FeedbackTotalParamsProvider implements Function0 {
+    private final FeedbackTotalFragment fragment;
+
+    public FeedbackTotalParamsProvider(FeedbackTotalFragment fragment) {this.fragment = fragment;}
+
+    @Override
+    public final Object invoke() {
+        // Needs fragment.data and its question to be set before this runs, or it throws
+        // NullPointerException.
+        return new DefinitionParameters(fragment.data.getQuestion().getExerciseLibId(), fragment.data.getFeedback());
+    }
+}

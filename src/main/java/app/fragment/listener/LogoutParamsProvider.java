@@ -1,0 +1,21 @@
+package app.fragment.listener;
+
+import com.raldezo.base.base.BaseApplication;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+public final class LogoutParamsProvider implements Function0
+{
+    public final static LogoutParamsProvider instance = new LogoutParamsProvider();
+
+    @Override
+    public final Object invoke()
+    {
+        return new DefinitionParameters(
+                BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_hint),
+                BaseApplication.getInstance().getString(com.raldezo.base.R.string.set_logout_hint), null, null
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package app.robot.listeners;
+
+import com.raldezo.base.base.BaseApplication;
+import com.raldezo.dividedroad.aac.ui.activity.msg.NotiActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Builds the clear-confirmation dialog parameters: title and message strings, with the last two
+ * parameters null.
+ */
+public final class NotiClearParamsFactory implements Function0 {
+
+    public static final NotiClearParamsFactory INSTANCE = new NotiClearParamsFactory();
+
+    @Override
+    public Object invoke() {
+        // This value is read but not used in building the parameters.
+        int code = NotiActivity.defaultCode;
+        return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.base.R.string.str_clear),
+            BaseApplication.getInstance().getString(com.raldezo.base.R.string.str_clear_msg), null, null);
+    }
+}

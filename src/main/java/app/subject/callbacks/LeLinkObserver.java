@@ -1,0 +1,40 @@
+package app.subject.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
+import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
+import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
+
+/**
+ * Switches the player in or out of link mode to match whether the model is null.
+ */
+public final class LeLinkObserver implements Observer {
+
+          public final VideoSubjectFragment fragment;
+          public final VideoViewModel viewModel;
+
+          public LeLinkObserver(VideoSubjectFragment fragment, VideoViewModel viewModel) {
+                    this.fragment = fragment;
+                    this.viewModel = viewModel;
+          }
+
+          @Override
+          public final void onChanged(Object obj) {
+                    VideoSubjectFragment this_ = this.fragment;
+                    VideoViewModel viewModel = this.viewModel;
+                    LeLinkModel leLinkModel = (LeLinkModel) obj;
+                    // The linkage lookup runs only when a model is present; null means link mode
+                    // is off.
+                    if (leLinkModel != null) {
+                              viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) this_.binding).playerView);
+                    }
+                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.setLelink(leLinkModel != null);
+                    ((LayoutSupervodPlayerBinding) this_.binding).t(35, leLinkModel);
+                    ((LayoutSupervodPlayerBinding) this_.binding).e();
+                    // Closes every open custom dialog once the link state changes.
+                    CustomDialogFragment.dismissAll();
+          }
+}

@@ -1,0 +1,41 @@
+package app.subject.callbacks;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity$2;
+import com.raldezo.dividedroad.aac.viewmodel.ListModel;
+import com.raldezo.dividedroad.utils.PreferenceUtil;
+
+/**
+ * Binds the list model to the layout, then shows the play guide only on first launch.
+ */
+public final class ListModelObserver implements Observer {
+
+          public final SubjectListActivity activity;
+
+          public ListModelObserver(SubjectListActivity activity) {
+                    this.activity = activity;
+          }
+
+          @Override
+          public final void onChanged(Object obj) {
+                    SubjectListActivity this_ = this.activity;
+                    ListModel model = (ListModel) obj;
+                    this_.binding.t(101, (View.OnClickListener) v -> this_.onViewClicked(v));
+                    this_.binding.t(35, model);
+                    this_.binding.t(40, model.getSelectedData());
+                    this_.binding.e();
+                    // The flag is cleared before posting, so the guide appears once even if the
+                    // model is emitted again.
+                    if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {
+                              PreferenceUtil.put("first_show_video_play_guide", Boolean.FALSE);
+                              // Waits 300 ms so the just-bound layout can settle before the guide
+                              // runnable runs.
+                              new Handler().postDelayed(new SubjectListActivity$2(this_), 300);
+                    }
+          }
+}

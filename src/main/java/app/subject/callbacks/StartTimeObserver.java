@@ -1,0 +1,25 @@
+package app.subject.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
+
+/**
+ * Stores the already-learned seconds that PlayTimeTicker adds to the running time.
+ */
+public final class StartTimeObserver implements Observer {
+
+          public final VideoSubjectFragment fragment;
+
+          public StartTimeObserver(VideoSubjectFragment fragment) {
+                    this.fragment = fragment;
+          }
+
+          @Override
+          public final void onChanged(Object obj) {
+                    VideoSubjectFragment this_ = this.fragment;
+                    Integer time = (Integer) obj;
+                    // Auto-unboxing means a null emission throws here.
+                    this_.learnedSeconds = time;
+          }
+}

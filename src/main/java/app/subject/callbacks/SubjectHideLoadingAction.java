@@ -1,0 +1,23 @@
+package app.subject.callbacks;
+
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Rx completion action that hides the chapter list; 8 is View.GONE.
+ */
+public final class SubjectHideLoadingAction implements Action {
+
+    public final SubjectListActivity activity;
+
+    public SubjectHideLoadingAction(SubjectListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        SubjectListActivity context = this.activity;
+        context.chapterRecyclerView.setVisibility(8);
+    }
+}

@@ -1,0 +1,35 @@
+package app.subject.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
+import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
+import com.tencent.liteav.demo.play.SuperPlayerModel;
+
+/**
+ * Loads a new player source: clears the selection, shows the loading view, then hands the model to
+ * the player.
+ */
+public final class SuperPlayerModelObserver implements Observer {
+
+          public final VideoSubjectFragment fragment;
+          public final VideoViewModel viewModel;
+
+          public SuperPlayerModelObserver(VideoSubjectFragment fragment, VideoViewModel viewModel) {
+                    this.fragment = fragment;
+                    this.viewModel = viewModel;
+          }
+
+          @Override
+          public final void onChanged(Object obj) {
+                    VideoSubjectFragment this_ = this.fragment;
+                    VideoViewModel viewModel = this.viewModel;
+                    SuperPlayerModel model = (SuperPlayerModel) obj;
+                    // The selection is cleared first so that PlayTimeTicker stops counting time
+                    // against the old selection.
+                    viewModel.getSelect().l(null);
+                    ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(0);
+                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.s(model);
+          }
+}

@@ -1,0 +1,28 @@
+package app.video.fragment.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment;
+import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
+
+/**
+ * Toggles cast mode: a non-null model enables it on the player and binds the model into the
+ * layout.
+ */
+public final class LeLinkObserver implements Observer {
+    public final VideoFragment fragment;
+
+    public LeLinkObserver(VideoFragment videoFragment) {
+        this.fragment = videoFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        VideoFragment videoFragment = this.fragment;
+        LeLinkModel leLinkModel = (LeLinkModel) obj;
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.setLelink(leLinkModel != null);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(35, leLinkModel);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).e();
+    }
+}

@@ -1,0 +1,43 @@
+package app.video.fragment.callbacks;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.base.BuildConfig;
+import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment;
+import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
+import com.tencent.liteav.demo.play.SuperPlayerModel;
+
+/**
+ * Starts playback whenever a new SuperPlayerModel is published, first clearing the current
+ * selection and showing the player layout.
+ */
+public final class PlayerModelObserver implements Observer {
+    public final VideoFragment fragment;
+    public final VideoViewModel viewModel;
+
+    public PlayerModelObserver(VideoFragment videoFragment, VideoViewModel videoViewModel) {
+        this.fragment = videoFragment;
+        this.viewModel = videoViewModel;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        VideoFragment videoFragment = this.fragment;
+        VideoViewModel videoViewModel = this.viewModel;
+        SuperPlayerModel superPlayerModel = (SuperPlayerModel) obj;
+        // Selection is reset to null before playing, so learning time no longer counts via a
+        // selected item.
+        videoViewModel.getSelect().l(null);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).playerLayout.setVisibility(0);
+        // A non-empty course title overrides the model's own title; an empty or null one keeps it.
+        if (!TextUtils.isEmpty(videoFragment.courseTitle)) {
+            superPlayerModel.title = videoFragment.courseTitle;
+        }
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.play(superPlayerModel);
+        // read but not used
+        int versionCode = BuildConfig.VERSION_CODE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.video.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.raldezo.base.base.BaseApplication;
+import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SigleVideoFragment;
+import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
+import com.raldezo.dividedroad.base.BaseApplicationApp;
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
+import com.tencent.liteav.demo.play.SuperPlayerModel;
+
+public final class SuperPlayerObserver implements Observer {
+
+    public final SigleVideoFragment fragment;
+    public final VideoViewModel viewModel;
+
+    public SuperPlayerObserver(SigleVideoFragment fragment, VideoViewModel viewModel) {
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        SuperPlayerModel model = (SuperPlayerModel) t;
+        ((BaseApplicationApp) BaseApplication.getInstance()).lbLeLinkHelper.disconnect();
+        // The selection is cleared so the timer check no longer counts cast playback.
+        viewModel.getSelect().l(null);
+        ((LayoutSupervodPlayerBinding) fragment.binding).videoLayout.setVisibility(0);
+        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.s(model);
+    }
+}

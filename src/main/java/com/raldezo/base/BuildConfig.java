@@ -1,0 +1,8 @@
+package com.raldezo.base;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final int VERSION_CODE = 0;
+}

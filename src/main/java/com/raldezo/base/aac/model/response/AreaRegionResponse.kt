@@ -1,0 +1,41 @@
+package com.raldezo.base.aac.model.response
+
+import com.raldezo.base.base.IModel
+
+class AreaRegionResponse : IModel {
+    var areaCode: String? = null
+    var areaId: String? = null
+    var areaName: String? = null
+
+    /**
+     * Compared by areaCode only; areaId and areaName play no part.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is AreaRegionResponse && other.areaCode == areaCode
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun dataType(): Int {
+        return 0
+    }
+
+    override fun getData(): CharSequence {
+        return areaName ?: ""
+    }
+
+    /**
+     * Unlike equals, this includes areaId and areaName, so equal regions with different names hash
+     * differently.
+     */
+    override fun hashCode(): Int {
+        var result = areaCode.hashCode()
+        result = 31 * result + areaId.hashCode()
+        result = 31 * result + areaName.hashCode()
+        return result
+    }
+
+    companion object{
+        private const val serialVersionUID = 2942225639205945973L    }
+}

@@ -1,0 +1,63 @@
+package com.raldezo.base.aac.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.key.CommonHelper;
+import app.base.adapter.click.VideoAdapterClickListener;
+
+import com.raldezo.base.aac.model.response.CourseVideoResponse;
+import com.raldezo.base.base.IList;
+import com.raldezo.base.base.MyViewHolder;
+
+/**
+ * Video list whose selection comes from each item's current flag instead of the list.
+ */
+public class VideoAdapter extends RecyclerView.Adapter {
+    public IList           list;
+    public View.OnClickListener clickListener;
+
+    public VideoAdapter(IList list, View.OnClickListener clickListener) {
+        super();
+        this.clickListener = clickListener;
+        this.list = list;
+    }
+
+    public void bindItem(MyViewHolder holder) {
+        // Every item must be a CourseVideoResponse or this cast throws.
+        CourseVideoResponse detial = (CourseVideoResponse) list.getData(holder.getAdapterPosition());
+        holder.binding.t(35, detial);
+        // The whole list is also bound for item layouts that need it.
+        holder.binding.t(42, list);
+        holder.binding.t(59, holder.getAdapterPosition() == 0);
+        holder.binding.t(95, holder.getAdapterPosition() == getItemCount() - 1);
+        holder.binding.t(101, new VideoAdapterClickListener(this));
+        // Throws if getCurrented() returns null when the Boolean unboxes.
+        holder.itemView.setSelected(detial.getCurrented());
+        holder.binding.e();
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        return list.getDataType(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.getDataCount();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyViewHolder(CommonHelper.inflateBinding(parent, viewType, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((MyViewHolder) holder);
+    }
+
+}

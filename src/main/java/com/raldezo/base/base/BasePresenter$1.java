@@ -1,0 +1,19 @@
+package com.raldezo.base.base;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.util.Objects;
+
+/**
+ * Handler for proxies.
+ */
+public class BasePresenter$1 implements InvocationHandler {
+    public BasePresenter$1() {
+    }
+
+    // Every invocation fails with a NullPointerException
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        Objects.requireNonNull(null);
+        throw null;
+    }
+}

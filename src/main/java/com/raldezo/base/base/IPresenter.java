@@ -1,0 +1,7 @@
+package com.raldezo.base.base;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IPresenter {
+}

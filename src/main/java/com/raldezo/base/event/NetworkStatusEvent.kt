@@ -1,0 +1,6 @@
+package com.raldezo.base.event
+
+/**
+ * 网络状态变化
+ */
+class NetworkStatusEvent(val connected: Boolean)

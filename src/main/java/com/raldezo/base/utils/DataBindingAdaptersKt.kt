@@ -1,0 +1,1 @@
+package com.raldezo.base.utils

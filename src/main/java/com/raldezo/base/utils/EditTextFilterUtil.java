@@ -1,0 +1,7 @@
+package com.raldezo.base.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EditTextFilterUtil {
+}

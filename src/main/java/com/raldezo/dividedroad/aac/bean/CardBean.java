@@ -1,0 +1,7 @@
+package com.raldezo.dividedroad.aac.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class CardBean {
+}

@@ -1,0 +1,19 @@
+package com.raldezo.dividedroad.aac.model
+
+import com.raldezo.base.aac.model.DialogModel
+import com.raldezo.base.base.BaseApplication
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.viewmodel.ListModel
+
+/**
+ * Dialog with the coupon layout and a title read from app resources.
+ */
+class CouponDialogModel : DialogModel() {
+    var items: ListModel? = null
+
+    init {
+        // Layout is set before the title, both once at construction.
+        setLay(R.layout.dialog_coupon)
+        setTitle(BaseApplication.getInstance().getString(R.string.order_coupon_title))
+    }
+}

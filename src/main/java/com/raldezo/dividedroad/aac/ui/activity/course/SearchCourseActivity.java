@@ -1,0 +1,90 @@
+package com.raldezo.dividedroad.aac.ui.activity.course;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.course.listener.SearchCourseClickListener;
+
+import com.raldezo.base.base.BaseActivity;
+import com.raldezo.dividedroad.R;
+import com.raldezo.dividedroad.aac.bean.HisBean;
+import com.raldezo.dividedroad.aac.bean.HisBeanDao;
+import com.raldezo.dividedroad.aac.ui.fragment.main.CourseSearchFragment;
+import com.raldezo.dividedroad.aac.viewmodel.ListModel;
+import com.raldezo.dividedroad.aac.viewmodel.SearchViewModel;
+import com.raldezo.dividedroad.databinding.ActivityFragmentSearchBinding;
+import com.raldezo.dividedroad.utils.DbManager;
+
+import java.util.Objects;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+/**
+ * 课程搜索
+ */
+public class SearchCourseActivity extends BaseActivity<SearchViewModel, ActivityFragmentSearchBinding> {
+    public static final int defaultValue = 0;
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_fragment_search;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ((ActivityFragmentSearchBinding) getBinding()).toolbar.setTitle("");
+        ((ActivityFragmentSearchBinding) getBinding()).clear.setOnClickListener(new SearchCourseClickListener(this));
+        ((ActivityFragmentSearchBinding) getBinding()).search.setOnClickListener(new SearchCourseClickListener(this));
+        ((ActivityFragmentSearchBinding) getBinding()).editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Only an empty field switches back to history; typing leaves the current results
+                // in place.
+                if (TextUtils.isEmpty(editable)) {//为空显示历史记录
+                    getViewModel().getModel().setHis(true);
+                }
+            }
+        });
+        // The list model is built and bound before the history query, so setHistory has a model to
+        // write into.
+        ListModel model = new ListModel(true);
+        model.setLay(R.layout.item_course_home);
+        getViewModel().setModel(model);
+        // Variable id 35 is the layout's data slot; e() applies it immediately.
+        binding.setVariable(35, model);
+        binding.e();//立即刷新
+        HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;
+        // Fails fast here if the DAO session has no history DAO.
+        Objects.requireNonNull(hisBeanDao);
+        QueryBuilder<HisBean> queryBuilder = new QueryBuilder<>(hisBeanDao);
+        // History rows are keyed by this class's simple name, so renaming the class loses saved
+        // history.
+        queryBuilder.c(HisBeanDao.Properties.Key.a(getClass().getSimpleName()));
+        // May yield null when no history was saved yet; setHistory receives that as is.
+        HisBean bean = queryBuilder.b();
+        getViewModel().getModel().setHistory(bean);
+        // This instance is discarded; only the next one is shown.
+        new CourseSearchFragment();
+        changeFragment(new CourseSearchFragment(), false);
+    }
+
+    @Override
+    public SearchViewModel getViewModel() {
+        return ViewModelProviders.of(this).get(SearchViewModel.class);
+    }
+}

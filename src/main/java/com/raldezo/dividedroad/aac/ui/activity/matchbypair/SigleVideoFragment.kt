@@ -1,0 +1,333 @@
+package com.raldezo.dividedroad.aac.ui.activity.matchbypair
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Message
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import com.raldezo.base.BuildConfig
+import com.raldezo.base.base.BaseApplication
+import com.raldezo.base.base.BaseFragment
+import com.raldezo.base.base.BaseViewModel
+import com.raldezo.base.net.RetrofitHelper
+import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment
+import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel
+import com.raldezo.dividedroad.aac.viewmodel.VideoModel
+import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel
+import com.raldezo.dividedroad.api.ServiceApi
+import com.raldezo.dividedroad.base.BaseApplicationApp
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding
+import com.raldezo.dividedroad.global.GlobalVar
+import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
+import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
+import com.raldezo.dividedroad.mvvm.utils.dataCache
+import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
+import com.raldezo.dividedroad.wiget.super_player.VideoDataMgr
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
+    SuperPlayerView.OnSuperPlayerViewCallback, Handler.Callback {
+    var callback: VideoFragment.VideoCallback? = null
+
+    var isClassroom = false
+
+    var autoPlay = false
+
+
+    fun startScreenCast() {
+        // TvScreenActivity reads these static fields, so they must be set before it is started.
+        TvScreenActivity.superPlayerView = binding!!.playerView
+        TvScreenActivity.currentActivity = activity
+
+
+        // An empty cached flag means the screen-cast notice has not been acknowledged, so the
+        // notice dialog is shown instead of opening the cast screen.
+        val showNotice = dataCache().decodeString("data_cache_show_screen_notice")
+        if (TextUtils.isEmpty(showNotice)) {
+            val dialog = DialogNotice(activity)
+            dialog.showNotice()
+            dialog.clickListener = ScreenNoticeClickListener(this)
+        } else {
+            activity!!.startActivity(Intent(activity, TvScreenActivity::class.java))
+        }
+    }
+
+    override fun onPlayStart() {
+        callback?.onStart()
+    }
+
+    override fun onNext() {
+        callback?.onNext()
+    }
+
+    /**
+     * Runs on the handler given to the player view. It returns false in every case, so the message
+     * is never marked as consumed.
+     */
+    override fun handleMessage(msg: Message): Boolean {
+        // Messages may arrive after the host activity is gone; the early return avoids touching
+        // the activity-scoped view model then.
+        if (activity == null || activity!!.isFinishing) {
+            return false
+        }
+        val viewModel = ViewModelProviders.of(
+            activity!!
+        ).get(
+            VideoViewModel::class.java
+        )
+        when (msg.what) {
+            1 -> callback?.onClose()
+            4 -> {
+                // What 4 publishes the player's total length before hiding the loading view and
+                // notifying the callback.
+                viewModel.videoTotalLength.j(binding!!.playerView.getVideoTotalSeconds())
+                binding!!.loadingView.visibility = View.GONE
+                callback?.onHome()
+            }
+        }
+        return false
+    }
+
+    override fun onClose() {
+        binding!!.playerView.stop()
+        finish()
+    }
+
+
+    override fun initData() {
+        val viewModel = ViewModelProviders.of(
+            activity!!
+        ).get(
+            VideoViewModel::class.java
+        )
+        if (isClassroom) {
+            viewModel.findStudentInterLinkage(binding!!.playerView)
+            binding!!.playerView.setClassroom(isClassroom)
+        }
+        if (autoPlay) {
+            binding!!.playerView.play()
+        }
+        viewModel.data.observe(this, VideoPlayObserver(this, viewModel))
+        viewModel.video.observe(this, SuperPlayerObserver(this, viewModel))
+        // A single-thread executor runs VideoTimeRunnable once per second, after an initial
+        // one-second delay.
+        scheduledExecutor = ScheduledThreadPoolExecutor(1)
+        scheduledExecutor?.scheduleAtFixedRate(VideoTimeRunnable(this, viewModel), 1, 1, TimeUnit.SECONDS)
+        viewModel.setListener(ShareMenuItemClickListener(this))
+
+        viewModel.select.observe(this, LeLinkObserver(this))
+        viewModel.initLelinkHelper()
+
+        binding!!.playerView.setPlayerViewCallback(this)
+        binding!!.playerView.setHandle(Handler(this))
+        // 101 is the binding variable id for the click listener; e() then applies the pending
+        // bindings.
+        binding!!.setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
+        binding!!.e()
+
+        viewModel.isClassroomVideo.observe(this) { o ->
+            if (o as Boolean) {
+                val layoutParams =
+                    checkNotNull(binding).playerView.layoutParams
+                // Classroom video takes the full parent height and starts playing with the
+                // fullscreen title hidden.
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                binding!!.playerView.layoutParams = layoutParams
+                binding!!.playerView.play()
+                binding!!.playerView.setHideFullScreenTitle(true)
+            }
+        }
+
+    }
+
+
+    override fun onFullScreen() {}
+    override fun onFullScreenRequest() {}
+    override fun onHome() {
+        val home = Intent(Intent.ACTION_MAIN)
+        home.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        home.addCategory(Intent.CATEGORY_HOME)
+        startActivity(home)
+    }
+
+    override fun onExit() {}
+    override fun onControl() {}
+    override fun onPlayerPause() {}
+    override fun destroyView() {}
+
+
+    override fun onCastClick(view: View) {
+
+
+
+
+        // Lookup failure leaves mode null, which shows the toast and ends the method.
+        var mode: BaseViewModel? = null
+        try {
+            mode = ViewModelProviders.of(activity!!).get(VideoViewModel::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ToastUtils.showShortToastIn(context,"请先选择视频")
+        }
+        if (mode == null) {
+            return
+        }
+        val versionCode = BuildConfig.VERSION_CODE
+
+        // Classroom videos need a txId to cast; other videos need a courseId.
+        if (isClassroom) {
+            if (!TextUtils.isEmpty((mode.model as VideoModel).txId)) {
+                startScreenCast()
+            } else {
+                ToastUtils.showShortToastIn(context,"请选择要投屏的问题")
+            }
+        } else {
+            if (!TextUtils.isEmpty((mode.model as VideoModel).courseId)) {
+                startScreenCast()
+            } else {
+                ToastUtils.showShortToastIn(context,"请选择要投屏的问题")
+            }
+        }
+    }
+
+    override fun onBackPressedCallback() {
+        // Play state 1 switches to mode 3 instead of leaving; otherwise playback stops and the
+        // fragment finishes.
+        if (binding!!.playerView.getPlayState() == 1) {
+            binding!!.playerView.switchPlayMode(3)
+        } else {
+            binding!!.playerView.stop()
+            finish()
+        }
+    }
+
+    override fun onLayout(): Int {
+        return R.layout.layout_supervod_player
+    }
+
+    var disposables = CompositeDisposable()
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.d()
+    }
+
+    override fun onDestroyView() {
+        if (binding != null && binding!!.playerView != null) {
+            binding!!.playerView.release()
+            // Mode 3 is left running when the view is destroyed, matching onPause, which also
+            // skips pausing in that mode.
+            if (binding!!.playerView.getPlayMode() != 3) {
+                binding!!.playerView.stop()
+            }
+        }
+        VideoDataMgr.getInstance().currentView = null
+        FZDLogUtil.logDebug("onDestroy---Fragment")
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val viewModel = ViewModelProviders.of(
+            activity!!
+        ).get(VideoViewModel::class.java)
+        val totalDuration = binding!!.playerView.getVideoTotalSeconds().toLong()
+        var duration = binding!!.playerView.getVideoPlaySeconds().toLong()
+        // When the played and total seconds are equal, duration is set to the total again, so its
+        // value does not change.
+        if (totalDuration == duration) {
+            duration = binding!!.playerView.getVideoTotalSeconds().toLong()
+        }
+        binding!!.playerView.getPlayState()
+
+        if (binding!!.playerView.getPlayMode() != 3) {
+            binding!!.playerView.pause()
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only state 1 resumes; a player left in mode 3 is switched back to mode 1 and the loading
+        // view is hidden.
+        if (binding!!.playerView.getPlayState() == 1) {
+            binding!!.playerView.getPlayState()
+            binding!!.playerView.resume()
+            if (binding!!.playerView.getPlayMode() == 3) {
+                binding!!.playerView.switchPlayMode(1)
+            }
+            binding!!.loadingView.visibility = View.GONE
+        }
+
+        // Mode 2 restores the immersive full-screen flags, which can be cleared while the fragment
+        // is paused.
+        if (binding!!.playerView.getPlayMode() == 2) {
+            val decorView = activity!!.window.decorView ?: return
+            val option = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            decorView.systemUiVisibility = option
+        }
+    }
+
+    private var scheduledExecutor: ScheduledExecutorService? = null
+
+    @SensorsDataInstrumented
+    fun onViewClicked(view: View) {
+
+        when (view.id) {
+            R.id.btn_quit -> {
+                (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper.stopCast()
+                val viewModel = ViewModelProviders.of(
+                    activity!!
+                ).get(
+                    VideoViewModel::class.java
+                )
+                // Clearing the selection ends the cast state before local playback resumes.
+                viewModel.select.l(null)
+                binding!!.playerView.resume()
+                // The current video is reloaded only when the video id differs from the one being
+                // played; if either value is null, playback just resumes.
+                if (viewModel.video.value != null && viewModel.play.value != null && !(
+                            viewModel.play.value!! == (viewModel.video.value!!.videoId.fileId)
+                            )
+                ) {
+                    binding!!.loadingView.visibility = View.VISIBLE
+                    binding!!.playerView.playVideo(viewModel.video.value!!)
+                }
+                binding!!.loadingView.visibility = View.GONE
+            }
+            R.id.lay_content -> {
+                val device = view.tag as LeLinkModel
+            }
+            R.id.btn_change -> startScreenCast()
+        }
+        // Analytics click tracking runs after every branch, including clicks on unhandled ids.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+
+    override fun onShareClick() {
+        // The request's subscription is passed to SingleVideoDisposableConsumer, and the result
+        // goes to ShareStudyObserver.
+        RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java).fetchLearnPunchClock(
+                GlobalVar.token
+            ).compose(
+                RetrofitUtils.handleResult()
+            ).doOnSubscribe(SingleVideoDisposableConsumer(this))
+            .subscribe(ShareStudyObserver(this))
+    }
+
+    companion object {
+        val TAG: String = VideoFragment::class.java.simpleName
+    }
+}

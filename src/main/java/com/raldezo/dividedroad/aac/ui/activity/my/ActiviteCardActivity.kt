@@ -1,0 +1,53 @@
+package com.raldezo.dividedroad.aac.ui.activity.my
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.viewmodel.OtherViewModel
+import com.raldezo.dividedroad.aac.viewmodel.StudyCardModel
+import com.raldezo.dividedroad.databinding.ActivityActivatingStucardBinding
+
+/**
+ *  激活学习卡
+ */
+class ActiviteCardActivity : BaseActivity<OtherViewModel, ActivityActivatingStucardBinding>() {
+    /**
+     * The model and iView are assigned before the binding variables are set, because variable 35
+     * reads getViewModel().model and a null model would be bound otherwise.
+     */
+    override fun initData(p0: Bundle?) {
+        getViewModel().model = StudyCardModel()
+        getViewModel().iView = this
+        // 35 and 101 are generated binding ids for the layout's model and click-listener
+        // variables; they must match the ids the layout declares.
+        binding.setVariable(35, getViewModel().model)
+        binding.setVariable(101, View.OnClickListener { _view ->
+            when (_view.id) {
+                R.id.iv_arror -> {
+                    onBackPressed()
+                }
+                R.id.btn_activiting ->{ //开始激活
+                    getViewModel().updateActive()
+
+                }
+                else -> {
+
+                }
+            }
+        })
+        // e() flushes the pending bindings so the screen shows the model at once, not on the next
+        // frame.
+        binding.e()
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_activating_stucard
+    }
+
+    override fun getViewModel(): OtherViewModel {
+        return ViewModelProviders.of(this).get(OtherViewModel::class.java)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.raldezo.dividedroad.aac.ui.activity.my
+
+import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseFragment_New
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * HomeActivity.newParadiseFragment 的属性引用
+ * */
+class NewParadiseFragmentRef(activity: HomeActivity) : MutablePropertyReference0Impl(
+    activity, HomeActivity::class.java, "newParadiseFragment",
+    "getNewParadiseFragment()Lcom/raldezo/dividedroad/aac/ui/activity/paradise/ParadiseFragment_New;", 0
+) {
+    /**
+     * The receiver is the HomeActivity passed in, so the cast always holds for this reference.
+     */
+    override fun get(): Any? = (receiver as HomeActivity).newParadiseFragment
+
+    /**
+     * The value must be a ParadiseFragment_New or null, or the cast throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (receiver as HomeActivity).newParadiseFragment = value as ParadiseFragment_New?
+    }
+}

@@ -1,0 +1,34 @@
+package com.raldezo.dividedroad.aac.ui.activity.projectionscreen
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProviders
+
+import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.projectionscreen.viewmodel.ProjectionScreenViewModel
+
+class ProjectionScreenActivity : BaseActivity<ProjectionScreenViewModel, ViewDataBinding>() {
+    override fun getViewModel(): ProjectionScreenViewModel {
+        return ViewModelProviders.of(this).get(ProjectionScreenViewModel::class.java)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The data-binding variable id 101 must match the layout's generated id for the click
+        // handler; the click logic lives in onClickListener, not the layout.
+        getBinding().setVariable(101, View.OnClickListener { view -> onClickListener(view) })
+        getBinding().e()
+    }
+
+    fun onClickListener(view: View?) {
+        // Only logs the clicked view id, or null when no view is passed; no other action is taken.
+        FingerprintManagerCompat.F(TAG, "View=${view?.id}")
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_projection_screen
+    }
+}

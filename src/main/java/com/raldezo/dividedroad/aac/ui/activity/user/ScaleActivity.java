@@ -1,0 +1,72 @@
+package com.raldezo.dividedroad.aac.ui.activity.user;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.king.zxing.CaptureActivity;
+import com.raldezo.base.base.IView;
+import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.aac.viewmodel.LoginViewModel;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.tencent.liteav.demo.play.R;
+
+/**
+ * 描述	  扫一扫
+ */
+public class ScaleActivity extends CaptureActivity implements IView {
+
+
+    public Toolbar toolbar;
+    public TextView titleView;
+
+    @Override
+    public int k() {
+        // This supplies the app's own scan layout.
+        return com.raldezo.dividedroad.R.layout.activity_scale;
+    }
+
+    @Override
+    public void m() {
+        // This R is the player module's resource class, so the view ids are looked up there. The
+        // layout, strings, colors and icon come from the app's R.
+        titleView = findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.toolbar);
+        LoginViewModel viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+        viewModel.setView(this);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @SensorsDataInstrumented
+            @Override
+            public void onClick(View view) {
+                finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+        toolbar.setNavigationIcon(com.raldezo.dividedroad.R.drawable.ic_back);
+        toolbar.setTitle("");
+        titleView.setText(getString(com.raldezo.dividedroad.R.string.str_scan_login));
+        titleView.setTextColor(ContextCompat.getColor(this, com.raldezo.dividedroad.R.color.white));
+        StatusBarUtil.setRootViewFitsSystemWindows(this, true);
+        this.getWindow().setStatusBarColor(com.raldezo.dividedroad.R.color.color_black_0);
+        StatusBarUtil.setStatusBarDarkTheme(this, false);
+        StatusBarUtil.setTranslucentStatus(this);
+        // This is set last, so the transparent color replaces the one set earlier in this method.
+        this.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        // The parent's setup runs only after the toolbar and status bar are configured.
+        super.m();
+    }
+
+    @Override
+    public boolean n(String result) {
+        // Every decoded result is passed to the login view model, and true is returned whatever
+        // the result.
+        LoginViewModel viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+        viewModel.isFenZhiDaoQR(result);
+        return true;
+    }
+}

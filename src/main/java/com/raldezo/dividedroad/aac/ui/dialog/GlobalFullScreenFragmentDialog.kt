@@ -1,0 +1,33 @@
+package com.raldezo.dividedroad.aac.ui.dialog
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commit
+import com.lxj.xpopup.impl.FullScreenPopupView
+import com.raldezo.dividedroad.R
+
+class GlobalFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragment: Fragment) :
+    FullScreenPopupView(mContext) {
+
+    /**
+     * Uses the activity's fragment manager, so frag_content must be resolvable there once the
+     * popup view is attached.
+     */
+    override fun onCreate() {
+        // 把传入的 fragment 放进弹窗的容器
+        mContext.supportFragmentManager.commit {
+            replace(R.id.frag_content, mFragment)
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_global_full_screen_fragment
+    }
+
+
+    override fun onDismiss() {
+        super.onDismiss()
+    }
+
+    companion object
+}

@@ -1,0 +1,215 @@
+package com.raldezo.dividedroad.aac.ui.fragment.course;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import app.course.dialog.DetailAssessPlayParams;
+import app.course.main.aac.ui.fragment.detail.DetailBuyChallengeDismissListener;
+import app.course.dialog.DetailBuyChallengeParams;
+import app.course.main.aac.ui.fragment.detail.DetailBuyPlayDismissListener;
+import app.course.dialog.DetailBuyPlayParams;
+import app.course.dialog.DetailChaptersObserver;
+import app.course.main.aac.ui.fragment.detail.DetailDeletePlayDismissListener;
+import app.course.dialog.DetailDeletePlayParams;
+import app.course.main.aac.ui.fragment.detail.DetailNotChallengeDismissListener;
+import app.course.dialog.DetailNotChallengeParams;
+import app.course.dialog.DialogDismissListener;
+
+import com.raldezo.base.aac.model.DialogModel;
+import com.raldezo.base.aac.model.response.CourseCatResponse;
+import com.raldezo.base.aac.model.response.CourseVideoResponse;
+import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.R;
+import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivity;
+import com.raldezo.dividedroad.aac.ui.activity.course.VideoActivity;
+import com.raldezo.dividedroad.aac.viewmodel.CourseListModel;
+import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel;
+import com.raldezo.dividedroad.aac.viewmodel.ListModel;
+import com.raldezo.dividedroad.base.NormalListFragment;
+import com.raldezo.dividedroad.databinding.LayoutListDetailBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Course detail list: each click on a video row's challenge or play button, or on a chapter
+ * header, ends in one dialog, one activity launch or one expand/collapse toggle.
+ */
+public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> {
+
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public SmartRefreshLayout getRefreshLayout() {
+        return getBinding().refreshLayout;
+    }
+
+    @Override
+    public int onLayout() {
+        return R.layout.layout_list_detail;
+    }
+
+    @Override
+    public void bindData(ListModel model) {
+        if (this.binding != null) {
+            // The numbers are data-binding variable ids and must match the ids generated for
+            // layout_list_detail; the binding only happens once a binding exists.
+            binding.setVariable(35, model);
+            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(40, model.getSelectedData());
+            // Flushes the pending binding changes now rather than on the next frame.
+            binding.e();
+        }
+    }
+
+    @Override
+    public void initData() {
+        CourseViewModel viewModel = ViewModelProviders.of(getActivity()).get(CourseViewModel.class);
+
+        // One list model is shared by both live data sources, so chapters and the chapter tag list
+        // render the same single-select, deletable state.
+        final ListModel chapterDel = new CourseListModel();
+        chapterDel.setSingle(true);
+        chapterDel.setDel(true);
+
+        viewModel.getChapters().l(chapterDel);
+        viewModel.getChaptersTag().l(chapterDel);
+
+        // This fragment observes the chapter list; tag changes go to DetailChaptersObserver, which
+        // also gets the view model.
+        viewModel.getChapters().f(this, this);
+        viewModel.getChaptersTag().f(this, new DetailChaptersObserver(this, viewModel));
+
+        // Turns the refresh layout's flag off along with the second call; this list has no
+        // pull-to-load behaviour of its own.
+        getBinding().refreshLayout.E = false;
+        getBinding().refreshLayout.x(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads the course detail every time the fragment returns to the front, so buy and
+        // progress state are current after ChallengeActivity or VideoActivity closes.
+        ViewModelProviders.of(getActivity()).get(CourseViewModel.class).findByCourseDetail();
+    }
+
+    public void onViewClicked(View view) {
+        CourseViewModel viewModel = ViewModelProviders.of(getActivity()).get(CourseViewModel.class);
+        switch (view.getId()) {
+            case R.id.btn_challenge://挑战
+                // The chapter comes from the parent row's tag and the video from the button's tag;
+                // if either tag is missing the click does nothing.
+                View parent = (View) view.getParent();
+                CourseCatResponse chapter = (CourseCatResponse) parent.getTag();
+                CourseVideoResponse model = (CourseVideoResponse) view.getTag();
+                if (null == model || null == chapter) return;
+
+                //未购买，不是免费体验
+                if (viewModel.getModel().getNotBuy() && !model.isFree()) {
+                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailBuyChallengeParams.instance);
+                    CustomDialogFragment dialog = new CustomDialogFragment();
+                    dialog.dialogModel = dialogModel;
+                    dialog.screen = 0.8f;
+                    dialog.outCancel = true;
+                    dialog.dismissListener = new DetailBuyChallengeDismissListener(dialog);
+                    dialog.show(getChildFragmentManager());
+                    break;
+                }
+
+                Intent intent = new Intent(getActivity(), ChallengeActivity.class);
+                intent.putExtra("chapterCatId", chapter.getChapterCatId());
+                intent.putExtra("courseCatId", model.getId());
+                intent.putExtra("chapterSort", model.getChapterSort());
+                intent.putExtra("courseId", viewModel.getModel().getId());
+                // Both launches use the same request code, so a result cannot tell challenge apart
+                // from play.
+                startActivityForResult(intent, REQUEST_CODE);
+
+                break;
+            case R.id.btn_play: {
+                View playParent = (View) view.getParent();
+                CourseCatResponse playChapter = (CourseCatResponse) playParent.getTag();
+                CourseVideoResponse playModel = (CourseVideoResponse) view.getTag();
+                if (null == playModel || null == playChapter) return;
+
+                //未购买，不是免费体验
+                if (viewModel.getModel().getNotBuy() && !playModel.isFree()) {
+                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailBuyPlayParams.instance);
+                    CustomDialogFragment dialog = new CustomDialogFragment();
+                    dialog.dialogModel = dialogModel;
+                    dialog.screen = 0.8f;
+                    dialog.outCancel = true;
+                    dialog.dismissListener = new DetailBuyPlayDismissListener(dialog);
+                    dialog.show(getChildFragmentManager());
+                    break;
+                }
+
+                // A disabled play button is still clickable here and picks one dialog in order of
+                // priority: delete, then assess, then not yet challenged.
+                if (!view.isEnabled()) {
+                    if (viewModel.getModel().getToDel()) {
+                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailDeletePlayParams.instance);
+                        CustomDialogFragment dialog = new CustomDialogFragment();
+                        dialog.dialogModel = dialogModel;
+                        dialog.screen = 0.8f;
+                        dialog.outCancel = true;
+                        dialog.dismissListener = new DetailDeletePlayDismissListener(dialog);
+                        dialog.show(getChildFragmentManager());
+                        break;
+                    }
+
+                    if (viewModel.getModel().isAssed()) {
+                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailAssessPlayParams.instance);
+                        CustomDialogFragment dialog = new CustomDialogFragment();
+                        dialog.dialogModel = dialogModel;
+                        dialog.screen = 0.8f;
+                        dialog.outCancel = true;
+                        dialog.dismissListener = new DialogDismissListener(dialog);
+                        dialog.show(getChildFragmentManager());
+                        break;
+                    }
+
+                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailNotChallengeParams.instance);
+                    CustomDialogFragment dialog = new CustomDialogFragment();
+                    dialog.dialogModel = dialogModel;
+                    dialog.screen = 0.8f;
+                    dialog.outCancel = true;
+                    dialog.dismissListener = new DetailNotChallengeDismissListener(dialog);
+                    dialog.show(getChildFragmentManager());
+                    break;
+                }
+                Intent intent1 = new Intent(getActivity(), VideoActivity.class);
+                intent1.putExtra("catId", playChapter.getChapterCatId());
+                intent1.putExtra("characterId", playModel.getId());
+                intent1.putExtra("videoId", playModel.getVodTxId());
+                intent1.putExtra("title", playModel.getChapterTitle());
+                // The whole course model is passed as an extra, so it must stay serializable or
+                // parcelable.
+                intent1.putExtra("course", viewModel.getModel());
+                intent1.putExtra("chapterSort", playModel.getChapterSort());
+                intent1.putExtra("whetherFree", playModel.isFree());
+                intent1.putExtra("whetherExercise", playModel.getHasChallenge());
+                startActivityForResult(intent1, REQUEST_CODE);
+            }
+            break;
+            case R.id.lay_content: {
+                CourseCatResponse toggleModel = (CourseCatResponse) view.getTag();
+                if (null == toggleModel) return;
+                // Expanding a chapter with no loaded videos fetches them instead of toggling; the
+                // check flag is left unchanged until the load finishes.
+                if (!toggleModel.getCheck()) {
+                    if (null == toggleModel.getChapterInfo() || toggleModel.getChapterInfo().isEmpty()) {
+                        viewModel.chapterInfo(toggleModel, null);
+                        break;
+                    }
+                }
+                // Collapsing always toggles, as does expanding once videos are present.
+                toggleModel.setCheck(!toggleModel.getCheck());
+            }
+            break;
+        }
+    }
+}

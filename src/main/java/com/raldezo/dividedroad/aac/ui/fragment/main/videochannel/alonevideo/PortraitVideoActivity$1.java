@@ -1,0 +1,25 @@
+package com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.alonevideo;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Click handler for the player title bar back button; closes the activity and records the click
+ * for analytics.
+ */
+public class PortraitVideoActivity$1 implements View.OnClickListener {
+    public final PortraitVideoActivity activity;
+
+    public PortraitVideoActivity$1(final PortraitVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        this.activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming;
+
+/**
+ * Has no members, fields or methods at all.
+ */
+public class DataUtil {
+}

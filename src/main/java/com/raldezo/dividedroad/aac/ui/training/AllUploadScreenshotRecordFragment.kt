@@ -1,0 +1,269 @@
+package com.raldezo.dividedroad.aac.ui.training
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldezo.base.R
+import com.raldezo.base.aac.model.response.BaseListModel
+import com.raldezo.base.aac.ui.adapter.NormalAdapter
+import com.raldezo.base.base.BaseFragment
+import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenShotRecordBean
+import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenshotRecordModel
+import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenshotRecordViewModel
+import com.raldezo.dividedroad.aac.viewmodel.ListModel
+import com.raldezo.dividedroad.aac.viewmodel.UploadScreenshotRecordViewModel
+import com.raldezo.dividedroad.databinding.FragmentAllUploadScreenShotRecordLayoutBinding
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+
+class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenShotRecordLayoutBinding>() {
+
+
+    var userId: String? = null
+    var status: String? = null
+    /**
+     * Scoped to the hosting activity, so every fragment in that activity sees the same isCanSelect
+     * state; the list view model below is scoped to this fragment alone.
+     */
+    val uploadRecordViewModel: UploadScreenshotRecordViewModel
+        get() = ViewModelProviders.of(requireActivity()).get(UploadScreenshotRecordViewModel::class.java)
+
+    val allUploadRecordViewModel: AllUploadScreenshotRecordViewModel
+        get() = ViewModelProviders.of(this).get(AllUploadScreenshotRecordViewModel::class.java)
+
+
+    override fun onLayout(): Int {
+        return com.raldezo.dividedroad.R.layout.fragment_all_upload_screen_shot_record_layout
+    }
+
+
+    companion object {
+        fun newInstance(status: String, userId: String): AllUploadScreenshotRecordFragment {
+            val args = Bundle()
+            args.putString("status", status)
+            args.putString("userId", userId)
+            val fragment = AllUploadScreenshotRecordFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+
+    fun handleItemClick(view: View?) {
+        when (view?.id) {
+            R.id.ll_root -> {
+                // The row's tag carries its record; a click on a row without a record is ignored.
+                val record = view.tag as AllUploadScreenShotRecordBean? ?: return
+                // The unread count is cleared on the local record before the detail screen opens,
+                // so the list shows it read at once.
+                record.unreadMessage = 0
+                binding?.recyclerView?.adapter?.notifyDataSetChanged()
+                val intent = android.content.Intent(
+                    context,
+                    ItemUploadScreenShotDetailActivity::class.java
+                )
+                intent.putExtra("userId", userId)
+                intent.putExtra("id", record.id)
+                startActivity(intent)
+            }
+            com.raldezo.dividedroad.R.id.iv_select -> {
+                val tag = view?.tag as AllUploadScreenShotRecordBean? ?: return
+                (allUploadRecordViewModel.getModel()?.listModel?.getValue() as ListModel?)?.select(tag)
+                binding?.recyclerView?.adapter?.notifyDataSetChanged()
+            }
+            com.raldezo.dividedroad.R.id.btn_del -> {
+
+
+                val uploadIds = mutableListOf<String>()
+                (allUploadRecordViewModel.getModel()?.listModel?.getValue() as ListModel?)?.let {
+                    for (i in 0 until (it.selected?.size ?: 0)) {
+                        val ScreenShotRecordBean = it.selected!![i] as AllUploadScreenShotRecordBean?
+                        if (ScreenShotRecordBean == null || !TextUtils.isEmpty(ScreenShotRecordBean.reviewStatusStr) && ScreenShotRecordBean.reviewStatusStr == "待审核") {
+                            break
+                        }
+                        uploadIds.add(ScreenShotRecordBean.id)
+                    }
+                }
+                // No delete request is made when nothing qualified, for example when the first
+                // selected record is still pending review.
+                if (!EmptyUtil.isEmpty(uploadIds)) {
+
+                    allUploadRecordViewModel.uploadRecorddelete(
+                        status,
+                        userId,
+                        uploadIds,
+                        uploadRecordViewModel.getModel()?.isCanSelect?.value
+                    )
+                }
+            }
+            else -> {
+            }
+        }
+
+    }
+
+    override fun initData() {
+        userId = arguments?.getString("userId")
+        status = arguments?.getString("status")
+        if ("0" == status) {
+            binding.bottom.visibility = View.GONE
+        } else {
+            binding.bottom.visibility = View.VISIBLE
+        }
+
+        allUploadRecordViewModel.view = this
+        allUploadRecordViewModel.model = AllUploadScreenshotRecordModel()
+        // Each new list value updates the load-more switch from the current page data, then either
+        // swaps the list into the existing adapter or builds the adapter on the first emission.
+        allUploadRecordViewModel.getModel()?.listModel?.observe(this, Observer<ListModel> { listModel ->
+            FZDLogUtil.logDebug("调用方法回调")
+            val data =
+                allUploadRecordViewModel.getModel()?.datas?.getValue() as? BaseListModel<*>?
+
+            if (data != null && data.hasNextPage == true) {
+                binding?.refreshLayout?.setEnableLoadMore(true)
+            } else {
+                binding?.refreshLayout?.setEnableLoadMore(false)
+            }
+
+            if (binding?.recyclerView?.adapter is NormalAdapter) {
+                //刷新数据
+                val adapter = binding?.recyclerView?.adapter as NormalAdapter
+                adapter.list = listModel
+                adapter.notifyDataSetChanged()
+            } else {
+                binding?.recyclerView?.setHasFixedSize(true)
+                binding?.recyclerView?.layoutManager =
+                    LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                binding?.recyclerView?.adapter = NormalAdapter(
+                    listModel,
+                    true,
+                    View.OnClickListener {
+                        handleItemClick(it)
+
+                    })
+
+
+            }
+
+            // The same click handler is bound to the layout itself, so layout views such as the
+            // delete button reach handleItemClick too.
+            binding.setVariable(101, View.OnClickListener {
+                handleItemClick(it)
+
+            })
+            binding.setVariable(35, listModel)
+            binding.executePendingBindings()
+        })
+
+
+
+        binding?.refreshLayout?.setRefreshHeader(ClassicsHeader(getActivity()))
+        binding?.refreshLayout?.setRefreshFooter(ClassicsFooter(getActivity()))
+        binding?.refreshLayout?.setOnRefreshListener { it ->
+            loadRecords(true)
+        }
+        binding?.refreshLayout?.setOnLoadMoreListener { it ->
+            loadRecords(false)
+        }
+
+        // Further pages load only when the user pulls up, never when the list scrolls to its end.
+        binding?.refreshLayout?.setEnableAutoLoadMore(false)//关闭自动加载功能
+
+        // The observer is tied to the activity's lifecycle rather than this fragment's, so it
+        // keeps firing while the activity lives even after this fragment's view is gone.
+        uploadRecordViewModel.getModel()?.isCanSelect?.observe(requireActivity(), Observer<Boolean> {
+
+            // Status "0" never shows the bottom bar, whatever the selection mode is.
+            if ("0" == status) {
+                binding.bottom.visibility = View.GONE
+            } else {
+                if (it) {
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setDel(true)
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setSelect(true)
+                    binding?.bottom?.visibility = View.VISIBLE
+                    // Entering selection mode resets the check-all box; its change listener runs
+                    // and clears the selection if the box was checked.
+                    binding?.checkAllBox?.isChecked = false
+                } else {
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setDel(false)
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setSelect(false)
+                    // Leaving selection mode clears the selection so a later delete starts empty.
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.selected?.clear()
+                    binding?.checkAllBox?.isChecked = false
+                    binding?.bottom?.visibility = View.GONE
+                }
+                binding?.recyclerView?.adapter?.notifyDataSetChanged()
+            }
+        })
+
+
+
+
+
+        // The first page is requested only after the list observer is attached, so its result is
+        // not missed.
+        loadRecords(true)
+
+
+
+
+        binding.checkAllBox.setOnCheckedChangeListener { _, isChecked ->
+            val listModel = allUploadRecordViewModel.getModel()?.listModel?.getValue() as ListModel?
+            if (listModel != null) {
+                if (isChecked) {
+                    // Check-all adds every current item to the selection without clearing it
+                    // first, so items already selected are added again; this throws if items is
+                    // null.
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.selected?.addAll(listModel.items!!)
+                } else {
+                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.selected?.clear()
+                }
+            }
+            binding?.recyclerView?.adapter?.notifyDataSetChanged()
+        }
+
+
+        FZDLogUtil.logDebug("status:$status")
+
+
+    }
+
+
+    /**
+     * isRefresh true reloads from the first page; false requests the next page. The current
+     * selection-mode flag is passed along with the request.
+     */
+    fun loadRecords(isRefresh: Boolean) {
+        allUploadRecordViewModel.uploadRecordList(
+            userId,
+            status,
+            isRefresh,
+            uploadRecordViewModel.getModel()?.isCanSelect?.value
+        )
+    }
+
+
+    /**
+     * Both the refresh and the load-more indicators are stopped, because which of them started the
+     * request is not tracked.
+     */
+    override fun finishNetwork() {
+        binding?.refreshLayout?.finishRefresh(true)
+        binding?.refreshLayout?.finishLoadMore()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.raldezo.dividedroad.aac.viewmodel
+
+/**
+ * Stateless singleton callback; invoking it has no effect, so callers can pass it where a
+ * no-argument action is required.
+ */
+internal object CheckPhoneNumIsRegisterNoOp1 : (() -> Unit){
+    override fun invoke() {
+    }
+
+}

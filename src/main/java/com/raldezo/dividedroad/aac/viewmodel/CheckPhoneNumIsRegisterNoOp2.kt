@@ -1,0 +1,10 @@
+package com.raldezo.dividedroad.aac.viewmodel
+
+/**
+ * Stateless singleton callback; invoking it does nothing, kept separate from the first variant.
+ */
+internal object CheckPhoneNumIsRegisterNoOp2 : (() -> Unit){
+    override fun invoke() {
+    }
+
+}

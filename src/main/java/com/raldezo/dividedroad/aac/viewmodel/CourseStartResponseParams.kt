@@ -1,0 +1,16 @@
+package com.raldezo.dividedroad.aac.viewmodel
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.aac.model.response.CourseStartResponse
+import org.koin.core.parameter.DefinitionParameters
+
+/**
+ * Same shape as CourseResponseParams but taking the course-start response type; a null response
+ * gives a null id.
+ */
+class CourseStartResponseParams(private val course: CourseStartResponse?) : () -> DefinitionParameters {
+
+    override fun invoke(): DefinitionParameters {
+        return FingerprintManagerCompat.L0(course?.courseId)
+    }
+}

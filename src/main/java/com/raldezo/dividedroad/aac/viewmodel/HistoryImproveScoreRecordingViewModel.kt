@@ -1,0 +1,99 @@
+package com.raldezo.dividedroad.aac.viewmodel
+
+import android.app.Activity
+
+import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.base.aac.model.response.empty.NoDataResponse
+import com.raldezo.base.base.BaseViewModel
+import com.raldezo.base.net.DefaultObserver
+import com.raldezo.base.net.RetrofitHelper
+import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.dividedroad.aac.model.response.NewFindCheckaddScoreResponse
+import com.raldezo.dividedroad.api.ServiceApi
+import com.raldezo.dividedroad.net.DefaultObserverApp
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreRecordingModel>(){
+    /**
+     * Page size is fixed at 10 and pages start at 1; the time range and owner are passed as given,
+     * nulls included.
+     */
+    fun findHistoryAddscore(isRefresh: Boolean, startTime: String?, endTime: String?, ownerId: String?){
+        if (isRefresh) {
+            getModel()?.page = 1
+        } else {
+            // Advanced before the request and only corrected on success, so a failed load-more
+            // leaves the counter one page ahead.
+            getModel()?.page = (getModel()?.page ?: 0) + 1
+        }
+        RetrofitHelper.getInstance()
+                .getApiService(ServiceApi::class.java)
+                .fetchAddScoreHistory(getModel()?.page ?: 1, 10, startTime, endTime, ownerId)
+                .compose(RetrofitUtils.handleResult())
+                .doOnSubscribe(object : Consumer<Any> {
+                    override fun accept(disposable: Any) {
+                        // Added to the base view model's disposables so the request can be
+                        // cancelled with the view model.
+                        addDispose(disposable as Disposable)
+                        iView?.showLoading()
+                    }
+                })
+                .subscribe(object : DefaultObserverApp() {
+                    override fun onSuccess(response: Any) {
+                        val data = response as BaseModel<*>
+                        if (data.success) {
+                            iView?.finishNetwork()
+                            // The page the server reports wins over the local counter; with no
+                            // data it falls back to 1.
+                            getModel()?.page = (data.data as NewFindCheckaddScoreResponse?)?.getCurrentPage() ?: 1
+                            getModel()?.hasNextPage = (data.data as NewFindCheckaddScoreResponse?)?.getHasNextPage() ?: false
+                            // Refresh swaps in a fresh list so old entries never stay in front of
+                            // page 1.
+                            if (isRefresh) {
+                                val listData = ListModel()
+                                listData.setEmptyExchange(NoDataResponse())
+                                listData.addList((data.data as NewFindCheckaddScoreResponse?)?.getList(), true)
+                                getModel()?.findCheckResportDatas?.value = listData
+                            } else {
+                                if (getModel()?.findCheckResportDatas?.value == null) {
+                                    val listData = ListModel()
+                                    listData.setEmptyExchange(NoDataResponse())
+                                    getModel()?.findCheckResportDatas?.value = listData
+                                }
+                                // Page number and size come from the response, falling back to 1
+                                // and 10 when it has no data.
+                                getModel()?.findCheckResportDatas?.value?.setPageNum((data.data as NewFindCheckaddScoreResponse?)?.getCurrentPage()
+                                        ?: 1)
+                                getModel()?.findCheckResportDatas?.value?.setPageSize((data.data as NewFindCheckaddScoreResponse?)?.getSize()
+                                        ?: 10)
+                                getModel()?.findCheckResportDatas?.value?.addList((data.data as NewFindCheckaddScoreResponse?)?.getList(), true)
+                                // Reassigning the same list object is how observers learn about
+                                // the rows appended in place.
+                                getModel()?.findCheckResportDatas?.value = getModel()?.findCheckResportDatas?.value
+                            }
+                        } else {
+                            iView?.showMessage(data.message)
+                        }
+                    }
+
+                    override fun onFinish() {
+                        iView?.hideLoading()
+                    }
+
+                    override fun onException(
+                        e: Throwable,
+                        reason: DefaultObserver.ExceptionReason
+                    ) {
+                    }
+
+                    override fun onToken(errorCdoe: Int) {
+                        super.onToken(errorCdoe)
+                        // The context is used only when it is an Activity; otherwise null is
+                        // passed for the token handling.
+                        onToken(if (iView != null && iView?.getContext() is Activity) (iView?.getContext() as Activity) else null, errorCdoe)
+                    }
+                })
+    }
+}

@@ -1,0 +1,10 @@
+package com.raldezo.dividedroad.aac.viewmodel
+
+/**
+ * Singleton no-argument callback whose invoke has no effect.
+ */
+internal object LoginNoOp : (() -> Unit){
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.raldezo.dividedroad.aac.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.base.net.DefaultObserver
+import com.raldezo.base.net.RetrofitHelper
+import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.dividedroad.aac.model.response.IndexSelect0Response
+import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.request.IndexSelectRequest
+import com.raldezo.dividedroad.api.ServiceApi
+import com.raldezo.dividedroad.base.BaseViewModelApp
+import com.raldezo.dividedroad.net.DefaultObserverApp
+
+class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
+    var indexSelect0Response = MutableLiveData<IndexSelect0Response>()
+
+    /**
+     * With no model or no paging info yet, this reports true, so callers keep loading until the
+     * server says otherwise.
+     */
+    fun hasNextPage() = getModel()?.data_2?.hasNextPage ?: true
+
+    /**
+     * The default pageSize of 10000 asks for everything in one page, so page rarely goes past 1.
+     */
+    fun indexSelect0(name: String, type: String, page: Int? = 1, pageSize: Int? = 10000) {
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
+            .fetchIndexSelect0(
+                IndexSelectRequest(name, type, page, pageSize)
+            )
+            .compose(RetrofitUtils.handleResult())
+            .doOnSubscribe { }
+            .subscribe(object : DefaultObserverApp() {
+                override fun onSuccess(t: Any) {
+                    val baseModel = t as BaseModel
+                    if (baseModel.success) {
+                        (indexSelect0Response as MutableLiveData<Any?>).l(baseModel.data)
+                        getIView()?.finishNetwork()
+                        getData()?.l(getModel())
+                    }
+                }
+
+                // Errors are swallowed here, so the view gets neither a message nor finishNetwork
+                // on failure.
+                override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+
+
+                }
+
+            })
+    }
+}

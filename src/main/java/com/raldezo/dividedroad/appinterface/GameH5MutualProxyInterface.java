@@ -1,0 +1,7 @@
+package com.raldezo.dividedroad.appinterface;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GameH5MutualProxyInterface {
+}

@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.common
+
+/**
+ * Has no members.
+ */
+class Common

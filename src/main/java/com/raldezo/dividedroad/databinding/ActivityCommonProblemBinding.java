@@ -1,0 +1,82 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.base.base.IList;
+import com.raldezo.dividedroad.wiget.WrapContentHeightViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Abstract binding for the common problem screen. Only some of the constructor's views are kept as
+ * fields; the rest are taken so the argument order matches the subclass call.
+ */
+public abstract class ActivityCommonProblemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout ltFeedback;
+
+  @NonNull
+  public final LinearLayout ltRechange;
+
+  @NonNull
+  public final MagicIndicator tabNewFunction;
+
+  @NonNull
+  public final MagicIndicator tabProblem;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final AppCompatTextView tvFeekback;
+
+  @NonNull
+  public final WrapContentHeightViewPager viewpageNewFuncation;
+
+  @NonNull
+  public final WrapContentHeightViewPager viewpageProblem;
+
+  @Bindable
+  public IList mList;
+
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  /**
+   * Parameters are positional. The subclass passes array entries in exactly this order, so
+   * reordering them here silently swaps views.
+   */
+  public ActivityCommonProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTop, ConstraintLayout constraintLayout, LinearLayout llBottomBt,
+      LinearLayout ltFeedback, LinearLayout ltRechange, MagicIndicator tabNewFunction,
+      MagicIndicator tabProblem, Toolbar toolbar, TextView toolbarTitle,
+      AppCompatTextView tvFeekback, AppCompatTextView tvNewFunction, AppCompatTextView tvProblem,
+      WrapContentHeightViewPager viewpageNewFuncation,
+      WrapContentHeightViewPager viewpageProblem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ltFeedback = ltFeedback;
+    this.ltRechange = ltRechange;
+    this.tabNewFunction = tabNewFunction;
+    this.tabProblem = tabProblem;
+    this.toolbar = toolbar;
+    this.tvFeekback = tvFeekback;
+    this.viewpageNewFuncation = viewpageNewFuncation;
+    this.viewpageProblem = viewpageProblem;
+  }
+
+  /**
+   * The subclass implements this as a no-op, so setting an item decoration has no visible effect.
+   */
+  public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
+}

@@ -1,0 +1,40 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class ActivityGuidePageBinding extends ViewDataBinding {
+  /**
+   * The click listener is bindable, so a subclass rebinds when it changes.
+   */
+  @Bindable
+  public View.OnClickListener mClickListener;
+  @NonNull
+  public final ViewPager2 pager;
+  /**
+   * The network-unavailable view is an included layout kept as its own nested binding.
+   */
+  @NonNull
+  public final LayoutSpeedreadNetWorkUnavailableBinding networkUnavailableLayout;
+  @NonNull
+  public final TextView statusText;
+
+  /**
+   * The root LinearLayout is passed in but not stored, so it is reachable only through getRoot.
+   */
+  public ActivityGuidePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 pager,
+      LayoutSpeedreadNetWorkUnavailableBinding networkUnavailableLayout, LinearLayout rootLayout,
+      TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pager = pager;
+    this.networkUnavailableLayout = networkUnavailableLayout;
+    this.statusText = statusText;
+  }
+}

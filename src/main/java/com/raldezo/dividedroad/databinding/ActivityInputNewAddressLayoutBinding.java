@@ -1,0 +1,73 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.aac.model.response.LocalResponse;
+
+/**
+ * Base binding for the new address form; it exposes the inputs plus the bindable click listener
+ * and LocalResponse.
+ */
+public abstract class ActivityInputNewAddressLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    @NonNull
+    public final AppCompatEditText addressEdit;
+
+    @NonNull
+    public final AppCompatEditText nameEdit;
+
+    @NonNull
+    public final AppCompatEditText phoneEdit;
+
+    @NonNull
+    public final RelativeLayout titleLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final AppCompatTextView addressSelectText;
+
+    @NonNull
+    public final AppCompatTextView saveText;
+
+    @Bindable
+    public View.OnClickListener clickListener;
+
+    @Bindable
+    public LocalResponse localResponse;
+
+    /**
+     * llAddress and llInputContent are accepted but not stored, and the subclass has to pass
+     * arguments in exactly this order.
+     */
+    public ActivityInputNewAddressLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, AppCompatEditText addressEdit, AppCompatEditText nameEdit, AppCompatEditText phoneEdit, LinearLayout llAddress, LinearLayout llInputContent, RelativeLayout titleLayout, Toolbar toolbar, TextView titleText, AppCompatTextView addressSelectText, AppCompatTextView saveText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.addressEdit = addressEdit;
+        this.nameEdit = nameEdit;
+        this.phoneEdit = phoneEdit;
+        this.titleLayout = titleLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.addressSelectText = addressSelectText;
+        this.saveText = saveText;
+    }
+}

@@ -1,0 +1,43 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Base binding for the learning host screen. The title-bar container is accepted by the
+ * constructor but not kept.
+ */
+public abstract class ActivityLearningHostBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final View subView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * The parameter order is fixed by the Impl constructor, which passes bindings in this sequence.
+   */
+  public ActivityLearningHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTitleBar, ImageView backImage, View subView, MagicIndicator magicIndicator,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.subView = subView;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+}

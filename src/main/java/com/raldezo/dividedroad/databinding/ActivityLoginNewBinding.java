@@ -1,0 +1,148 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Binding base for the new login layout. Several views are stored under names other than their
+ * constructor parameters.
+ */
+public abstract class ActivityLoginNewBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCheckBox agreeCheckBox;
+
+  @NonNull
+  public final AppCompatCheckBox rememberCheckBox;
+
+  @NonNull
+  public final MaterialCheckBox autoLoginCheckBox;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatEditText accountEdit;
+
+  @NonNull
+  public final AppCompatEditText passwordEdit;
+
+  @NonNull
+  public final AppCompatImageView clearAccountIcon;
+
+  @NonNull
+  public final AppCompatImageView togglePasswordIcon;
+
+  @NonNull
+  public final AppCompatImageView closeIcon;
+
+  @NonNull
+  public final AppCompatImageView backIcon;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final LinearLayout socialLoginLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView forgotPasswordText;
+
+  @NonNull
+  public final AppCompatTextView registerText;
+
+  @NonNull
+  public final AppCompatTextView loginButton;
+
+  @NonNull
+  public final AppCompatTextView agreementText;
+
+  @NonNull
+  public final AppCompatTextView privacyText;
+
+  @NonNull
+  public final AppCompatTextView phoneHintText;
+
+  @NonNull
+  public final AppCompatTextView sendCodeText;
+
+  @NonNull
+  public final AppCompatTextView switchModeText;
+
+  @NonNull
+  public final View separatorView;
+
+  @NonNull
+  public final AppCompatTextView errorText;
+
+  @NonNull
+  public final AppCompatTextView noticeText;
+
+  public ActivityLoginNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCheckBox agreeCheckBox, AppCompatCheckBox rememberCheckBox,
+      MaterialCheckBox autoLoginCheckBox, ConstraintLayout rootLayout,
+      AppCompatEditText accountEdit, AppCompatEditText passwordEdit, FrameLayout close,
+      AppCompatImageView ivClearAccount, AppCompatImageView ivTogglePassword,
+      AppCompatImageView back, AppCompatImageView ivBackIcon, View topDivider, View bottomDivider,
+      LinearLayout extra, LinearLayout socialLoginLayout, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView forgotPasswordText,
+      AppCompatTextView registerText, AppCompatTextView loginButton, AppCompatTextView tvExtra,
+      AppCompatTextView agreementText, AppCompatTextView tvExtra1, AppCompatTextView privacyText,
+      AppCompatTextView phoneHintText, AppCompatTextView sendCodeText,
+      AppCompatTextView switchModeText, View separatorView, AppCompatTextView errorText,
+      TextView tvExtra2, TextView tvExtra3, AppCompatTextView noticeText) {
+    // Only 26 of the 32 view arguments are kept. close, extra, tvExtra, tvExtra1, tvExtra2 and
+    // tvExtra3 are kept in no field.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.agreeCheckBox = agreeCheckBox;
+    this.rememberCheckBox = rememberCheckBox;
+    this.autoLoginCheckBox = autoLoginCheckBox;
+    this.rootLayout = rootLayout;
+    this.accountEdit = accountEdit;
+    this.passwordEdit = passwordEdit;
+    // The ivClearAccount and ivTogglePassword parameters are kept as clearAccountIcon and
+    // togglePasswordIcon.
+    this.clearAccountIcon = ivClearAccount;
+    this.togglePasswordIcon = ivTogglePassword;
+    // closeIcon holds the view passed as back, while backIcon holds ivBackIcon; mixing them up
+    // swaps the two icons.
+    this.closeIcon = back;
+    this.backIcon = ivBackIcon;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.socialLoginLayout = socialLoginLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.forgotPasswordText = forgotPasswordText;
+    this.registerText = registerText;
+    this.loginButton = loginButton;
+    this.agreementText = agreementText;
+    this.privacyText = privacyText;
+    this.phoneHintText = phoneHintText;
+    this.sendCodeText = sendCodeText;
+    this.switchModeText = switchModeText;
+    this.separatorView = separatorView;
+    this.errorText = errorText;
+    this.noticeText = noticeText;
+  }
+}

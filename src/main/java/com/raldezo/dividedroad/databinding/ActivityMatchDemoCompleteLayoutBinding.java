@@ -1,0 +1,42 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.aac.viewmodel.StartTrainModel;
+
+/**
+ * Binding for the match-complete layout. It declares one bindable variable, and ivSquare,
+ * tvAddCountTip and tvCollectDiamondCount are accepted but not kept as fields.
+ */
+public abstract class ActivityMatchDemoCompleteLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final RelativeLayout layContent;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+
+    @Bindable
+    public StartTrainModel startTrainModel;
+
+    public ActivityMatchDemoCompleteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView ivIcon, AppCompatImageView ivSquare, RelativeLayout layContent
+        , AppCompatTextView tvAddCountTip, AppCompatTextView tvTitle, AppCompatTextView tvCollectDiamondCount
+        , AppCompatTextView tvSubtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.layContent = layContent;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+    }
+
+}

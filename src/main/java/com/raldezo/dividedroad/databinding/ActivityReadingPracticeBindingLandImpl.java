@@ -1,0 +1,137 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.R;
+import com.raldezo.dividedroad.wiget.CustomViewPager;
+
+/**
+ * Binding for the landscape reading-practice layout; the icon and the three text views share one
+ * click listener.
+ */
+public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPracticeBinding {
+
+    @Nullable
+    public static final SparseIntArray VIEW_IDS;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts with every bit set so nothing counts as bound before the constructor's invalidateAll
+     * replaces it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Values are slots in the array mapBindings fills; they must stay below the 9 passed there
+        // and match the casts in the constructor.
+        VIEW_IDS.put(R.id.sub_view, 5);
+        VIEW_IDS.put(R.id.cl_top, 6);
+        VIEW_IDS.put(com.raldezo.base.R.id.tv_title, 7);
+        VIEW_IDS.put(R.id.cvp_content, 8);
+    }
+
+    public ActivityReadingPracticeBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 is the slot count: slot 0 is the root, 1 to 4 are views with bindings, 5 to 8 come
+        // from VIEW_IDS.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+    }
+
+    // The views are looked up once and handed over by their position in the layout
+    private ActivityReadingPracticeBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ConstraintLayout) bindings[6],
+                (CustomViewPager) bindings[8],
+                (ImageView) bindings[1],
+                (View) bindings[5],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[2],
+                (TextView) bindings[7]
+        );
+        // Clearing the tags drops the markers the layout used to find these views, so later code
+        // cannot mistake them for binding tags.
+        this.iconView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        // Stores this binding on the root so it can be found again from the view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        // Copied and reset under the lock so a change made during binding marks a fresh rebind
+        // instead of being lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        View.OnClickListener localClickListener = clickListener;
+
+        // Bit 1 is the click listener and bit 2 the full invalidation; either one re-applies the
+        // listener, including null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.iconView.setOnClickListener(localClickListener);
+            this.firstTextView.setOnClickListener(localClickListener);
+            this.secondTextView.setOnClickListener(localClickListener);
+            this.thirdTextView.setOnClickListener(localClickListener);
+
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 2 is set; executeBindings tests the mask 0x3, so this still covers the
+            // listener.
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object o, int uuid) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 101 is the id this class uses for clickListener; other ids return false so another
+        // binding can claim them.
+        if (101 == variableId) {
+            clickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(101);
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

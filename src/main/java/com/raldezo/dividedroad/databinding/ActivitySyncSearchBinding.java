@@ -1,0 +1,66 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares the sync-search screen's views and its one click listener.
+ */
+public abstract class ActivitySyncSearchBinding extends ViewDataBinding {
+  @Bindable
+  public View.OnClickListener mOnClickListener;
+
+  @NonNull
+  public final AppCompatImageView cancelImage;
+
+  @NonNull
+  public final AppCompatEditText searchEdit;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final AppCompatImageView moreImage;
+
+  @NonNull
+  public final LinearLayout editLayout;
+
+  @NonNull
+  public final View subView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final AppCompatTextView cancelText;
+
+  /**
+   * Some parameters are stored under other names, such as edSearch as searchEdit and tvBaseTitle
+   * as cancelText; clEdit and frag are not stored.
+   */
+  public ActivitySyncSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clEdit, AppCompatEditText edSearch, FrameLayout frag,
+      AppCompatImageView cancelImage, ImageView searchIcon, AppCompatImageView moreImage,
+      LinearLayout llEdit, View subView, Toolbar toolbar, AppCompatTextView tvBaseTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelImage = cancelImage;
+    this.searchEdit = edSearch;
+    this.searchIcon = searchIcon;
+    this.moreImage = moreImage;
+    this.editLayout = llEdit;
+    this.subView = subView;
+    this.toolbar = toolbar;
+    this.cancelText = tvBaseTitle;
+  }
+}

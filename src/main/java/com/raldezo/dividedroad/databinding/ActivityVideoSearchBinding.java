@@ -1,0 +1,45 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the video search screen; llSearch, tabSearch and tvSearchHistory are accepted but
+ * not kept.
+ */
+public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
+	@NonNull
+	public final android.widget.EditText searchInput;
+	@NonNull
+	public final androidx.appcompat.widget.AppCompatImageView ivBack;
+	@NonNull
+	public final androidx.appcompat.widget.AppCompatImageView ivClear;
+	@NonNull
+	public final androidx.appcompat.widget.AppCompatImageView ivClearInput;
+	@NonNull
+	public final androidx.appcompat.widget.AppCompatImageView ivSearch;
+	@NonNull
+	public final android.widget.RelativeLayout historyLayout;
+	@NonNull
+	public final androidx.recyclerview.widget.RecyclerView searchHistoryList;
+	@NonNull
+	public final androidx.appcompat.widget.AppCompatTextView tvNoData;
+
+	/**
+	 * Argument order must match the casts in the subclass: the ivBack argument is slot 2, which
+	 * comes from view_status_bar, not a back button id.
+	 */
+	public ActivityVideoSearchBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.EditText searchInput, final androidx.appcompat.widget.AppCompatImageView ivBack, final androidx.appcompat.widget.AppCompatImageView ivClear, final androidx.appcompat.widget.AppCompatImageView ivClearInput, final androidx.appcompat.widget.AppCompatImageView ivSearch, final androidx.constraintlayout.widget.ConstraintLayout llSearch, final android.widget.RelativeLayout historyLayout, final androidx.recyclerview.widget.RecyclerView searchHistoryList, final net.lucode.hackware.magicindicator.MagicIndicator tabSearch, final androidx.appcompat.widget.AppCompatTextView tvNoData, final androidx.appcompat.widget.AppCompatTextView tvSearchHistory) {
+		super(bindingComponent, root, localFieldCount);
+		this.searchInput=searchInput;
+		this.ivBack=ivBack;
+		this.ivClear=ivClear;
+		this.ivClearInput=ivClearInput;
+		this.ivSearch=ivSearch;
+		this.historyLayout=historyLayout;
+		this.searchHistoryList=searchHistoryList;
+		this.tvNoData=tvNoData;
+	}
+}

@@ -1,0 +1,41 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the record screen; the Impl subclass finds the views and passes them in.
+ */
+public abstract class ActivityWordpairRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final SmartRefreshLayout smartRefresh;
+    @NonNull
+    public final RecyclerView rvList;
+    @NonNull
+    public final View subView;
+    @NonNull
+    public final Toolbar toolbarView;
+    @NonNull
+    public final AppCompatTextView tvLoadmoreHint;
+
+    /**
+     * The tvTitle parameter is accepted but not kept in any field.
+     */
+    public ActivityWordpairRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefresh, RecyclerView rvList, View subView, Toolbar toolbarView, AppCompatTextView tvLoadmoreHint, AppCompatTextView tvTitle) {
+        // A local field count of 0 is passed in, since this layout observes no fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.smartRefresh = smartRefresh;
+        this.rvList = rvList;
+        this.subView = subView;
+        this.toolbarView = toolbarView;
+        this.tvLoadmoreHint = tvLoadmoreHint;
+    }
+}

@@ -1,0 +1,89 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the result screen; only some of the views passed in are kept in fields.
+ */
+public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView ivBack;
+    @NonNull
+    public final AppCompatImageView ivDog;
+    @NonNull
+    public final AppCompatImageView ivShare;
+    @NonNull
+    public final AppCompatImageView ivTrainState;
+    /**
+     * rootLayout is the root view itself (slot 0) and is not a separate child.
+     */
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final RecyclerView rvExpressionResult;
+    @NonNull
+    public final View subView;
+    @NonNull
+    public final AppCompatTextView tvAccuracy;
+    @NonNull
+    public final AppCompatTextView tvDetail;
+    @NonNull
+    public final AppCompatTextView tvPassHint;
+    @NonNull
+    public final AppCompatTextView tvPracticeTime;
+    @NonNull
+    public final AppCompatTextView tvScore;
+    @NonNull
+    public final AppCompatTextView tvToHost;
+    @NonNull
+    public final AppCompatTextView tvTotalTime;
+    @NonNull
+    public final AppCompatTextView tvTrainAgain;
+    @NonNull
+    public final AppCompatTextView tvTrainCorn;
+    @NonNull
+    public final AppCompatTextView tvTrainTitle;
+    @NonNull
+    public final View viewDotGreen;
+    @NonNull
+    public final View viewDotRed;
+
+    /**
+     * barrier, flToolbar, llBtn, llTrainDetail and tvExpression are accepted here but not stored
+     * in any field.
+     */
+    public ActivityWordpairResultBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FrameLayout flToolbar, AppCompatImageView ivBack, AppCompatImageView ivDog, AppCompatImageView ivShare, AppCompatImageView ivTrainState, LinearLayout llBtn, LinearLayout llTrainDetail, RelativeLayout rootLayout, RecyclerView rvExpressionResult, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvDetail, AppCompatTextView tvPassHint, AppCompatTextView tvPracticeTime, AppCompatTextView tvScore, AppCompatTextView tvToHost, AppCompatTextView tvTotalTime, AppCompatTextView tvTrainAgain, AppCompatTextView tvTrainCorn, AppCompatTextView tvTrainTitle, View viewDotGreen, View viewDotRed) {
+        // The local field count is 0, since no fields are observed.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivDog = ivDog;
+        this.ivShare = ivShare;
+        this.ivTrainState = ivTrainState;
+        this.rootLayout = rootLayout;
+        this.rvExpressionResult = rvExpressionResult;
+        this.subView = subView;
+        this.tvAccuracy = tvAccuracy;
+        this.tvDetail = tvDetail;
+        this.tvPassHint = tvPassHint;
+        this.tvPracticeTime = tvPracticeTime;
+        this.tvScore = tvScore;
+        this.tvToHost = tvToHost;
+        this.tvTotalTime = tvTotalTime;
+        this.tvTrainAgain = tvTrainAgain;
+        this.tvTrainCorn = tvTrainCorn;
+        this.tvTrainTitle = tvTrainTitle;
+        this.viewDotGreen = viewDotGreen;
+        this.viewDotRed = viewDotRed;
+    }
+}

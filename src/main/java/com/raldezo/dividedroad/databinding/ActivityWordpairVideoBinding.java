@@ -1,0 +1,37 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoLoading;
+import com.raldezo.dividedroad.wiget.super_player.CustomSuperPlayerView;
+
+/**
+ * Base binding for the video screen, holding the back button, loading view, player view and an
+ * overlay.
+ */
+public abstract class ActivityWordpairVideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView ivBack;
+    @NonNull
+    public final ViewVideoLoading loading;
+    @NonNull
+    public final CustomSuperPlayerView playerView;
+    @NonNull
+    public final View viewOverlay;
+
+    /**
+     * All four views passed in are kept in fields, in the order given here.
+     */
+    public ActivityWordpairVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, ViewVideoLoading loading, CustomSuperPlayerView playerView, View viewOverlay) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.loading = loading;
+        this.playerView = playerView;
+        this.viewOverlay = viewOverlay;
+    }
+}

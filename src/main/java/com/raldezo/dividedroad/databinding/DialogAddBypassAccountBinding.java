@@ -1,0 +1,66 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the input fields, dividers and buttons of the dialog; the hint and title text views passed
+ * in are not kept.
+ */
+public abstract class DialogAddBypassAccountBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View accountDivider;
+
+    @NonNull
+    public final android.widget.EditText accountInput;
+
+    @NonNull
+    public final android.view.View confirmPasswordDivider;
+
+    @NonNull
+    public final android.widget.EditText confirmPasswordInput;
+
+    @NonNull
+    public final android.widget.ImageView closeButton;
+
+    @NonNull
+    public final android.widget.EditText nameInput;
+
+    @NonNull
+    public final android.view.View nameDivider;
+
+    @NonNull
+    public final android.widget.EditText passwordInput;
+
+    @NonNull
+    public final android.view.View passwordDivider;
+
+    @NonNull
+    public final android.widget.ImageView clearPasswordButton;
+
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    /**
+     * Parameter order differs from field order; the subclass must pass its casts in this parameter
+     * order or views get swapped.
+     */
+    public DialogAddBypassAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText accountInput, android.widget.EditText nameInput, android.widget.EditText passwordInput, android.widget.EditText confirmPasswordInput, android.widget.ImageView closeButton, android.widget.ImageView clearPasswordButton, android.widget.TextView tvAccountHit, android.widget.TextView tvDescHit, android.widget.TextView tvNameHit, android.widget.TextView tvPwdHit, android.widget.TextView tvPwdHit1, android.widget.TextView footerText, android.widget.TextView titleText, android.view.View accountDivider, android.view.View nameDivider, android.view.View passwordDivider, android.view.View confirmPasswordDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accountInput = accountInput;
+        this.nameInput = nameInput;
+        this.passwordInput = passwordInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.closeButton = closeButton;
+        this.clearPasswordButton = clearPasswordButton;
+        // footerText is the only one of the seven TextView arguments that is stored.
+        this.footerText = footerText;
+        this.accountDivider = accountDivider;
+        this.nameDivider = nameDivider;
+        this.passwordDivider = passwordDivider;
+        this.confirmPasswordDivider = confirmPasswordDivider;
+    }
+}

@@ -1,0 +1,92 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.raldezo.dividedroad.aac.viewmodel.UserModel;
+
+/**
+ * Base binding for the account edit dialog. Only the views stored here are accessible; the other
+ * constructor parameters, such as arrowImage and the title texts, are discarded.
+ */
+public abstract class DialogEditMyAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout headLayout;
+
+  @NonNull
+  public final ConstraintLayout nicknameLayout;
+
+  @NonNull
+  public final ConstraintLayout editNicknameLayout;
+
+  @NonNull
+  public final ConstraintLayout addressLayout;
+
+  @NonNull
+  public final EditText nicknameInput;
+
+  @NonNull
+  public final ShapeableImageView avatarImage;
+
+  @NonNull
+  public final TextView fullAddressText;
+
+  @NonNull
+  public final TextView actionTextOne;
+
+  @NonNull
+  public final TextView identityText;
+
+  @NonNull
+  public final TextView actionTextTwo;
+
+  @NonNull
+  public final TextView actionTextThree;
+
+  @NonNull
+  public final TextView gradeNameText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  public UserModel mUserModel;
+
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  /**
+   * The parameter order must match the Impl's cast list one to one. Same-typed TextView arguments
+   * can be swapped without a compile error.
+   */
+  public DialogEditMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout headLayout, ConstraintLayout nicknameLayout,
+      ConstraintLayout editNicknameLayout, ConstraintLayout addressLayout, EditText nicknameInput,
+      ImageView arrowImage, ShapeableImageView avatarImage, TextView fullAddressText,
+      TextView avatarDescText, TextView actionTextOne, TextView identityText, TextView titleOneText,
+      TextView actionTextTwo, TextView actionTextThree, TextView gradeNameText, TextView nicknameDescText,
+      TextView titleText, TextView titleTwoText, TextView titleThreeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headLayout = headLayout;
+    this.nicknameLayout = nicknameLayout;
+    this.editNicknameLayout = editNicknameLayout;
+    this.addressLayout = addressLayout;
+    this.nicknameInput = nicknameInput;
+    this.avatarImage = avatarImage;
+    this.fullAddressText = fullAddressText;
+    this.actionTextOne = actionTextOne;
+    this.identityText = identityText;
+    this.actionTextTwo = actionTextTwo;
+    this.actionTextThree = actionTextThree;
+    this.gradeNameText = gradeNameText;
+    this.titleText = titleText;
+  }
+}

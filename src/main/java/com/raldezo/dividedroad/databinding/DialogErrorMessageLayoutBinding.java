@@ -1,0 +1,36 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the error message dialog. It holds a root and two text views with no bound
+ * data.
+ */
+public abstract class DialogErrorMessageLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView primaryText;
+
+  @NonNull
+  public final AppCompatTextView secondaryText;
+
+  /**
+   * The argument order is root, primary and then secondary, and it must match the subclass's cast
+   * list.
+   */
+  public DialogErrorMessageLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView primaryText,
+      AppCompatTextView secondaryText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+}

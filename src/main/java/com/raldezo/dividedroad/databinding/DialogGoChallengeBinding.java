@@ -1,0 +1,43 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Abstract binding for the go-challenge dialog. It exposes five views; the tvProgress argument is
+ * received but not kept in a field.
+ */
+public abstract class DialogGoChallengeBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView iconView;
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView titleView;
+    @NonNull
+    public final android.widget.TextView progressView;
+
+    /**
+     * Callers must pass the views in exactly this order, because the subclass fills the parameters
+     * by position.
+     */
+    public DialogGoChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iconView
+        , android.widget.LinearLayout rootLayout
+        , android.widget.ProgressBar progressBar
+        , android.widget.TextView titleView
+        , android.widget.TextView progressView
+        , android.widget.TextView tvProgress) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.titleView = titleView;
+        this.progressView = progressView;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the paradise description dialog and one click listener shared by its
+ * clickable views.
+ */
+public abstract class DialogParadiseDescLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView leftText;
+
+  @NonNull
+  public final AppCompatTextView rightText;
+
+  /**
+   * The Impl applies this listener to the content layout and the left text when bindings run.
+   */
+  @Bindable
+  public View.OnClickListener mListener;
+
+  public DialogParadiseDescLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView leftText, AppCompatTextView rightText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftText = leftText;
+    this.rightText = rightText;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener listener);
+}

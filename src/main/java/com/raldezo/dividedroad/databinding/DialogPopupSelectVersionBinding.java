@@ -1,0 +1,48 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the version-selection popup views: a close icon, a list of versions, a title, and confirm
+ * and cancel texts.
+ */
+public abstract class DialogPopupSelectVersionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeIcon;
+
+  /**
+   * The list's adapter and layout manager are not set here. They must be attached before any items
+   * can show.
+   */
+  @NonNull
+  public final RecyclerView versionList;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView cancelText;
+
+  /**
+   * The argument order must match the slot order that any Impl passes in.
+   */
+  public DialogPopupSelectVersionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView closeIcon, RecyclerView versionList, TextView titleText,
+      TextView confirmText, TextView cancelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = closeIcon;
+    this.versionList = versionList;
+    this.titleText = titleText;
+    this.confirmText = confirmText;
+    this.cancelText = cancelText;
+  }
+}

@@ -1,0 +1,35 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.dividedroad.aac.viewmodel.HomeModel;
+
+/**
+ * Base binding for the grand-selection dialog. The only bound view is the city-name text, which
+ * the view model's selected location drives.
+ */
+public abstract class DialogSelectGrandBinding extends ViewDataBinding {
+  @Bindable
+  public HomeModel mViewModel;
+
+  @NonNull
+  public final AppCompatTextView cityNameView;
+
+  /**
+   * Only cityNameView is kept. The two images, the recyclerview and the title are passed in but
+   * not stored in fields.
+   */
+  public DialogSelectGrandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivSuggest, AppCompatImageView ivLocation, RecyclerView recyclerview,
+      AppCompatTextView cityNameView, AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cityNameView = cityNameView;
+  }
+}

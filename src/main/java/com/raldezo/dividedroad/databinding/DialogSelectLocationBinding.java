@@ -1,0 +1,69 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.dividedroad.aac.viewmodel.ListModel;
+
+/**
+ * Base binding for the location dialog. It has two list models, one for the location list and one
+ * for the permission list, and a shared click listener.
+ */
+public abstract class DialogSelectLocationBinding extends ViewDataBinding {
+  @Bindable
+  public ListModel mPrimaryListModel;
+
+  @NonNull
+  public final LinearLayout locationFailLayout;
+
+  @NonNull
+  public final LinearLayout noOpenLocationLayout;
+
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  @NonNull
+  public final RecyclerView locationRecyclerView;
+
+  @NonNull
+  public final LinearLayout locationLayout;
+
+  @NonNull
+  public final RecyclerView permissionRecyclerView;
+
+  @Bindable
+  public ListModel mSecondaryListModel;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final TextView addressView;
+
+  /**
+   * Only the view arguments are kept in fields. tvLocationFail, tvLocationStatus and
+   * tvOpenPermission are dropped.
+   */
+  public DialogSelectLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView close, LinearLayout llLocation, LinearLayout llLocationFail,
+      LinearLayout llNoOpenLocation, RecyclerView locationRecyclerView,
+      RecyclerView permissionRecyclerView, TextView tvAddress, TextView tvLocationFail,
+      TextView tvLocationStatus, AppCompatTextView tvOpenPermission) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = close;
+    this.locationLayout = llLocation;
+    this.locationFailLayout = llLocationFail;
+    this.noOpenLocationLayout = llNoOpenLocation;
+    this.locationRecyclerView = locationRecyclerView;
+    this.permissionRecyclerView = permissionRecyclerView;
+    this.addressView = tvAddress;
+  }
+}

@@ -1,0 +1,76 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps 16 of the 28 views passed in; layouts such as contentLayout and the hint and tag texts are
+ * used only for positioning and are not stored.
+ */
+public abstract class DialogSharedLayoutBinding extends ViewDataBinding {
+    // fields
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout dialogLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView bgImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView qrcodeImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView downloadImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView headerImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shareImage1;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shareImage2;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shareImage3;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView sexImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView shareText1;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView allStatusText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView cancelText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dayCountText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView userNameText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView topTitleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView todayStatusText;
+    @Bindable
+    public android.view.View.OnClickListener listener;
+
+    /**
+     * The parameter list order must match the casts in the Impl one for one; moving one parameter
+     * would shift every view after it to the wrong field.
+     */
+    public DialogSharedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout dialogLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, androidx.appcompat.widget.AppCompatImageView appNameImage, androidx.appcompat.widget.AppCompatImageView bgImage, androidx.appcompat.widget.AppCompatImageView qrcodeImage, androidx.appcompat.widget.AppCompatImageView dakaImage, androidx.appcompat.widget.AppCompatImageView downloadImage, androidx.appcompat.widget.AppCompatImageView headerImage, androidx.appcompat.widget.AppCompatImageView shareImage1, androidx.appcompat.widget.AppCompatImageView shareImage2, androidx.appcompat.widget.AppCompatImageView shareImage3, androidx.appcompat.widget.AppCompatImageView sexImage, android.widget.FrameLayout headerLayout, android.widget.LinearLayout codeInfoLayout, android.widget.LinearLayout userInfoLayout, androidx.appcompat.widget.AppCompatTextView shareText1, androidx.appcompat.widget.AppCompatTextView shareText2, androidx.appcompat.widget.AppCompatTextView shareText3, androidx.appcompat.widget.AppCompatTextView allStatusText, androidx.appcompat.widget.AppCompatTextView allStatusTagText, androidx.appcompat.widget.AppCompatTextView cancelText, androidx.appcompat.widget.AppCompatTextView dayCountText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView topTitleText, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView todayStatusText, androidx.appcompat.widget.AppCompatTextView todayStatusTagText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // dialogLayout is the only view here the Impl touches directly, by setting the click
+        // listener on it.
+        this.dialogLayout = dialogLayout;
+        this.bgImage = bgImage;
+        this.qrcodeImage = qrcodeImage;
+        this.downloadImage = downloadImage;
+        this.headerImage = headerImage;
+        this.shareImage1 = shareImage1;
+        this.shareImage2 = shareImage2;
+        this.shareImage3 = shareImage3;
+        this.sexImage = sexImage;
+        this.shareText1 = shareText1;
+        this.allStatusText = allStatusText;
+        this.cancelText = cancelText;
+        this.dayCountText = dayCountText;
+        this.userNameText = userNameText;
+        this.topTitleText = topTitleText;
+        this.todayStatusText = todayStatusText;
+    }
+}

@@ -1,0 +1,30 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Train operation dialog binding; the background layout passed in is not kept as a field.
+ */
+public abstract class DialogTrainOperateBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textCancel;
+    @NonNull
+    public final TextView textSure;
+    @NonNull
+    public final TextView textTitle;
+
+    /**
+     * Argument order has to match the subclass call: background, cancel, sure, title.
+     */
+    public DialogTrainOperateBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutBackground, TextView textCancel, TextView textSure, TextView textTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.textCancel = textCancel;
+        this.textSure = textSure;
+        this.textTitle = textTitle;
+    }
+}

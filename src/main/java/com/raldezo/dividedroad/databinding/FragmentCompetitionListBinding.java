@@ -1,0 +1,68 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.dividedroad.mvvm.widget.MatchProgressView;
+
+/**
+ * One layout has two variants. Each variant fills only some of these views and passes null for the
+ * others.
+ */
+public abstract class FragmentCompetitionListBinding extends ViewDataBinding {
+
+    /**
+     * Set only by the landscape variant, where it is the root view.
+     */
+    @Nullable
+    public final HorizontalScrollView horizontalScroll;
+
+    @NonNull
+    public final MatchProgressView progressView;
+
+    /**
+     * Set only by the default variant.
+     */
+    @Nullable
+    public final RelativeLayout bgLayout;
+
+    /**
+     * Set only by the landscape variant.
+     */
+    @Nullable
+    public final RelativeLayout contentLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * Set only by the default variant, where it is the root view.
+     */
+    @Nullable
+    public final ScrollView scrollRoot;
+
+    public FragmentCompetitionListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , HorizontalScrollView horizontalScroll
+        , MatchProgressView progressView
+        , RelativeLayout bgLayout
+        , RelativeLayout contentLayout
+        , RecyclerView recyclerView
+        , ScrollView scrollRoot
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.horizontalScroll = horizontalScroll;
+        this.progressView = progressView;
+        this.bgLayout = bgLayout;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.scrollRoot = scrollRoot;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the refresh layout and the list are exposed; the header and footer are passed in but
+ * dropped.
+ */
+public abstract class FragmentDialogTrainRecodeListBinding extends ViewDataBinding {
+    // views
+    /**
+     * 刷新控件
+     */
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    /**
+     * 列表控件
+     */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public FragmentDialogTrainRecodeListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.footer.ClassicsFooter layFoot, com.scwang.smart.refresh.header.ClassicsHeader layHeader
+    ) {
+        // The Impl always passes a field count of 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.mvvm.widget.ReadingLoadingView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.liteav.demo.play.R;
+
+/**
+ * This is the landscape variant of the exercise-topic binding, and its slot mapping and flags must
+ * stay in step with the portrait class.
+ */
+public class FragmentExerciseTopicBindingLandImpl extends FragmentExerciseTopicBinding   {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    
+    @NonNull
+    public final ConstraintLayout mRootView;
+
+    // 0x1: click listener changed, 0x2: full rebind
+    public long mDirtyFlags = -1;
+
+    static {
+        // Each value is the bindings-array slot for the view with that id, running from 4 to 23,
+        // and slots 0 to 3 come from tags.
+        sViewsWithIds.put(R.id.lay_refresh, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_header, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_loading, 6);
+        sViewsWithIds.put(2131296702, 7);
+        sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 8);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_result, 9);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_result, 10);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_method, 11);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_method, 12);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_level, 13);
+        sViewsWithIds.put(2131299783, 14);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_operate, 15);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_pay, 16);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_pay_crystal_info, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_crystal, 18);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_pay_crystal_number, 19);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_my_crystal_number, 20);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_start_now, 21);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_target, 22);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_foot, 23);
+    }
+
+    public FragmentExerciseTopicBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array holds 24 entries, covering slots 0 to 23.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private FragmentExerciseTopicBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The cast order must line up with the superclass parameters, because a mismatch fails at
+        // runtime with a ClassCastException.
+        super(bindingComponent, root, 0
+              , (ConstraintLayout) bindings[7]
+              , (ConstraintLayout) bindings[16]
+              , (ImageView) bindings[18]
+              , (ImageView) bindings[3]
+              , (SmartRefreshLayout) bindings[4]
+              , (LinearLayout) bindings[13]
+              , (LinearLayout) bindings[11]
+              , (LinearLayout) bindings[1]
+              , (LinearLayout) bindings[9]
+              , (LinearLayout) bindings[21]
+              , (ClassicsFooter) bindings[23]
+              , (ClassicsHeader) bindings[5]
+              , (TextView) bindings[2]
+              , (TextView) bindings[14]
+              , (TextView) bindings[12]
+              , (TextView) bindings[20]
+              , (TextView) bindings[15]
+              , (TextView) bindings[17]
+              , (TextView) bindings[19]
+              , (TextView) bindings[10]
+              , (TextView) bindings[22]
+              , (TextView) bindings[8]
+              , (ReadingLoadingView) bindings[6]
+              );
+        // Clearing the binding tags returns the views' tag field to the app.
+        this.ivAction.setTag(null);
+        this.llAction.setTag(null);
+        this.mRootView = (ConstraintLayout) bindings[0];
+        this.mRootView.setTag(null);
+        this.tvAction.setTag(null);
+        // Registers this binding on the root so later lookups reuse it.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 marks a full rebind, so the listener is pushed on the first pass.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    /**
+     * Only id 101 is handled here, and other ids report false.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = false;
+        if (101 == variableId) {
+            mClickListener = (android.view.View.OnClickListener) variable;
+            synchronized (this) {
+                // The bit is OR-ed so a pending full rebind is not overwritten.
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(101);
+            super.requestRebind();
+            variableSet = true;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Taking and clearing the flags under the lock lets a concurrent setVariable schedule
+        // another pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener jClickListener = mClickListener;
+        // Either bit, 0x1 or 0x2, reapplies the listener to all three views, and null clears them.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivAction.setOnClickListener(jClickListener);
+            this.llAction.setOnClickListener(jClickListener);
+            this.tvAction.setOnClickListener(jClickListener);
+        }
+    }
+}

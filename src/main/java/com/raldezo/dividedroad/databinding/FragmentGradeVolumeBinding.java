@@ -1,0 +1,45 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the grade and volume lists, their containers, and the confirm and reset buttons. The
+ * title text views and root layout are accepted by the constructor but not stored.
+ */
+public abstract class FragmentGradeVolumeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView confirmButton;
+    @NonNull
+    public final RecyclerView gradeList;
+    @NonNull
+    public final RelativeLayout gradeLayout;
+    @NonNull
+    public final AppCompatTextView resetButton;
+    @NonNull
+    public final RelativeLayout volumeLayout;
+    @NonNull
+    public final RecyclerView volumeList;
+
+
+    /**
+     * tvGradeTitle, tvVolumeTitle and rootLayout are taken only to keep the argument list the same
+     * as in the subclass call.
+     */
+    public FragmentGradeVolumeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RelativeLayout gradeLayout, RelativeLayout volumeLayout, RecyclerView gradeList, RecyclerView volumeList, AppCompatTextView confirmButton, AppCompatTextView tvGradeTitle, AppCompatTextView tvVolumeTitle, AppCompatTextView resetButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gradeLayout = gradeLayout;
+        this.volumeLayout = volumeLayout;
+        this.gradeList = gradeList;
+        this.volumeList = volumeList;
+        this.confirmButton = confirmButton;
+        this.resetButton = resetButton;
+    }
+}

@@ -1,0 +1,44 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.dividedroad.mvvm.ui.speedread.vm.TopicModel;
+
+/**
+ * Exposes topicModel and clickListener as bindable variables; only actionLabel and timeText are
+ * driven by them in the shown implementations.
+ */
+public abstract class FragmentGridOptionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView actionLabel;
+    @NonNull
+    public final RecyclerView contentList;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView topicTitle;
+    /**
+     * The implementations observe this model, so a change to its time text updates timeText
+     * without a fresh setVariable.
+     */
+    @Bindable
+    public TopicModel topicModel;
+    @Bindable
+    public View.OnClickListener clickListener;
+
+
+    public FragmentGridOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentList, TextView actionLabel, TextView timeText, TextView topicTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentList = contentList;
+        this.actionLabel = actionLabel;
+        this.timeText = timeText;
+        this.topicTitle = topicTitle;
+    }
+}

@@ -1,0 +1,97 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.wiget.CustomViewPager;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Base binding for the learn fragment; several constructor views such as ivSearch, llTitle and
+ * ivCommonCourse are not stored as fields.
+ */
+public abstract class FragmentLearnBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout buttonLayout;
+
+    @NonNull
+    public final AppCompatImageView primaryImage;
+
+    @NonNull
+    public final AppCompatTextView commonCourseNumberText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final AppCompatImageView defaultImage;
+
+    @NonNull
+    public final AppCompatTextView defaultInfoText;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final AppCompatTextView primaryText;
+
+    @NonNull
+    public final AppCompatTextView secondaryText;
+
+    @NonNull
+    public final AppCompatImageView secondaryImage;
+
+    @NonNull
+    public final MagicIndicator tabIndicator;
+
+    @NonNull
+    public final LinearLayout entryLayout;
+
+    @NonNull
+    public final View subView;
+
+    @NonNull
+    public final CustomViewPager viewPager;
+
+    @Bindable
+    public View.OnClickListener mClickListener;
+
+    /**
+     * Parameter order must match the cast order in the Impl constructor; names here differ from
+     * field names, e.g. clRoot becomes contentLayout and miTab becomes tabIndicator.
+     */
+    public FragmentLearnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ConstraintLayout clHeader, ConstraintLayout clRoot, CustomViewPager cvpContent, 
+        AppCompatImageView primaryImage, AppCompatImageView ivCommonCourse, AppCompatImageView ivDefault, 
+        AppCompatImageView secondaryImage, AppCompatImageView ivSearch, LinearLayout llButton, 
+        LinearLayout entryLayout, LinearLayout llTitle, MagicIndicator miTab, View subView, 
+        AppCompatTextView tvCommonCourseNumber, AppCompatTextView tvDefaultInfo, 
+        AppCompatTextView tvPri, AppCompatTextView tvSub) {
+        // Only the fields listed below are kept; the remaining views reach callers only through
+        // the root view.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerLayout = clHeader;
+        this.contentLayout = clRoot;
+        this.viewPager = cvpContent;
+        this.secondaryImage = secondaryImage;
+        this.defaultImage = ivDefault;
+        this.primaryImage = primaryImage;
+        this.entryLayout = entryLayout;
+        this.buttonLayout = llButton;
+        this.tabIndicator = miTab;
+        this.subView = subView;
+        this.commonCourseNumberText = tvCommonCourseNumber;
+        this.defaultInfoText = tvDefaultInfo;
+        this.primaryText = tvPri;
+        this.secondaryText = tvSub;
+    }
+}

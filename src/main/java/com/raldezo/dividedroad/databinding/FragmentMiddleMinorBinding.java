@@ -1,0 +1,45 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the minor course list. It keeps four views and drops the footer and header
+ * arguments.
+ */
+public abstract class FragmentMiddleMinorBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout bottomButtonLayout;
+
+  @NonNull
+  public final FrameLayout tasteCourseLayout;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView courseRecycler;
+
+  /**
+   * The footer and header are accepted so the argument order matches the subclass, but they are
+   * not stored.
+   */
+  public FragmentMiddleMinorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bottomButtonLayout, FrameLayout tasteCourseLayout,
+      SmartRefreshLayout refreshLayout, RecyclerView courseRecycler, ClassicsFooter footer,
+      ClassicsHeader header) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonLayout = bottomButtonLayout;
+    this.tasteCourseLayout = tasteCourseLayout;
+    this.refreshLayout = refreshLayout;
+    this.courseRecycler = courseRecycler;
+  }
+}

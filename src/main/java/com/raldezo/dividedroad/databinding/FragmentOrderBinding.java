@@ -1,0 +1,30 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the order layout, with a tab indicator, a view pager and a divider view.
+ */
+public abstract class FragmentOrderBinding extends ViewDataBinding {
+
+	@NonNull
+	public final android.view.View viewSpline;
+	@NonNull
+	public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicatorTab;
+	@NonNull
+	public final androidx.viewpager.widget.ViewPager viewPager;
+
+	public FragmentOrderBinding(Object _bindingComponent, View _root,
+			int _localFieldCount, android.view.View viewSpline,
+			net.lucode.hackware.magicindicator.MagicIndicator magicIndicatorTab,
+			androidx.viewpager.widget.ViewPager viewPager) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.viewSpline = viewSpline;
+		this.magicIndicatorTab = magicIndicatorTab;
+		this.viewPager = viewPager;
+	}
+
+}

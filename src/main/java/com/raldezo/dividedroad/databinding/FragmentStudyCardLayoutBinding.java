@@ -1,0 +1,27 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Base binding for the study card layout. It exposes the indicator and the pager.
+ */
+public abstract class FragmentStudyCardLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public FragmentStudyCardLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MagicIndicator magicIndicator, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+}

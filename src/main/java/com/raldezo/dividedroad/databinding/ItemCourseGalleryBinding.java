@@ -1,0 +1,21 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base type for the course-gallery item. The constructor takes the views but keeps none of them as
+ * fields.
+ */
+public abstract class ItemCourseGalleryBinding extends ViewDataBinding {
+  public ItemCourseGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llTitle, RecyclerView rvCourseBook, AppCompatTextView tvCourseTitle,
+      AppCompatTextView tvCourseVersion, AppCompatTextView tvDiy, AppCompatTextView tvToLearn) {
+    // Only the binding component, the root and the local field count are forwarded.
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,147 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
+
+/**
+ * Same bit scheme as the non-home card: 0x1 course, 0x2 listener, 0x4 set by i(). The cover is
+ * loaded with 8f in place of null.
+ */
+public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
+
+    public ItemFreeClassHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // With no id table, only the three views in slots 0 to 2 are collected.
+        this(bindingComponent, root, l(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemFreeClassHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root FrameLayout, passed as container.
+        super(bindingComponent, root, 1
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (android.widget.FrameLayout) bindings[0]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        );
+        this.cover.setTag(null);
+        this.container.setTag(null);
+        this.title.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // Called only after the fields and the root tag are set.
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // 0x4 matches both masks in c(), so the first pass binds every view.
+            mDirtyFlags = 0x4L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                CourseFreeResponse course = (CourseFreeResponse) object;
+                return onCourseChanged(fieldId);
+        }
+        return false;
+    }
+    public final boolean onCourseChanged(int fieldId) {
+        // only a change of the whole course object marks it dirty
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    // Only field id 0 marks the course dirty. Other ids return false.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // variable ids: 101 is the click listener, 35 the course
+        if (101 == variableId) {
+            this.mClickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(101);
+            p();
+        }
+        else if (35 == variableId) {
+            CourseFreeResponse course = (CourseFreeResponse) variable;
+            // Slot 0 here must agree with case 0 in m().
+            u(0, course);
+            this.mCourse = course;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(35);
+            p();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // The flags are taken and zeroed together under the lock, so concurrent marks are kept for
+        // the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener ClickListener = mClickListener;
+        java.lang.String courseCoverUrl = null;
+        java.lang.String courseCourseTitle = null;
+        com.raldezo.dividedroad.aac.model.response.CourseFreeResponse Course = mCourse;
+
+        // Example: flags 0x1 give 0x1 & 0x5 = 1, so the text and image are refreshed.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (Course != null) {
+                    // read Course.courseTitle
+                    courseCourseTitle = Course.getCourseTitle();
+                    // read Course.coverUrl
+                    courseCoverUrl = Course.getCoverUrl();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The fourth argument, 8f, is the only difference from the non-home card's call.
+            com.raldezo.base.utils.BindUtil.loadImage(this.cover, courseCoverUrl, null, 8f);
+            // The container's tag carries the course for click handlers.
+            this.container.setTag(Course);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, courseCourseTitle);
+        }
+        // Example: flags 0x1 give 0x1 & 0x6 = 0, so the listener is left as it is.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.container.setOnClickListener(ClickListener);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

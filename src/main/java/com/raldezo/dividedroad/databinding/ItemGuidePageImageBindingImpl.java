@@ -1,0 +1,69 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+/**
+ * A binding with no variables, where the root ImageView is slot 0 and there is no id table.
+ */
+public class ItemGuidePageImageBindingImpl extends ItemGuidePageImageBinding {
+
+    public ItemGuidePageImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 1 covers only the root view.
+        this(bindingComponent, root, l(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemGuidePageImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[0]
+        );
+        // Clears the root's tag before the binding tag is set on it.
+        this.pageImage.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // A single flag, which c() clears without binding anything.
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, @Nullable Object variable)  {
+        // Returns true whatever the id is.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

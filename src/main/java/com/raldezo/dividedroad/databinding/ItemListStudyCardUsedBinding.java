@@ -1,0 +1,61 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
+import com.raldezo.dividedroad.aac.model.response.StudyCardResponse;
+
+/**
+ * Binding for the used study card item. It mirrors the other two card bindings; the title view is
+ * passed in but not kept.
+ */
+public abstract class ItemListStudyCardUsedBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final CircularRevealFrameLayout cardLayout;
+
+  @NonNull
+  public final AppCompatTextView validDateView;
+
+  @NonNull
+  public final TextView retailView;
+
+  @NonNull
+  public final AppCompatTextView cardSnView;
+
+  @Bindable
+  public StudyCardResponse mStudyCard;
+
+  @Bindable
+  public Boolean mHighlighted;
+
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  @Bindable
+  public Boolean mShowIcon;
+
+  /**
+   * tvCardTitle is ignored; it exists to match the layout's view list.
+   */
+  public ItemListStudyCardUsedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconView, CircularRevealFrameLayout cardLayout,
+      TextView tvCardTitle, AppCompatTextView validDateView, TextView retailView,
+      AppCompatTextView cardSnView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.cardLayout = cardLayout;
+    this.validDateView = validDateView;
+    this.retailView = retailView;
+    this.cardSnView = cardSnView;
+  }
+}

@@ -1,0 +1,83 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.R;
+
+/**
+ * Alternative implementation of the same cell binding, with identical slots and behaviour. It is
+ * chosen when a separate layout variant is inflated.
+ */
+public class ItemSelectCellBindingLandImpl extends ItemSelectCellBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot indexes must match the other implementation, because the shared parent expects the
+        // views in this order.
+        sViewsWithIds.put(R.id.tv_cells, 1);
+        sViewsWithIds.put(R.id.tv_unlock, 2);
+    }
+
+    public ItemSelectCellBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3
+        , null, sViewsWithIds));
+    }
+
+    private ItemSelectCellBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1],
+                (TextView) bindings[2]);
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // The single bit marks the first bind as pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing is bound. Clearing the flag only ends the pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+}

@@ -1,0 +1,65 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Portrait binding for the city item. It declares no variables or observed fields, so every pass
+ * only clears the dirty flags.
+ */
+public class ItemSpeedReadCityBindingImpl extends ItemSpeedReadCityBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemSpeedReadCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Only one view exists at binding position 0, and it is cast straight to the city label.
+        super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.cityText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // The initial pass does no view work because c() only resets the flags.
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+
+    @Override
+    public boolean m(int index, Object variable, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean t(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

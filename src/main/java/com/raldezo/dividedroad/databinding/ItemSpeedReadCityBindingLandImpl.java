@@ -1,0 +1,63 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Landscape counterpart of the city binding. It behaves the same as the portrait binding and binds
+ * nothing.
+ */
+public class ItemSpeedReadCityBindingLandImpl extends ItemSpeedReadCityBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemSpeedReadCityBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.cityText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+
+    @Override
+    public boolean m(int index, Object variable, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean t(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

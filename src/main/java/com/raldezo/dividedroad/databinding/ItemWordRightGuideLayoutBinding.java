@@ -1,0 +1,21 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that only exposes the root RelativeLayout.
+ */
+public abstract class ItemWordRightGuideLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlRoot;
+
+  public ItemWordRightGuideLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout rlRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlRoot = rlRoot;
+  }
+}

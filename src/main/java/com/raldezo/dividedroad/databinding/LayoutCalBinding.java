@@ -1,0 +1,56 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldezo.base.wiget.calendarview.CalendarView;
+import com.raldezo.dividedroad.aac.viewmodel.CalendarModel;
+
+/**
+ * Holds the calendar panel's views plus a click listener and a CalendarModel to bind.
+ */
+public abstract class LayoutCalBinding extends ViewDataBinding {
+    @Bindable
+    public View.OnClickListener mClickListener;
+    @Bindable
+    public CalendarModel mCalendarModel;
+    @NonNull
+    public final ImageView arrowImage;
+    @NonNull
+    public final CalendarView calendarView;
+    @NonNull
+    public final RecyclerView dateList;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatImageView prevImage;
+    @NonNull
+    public final AppCompatImageView nextImage;
+    @NonNull
+    public final AppCompatTextView todayText;
+
+    /**
+     * contentLayout is accepted but not stored. Every other view is assigned once.
+     */
+    public LayoutCalBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage,
+            CalendarView calendarView, ConstraintLayout contentLayout, RecyclerView dateList,
+            AppCompatTextView titleText, AppCompatImageView prevImage, AppCompatImageView nextImage,
+            AppCompatTextView todayText) {
+        super(bindingComponent, root, localFieldCount);
+        this.arrowImage = arrowImage;
+        this.calendarView = calendarView;
+        this.dateList = dateList;
+        this.titleText = titleText;
+        this.prevImage = prevImage;
+        this.nextImage = nextImage;
+        this.todayText = todayText;
+    }
+}

@@ -1,0 +1,22 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.wiget.X5WebView;
+
+/**
+ * Binding base for the web layout; it exposes only the X5WebView.
+ */
+public abstract class LayoutWebBinding extends ViewDataBinding {
+  @NonNull
+  public final X5WebView webView;
+
+  public LayoutWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      X5WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,83 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldezo.dividedroad.R;
+
+/**
+ * Binding for the private-policy layout with no variables; only the WebView at slot 1 is looked
+ * up.
+ */
+public class LayoutWebPrivateBindingImpl extends LayoutWebPrivateBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web, 1);
+    }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public LayoutWebPrivateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root at 0 and the view with id web at 1.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private LayoutWebPrivateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (WebView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean t(int variableId, @Nullable Object variable) {
+        // Returns true for any variable id, even though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public void c() {
+        // There are no expressions, so running the bindings only clears the flags that h() checks.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags: 0x1 invalidate all
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

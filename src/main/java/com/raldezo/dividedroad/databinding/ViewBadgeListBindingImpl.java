@@ -1,0 +1,91 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.raldezo.dividedroad.R;
+
+/**
+ * Binding for the badge list view, with no variables.
+ */
+public class ViewBadgeListBindingImpl extends ViewBadgeListBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_progress_bg, 1);
+        sViewsWithIds.put(R.id.view_progress, 2);
+        sViewsWithIds.put(R.id.view_line_top, 3);
+        sViewsWithIds.put(R.id.view_line_bottom, 4);
+        sViewsWithIds.put(R.id.ll_badge_list, 5);
+    }
+
+    public ViewBadgeListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 6 slots cover the root plus the five ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ViewBadgeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The slots are passed in reverse order, from 5 down to 1, to match the superclass
+        // parameters.
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[5]
+                , (View) bindings[4]
+                , (View) bindings[3]
+                , (View) bindings[2]
+                , (View) bindings[1]
+        );
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        View view = root;
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // The single pending flag.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Every variable id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // The bind only clears the flag.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

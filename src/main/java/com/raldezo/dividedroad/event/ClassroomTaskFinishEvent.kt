@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.event
+
+/**
+ * Event carrying the finished task's id, which may be null.
+ */
+class ClassroomTaskFinishEvent(val taskId: String?)

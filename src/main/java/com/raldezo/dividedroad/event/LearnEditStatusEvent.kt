@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.event
+
+/**
+ * Event carrying the learn edit state, which may be null.
+ */
+class LearnEditStatusEvent(var editing: Boolean?)

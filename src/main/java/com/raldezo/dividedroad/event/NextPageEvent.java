@@ -1,0 +1,8 @@
+package com.raldezo.dividedroad.event;
+
+/**
+ * Carries no data; the event's type alone is the signal.
+ */
+public class NextPageEvent {
+
+}

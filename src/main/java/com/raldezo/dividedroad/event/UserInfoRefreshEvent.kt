@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.event
+
+/**
+ * Event with no payload; the type alone is the signal.
+ */
+class UserInfoRefreshEvent

@@ -1,0 +1,12 @@
+package com.raldezo.dividedroad.global
+
+/**
+ * Process-wide mutable session values; deviceId starts empty, the rest null.
+ */
+object GlobalVar {
+    var token : String? = null
+    var deviceId: String? = ""
+    var userName : String? = null
+    var schoolId : String? = null
+    var courseId : String? = null
+}

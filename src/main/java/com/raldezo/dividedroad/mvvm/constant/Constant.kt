@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.mvvm.constant
+
+class Constant {
+    companion object {
+    }
+}

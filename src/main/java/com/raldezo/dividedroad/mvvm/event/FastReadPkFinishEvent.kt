@@ -1,0 +1,7 @@
+package com.raldezo.dividedroad.mvvm.event
+
+/**
+ * 快速阅读PK结束
+ */
+class FastReadPkFinishEvent(val pkResult:Int=0) {
+}

@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.mvvm.event
+
+/**
+ * No fields; subscribers react to the type alone.
+ */
+class TrainWrongListCloseEvent

@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.mvvm.ext
+
+interface DslSpannableStringBuilder {
+
+    fun append(text: String, block: ((DslSpanBuilder) -> Unit)? = null)
+}

@@ -1,0 +1,7 @@
+package com.raldezo.dividedroad.mvvm.net;
+
+/**
+ * Empty interface with no members.
+ */
+public interface NetRequest {
+}

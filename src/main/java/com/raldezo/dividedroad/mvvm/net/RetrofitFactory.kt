@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.mvvm.net
+
+/**
+ * Has no members.
+ */
+object RetrofitFactory

@@ -1,0 +1,785 @@
+package com.raldezo.dividedroad.mvvm.ui.course
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogue.two.PatrolItem
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogue.two.expand.ExpandGroupItemEntity
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogue.two.pinnedheader.PinnedHeaderRecyclerView
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.BaseMyExpandNode
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.FirstNode
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.SecondNode
+import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity
+import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
+import com.raldezo.dividedroad.mvvm.entity.CourseUnitEntity
+import com.raldezo.dividedroad.mvvm.ui.course.adapter.dialogadapter.DialogCatalogListAdapter
+import com.raldezo.dividedroad.mvvm.ui.course.adapter.dialogadapter.DialogCoursePlayUnitAdapter
+import com.raldezo.dividedroad.mvvm.ui.course.adapter.dialogadapter.DialogThreeCatalogAdapter
+import com.raldezo.dividedroad.mvvm.ui.course.adapter.dialogadapter.provider.DialogThirdProvider
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
+import app.cache.key.CommonHelper
+
+class TCControllerFullScreenCatalog : RelativeLayout {
+    lateinit var activity: FragmentActivity
+    var isFullScreen = false
+    var courseId = ""
+    var classId = ""
+    lateinit var videoInfo: CourseInfoEntity
+    private lateinit var unitAdapter: DialogCatalogListAdapter
+    private var playUnitAdapter: DialogCoursePlayUnitAdapter? = null
+    private lateinit var llBottom: LinearLayout
+    private lateinit var llCatalogContent: LinearLayout
+    private lateinit var rlCatalog: RecyclerView
+    private lateinit var rlCatalogueCourse: PinnedHeaderRecyclerView
+    private lateinit var vTouch: View
+    private lateinit var ivUnitMenu: ImageView
+    private lateinit var llUnitList: LinearLayout
+    private lateinit var ivUnitClose: ImageView
+    private lateinit var rlUnitCatalog: RecyclerView
+    private var currentUnitId: String? = ""
+    private var unitList: MutableList<CourseUnitEntity>? = ArrayList()
+    private val expandNodes = mutableListOf<MutableList<BaseMyExpandNode>>()
+    private val entityLabels = mutableMapOf<CourseChapterTreeEntity, String>()
+    var videoList: MutableList<CourseChapterTreeEntity> = ArrayList()
+    private var threeCatalogAdapter: DialogThreeCatalogAdapter? = null
+    private var selectedEntry: Map.Entry<CourseChapterTreeEntity, String>? = null
+    private var selectedUnit: CourseUnitEntity? = null
+    var continuousPlay = false
+
+    /**
+     * The ViewModel is scoped to the activity, so it is shared with the host screen. activity must
+     * be assigned before first use, or the lateinit access throws.
+     */
+    val viewModel: ShowCourseChapterMenuListViewModel
+        get() = ViewModelProviders.of(activity).get(ShowCourseChapterMenuListViewModel::class.java)
+
+    constructor(context: Context) : super(context) {
+        initView(context)
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        initView(context)
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(
+        context,
+        attributeSet,
+        i
+    ) {
+        initView(context)
+    }
+
+    private fun initView(context: Context) {
+        LayoutInflater.from(context)
+            .inflate(R.layout.superplayer_controller_full_screen_catalog, this)
+        llBottom = findViewById(R.id.ll_bottom)
+        llCatalogContent = findViewById(R.id.ll_catalog_content)
+        rlCatalog = findViewById(R.id.rl_catalog)
+        rlCatalogueCourse = findViewById(R.id.rl_catalogue_course)
+        vTouch = findViewById(R.id.v_touch)
+        ivUnitMenu = findViewById(R.id.iv_unit_menu)
+        llUnitList = findViewById(R.id.ll_unit_list)
+        ivUnitClose = findViewById(R.id.iv_unit_close)
+        rlUnitCatalog = findViewById(R.id.rl_unit_catalog)
+        unitAdapter = DialogCatalogListAdapter()
+        rlUnitCatalog.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+            context,
+            androidx.recyclerview.widget.LinearLayoutManager.VERTICAL,
+            false
+        )
+        rlUnitCatalog.adapter = unitAdapter
+        // A tap on the touch area outside the panel hides the whole catalog.
+        vTouch.setOnClickListener { visibility = View.GONE }
+        ivUnitClose.setOnClickListener {
+            llUnitList.visibility = View.GONE
+            llBottom.visibility = View.VISIBLE
+        }
+        // The empty listener makes the unit panel consume taps so they do not reach the touch area
+        // behind it.
+        llUnitList.setOnClickListener { }
+        ivUnitMenu.setOnClickListener {
+            // The unit list opens only when the play unit adapter exists and has data. It copies
+            // that adapter's current units.
+            if (playUnitAdapter != null && !playUnitAdapter!!.data.isEmpty()) {
+                llBottom.visibility = View.GONE
+                llUnitList.visibility = View.VISIBLE
+                unitAdapter.setList(playUnitAdapter!!.data)
+                unitAdapter.notifyDataSetChanged()
+            }
+        }
+        unitAdapter.itemClickListener = object : DialogCatalogListAdapter.OnItemClickListener {
+            override fun onItemClick(item: CourseUnitEntity, i: Int) {
+                llUnitList.visibility = View.GONE
+                llBottom.visibility = View.VISIBLE
+                selectUnit(i)
+                // The unit id comes from the course's first-level chapters at the same index. If
+                // either the list or the item is missing, toString turns the null into the text
+                // "null", and that text is what gets requested.
+                currentUnitId =
+                    videoInfo.getFirstCourseChapters()?.get(i)?.id.toString()
+                requestPlayList()
+                if (listener != null) {
+                    listener!!.onUnitSelect(i)
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds one group per top-level chapter, always expanded. The group gets one placeholder
+     * child only when the chapter's children list is non-null, even if that list is empty. A null
+     * list throws.
+     */
+    private fun buildGroupItems(list: List<CourseChapterTreeEntity>?): List<ExpandGroupItemEntity<String, PatrolItem>> {
+        val arrayList = ArrayList<ExpandGroupItemEntity<String, PatrolItem>>()
+        val size = list!!.size
+        var i = 0
+        while (i < size) {
+            val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
+            expandGroupItemEntity.expand = true
+            val list2 = ArrayList<PatrolItem>()
+            if (list[i].getChildren() != null) {
+                list2.add(PatrolItem())
+            }
+            expandGroupItemEntity.children = list2
+            arrayList.add(expandGroupItemEntity)
+            i++
+        }
+        return arrayList
+    }
+
+    /**
+     * Outside full screen the unit filter is dropped and the whole play list is requested with an
+     * empty unit id. In full screen a null currentUnitId skips the request.
+     */
+    private fun requestPlayList() {
+        if (!isFullScreen) {
+            currentUnitId = ""
+            viewModel.getCoursePlayList(courseId, classId, "")
+            return
+        }
+        val unitId = currentUnitId ?: return
+        currentUnitId = unitId
+        viewModel.getCoursePlayList(courseId, classId, unitId)
+    }
+
+    /**
+     * i is the highlight state, 1 to mark and 0 to clear. When clearing, the can-play status is
+     * worked out again against videoList, so the old entry shows its current lock state.
+     */
+    private fun setItemHighlight(entry: Map.Entry<CourseChapterTreeEntity, String>, i: Int) {
+        // 位置格式为 "一级,二级[,三级[,四级]]"
+        val split = entry.value.split(",")
+        when (split.size) {
+            2 -> {
+                val courseChapterTreeEntity = expandNodes[Integer.parseInt(split[0])][Integer.parseInt(split[1])] as CourseChapterTreeEntity
+                if (i == 0) {
+                    courseChapterTreeEntity.setCanPlayStatus(viewModel.getCanPlayStates(courseChapterTreeEntity, videoList))
+                }
+                courseChapterTreeEntity.setHighLightShow(i)
+            }
+            3 -> {
+                // For three and four parts, every enclosing FirstNode/SecondNode header gets the
+                // same state, so the path down to the entry is highlighted with it.
+                val firstNode = expandNodes[Integer.parseInt(split[0])][Integer.parseInt(split[1])] as FirstNode
+                firstNode.highLightShow = i
+                val entity = firstNode.childNode?.get(Integer.parseInt(split[2])) as CourseChapterTreeEntity
+                if (i == 0) {
+                    entity.setCanPlayStatus(viewModel.getCanPlayStates(entity, videoList))
+                }
+                entity.setHighLightShow(i)
+            }
+            4 -> {
+                val firstNode2 =
+                    expandNodes[Integer.parseInt(split[0])][Integer.parseInt(split[1])] as FirstNode
+                firstNode2.highLightShow = i
+                val child2 = firstNode2.childNode?.get(Integer.parseInt(split[2])) as SecondNode
+                child2.highLightShow = i
+                val entity = child2.childNode?.get(Integer.parseInt(split[3])) as CourseChapterTreeEntity
+                if (i == 0) {
+                    entity.setCanPlayStatus(viewModel.getCanPlayStates(entity, videoList))
+                }
+                entity.setHighLightShow(i)
+            }
+        }
+        val list = viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?
+        list!![Integer.parseInt(split[0])].setHighLightShow(i)
+        if (threeCatalogAdapter != null) {
+            threeCatalogAdapter!!.groupItems = buildGroupItems(list)
+            threeCatalogAdapter!!.groupIndexes.clear()
+            threeCatalogAdapter!!.notifyDataSetChanged()
+        }
+        // The group items are rebuilt first because groupIndexes was cleared. Child lists and
+        // chapter entities are then handed over again so the adapter draws the changed highlight
+        // flags.
+        if (threeCatalogAdapter != null) {
+            threeCatalogAdapter!!.childLists = expandNodes
+            threeCatalogAdapter!!.chapterEntities = list
+            threeCatalogAdapter!!.notifyDataSetChanged()
+        }
+    }
+
+    private fun scrollToEntry(entry: Map.Entry<CourseChapterTreeEntity, String>) {
+        val courseChapterTreeEntity = entry.key
+        val split = entry.value.split(",")
+        // A one-part label is a top-level chapter with no children. Its index is used directly as
+        // the row, and a label that does not parse falls back to row 0.
+        if (split.size == 1) {
+            val i = try {
+                Integer.parseInt(split[0])
+            } catch (e: Exception) {
+                e.printStackTrace()
+                0
+            }
+            (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+        } else if (split.isNotEmpty() && continuousPlay) {
+            continuousPlay = false
+            val i2 = try {
+                Integer.parseInt(split[0])
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+                0
+            }
+            // i3 counts adapter rows before chapter i2: a chapter with children takes two rows
+            // (its header and its child block), one without takes one. For chapters [A with
+            // children, B without, C with children] and i2 = 2, i3 = 2 + 1 = 3, so the list is
+            // scrolled to row 3.
+            var i3 = 0
+            val arrayList = viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?
+            if (!arrayList.isNullOrEmpty()) {
+                val size: Int = arrayList.size
+                var i4 = 0
+                while (true) {
+                    if (i4 >= size) {
+                        break
+                    }
+                    if (i4 == i2) {
+                        break
+                    }
+                    val children = arrayList[i4].getChildren()
+                    if (children != null && !children.isEmpty()) {
+                        i3 += 2
+                    } else {
+                        i3++
+                    }
+                    i4++
+                }
+                (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i3, 0)
+            }
+            val courseChapterTreeEntity2 =
+                (viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?)!![i2]
+            val id = courseChapterTreeEntity.getId() ?: ""
+            // 累加目标条目之前各条目的高度（dp），用于精确滚动
+            var ivHeight: Int
+            if (courseChapterTreeEntity2.getChildren() != null) {
+                val size = courseChapterTreeEntity2.getChildren()!!.size
+                ivHeight = 0
+                loop@ for (i5 in 0 until size) {
+                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.getChildren()!![i5]
+                    if (courseChapterTreeEntity3.getChildren() == null) {
+                        if (courseChapterTreeEntity3.vodTxId?.isEmpty() == true) {
+                            ivHeight += 30
+                        } else {
+                            ivHeight += 90
+                            if (courseChapterTreeEntity3.getId() == id) {
+                                break
+                            }
+                        }
+                    } else {
+                        ivHeight += 30
+                        val size1 = courseChapterTreeEntity3.getChildren()!!.size
+                        for (i6 in 0 until size1) {
+                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.getChildren()!![i6]
+                            if (courseChapterTreeEntity4.getChildren() != null) {
+                                ivHeight += 30
+                                val size2 = courseChapterTreeEntity4.getChildren()!!.size
+                                for (i7 in 0 until size2) {
+                                    ivHeight += 90
+                                    if (courseChapterTreeEntity4.getChildren()!![i7].getId() == id) {
+                                        break@loop
+                                    }
+                                }
+                            } else if (courseChapterTreeEntity4.vodTxId?.isEmpty() == true) {
+                                ivHeight += 30
+                            } else {
+                                ivHeight += 90
+                                if (courseChapterTreeEntity4.getId() == id) {
+                                    break@loop
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                ivHeight = 30
+            }
+            // Subtracting 90 removes the target's own height, so its top lines up with the top of
+            // the list. Example: header 30, video 90, then the target video 90 gives 210, and the
+            // list scrolls by 120 dp. A chapter with no children gives 30 - 90, a 60 dp upward
+            // scroll.
+            rlCatalogueCourse.scrollBy(0, DisplayUtil.dp2px(context, ivHeight - 90))
+        }
+    }
+
+    /**
+     * This overload is separate from View.setOnClickListener and only stores the catalog
+     * callbacks.
+     */
+    fun setOnClickListener(onClickClickListener: OnClickClickListener) {
+        listener = onClickClickListener
+    }
+
+    var listener: OnClickClickListener? = null
+
+    /**
+     * Exactly the unit at index i is highlighted and stored in selectedUnit. An index outside the
+     * list clears every highlight and leaves selectedUnit as it was. playUnitAdapter must already
+     * be set.
+     */
+    fun selectUnit(i: Int) {
+        for (i2 in unitList!!.indices) {
+            val unitEntity = unitList!![i2]
+            unitEntity.setHighLightShow(0)
+            if (i2 == i) {
+                unitEntity.setHighLightShow(1)
+                selectedUnit = unitEntity
+            }
+        }
+        playUnitAdapter!!.setList(unitList)
+    }
+
+    /**
+     * Only in full screen: the unit matching currentUnitId is highlighted and marked as learning
+     * (1). A learn state of 2 is kept and never moved back to 1.
+     */
+    fun refreshUnitHighlight() {
+        if (isFullScreen) {
+            for (i in unitList!!.indices) {
+                try {
+                    val unitEntity: CourseUnitEntity? = unitList!![i]
+                    if (unitEntity != null) {
+                        if (currentUnitId == unitEntity.getId()) {
+                            unitEntity.setHighLightShow(1)
+                            if (unitEntity.getWhetherLearn() != 2) {
+                                unitEntity.setWhetherLearn(1)
+                            }
+                        } else {
+                            unitEntity.setHighLightShow(0)
+                        }
+                    }
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+            playUnitAdapter!!.setList(unitList)
+        }
+    }
+
+    /**
+     * The chapter is marked as learning unless its state is already 2. Outside full screen the
+     * flat top-level list is matched by id. In full screen the labelled entries are matched, after
+     * the previously selected entry is cleared.
+     */
+    fun selectChapter(courseChapterTreeEntity: CourseChapterTreeEntity) {
+        val id = courseChapterTreeEntity.getId()
+        if (courseChapterTreeEntity.getWhetherLearn() != 2) {
+            courseChapterTreeEntity.setWhetherLearn(1)
+        }
+        val list = viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?
+        if (!isFullScreen) {
+            if (list != null) {
+                for (i in list.indices) {
+                    try {
+                        val courseChapterTreeEntity2 = list[i]
+                        if (courseChapterTreeEntity2 != null) {
+                            if (id == courseChapterTreeEntity2.getId()) {
+                                if (courseChapterTreeEntity2.getWhetherLearn() != 2) {
+                                    courseChapterTreeEntity2.setWhetherLearn(1)
+                                }
+                                courseChapterTreeEntity2.setHighLightShow(1)
+                                (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+                            } else {
+                                courseChapterTreeEntity2.setHighLightShow(0)
+                            }
+                        }
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                if (threeCatalogAdapter != null) {
+                    threeCatalogAdapter!!.chapterEntities = list
+                    threeCatalogAdapter!!.notifyDataSetChanged()
+                }
+            }
+        } else {
+            if (selectedEntry != null) {
+                setItemHighlight(selectedEntry!!, 0)
+            }
+            // Each entity with this id is highlighted and scrolled to. The last match stays in
+            // selectedEntry, so it is the one cleared on the next selection.
+            for (next in entityLabels.entries) {
+                try {
+                    val key = next.key
+                    if (key != null && id == key.getId()) {
+                        setItemHighlight(next, 1)
+                        selectedEntry = next
+                        if (key.getWhetherLearn() != 2) {
+                            key.setWhetherLearn(1)
+                        }
+                        scrollToEntry(next)
+                    }
+                } catch (e2: java.lang.Exception) {
+                    e2.printStackTrace()
+                }
+            }
+        }
+    }
+
+    interface OnClickClickListener {
+        fun onChapterPlay(courseChapterTreeEntity: CourseChapterTreeEntity)
+        fun onUnitSelect(i: Int)
+        fun onChapterSelect(courseChapterTreeEntity: CourseChapterTreeEntity)
+
+    }
+
+    class InitCatalogItemClickListener : DialogCoursePlayUnitAdapter.OnItemClickListener {
+        private val catalog: TCControllerFullScreenCatalog
+        private val videoInfo: CourseInfoEntity
+
+        constructor(catalog: TCControllerFullScreenCatalog, courseInfoEntity: CourseInfoEntity) {
+            this.catalog = catalog
+            videoInfo = courseInfoEntity
+        }
+
+        /**
+         * Same steps as the in-panel unit click: highlight, resolve the unit id, reload the play
+         * list, then notify the listener.
+         */
+        override fun onItemClick(courseUnitEntity: CourseUnitEntity, i: Int) {
+            catalog.selectUnit(i)
+            catalog.currentUnitId = videoInfo
+                .getFirstCourseChapters()
+                ?.get(i)?.id.toString()
+            catalog.requestPlayList()
+            catalog.listener?.onUnitSelect(i)
+        }
+
+        override fun onItemLongClick(courseUnitEntity: CourseUnitEntity, i: Int) {
+            ToastUtils.showLongToast(courseUnitEntity.getHierarchyName())
+        }
+
+    }
+
+    private class InitChildCatalogItemClickListener  //点击播放某一章节
+        (private val catalog: TCControllerFullScreenCatalog) : DialogThirdProvider.OnItemClickListener {
+
+        override fun onItemClick(view: View, i: Int) {
+            val chapterEntity: CourseChapterTreeEntity = view.tag as CourseChapterTreeEntity
+            val videoInfo: CourseInfoEntity = catalog.videoInfo
+            val firstCourseChapters = videoInfo.getFirstCourseChapters()
+            if (firstCourseChapters != null) {
+                for (unitEntity in firstCourseChapters) {
+                    unitEntity.setHighLightShow(0)
+                }
+            }
+            // In full screen the current unit id is written into the last-learn record before the
+            // listener hears about the chapter.
+            if (catalog.isFullScreen) {
+                val lastLearn = videoInfo.getLastLearn()
+                if (lastLearn != null) {
+                    lastLearn.setFirstCourseChaptersId(catalog.currentUnitId)
+                }
+                // i == 1 means play: notify the listener and hide the panel. Any other value means
+                // select: the highlight changes only when the host is
+                // ShowCourseChapterMenuListActivity and the chapter's can-play state is 0.
+                if (i == 1) {
+                    if (catalog.listener != null) {
+                        catalog.listener!!.onChapterPlay(chapterEntity)
+                    }
+                    catalog.visibility = View.GONE
+                } else {
+                    if (catalog.listener != null) {
+                        catalog.listener!!.onChapterSelect(chapterEntity)
+                    }
+
+                    if (catalog.activity is ShowCourseChapterMenuListActivity) {
+                        val showCourseChapterMenuListActivity =
+                            catalog.activity as ShowCourseChapterMenuListActivity
+                        if (catalog.viewModel.getCanPlayStates(
+                                chapterEntity,
+                                catalog.videoList
+                            ) == 0
+                        ) {
+                            catalog.selectChapter(chapterEntity)
+                            catalog.refreshUnitHighlight()
+                        }
+                    }
+                    catalog.visibility = View.GONE
+                }
+                // In full screen the selection is applied again here, whatever the click type and
+                // can-play state.
+                catalog.selectChapter(chapterEntity)
+            } else if (i == 1) {
+                if (catalog.listener != null) {
+                    catalog.listener!!.onChapterPlay(chapterEntity)
+                }
+                catalog.visibility = View.GONE
+            } else {
+                if (catalog.listener != null) {
+                    catalog.listener!!.onChapterSelect(chapterEntity)
+                }
+                if (catalog.activity is ShowCourseChapterMenuListActivity) {
+                    val showCourseChapterMenuListActivity2 =
+                        catalog.activity as ShowCourseChapterMenuListActivity
+                    if (catalog.viewModel.getCanPlayStates(
+                            chapterEntity,
+                            catalog.videoList
+                        ) == 0
+                    ) {
+                        catalog.selectChapter(chapterEntity)
+                        catalog.refreshUnitHighlight()
+                    }
+                }
+                catalog.visibility = View.GONE
+            }
+        }
+    }
+
+    private class InitChildThreeCatalogItemClickListener  //点击播放某一章节
+        (private val catalog: TCControllerFullScreenCatalog) : DialogThreeCatalogAdapter.OnItemClickListener {
+
+        override fun onItemClick(view: View, i: Int) {
+            val chapterEntity: CourseChapterTreeEntity = view.tag as CourseChapterTreeEntity
+            // Same flow as the two-level listener, except no first-level highlights are cleared
+            // and no final selectChapter is called in full screen.
+            if (catalog.isFullScreen) {
+                val lastLearn = catalog.videoInfo.getLastLearn()
+                if (lastLearn != null) {
+                    lastLearn.setFirstCourseChaptersId(catalog.currentUnitId)
+                }
+                if (i == 1) {
+                    if (catalog.listener != null) {
+                        catalog.listener!!.onChapterPlay(chapterEntity)
+                    }
+                    catalog.visibility = View.GONE
+                } else {
+                    if (catalog.listener != null) {
+                        catalog.listener!!.onChapterSelect(chapterEntity)
+                    }
+                    if (catalog.activity is ShowCourseChapterMenuListActivity) {
+                        val showCourseChapterMenuListActivity =
+                            catalog.activity as ShowCourseChapterMenuListActivity
+                        if (catalog.viewModel.getCanPlayStates(
+                                chapterEntity,
+                                catalog.videoList
+                            ) == 0
+                        ) {
+                            catalog.selectChapter(chapterEntity)
+                            catalog.refreshUnitHighlight()
+                        }
+                    }
+                    catalog.visibility = View.GONE
+                }
+            } else if (i == 1) {
+                if (catalog.listener != null) {
+                    catalog.listener!!.onChapterPlay(chapterEntity)
+                }
+                catalog.visibility = View.GONE
+            } else {
+                if (catalog.listener != null) {
+                    catalog.listener!!.onChapterSelect(chapterEntity)
+                }
+                if (catalog.activity is ShowCourseChapterMenuListActivity) {
+                    val showCourseChapterMenuListActivity2 =
+                        catalog.activity as ShowCourseChapterMenuListActivity
+                    if (catalog.viewModel.getCanPlayStates(
+                            chapterEntity,
+                            catalog.videoList
+                        ) == 0
+                    ) {
+                        catalog.selectChapter(chapterEntity)
+                        catalog.refreshUnitHighlight()
+                    }
+                }
+                catalog.visibility = View.GONE
+            }
+        }
+    }
+
+    private class CourseChaptersObserver //章节列表监听，构建目录树
+    internal constructor(private val catalog: TCControllerFullScreenCatalog) : Observer<Any?> {
+
+        override fun onChanged(`object`: Any?) {
+            // The observed value must be a List<CourseChapterTreeEntity>; any other value fails at
+            // this cast.
+            val list: List<CourseChapterTreeEntity> = `object` as List<CourseChapterTreeEntity>
+            // videoList is rebuilt as the playable leaves in tree order, up to four levels deep.
+            // Only entries with a non-empty vodTxId are added, and group nodes never are.
+            // getCanPlayStates below is checked against this order.
+            catalog.videoList.clear()
+            for (i in list.indices) {
+                val courseChapterTreeEntity = list[i]
+                if (courseChapterTreeEntity.getChildren() != null) {
+                    val childCount: Int = CommonHelper.getChildCount(courseChapterTreeEntity)
+                    for (i2 in 0 until childCount) {
+                        val childAt = CommonHelper.getChildAt(courseChapterTreeEntity, i2) as CourseChapterTreeEntity
+                        if (childAt.getChildren() != null) {
+                            val childCount2: Int = CommonHelper.getChildCount(childAt)
+                            for (i3 in 0 until childCount2) {
+                                val childAt2 = CommonHelper.getChildAt(childAt, i3) as CourseChapterTreeEntity
+                                if (childAt2.getChildren() != null) {
+                                    val childCount3: Int = CommonHelper.getChildCount(childAt2)
+                                    for (i4 in 0 until childCount3) {
+                                        val childAt3 = CommonHelper.getChildAt(childAt2, i4) as CourseChapterTreeEntity
+                                        if (!TextUtils.isEmpty(childAt3.vodTxId)) {
+                                            catalog.videoList.add(childAt3)
+                                        }
+                                    }
+                                } else if (!TextUtils.isEmpty(childAt2.vodTxId)) {
+                                    catalog.videoList.add(childAt2)
+                                }
+                            }
+                        } else if (!TextUtils.isEmpty(childAt.vodTxId)) {
+                            catalog.videoList.add(childAt)
+                        }
+                    }
+                } else if (!TextUtils.isEmpty(courseChapterTreeEntity.vodTxId)) {
+                    catalog.videoList.add(courseChapterTreeEntity)
+                }
+            }
+
+            if (catalog.threeCatalogAdapter != null) {
+                catalog.threeCatalogAdapter!!.groupItems = catalog.buildGroupItems(list)
+                catalog.threeCatalogAdapter!!.groupIndexes.clear()
+                catalog.threeCatalogAdapter!!.notifyDataSetChanged()
+            }
+            if (catalog.threeCatalogAdapter != null) {
+                // Node lists, labels and the selected entry are reset together, because labels
+                // index into expandNodes and an old label would point at the wrong node after a
+                // rebuild.
+                catalog.expandNodes.clear()
+                catalog.entityLabels.clear()
+                catalog.selectedEntry = null
+                if (list.isNotEmpty()) {
+                    for (j in list.indices) {
+                        val courseChapterTreeEntity2 = list[j]
+                        // arrayList3 gets exactly one element per child of chapter j, so its index
+                        // matches i5 in the "j,i5" labels. A childless chapter adds an empty list,
+                        // which keeps expandNodes[j] aligned with chapter j.
+                        val arrayList3 = ArrayList<BaseMyExpandNode>()
+                        if (courseChapterTreeEntity2.getChildren() == null) {
+                            courseChapterTreeEntity2.setCanPlayStatus(
+                                catalog.viewModel.getCanPlayStates(
+                                    courseChapterTreeEntity2, catalog.videoList
+                                )
+                            )
+                            catalog.entityLabels[courseChapterTreeEntity2] = "" + j.toString()
+                        } else {
+                            val childCount4: Int = CommonHelper.getChildCount(courseChapterTreeEntity2)
+                            for (i5 in 0 until childCount4) {
+                                val childAt4 = CommonHelper.getChildAt(courseChapterTreeEntity2, i5) as CourseChapterTreeEntity
+                                val arrayList4 = ArrayList<BaseNode>()
+                                if (childAt4.getChildren() == null) {
+                                    // A leaf child with no video becomes a plain expanded
+                                    // FirstNode header with no children and gets no label, so it
+                                    // cannot be selected by id.
+                                    if (TextUtils.isEmpty(childAt4.getVodTxId())) {
+                                        val firstNode = FirstNode(arrayList4, childAt4.getHierarchyName(), 0)
+                                        firstNode.isExpanded = true
+                                        arrayList3.add(firstNode)
+                                    } else {
+                                        arrayList3.add(childAt4)
+                                        childAt4.setCanPlayStatus(catalog.viewModel.getCanPlayStates(childAt4, catalog.videoList))
+                                        catalog.entityLabels[childAt4] = "$j,$i5"
+                                    }
+                                } else {
+                                    val childCount5: Int = CommonHelper.getChildCount(childAt4)
+                                    for (i6 in 0 until childCount5) {
+                                        val childAt5 = CommonHelper.getChildAt(childAt4, i6) as CourseChapterTreeEntity
+                                        val arrayList5 = ArrayList<BaseNode>()
+                                        if (childAt5.getChildren() == null) {
+                                            if (TextUtils.isEmpty(childAt5.getVodTxId())) {
+                                                val secondNode = SecondNode(arrayList5, childAt5.getHierarchyName(), 0)
+                                                secondNode.isExpanded = true
+                                                arrayList4.add(secondNode)
+                                            } else {
+                                                CommonHelper.addPlayableChapter(
+                                                    catalog.viewModel,
+                                                    childAt5, catalog.videoList, arrayList4, childAt5
+                                                )
+                                                catalog.entityLabels[childAt5] = "$j,$i5,$i6"
+                                            }
+                                        } else {
+                                            val childCount6: Int = CommonHelper.getChildCount(childAt5)
+                                            for (i7 in 0 until childCount6) {
+                                                val childAt6 = CommonHelper.getChildAt(childAt5, i7) as CourseChapterTreeEntity
+                                                CommonHelper.addPlayableChapter(
+                                                    catalog.viewModel,
+                                                    childAt6, catalog.videoList, arrayList5, childAt6
+                                                )
+                                                catalog.entityLabels[childAt6] =
+                                                    "$j,$i5,$i6,$i7"
+                                            }
+                                            // The SecondNode is built after its children are
+                                            // filled in. Like every group node here it starts
+                                            // expanded.
+                                            val secondNode = SecondNode(arrayList5, childAt5.getHierarchyName(), 0)
+                                            secondNode.isExpanded = true
+                                            arrayList4.add(secondNode)
+                                        }
+                                    }
+                                    val firstNode = FirstNode(arrayList4, childAt4.getHierarchyName(), 0)
+                                    firstNode.isExpanded = true
+                                    arrayList3.add(firstNode)
+                                }
+                            }
+                        }
+                        catalog.expandNodes.add(arrayList3)
+                    }
+                }
+                catalog.threeCatalogAdapter!!.childLists = catalog.expandNodes
+                catalog.threeCatalogAdapter!!.chapterEntities = list
+                catalog.threeCatalogAdapter!!.notifyDataSetChanged()
+            }
+            // This arms the one-time deep scroll in scrollToEntry for the next selection.
+            catalog.continuousPlay = true
+            val entry = catalog.selectedEntry
+            if (entry != null) {
+                catalog.scrollToEntry(entry)
+            }
+        }
+
+
+    }
+
+    private class PinnedHeaderClickListener //点击头部条目事件
+        (private val catalog: TCControllerFullScreenCatalog) : PinnedHeaderRecyclerView.OnPinnedHeaderClickListener {
+        override fun onPinnedHeaderClick(i: Int) {
+            val adapter = catalog.threeCatalogAdapter
+            // The header position must have a group index entry. Tapping it flips that group
+            // between expanded and collapsed.
+            if (adapter != null && adapter.groupIndexes != null && adapter.groupIndexes.get(i) != null) {
+                val i2: Int = adapter.groupIndexes.get(i).groupIndex
+                adapter.groupItems[i2].expand = !adapter.groupItems[i2].expand
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+    }
+
+}

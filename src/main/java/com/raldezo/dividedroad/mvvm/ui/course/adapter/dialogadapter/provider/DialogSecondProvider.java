@@ -1,0 +1,112 @@
+package com.raldezo.dividedroad.mvvm.ui.course.adapter.dialogadapter.provider;
+
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.raldezo.dividedroad.R;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.SecondNode;
+import com.raldezo.dividedroad.utils.ResourceUtils;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class DialogSecondProvider extends BaseNodeProvider {
+    @Override
+    public int getItemViewType() {
+        // Must match the 2 that the adapter's getItemType returns for SecondNode.
+        return 2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_dialog_second_header;
+    }
+
+    @Override
+    public void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull final Object o) {
+        BaseNode baseNode = (BaseNode) o;
+        // The cast fails if a node that is not a SecondNode is routed to view type 2.
+        final SecondNode entity = (SecondNode) baseNode;
+
+        android.widget.TextView tvKnobble = baseViewHolder.getView(R.id.tv_second_catalog);
+        tvKnobble.setText(entity.title);
+
+        // Only state 0 sets a colour; other states keep the recycled view's previous colour.
+        switch (entity.state) {
+            case 0:
+                tvKnobble.setTextColor(ResourceUtils.getColor(getContext(),R.color.color_2AC1AE));
+                break;
+        }
+
+        // Full binds set the rotation directly; animation happens only through the payload path.
+        rotateArrow(baseViewHolder, baseNode, false);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o, @NotNull List payloads) {
+        for (Object payload : payloads) {
+            // Reacts only to the Integer payload 110; other payloads leave the row unchanged.
+            if (payload instanceof Integer && (int) payload == 110) {
+                BaseNode baseNode = (BaseNode) o;
+                rotateArrow(helper, baseNode, true);
+            }
+        }
+    }
+
+    @Override
+    public void h(@NotNull BaseViewHolder helper, @NotNull View view, Object o,
+                        int position) {
+        BaseNode baseNode = (BaseNode) o;
+        toggleExpand(helper, baseNode, position);
+    }
+
+    public void toggleExpand(@NotNull BaseViewHolder holder, BaseNode baseNode, int position) {
+
+        SecondNode entity = (SecondNode) baseNode;
+        // The branch reads the state before the adapter call so it can pick which call to make;
+        // each of the two calls is made only for its own state.
+        if (entity.isExpanded()) {
+            getAdapter().g(position);
+        } else {
+            getAdapter().j(position);
+        }
+
+        android.widget.TextView tvKnobble = holder.getView(R.id.tv_second_catalog);
+    }
+
+
+    public final void rotateArrow(BaseViewHolder helper, BaseNode item, boolean animate) {
+        SecondNode entity = (SecondNode) item;
+        ImageView arrow = helper.getView(R.id.iv_second_catalog);
+        // Same angle rule as the first-level provider: expanded is 0 degrees, collapsed is 180.
+        if (entity.isExpanded()) {
+            if (animate) {
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(arrow);
+                animator.d(200);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.c(0);
+                animator.i();
+            } else {
+                arrow.setRotation(0);
+            }
+        } else {
+            if (animate) {
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(arrow);
+                animator.d(200);
+                animator.setInterpolator(new DecelerateInterpolator());
+                animator.c(180f);
+                animator.i();
+            } else {
+                arrow.setRotation(180);
+            }
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package com.raldezo.dividedroad.mvvm.ui.exercise
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.viewpager2.widget.ViewPager2
+import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.Grade
+import com.raldezo.dividedroad.aac.ui.adapter.Viewpager2FragmentAdapter
+import com.raldezo.dividedroad.databinding.ActivityExerciseAnswerBinding
+import com.raldezo.dividedroad.mvvm.entity.AnalysisEntity
+import com.raldezo.dividedroad.mvvm.entity.ExeQuestionEntity
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogCollect
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogDraft
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogOperate
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogTenAnalyze
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogTenAnswerCard
+import com.raldezo.dividedroad.mvvm.ui.exercise.eventbus.FinishReportEvent
+import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
+import com.raldezo.dividedroad.mvvm.ui.exercise.vm.ExerciseAnswerViewModel
+import com.raldezo.dividedroad.mvvm.utils.dataCache
+import com.raldezo.dividedroad.utils.DateUtil
+import com.raldezo.dividedroad.utils.PreferenceUtil
+import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
+import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+
+class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExerciseAnswerBinding>(), View.OnClickListener, PageScreenAutoTracker{
+    init {
+        DateUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd")
+    }
+
+    var timerStarted: Boolean = false
+
+    private val backDialog: DialogOperate by lazy { DialogOperate(this@TenAnswerActivity) }
+    private val answerCardDialog: DialogTenAnswerCard by lazy { DialogTenAnswerCard(this@TenAnswerActivity) }
+    private val tenAnalyzeDialog: DialogTenAnalyze by lazy { DialogTenAnalyze(this@TenAnswerActivity) }
+    private val collectDialog: DialogCollect by lazy { DialogCollect(this@TenAnswerActivity) }
+    private val operateDialog: DialogOperate by lazy { DialogOperate(this@TenAnswerActivity) }
+
+    private val draftDialog: DialogDraft by lazy { DialogDraft(this@TenAnswerActivity) }
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    /**
+     * Limit on accumulated answering time in seconds: 10 * 3600 = 36000.
+     */
+    private val maxDuration = 10 * 3600//最大学习时间10小时
+
+
+    override fun getTrackProperties(): JSONObject? {
+        return SensorsUtil.getActivityProperties(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_exercise_answer
+    }
+
+    override fun getViewModel(): ExerciseAnswerViewModel {
+        return ViewModelProviders.of(this).get(ExerciseAnswerViewModel::class.java)
+    }
+
+    private var saveHistoryOnStop = true
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.setIView(this)
+        viewModel.setType(2)
+        saveHistoryOnStop = true
+        val grade = PreferenceUtil.get("course_grade") as Grade?
+        if (grade != null) {
+            viewModel.setGradeId(grade.id)
+            viewModel.setGradeName(grade.name)
+            binding.w.text = "每日10题".plus("（${grade.name}）")
+        } else {
+            binding.w.text = "每日10题"
+        }
+        binding.v.setNavigationOnClickListener { v ->
+            backDialog.showIfHidden()
+            backDialog.setTitle("退出后下次进入可继续练习哦！", "", 0)
+        }
+        binding.t.setOnClickListener(this)
+        binding.s.setOnClickListener(this)
+        binding.x.setOnClickListener(this)
+        binding.z.setOnClickListener(this)
+
+        binding.B.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                tenAnalyzeDialog?.clearData()
+                viewModel.setThisPosition(position)
+                val adapter = binding.B.adapter
+                // The last page turns the button into submit; for example with 10 pages, position
+                // 9 gives position+1 == 10.
+                if (adapter != null && position+1 == adapter.itemCount) {
+                    binding.y.text = "提交"
+                    viewModel.setEndQuestion(true)
+                } else {
+                    binding.y.text = "下一题"
+                    viewModel.setEndQuestion(false)
+                }
+                // The collect icon follows the selected question; a missing list or entry shows
+                // the not-collected icon.
+                val elist = viewModel.getQuestionList().getValue()
+                val e = elist?.get(position)
+                if (e != null && e.whetherCollect == 1) {
+                    binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                } else {
+                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                }
+            }
+        })
+
+        binding.y.setOnClickListener { v ->
+            if (viewModel.isEndQuestion()) {
+                showAnswerCard()
+            } else {
+                // Moving to the next page runs onPageSelected, which updates the stored position
+                // and the button text.
+                binding.B.setCurrentItem(viewModel.getThisPosition() + 1)
+            }
+        }
+
+        backDialog.setClickListener(object : DialogOperate.OnClickClickListener {
+            override fun onCancel() {
+                backDialog.dismissIfShowing()
+            }
+            override fun onSure() {
+                backDialog.dismissIfShowing()
+                finish()
+            }
+        })
+        answerCardDialog.setListener(object : DialogTenAnswerCard.OnClickClickListener {
+            override fun onSubmitted() {
+                // After submission the history must not be written again on stop, so a finished
+                // set is not offered for resuming.
+                saveHistoryOnStop = false
+                timerStarted = false
+                // Stops the answering-time ticker so no more seconds are added after submission.
+                disposables?.clear()
+                finish()
+            }
+
+            override fun onItemClick(position: Int) {
+                // Only jumps to a position the adapter has, so a card index beyond the loaded
+                // pages is ignored.
+                if (binding.B.adapter != null && binding.B.adapter?.itemCount?.let { it > position }==true) {
+                    binding.B.setCurrentItem(position)
+                }
+            }
+        })
+        operateDialog.setClickListener(object : DialogOperate.OnClickClickListener {
+            override fun onCancel() {
+
+            }
+
+            override fun onSure() {
+                val questionId =
+                    viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.topicId.toString()
+                viewModel.cancelCollectError(questionId, false)
+            }
+        })
+        collectDialog.setClickListener(object : DialogCollect.OnClickClickListener {
+
+            override fun onResult(isCollect: Boolean) {
+                if (isCollect) {
+                    val entity = viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)
+                    entity?.whetherCollect = 1
+                    binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                } else {
+                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                }
+            }
+        })
+        viewModel.getQuestionList().observe(this, Observer { list ->
+            if (list.isNotEmpty()) {
+                loadFragments(list)
+                if (list.size > 0) {
+                    if (list.get(0).whetherCollect == 1) {
+                        binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                    } else {
+                        binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                    }
+                } else {
+                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                }
+                // The flag is reset and old subscriptions cleared before starting, so a new
+                // question list never leaves two tickers adding seconds at once; the check below
+                // therefore always passes here.
+                timerStarted = false
+                disposables.clear()
+                if (!timerStarted) {
+                    timerStarted = true
+                    // No ticker starts once the saved duration has reached 10 hours (36000
+                    // seconds); a restored duration of 35990 still starts a ticker, which can run
+                    // up to 36000 more ticks, so the total is not capped at maxDuration.
+                    if (viewModel.getDuration() < maxDuration) {
+                        // adds one second to the answering time on every tick
+                        disposables.add(Flowable.intervalRange(0L, maxDuration.toLong(), 1L, 1L, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext { timer ->
+                                viewModel.setDuration(viewModel.getDuration() + 1)
+                            }
+                            .doOnComplete { }
+                            .subscribe())
+                    }
+                }
+                EventBus.getDefault().post(FinishReportEvent(true, ""))
+                // Restores the page held in the view model, which is the cached position when
+                // resuming a saved set, or the default position for a freshly loaded one.
+                binding.B.setCurrentItem(viewModel.getThisPosition())
+            }
+        })
+
+        // A non-empty id means a question was deleted; this screen closes and the event carries
+        // that id, while an empty id is ignored.
+        viewModel.getQuesDelete().observe(this, Observer {
+            val questionId = it
+            if (questionId.isNotEmpty()) {
+                finish()
+                EventBus.getDefault().post(FinishReportEvent(false, questionId))
+            }
+        })
+
+        viewModel.getCollectStatus().observe(this, Observer {
+            if (it) {
+                if (viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.whetherCollect == 1) {
+                    binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                } else {
+                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                }
+            }
+        })
+        viewModel.getCancelCollectQuestion().observe(this, Observer {
+            if (it) {
+                // Marks the entry locally so later page changes show the right icon without a
+                // reload.
+                viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.whetherCollect = 0
+                binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+            }
+        })
+        binding.A.setFromType("ten_answer")
+        // The swipe hint shows only while nothing is stored under this key.
+        val isFirst = dataCache().decodeString("exe_is_first_open_ten_answer_sliding_key")
+        if (isFirst.isNullOrEmpty()) {
+            binding.A.visibility = View.VISIBLE
+        } else {
+            binding.A.visibility = View.GONE
+        }
+        // A cached set resumes with its position and duration; these are set before the list is
+        // published so the observer restores the right page and timer value.
+        val cacheInfo = viewModel.readTenQuestion()
+        if (!cacheInfo.questionList.isNullOrEmpty()) {
+            viewModel.setThisPosition(cacheInfo.position)
+            viewModel.setDuration(cacheInfo.duration)
+            viewModel.getQuestionList().setValue(cacheInfo.questionList)
+            // The cached collect flags may be stale, so they are checked again for these topic
+            // ids.
+            val questionIds = viewModel.getQuestionsIdsForList(cacheInfo.questionList!!)
+            viewModel.checkFavoriteByTopicId(questionIds)
+        } else {
+            // Without a cached list a fresh set is requested.
+            viewModel.getTenQuestionList()
+        }
+        viewModel.getQuestionListIcon(false)
+    }
+    override fun getScreenUrl(): String? {
+        return null
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_analyze -> {
+                var data = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+                data?.let {
+                    tenAnalyzeDialog.setData(viewModel.getCourseId()?:"", it.topicId?:"",it.content?:"")
+                    tenAnalyzeDialog.showIfHidden()
+                }
+            }
+
+            R.id.tv_draft -> {
+                draftDialog.draftType = draftDialog.getTenAnswerType()
+                draftDialog.showIfHidden()
+            }
+
+            R.id.iv_answer_card -> {
+               showAnswerCard()
+            }
+
+            R.id.iv_collect -> {
+                val questionEntity : ExeQuestionEntity? = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+                // An already collected question is un-collected directly; otherwise the collect
+                // dialog asks first.
+                if (questionEntity?.whetherCollect == 1 ) {
+                    viewModel.cancelCollectError(questionEntity?.topicId.toString(),false)
+                } else {
+                    collectDialog.collectType = collectDialog.getTenAnswerKey()
+                    collectDialog.setQuestionId(questionEntity?.topicId?:"")
+                    collectDialog.showIfHidden()
+                }
+            }
+        }
+    }
+
+    /**
+     * Back is caught so the exit prompt shows instead of closing at once; leaving still saves
+     * progress in onStop.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            backDialog.showIfHidden()
+            backDialog.setTitle("退出后下次进入可继续练习哦！", "", 0)
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * Progress is saved on every stop, including going to the background, unless the set was
+     * submitted.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (saveHistoryOnStop) {//完成试卷不反悔存放
+            viewModel.saveTenQuestionHistory()
+        }
+    }
+
+    private fun showAnswerCard() {
+        val question = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+        // The card title is the current question's creation info followed by the grade name in
+        // full-width brackets.
+        var data = StringBuilder().append(question?.creatTimeInfo)?.append("（")?.append(viewModel.getGradeName())?.append("）")
+        answerCardDialog.title = data.toString()
+        answerCardDialog.showIfHidden()
+    }
+
+    /**
+     * Each question's analysis is stored in the shared map by topic id, creating the map on first
+     * use; topicId must be non-null when an analysis is present.
+     */
+    private fun loadFragments(list: List<ExeQuestionEntity>) {
+        if (list.isNotEmpty()) {
+            val fragments = arrayListOf<Fragment>()
+            for (index in list.indices) {
+                val question = list[index]
+                question.answerAnalysis?.let { analysis ->
+                    if (viewModel.getAnalysisMap().value != null) {
+                        viewModel.getAnalysisMap().value!!.put(question.topicId!!, analysis)
+                    } else {
+                        viewModel.getAnalysisMap().value = HashMap<String, AnalysisEntity>().apply { this[question.topicId!!] = analysis }
+                    }
+                }
+                val fragment = ExerciseAnswerFragment.newInstance(list[index], index, list.size, list[index].title)
+                fragments.add(fragment)
+            }
+            // The whole adapter is replaced each time the list is published, so all pages are
+            // rebuilt from the new list.
+            val adapter = Viewpager2FragmentAdapter(this@TenAnswerActivity, fragments)
+            binding.B.adapter = adapter
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,5 @@
+package com.raldezo.dividedroad.mvvm.ui.login
+
+object PermissionHintListener : () -> Unit {
+    override fun invoke() = Unit
+}

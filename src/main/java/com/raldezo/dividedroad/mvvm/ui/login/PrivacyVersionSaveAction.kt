@@ -1,0 +1,11 @@
+package com.raldezo.dividedroad.mvvm.ui.login
+
+import com.raldezo.dividedroad.mvvm.entity.ProtocolVersion
+import com.raldezo.dividedroad.mvvm.utils.dataCache
+
+class PrivacyVersionSaveAction(private val version: ProtocolVersion?) : () -> Unit {
+    override fun invoke() {
+        dataCache().encode("data_cache_privacy_policy_version",
+            version?.privacyPolicy.toString())
+    }
+}

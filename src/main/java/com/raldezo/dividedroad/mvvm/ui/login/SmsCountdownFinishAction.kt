@@ -1,0 +1,11 @@
+package com.raldezo.dividedroad.mvvm.ui.login
+
+import io.reactivex.functions.Action
+
+class SmsCountdownFinishAction(private val activity: LoginActivity_New) : Action {
+
+    override fun run() {
+        activity.binding?.registerText?.isEnabled = true
+        activity.binding?.registerText?.text = "重新获取"
+    }
+}

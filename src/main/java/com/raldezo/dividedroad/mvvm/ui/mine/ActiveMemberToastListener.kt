@@ -1,0 +1,14 @@
+package com.raldezo.dividedroad.mvvm.ui.mine
+
+import android.view.View
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+
+/**
+ * Stateless singleton, so one instance can be shared by every view that uses it.
+ */
+object ActiveMemberToastListener: View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The fixed message text is all this click produces; the view is ignored.
+        FingerprintManagerCompat.j1("会员仍在生效中，无需续费")
+    }
+}

@@ -1,0 +1,38 @@
+package com.raldezo.dividedroad.mvvm.ui.mine
+
+import android.os.Bundle
+
+import androidx.fragment.app.FragmentActivity
+
+import com.lxj.xpopup.core.BottomPopupView
+import com.raldezo.dividedroad.R
+
+/**
+ * 我的奖品
+ */
+class MyPrizeDialog(val mContext: FragmentActivity, val userId: String?) : BottomPopupView(mContext) {
+    companion object {
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_mine_prize
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The fragment reads "userId" from its arguments, so that key must match the one read in
+        // MyPrizeFragment.
+        val fragment = MyPrizeFragment().apply {
+            arguments = Bundle().apply { putString("userId", this@MyPrizeDialog.userId) }
+            // Lets the fragment's background tap close this dialog.
+            closeListener = { dismiss() }
+        }
+
+        // The fragment goes into the activity's fragment manager, targeting the container inside
+        // this popup's layout. commitAllowingStateLoss avoids a crash if the activity has already
+        // saved its state.
+        mContext.supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_content_prize, fragment)
+            .commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,18 @@
+package com.raldezo.dividedroad.mvvm.ui.mine.vm
+
+import androidx.databinding.BaseObservable
+
+import com.raldezo.base.base.IModel
+
+/**
+ * Holds no state: data is always empty and dataType is always 0.
+ */
+class UpdatePWDModel : BaseObservable(), IModel {
+    override val data: CharSequence
+        get() = ""
+    override fun dataType(): Int = 0
+
+    override fun onDestroy() {
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.lifecycle.Observer
+import com.raldezo.dividedroad.mvvm.utils.dataCacheMmkv
+
+class BadgeListObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
+    override fun onChanged(badges: Any?) {
+        // Unchecked cast; a non-list payload throws here.
+        val badges = badges as List<BadgeResponse>
+        fragment.binding?.badgeScrollView?.setData2(badges)
+        if (fragment.fastReadBadgeEvent != null) {
+            // Runs only when a badge event is pending; the 500 ms delay lets the list render
+            // first.
+            fragment.binding?.badgeScrollView?.postDelayed(BadgeListRunnable(this), 500L)
+        }
+        fragment.context?.let { FingerprintManagerCompat.w0(it) }
+        // Key is the guide key plus the user id, so each user sees guide 1 once; the flag is
+        // stored before the guide is shown.
+        if (!dataCacheMmkv().decodeBool(fragment.readGuideKey + fragment.viewModel.loginModel?.id, false)) {
+            dataCacheMmkv().encode(fragment.readGuideKey + fragment.viewModel.loginModel?.id, true)
+            fragment.showGuide1()
+        }
+    }
+}

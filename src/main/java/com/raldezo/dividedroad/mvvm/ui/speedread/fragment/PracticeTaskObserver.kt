@@ -1,0 +1,25 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
+
+import androidx.lifecycle.Observer
+import com.lxj.xpopup.XPopup
+import com.raldezo.dividedroad.mvvm.entity.ReadingPracticeBadgeTaskResponse
+import com.raldezo.dividedroad.mvvm.event.BubbleEvent
+import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.PracticeTaskDialog
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Shows the badge task popup; the listener holds the response and dialog to act on unlock.
+ */
+class PracticeTaskObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
+    override fun onChanged(response: Any?) {
+        val response = response as ReadingPracticeBadgeTaskResponse
+        EventBus.b().f(BubbleEvent(1))
+        val dialog = PracticeTaskDialog(fragment.requireContext(), response)
+        dialog.setListener(PracticeTaskUnlockListener(fragment, response, dialog))
+        val builder = XPopup.Builder(fragment.context)
+        // Same PopupInfo flag as the help popup.
+        builder.a.c = true
+        builder.a(dialog)
+        dialog.show()
+    }
+}

@@ -1,0 +1,463 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import com.raldezo.base.base.BaseFragment
+import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.databinding.FragmentReadingPracticeBinding
+import com.raldezo.dividedroad.mvvm.entity.IndexBadgeListResponse
+import com.raldezo.dividedroad.mvvm.event.BubbleEvent
+import com.raldezo.dividedroad.mvvm.event.FastReadBadgeUnlockEvent
+import com.raldezo.dividedroad.mvvm.event.PracticeItemEvent
+import com.raldezo.dividedroad.mvvm.event.ReadingPracticeAnimatorEvent
+import com.raldezo.dividedroad.mvvm.ui.speedread.ReadingPracticeActivity
+import com.raldezo.dividedroad.mvvm.ui.speedread.SpeedReadActivity
+import com.raldezo.dividedroad.mvvm.ui.speedread.TopUpActivity
+import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.EverydayGainDialog
+import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.PracticeHeadDialog
+import com.raldezo.dividedroad.mvvm.ui.speedread.vm.ReadingPracticeViewModel
+import com.raldezo.dividedroad.mvvm.widget.BadgeHorizontalScrollView
+import com.raldezo.dividedroad.mvvm.widget.highlight.HighlightPro
+import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
+import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
+import com.raldezo.dividedroad.wiget.CustomViewPager
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 速读-阅读训练
+ */
+class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), OnRefreshListener,
+    OnLoadMoreListener {
+
+    var commonNavigator: CommonNavigator? = null
+    private var titleView: TextView? = null
+    private var subtitleView: TextView? = null
+    private var firstListFragment: PracticeListFragment? = null
+    private var secondListFragment: PracticeListFragment? = null
+    private var lastReadKey: String? = null
+
+    /**
+     * Each read asks the provider again, but ViewModelProviders scopes the model to this fragment,
+     * so every call returns the same instance and the observers below all attach to it.
+     */
+    val viewModel: ReadingPracticeViewModel
+        get() = ViewModelProviders.of(this).get(ReadingPracticeViewModel::class.java)
+
+    private var stopped: Boolean = false
+    private var fastReadBadgeEvent: FastReadBadgeUnlockEvent? = null
+
+    fun requestSpeedreadMyInfo() {
+        viewModel.speedreadMyInfo()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun fastReadBadgeUnlockEvent(event: FastReadBadgeUnlockEvent) {
+        this.fastReadBadgeEvent = event
+    }
+
+
+    /**
+     * Registers with EventBus here and unregisters only in onDestroy, so the subscriber methods
+     * below stay active for the fragment's whole lifetime, not just while it is visible.
+     */
+    override fun initData() {
+        EventBus.getDefault().register(this)
+        viewModel.setIView(this)
+        val binding = binding
+        binding.refreshLayout.j0 = this
+        binding.refreshLayout.y(this)
+        binding.refreshLayout.b(false)
+
+        ImmersionBar.with(this)
+            .d(false)
+            .o(binding.dividerView)
+            .m(R.color.transparent)
+            .g()
+
+        StatusBarUtil.setStatusBarMode(activity, true)
+
+        // 布局变量(BR id 101)绑定点击事件
+        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+
+        binding.badgeScrollView.listener = object : BadgeHorizontalScrollView.BadgeOnClickListener {
+            override fun onClick(view: View) {
+                val tag: Any? = view.tag
+                // A tag that is not an IndexBadgeListResponse becomes null. The id passed is then
+                // null, and the flag is true only if the first badge's id is also null, because
+                // TextUtils.equals treats two nulls as equal.
+                val indexBadgeListResponse = tag as? IndexBadgeListResponse?
+
+                viewModel.getUserBadgeTrainingLevel(indexBadgeListResponse?.id,
+                        TextUtils.equals(viewModel.indexBadgeListResponse.value?.firstOrNull()?.id, indexBadgeListResponse?.id))
+            }
+
+        }
+
+        viewModel.indexBadgeListResponse.observe(this, Observer { finishNetwork() })
+        viewModel.readingPracticeHelptextResponse.observe(this, Observer { finishNetwork() })
+        viewModel.readingPracticeBadgeTaskResponse.observe(this, Observer { finishNetwork() })
+        // This response arrives again after every onResume and pull-to-refresh. The initialized
+        // flag makes the guide start only on the first one, and stopped keeps it from starting
+        // while the fragment is not in the foreground.
+        viewModel.speedreadMyInfoResponse.observe(this, Observer {
+            finishNetwork()
+            //首次拿到用户信息后显示引导
+            if (!initialized && !stopped) {
+                // Set before showGuide1 so that a second response arriving while the guide is open
+                // does not start another guide on top of it.
+                initialized = true
+                showGuide1()
+            }
+        })
+        viewModel.unlockLevelCountResponse.observe(this, Observer { finishNetwork() })
+        viewModel.receiveMemoryCrystalState.observe(this, Observer { finishNetwork() })
+        viewModel.receiveDiamondState.observe(this, Observer { finishNetwork() })
+        // The attendance list only triggers the dialog; it always opens as type 0 with no count.
+        // It is skipped while stopped, so data arriving in the background shows nothing.
+        viewModel.attendanceListResponse.observe(this, Observer {
+            if (!stopped) {
+                showEverydayGainDialog(0, null)
+            }
+        })
+        viewModel.badgeTrainingResponse.observe(this, Observer { finishNetwork() })
+    }
+
+    /**
+     * Ends both the refresh and the load-more state. Every response calls this, so the spinner
+     * stops whichever request returns first.
+     */
+    override fun finishNetwork() {
+        binding.refreshLayout.o()
+        binding.refreshLayout.m(true)
+    }
+
+    override fun onDestroy() {
+        // Unregisters before super.onDestroy, so no event is delivered while the fragment is being
+        // torn down.
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onLayout(): Int = R.layout.fragment_reading_practice
+
+
+    fun onViewClicked(v: View?) {
+        when (v?.id) {
+            //back
+            R.id.tv_back -> {
+                finish()
+            }
+            //免费增益
+            R.id.iv_practice_acquisition -> {
+                viewModel.receiveMemoryCrystal()
+                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D1"))
+            }
+            //充值
+            R.id.iv_crystal_add -> {
+                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D10"))
+                TopUpActivity.start(requireActivity())
+            }
+
+            R.id.tv_practice_diamond,
+            R.id.iv_practice_add -> {
+                ToastUtils.showToast("钻石服务升级中，敬请期待")
+                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D2"))
+            }
+            R.id.textView_first -> {
+                //点击头像,弹框显示昵称和编号
+                context?.let {
+                    FingerprintManagerCompat.w0(it)
+                }
+                val dialog = PracticeHeadDialog(
+                    requireContext(),
+                    viewModel.speedreadMyInfoResponse.value?.account,
+                    viewModel.speedreadMyInfoResponse.value?.nickname
+                )
+                val builder = XPopup.Builder(context)
+                builder.a.c = false
+                builder.a.d = v
+                builder.asCustom(dialog).show()
+            }
+            R.id.iv_practice_help -> {
+                viewModel.fzdProtocolTypeDetailSelectById()
+            }
+            R.id.iv_practice_start -> {
+
+                //开始训练
+                val context = requireContext()
+                // Any of these values may be null if the user-info response has not arrived yet.
+                // The activity is started anyway, with null extras.
+                val id = viewModel.speedreadMyInfoResponse.value?.indexTrainingId
+                val taskName = viewModel.speedreadMyInfoResponse.value?.trainingTypeName
+                val trainingLevelModelId = viewModel.speedreadMyInfoResponse.value?.trainingLevelModelId
+                val trainingLevelId = viewModel.speedreadMyInfoResponse.value?.trainingLevelId
+                val intent = Intent(context, ReadingPracticeActivity::class.java)
+                intent.putExtra("indexTrainingId", id)
+                intent.putExtra("taskName", taskName)
+                intent.putExtra("trainingLevelModelId", trainingLevelModelId)
+                intent.putExtra("trainingLevelId", trainingLevelId)
+                context.startActivity(intent)
+                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D5"))
+            }
+        }
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        requestSpeedreadMyInfo()
+    }
+
+    /**
+     * There is no paging. Load-more only closes its own indicator.
+     */
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        finishNetwork()
+    }
+
+    companion object
+
+    private fun showGuide1() {
+        // Posted before the guide and the daily-gain dialog so that listeners can react to the
+        // overlay appearing.
+        EventBus.getDefault().post(BubbleEvent(1))
+
+        // Scrolls the list on the visible page to the top before the overlay appears, so the first
+        // item sits where the guide layout expects it.
+        if (binding.cvpContent.currentItem == 0) {
+            val recyclerView = firstListFragment?.binding?.recyclerView
+
+            recyclerView?.layoutManager?.scrollToPosition(0)
+        } else {
+            val recyclerView = secondListFragment?.binding?.recyclerView
+
+            recyclerView?.layoutManager?.scrollToPosition(0)
+        }
+
+        //设置一个蒙版效果的layout
+        val tipsView =
+            View.inflate(context, R.layout.view_highlight_reading_practice_1, null)
+        tipsView.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        val guideHight = HighlightPro.create(requireActivity())
+
+        guideHight.setTipsView { listOf(tipsView) }
+            .setMaskColor(Color.parseColor("#B3000000"))
+            .setOnEmptyClick { }
+            .setOnNext {
+                //显示下一步的提示
+                showGuide5()
+            }
+            .overlay.show()
+    }
+
+    private fun showGuide5() {
+        //两层引导同时显示,关闭任意一层时一并关闭另一层
+        var guideClosed = false
+
+        //设置一个蒙版效果的layout
+        val tipsView1 =
+            View.inflate(context, R.layout.view_highlight_reading_practice_5_1, null)
+        val tipsView2 =
+            View.inflate(context, R.layout.view_highlight_reading_practice_5_2, null)
+
+        val guideHight = HighlightPro.create(requireActivity())
+        val guideHight2 = HighlightPro.create(requireActivity())
+
+
+        tipsView1.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        guideHight.setTipsView { listOf(tipsView1) }
+            .setMaskColor(Color.parseColor("#B3000000"))
+            .setOnEmptyClick { }
+            .setOnNext {
+                if (!guideClosed) {
+                    guideClosed = true
+                    guideHight2.overlay.dismiss()
+                    showGuide6()
+                }
+            }
+            .overlay.show()
+
+
+
+        tipsView2.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        val speedactivity = activity as? SpeedReadActivity
+        val mContentPager = speedactivity?.findViewById<CustomViewPager>(R.id.cvp_content)
+
+        // listOfNotNull drops the pager when the host is not a SpeedReadActivity or has no
+        // cvp_content, leaving only tipsView2.
+        guideHight2.setTipsView { listOfNotNull(mContentPager, tipsView2) }
+            .setMaskColor(Color.parseColor("#00000000"))
+            .setOnEmptyClick { }
+            .setOnNext {
+                if (!guideClosed) {
+                    guideClosed = true
+                    guideHight.overlay.dismiss()
+                    showGuide6()
+                }
+            }
+            .overlay.show()
+    }
+
+    private fun showGuide6() {
+        //设置一个蒙版效果的layout
+        val tipsView =
+            View.inflate(context, R.layout.view_highlight_reading_practice_6, null)
+        tipsView.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        val guideHight = HighlightPro.create(requireActivity())
+
+        val maskTextView = tipsView.findViewById<TextView>(R.id.tv_again)
+
+        // "Again" closes this step and restarts the walkthrough from showGuide1, which scrolls the
+        // list back to the top.
+        maskTextView.setOnClickListener {
+            guideHight.overlay.dismiss()
+            showGuide1()
+        }
+        guideHight.setTipsView { listOf(tipsView) }
+            .setMaskColor(Color.parseColor("#B3000000"))
+            .setOnEmptyClick { }
+            .setOnNext {
+                // Marks the walkthrough as done. The flag was already set when the guide started,
+                // so this step only confirms it.
+                initialized = true
+            }
+            .overlay.show()
+    }
+
+    private fun showEverydayGainDialog(type: Int, count: Int?) {
+
+        EventBus.getDefault().post(BubbleEvent(1))
+
+        val dialog = EverydayGainDialog(requireContext(), type, count)
+        dialog.setListener { v, _, desc ->
+            when (type) {
+                0 -> {
+                    // Claiming reuses the acquisition button's own click handler, so it sends that
+                    // button's tracking event as well as this one.
+                    if (desc == EverydayGainDialog.DESC_SPEEDREAD_RECEIVE_DIAMOND) {
+                        binding.ivPracticeAcquisition.callOnClick()
+                        SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D4"))
+                    } else {
+                        //充值
+                        activity?.let {
+                            TopUpActivity.start(it)
+                        }
+                        SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D10"))
+                    }
+                }
+                // Type 1 always claims, whatever desc is. Any other type ignores the click.
+                1 -> {
+                    binding.ivPracticeAcquisition.callOnClick()
+                    SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D3"))
+                }
+                else -> {
+                }
+            }
+        }
+        val builder = XPopup.Builder(context)
+        // This dialog sets the builder flag to true, while the head dialog above sets it to false.
+        builder.a.c = true
+        builder.asCustom(dialog).show()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun practiceItemEvent(event: PracticeItemEvent) {
+
+        //解锁关卡
+        event.training?.let {
+            it.difficulty
+            // Only locked trainings (islock == 1) send the badgeTraining request. Unlocked or null
+            // trainings are ignored.
+            if (it.islock == 1) {
+                viewModel.badgeTraining(it.trainingTypeId)
+            }
+        }
+    }
+
+    var initialized: Boolean = false
+    private val readGuideKey = "DATA_SHOW_READ_GUIDE"
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun readingPracticeAnimatorEvent(event: ReadingPracticeAnimatorEvent) {
+        //属性动画 - 放大缩放效果
+        val targetView = if (event.type == 0) binding.tvPracticeCrystal else binding.tvPracticeDiamond
+
+
+        // Both axes scale to 1.2 over the same 500 ms and start together, so the view grows
+        // evenly.
+        val animator1 = ObjectAnimator.ofFloat(targetView, "scaleX", 1.2f)
+        val animator2 = ObjectAnimator.ofFloat(targetView, "scaleY", 1.2f)
+
+        animator1.duration = 500
+        animator2.duration = 500
+        animator1.interpolator = AccelerateDecelerateInterpolator()
+        animator2.interpolator = AccelerateDecelerateInterpolator()
+
+        animator1.start()
+        animator2.start()
+
+        // The delay matches the 500 ms animator duration.
+        targetView.postDelayed(Runnable {
+            targetView.clearAnimation()
+        }, 500)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    /**
+     * While stopped, the guide and the daily-gain dialog are suppressed. onResume clears the flag
+     * and then asks for fresh info.
+     */
+    override fun onStop() {
+        super.onStop()
+        stopped = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stopped = false
+        // Each resume refreshes the user info, which feeds the guide check and the counters.
+        requestSpeedreadMyInfo()
+    }
+}

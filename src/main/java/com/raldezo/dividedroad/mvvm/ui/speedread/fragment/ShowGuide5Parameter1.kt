@@ -1,0 +1,25 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
+
+import android.view.View
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
+import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
+import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+
+/**
+ * Supplies the highlight settings for the first overlay of guide 5: it targets the view with id
+ * mi_tab and places the tips view below it.
+ */
+internal class ShowGuide5Parameter1(private val tipsView1: View) : () -> HighlightParameter {
+    override fun invoke(): HighlightParameter {
+        return HighlightParameter.Builder()
+            .setViewId(R.id.mi_tab)
+            .setView(tipsView1)
+            .setShape(RectShape(FingerprintManagerCompat.W(4f), FingerprintManagerCompat.W(4f), 4f))
+            .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
+            .parameter
+    }
+}

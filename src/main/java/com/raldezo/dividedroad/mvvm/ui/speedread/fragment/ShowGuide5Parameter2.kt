@@ -1,0 +1,27 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
+
+import android.view.View
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+
+import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
+import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
+import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.wiget.CustomViewPager
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * The view pager is read from the ref only when this runs, so it must already be set by then. If
+ * it is null, the non-null assertion throws.
+ */
+internal class ShowGuide5Parameter2(private val cvpContent: Ref.ObjectRef<Any?>, private val tipsView2: View) : () -> HighlightParameter {
+    override fun invoke(): HighlightParameter {
+        return HighlightParameter.Builder()
+            .setViewPager((cvpContent.element as CustomViewPager?)!!)
+            .setView(tipsView2)
+            .setShape(RectShape(FingerprintManagerCompat.W(0f), FingerprintManagerCompat.W(0f), 0f))
+            .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
+            .parameter
+    }
+}

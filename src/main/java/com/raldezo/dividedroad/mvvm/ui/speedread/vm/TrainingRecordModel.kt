@@ -1,0 +1,26 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread.vm
+
+import androidx.databinding.BaseObservable
+
+import com.raldezo.base.base.IModel
+
+/**
+ * 训练记录 Model
+ */
+class TrainingRecordModel : BaseObservable(), IModel {
+
+    /**
+     * Carries no data; the base contract is satisfied with empty values.
+     */
+    override fun getData(): CharSequence {
+        return ""
+    }
+
+    override fun onDestroy() {
+
+    }
+
+    override fun dataType(): Int {
+        return 0
+    }
+}

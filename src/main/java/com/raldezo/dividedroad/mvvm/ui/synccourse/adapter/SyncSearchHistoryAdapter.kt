@@ -1,0 +1,20 @@
+package com.raldezo.dividedroad.mvvm.ui.synccourse.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.raldezo.dividedroad.R
+
+class SyncSearchHistoryAdapter :
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_sync_search_history) {
+
+    /**
+     * Items must be Strings, or the cast throws. Holders are kept out of recycling.
+     */
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val data = item as String
+
+        holder.setIsRecyclable(false)
+
+        holder.setText(R.id.tv_item, data)
+    }
+}

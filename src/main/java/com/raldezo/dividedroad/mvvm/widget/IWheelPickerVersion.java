@@ -1,0 +1,8 @@
+package com.raldezo.dividedroad.mvvm.widget;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IWheelPickerVersion {
+
+}

@@ -1,0 +1,14 @@
+package com.raldezo.dividedroad.utils
+
+import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import org.koin.core.context.GlobalContext
+
+/**
+ * 获取当前账号的Id
+ */
+object SubAccountUtil {
+    fun getAccountId(): String? {
+        // Reads the shared LoginModel, so this returns null after logout or a cache clear.
+        return (GlobalContext.get().get<LoginModel>(LoginModel::class)).id
+    }
+}

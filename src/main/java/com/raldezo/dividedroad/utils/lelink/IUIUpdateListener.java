@@ -1,0 +1,7 @@
+package com.raldezo.dividedroad.utils.lelink;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface IUIUpdateListener {
+}

@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.wiget
+
+/**
+ * 复杂
+ */
+interface ComplicatedDynamicHeightViewPagerItem : DynamicHeightViewPagerItemInterface

@@ -1,0 +1,6 @@
+package com.raldezo.dividedroad.wiget
+
+/**
+ * A marker interface with no members.
+ */
+interface DynamicHeightViewPagerView

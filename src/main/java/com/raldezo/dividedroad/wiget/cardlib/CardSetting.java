@@ -1,0 +1,10 @@
+package com.raldezo.dividedroad.wiget.cardlib;
+
+public class CardSetting {
+
+    /**
+     * Read only once, by the CardTouchHelperCallback constructor. Setting it later does not reach
+     * an existing callback.
+     */
+    public OnSwipeCardListener listener;
+}

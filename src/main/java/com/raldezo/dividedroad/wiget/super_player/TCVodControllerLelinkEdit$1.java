@@ -1,0 +1,27 @@
+package com.raldezo.dividedroad.wiget.super_player;
+
+import android.graphics.Bitmap;
+
+/**
+ * If the background view is absent, the bitmap is kept in pendingBitmap and nothing is drawn.
+ */
+public class TCVodControllerLelinkEdit$1 implements Runnable {
+    public final TCVodControllerLelinkEdit owner;
+    public final Bitmap bitmap;
+
+    public TCVodControllerLelinkEdit$1(TCVodControllerLelinkEdit owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        if (bitmap != null) {
+            if (owner.backgroundView == null) {
+                owner.pendingBitmap = bitmap;
+            } else {
+                owner.setBitmap(owner.backgroundView, owner.pendingBitmap);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.raldezo.dividedroad.wiget.super_player;
+
+import android.animation.ValueAnimator;
+
+public class TCVodControllerLelinkEdit$3 implements Runnable {
+    @Override
+    public void run() {
+        // Animates from 0 to 1 over 500 ms. It starts as soon as run() executes.
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(500);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                float value = (Float) animation.getAnimatedValue();
+                throw null;
+            }
+        });
+        animator.start();
+    }
+}
