@@ -34,7 +34,7 @@ public final class ChallengeTitleObserver implements Observer {
         binding.toolbarTitle.setTextColor(model.getColor());
         // The status bar is styled only when a bar value comes back.
         if (CommonHelper.setNavigationIconAndGetBar(model, binding.toolbar) != null) {
-            StatusBarUtil.setStatusBar(activity, model.getBar());
+            StatusBarUtil.setStatusBarMode(activity, model.getBar());
         }
         // The menu is cleared in both branches so updates never stack items.
         if (model.getMenu() == null) {

@@ -34,7 +34,7 @@ public final class FaultSearchToolbarObserver implements Observer {
         // The status bar is styled only when the helper returns a non-null bar after it has set
         // the navigation icon.
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbar) != null) {
-            StatusBarUtil.setBar(it, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(it, titleModel.getBar());
         }
         if (FaultsFragment.class.getSimpleName().equals(titleModel.getId())) {
             ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbar.getMenu().clear();

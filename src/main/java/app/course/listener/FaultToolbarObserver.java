@@ -36,7 +36,7 @@ public final class FaultToolbarObserver implements Observer {
         ((ActivityFragmentToolbarStatueBinding) it.getBinding()).toolbar.setNavigationIcon(titleModel.getBack());
         ((ActivityFragmentToolbarStatueBinding) it.getBinding()).toolbar.setOnMenuItemClickListener(new FaultMenuItemClickListener(it));
         if (titleModel.getBar() != null) {
-            StatusBarUtil.setBar(it, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(it, titleModel.getBar());
         }
         // The menu is cleared on both branches so items from an earlier TitleModel never survive;
         // only a non-null menu is inflated again.

@@ -24,7 +24,7 @@ public final class FreeVideoToolbarObserver implements Observer {
         ((ActivityVideoFreeBinding) it.getBinding()).toolbarTitle.setText(titleModel.getTitle());
         ((ActivityVideoFreeBinding) it.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityVideoFreeBinding) it.getBinding()).toolbar) != null) {
-            StatusBarUtil.setBar(it, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(it, titleModel.getBar());
             it.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // The menu is always cleared so items from an earlier model never survive.

@@ -37,7 +37,7 @@ public final class PaperTitleObserver implements Observer {
         // Status bar styling runs only when the helper returns a non-null result for this model
         // and toolbar.
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(paperActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(paperActivity, titleModel.getBar());
             paperActivity.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // With no menu in the model, leftover items from an earlier model are cleared and nothing

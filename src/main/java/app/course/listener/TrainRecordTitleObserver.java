@@ -36,7 +36,7 @@ public final class TrainRecordTitleObserver implements Observer {
         ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(trainRecordActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(trainRecordActivity, titleModel.getBar());
         }
         // Both branches clear the menu; only a non-null menu is inflated again, so a null menu
         // leaves the toolbar empty.

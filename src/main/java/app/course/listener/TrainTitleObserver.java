@@ -29,7 +29,7 @@ public final class TrainTitleObserver implements Observer {
         ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
         // The status bar changes only when the helper returns non-null.
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(trainActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(trainActivity, titleModel.getBar());
         }
     }
 }

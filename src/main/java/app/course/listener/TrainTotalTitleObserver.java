@@ -36,7 +36,7 @@ public final class TrainTotalTitleObserver implements Observer {
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(trainTotalActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(trainTotalActivity, titleModel.getBar());
         }
         // Both branches clear the menu so updates don't stack items; only a non-null menu is
         // inflated again.

@@ -29,7 +29,7 @@ public final class VideoTitleObserver implements Observer {
         ((ActivityVideoBinding) videoActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
         // Status bar style and colour change only when the helper returns non-null.
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(videoActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(videoActivity, titleModel.getBar());
             videoActivity.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // The menu is always cleared first; it is inflated again only when the model has one.

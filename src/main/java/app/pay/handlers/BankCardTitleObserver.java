@@ -39,7 +39,7 @@ public final class BankCardTitleObserver implements Observer {
         ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbarTitle.setTextColor(model.getColor());
         // The status bar is styled only when the navigation setup returns a non-null bar.
         if (CommonHelper.setNavigationIconAndGetBar(model, ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbar) != null) {
-            StatusBarUtil.setStatusBar(activity, model.getBar());
+            StatusBarUtil.setStatusBarMode(activity, model.getBar());
             int barColor = model.getBarColor();
             activity.getWindow().setStatusBarColor(barColor);
         }

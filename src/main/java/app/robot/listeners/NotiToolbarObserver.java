@@ -32,7 +32,7 @@ public final class NotiToolbarObserver implements Observer {
         activity.getBinding().toolbarTitle.setTextColor(t.getColor());
         // Status bar style and colour are applied only when the helper returns a bar.
         if (CommonHelper.setNavigationIconAndGetBar(t, activity.getBinding().toolbar) != null) {
-            StatusBarUtil.setStatusBarStyle(activity, t.getBar());
+            StatusBarUtil.setStatusBarMode(activity, t.getBar());
             activity.getWindow().setStatusBarColor(t.getBarColor());
         }
         // The menu is cleared on every change so items from an earlier model never stay.

@@ -31,7 +31,7 @@ public final class TitleModelObserver implements Observer {
         // The status bar is only changed when the model gives a bar; otherwise the current style
         // stays.
         if (model.getBar() != null) {
-            StatusBarUtil.setStatusBar(activity, model.getBar());
+            StatusBarUtil.setStatusBarMode(activity, model.getBar());
             int tempColor = model.getBarColor();
             activity.getWindow().setStatusBarColor(tempColor);
         }

@@ -2,12 +2,12 @@ package com.raldezo.base.base
 
 import android.os.Build
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.api.ServiceApiBase
+import com.raldezo.base.event.VerifyEvent
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
@@ -76,12 +76,11 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     override fun getDataStr(tag: String, position: Int): CharSequence {
-        FingerprintManagerCompat.T(tag)
         return ""
     }
 
     override fun getDataType(position: Int): Int {
-        return FingerprintManagerCompat.U(this, position)
+        return super.getDataType(position)
     }
 
     override fun getTag(position: Int): CharSequence {
@@ -89,7 +88,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     override fun index(item: IModel): Int? {
-        return FingerprintManagerCompat.r0(this, item)
+        return super.index(item)
     }
 
     override fun isDelable(): Boolean {
@@ -133,7 +132,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     open fun setActivityTitle() {
-        (iView as? BaseActivity)?.setDefaultTitle(this)
+        (iView as? BaseActivity<*, *>)?.setDefaultTitle(this)
     }
 
     fun setModel(model: T) {
@@ -162,7 +161,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
         }
         val macAddress = com.blankj.utilcode.util.DeviceUtils.getMacAddress()
         val serialNo = com.raldezo.base.utils.DeviceUtils.getSerialNo()
-        FZDLogUtil.d("BaseViewModel", "serial no is $serialNo,mac address is$macAddress")
+        FZDLogUtil.logMessage("BaseViewModel", "serial no is $serialNo,mac address is$macAddress")
         val map = HashMap<String, String>()
         map["deviceModel"] = deviceModel
         map["netWorkAdd"] = macAddress
@@ -176,12 +175,12 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
                     // Loading is shown on subscribe and hidden in onFinish.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserver<BaseModel>() {
+                .subscribe(object : DefaultObserver<BaseModel<VerifyEvent>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel) {
+                    override fun onSuccess(response: BaseModel<VerifyEvent>) {
                         // Codes 200 and 50010 pass silently. Any other code shows the server
                         // message as a toast.
                         if (response.code != 200 && response.code != 50010) {

@@ -11,13 +11,19 @@ interface IList : Serializable {
 
     fun getDataCount(): Int
 
-    fun getDataStr(tag: String, position: Int): CharSequence
+    fun getDataStr(tag: String, position: Int): CharSequence = ""
 
-    fun getDataType(position: Int): Int
+    /**
+     * The item's layout (IModel.dataType), 0 where there is no item.
+     */
+    fun getDataType(position: Int): Int = getData(position)?.dataType() ?: 0
 
     fun getTag(position: Int): CharSequence
 
-    fun index(item: IModel): Int?
+    /**
+     * The position of the item, or null where the list does not hold it.
+     */
+    fun index(item: IModel): Int? = (0 until getDataCount()).firstOrNull { getData(it) == item }
 
 
     fun isDelable(): Boolean

@@ -9,7 +9,7 @@ interface IModel : Serializable {
 
     fun dataType(): Int
 
-    fun getData(): CharSequence
+    fun getData(): CharSequence = ""
 
-    fun onDestroy()
+    fun onDestroy() {}
 }

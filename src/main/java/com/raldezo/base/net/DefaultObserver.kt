@@ -1,6 +1,6 @@
 package com.raldezo.base.net
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.base.utils.d
 
 import com.google.gson.JsonParseException
 import com.raldezo.base.R
@@ -27,7 +27,7 @@ abstract class DefaultObserver<T> : Observer<T> {
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(response: T) {
+    override fun onNext(response: T & Any) {
         // Codes -50, 406 and 405 go to onToken instead of onSuccess. onFinish runs after either
         // path.
         if (response is BaseModel<*> && (response.code == -50 || response.code == 406 || response.code == 405)) {
@@ -53,7 +53,7 @@ abstract class DefaultObserver<T> : Observer<T> {
      */
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        FingerprintManagerCompat.F("Retrofit", e.message ?: "")
+        d("Retrofit", e.message ?: "")
         // HttpException covers non-2xx HTTP responses.
         if (e is HttpException) {     //   HTTP错误
             onException(e, ExceptionReason.BAD_NETWORK)
@@ -127,7 +127,7 @@ abstract class DefaultObserver<T> : Observer<T> {
     }
 
     fun onFail(message: String) {
-        FingerprintManagerCompat.F("Retrofit", "onFail: $message")
+        d("Retrofit", "onFail: $message")
     }
 
     /**
@@ -136,7 +136,7 @@ abstract class DefaultObserver<T> : Observer<T> {
      */
     fun onException(e: Throwable, reason: ExceptionReason, v: IView? = null) {
         e.printStackTrace()
-        FingerprintManagerCompat.F("Retrofit", Arrays.deepToString(e.stackTrace))
+        d("Retrofit", Arrays.deepToString(e.stackTrace))
         when (reason) {
             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
                 // Only UNKNOWN_ERROR shows the exception message together with the resource text.

@@ -274,7 +274,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
                     webView.getSettings().setBuiltInZoomControls(false);
                     // drop empty placeholder images from the course html
                     String html = courseInfoCourseDetail.replaceAll("<img style=\"margin:-1px;width:90%;\" src=\"\">", "");
-                    String baseUrl = AppConfig.BASE_URL;
+                    String baseUrl = AppConfig.appHost;
                     webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null);
                     // The same html is passed a second time to the analytics hook, after the page
                     // has been loaded.

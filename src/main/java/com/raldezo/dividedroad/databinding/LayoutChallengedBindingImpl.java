@@ -278,7 +278,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
             webView.getSettings().setUseWideViewPort(true);
             webView.getSettings().setBuiltInZoomControls(false);
             webView.setBackgroundColor(ContextCompat.getColor(webView.getContext(), R.color.transparent));
-            String baseUrl = AppConfig.baseUrl;
+            String baseUrl = AppConfig.appHost;
             // Using the app base URL as origin lets relative links inside the analysis HTML
             // resolve against it.
             webView.loadDataWithBaseURL(baseUrl, modelAnalysis, "text/html", "utf-8", null);

@@ -21,7 +21,7 @@ object CleanCacheUtil {
         LoginUtil.clearPreference("userInfo")
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).preferences.edit().remove("token").commit()
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).preferences.edit().remove("tokenName").commit()
-        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove2(LoginModel.tag)
+        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove(LoginModel.tag)
         // The Koin LoginModel is a shared singleton, so its fields are reset in place. Anything
         // still holding it sees the cleared values.
         val loginModel = KotlinKoinUtil.getLoginModel()

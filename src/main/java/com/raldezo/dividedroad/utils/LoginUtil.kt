@@ -50,7 +50,7 @@ object LoginUtil {
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).preferences.edit().remove("token").commit()
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).preferences.edit().remove("tokenName").commit()
         //Logout
-        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove2(LoginModel.tag)
+        SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).remove(LoginModel.tag)
         // The same field resets as CleanCacheUtil.clearUserCache. Keep both in step when
         // LoginModel gains fields.
         val loginModel = KotlinKoinUtil.getLoginModel()

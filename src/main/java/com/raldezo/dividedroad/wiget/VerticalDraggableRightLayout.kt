@@ -52,8 +52,8 @@ class VerticalDraggableRightLayout : FrameLayout {
             draggedTop = draggedView?.y?.toInt() ?: 0
             isFirstLayout = false
         }
-        FZDLogUtil.d("VerticalDraggableLayout", "onViewReleased x is ${draggedView?.x},y is ${draggedView?.y}")
-        FZDLogUtil.d("VerticalDraggableLayout", "onLayout newTop is $draggedTop,newLeft is $draggedLeft")
+        FZDLogUtil.logMessage("VerticalDraggableLayout", "onViewReleased x is ${draggedView?.x},y is ${draggedView?.y}")
+        FZDLogUtil.logMessage("VerticalDraggableLayout", "onLayout newTop is $draggedTop,newLeft is $draggedLeft")
         draggedView?.layout(
             draggedLeft, draggedTop, draggedLeft + (draggedView?.measuredWidth ?: 0), draggedTop + (draggedView?.measuredHeight?:0)
         )
@@ -102,8 +102,8 @@ class VerticalDraggableRightLayout : FrameLayout {
                 } else {
                     this@VerticalDraggableRightLayout.width - (draggedView?.measuredWidth ?: 0)
                 }
-                FZDLogUtil.d("VerticalDraggableLayout", "onViewReleased x is ${child.x},y is ${child.y}")
-                FZDLogUtil.d("VerticalDraggableLayout", "onViewReleased newTop is $draggedTop,newLeft is $draggedLeft")
+                FZDLogUtil.logMessage("VerticalDraggableLayout", "onViewReleased x is ${child.x},y is ${child.y}")
+                FZDLogUtil.logMessage("VerticalDraggableLayout", "onViewReleased newTop is $draggedTop,newLeft is $draggedLeft")
                 // This only starts settling; invalidate drives computeScroll to animate it.
                 dragHelper?.smoothSlideViewTo(child, draggedLeft, draggedTop)
                 invalidate()

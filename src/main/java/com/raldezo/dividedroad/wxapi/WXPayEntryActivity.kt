@@ -80,7 +80,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         ActivityCollector.finishActivity(MallDetailsActivity::class.java.name)
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                        ToastUtils.showToast(this, "取消支付")
+                        ToastUtils.showShortToastIn(this, "取消支付")
                         finish()
                     }
                 }
@@ -100,7 +100,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         EventBus.getDefault().post(TvScreenServicePayEvent())
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                        ToastUtils.showToast(this, "取消支付")
+                        ToastUtils.showShortToastIn(this, "取消支付")
                     }
                 }
                 // Finishes on every error code in this branch, not just success and cancel.

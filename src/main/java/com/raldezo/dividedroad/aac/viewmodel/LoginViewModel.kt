@@ -410,10 +410,10 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
-                        ToastUtils.showToast("设置成功")
+                        ToastUtils.showShortToast("设置成功")
                         iView?.finish()
                     } else {
-                        ToastUtils.showToast(response.message)
+                        ToastUtils.showShortToast(response.message)
                     }
                 }
 

@@ -289,7 +289,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                             list[i] as RobotCustomerMsgTabResponseItem?
                         val id = responseItem!!.id
                         if (!TextUtils.isEmpty(id)) {
-                            FZDLogUtil.log("获取到的最后一个id$id")
+                            FZDLogUtil.logDebug("获取到的最后一个id$id")
                             return id
                         }
                     }
@@ -407,7 +407,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                     val responseItem =
                         list[i] as RobotCustomerMsgTabResponseItem?
                     if (responseItem!!.contextType == RobotMessageType.TRANSFER_SERVICE.contentTypeInt) {
-                        FZDLogUtil.log("移除消息")
+                        FZDLogUtil.logDebug("移除消息")
                         model?.historyCharDatas?.value?.items?.removeAt(i)
                         break
                     }
@@ -447,7 +447,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             model?.historyCharDatas?.value = (model?.historyCharDatas?.value)
             model?.scrollBottom?.value = true
             model?.isService?.value = true
-            FZDLogUtil.log("添加消息")
+            FZDLogUtil.logDebug("添加消息")
         }
     }
 

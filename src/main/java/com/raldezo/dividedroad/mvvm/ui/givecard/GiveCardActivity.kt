@@ -135,8 +135,8 @@ class GiveCardActivity : BaseActivity(), View.OnClickListener {
                 val phoneConfirm = et_phone_confirm.text.toString()
 
                 when {
-                    phoneStr != phoneConfirm -> ToastUtils.show("手机号码不一致")
-                    !StringRegex.isPhoneNumber(phoneStr) -> ToastUtils.show("手机号码错误")
+                    phoneStr != phoneConfirm -> ToastUtils.showShortToast("手机号码不一致")
+                    !StringRegex.isPhoneNumber(phoneStr) -> ToastUtils.showShortToast("手机号码错误")
                     else -> SendCouponTipDialog(this, phoneStr, cardIdList?.size ?: 0,
                         CheckOperatorPasswordClickListener(this)).show()
                 }

@@ -35,7 +35,7 @@ class GiveCardResultObserver(private val activity: GiveCardActivity) :
         activity.context
         ViewLoadingFix.dismiss()
         if (model.success) {
-            ToastUtils.show("转赠成功")
+            ToastUtils.showShortToast("转赠成功")
             activity.finish()
         } else if (model.code == 1999) {
             val dialog = InviteRegisterConfirmDialog(activity)

@@ -156,7 +156,7 @@ class GivenCouponHisDetailActivity :
                     // Every coupon was already recalled or used, so no request is sent and only a
                     // toast is shown.
                     if (idList.isEmpty()) {
-                        ToastUtils.showShort("所有优惠券都已经撤回了哦~")
+                        ToastUtils.showShortToast("所有优惠券都已经撤回了哦~")
                         return@setPositiveListener
                     }
 

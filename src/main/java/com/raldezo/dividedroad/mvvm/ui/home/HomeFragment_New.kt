@@ -483,10 +483,10 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // A value of 0 returns early, so neither the dialog nor the submit happens. A value of 2
         // only shows a toast and then falls through to open the dialog and submit again.
         if (punchClock?.isPunchClock == 0) {
-            ToastUtils.showToast(context, "学习时长未到30分钟哦")
+            ToastUtils.showShortToastIn(context, "学习时长未到30分钟哦")
             return
         } else if (punchClock?.isPunchClock == 2) {
-            ToastUtils.showToast(context, "今日已打卡")
+            ToastUtils.showShortToastIn(context, "今日已打卡")
         } else {
             // Any isPunchClock value other than 0 or 2 raises the local day count by one before
             // the dialog is built, so the dialog shows the total including today. The server value

@@ -219,7 +219,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
                     override fun onFinish() {
                         // The loading indicator shown on subscribe is closed here, whether the
                         // request succeeded or failed.
-                        ViewLoadingFix.dismiss(context)
+                        ViewLoadingFix.dismiss()
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {

@@ -106,8 +106,8 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
      * 初始化数据
      */
     override fun initData() {
-        StatusBarUtil.c(binding.dividerTop, requireActivity())
-        StatusBarUtil.c(binding.dividerBottom, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.dividerTop, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.dividerBottom, requireActivity())
         // Registered here and unregistered in onDestroyView, so each view lifetime gets exactly
         // one subscription.
         EventBus.getDefault().register(this)

@@ -265,8 +265,8 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
 
     override fun initData() {
         EventBus.b().j(this)
-        StatusBarUtil.setStatusBarPadding(binding.subView, requireActivity())
-        StatusBarUtil.setStatusBarPadding(binding.subViewMaskLayer, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.subView, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.subViewMaskLayer, requireActivity())
         val args = arguments
         userId = args?.getString("userId")
         //根据滚动进行透明度渐变

@@ -135,7 +135,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             .d(false)
             .m(R.color.color_transparent)
             .init()
-        StatusBarUtil.setLightStatusBar(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -425,7 +425,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             R.id.tv_get_code -> {
                 val phone = binding?.accountEdit?.text.toString().trim()
                 if (!StringRegex.isPhoneNumber(phone)) {
-                    ToastUtils.showToast("手机号格式不正确，请重新填写")
+                    ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                     binding?.accountEdit?.requestFocus()
                     KeyboardUtils.b(this@LoginActivity_New)
                     return
@@ -465,7 +465,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         viewModel.model?.phone = phone
                         viewModel.model?.password = binding?.passwordEdit?.text.toString()
                         if (!StringRegex.isPhoneNumber(phone)) {
-                            ToastUtils.showToast("手机号格式不正确，请重新填写")
+                            ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.b(this@LoginActivity_New)
                             return
@@ -504,7 +504,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         viewModel.model?.phone = phone
                         viewModel.model?.captcha = binding?.passwordEdit?.text.toString()
                         if (!StringRegex.isPhoneNumber(phone)) {
-                            ToastUtils.showToast("手机号格式不正确，请重新填写")
+                            ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.b(this@LoginActivity_New)
                             return

@@ -126,9 +126,9 @@ class ResetPasswordPopup(
                 // A blank field is reported before a mismatch. For example, "" and "abc" gives
                 // "请输入密码", not "密码不一致".
                 if (password.isBlank() || passwordAgain.isBlank()) {
-                    ToastUtils.g("请输入密码")
+                    ToastUtils.showShortToast("请输入密码")
                 } else if (password != passwordAgain) {
-                    ToastUtils.g("密码不一致")
+                    ToastUtils.showShortToast("密码不一致")
                 } else {
                     // 重置密码
                     RetrofitHelper.getInstance()
@@ -173,7 +173,7 @@ class ResetPasswordPopup(
                                 // A reply that arrives but has success false shows the server's
                                 // message and leaves both popups open.
                                 if (resultModel.success) {
-                                    ToastUtils.g("修改成功")
+                                    ToastUtils.showShortToast("修改成功")
                                     // Also closes the verification-code popup that led here, so
                                     // both steps close together on success.
                                     if (checkCodePopup.isShow) {
@@ -181,7 +181,7 @@ class ResetPasswordPopup(
                                     }
                                     dismiss()
                                 } else {
-                                    ToastUtils.g(resultModel
+                                    ToastUtils.showShortToast(resultModel
                                         .message)
                                 }
                             }

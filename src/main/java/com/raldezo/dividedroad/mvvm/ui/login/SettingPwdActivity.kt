@@ -93,7 +93,7 @@ class SettingPwdActivity : BaseActivity<LoginViewModel, ActivitySettingPwdBindin
                         // The saved copy is written only after the update succeeds, so
                         // havePassword stays false on disk if the call fails.
                         loginModel.havePassword = true
-                        SharedPreferencesUtils.getInstance(BaseApplication.instance)
+                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance())
                             .putString(LoginModel.tag, Gson().toJson(loginModel))
                         // RESULT_OK tells the caller a password was set. The tip link instead
                         // returns DEFAULT_FLAG, which is 0 and therefore the same value as

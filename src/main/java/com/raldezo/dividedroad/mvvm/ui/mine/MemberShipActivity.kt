@@ -24,7 +24,7 @@ class MemberShipActivity : RefactorActivity<RefactorViewModel, ActivityMembershi
         vipAdapter = MemberShipAdapter()
         mBinding.vp.run {
             (getChildAt(0) as RecyclerView).run {
-                val padding = DisplayUtil.dp2px(BaseApplication.getContext(), 20f)
+                val padding = DisplayUtil.dp2px(BaseApplication.getAppContext(), 20f)
                 setPadding(padding, 0, padding, 0)
                 clipToPadding = false
             }

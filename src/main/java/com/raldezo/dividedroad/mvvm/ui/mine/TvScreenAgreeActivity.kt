@@ -45,7 +45,7 @@ class TvScreenAgreeActivity : BaseActivity<TvScreenAgreeViewModel, ActivityTvScr
         viewModel.webData.observe(this, Observer {
             val data = it as String
             if (data.isNotEmpty()) {
-                val host = AppConfig.H5Host
+                val host = AppConfig.appHost
                 // The H5 host is the base URL, so relative links and resources in the HTML resolve
                 // against it.
                 binding.web.loadDataWithBaseURL(host, data, "text/html", "utf-8", null)

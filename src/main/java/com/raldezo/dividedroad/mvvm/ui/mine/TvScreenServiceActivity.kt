@@ -365,7 +365,7 @@ class TvScreenServiceActivity :
                                 ToastUtils.showShortToast("有效期内免费使用，无需开通")
                             }
                         } else {
-                            if (!AppConfig.DEBUG) {
+                            if (!AppConfig.isDebug) {
                             }
                             TvScreenServicePayActivity.start(
                                 this@TvScreenServiceActivity,
@@ -384,7 +384,7 @@ class TvScreenServiceActivity :
                 if (tvScreenInfo?.fzdProjectionIncrement?.identify == "1") {
                     val selectedIncrement = adapter.data?.firstOrNull { it.id == "2" }
                     if (selectedIncrement != null) {
-                        if (!AppConfig.DEBUG) {
+                        if (!AppConfig.isDebug) {
                         }
                         TvScreenServicePayActivity.start(
                             this@TvScreenServiceActivity,
@@ -398,7 +398,7 @@ class TvScreenServiceActivity :
                 } else {
                     // With no record of a last package, the tap does nothing.
                     if (tvScreenInfo?.fzdProjectionIncrement != null) {
-                        if (!AppConfig.DEBUG) {
+                        if (!AppConfig.isDebug) {
                         }
                         TvScreenServicePayActivity.start(
                             this@TvScreenServiceActivity,

@@ -88,7 +88,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
     }
 
     override fun initData() {
-        StatusBarUtil.setStatusBarPadding(binding.root.findViewById(R.id.sub_view), activity)
+        StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)
         // Sub accounts get a reduced page: no menu, parents group, account count, add button or
         // task list.
         if (loginModel.sub) {

@@ -52,7 +52,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
             m(R.color.transparent)
             g()
         }
-        StatusBarUtil.setDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initView(bundle: Bundle?): Int {

@@ -77,8 +77,8 @@ class PracticeRecordsActivity : BaseActivity<PracticeRecordsViewModel, ActivityP
                 simplePagerTitleView.setText(mDataList[index])
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 simplePagerTitleView.typeface = Typeface.DEFAULT_BOLD
-                simplePagerTitleView.normalColor = ContextCompat.getColor(BaseApplication.instance, R.color.color_C7C7C7)
-                simplePagerTitleView.selectedColor = ContextCompat.getColor(BaseApplication.instance,R.color.cl_3)
+                simplePagerTitleView.normalColor = ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_C7C7C7)
+                simplePagerTitleView.selectedColor = ContextCompat.getColor(BaseApplication.getInstance(),R.color.cl_3)
                 // Tapping a title moves the pager; the pager's page listener then moves the
                 // indicator, so both stay in step.
                 simplePagerTitleView.setOnClickListener { binding.vipgVideos.currentItem = index }

@@ -74,7 +74,7 @@ class LearningResultActivity :
         bar.o(binding.subView);
         bar.m(R.color.transparent);
         bar.g();
-        StatusBarUtil.setStatusBarDarkTheme(this,true)
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

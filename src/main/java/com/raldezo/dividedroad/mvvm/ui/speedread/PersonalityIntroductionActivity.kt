@@ -36,7 +36,7 @@ class PersonalityIntroductionActivity :
         bar.o(binding.subView);
         bar.m(R.color.transparent);
         bar.g();
-        StatusBarUtil.setStatusBarDarkTheme(this,true)
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     private var adapter: PersonalityIntroductionAdapter = PersonalityIntroductionAdapter()

@@ -44,7 +44,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
             statusBarColor(R.color.transparent)
             init()
         }
-        StatusBarUtil.setLightStatusBar(this@SpeedReadPurchaseActivity, true)
+        StatusBarUtil.setStatusBarMode(this@SpeedReadPurchaseActivity, true)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_speed_read_purchase

@@ -32,7 +32,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         bar.o(binding.titleBar)
         bar.m(R.color.transparent)
         bar.g()
-        StatusBarUtil.f(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

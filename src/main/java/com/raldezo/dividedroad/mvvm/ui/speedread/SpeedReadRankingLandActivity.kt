@@ -77,7 +77,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
                 .statusBarColor(R.color.transparent)
                 .init()
 
-        StatusBarUtil.setStatusBarDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun getViewModel(): SpeedReadViewModel {

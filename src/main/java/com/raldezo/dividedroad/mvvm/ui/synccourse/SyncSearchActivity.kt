@@ -99,7 +99,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
      * before the toolbar is laid out, when its height is still 0.
      */
     fun getTopOffset(): Int {
-        val statusBarHeight = StatusBarUtil.b(context)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
         val toolBarHeight = getBinding().toolbar.height
         return statusBarHeight + toolBarHeight
     }

@@ -494,7 +494,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
 
                                 override fun onSuccess(response: BaseModel<Boolean?>) {
                                     if (response.success) {
-                                        ToastUtils.showShort("已删除")
+                                        ToastUtils.showShortToast("已删除")
                                         finish()
                                     } else {
                                         showMessage(response.message)

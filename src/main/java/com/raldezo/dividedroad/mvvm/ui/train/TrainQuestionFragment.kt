@@ -70,7 +70,7 @@ class TrainQuestionFragment : BaseFragment<FragmentTrainQuestionBinding>() {
             // A null or empty analysis is replaced with an empty page; relative links in the HTML
             // resolve against the app host.
             answerAnalysisWebView.loadDataWithBaseURL(
-                AppConfig.APP_HOST,
+                AppConfig.appHost,
                 if (TextUtils.isEmpty(this.answerAnalysis)) "" else this.answerAnalysis, "text/html",
                 "utf-8",
                 null

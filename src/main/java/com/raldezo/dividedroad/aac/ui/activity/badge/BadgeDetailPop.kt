@@ -43,7 +43,7 @@ class BadgeDetailPop(
         if (context is Activity && (context as Activity).isFinishing) {
             return
         }
-        ToastUtils.showShortToastResIn(context, textRes, *args)
+        ToastUtils.showFormattedToast(context, textRes, *args)
     }
 
     override fun onCreate() {

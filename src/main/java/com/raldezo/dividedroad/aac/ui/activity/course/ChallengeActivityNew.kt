@@ -141,7 +141,7 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
                         } else {
                             0
                         }
-                        FZDLogUtil.d("ChallengeActivityNew", "当前刘海高度为：$width")
+                        FZDLogUtil.logMessage("ChallengeActivityNew", "当前刘海高度为：$width")
                         binding.fragmentContainer.setPadding(width, 0, 0, 0)
                     }
                 }
@@ -151,7 +151,7 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
 
         // Dark status-bar mode is set after ImmersionBar init so it is not overwritten by that
         // setup.
-        StatusBarUtil.setDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
 

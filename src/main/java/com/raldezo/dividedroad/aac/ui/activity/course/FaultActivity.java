@@ -42,7 +42,7 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
         mImmersionBar.d(false);
         mImmersionBar.o(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
         mImmersionBar.g();
-        StatusBarUtil.setStatusBarDarkMode(this,true);
+        StatusBarUtil.setStatusBarMode(this,true);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         mImmersionBar.d(false);
         mImmersionBar.o(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
         mImmersionBar.g();
-        StatusBarUtil.setStatusBarDarkMode(this,true);
+        StatusBarUtil.setStatusBarMode(this,true);
     }
 
     @Override

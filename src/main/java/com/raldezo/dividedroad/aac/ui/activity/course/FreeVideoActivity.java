@@ -117,7 +117,7 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
                 mImmersionBar.m(R.color.white);
                 mImmersionBar.g();
-                StatusBarUtil.setStatusBarDarkMode(FreeVideoActivity.this, true);
+                StatusBarUtil.setStatusBarMode(FreeVideoActivity.this, true);
             }
 
             @Override
@@ -164,13 +164,13 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
             mImmersionBar.d(false);
             mImmersionBar.m(R.color.color_transparent);
             mImmersionBar.g();
-            StatusBarUtil.setStatusBarDarkMode(this, false);
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
             mImmersionBar.d(true);
             mImmersionBar.m(R.color.white);
             mImmersionBar.g();
-            StatusBarUtil.setStatusBarDarkMode(this, true);
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 

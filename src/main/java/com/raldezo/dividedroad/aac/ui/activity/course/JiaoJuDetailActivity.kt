@@ -37,7 +37,7 @@ class JiaoJuDetailActivity : BaseActivity<JiaoJuDetailViewModel, ActivityJiaojuD
                 binding.toolbarTitle.text = this.title
                 binding.toolbarTitle.setTextColor(this.color)
                 CommonHelper.setNavigationIconAndGetBar(this, binding.toolbar)?.apply {
-                    StatusBarUtil.setDarkMode(this@JiaoJuDetailActivity, this)
+                    StatusBarUtil.setStatusBarMode(this@JiaoJuDetailActivity, this)
                     // `it` is the TitleModel observed, whose barColor sets the status bar colour.
                     StatusBarUtil.setStatusBarColor(this@JiaoJuDetailActivity, it.barColor)
                 }

@@ -125,7 +125,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         // before BaseActivity's own setup. isSetBar returns false as well.
         int colorStr = Color.parseColor("#ffffff");
         getWindow().setStatusBarColor(colorStr);
-        StatusBarUtil.setStatusBarDarkTheme(this, true);
+        StatusBarUtil.setStatusBarMode(this, true);
         super.onCreate(savedInstanceState);
     }
 
@@ -292,7 +292,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 mImmersionBar.f(BarHide.FLAG_SHOW_BAR);
                 mImmersionBar.m(R.color.white);
                 mImmersionBar.g();
-                StatusBarUtil.setStatusBarDarkTheme(ShowCourseChapterListActivity.this, true);
+                StatusBarUtil.setStatusBarMode(ShowCourseChapterListActivity.this, true);
                 View view = findViewById(R.id.frag);
                 ViewGroup viewGroup = findViewById(R.id.lay_action_bar);
                 // A View can have only one parent, and addView throws IllegalStateException

@@ -49,11 +49,11 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
         // with dark icons. Density is reapplied first because a configuration change resets it.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar.with(this).d(false).m(R.color.color_transparent).g();
-            StatusBarUtil.setLightStatusBar(this, false);
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             //获取 ImmersionBar 实例对象
             ImmersionBar.with(this).d(true).m(R.color.white).g();
-            StatusBarUtil.setLightStatusBar(this, true);
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 
@@ -78,7 +78,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 getBinding().toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
                 ImmersionBar.with(VideoActivity.this).d(true).hideBar(BarHide.FLAG_SHOW_BAR).m(R.color.white).g();
-                StatusBarUtil.setLightStatusBar(VideoActivity.this, true);
+                StatusBarUtil.setStatusBarMode(VideoActivity.this, true);
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);
                 ViewGroup actionBarLayout = VideoActivity.this.findViewById(R.id.lay_action_bar);
                 // A view can have only one parent; addView on a view that is still attached

@@ -114,13 +114,13 @@ class SelectEvaluationSystemStageDifficultyDialog(mactivity: FragmentActivity)
                         return
                     }
                     if (evaluation_grade == null) {
-                        ToastUtils.show(hostActivity, "请选择年级")
+                        ToastUtils.showShortToastIn(hostActivity, "请选择年级")
                     } else {
                         if (evaluation_book == null) {
-                            ToastUtils.show(hostActivity, "请选择上下册")
+                            ToastUtils.showShortToastIn(hostActivity, "请选择上下册")
                         } else {
                             if (evaluation_level == null) {
-                                ToastUtils.show(hostActivity, "请选择难度")
+                                ToastUtils.showShortToastIn(hostActivity, "请选择难度")
                             } else {
                                 dismissIfShowing()
                             }

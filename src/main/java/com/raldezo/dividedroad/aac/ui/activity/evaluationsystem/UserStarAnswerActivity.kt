@@ -67,7 +67,7 @@ class UserStarAnswerActivity : BaseActivity<UserStarAnswerViewModel, ActivityUse
             val level = PreferenceUtil.getObject("evaluation_level") as Item?
             val book = PreferenceUtil.getObject("evaluation_book") as Item?
             if (grade == null || level == null || book == null) {
-                ToastUtils.showToast(this@UserStarAnswerActivity, "请返回选择年级和年度")
+                ToastUtils.showShortToastIn(this@UserStarAnswerActivity, "请返回选择年级和年度")
                 return;
             }
             // The ids are copied into the intent so fragments can read them from the activity.

@@ -255,7 +255,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(context)
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {

@@ -101,7 +101,7 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
         modelElement = Gson().fromJson(paradiseUrl, ModelElementData::class.java)
       } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.show("跳转链接解析失败")
+        ToastUtils.showShortToast("跳转链接解析失败")
       }
 
       // The fetched info is bound through the layout variable id, then bindings run.

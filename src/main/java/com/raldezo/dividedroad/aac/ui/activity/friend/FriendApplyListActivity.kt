@@ -127,14 +127,14 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
                     val baseModel = response
                     // Loading is dismissed here as well as in onFinish, so it closes before the
                     // list is redrawn.
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
 
                     if (baseModel.success) {
                         // The status written always equals the type sent, so a pass shows as 2 and
@@ -183,7 +183,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {

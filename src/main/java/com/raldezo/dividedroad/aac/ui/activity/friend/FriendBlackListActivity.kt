@@ -98,14 +98,14 @@ class FriendBlackListActivity : BaseCustomActivity() {
                                 }
 
                                 override fun onFinish() {
-                                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                                    ViewLoadingFix.dismiss()
                                 }
 
                                 override fun onSuccess(response: BaseModel<Any>) {
                                     val baseModel = response
                                     // Loading is dismissed here as well as in onFinish, so it
                                     // closes before the list changes.
-                                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                                    ViewLoadingFix.dismiss()
 
                                     if (baseModel.success) {
                                         // The position captured at click time is removed from the
@@ -154,7 +154,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {

@@ -147,13 +147,13 @@ class QRCodeDialog(
                         // The bitmap is also added to the system image store, so it is written a
                         // second time under the same display name.
                         MediaStore.Images.Media.insertImage(
-                            BaseApplication.context.contentResolver, bitmap, displayName, null
+                            BaseApplication.appContext.contentResolver, bitmap, displayName, null
                         )
                         // Asks the media scanner to index the saved file so galleries show it.
                         val scanIntent =
                             Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
                         scanIntent.data = uri
-                        BaseApplication.context.sendBroadcast(scanIntent)
+                        BaseApplication.appContext.sendBroadcast(scanIntent)
 
                         ToastUtils.showShortToastIn(activity, "图片保存成功")
                         FZDLogUtil.logVerbose("用户二维码保存成功")

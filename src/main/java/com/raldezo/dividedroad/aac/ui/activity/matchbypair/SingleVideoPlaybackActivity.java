@@ -206,7 +206,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 bar.hideBar(BarHide.FLAG_SHOW_BAR);     //默认状态,不隐藏状态栏和导航栏，全屏模式可用
                 bar.m(R.color.white);
                 bar.g();
-                StatusBarUtil.setLightMode(SingleVideoPlaybackActivity.this, true);
+                StatusBarUtil.setStatusBarMode(SingleVideoPlaybackActivity.this, true);
             }
 
             @Override
@@ -302,13 +302,13 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
             bar.d(false);
             bar.m(R.color.color_transparent);
             bar.g();
-            StatusBarUtil.setLightMode(this, false);
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             ImmersionBar bar = ImmersionBar.with(this);
             bar.d(true);
             bar.m(R.color.white);
             bar.g();
-            StatusBarUtil.setLightMode(this, true);
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 

@@ -201,7 +201,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         getViewModel().model = StartTrainModel()
 
         if (EmptyUtil.isEmpty(enNameList) || EmptyUtil.isEmpty(cnNameList)) {
-            ToastUtils.showToast(this, "获取不到单词")
+            ToastUtils.showShortToastIn(this, "获取不到单词")
             return
         }
         //数据刷新处理

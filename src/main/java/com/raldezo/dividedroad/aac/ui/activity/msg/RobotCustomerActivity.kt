@@ -52,7 +52,7 @@ class RobotCustomerActivity: BaseActivity(){
             // titleModel.bar is asserted non-null, so the status bar is styled only when the
             // helper returns a bar.
             if (CommonHelper.setNavigationIconAndGetBar(titleModel,binding.toolbar) != null) {
-                StatusBarUtil.setLightMode(this, titleModel.bar!!)
+                StatusBarUtil.setStatusBarMode(this, titleModel.bar!!)
                 StatusBarUtil.setStatusBarColor(this, titleModel.barColor)
             }
             //设置Menu

@@ -247,13 +247,13 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 // (the last message is a transfer), one once it has succeeded. insertService runs
                 // only when neither holds.
                 if (b) {
-                    ToastUtils.showToast(getContext(), "正在转人工，请稍后");
+                    ToastUtils.showShortToastIn(getContext(), "正在转人工，请稍后");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 } else {
                     boolean c = getCustomerViewModel().getLastMessageIsServiceSuccess();
                     if (c) {
-                        ToastUtils.showToast(getContext(), "已经转人工");
+                        ToastUtils.showShortToastIn(getContext(), "已经转人工");
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
@@ -355,7 +355,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.tv_refresh_network:
                 if (!NetworkUtils.isConnected(getContext())) {
-                    ToastUtils.showToast(getContext(), "请连接网络");
+                    ToastUtils.showShortToastIn(getContext(), "请连接网络");
                     // finishNetwork stops the refresh and load-more indicators even when no
                     // request is made, so they do not spin forever.
                     finishNetwork();
@@ -363,7 +363,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 }
                 //设置一个刷新间隔来限制，至少要刷新时间大于1.5s才能刷新
                 if (System.currentTimeMillis() - lastRefreshTime < 1500L) {
-                    ToastUtils.showToast(getContext(), "刷新过快，请稍后重试");
+                    ToastUtils.showShortToastIn(getContext(), "刷新过快，请稍后重试");
                     finishNetwork();
                     break;
                 }
@@ -383,7 +383,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     Intent intentNetwork = new Intent(Settings.ACTION_SETTINGS);
                     startActivity(intentNetwork);
                 } catch (Exception e) {
-                    ToastUtils.showToast(getContext(), "请手动设置打开网络");
+                    ToastUtils.showShortToastIn(getContext(), "请手动设置打开网络");
                     e.printStackTrace();
                 }
                 break;
@@ -460,7 +460,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      */
     public final void sendTextMessage() {
         if (TextUtils.isEmpty(getBinding().etSearch.getText().toString().trim())) {
-            ToastUtils.showToast(getContext(), "请输入要发送的内容");
+            ToastUtils.showShortToastIn(getContext(), "请输入要发送的内容");
             return;
         }
         sendMessage("2", "", getBinding().etSearch.getText().toString().trim(), RobotMessageType.TEXT.getContentType());

@@ -96,7 +96,7 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
             .hideBar(BarHide.FLAG_SHOW_BAR)
             .statusBarColor(R.color.white)
             .init()
-        StatusBarUtil.setLightMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
         binding.toolbar.isVisible = true
     }
 
@@ -122,12 +122,12 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
             ImmersionBar.with(this)
                 .statusBarColor(R.color.color_transparent)
                 .init()
-            StatusBarUtil.setLightMode(this, false)
+            StatusBarUtil.setStatusBarMode(this, false)
         } else {
             ImmersionBar.with(this)
                 .statusBarColor(R.color.white)
                 .init()
-            StatusBarUtil.setLightMode(this, true)
+            StatusBarUtil.setStatusBarMode(this, true)
         }
     }
 

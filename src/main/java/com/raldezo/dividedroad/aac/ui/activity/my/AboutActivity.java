@@ -39,7 +39,7 @@ public class AboutActivity extends BaseActivity<ConfigViewModel, ActivityFragmen
         // own title would appear too.
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_about_our);
-        getBinding().toolbarTitle.setTextColor(BaseApplication.instance().getResources().getColor(R.color.color_3));
+        getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         getBinding().toolbar.setNavigationIcon(R.drawable.btn_back);
 
         // The fragment is placed once, when the data is set up.

@@ -40,7 +40,7 @@ public class CouponActivity extends BaseActivity<PayViewModel, ActivityFragmentT
         // The toolbar's own title is cleared so that toolbarTitle is the only title shown.
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_discount_coupon);
-        getBinding().toolbarTitle.setTextColor(BaseApplication.instance().getResources().getColor(R.color.color_3));
+        getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         getBinding().toolbar.setNavigationIcon(R.drawable.btn_back);
 
         // CouponFragment gets the same activity-scoped PayViewModel instance.

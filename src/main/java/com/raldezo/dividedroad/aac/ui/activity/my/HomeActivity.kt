@@ -833,7 +833,7 @@ class HomeActivity :
     private val qqShareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             FZDLogUtil.logDebug("$response")
-            ToastUtils.showShort("分享成功")
+            ToastUtils.showShortToast("分享成功")
         }
 
         override fun onError(error: UiError) {
@@ -971,7 +971,7 @@ class HomeActivity :
                     if (paradiseTabEnabled == 1) {
                         getBinding().navView.selectedItemId = menuId
                     } else {
-                        ToastUtils.showShort("分币需在「乐园」频道查看哦，您当前底部菜单栏「乐园」频道已被管控，请先解除「乐园」频道的管控再查看分币哦！")
+                        ToastUtils.showShortToast("分币需在「乐园」频道查看哦，您当前底部菜单栏「乐园」频道已被管控，请先解除「乐园」频道的管控再查看分币哦！")
                     }
                 }
                 else -> getBinding().navView.selectedItemId = menuId

@@ -35,7 +35,7 @@ public class InviteActivity extends BaseActivity<ShareViewModel, ActivityFragmen
         // The toolbar's own title is cleared so that only toolbarTitle carries the text.
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_invite_firends);
-        getBinding().toolbarTitle.setTextColor(BaseApplication.instance().getResources().getColor(R.color.color_3));
+        getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         getBinding().toolbar.setNavigationIcon(R.drawable.btn_back);
 
         // The invite list fragment is placed once, when the data is set up.

@@ -37,7 +37,7 @@ public class JiaojuOrderActivity extends BaseActivity<PayViewModel, ActivityFrag
         getBinding().toolbar.setTitle("");
         // This title is a literal string, unlike the other screens, which use string resources.
         getBinding().toolbarTitle.setText("商城订单");
-        getBinding().toolbarTitle.setTextColor(BaseApplication.instance().getResources().getColor(R.color.color_3));
+        getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         getBinding().toolbar.setNavigationIcon(R.drawable.btn_back);
 
         Fragment fragment= new JiaojuOrderFragment();

@@ -44,7 +44,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
         getViewModel().setIView(this);
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_discount_coupon);
-        getBinding().toolbarTitle.setTextColor(BaseApplication.instance().getResources().getColor(R.color.color_3));
+        getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         getBinding().toolbar.setNavigationIcon(R.drawable.btn_back);
 
         changeFragment(new CouponFragment(),false);

@@ -101,8 +101,8 @@ public class OrderActivity extends BaseActivity<PayViewModel, ActivityOrderBindi
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 
                 colorTransitionPagerTitleView.setTypeface(Typeface.DEFAULT_BOLD);
-                colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(BaseApplication.instance(), R.color.cl_6));
-                colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(BaseApplication.instance(), R.color.color_green_0ccfc9));
+                colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.cl_6));
+                colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.color_green_0ccfc9));
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

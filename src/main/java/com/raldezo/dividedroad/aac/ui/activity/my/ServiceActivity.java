@@ -37,7 +37,7 @@ public class ServiceActivity extends BaseActivity<ConfigViewModel, ActivityFragm
         // The toolbar's own title is cleared so that only toolbarTitle carries the text.
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.tencent_service);
-        getBinding().toolbarTitle.setTextColor(BaseApplication.instance().getResources().getColor(R.color.color_3));
+        getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         getBinding().toolbar.setNavigationIcon(R.drawable.btn_back);
 
         // The fragment is placed without adding the transaction to the back stack flag.

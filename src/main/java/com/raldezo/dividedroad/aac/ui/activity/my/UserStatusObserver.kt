@@ -35,7 +35,7 @@ class UserStatusObserver(private val activity: HomeActivity) : Observer<UserResp
                             // Passing 2 and null here follows the shown call; the text comes from
                             // str_agree_koubei_hint.
                             val toast = FingerprintManagerCompat.i0(R.string.str_agree_koubei_hint, null, 2)
-                            ToastUtils.showToast(BaseApplication.instance, 2, toast)
+                            ToastUtils.showShortToastIn(BaseApplication.getInstance(), toast)
                             (activity.mHomeFragmentNew.binding as FragmentHomePageNewBinding?)?.let { home->
                                 home.accountTypeIcon?.setImageResource(R.drawable.icon_mine_super_vip)
                             }

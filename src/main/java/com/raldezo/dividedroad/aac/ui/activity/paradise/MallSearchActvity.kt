@@ -149,7 +149,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         // Empty or whitespace-only input shows a toast and returns, so nothing is searched or
         // stored in history.
         if(TextUtils.isEmpty(binding?.etSearch?.text.toString().trim())) {
-            ToastUtils.showToast(this, "请输入搜索内容")
+            ToastUtils.showShortToastIn(this, "请输入搜索内容")
             return
         }
         /**

@@ -137,7 +137,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
                 // When the timeout ends, the page is shown anyway while the network is up, even if
                 // the page never called onCanPlayGame; only a lost network shows the failure
                 // layer.
-                if (PhoneAppUtil.checkNetworkUnavailable(context ?: BaseApplication.context)) {
+                if (PhoneAppUtil.checkNetworkUnavailable(context ?: BaseApplication.appContext)) {
                     // 网络异常
                     showLoadFailed()
                 } else {
@@ -160,7 +160,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         // network check needs the fragment set up.
         if (!initialized)
             return
-        val context = context ?: BaseApplication.context
+        val context = context ?: BaseApplication.appContext
         PhoneAppUtil.checkNetworkUnavailable(context)
     }
 
@@ -215,7 +215,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         // before the timeout.
         gameInterface.listener = object : GameH5JsInterface.OnInterfaceListener {
             override fun onCanPlayGame() {
-                val context = context ?: BaseApplication.context
+                val context = context ?: BaseApplication.appContext
                 if (PhoneAppUtil.checkNetworkUnavailable(context)) {
                     // 无网络
                     showLoadFailed()
@@ -226,7 +226,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         }
 
         val tokenModel = KoinJavaComponent.get<TokenModel>(TokenModel::class.java)
-        val context = context ?: BaseApplication.context
+        val context = context ?: BaseApplication.appContext
         if (PhoneAppUtil.checkNetworkUnavailable(context)) {
             // 无网络
             showLoadFailed()
@@ -281,7 +281,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
     }
 
     override fun onDestroyView() {
-        FZDLogUtil.d("ParadiseFragment_New", "onDestroyView...")
+        FZDLogUtil.logMessage("ParadiseFragment_New", "onDestroyView...")
         super.onDestroyView()
     }
 

@@ -22,7 +22,7 @@ class AlipayCallbackActivity : Activity() {
                 val errCode = data!!.getQueryParameter("errCode")
                 data.getQueryParameter("errStr")
                 val text = codeMessages[errCode?.trim()]
-                ToastUtils.show(if (text.isNullOrBlank()) "未知错误" else text)
+                ToastUtils.showShortToast(if (text.isNullOrBlank()) "未知错误" else text)
                 if (errCode == "0000") {
                     EventBus.b().f(AlipayEvent(true))
                 } else {
@@ -30,10 +30,10 @@ class AlipayCallbackActivity : Activity() {
                 }
             } catch (e: Exception) {
                 e.stackTrace
-                ToastUtils.show(e.message)
+                ToastUtils.showShortToast(e.message)
             }
         } else {
-            ToastUtils.show("内容为空的")
+            ToastUtils.showShortToast("内容为空的")
         }
         finish()
     }

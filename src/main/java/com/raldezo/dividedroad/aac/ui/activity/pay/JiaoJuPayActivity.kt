@@ -50,7 +50,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
                     val ignoreTopBar: Boolean? =
                         CommonHelper.setNavigationIconAndGetBar(model, binding!!.toolbar)
                     if (ignoreTopBar != null) {
-                        StatusBarUtil.setStatusBarTextMode(this, ignoreTopBar)
+                        StatusBarUtil.setStatusBarMode(this, ignoreTopBar)
                         StatusBarUtil.setStatusBarColor(this, model.barColor)
                     }
                 })
@@ -134,7 +134,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
             )
             R.id.btn_submit -> {
                 if (!binding!!.cbPermit.isChecked) {
-                    ToastUtils.showToast(getContext(), "请勾选同意购买协议")
+                    ToastUtils.showShortToastIn(getContext(), "请勾选同意购买协议")
                     return
                 }
                 var payType = -1

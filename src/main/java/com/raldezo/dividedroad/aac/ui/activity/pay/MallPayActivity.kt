@@ -54,7 +54,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
             }
             R.id.btn_submit -> {
                 if (!binding.cbPermit.isChecked) {
-                    ToastUtils.show(context, "请勾选同意购买协议")
+                    ToastUtils.showShortToastIn(context, "请勾选同意购买协议")
                     return
                 }
 
@@ -159,7 +159,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
             // so only titles that set bar restyle it.
             val isNeedDark = it.bar
             if (isNeedDark != null) {
-                StatusBarUtil.setLightStatusBar(this, isNeedDark)
+                StatusBarUtil.setStatusBarMode(this, isNeedDark)
 
                 StatusBarUtil.setStatusBarColor(this, it.barColor)
             }
@@ -230,16 +230,16 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
             if (null != binding.numberPicker) {
                 binding.numberPicker.onClickInputListener = object : NumberPickerView.OnClickInputListener {
                     override fun onStockShortage(i: Int) {
-                        ToastUtils.show(this@MallPayActivity, "库存不足，无法添加")
+                        ToastUtils.showShortToastIn(this@MallPayActivity, "库存不足，无法添加")
                     }
 
                     override fun onBelowMinimum(i: Int) {
-                        ToastUtils.show(this@MallPayActivity, "最少购买一件")
+                        ToastUtils.showShortToastIn(this@MallPayActivity, "最少购买一件")
                     }
 
                     override fun onAboveMaximum(i: Int) {
 
-                        ToastUtils.show(this@MallPayActivity, "分币不足，无法添加")
+                        ToastUtils.showShortToastIn(this@MallPayActivity, "分币不足，无法添加")
 
                     }
                 }
@@ -278,7 +278,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                                             FZDLogUtil.logDebug("setCurrentNum:" + Integer.parseInt(this))
                                         }
                                     }
-                                    ToastUtils.show(context, "分币不足，无法添加")
+                                    ToastUtils.showShortToastIn(context, "分币不足，无法添加")
                                     return
                                 }
                             }

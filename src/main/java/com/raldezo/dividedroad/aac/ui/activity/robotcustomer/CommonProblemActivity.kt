@@ -391,13 +391,13 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
                 it.d(false)
                 it.m(R.color.color_transparent)
             }.init()
-            StatusBarUtil.setLightMode(this, false)
+            StatusBarUtil.setStatusBarMode(this, false)
         } else {
             ImmersionBar.with(this).also {
                 it.d(true)
                 it.m(R.color.white)
             }.init()
-            StatusBarUtil.setLightMode(this, true)
+            StatusBarUtil.setStatusBarMode(this, true)
         }
     }
 }

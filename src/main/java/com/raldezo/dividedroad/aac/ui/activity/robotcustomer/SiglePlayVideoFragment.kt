@@ -149,10 +149,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
          WindowDensity.WindowDensityHolder.INSTANCE.setDensity(activity)
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
            ImmersionBar.with(this@SiglePlayVideoFragment).d(false).m(R.color.color_transparent).g()
-            StatusBarUtil.setLightMode(activity,false)
+            StatusBarUtil.setStatusBarMode(activity,false)
         } else {
            ImmersionBar.with(this@SiglePlayVideoFragment).d(true).m(R.color.white).g()
-           StatusBarUtil.setLightMode(activity,true)
+           StatusBarUtil.setStatusBarMode(activity,true)
         }
     }
 

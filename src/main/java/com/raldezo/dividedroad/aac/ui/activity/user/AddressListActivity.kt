@@ -87,11 +87,11 @@ class AddressListActivity : NormalListActivity<LoginViewModel, ActivityAddressLi
                     titleModel,
                     binding.toolbar
                 )?.let {
-                    StatusBarUtil.f(
+                    StatusBarUtil.setStatusBarMode(
                         this,
                         it
                     )
-                    StatusBarUtil.e(
+                    StatusBarUtil.setStatusBarColor(
                         this,
                         titleModel.barColor
                     )

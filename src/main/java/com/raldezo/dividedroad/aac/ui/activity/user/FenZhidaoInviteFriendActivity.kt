@@ -45,11 +45,11 @@ class FenZhidaoInviteFriendActivity : BaseActivity<FenZhidaoInviteViewModel,Acti
                 // Status bar styling is skipped when bar is null; it is set to true below, so it
                 // runs here.
                 titleModel.bar?.let {
-                    StatusBarUtil.f(
+                    StatusBarUtil.setStatusBarMode(
                             this,
                             it
                     )
-                    StatusBarUtil.e(this, titleModel.barColor)
+                    StatusBarUtil.setStatusBarColor(this, titleModel.barColor)
                 }
             })
         titleViewModel.data?.value =

@@ -21,7 +21,7 @@ class PrivacyPolicyTitleObserver(private val activity: PrivacyPolicyActivity) :
         // Status bar mode and color are changed only when the helper returns a non-null mode; on
         // null both are left unchanged.
         isLightMode?.let {
-            StatusBarUtil.setStatusBarLightMode(
+            StatusBarUtil.setStatusBarMode(
                 activity,
                 it
             )

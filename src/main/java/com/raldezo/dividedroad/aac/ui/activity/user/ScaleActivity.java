@@ -53,8 +53,8 @@ public class ScaleActivity extends CaptureActivity implements IView {
         titleView.setTextColor(ContextCompat.getColor(this, com.raldezo.dividedroad.R.color.white));
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         this.getWindow().setStatusBarColor(com.raldezo.dividedroad.R.color.color_black_0);
-        StatusBarUtil.setStatusBarDarkTheme(this, false);
-        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setImmersiveMode(this, true);
         // This is set last, so the transparent color replaces the one set earlier in this method.
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         // The parent's setup runs only after the toolbar and status bar are configured.

@@ -69,7 +69,7 @@ class GameH5Activity : BaseActivity<HomeViewModel, ActivityGameH5LayoutBinding>(
     override fun initData(savedInstanceState: Bundle?) {
         initWeb()
         // 判断网络情况
-        if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.context)) {
+        if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.appContext)) {
             loadingGameFail()
         } else {
             loadingGameStart()
@@ -124,7 +124,7 @@ class GameH5Activity : BaseActivity<HomeViewModel, ActivityGameH5LayoutBinding>(
         gameH5JsInterface.listener = object : GameH5JsInterface.OnInterfaceListener {
             //是否可以开始游戏
             override fun onCanPlayGame() {
-                if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.context)) {
+                if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.appContext)) {
                     loadingGameFail()
                 } else {
                     thisCanPlayGame()
@@ -189,7 +189,7 @@ class GameH5Activity : BaseActivity<HomeViewModel, ActivityGameH5LayoutBinding>(
             }
 
             override fun onFinish() {
-                if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.context)) {
+                if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.appContext)) {
                     loadingGameFail()
                 } else {
                     thisCanPlayGame()

@@ -347,7 +347,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        FZDLogUtil.log("fragment requestCode:$requestCode")
+        FZDLogUtil.logDebug("fragment requestCode:$requestCode")
         // Request codes: 1 is the camera, 909 and 188 are PictureSelector results, 9898 is the
         // sub-account switch, 0 is the gallery or calendar, and 100 returns a time range.
         when (requestCode) {
@@ -368,7 +368,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 // unchanged and skips the upload.
                 if ( selectList?.get(0) != null && !TextUtils.isEmpty(selectList?.get(0)?.realPath)) {
 
-                    FZDLogUtil.log("拍照获取到的路径:${selectList?.get(0)?.realPath}")
+                    FZDLogUtil.logDebug("拍照获取到的路径:${selectList?.get(0)?.realPath}")
                     studyViewModel.model?.path = selectList?.get(0)?.realPath
                     studyViewModel.updatePhoto(
                         resultCode,
@@ -384,7 +384,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 //图片选择结果回调
                 val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList?.get(0) != null && !TextUtils.isEmpty(selectList?.get(0)?.realPath)) {
-                        FZDLogUtil.log("选择图片获取到的路径:${selectList?.get(0)?.realPath}")
+                        FZDLogUtil.logDebug("选择图片获取到的路径:${selectList?.get(0)?.realPath}")
                         studyViewModel.model?.path = selectList?.get(0)?.realPath
                         studyViewModel.updatePhoto(
                             resultCode,
@@ -441,8 +441,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 if (data == null) return
                 val startTime = data.getStringExtra("START_TIME")
                 val endTime = data.getStringExtra("end_TIME")
-                FZDLogUtil.log("时间:$startTime")
-                FZDLogUtil.log("时间:$endTime")
+                FZDLogUtil.logDebug("时间:$startTime")
+                FZDLogUtil.logDebug("时间:$endTime")
             }
         }
         // Runs for every request code after its branch, but is skipped by the branches that return
@@ -486,7 +486,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     override fun onResume() {
         super.onResume()
-        FZDLogUtil.log("onresume---计划")
+        FZDLogUtil.logDebug("onresume---计划")
         // The page reloads on every resume, as well as when the fragment becomes visible through
         // setUserVisibleHint.
         binding.smartRefreshLayout?.k()
@@ -605,7 +605,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                                 // The path is stored before the capture starts, because the camera
                                 // result only reports a resultCode.
                                 studyViewModel.model?.path =outputFile.path
-                                FZDLogUtil.log("图片路径:${outputFile.path}")
+                                FZDLogUtil.logDebug("图片路径:${outputFile.path}")
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
                                 startActivityForResult(intent, 1)
 
@@ -730,7 +730,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                     // A value of 0 means the study time has not reached the threshold. The toast
                     // returns before any dialog or request.
                     if (isClock != null && isClock == 0) {
-                        ToastUtils.showToast(
+                        ToastUtils.showShortToastIn(
                             context,
                             "学习时长未到30分钟哦"
                         )
@@ -740,7 +740,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
                 val isPunchClock = findSharePunchClock?.isPunchClock
                 if (findSharePunchClock != null && isPunchClock != null && isPunchClock == 2) {
-                    ToastUtils.showToast(
+                    ToastUtils.showShortToastIn(
                         context,
                         "今日已打卡"
                     )
@@ -805,7 +805,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) binding.smartRefreshLayout?.k()
 
-        FZDLogUtil.log("setUserVisibleHint---计划${isVisibleToUser}")
+        FZDLogUtil.logDebug("setUserVisibleHint---计划${isVisibleToUser}")
     }
     override fun getScreenUrl(): String? {
         return null

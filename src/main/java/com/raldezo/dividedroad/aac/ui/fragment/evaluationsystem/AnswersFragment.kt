@@ -358,7 +358,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
             if (viewId == R.id.why_answers) {
                 // The tag must be a String or null; a tag of another type makes this cast throw.
                 val url = view.tag as String?
-                FZDLogUtil.log("图片路径:$url")
+                FZDLogUtil.logDebug("图片路径:$url")
                 val activity = activity
                 if (activity != null) {
                     val preview = ImagePreview.InnerClass.instance

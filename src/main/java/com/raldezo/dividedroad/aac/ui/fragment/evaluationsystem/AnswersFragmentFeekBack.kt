@@ -162,7 +162,7 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
                 // The tag is expected to hold the image path as a String, or null; the preview
                 // always opens at index 0.
                 val path = v.tag as String?
-                FZDLogUtil.log("图片路径:$path")
+                FZDLogUtil.logDebug("图片路径:$path")
                 activity?.let {
                     ImagePreview.getInstance()
                         .setActivity(it)

@@ -9,6 +9,6 @@ import com.raldezo.base.utils.ToastUtils
 class ToastClickListener(private val activity: PointsSchemeActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        ToastUtils.show(activity, "观看完知识点视频可重新测评")
+        ToastUtils.showShortToastIn(activity, "观看完知识点视频可重新测评")
     }
 }

@@ -48,7 +48,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        FZDLogUtil.log("CourseFragment ---onHiddenChanged --- hidden $hidden")
+        FZDLogUtil.logDebug("CourseFragment ---onHiddenChanged --- hidden $hidden")
 
         showCourseFragment.onHiddenChanged(hidden)
         // Each time the page becomes visible again, the chosen city and area code are dropped so
@@ -75,7 +75,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
 
         selectAreaFragment.view
 
-        StatusBarUtil.adjustStatusBarView(binding.root.findViewById<View>(R.id.sub_view), activity)
+        StatusBarUtil.fitStatusBar(binding.root.findViewById<View>(R.id.sub_view), activity)
 
         //设置搜索图标大小
         XMLDrawableSizeUtil.setDrawableSize(

@@ -191,7 +191,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         getViewModel().homeDialogAd.observe(this, Observer {
             showAdDialog(it)
         })
-        StatusBarUtil.setStatusBarHeight(binding.root.findViewById(R.id.sub_view), activity)
+        StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)
         getViewModel().model?.banner?.observe(this, this)
         mBannerData = ArrayList()
         initEvents()
@@ -214,7 +214,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             loadCourses(page)
         })
         getViewModel().model?.adcode?.observe(this, Observer {
-            FZDLogUtil.log("adCode改变:$it")
+            FZDLogUtil.logDebug("adCode改变:$it")
         })
         if (GlobalContext.get().koin.get<LoginModel>().whetherIsVip) {
             binding.layMsg.visibility = View.GONE
@@ -236,7 +236,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                 if (binding.refreshLayout == null) return
                 binding.refreshLayout.d(true)   //传入true表示刷新成功
                 binding.refreshLayout.c(true)  //传入false表示加载失败
-                FZDLogUtil.log("hasNext:" + getViewModel().isHasNext.value)
+                FZDLogUtil.logDebug("hasNext:" + getViewModel().isHasNext.value)
                 if (getViewModel().isHasNext.value != null) binding.refreshLayout.f(
                     getViewModel().isHasNext.value!!
                 )
@@ -293,7 +293,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         // A disabled menu entry only shows its tips text and never opens anything, whatever its
         // signId.
         if (!homeItem.isEnter){
-            ToastUtils.showToast(homeItem.tips)
+            ToastUtils.showShortToast(homeItem.tips)
             return
         }
         when (homeItem.signId) {
@@ -409,7 +409,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                     // a stored name counts as a match. Every match overwrites the saved
                     // "course_city" and selectLocation, so the last match in list order wins.
                     if (city.cityName.startsWith(location.city)) {
-                        FZDLogUtil.log("匹配到城市" + any.fzdBsCityVOList!![ci])
+                        FZDLogUtil.logDebug("匹配到城市" + any.fzdBsCityVOList!![ci])
                         val model = SelectLocationResponse.FzdBsCityVOListBean().apply {
                             cityCode = any.fzdBsCityVOList!![ci].cityCode
                             cityName = location.city
@@ -419,7 +419,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                         }
                         getViewModel().model?.selectLocation = model
                     } else {
-                        FZDLogUtil.log("..")
+                        FZDLogUtil.logDebug("..")
                     }
                 }
             }

@@ -67,7 +67,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
     private lateinit var badgeAdapter: BadgeAdapter
 
     override fun initData() {
-        StatusBarUtil.setStatusBarHeight(getBinding().root.findViewById<View>(R.id.sub_view),activity)
+        StatusBarUtil.fitStatusBar(getBinding().root.findViewById<View>(R.id.sub_view),activity)
         homeVM.count.observe(this, Observer { t ->
             binding.setVariable(115, t)
             binding.e()

@@ -85,7 +85,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
             // A null sonList means the course info has not loaded yet, and there is nothing to
             // check.
             if (courseAssignInfo?.sonList == null) {
-                ToastUtils.showToast("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~")
+                ToastUtils.showShortToast("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~")
                 return@setOnClickListener
             }
             val targetList = arrayListOf<SonAccount>()
@@ -98,7 +98,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 }
             }
             if (targetList.isEmpty()) {
-                ToastUtils.showToast("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~")
+                ToastUtils.showShortToast("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~")
                 return@setOnClickListener
             }
             course?.courseId ?: return@setOnClickListener
@@ -443,7 +443,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                             override fun onSuccess(data: BaseModel) {
                                                 if (data.success) {
                                                     passwordDialog?.dismiss()
-                                                    ToastUtils.showActivityToast(activity, "课程分配成功！")
+                                                    ToastUtils.showShortToastIn(activity, "课程分配成功！")
                                                     // Reloading after success refreshes the remaining
                                                     // days and the rows.
                                                     loadCourseInfo()
@@ -453,7 +453,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                                     // user can retry.
                                                     if (data.code == 925) {
                                                         passwordDialog?.setPasswordColors(false)
-                                                        ToastUtils.showToast("密码输入错误")
+                                                        ToastUtils.showShortToast("密码输入错误")
                                                     } else {
                                                         showMessage(data.message)
                                                     }

@@ -124,13 +124,13 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         if (hasSdcard()) {
             mediaStorage = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         } else {
-            ToastUtils.show("SD卡不存在");
+            ToastUtils.showShortToast("SD卡不存在");
             return null;
         }
 
         if (!mediaStorage.exists() && !mediaStorage.mkdirs()) {
             if (FZDLogUtil.logLevel <= 4) {
-                FZDLogUtil.info();
+                FZDLogUtil.getCallerInfo();
             }
             return null;
         }
@@ -238,8 +238,8 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         });
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         getWindow().setStatusBarColor(R.color.color_black_0);
-        StatusBarUtil.setStatusBarDarkTheme(this, false);
-        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setImmersiveMode(this, true);
         // This call comes last, so the status bar ends up transparent and the earlier colour is
         // replaced.
         getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -102,7 +102,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
     }
 
     public override fun initData() {
-        StatusBarUtil.adaptStatusBar(
+        StatusBarUtil.fitStatusBar(
             binding!!.layoutTitle.findViewById(R.id.sub_view),
             activity
         )

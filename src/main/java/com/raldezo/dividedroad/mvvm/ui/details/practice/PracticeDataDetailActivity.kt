@@ -113,7 +113,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
 
     override fun initBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.divider).statusBarColor(R.color.transparent).init()
-        StatusBarUtil.setStatusBarDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
     }
 
     override fun initData() {
-        StatusBarUtil.adjustStatusBarView(binding.titleLayout.findViewById<View>(R.id.sub_view), activity)
+        StatusBarUtil.fitStatusBar(binding.titleLayout.findViewById<View>(R.id.sub_view), activity)
         exerciseHomeViewModel.setIView(this)
         //观察tabLayout
         exerciseHomeViewModel.subjectTab.observe(this, Observer { list ->

@@ -297,7 +297,7 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                     // Runs after both success and failure, so the loading view is dismissed and
                     // both refresh and load-more indicators finish either way.
                     override fun onFinish() {
-                        ViewLoadingFix.dismiss(context)
+                        ViewLoadingFix.dismiss()
                         binding.layRefresh.q(true)
                         binding.layRefresh.m(true)
                     }

@@ -72,7 +72,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
     override fun onLayout() = R.layout.fragment_learn
 
     override fun initData() {
-        StatusBarUtil.setStatusBarViewHeight(binding.root.findViewById(R.id.sub_view), activity)
+        StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)
         viewModel!!.setModel(LearnModel())
         viewModel!!.setIView(this)
         // 101: data-binding variable id of the click listener

@@ -119,7 +119,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                 if (pwd1 == pwd2) {
                     viewModel.resetPassword(pwd1)
                 } else {
-                    ToastUtils.show("请确认两次密码输入一致!")
+                    ToastUtils.showShortToast("请确认两次密码输入一致!")
                 }
             } else {
                 getBinding().line1.setBackgroundResource(R.color.color_FF6767)

@@ -67,7 +67,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                     // Known failure reasons show their own text; only unknown errors fall back to
                     // the exception message, which may be null.
                     if (reason != DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
-                        ToastUtils.showToast(reason.text)
+                        ToastUtils.showShortToast(reason.text)
                     } else {
                         ToastUtils.showShortToast(e.message)
                     }
@@ -119,7 +119,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     if (reason != DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
-                        ToastUtils.showToast(reason.text)
+                        ToastUtils.showShortToast(reason.text)
                     } else {
                         ToastUtils.showShortToast(e.message)
                     }
@@ -161,7 +161,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     if (reason != DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
-                        ToastUtils.showToast(reason.text)
+                        ToastUtils.showShortToast(reason.text)
                     } else {
                         ToastUtils.showShortToast(e.message)
                     }
@@ -210,7 +210,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                     if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                         ToastUtils.showShortToast(e.message)
                     } else {
-                        ToastUtils.showToast(reason.text)
+                        ToastUtils.showShortToast(reason.text)
                     }
                 }
 

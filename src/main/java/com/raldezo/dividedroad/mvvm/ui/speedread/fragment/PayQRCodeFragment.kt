@@ -100,7 +100,7 @@ class PayQRCodeFragment : BaseFragment<FragmentPayQrCodeBinding>() {
         topUpViewModel.speedreadUserShopOrderResponse
                 ?.observe(this, Observer {
                     when (it.status) {
-                        0 -> ToastUtils.show("暂未到账请稍等，点击再次更新")
+                        0 -> ToastUtils.showShortToast("暂未到账请稍等，点击再次更新")
                         // The first argument marks a successful payment. The second is 1 for
                         // Alipay and 0 for WeChat, the reverse of the type values.
                         1 -> if (type == null || type != 1) {
@@ -108,7 +108,7 @@ class PayQRCodeFragment : BaseFragment<FragmentPayQrCodeBinding>() {
                         } else {
                             EventBus.getDefault().post(PayStateEvent(1, 0))
                         }
-                        3 -> ToastUtils.show("支付失败")
+                        3 -> ToastUtils.showShortToast("支付失败")
                     }
                 })
     }

@@ -64,7 +64,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
             statusBarView(binding.viewLine1) // 解决状态栏和布局重叠问题
             statusBarColor(R.color.transparent)
         }.init()
-        StatusBarUtil.setLightStatusBar(activity, true)
+        StatusBarUtil.setStatusBarMode(activity, true)
         // 布局中的点击事件变量
         binding.setVariable(101, View.OnClickListener {
             onViewClicked(

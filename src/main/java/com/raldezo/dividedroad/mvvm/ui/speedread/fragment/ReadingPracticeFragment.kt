@@ -184,7 +184,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
 
             R.id.tv_practice_diamond,
             R.id.iv_practice_add -> {
-                ToastUtils.showToast("钻石服务升级中，敬请期待")
+                ToastUtils.showShortToast("钻石服务升级中，敬请期待")
                 SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D2"))
             }
             R.id.textView_first -> {

@@ -226,7 +226,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         // State 1 is success, and states 0 and 2 both show the failure toast; any other state is
         // ignored.
         if (event.state == 1) {
-            ToastUtils.showToast("支付成功")
+            ToastUtils.showShortToast("支付成功")
             // Types 0 and 1 are handled the same way, closing the payment popup and showing the
             // default success dialog; other types only get the toast.
             when (event.type) {
@@ -242,9 +242,9 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
                 }
             }
         } else if (event.state == 0) {
-            ToastUtils.showToast("支付失败")
+            ToastUtils.showShortToast("支付失败")
         } else if (event.state == 2) {
-            ToastUtils.showToast("支付失败")
+            ToastUtils.showShortToast("支付失败")
         }
     }
 

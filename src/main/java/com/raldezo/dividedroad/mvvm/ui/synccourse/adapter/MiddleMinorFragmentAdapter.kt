@@ -102,7 +102,7 @@ class MiddleMinorFragmentAdapter :
         }
 
         tvIsBuy.setOnClickListener {
-            ToastUtils.showToast(context, R.string.the_selected_course_has_been_purchased)
+            ToastUtils.showFormattedToast(context, R.string.the_selected_course_has_been_purchased)
         }
 
         // 初始化select状态

@@ -26,9 +26,9 @@ public class SearchHomeSpecialFragment$2 implements BottomButtonFragment.OnClick
     public void onViewClicked(@Nullable View v) {
         // State 0 means no selection and state 2 means several. Both show a hint and open nothing.
         if (fragment.selectionState == 0) {
-            ToastUtils.showMessage("您还未选择要体验的课程，\n请选择任一课程进行体验！");
+            ToastUtils.showShortToast("您还未选择要体验的课程，\n请选择任一课程进行体验！");
         } else if (fragment.selectionState == 2) {
-            ToastUtils.showMessage("该功能仅支持一次选择\n一个课程进行体验哦~");
+            ToastUtils.showShortToast("该功能仅支持一次选择\n一个课程进行体验哦~");
         } else {
             // The popup is offset by the search activity's top area. Other hosts get 0.
             int topHeight = fragment.getActivity() instanceof SyncSearchActivity ? ((SyncSearchActivity) fragment.getActivity()).getTopOffset() : 0;

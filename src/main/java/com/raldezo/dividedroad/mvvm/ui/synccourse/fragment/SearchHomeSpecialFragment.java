@@ -111,7 +111,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
                         if (selectedItem != null) {
                             if (((CourseSpecialResponse) selectedItem).isPurchase()) {
                                 iterator.remove();
-                                ToastUtils.showToast(getActivity(), R.string.the_selected_course_has_been_purchased);
+                                ToastUtils.showFormattedToast(getActivity(), R.string.the_selected_course_has_been_purchased);
                             }
                         }
                     }

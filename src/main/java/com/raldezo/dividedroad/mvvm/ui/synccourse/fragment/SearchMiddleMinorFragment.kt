@@ -232,10 +232,10 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                 // state 2 each show a hint toast instead.
                 when (selectState) {
                     0 -> {
-                        ToastUtils.shortToast("您还未选择要体验的课程，\n请选择任一课程进行体验！")
+                        ToastUtils.showShortToast("您还未选择要体验的课程，\n请选择任一课程进行体验！")
                     }
                     2 -> {
-                        ToastUtils.shortToast("该功能仅支持一次选择\n一个课程进行体验哦~")
+                        ToastUtils.showShortToast("该功能仅支持一次选择\n一个课程进行体验哦~")
                     }
                     else -> {
                         val grade = PreferenceUtil.getObject<Grade>("course_grade")

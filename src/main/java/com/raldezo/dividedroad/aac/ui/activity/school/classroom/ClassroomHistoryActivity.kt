@@ -84,7 +84,7 @@ class ClassroomHistoryActivity : BaseActivity<BaseViewModel, ActivityClassroomHi
                         endInterpolator = DecelerateInterpolator(3.0f)
                         setColors(
                             ContextCompat.getColor(
-                                BaseApplication.context(),
+                                BaseApplication.getAppContext(),
                                 R.color.color_green_0ccfc9
                             )
                         )
@@ -95,11 +95,11 @@ class ClassroomHistoryActivity : BaseActivity<BaseViewModel, ActivityClassroomHi
                     return ClassroomHistoryTabLayoutTitleView(context).apply {
                         text = titles[index]
                         normalColor = ContextCompat.getColor(
-                            BaseApplication.context(),
+                            BaseApplication.getAppContext(),
                             R.color.color_gray_666666
                         )
                         selectedColor = ContextCompat.getColor(
-                            BaseApplication.context(),
+                            BaseApplication.getAppContext(),
                             R.color.color_black_333333
                         )
                         setOnClickListener {

@@ -73,7 +73,7 @@ class SchoolClassroomFragment : BaseFragment<FragmentSchoolClassroomBinding>() {
                         endInterpolator = DecelerateInterpolator(3.0f)
                         setColors(
                             ContextCompat.getColor(
-                                BaseApplication.context(),
+                                BaseApplication.getAppContext(),
                                 R.color.color_green_0ccfc9
                             )
                         )
@@ -84,11 +84,11 @@ class SchoolClassroomFragment : BaseFragment<FragmentSchoolClassroomBinding>() {
                     return ClassroomTabLayoutTitleView(context).apply {
                         text = titles[index]
                         normalColor = ContextCompat.getColor(
-                            BaseApplication.context(),
+                            BaseApplication.getAppContext(),
                             R.color.color_gray_666666
                         )
                         selectedColor = ContextCompat.getColor(
-                            BaseApplication.context(),
+                            BaseApplication.getAppContext(),
                             R.color.color_black_333333
                         )
                         setOnClickListener {

@@ -79,7 +79,7 @@ class SchoolStudyFragment : BaseFragment<FragmentSchoolStudyBinding>() {
                 indicator.setEndInterpolator(DecelerateInterpolator(3.0f))
                 indicator.setColors(
                     ContextCompat.getColor(
-                        BaseApplication.instance,
+                        BaseApplication.getInstance(),
                         R.color.color_green_0ccfc9
                     )
                 )
@@ -93,13 +93,13 @@ class SchoolStudyFragment : BaseFragment<FragmentSchoolStudyBinding>() {
                 simplePagerTitleView.setText(tabTitles[position])
                 simplePagerTitleView.setNormalColor(
                     ContextCompat.getColor(
-                        BaseApplication.instance,
+                        BaseApplication.getInstance(),
                         R.color.color_gray_666666
                     )
                 )
                 simplePagerTitleView.setSelectedColor(
                     ContextCompat.getColor(
-                        BaseApplication.instance,
+                        BaseApplication.getInstance(),
                         R.color.color_black_333333
                     )
                 )

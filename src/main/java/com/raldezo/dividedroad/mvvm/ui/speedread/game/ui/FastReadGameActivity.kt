@@ -149,7 +149,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             .m(R.color.color_transparent)
             .g()
 
-        StatusBarUtil.setStatusBarTheme(this,true)
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     override fun initPage(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ public class SubjectListActivity$3 implements VideoSubjectFragment.VideoCallback
 		bar.hideBar(BarHide.FLAG_SHOW_BAR);
 		bar.m(R.color.white);
 		bar.g();
-		StatusBarUtil.setStatusBarDarkFont(activity, true);
+		StatusBarUtil.setStatusBarMode(activity, true);
 
 		View view = activity.findViewById(R.id.frag);
 		ViewGroup parent = (ViewGroup) activity.findViewById(R.id.lay_action_bar);

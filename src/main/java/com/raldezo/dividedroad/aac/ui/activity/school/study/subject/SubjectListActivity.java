@@ -124,7 +124,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		// White status bar with dark icons, set before BaseActivity's onCreate runs.
 		int parseColor = Color.parseColor("#ffffff");
 		getWindow().setStatusBarColor(parseColor);
-		StatusBarUtil.setStatusBarDarkFont(this, true);
+		StatusBarUtil.setStatusBarMode(this, true);
 		super.onCreate(savedInstanceState);
 	}
 
