@@ -14,7 +14,7 @@
 #     (colon-separated) names more packages that get an R from the same tree: com.raldezo.base and the
 #     libraries whose R the sources import but that come as sources or stand-ins, not as AARs.
 #
-# Needs bash, perl, unzip (or the JDK's jar), and: apt-get install -y aapt android-framework-res
+# Needs bash, perl, python3, unzip (or the JDK's jar), and: apt-get install -y aapt android-framework-res
 set -euo pipefail
 
 : "${BASEDIR:?BASEDIR not set}" "${BUILD_DIR:?BUILD_DIR not set}" "${APP_PACKAGE:?APP_PACKAGE not set}"
@@ -102,6 +102,8 @@ add_classes() { # AAR folder, class output folder (once per AAR)
   [ -f "$stamp" ] && return 0
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then unpack "$jar" "$dest"; fi
+    # support-library references become androidx ones (SmartRefreshLayout 2.x)
+    if [ -f "$jar" ]; then python3 "$BASEDIR/scripts/jetify.py" "$jar" "$dest"; fi
   done
   touch "$stamp"
 }
