@@ -125,7 +125,7 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
     @Override
     public void onDestroy() {
         if (activity != null) {
-            DialogUtils.b(activity, 1f);
+            DialogUtils.setWindowAlpha(activity, 1f);
         }
         super.onDestroy();
         // The static dialog is cleared only while it is still showing; otherwise the reference is
