@@ -35,12 +35,12 @@ public abstract class NormalListActivity<T extends BaseViewModel, V extends View
     if (getBinding() == null) {
       return;
     }
-    getRefreshLayout().q(true);
-    getRefreshLayout().m(true);
+    getRefreshLayout().finishRefresh(true);
+    getRefreshLayout().finishLoadMore(true);
     // The ListViewModel is fetched per activity, so this reads the same instance that holds the
     // list state; no-more-data is set only when a model exists.
     if (ViewModelProviders.of(this).get(ListViewModel.class).getModel() != null)
-      getRefreshLayout().x(ViewModelProviders.of(this).get(ListViewModel.class).getModel().hasNextPage());
+      getRefreshLayout().setEnableLoadMore(ViewModelProviders.of(this).get(ListViewModel.class).getModel().hasNextPage());
   }
 
   @Override
@@ -62,8 +62,8 @@ public abstract class NormalListActivity<T extends BaseViewModel, V extends View
     if (getRefreshLayout() == null) {
       return;
     }
-    getRefreshLayout().m(false);
-    getRefreshLayout().q(false);
+    getRefreshLayout().finishLoadMore(false);
+    getRefreshLayout().finishRefresh(false);
   }
 
   @Override
@@ -72,8 +72,8 @@ public abstract class NormalListActivity<T extends BaseViewModel, V extends View
     if (getRefreshLayout() == null) {
       return;
     }
-    getRefreshLayout().m(false);
-    getRefreshLayout().q(false);
+    getRefreshLayout().finishLoadMore(false);
+    getRefreshLayout().finishRefresh(false);
   }
 
   public abstract SmartRefreshLayout getRefreshLayout();

@@ -55,12 +55,12 @@ public abstract class NormalListFragment<T extends ViewDataBinding> extends Base
     if (getRefreshLayout() == null) {
       return;
     }
-    getRefreshLayout().q(true);
-    getRefreshLayout().m(true);
+    getRefreshLayout().finishRefresh(true);
+    getRefreshLayout().finishLoadMore(true);
 
     if (getListModel() != null) {
       // Load-more stays enabled only while the model reports another page.
-      getRefreshLayout().x(getListModel().hasNextPage());
+      getRefreshLayout().setEnableLoadMore(getListModel().hasNextPage());
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class NormalListFragment<T extends ViewDataBinding> extends Base
     if (getRefreshLayout() == null) {
       return;
     }
-    getRefreshLayout().m(false);
-    getRefreshLayout().q(false);
+    getRefreshLayout().finishLoadMore(false);
+    getRefreshLayout().finishRefresh(false);
   }
 
   @Override
@@ -80,8 +80,8 @@ public abstract class NormalListFragment<T extends ViewDataBinding> extends Base
     if (getRefreshLayout() == null) {
       return;
     }
-    getRefreshLayout().m(false);
-    getRefreshLayout().q(false);
+    getRefreshLayout().finishLoadMore(false);
+    getRefreshLayout().finishRefresh(false);
   }
 
   public abstract SmartRefreshLayout getRefreshLayout();

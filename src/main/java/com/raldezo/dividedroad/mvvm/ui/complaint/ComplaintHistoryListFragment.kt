@@ -31,7 +31,7 @@ class ComplaintHistoryListFragment : RefactorFragment<CommonRvListBinding>() {
 
     override fun initData() {
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.rvList.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvList.addItemDecoration(CommonDecoration(15, 20, 15, 15, 20, 20))
         binding.rvList.adapter = adapter
@@ -101,7 +101,7 @@ class ComplaintHistoryListFragment : RefactorFragment<CommonRvListBinding>() {
                 // Runs after success or error, so the refresh spinner and loading dialog are
                 // always cleared.
                 override fun onFinish() {
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                     hideLoading()
                 }
 

@@ -116,10 +116,10 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     override fun r() {
         // This registration is paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
-        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).g(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).a(ClassicsFooter(activity))
-        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).a(object : OnLoadMoreListener {
-            override fun a(it: RefreshLayout) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setRefreshFooter(ClassicsFooter(activity))
+        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // The page number is raised before the request, so the response is appended rather
                 // than replacing the list.
                 page++
@@ -198,10 +198,10 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                         // The response can arrive after the view is gone, and requireView() would
                         // then throw, so return early.
                         if (view?.findViewById<SmartRefreshLayout>(R.id.lay_refresh) == null) return
-                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).d(true)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).c(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).finishRefresh(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).finishLoadMore(true)
                         // A missing hasNextPage is treated as no more pages.
-                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).f(data?.hasNextPage ?: false)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setEnableLoadMore(data?.hasNextPage ?: false)
                     } else {
                         a(response.message)
                     }

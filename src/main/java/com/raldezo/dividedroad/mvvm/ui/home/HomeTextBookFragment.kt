@@ -65,7 +65,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
         // Registered here and unregistered in onDestroyView so the event handlers only run while
         // views exist.
         EventBus.getDefault().j(this)
-        lay_refresh.E = false
+        lay_refresh.setEnableLoadMore(false)
         lay_refresh.setRefreshFooter(ClassicsFooter(activity))
         lay_refresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -265,11 +265,11 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                             // The view may be gone by the time the response arrives, so it is
                             // checked before use.
                             if (lay_refresh != null) {
-                                lay_refresh.q(true)
-                                lay_refresh.m(true)
+                                lay_refresh.finishRefresh(true)
+                                lay_refresh.finishLoadMore(true)
                                 // Load-more stays enabled only while the server reports a next
                                 // page; a missing body counts as no next page.
-                                lay_refresh.x(listModel != null && listModel.hasNextPage)
+                                lay_refresh.setEnableLoadMore(listModel != null && listModel.hasNextPage)
                             }
                         } else {
                             showMessage(response.message)

@@ -99,9 +99,9 @@ class CourseOrderItemFragment :BaseFragment<LayoutRecyclerviewRefreshBinding>(){
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
         if (getOrderViewModel().hasNextPage) {
-            binding?.refreshLayout?.m(true)
+            binding?.refreshLayout?.finishLoadMore(true)
         } else {
             // The end-of-list footer is added only once, however many times the last page arrives.
             if (adapter.hasFooterLayout().not()) {
@@ -111,7 +111,7 @@ class CourseOrderItemFragment :BaseFragment<LayoutRecyclerviewRefreshBinding>(){
                 adapter.addFooterView(inflate)
 
             }
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
         // The whole list from the view model replaces the adapter data, so load-more results must
         // already be appended there.

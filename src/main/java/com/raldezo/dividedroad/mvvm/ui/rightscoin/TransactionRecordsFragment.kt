@@ -88,10 +88,10 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
                                 mAdapter.setList(records)
                             }
 
-                            binding.srlLayout.o()
-                            binding.srlLayout.m(true)
+                            binding.srlLayout.finishRefresh()
+                            binding.srlLayout.finishLoadMore(true)
                             //按是否有下一页更新加载状态
-                            binding.srlLayout.x(data.hasNextPage)
+                            binding.srlLayout.setEnableLoadMore(data.hasNextPage)
 
                             // The footer is added once, and only while records exist, so an empty
                             // list shows the empty view alone.
@@ -132,7 +132,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
 
         binding.srlLayout.setRefreshHeader(ClassicsHeader(requireActivity()))
         binding.srlLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
-        binding.srlLayout.E = false
+        binding.srlLayout.setEnableLoadMore(false)
 
         binding.rv.apply {
             layoutManager = LinearLayoutManager(requireActivity())

@@ -101,8 +101,8 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
             tvDes.text = emptyDataDes ?: ""
             adapter.setEmptyView(noDataView)
             adapter.setList(trainList)
-            binding.refreshLayout.E = false;
-            binding.refreshLayout.x(false)
+            binding.refreshLayout.setEnableLoadMore(false);
+            binding.refreshLayout.setEnableLoadMore(false)
             // The tapped position indexes trainList directly, which is valid only because the
             // adapter was given that same list above.
             adapter.setOnItemClickListener { adapter, view, position ->
@@ -173,8 +173,8 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
 
                     override fun onFinish() {
                         ViewLoadingFix.dismiss()
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).q(true)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).m(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore(true)
                     }
 
                     override fun onSuccess(model: BaseModel) {

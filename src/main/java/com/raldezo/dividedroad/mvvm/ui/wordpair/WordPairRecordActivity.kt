@@ -103,11 +103,11 @@ class WordPairRecordActivity : BaseActivity<WordPairViewModel, ActivityWordpairR
             if (isSuccess) {
                 // Ends the load-more state with success or failure; the refresh is finished
                 // separately below either way.
-                binding.refreshLayout.m(true)
+                binding.refreshLayout.finishLoadMore(true)
             } else {
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
             // Flattens each group followed by its reports into one list, so a group's header sits
             // directly above its reports.
             val newList = ArrayList<Any>()

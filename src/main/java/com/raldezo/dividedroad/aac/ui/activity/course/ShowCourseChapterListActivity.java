@@ -115,8 +115,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
     public void finishNetwork() {
         // Both calls get true. Any refresh state the layout shows is closed out whether the
         // request succeeded or not.
-        getBinding().refreshLayout.q(true);
-        getBinding().refreshLayout.m(true);
+        getBinding().refreshLayout.finishRefresh(true);
+        getBinding().refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -176,17 +176,17 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
 
         getViewModel().setModel(new ShowCourseChapterListModel());
         getViewModel().setView(this);
-        getBinding().refreshLayout.B(new ClassicsHeader(this));
-        getBinding().refreshLayout.A(new ClassicsFooter(this));
-        getBinding().refreshLayout.x(false);
-        getBinding().refreshLayout.E = false;
-        getBinding().refreshLayout.i0 = new OnRefreshListener() {
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads with null ids turned into empty strings.
                 getViewModel().getCouseVideoList(EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(chapterCatId));
             }
-        };
+        });
 
         ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().f(this, new Observer<PlayVideoListCouseResponse>() {
             @Override

@@ -53,12 +53,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
             pageIndex++
             loadFriendApplyList()
         }
-        refresh_layout.i0 = OnRefreshListener {
+        refresh_layout.setOnRefreshListener(OnRefreshListener {
             // A refresh always restarts from page 1, which makes the handler replace the list
             // instead of appending.
             pageIndex = 1
             loadFriendApplyList()
-        }
+        })
 
         rv_friend_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 

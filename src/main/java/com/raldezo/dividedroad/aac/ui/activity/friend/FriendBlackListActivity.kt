@@ -50,11 +50,11 @@ class FriendBlackListActivity : BaseCustomActivity() {
             pageIndex++
             loadBlackList()
         }
-        refresh_layout.i0 = OnRefreshListener {
+        refresh_layout.setOnRefreshListener(OnRefreshListener {
             // A refresh always restarts from page 1, so the handler replaces the list.
             pageIndex = 1
             loadBlackList()
-        }
+        })
 
         rv_friend_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The six spacing values are passed to CommonDecoration as given. The second is 0 and the

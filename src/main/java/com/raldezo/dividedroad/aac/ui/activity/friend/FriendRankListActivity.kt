@@ -44,11 +44,11 @@ class FriendRankListActivity : BaseCustomActivity() {
   override fun initViews() {
     setTitleIconByType(3)
 
-    refresh_layout.B(ClassicsHeader(this))
-    refresh_layout.A(ClassicsFooter(this))
+    refresh_layout.setRefreshHeader(ClassicsHeader(this))
+    refresh_layout.setRefreshFooter(ClassicsFooter(this))
     // Load-more increments page first, so the request asks for the following page, e.g. 1 then 2.
-    refresh_layout.z { page++; loadData() }
-    refresh_layout.i0 = OnRefreshListener { page = 1; loadData() }
+    refresh_layout.setOnLoadMoreListener { page++; loadData() }
+    refresh_layout.setOnRefreshListener(OnRefreshListener { page = 1; loadData() })
 
     rv_friend_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     rv_friend_list.addItemDecoration(CommonDecoration(12, 0, 12, 12, 12, 12))
@@ -120,10 +120,10 @@ class FriendRankListActivity : BaseCustomActivity() {
                   // The response can arrive after the layout is gone, so the view is checked for
                   // null.
                   if (refresh_layout != null) {
-                    refresh_layout.q(true)
-                    refresh_layout.m(true)
+                    refresh_layout.finishRefresh(true)
+                    refresh_layout.finishLoadMore(true)
                     // A missing hasNextPage, or a null page model, counts as having no next page.
-                    refresh_layout.x(it?.hasNextPage == true)
+                    refresh_layout.setEnableLoadMore(it?.hasNextPage == true)
                   }
                 }
               }

@@ -558,13 +558,13 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
 
 
         //刷新配置
-        getBinding().refreshLayout.B(new ClassicsFooterReserve(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsHeaderReserve(getActivity()));
-        getRefreshLayout().x(false);
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
+        getRefreshLayout().setEnableLoadMore(false);
         //下拉刷新的监听
-        getBinding().refreshLayout.i0 = new RobotMsgRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new RobotMsgRefreshListener(this));
         //加载更多
-        getBinding().refreshLayout.z(new RobotLoadMoreListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new RobotLoadMoreListener(this));
         //输入完成时搜索
         binding.etSearch.setOnEditorActionListener(new RobotEditorActionListener(this));
 
@@ -754,11 +754,11 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             return;
         }
         //刷新、加载状态取消
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         //加载 状态取消
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
         //判断有无下一页
-        getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
+        getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
     }
 
 

@@ -52,8 +52,8 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
     // First page of ten is loaded before the refresh listener is set, so opening the screen needs
     // no pull gesture.
     viewModel!!.getIntegralList(1, 10)
-    binding!!.refreshLayout.i0 = OnRefreshListener { refreshLayout -> viewModel!!.getIntegralList(1, 10)
-    }
+    binding!!.refreshLayout.setOnRefreshListener(OnRefreshListener { refreshLayout -> viewModel!!.getIntegralList(1, 10)
+    })
     binding!!.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
       override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advances the stored page before requesting; a null page number restarts the count at 1.
@@ -91,8 +91,8 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
     if (binding!!.refreshLayout == null) {
       return
     }
-    binding!!.refreshLayout.m(false)
-    binding!!.refreshLayout.q(false)
+    binding!!.refreshLayout.finishLoadMore(false)
+    binding!!.refreshLayout.finishRefresh(false)
   }
 
   /**
@@ -102,11 +102,11 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
     if (binding == null) {
       return
     }
-    binding!!.refreshLayout.q(true)
-    binding!!.refreshLayout.m(true)
+    binding!!.refreshLayout.finishRefresh(true)
+    binding!!.refreshLayout.finishLoadMore(true)
     if (viewModel!!.model != null) {
       // With no list, more loading stays allowed, so a load-more can still be tried.
-      binding!!.refreshLayout.x(viewModel!!.model?.list?.hasNextPage() ?: true)
+      binding!!.refreshLayout.setEnableLoadMore(viewModel!!.model?.list?.hasNextPage() ?: true)
     }
   }
 }

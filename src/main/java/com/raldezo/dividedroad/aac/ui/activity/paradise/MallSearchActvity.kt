@@ -60,8 +60,8 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
     }
 
     override fun finishNetwork() {
-        binding?.smartRefreshLayout?.m(true)
-        binding?.smartRefreshLayout?.o()
+        binding?.smartRefreshLayout?.finishLoadMore(true)
+        binding?.smartRefreshLayout?.finishRefresh()
 
     }
 
@@ -73,22 +73,22 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
 
         binding?.smartRefreshLayout?.setRefreshHeader(ClassicsHeader(context))
         binding?.smartRefreshLayout?.setRefreshFooter(ClassicsFooter(context))
-        binding?.smartRefreshLayout?.x(false)
-        binding?.smartRefreshLayout?.E = true
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(true)
         // On every listModel change, hasNextPage() is forwarded to the refresh layout and the list
         // is rebound.
         viewModel.model?.listModel?.observe(this, Observer {
             val listModel = it as ListModel<*>
-            binding?.smartRefreshLayout?.x(listModel.hasNextPage())
+            binding?.smartRefreshLayout?.setEnableLoadMore(listModel.hasNextPage())
             bindViewData()
         })
 
-        (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.i0 = object : OnRefreshListener{
+        (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener{
             override fun onRefresh(it: RefreshLayout) {
                 // The first argument is true for pull-to-refresh and false for load-more.
                 viewModel.goodsList(true, true)
             }
-        }
+        })
 
         (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
             override fun onLoadMore(it: RefreshLayout) {
@@ -98,7 +98,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
 
         viewModel.model?.serachKey?.observe(this, Observer {
             val str = it as String?
-            binding?.smartRefreshLayout?.k()
+            binding?.smartRefreshLayout?.autoRefresh()
         })
 
         (binding as ActivityMallSearchActvityBinding).toolbar.setNavigationOnClickListener{

@@ -40,10 +40,10 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
         //刷新
-        binding.refreshLayout.i0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             // Refresh restarts from page 1 without the initial-load flag.
             viewModel.findUserByRB(1, false)
-        }
+        })
         //加载更多
         binding.refreshLayout.setOnLoadMoreListener {
             // Loads the next page, e.g. pageNum 3 requests 4; with no list or pageNum it falls
@@ -83,8 +83,8 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
             return
         }
         // On an error message both the refresh and the load-more indicators are ended as failed.
-        binding.refreshLayout.m(false)
-        binding.refreshLayout.q(false)
+        binding.refreshLayout.finishLoadMore(false)
+        binding.refreshLayout.finishRefresh(false)
     }
 
     override fun showMessage(messageId: Int, vararg args: Any?) {
@@ -93,20 +93,20 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
         if (binding == null) {
             return
         }
-        binding.refreshLayout.m(false)
-        binding.refreshLayout.q(false)
+        binding.refreshLayout.finishLoadMore(false)
+        binding.refreshLayout.finishRefresh(false)
     }
 
     override fun finishNetwork() {
         if (binding == null) {
             return
         }
-        binding.refreshLayout.q(true)
-        binding.refreshLayout.m(true)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.finishLoadMore(true)
         val list = viewModel.model?.list
         // More loading stays enabled only while the list reports a next page; without a list it is
         // off.
-        binding.refreshLayout.x(list != null && list.hasNextPage())
+        binding.refreshLayout.setEnableLoadMore(list != null && list.hasNextPage())
     }
 
     override fun onChanged(t: MoneyRankModel?) {

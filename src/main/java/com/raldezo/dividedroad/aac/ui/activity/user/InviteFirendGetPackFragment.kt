@@ -30,11 +30,11 @@ class InviteFirendGetPackFragment :
             InviteFirendGetPackViewModel::class.java
         )
     override fun finishNetwork() {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
     }
     override fun initData() {
 
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
 
@@ -97,7 +97,7 @@ class InviteFirendGetPackFragment :
         inviteGetPackViewModel.inviteList()
 
 
-        binding.refreshLayout.i0 =( OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             inviteGetPackViewModel.inviteList()
         })
     }

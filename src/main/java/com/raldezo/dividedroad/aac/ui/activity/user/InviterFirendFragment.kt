@@ -29,7 +29,7 @@ class InviterFirendFragment :
     val inviterViewModel: FenZhidaoInviteViewModel
         get() = ViewModelProviders.of(this).get(FenZhidaoInviteViewModel::class.java)
     override fun initData() {
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
 
@@ -50,7 +50,7 @@ class InviterFirendFragment :
         binding.setVariable(35 , inviterViewModel.model?.listModel?.value as ListModel?)
         binding.e()
 
-        binding.refreshLayout.i0 =( OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             var index = INVITE_INDEX
             inviterViewModel.findInviteData()
         } )

@@ -66,8 +66,8 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
 
         ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.i0 = new RefreshListener(viewModel);
-        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.z(new LoadMoreListener(this, viewModel));
+        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(viewModel));
+        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, viewModel));
         viewModel.setSearchListener(new SearchActionListener(this));
         viewModel.setListener(this::onViewClicked);
 

@@ -207,7 +207,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
     }
 
     override fun finishNetwork() {
-        binding.smartRefreshLayout.o()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun getTrackProperties(): JSONObject? {
@@ -327,17 +327,17 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         }
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(activity))
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(activity))
-        binding.smartRefreshLayout.x(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         // A refresh reloads the four requests for the current userId. A changed userId, for
         // example after switching sub-account, takes effect on the next refresh.
-        binding.smartRefreshLayout.i0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             val userId = studyViewModel.model?.userId
             studyViewModel.selectByUserLearnTime(userId)
             studyViewModel.selectByUserLearnTimeInfo(userId)
             studyViewModel.findSharePunchClock(userId)
             studyViewModel.userLearnTimeInfoNew(userId)
-        }
-        binding.smartRefreshLayout?.k()
+        })
+        binding.smartRefreshLayout?.autoRefresh()
         // The fragment is registered with EventBus only once, even if initData runs again.
         // onDestroy checks the same condition before it unregisters.
         if (!EventBus.getDefault().e(this)) {
@@ -404,7 +404,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                     ))
                 ) {
                     studyViewModel.model?.userId = data?.getStringExtra("return_value")
-                    binding.smartRefreshLayout?.k()
+                    binding.smartRefreshLayout?.autoRefresh()
                     return
                 }
             }
@@ -476,7 +476,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
     fun onMessageEvent(event: SharedEvent) {
         // A share event reloads the page so the clock-in state is fresh, and closes the share
         // dialog.
-        binding.smartRefreshLayout?.k()
+        binding.smartRefreshLayout?.autoRefresh()
         sharedDialog?.dismissDialog()
     }
     interface OnReSumeCallback {
@@ -489,7 +489,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         FZDLogUtil.log("onresume---计划")
         // The page reloads on every resume, as well as when the fragment becomes visible through
         // setUserVisibleHint.
-        binding.smartRefreshLayout?.k()
+        binding.smartRefreshLayout?.autoRefresh()
         onReSumeCallback?.onReSume()
     }
 
@@ -803,7 +803,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) binding.smartRefreshLayout?.k()
+        if (isVisibleToUser) binding.smartRefreshLayout?.autoRefresh()
 
         FZDLogUtil.log("setUserVisibleHint---计划${isVisibleToUser}")
     }

@@ -84,8 +84,8 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
 
         // Turns the refresh layout's flag off along with the second call; this list has no
         // pull-to-load behaviour of its own.
-        getBinding().refreshLayout.E = false;
-        getBinding().refreshLayout.x(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

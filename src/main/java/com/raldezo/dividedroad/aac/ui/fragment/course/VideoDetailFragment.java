@@ -99,9 +99,9 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
         viewModel.getChaptersTag().l(model);
 
         //禁用上拉刷新
-        getBinding().refreshLayout.E = false;
+        getBinding().refreshLayout.setEnableLoadMore(false);
         //禁用下拉刷新
-        getBinding().refreshLayout.x(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         // The load runs last, after observers are attached, so the first result is delivered to
         // this fragment.

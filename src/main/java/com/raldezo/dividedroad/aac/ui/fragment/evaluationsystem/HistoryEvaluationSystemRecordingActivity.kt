@@ -36,7 +36,7 @@ class HistoryEvaluationSystemRecordingActivity : BaseActivity<HistoryEvaluationS
     override fun finishNetwork() {
         binding.smartRefreshLayout.finishRefresh()
         binding.smartRefreshLayout.finishLoadMore(true)
-        binding.smartRefreshLayout.x(viewModel.model?.hasNextPage ?: true)
+        binding.smartRefreshLayout.setEnableLoadMore(viewModel.model?.hasNextPage ?: true)
     }
 
     override fun initData(bundle: Bundle?) {

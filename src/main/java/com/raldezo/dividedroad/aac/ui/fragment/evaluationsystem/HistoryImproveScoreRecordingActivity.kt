@@ -73,11 +73,11 @@ class HistoryImproveScoreRecordingActivity :
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
         //设置下拉刷新监听器
-        binding.smartRefreshLayout.i0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             // True requests the first page again with the current filter; null ids on first load
             // mean no filter has been chosen.
             viewModel.findHistoryAddscore(true,selectedVolumeId, selectedGradeId, selectedLevelId)
-        }
+        })
 
         //设置上拉加载更多监听器
         binding.smartRefreshLayout.setOnLoadMoreListener(object :OnLoadMoreListener{
@@ -143,10 +143,10 @@ class HistoryImproveScoreRecordingActivity :
      * Called when a request ends, success or failure, to stop the header and footer animations.
      */
     override fun finishNetwork() {
-        binding.smartRefreshLayout.o()
-        binding.smartRefreshLayout.m(true)
+        binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishLoadMore(true)
         // When the model has no hasNextPage value, more loading stays allowed by default.
-        binding.smartRefreshLayout.x(viewModel.model?.hasNextPage ?: true)
+        binding.smartRefreshLayout.setEnableLoadMore(viewModel.model?.hasNextPage ?: true)
     }
 
     fun onViewClick(v: View?) {

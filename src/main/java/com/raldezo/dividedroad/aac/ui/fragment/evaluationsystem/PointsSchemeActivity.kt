@@ -58,8 +58,8 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
      * stops even when the observer is not triggered.
      */
     override fun finishNetwork() {
-        binding.smartRefreshLayout.m(true)
-        binding.smartRefreshLayout.o()
+        binding.smartRefreshLayout.finishLoadMore(true)
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun initData(bindState: Bundle?) {
@@ -195,15 +195,15 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Load-more is turned off; only pull-to-refresh reloads the data.
-        binding.smartRefreshLayout.x(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
-        binding.smartRefreshLayout.i0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             viewModel.findCheckaddscore(
                 EmptyUtil.checkString(book),
                 EmptyUtil.checkString(grade),
                 EmptyUtil.checkString(level)
             )
-        }
+        })
         binding.tvBt.setOnClickListener {
             val response = viewModel.model?.findCheckAddScoreData?.value
             response?.run {

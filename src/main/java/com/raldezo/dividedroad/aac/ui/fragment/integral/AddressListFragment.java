@@ -66,13 +66,13 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
         viewModel.setModel(new ListModel(true));
         viewModel.getData().observe(this, this);
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
         //下拉刷新
-        getBinding().refreshLayout.i0 = new AddressRefreshListener(this, viewModel);
+        getBinding().refreshLayout.setOnRefreshListener(new AddressRefreshListener(this, viewModel));
         //上拉加载
-        getBinding().refreshLayout.z(new AddressLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new AddressLoadMoreListener(viewModel));
 
         // Pages are 1-based; page 1 starts the list afresh.
         viewModel.findAddressByPage(1);

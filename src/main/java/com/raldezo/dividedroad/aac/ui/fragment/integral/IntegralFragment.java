@@ -60,13 +60,13 @@ public class IntegralFragment extends NormalListFragment<LayoutListIntegralBindi
         viewModel.setModel(new ListModel(true));
         viewModel.getData().observe(this, this);
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
         //下拉刷新
-        getBinding().refreshLayout.i0 = new GoodRefreshListener(this, viewModel);
+        getBinding().refreshLayout.setOnRefreshListener(new GoodRefreshListener(this, viewModel));
         //上拉加载
-        getBinding().refreshLayout.z(new GoodLoadMoreListener(this, viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new GoodLoadMoreListener(this, viewModel));
 
         viewModel.findGoodByCat(1, category.getId());
     }

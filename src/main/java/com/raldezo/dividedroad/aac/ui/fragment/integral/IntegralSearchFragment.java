@@ -60,8 +60,8 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
-        getBinding().refreshLayout.i0 = new SearchRefreshListener(viewModel);
-        getBinding().refreshLayout.z(new SearchLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SearchRefreshListener(viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(viewModel));
 
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
 
@@ -185,10 +185,10 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
         if (getBinding() == null) {
             return;
         }
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // The footer's load-more state follows hasNextPage once both refresh and load-more have
         // been finished.
-        getRefreshLayout().x(viewModel.hasNextPage());
+        getRefreshLayout().setEnableLoadMore(viewModel.hasNextPage());
     }
 }

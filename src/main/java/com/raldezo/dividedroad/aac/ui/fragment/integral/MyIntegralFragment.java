@@ -93,8 +93,8 @@ public class MyIntegralFragment extends NormalListFragment<LayoutList3Binding> {
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
-        getBinding().refreshLayout.i0 = new OrderRefreshListener(this, viewModel);
-        getBinding().refreshLayout.z(new OrderLoadMoreListener(this, viewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new OrderRefreshListener(this, viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new OrderLoadMoreListener(this, viewModel));
 
         // Loads the first page for this category.
         viewModel.findMallOrderByStatus(1,cat.getId());

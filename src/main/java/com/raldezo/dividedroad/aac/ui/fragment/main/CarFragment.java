@@ -134,10 +134,10 @@ public class CarFragment extends NormalListFragment {
         viewModel.getData().observe(this, this);
         viewModel.getRecommend().observe(this, new CarListObserver(this));
         getCourseViewModel().getPay().observe(this, new CarOrderObserver(this));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.B(new ClassicsHeader(getActivity()));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.A(new ClassicsFooter(getActivity()));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.i0 = new CarRefreshListener(this, viewModel);
-        ((LayoutListCarBinding) getBinding()).refreshLayout.z(new CarLoadMoreListener(viewModel));
+        ((LayoutListCarBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListCarBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListCarBinding) getBinding()).refreshLayout.setOnRefreshListener(new CarRefreshListener(this, viewModel));
+        ((LayoutListCarBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new CarLoadMoreListener(viewModel));
         ((LayoutListCarBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
         ((LayoutListCarBinding) binding).e();
     }

@@ -90,10 +90,10 @@ public class CommodityFragment extends NormalListFragment {
 
     @Override
     public void finishNetwork() {
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         // Both the refresh and the load-more state are finished here, so one call settles
         // whichever gesture started the request.
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
     }
 
     @Override

@@ -81,10 +81,10 @@ public class CoursePackageFragment extends NormalListFragment {
 
     @Override
     public void finishNetwork() {
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         // Ends both refresh and load-more so whichever gesture began the request stops its
         // indicator.
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class FreeFragment extends NormalListFragment<LayoutListSpBinding> {
         viewModel.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new FreeRefreshListener(this, viewModel);
-        getBinding().refreshLayout.z(new FreeLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new FreeRefreshListener(this, viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new FreeLoadMoreListener(viewModel));
         // The first page is loaded immediately; later pages come through the load-more listener.
         viewModel.findFreeCoursePageList(1);
     }

@@ -48,7 +48,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
         viewModel.setModel(new ListModel(true));
         viewModel.getData().a(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.g(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // Pull-to-refresh starts again from page 1, while load-more asks for the model's current
         // page plus one.

@@ -106,15 +106,15 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         listVM.setModel(new ListModel(true));
         listVM.getModel().setDel(true);
         listVM.getData().f(this, this);
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.E = false;
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
         // The refresh listener is assigned as a field, while the load-more listener goes through a
         // setter. Both get the same list view model.
-        getBinding().refreshLayout.i0 = new SpecialRefreshListener2(this, listVM);
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialRefreshListener2(this, listVM));
 
-        getBinding().refreshLayout.z(new SpecialLoadMoreListener2(listVM));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialLoadMoreListener2(listVM));
 
         // Runs on every change to the list model. It prunes purchased courses from the selection,
         // recomputes selectionState and pushes the result to the bottom buttons.

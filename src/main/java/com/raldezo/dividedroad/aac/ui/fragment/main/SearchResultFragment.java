@@ -67,8 +67,8 @@ public class SearchResultFragment extends NormalListFragment<LayoutList3Binding>
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // Pull-to-refresh and load-more both go through the shared view model, so paging state
         // lives there and not in this fragment.
-        getBinding().refreshLayout.i0 = new SearchRefreshListener(this, searchViewModel);
-        getBinding().refreshLayout.z(new SearchLoadMoreListener(searchViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SearchRefreshListener(this, searchViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(searchViewModel));
         binding.setVariable(101, (View.OnClickListener) view -> onViewClicked(view));
     }
 

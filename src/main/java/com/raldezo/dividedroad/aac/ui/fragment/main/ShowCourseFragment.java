@@ -70,8 +70,8 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // Reset before the listeners attach, so the first refresh or load-more starts from page 1.
         this.page = 1;
-        getBinding().refreshLayout.i0 = new ShowCourseRefreshListener(this);
-        getBinding().refreshLayout.z(new ShowCourseLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new ShowCourseRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new ShowCourseLoadMoreListener(this));
         getHomeViewModel().getModel().getLocationGradChange().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChange) {
@@ -93,13 +93,13 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
                 }
                 if (getRefreshLayout() != null) {
                     // Ends both the refresh and load-more animations before the new list is bound.
-                    getRefreshLayout().q(true);
-                    getRefreshLayout().m(true);
+                    getRefreshLayout().finishRefresh(true);
+                    getRefreshLayout().finishLoadMore(true);
                     FZDLogUtil.logDebug("hasNext:" + String.valueOf(getHomeViewModel().isHasNext().getValue()));
                     // hasNext is applied only once it has been set, so an unset value leaves the
                     // footer state as it was.
                     if (getHomeViewModel().isHasNext().getValue() != null) {
-                        getRefreshLayout().x(getHomeViewModel().isHasNext().getValue());
+                        getRefreshLayout().setEnableLoadMore(getHomeViewModel().isHasNext().getValue());
                     }
                     binding.setVariable(35, listModel);
                     // The click listener is swapped for the inner variant on every list update.

@@ -88,8 +88,8 @@ public class SingleCourseFragment extends NormalListFragment {
     @Override
     public void finishNetwork() {
         // Stops both the refresh and load-more animations, whichever one started the request.
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class SingleCourseFragment extends NormalListFragment {
 
         ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.i0 = new SingleCourseRefreshListener(this);
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.z(new SingleCourseLoadMoreListener(this));
+        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setOnRefreshListener(new SingleCourseRefreshListener(this));
+        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new SingleCourseLoadMoreListener(this));
 
 
         getSingleCourseViewModel().getIndexSelect2Response()

@@ -57,8 +57,8 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
                 .observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new SpecialRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new SpecialLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialLoadMoreListener(listViewModel));
         listViewModel.findSpecialCoursePageList(1);
     }
 

@@ -91,8 +91,8 @@ public class SynthesizeFragment extends NormalListFragment {
         getViewModel3().setIView(this);
         ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.i0 = new SynthesizeRefreshListener(this);
-        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.z(new SynthesizeLoadMoreListener(this));
+        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setOnRefreshListener(new SynthesizeRefreshListener(this));
+        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setOnLoadMoreListener(new SynthesizeLoadMoreListener(this));
         getViewModel3().getIndexSelect0Response().observe(this, new SynthesizeDataObserver(this));
         // This grid manager is never attached; the list uses the vertical LinearLayoutManager set
         // below, so span lookups have no effect on layout.
@@ -180,10 +180,10 @@ public class SynthesizeFragment extends NormalListFragment {
         // Network replies can arrive after the view is gone; the refresh layout is only touched
         // while the binding exists.
         if (getBinding() == null) return;
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // Load-more stays enabled only while the view model reports another page.
-        getRefreshLayout().x(getViewModel3().hasNextPage());
+        getRefreshLayout().setEnableLoadMore(getViewModel3().hasNextPage());
     }
 
     @NotNull

@@ -114,13 +114,13 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // Network results can land after the view is torn down, so the refresh layouts are only
         // touched while a binding exists.
         if (getBinding() != null) {
-            getRefreshLayout().q(true);
-            getRefreshLayout().m(true);
+            getRefreshLayout().finishRefresh(true);
+            getRefreshLayout().finishLoadMore(true);
             // Load-more on the chat list stays enabled only while the list model reports a next
             // page.
-            getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
-            ((LayoutListChatBinding) getBinding()).emojiRefresh.q(true);
-            ((LayoutListChatBinding) getBinding()).emojiRefresh.m(true);
+            getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
+            ((LayoutListChatBinding) getBinding()).emojiRefresh.finishRefresh(true);
+            ((LayoutListChatBinding) getBinding()).emojiRefresh.finishLoadMore(true);
         }
     }
 
@@ -138,11 +138,11 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         viewModel.getData().f(this, this);
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(viewModel.getActivityTitle());
 
-        ((LayoutListChatBinding) this.binding).chatRefresh.B(new ClassicsFooterReserve(getActivity()));
-        ((LayoutListChatBinding) this.binding).chatRefresh.A(new ClassicsHeaderReserve(getActivity()));
-        getRefreshLayout().x(false);
-        ((LayoutListChatBinding) this.binding).chatRefresh.i0 = new AgentListRefreshListener(viewModel);
-        ((LayoutListChatBinding) this.binding).chatRefresh.z(new AgentMsgLoadMoreListener(this, viewModel));
+        ((LayoutListChatBinding) this.binding).chatRefresh.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        ((LayoutListChatBinding) this.binding).chatRefresh.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
+        getRefreshLayout().setEnableLoadMore(false);
+        ((LayoutListChatBinding) this.binding).chatRefresh.setOnRefreshListener(new AgentListRefreshListener(viewModel));
+        ((LayoutListChatBinding) this.binding).chatRefresh.setOnLoadMoreListener(new AgentMsgLoadMoreListener(this, viewModel));
 
 
         // The same ListViewModel is reached in onViewClicked through ViewModelProviders.of(this),
@@ -151,10 +151,10 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         listViewModel.setModel(new ListModel(true));
         listViewModel.setView(this);
 
-        ((LayoutListChatBinding) this.binding).emojiRefresh.B(new ClassicsHeader(getActivity()));
-        ((LayoutListChatBinding) this.binding).emojiRefresh.A(new ClassicsFooter(getActivity()));
-        ((LayoutListChatBinding) this.binding).emojiRefresh.i0 = new AgentMsgRefreshListener(this, listViewModel);
-        ((LayoutListChatBinding) this.binding).emojiRefresh.z(new AgentListLoadMoreListener(listViewModel));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setOnRefreshListener(new AgentMsgRefreshListener(this, listViewModel));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setOnLoadMoreListener(new AgentListLoadMoreListener(listViewModel));
 
         ((LayoutListChatBinding) this.binding).inputEdit.setOnEditorActionListener(new AgentEditorActionListener(this));
 
@@ -382,7 +382,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // On an error, both emoji list refresh states are ended as failed so their spinners do not
         // keep running.
         super.showMessage(error);
-        ((LayoutListChatBinding) binding).emojiRefresh.m(false);
-        ((LayoutListChatBinding) binding).emojiRefresh.q(false);
+        ((LayoutListChatBinding) binding).emojiRefresh.finishLoadMore(false);
+        ((LayoutListChatBinding) binding).emojiRefresh.finishRefresh(false);
     }
 }

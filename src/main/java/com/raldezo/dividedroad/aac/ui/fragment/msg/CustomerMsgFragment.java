@@ -116,19 +116,19 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(titleModel);
 
         // 消息配置
-        getBinding().chatRefresh.B(new ClassicsFooterReserve(getActivity()));
-        getBinding().chatRefresh.A(new ClassicsHeaderReserve(getActivity()));
+        getBinding().chatRefresh.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        getBinding().chatRefresh.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
         // Set through the generic refresh-layout getter, which here is the chat refresh layout.
-        getRefreshLayout().x(false);
-        getBinding().chatRefresh.i0 = new CustomerListRefreshListener(model);
-        getBinding().chatRefresh.z(new CustomerMsgLoadMoreListener(this, model));
+        getRefreshLayout().setEnableLoadMore(false);
+        getBinding().chatRefresh.setOnRefreshListener(new CustomerListRefreshListener(model));
+        getBinding().chatRefresh.setOnLoadMoreListener(new CustomerMsgLoadMoreListener(this, model));
 
         // 表情
         final ListViewModel eifViewModel = ViewModelProviders.of(this).get(ListViewModel.class);
         eifViewModel.setView(this);
-        getBinding().emojiRefresh.B(new ClassicsHeader(getActivity()));
-        getBinding().emojiRefresh.i0 = new CustomerEifRefreshListener(this, eifViewModel);
-        getBinding().emojiRefresh.z(new CustomerEifLoadMoreListener(eifViewModel));
+        getBinding().emojiRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().emojiRefresh.setOnRefreshListener(new CustomerEifRefreshListener(this, eifViewModel));
+        getBinding().emojiRefresh.setOnLoadMoreListener(new CustomerEifLoadMoreListener(eifViewModel));
 
         // 聊天状态监听
         binding.inputEdit.setOnEditorActionListener(new CustomerEditorActionListener(this));
@@ -322,21 +322,21 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         super.showMessage(msg);
         // Ends the emoji panel's refresh and load-more as failed so the spinners stop after an
         // error message.
-        getBinding().emojiRefresh.m(false);
-        getBinding().emojiRefresh.q(false);
+        getBinding().emojiRefresh.finishLoadMore(false);
+        getBinding().emojiRefresh.finishRefresh(false);
     }
 
     @Override
     public void finishNetwork() {
         if (getBinding() == null) return;
 
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // Load-more stays enabled only while the chat model reports another page.
-        getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
+        getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
 
-        getBinding().emojiRefresh.q(true);
-        getBinding().emojiRefresh.m(true);
+        getBinding().emojiRefresh.finishRefresh(true);
+        getBinding().emojiRefresh.finishLoadMore(true);
     }
 
     @Override

@@ -79,10 +79,10 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
         Bundle bundle = getArguments();
 
         // 消息配置
-        getRefreshLayout().B(new ClassicsHeader(getActivity()));
-        getRefreshLayout().A(new ClassicsFooter(getActivity()));
-        getRefreshLayout().i0 = new CustomerQuestionRefreshListener(this, model);
-        getBinding().refreshLayout.z(new CustomerQuestionLoadMoreListener(model));
+        getRefreshLayout().setRefreshHeader(new ClassicsHeader(getActivity()));
+        getRefreshLayout().setRefreshFooter(new ClassicsFooter(getActivity()));
+        getRefreshLayout().setOnRefreshListener(new CustomerQuestionRefreshListener(this, model));
+        getBinding().refreshLayout.setOnLoadMoreListener(new CustomerQuestionLoadMoreListener(model));
 
         // The shared activity model may have no LiveData yet on first use.
         if (model.getData() == null) {

@@ -70,7 +70,7 @@ public class MsgListFragment
             //代理商消息
             listViewModel.findAgentMsgByPage(1);
         } else {
-            getBinding().refreshLayout.x(false);
+            getBinding().refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -98,8 +98,8 @@ public class MsgListFragment
         getBinding().refreshLayout.setRefreshFooter(classicsFooter);
         // The refresh and load-more listeners are attached before the first load, so pull gestures
         // made during that load already have handlers.
-        getBinding().refreshLayout.i0 = new MsgListRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new MsgListLoadMoreListener(this, listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new MsgListRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new MsgListLoadMoreListener(this, listViewModel));
         loadMsgData(listViewModel);
     }
 

@@ -100,8 +100,8 @@ public class SetMsgListFragment
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
         getBinding().refreshLayout.setRefreshHeader(classicsHeader);
         getBinding().refreshLayout.setRefreshFooter(classicsFooter);
-        getBinding().refreshLayout.i0 = new SetMsgRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new SetMsgLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SetMsgRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SetMsgLoadMoreListener(listViewModel));
         listViewModel.findSystemByPage(1);
     }
 

@@ -102,12 +102,12 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
 
         Bundle bundle = getArguments();
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The refresh listener is assigned to the field directly, while the load-more listener
         // goes through a setter.
-        getBinding().refreshLayout.i0 = new PaperListRefreshListener(this, viewModel);
-        getBinding().refreshLayout.z(new PaperListLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new PaperListRefreshListener(this, viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new PaperListLoadMoreListener(viewModel));
 
         // The data LiveData is created only once, so an existing one that still holds earlier
         // pages is kept and observed again.

@@ -71,11 +71,11 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
     }
 
     override fun finishNetwork() {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
         if (getCouponListViewModel().hasNext) {
-            binding.refreshLayout.m(true)
+            binding.refreshLayout.finishLoadMore(true)
         } else {
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // In checkable mode, every reloaded item is marked to show its checkbox, so a reload keeps
         // the checkboxes visible.
@@ -114,15 +114,15 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
         getCouponListViewModel().iView = this
         // With no "index" argument the fragment behaves as tab 0.
         index = arguments?.getInt("index") ?: 0
-        binding.refreshLayout.B(ClassicsHeader(activity))
-        binding.refreshLayout.A(ClassicsFooter(activity))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         // refresh listener
-        binding.refreshLayout.i0 = object : OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 requestCoupons(index, true)
             }
-        }
-        binding.refreshLayout.z(object : OnLoadMoreListener {
+        })
+        binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
                 requestCoupons(index, false)
             }

@@ -115,9 +115,9 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
         listViewModel.setView(this);
         listViewModel.setModel(new ListModel(true));
         listViewModel.getData().observe(this, this);
-        ((LayoutListOrderBinding) getBinding()).refreshLayout.B(new ClassicsHeader(getActivity()));
-        ((LayoutListOrderBinding) getBinding()).refreshLayout.A(new ClassicsFooter(getActivity()));
-        ((LayoutListOrderBinding) getBinding()).refreshLayout.i0 = new OrderRefreshListener(JiaojuOrderItemFragment.this, listViewModel);
+        ((LayoutListOrderBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListOrderBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListOrderBinding) getBinding()).refreshLayout.setOnRefreshListener(new OrderRefreshListener(JiaojuOrderItemFragment.this, listViewModel));
         // The handler must exist before the countdown task starts, because the task reaches the UI
         // through this fragment.
         handler = new Handler(this);
@@ -125,7 +125,7 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
         ((LayoutListOrderBinding) binding).recyclerView.setHasFixedSize(true);
         ((LayoutListOrderBinding) binding).recyclerView.setFocusableInTouchMode(false);
         ((LayoutListOrderBinding) binding).recyclerView.setFocusable(false);
-        ((LayoutListOrderBinding) getBinding()).refreshLayout.z(new OrderLoadMoreListener(JiaojuOrderItemFragment.this, listViewModel));
+        ((LayoutListOrderBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new OrderLoadMoreListener(JiaojuOrderItemFragment.this, listViewModel));
         // Only tabs 0 and 1 get a ticking countdown. Other tabs never start the executor.
         if (tabIndex <= 1) {
             refreshScheduler = new ScheduledThreadPoolExecutor(1);

@@ -106,12 +106,12 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         model.setHis(index == 0);
         listViewModel.setModel(model);
         listViewModel.getData().observe(this, this);
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The refresh listener is set through the field while load-more uses the setter; both
         // share this ListViewModel so paging and refresh hit the same model.
-        getBinding().refreshLayout.i0 = new StudyCardRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new StudyCardLoadMoreListener(this, listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new StudyCardRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new StudyCardLoadMoreListener(this, listViewModel));
         // Only the first tab follows the pay page's checkable state
         getPayViewModel().getCheckable().observe(this, new Observer() {
             @Override

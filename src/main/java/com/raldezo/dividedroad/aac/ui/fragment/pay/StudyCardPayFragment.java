@@ -78,10 +78,10 @@ public class StudyCardPayFragment extends NormalListFragment<LayoutListCard2Bind
         // which fragment owns the title.
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(titleModel);
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new CardPayRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new CardPayLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setOnRefreshListener(new CardPayRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new CardPayLoadMoreListener(listViewModel));
         // Loads page 1 of cards usable for the order.
         listViewModel.findCardToOrder(1);
     }

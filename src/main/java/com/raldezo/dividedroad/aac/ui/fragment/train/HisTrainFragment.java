@@ -75,8 +75,8 @@ public class HisTrainFragment extends NormalListFragment<LayoutListStatueBinding
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The refresh listener is assigned to the field directly, while the load-more listener is
         // set through a call.
-        getBinding().refreshLayout.i0 = new HisTrainRefreshListener(listViewModel);
-        getBinding().refreshLayout.z(new HisTrainLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new HisTrainRefreshListener(listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new HisTrainLoadMoreListener(listViewModel));
 
         // The first page loads right away. The list observer was registered just above, so the
         // result is not missed.

@@ -56,8 +56,8 @@ public class TrainQuestionsFragment extends NormalListFragment<LayoutListStatueB
         listViewModel.getData().observe(this, this);
         ((LayoutListStatueBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListStatueBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListStatueBinding) getBinding()).refreshLayout.i0 = new TrainQuestionRefreshListener(listViewModel, viewModel);
-        ((LayoutListStatueBinding) getBinding()).refreshLayout.x(false);
+        ((LayoutListStatueBinding) getBinding()).refreshLayout.setOnRefreshListener(new TrainQuestionRefreshListener(listViewModel, viewModel));
+        ((LayoutListStatueBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
         // The first load is started only after the observer and refresh listeners are in place, so
         // no result is missed.
         listViewModel.findByUserTrainingExercise(viewModel.getModel().getId());

@@ -75,8 +75,8 @@ public class FavourFragment extends NormalListFragment {
 
         ((LayoutListFavourBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListFavourBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListFavourBinding) getBinding()).refreshLayout.i0 = new FavourRefreshListener(this, listViewModel);
-        ((LayoutListFavourBinding) getBinding()).refreshLayout.z(new FavourLoadMoreListener(listViewModel));
+        ((LayoutListFavourBinding) getBinding()).refreshLayout.setOnRefreshListener(new FavourRefreshListener(this, listViewModel));
+        ((LayoutListFavourBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new FavourLoadMoreListener(listViewModel));
 
         ((LayoutListFavourBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
         // Observation is tied to this fragment's lifecycle.

@@ -77,11 +77,11 @@ public class SubListFragment extends NormalListFragment<LayoutList3Binding> {
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The refresh listener is assigned straight to the field, while load-more goes through z;
         // both share the same view model.
-        getBinding().refreshLayout.i0 = new SubListRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new SubListLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SubListRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SubListLoadMoreListener(listViewModel));
         // Passed false, so this list starts with load-more switched off; the loader below fetches
         // only the first page.
-        getBinding().refreshLayout.x(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         // 2. 设置数据及接收数据
         listViewModel.setModel(new ListModel(true));

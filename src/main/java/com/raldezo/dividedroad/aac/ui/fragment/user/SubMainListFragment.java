@@ -59,9 +59,9 @@ public class SubMainListFragment extends NormalListFragment<LayoutList4Binding> 
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // Same wiring as the sub-account list, but load-more stays at the layout default here.
-        getBinding().refreshLayout.i0 = new SubMainRefreshListener(this, listViewModel);
+        getBinding().refreshLayout.setOnRefreshListener(new SubMainRefreshListener(this, listViewModel));
         getBinding().recyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_f8));
-        getBinding().refreshLayout.z(new SubMainLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SubMainLoadMoreListener(listViewModel));
 
         // 2. 设置数据及接收数据
         listViewModel.setModel(new ListModel(true));

@@ -90,10 +90,10 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         listViewModel.getModel().setDel(true);
         listViewModel.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.E = false;
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new SpecialListRefreshCallback(this, listViewModel);
-        getBinding().refreshLayout.z(new SpecialListLoadCallback(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialListRefreshCallback(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialListLoadCallback(listViewModel));
         // Runs on every model property change. It prunes the selection, then recomputes the state
         // and the buttons from what is left.
         getListViewModel().getModel().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

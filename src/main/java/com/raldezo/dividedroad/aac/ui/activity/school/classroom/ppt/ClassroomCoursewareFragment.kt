@@ -39,8 +39,8 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
     }
     override fun finishNetwork() {
         // Ends the refresh and load-more spinners whether or not a list arrived.
-        refresh_layout.o()
-        refresh_layout.m(true)
+        refresh_layout.finishRefresh()
+        refresh_layout.finishLoadMore(true)
         getViewModel().getModel()?.coursewareList?.let {
             // History mode groups items under date headers; otherwise the list is shown flat.
             if (history) {
@@ -174,7 +174,7 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
     companion object
 
     override fun refresh() {
-        refresh_layout.o()
-        refresh_layout.m(true)
+        refresh_layout.finishRefresh()
+        refresh_layout.finishLoadMore(true)
     }
 }

@@ -208,9 +208,9 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                     view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
                                 refreshLayout?.let { layout ->
                                     if (it.count <= mAdapter.itemCount) {
-                                        layout.x(false)
+                                        layout.setEnableLoadMore(false)
                                     } else {
-                                        layout.x(true)
+                                        layout.setEnableLoadMore(true)
                                     }
                                 }
                             }
@@ -238,8 +238,8 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                 // and the refresh layout state are always reset.
                 override fun onFinish() {
                     ViewLoadingFix.dismiss()
-                    binding.refreshLayout.q(true)
-                    binding.refreshLayout.m(true)
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
 
             })
