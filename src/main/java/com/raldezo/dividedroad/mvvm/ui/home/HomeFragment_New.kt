@@ -104,7 +104,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // pages can reload too.
         binding.root.findViewById<SmartRefreshLayout>(R.id.lay_refresh).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
-                binding.root.findViewById<SmartRefreshLayout>(R.id.lay_refresh).d()
+                binding.root.findViewById<SmartRefreshLayout>(R.id.lay_refresh).finishRefresh()
                 refreshData()
                 EventBus.getDefault().b(HomeRefreshEvent())
             }

@@ -104,9 +104,9 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
                 override fun b(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                    indicator.lineHeight = UIUtil.a(context, 4.0).toFloat()
-                    indicator.lineWidth = UIUtil.a(context, 10.0).toFloat()
-                    indicator.roundRadius = UIUtil.a(context, 2.0).toFloat()
+                    indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                    indicator.lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
+                    indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                     indicator.startInterpolator = AccelerateDecelerateInterpolator()
                     indicator.endInterpolator = DecelerateInterpolator(2.0f)
                     indicator.setColors(context.let {

@@ -85,11 +85,11 @@ public class OrderActivity extends BaseActivity<PayViewModel, ActivityOrderBindi
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Sizes are in dp and converted to pixels: a line 3 dp high and 30 dp wide under
                 // each tab.
-                indicator.setLineHeight(UIUtil.a(context, 3));
-                indicator.setLineWidth(UIUtil.a(context, 30));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 // Applies 5 dp, converted to pixels, and 3 through the shared helper to the
                 // indicator line.
-                CommonHelper.configureIndicator(indicator, UIUtil.a(context, 5), 3);
+                CommonHelper.configureIndicator(indicator, UIUtil.dip2px(context, 5), 3);
                 indicator.setColors(getResources().getColor(R.color.color_green_0ccfc9));
                 return indicator;
             }
@@ -141,24 +141,24 @@ public class OrderActivity extends BaseActivity<PayViewModel, ActivityOrderBindi
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 // The navigator field may be null before setNavigator, so each call is guarded.
-                if (getBinding().indicator.a != null) {
-                    getBinding().indicator.a.onPageScrollStateChanged(state);
+                if (getBinding().indicator.getNavigator() != null) {
+                    getBinding().indicator.getNavigator().onPageScrollStateChanged(state);
                 }
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                if (getBinding().indicator.a != null) {
-                    getBinding().indicator.a.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                if (getBinding().indicator.getNavigator() != null) {
+                    getBinding().indicator.getNavigator().onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (getBinding().indicator.a != null) {
-                    getBinding().indicator.a.onPageSelected(position);
+                if (getBinding().indicator.getNavigator() != null) {
+                    getBinding().indicator.getNavigator().onPageSelected(position);
                 }
             }
         });

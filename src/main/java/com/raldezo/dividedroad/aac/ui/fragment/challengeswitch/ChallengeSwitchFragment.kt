@@ -64,10 +64,10 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
                 // The offsets, height and radius are given in dp and converted to pixels through
                 // UIUtil before use.
                 indicator.mode = 1
-                indicator.setXOffsetLeft(UIUtil.a(context, 13.0).toFloat())
-                indicator.setXOffsetRight(UIUtil.a(context, 32.0).toFloat())
-                indicator.lineHeight = UIUtil.a(context, 4.0).toFloat()
-                indicator.roundRadius = UIUtil.a(context, 5.0).toFloat()
+                indicator.setXOffsetLeft(UIUtil.dip2px(context, 13.0).toFloat())
+                indicator.setXOffsetRight(UIUtil.dip2px(context, 32.0).toFloat())
+                indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 5.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(3.0f)
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_2AC1AE))

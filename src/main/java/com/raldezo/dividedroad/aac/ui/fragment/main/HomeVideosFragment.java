@@ -89,11 +89,11 @@ public class HomeVideosFragment extends BaseFragment<FragmentHomeVideosBinding> 
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(UIUtil.a(context, 3));
-                indicator.setLineWidth(UIUtil.a(context, 10));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 10));
                 // Indicator line is 3 by 10 dp, in exact mode. The extra helper receives a 5 dp
                 // value and 3.
-                CommonHelper.configureIndicator(indicator, UIUtil.a(context, 5), 3);
+                CommonHelper.configureIndicator(indicator, UIUtil.dip2px(context, 5), 3);
                 indicator.setColors(getResources().getColor(R.color.color_green_0ccfc9));
                 return indicator;
             }
@@ -126,7 +126,7 @@ public class HomeVideosFragment extends BaseFragment<FragmentHomeVideosBinding> 
         binding.viewPagerVideos.setAdapter(new CommonFragmentPagerAdapter(getChildFragmentManager(), fragments));
         // This binding keeps the indicator and the pager in step. It must come after the navigator
         // and the adapter are both set.
-        ViewPagerHelper.a(binding.magicIndicatorVideos, binding.viewPagerVideos);
+        ViewPagerHelper.bind(binding.magicIndicatorVideos, binding.viewPagerVideos);
     }
 
     @Override

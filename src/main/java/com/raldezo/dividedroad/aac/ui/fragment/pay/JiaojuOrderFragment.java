@@ -132,7 +132,7 @@ public class JiaojuOrderFragment extends BaseFragment<ViewDataBinding> {
         // This has to run after the adapter is set, or the pager cannot move to the tab. Passing
         // false skips the scroll animation.
         viewPager.setCurrentItem(index, false);
-        magicIndicator.b(index);
+        magicIndicator.onPageSelected(index);
         // Syncs the tab bar to the starting page at once, since a jump with no animation may not
         // send scroll callbacks.
         magicIndicator.onPageScrolled(index, 0, 0);

@@ -1,0 +1,54 @@
+// Stand-in for MagicIndicator's CommonNavigatorAdapter (not the library): the tabs of a
+// CommonNavigator. The app overrides getCount, getIndicator and getTitleView under these names or as
+// a, b and c; each readable one hands on to its short form.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+
+public abstract class CommonNavigatorAdapter {
+
+    private final DataSetObservable observable = new DataSetObservable();
+
+    public int getCount() {
+        return a();
+    }
+
+    public IPagerIndicator getIndicator(Context context) {
+        return b(context);
+    }
+
+    public IPagerTitleView getTitleView(Context context, int index) {
+        return c(context, index);
+    }
+
+    public float getTitleWeight(Context context, int index) {
+        return 1;
+    }
+
+    public int a() {
+        return 0;
+    }
+
+    public IPagerIndicator b(Context context) {
+        return null;
+    }
+
+    public IPagerTitleView c(Context context, int index) {
+        return null;
+    }
+
+    /** Rebuilds the navigator's tabs. */
+    public final void notifyDataSetChanged() {
+        observable.notifyChanged();
+    }
+
+    public final void registerDataSetObserver(DataSetObserver observer) {
+        observable.registerObserver(observer);
+    }
+
+    public final void unregisterDataSetObserver(DataSetObserver observer) {
+        observable.unregisterObserver(observer);
+    }
+}
