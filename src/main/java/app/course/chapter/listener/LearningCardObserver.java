@@ -41,8 +41,8 @@ public final class LearningCardObserver implements Observer<CheckLearningCardNum
             XPopup.Builder builder = new XPopup.Builder(activity);
             // Sets the popup animation to scale-and-fade from the centre before the dialog is
             // attached to the builder.
-            builder.a.e = PopupAnimation.ScaleAlphaFromCenter;
-            builder.a(notifyDialog);
+            builder.popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
+            builder.asCustom(notifyDialog);
             notifyDialog.show();
             // The flag is set right after show, so later updates with a nonzero state do not show
             // the dialog again.

@@ -23,12 +23,12 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
         fun showDialog(context: FragmentActivity, fragment: Fragment, popupAnimation: PopupAnimation? = PopupAnimation.NoAnimation): CommonFullScreenFragmentDialog {
             val dialog = CommonFullScreenFragmentDialog(context, fragment)
             val builder = XPopup.Builder(context)
-            val info = builder.a
+            val info = builder.popupInfo
             info.e = PopupAnimation.NoAnimation
             info.q = false
             info.u = true
             info.t = true
-            builder.a(dialog)
+            builder.asCustom(dialog)
             dialog.show()
             return dialog
         }

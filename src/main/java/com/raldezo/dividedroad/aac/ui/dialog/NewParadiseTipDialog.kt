@@ -21,9 +21,9 @@ class NewParadiseTipDialog(val mContext: FragmentActivity, val data: ParadiseUpd
     companion object {
         fun show(context: FragmentActivity, data: ParadiseUpdateInfo) {
             val builder = XPopup.Builder(context).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            // builder.a.q is set to false on the popup's builder config; its meaning is not shown
+            // builder.popupInfo.q is set to false on the popup's builder config; its meaning is not shown
             // here.
-            builder.a.q = false
+            builder.popupInfo.q = false
             builder.asCustom(
                 NewParadiseTipDialog(
                     context,

@@ -28,7 +28,7 @@ class ComplaintTipDialog constructor(val mContext: FragmentActivity) : CenterPop
      * application context.
      */
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.l(mContext) -
+        return (XPopupUtils.getAppWidth(mContext) -
                 DisplayUtil.dp2px(BaseApplication.getInstance(), 30f))
     }
 

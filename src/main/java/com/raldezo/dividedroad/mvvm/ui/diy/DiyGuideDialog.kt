@@ -33,7 +33,7 @@ class DiyGuideDialog(val mContext: FragmentActivity) : CenterPopupView(mContext)
 
     override fun getMaxWidth(): Int {
         // Screen width minus 20dp in pixels, leaving a margin beside the dialog.
-        return XPopupUtils.l(mContext) - DisplayUtil.dp2px(
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(
             BaseApplication.getInstance(),
             20f
         )

@@ -28,7 +28,7 @@ class CumulativeDataRuleDialog(val mContext: FragmentActivity) :
                         dialog.dismissListener?.let { it1 -> it1.invoke() }
                     }
                 })
-                .a(dialog)
+                .asCustom(dialog)
             // The dialog is returned so callers can set dismissListener after it is shown.
             dialog.show()
             return dialog
@@ -42,7 +42,7 @@ class CumulativeDataRuleDialog(val mContext: FragmentActivity) :
 
     override fun getMaxWidth(): Int {
         // Caps the width at the value XPopupUtils.l returns for the activity minus 20dp.
-        return XPopupUtils.l(mContext) -
+        return XPopupUtils.getAppWidth(mContext) -
                 DisplayUtil.dp2px(BaseApplication.getInstance(), 20F)
     }
 

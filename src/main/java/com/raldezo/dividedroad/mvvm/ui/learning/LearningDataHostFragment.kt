@@ -216,7 +216,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 val builder = XPopup.Builder(context)
                 builder.popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 builder.c(false)
-                builder.a.q = false
+                builder.popupInfo.q = false
                 builder.asCustom(pop)
                 pop.show()
             }

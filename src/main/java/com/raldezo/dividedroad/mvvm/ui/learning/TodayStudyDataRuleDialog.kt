@@ -21,7 +21,7 @@ class TodayStudyDataRuleDialog(val mContext: FragmentActivity) : CenterPopupView
      * Width is the value from XPopupUtils.l with 20dp subtracted, leaving a margin.
      */
     override fun getMaxWidth(): Int {
-        return XPopupUtils.l(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 20f)
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 20f)
     }
 
     override fun onCreate() {

@@ -9,7 +9,7 @@ import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class ToggleAccountDialog(val mContext: FragmentActivity, val selectUserId: String?) : CenterPopupView(mContext) {
     override fun getMaxWidth(): Int {
-        return XPopupUtils.l(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
     }
 
     /**

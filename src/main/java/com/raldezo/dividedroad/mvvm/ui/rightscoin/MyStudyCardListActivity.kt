@@ -179,9 +179,9 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                                 cardList.addAll(cardListResponse)
                                 adapter.setList(cardList)
                             }
-                            mBinding.refreshLayout.o()
-                            mBinding.refreshLayout.m(true)
-                            mBinding.refreshLayout.x(pageModel.hasNextPage)
+                            mBinding.refreshLayout.finishRefresh()
+                            mBinding.refreshLayout.finishLoadMore(true)
+                            mBinding.refreshLayout.setEnableLoadMore(pageModel.hasNextPage)
                         } else {
                             showMessage(response.message)
                         }

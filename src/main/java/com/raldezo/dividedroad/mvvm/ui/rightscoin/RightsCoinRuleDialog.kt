@@ -18,7 +18,7 @@ class RightsCoinRuleDialog(val mContext: FragmentActivity) : CenterPopupView(mCo
     public override fun getMaxWidth(): Int {
         // Popup width is the value XPopupUtils.l returns for this activity less 25dp, so the
         // dialog never spans the full width.
-        return XPopupUtils.l(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 25f)
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 25f)
     }
     public override fun onCreate() {
         findViewById<TextView>(R.id.tv_ok).setOnClickListener {

@@ -160,8 +160,8 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 } else {
                     val dialog: BasePopupView = FreedomExerciseNotOpenDialog(this@ReadingPracticeActivity, startTip)
                     val builder = XPopup.Builder(context)
-                    builder.a.c = true
-                    builder.a(dialog)
+                    builder.popupInfo.c = true
+                    builder.asCustom(dialog)
                     dialog.show()
                 }
             }

@@ -93,8 +93,8 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
                 })
             }
             val builder = XPopup.Builder(context)
-            builder.a.c = true
-            builder.a(dialog)
+            builder.popupInfo.c = true
+            builder.asCustom(dialog)
             dialog.show()
         }
         viewModel.speedreadSaveCityState.f(this) {

@@ -18,7 +18,7 @@ class TrainRuleDialog(
      * 15dp stays on each side.
      */
     override fun getMaxWidth(): Int {
-        return XPopupUtils.l(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
     }
 
     override fun onCreate() {

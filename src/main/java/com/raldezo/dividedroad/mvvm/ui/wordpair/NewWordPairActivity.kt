@@ -173,7 +173,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
                 binding.ivArrow.rotation = 0f
             }
             val builder = XPopup.Builder(this)
-            val popupInfo: PopupInfo = builder.a
+            val popupInfo: PopupInfo = builder.popupInfo
             popupInfo.c = false
             popupInfo.r = true
             popupInfo.d = it

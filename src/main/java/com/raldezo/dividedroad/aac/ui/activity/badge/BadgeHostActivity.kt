@@ -139,10 +139,10 @@ class BadgeHostActivity : BaseActivity() {
                                     val popupView: BasePopupView =
                                         ShareBadgeListDialog(this@BadgeHostActivity, allBadgeBean)
                                     val builder = XPopup.Builder(context)
-                                    val popupInfo: PopupInfo = builder.a
-                                    popupInfo.e = PopupAnimation.TranslateAlphaFromRight
+                                    val popupInfo: PopupInfo = builder.popupInfo
+                                    popupInfo.popupAnimation = PopupAnimation.TranslateAlphaFromRight
                                     popupInfo.q = false
-                                    builder.a(popupView)
+                                    builder.asCustom(popupView)
                                     popupView.show()
                                 }
 
@@ -224,10 +224,10 @@ class BadgeHostActivity : BaseActivity() {
                                                 val popupView: BasePopupView =
                                                     BadgeDetailPop(this@BadgeHostActivity, badge)
                                                 val builder = XPopup.Builder(context)
-                                                val popupInfo: PopupInfo = builder.a
-                                                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                                                val popupInfo: PopupInfo = builder.popupInfo
+                                                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                                                 popupInfo.q = false
-                                                builder.a(popupView)
+                                                builder.asCustom(popupView)
                                                 popupView.show()
                                             }
 

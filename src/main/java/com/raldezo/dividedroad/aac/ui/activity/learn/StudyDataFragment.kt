@@ -248,10 +248,10 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         // On pull the header is finished straight away, and the real progress indicator is the
         // loading dialog. The reload starts with the target check, not the subject data.
-        binding.refreshLayout.i0 = OnRefreshListener {
-            binding.refreshLayout.o()
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
+            binding.refreshLayout.finishRefresh()
             queryStudyTarget()
-        }
+        })
         binding.tvSetTarget.setOnClickListener {
 
         }

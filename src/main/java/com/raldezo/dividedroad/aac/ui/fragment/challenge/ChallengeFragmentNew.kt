@@ -132,7 +132,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
         val builder = XPopup.Builder(context)
             .e(false)
             .d(false)
-        builder.a.l = -1
+        builder.popupInfo.l = -1
         builder.asImageViewer(
                 image,
                 link,

@@ -48,7 +48,7 @@ class CourseTastePopView private constructor(
                 showFlag
             )
             val builder = XPopup.Builder(context)
-            val popupInfo: PopupInfo = builder.a
+            val popupInfo: PopupInfo = builder.popupInfo
             popupInfo.t = true
             popupInfo.c = false
             popupInfo.u = true
@@ -56,7 +56,7 @@ class CourseTastePopView private constructor(
             popupInfo.b = false
             popupInfo.a = false
             builder.c(false)
-            builder.a.p = false
+            builder.popupInfo.p = false
             builder.asCustom(coursePlayPopView)
             coursePlayPopView.show()
             return coursePlayPopView;

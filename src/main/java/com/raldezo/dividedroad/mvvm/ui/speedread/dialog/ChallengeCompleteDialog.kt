@@ -123,7 +123,7 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
                 dismiss()
                 val badgeDialog: BasePopupView = FastReadBadgeUpgradeDialog(mContext,badgeEntity)
                 val builder = XPopup.Builder(context)
-                val popupInfo: PopupInfo = builder.a
+                val popupInfo: PopupInfo = builder.popupInfo
                 popupInfo.a = false
                 popupInfo.h = object : SimpleCallback() {
                     override fun h(popupView: BasePopupView?) {
@@ -136,8 +136,8 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
                 }
                 popupInfo.c = true
                 // The alpha byte B3 is 179 of 255, about 70 % opaque black.
-                builder.a.v = Color.parseColor("#B3000000")
-                builder.a(badgeDialog)
+                builder.popupInfo.v = Color.parseColor("#B3000000")
+                builder.asCustom(badgeDialog)
                 badgeDialog.show()
             }
         }

@@ -28,7 +28,7 @@ class AttendanceListObserver(
 
         DailyBonusDialog(fragment.requireActivity(), responseBean, location, location1).let {
             val builder = XPopup.Builder(fragment.context)
-            val popupInfo = builder.a
+            val popupInfo = builder.popupInfo
             popupInfo.c = false
             popupInfo.a = false
             popupInfo.b = false

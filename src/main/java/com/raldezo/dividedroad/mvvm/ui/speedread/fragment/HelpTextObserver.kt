@@ -18,8 +18,8 @@ class HelpTextObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
         val builder = XPopup.Builder(fragment.context)
         // Sets a PopupInfo flag that ForbiddenDialog sets to false to keep its popup from being
         // dismissed.
-        builder.a.c = true
-        builder.a(dialog)
+        builder.popupInfo.c = true
+        builder.asCustom(dialog)
         dialog.show()
     }
 }

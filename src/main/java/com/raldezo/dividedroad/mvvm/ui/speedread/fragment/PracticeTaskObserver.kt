@@ -18,8 +18,8 @@ class PracticeTaskObserver(val fragment: ReadingPracticeFragment) : Observer<Any
         dialog.setListener(PracticeTaskUnlockListener(fragment, response, dialog))
         val builder = XPopup.Builder(fragment.context)
         // Same PopupInfo flag as the help popup.
-        builder.a.c = true
-        builder.a(dialog)
+        builder.popupInfo.c = true
+        builder.asCustom(dialog)
         dialog.show()
     }
 }

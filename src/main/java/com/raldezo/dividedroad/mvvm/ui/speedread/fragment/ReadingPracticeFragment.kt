@@ -198,8 +198,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
                     viewModel.speedreadMyInfoResponse.value?.nickname
                 )
                 val builder = XPopup.Builder(context)
-                builder.a.c = false
-                builder.a.d = v
+                builder.popupInfo.c = false
+                builder.popupInfo.d = v
                 builder.asCustom(dialog).show()
             }
             R.id.iv_practice_help -> {
@@ -393,7 +393,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         }
         val builder = XPopup.Builder(context)
         // This dialog sets the builder flag to true, while the head dialog above sets it to false.
-        builder.a.c = true
+        builder.popupInfo.c = true
         builder.asCustom(dialog).show()
     }
 

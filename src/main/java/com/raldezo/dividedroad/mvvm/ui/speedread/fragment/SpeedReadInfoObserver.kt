@@ -116,11 +116,11 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
             val dialog = ForbiddenDialog(fragment.requireContext())
             dialog.setListener(ForbiddenDialogListener(fragment, dialog))
             val builder = XPopup.Builder(fragment.context)
-            val popupInfo: PopupInfo = builder.a
+            val popupInfo: PopupInfo = builder.popupInfo
             // Both flags off, so ForbiddenDialog cannot be dismissed like the other popups.
             popupInfo.c = false
             popupInfo.a = false
-            builder.a(dialog)
+            builder.asCustom(dialog)
             dialog.show()
         }
     }

@@ -155,8 +155,8 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
             }
         }
         val builder = XPopup.Builder(context)
-        builder.a.c = true
-        builder.a(paymentSuccessDialog).show()
+        builder.popupInfo.c = true
+        builder.asCustom(paymentSuccessDialog).show()
     }
 
     private fun showBuyCrystalDialog(giftBag: ShopListResponse.GiftBag) {
@@ -195,8 +195,8 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
             }
         }
         val builder = XPopup.Builder(context)
-        builder.a.c = true
-        builder.a(buyPromptDialog).show()
+        builder.popupInfo.c = true
+        builder.asCustom(buyPromptDialog).show()
     }
 
     override fun onDestroy() {

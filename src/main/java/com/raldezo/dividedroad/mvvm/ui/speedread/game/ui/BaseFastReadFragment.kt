@@ -192,12 +192,12 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
             }
         })
         val builder = XPopup.Builder(context)
-        val popupInfo = builder.a
+        val popupInfo = builder.popupInfo
         popupInfo.u = true
         popupInfo.p = false
-        popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+        popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
         popupInfo.c = true
-        builder.a(gamePauseDialog).show()
+        builder.asCustom(gamePauseDialog).show()
     }
 
     open fun getChoreographerHelper(): ChoreographerHelper {

@@ -574,7 +574,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             .apply {
                 popupInfo.c = true
                 popupInfo.b = false
-                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                 popupInfo.a = false
                 asCustom(atomDialog)
             }
@@ -597,7 +597,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         XPopup.Builder(context)
             .apply {
                 popupInfo.c = true
-                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                 popupInfo.b = false
                 popupInfo.a = false
                 asCustom(atomDialog)
