@@ -73,7 +73,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
 
                 var banners: List<String>? = response?.getBanners()
                 banners?.let {
-                    binding?.banner?.F = XBanner.XBannerAdapter { banner, item, view, position ->
+                    binding?.banner?.loadImage(XBanner.XBannerAdapter { banner, item, view, position ->
                         Glide.with(this@MallDetailsActivity)
                             .asBitmap()
                             .load((item as BannerEnter).resId)
@@ -81,7 +81,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
                             .error(R.mipmap.loading)
                             .fallback(R.mipmap.loading)
                             .into(view as ImageView)
-                    }
+                    })
 
                     val bannerEnter: MutableList<BannerEnter> = mutableListOf()
                     for (i in 0 until it.size) {

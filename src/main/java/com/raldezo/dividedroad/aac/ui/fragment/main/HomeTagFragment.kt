@@ -195,19 +195,19 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         getViewModel().model?.banner?.observe(this, this)
         mBannerData = ArrayList()
         initEvents()
-        binding.refreshLayout.a(ClassicsHeader(activity))
-        binding.refreshLayout.a(ClassicsFooter(activity))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         // A pull to refresh rebinds the model, resets paging to page 1 and reloads the ads and
         // menu as well as the courses.
-        binding.refreshLayout.a(OnRefreshListener {
-            binding.refreshLayout.d()
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
+            binding.refreshLayout.finishRefresh()
             initEvents()
             page = 1
             loadCourses(page)
             getViewModel().findAdDataPageList()
             getViewModel().getMenuListInfo()
         })
-        binding.refreshLayout.a(OnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             // The page number is raised before the request, so page tracks the last page asked
             // for, not the last one that arrived.
             page = page + 1
@@ -234,10 +234,10 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             override fun onChanged(it: ListModel?) {
                 if (binding == null) return
                 if (binding.refreshLayout == null) return
-                binding.refreshLayout.d(true)   //传入true表示刷新成功
-                binding.refreshLayout.c(true)  //传入false表示加载失败
+                binding.refreshLayout.finishRefresh(true)   //传入true表示刷新成功
+                binding.refreshLayout.finishLoadMore(true)  //传入false表示加载失败
                 FZDLogUtil.log("hasNext:" + getViewModel().isHasNext.value)
-                if (getViewModel().isHasNext.value != null) binding.refreshLayout.f(
+                if (getViewModel().isHasNext.value != null) binding.refreshLayout.setEnableLoadMore(
                     getViewModel().isHasNext.value!!
                 )
                 (binding.recyclerview.adapter as HomeTagFragmentAdapter).a(

@@ -170,12 +170,12 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
     val typeLManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     binding.rvType.layoutManager = typeLManager
     binding.rvType.adapter = this.typeAdapter
-    binding.banner.F =
+    binding.banner.loadImage(
       XBanner.XBannerAdapter { banner: XBanner?, model: Any?, view: View?, position: Int ->
         Glide.with(this).asBitmap().load((model as BannerEnter).resId)
           .placeholder(R.mipmap.loading).error(R.mipmap.loading).fallback(R.mipmap.loading)
           .into((view as ImageView))
-      }
+      })
     exerciseAdapter = ConcentrationExerciseAdapter()
     val exeLManager =
       LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
