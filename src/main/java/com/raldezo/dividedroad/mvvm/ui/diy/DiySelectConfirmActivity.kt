@@ -152,8 +152,8 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
                                 // already set on the RecyclerView.
                                 val layoutManager = GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL)
                                 courseRecyclerView.onFlingListener = null
-                                layoutManager.a(courseRecyclerView)
-                                layoutManager.l = AllCourseFragmentAdapter.Transformer()
+                                layoutManager.attach(courseRecyclerView)
+                                layoutManager.setItemTransformer(AllCourseFragmentAdapter.Transformer())
 
                                 courseRecyclerView.addItemDecoration(CommonDecoration(1, 1))
 

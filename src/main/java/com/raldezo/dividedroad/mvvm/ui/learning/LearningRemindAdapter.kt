@@ -36,8 +36,8 @@ class LearningRemindAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
             // Cleared before the gallery manager attaches, since a RecyclerView accepts only one
             // fling listener.
             rvBooks.onFlingListener = null
-            gallery.a(rvBooks)
-            gallery.l = LearnAdapter.Transformer()
+            gallery.attach(rvBooks)
+            gallery.setItemTransformer(LearnAdapter.Transformer())
             // Safe to add each bind only because the holder is never recycled below; a reused view
             // would collect one extra decoration per bind.
             rvBooks.addItemDecoration(

@@ -64,8 +64,8 @@ class RemindCourseAdapter :
             GalleryLayoutManager(0)
         // Clears any fling listener left on the view before the layout manager is attached.
         recyclerView.setOnFlingListener(null)
-        layoutManager.a(recyclerView)
-        layoutManager.l = LearnAdapter.Transformer()
+        layoutManager.attach(recyclerView)
+        layoutManager.setItemTransformer(LearnAdapter.Transformer())
         recyclerView.addItemDecoration(CommonDecoration(1, 1))
         val courseBookAdapter = LearnPageCourseBookAdapter()
         recyclerView.adapter = courseBookAdapter

@@ -64,7 +64,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
         // fling listener, so any earlier one is cleared first.
         rvBook.onFlingListener = null
         bookLayoutManager.attach(rvBook)
-        bookLayoutManager.l = AllCourseFragmentAdapter.Transformer()
+        bookLayoutManager.setItemTransformer(AllCourseFragmentAdapter.Transformer())
         // A new decoration is added on every bind; this only stays single because the holder is
         // never recycled.
         rvBook.addItemDecoration(CommonDecoration(1, 1))

@@ -159,7 +159,7 @@ class HomePageBuyCourseAdapter(
         // The fling listener is cleared before attach, which may install its own fling handling.
         measureRec.onFlingListener = null
         layoutManager.attach(measureRec)
-        layoutManager.l = Transformer()
+        layoutManager.setItemTransformer(Transformer())
         measureRec.addItemDecoration(
             CommonDecoration(
                 1, 1

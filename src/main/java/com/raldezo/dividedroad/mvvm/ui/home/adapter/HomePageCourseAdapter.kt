@@ -101,9 +101,9 @@ class HomePageCourseAdapter :
         // A RecyclerView allows only one fling listener. Clearing it first lets the gallery layout
         // manager install its own without a conflict when the row is rebound.
         rcvTextBook.onFlingListener = null
-        manager.a(rcvTextBook)
+        manager.attach(rcvTextBook)
         // 使用自带的缩放比例的transformer
-        manager.l = Transformer()
+        manager.setItemTransformer(Transformer())
         // Decorations accumulate on every bind, so each rebind of this row adds another
         // CommonDecoration.
         rcvTextBook.addItemDecoration(CommonDecoration(1, 1))
