@@ -29,7 +29,7 @@ public class UserInfoFragment$1 implements OnTimeSelectListener {
             ((AppCompatTextView) this.view).setText(DateUtil.format(date, "yyyy/MM/dd"));
             if (this.fragment.timePickerView != null) {
                 // The fragment's field can be null after the fragment is destroyed.
-                this.fragment.timePickerView.a();
+                this.fragment.timePickerView.dismiss();
             }
         }
     }

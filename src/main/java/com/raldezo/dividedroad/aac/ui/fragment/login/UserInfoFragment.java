@@ -159,7 +159,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                     options.B = false;
                     options.z = true;
                     timePickerView = new TimePickerView(options);
-                    Dialog dialog = timePickerView.k;
+                    Dialog dialog = timePickerView.getDialog();
                     // The picker has a dialog only in its dialog mode. Otherwise it is shown as
                     // is, without the bottom layout.
                     if (dialog != null) {
@@ -169,7 +169,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                                 Gravity.BOTTOM);
                         params.leftMargin = 0;
                         params.rightMargin = 0;
-                        timePickerView.b.setLayoutParams(params);
+                        timePickerView.getDialogContainerLayout().setLayoutParams(params);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             window.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -177,7 +177,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                         }
                     }
                 }
-                timePickerView.e();
+                timePickerView.show();
                 break;
             case R.id.et_grade:
                 Fragment select = getChildFragmentManager()
