@@ -22,7 +22,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -132,7 +131,7 @@ object CommonHelper {
 
     @JvmStatic
     fun newIntRef(o: Any?): Ref.IntRef {
-        FingerprintManagerCompat.e1(o)
+        checkNotNull(o)
         return Ref.IntRef()
     }
 
@@ -149,7 +148,7 @@ object CommonHelper {
 
     @JvmStatic
     fun newObjectRef(o: Any?): Ref.ObjectRef<Any> {
-        FingerprintManagerCompat.e1(o)
+        checkNotNull(o)
         return Ref.ObjectRef<Any>()
     }
 

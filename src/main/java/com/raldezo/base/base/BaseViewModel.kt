@@ -2,7 +2,6 @@ package com.raldezo.base.base
 
 import android.os.Build
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.raldezo.base.aac.model.TitleModel
@@ -76,12 +75,12 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     override fun getDataStr(tag: String, position: Int): CharSequence {
-        FingerprintManagerCompat.T(tag)
+        checkNotNull(tag)
         return ""
     }
 
     override fun getDataType(position: Int): Int {
-        return FingerprintManagerCompat.U(this, position)
+        return super.getDataType(position)
     }
 
     override fun getTag(position: Int): CharSequence {
@@ -89,7 +88,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     override fun index(item: IModel): Int? {
-        return FingerprintManagerCompat.r0(this, item)
+        return super.index(item)
     }
 
     override fun isDelable(): Boolean {

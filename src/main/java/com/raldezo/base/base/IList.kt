@@ -13,11 +13,17 @@ interface IList : Serializable {
 
     fun getDataStr(tag: String, position: Int): CharSequence
 
-    fun getDataType(position: Int): Int
+    /**
+     * The row's view type: the layout its model asks for, 0 when there is no model.
+     */
+    fun getDataType(position: Int): Int = getData(position)?.dataType() ?: 0
 
     fun getTag(position: Int): CharSequence
 
-    fun index(item: IModel): Int?
+    /**
+     * The position of item, or null when the list does not hold it.
+     */
+    fun index(item: IModel): Int? = (0 until getDataCount()).firstOrNull { getData(it) == item }
 
 
     fun isDelable(): Boolean

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +17,7 @@ import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.wiget.CustomViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.raldezo.base.utils.DataBindingAdaptersKt;
 
 /**
  * Binds the exercise home layout. It is the only one here whose c() does view work, gated by the
@@ -75,7 +75,7 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
         // Bit 1 is only set by i(), so this call runs once after each full invalidation and not on
         // later passes.
         if ((dirtyFlags & 1) != 0) {
-            FingerprintManagerCompat.R0(this.backIcon, Boolean.TRUE);
+            DataBindingAdaptersKt.paddingStatusBar(this.backIcon, Boolean.TRUE);
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import com.raldezo.dividedroad.R;
+import com.raldezo.base.utils.DataBindingAdaptersKt;
 
 /**
  * Generated implementation with one variable, the click listener, shared by seven views.
@@ -142,7 +142,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
         // Runs only on a full rebind, not when just the listener changes, because it depends on no
         // variable.
         if ((dirtyFlags & 0x2L) != 0) {
-            FingerprintManagerCompat.R0(this.headerLayout, Boolean.TRUE);
+            DataBindingAdaptersKt.paddingStatusBar(this.headerLayout, Boolean.TRUE);
         }
     }
 }

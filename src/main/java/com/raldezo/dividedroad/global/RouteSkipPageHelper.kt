@@ -10,7 +10,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -80,6 +79,8 @@ import com.tencent.tauth.IUiListener
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import java.io.Serializable
+import com.raldezo.dividedroad.mvvm.ext.currentToast
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Stateless router that turns a ModelElementData into a screen, dialog, toast or login request,
@@ -230,26 +231,26 @@ class RouteSkipPageHelper {
                         if (spanned.isEmpty()) {
                             return
                         }
-                        // The previous toast kept in FingerprintManagerCompat.b is cancelled
+                        // The previous toast kept in currentToast is cancelled
                         // before a new one is stored there, so repeated taps replace the message
                         // instead of queuing it.
-                        FingerprintManagerCompat.b?.cancel()
+                        currentToast?.cancel()
                         val ctx = BaseApplication.getInstance()
                         // The toast view is inflated with the application context, so it does not
                         // depend on the caller's lifecycle.
                         val view = View.inflate(ctx, R.layout.toast, null)
                         val txt_toast: TextView = view.findViewById(R.id.txt_toast)
-                        FingerprintManagerCompat.b = Toast(ctx)
+                        currentToast = Toast(ctx)
                         txt_toast.setText(spanned)
-                        FingerprintManagerCompat.b?.view = view
-                        FingerprintManagerCompat.b?.duration = Toast.LENGTH_SHORT
-                        FingerprintManagerCompat.b?.setGravity(Gravity.CENTER, 0, 0)
-                        FingerprintManagerCompat.b?.show()
+                        currentToast?.view = view
+                        currentToast?.duration = Toast.LENGTH_SHORT
+                        currentToast?.setGravity(Gravity.CENTER, 0, 0)
+                        currentToast?.show()
                         return
                     } else if (user.isShopVip) {//店长 必须绑定手机号
                         val phone = user.phone
                         if (phone.isNullOrBlank()) {
-                            FingerprintManagerCompat.j1("请先绑定手机号后，才能使用DIY功能哦")
+                            showToast("请先绑定手机号后，才能使用DIY功能哦")
                             return
                         }
                     }
@@ -439,7 +440,7 @@ class RouteSkipPageHelper {
                 }
                 "6008" -> {
                     ToastUtils.showLongToast("升级优化中")
-                    FingerprintManagerCompat.j1("升级优化中")
+                    showToast("升级优化中")
                 }
                 "6009" -> {//学习中心
                     LearningHostActivity.start(packageContext)

@@ -1,7 +1,7 @@
 package com.raldezo.dividedroad.aac.viewmodel
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the course id as injection parameters when a definition is resolved.
@@ -10,6 +10,6 @@ class CourseIdParams(private val courseId: String) : () -> DefinitionParameters 
 
     override fun invoke(): DefinitionParameters {
         // Rebuilt on each invoke, so every resolution gets the id passed at construction.
-        return FingerprintManagerCompat.L0(courseId)
+        return parametersOf(courseId)
     }
 }

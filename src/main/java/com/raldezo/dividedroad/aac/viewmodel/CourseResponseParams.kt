@@ -1,8 +1,8 @@
 package com.raldezo.dividedroad.aac.viewmodel
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.base.aac.model.response.CourseResponse
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * A null course still yields parameters, holding a null course id.
@@ -11,6 +11,6 @@ class CourseResponseParams(private val course: CourseResponse?) : () -> Definiti
 
     override fun invoke(): DefinitionParameters {
         // Null-safe access keeps a missing response from throwing here.
-        return FingerprintManagerCompat.L0(course?.courseId)
+        return parametersOf(course?.courseId)
     }
 }

@@ -1,8 +1,8 @@
 package com.raldezo.dividedroad.aac.viewmodel
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.dividedroad.aac.model.response.CourseStartResponse
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Same shape as CourseResponseParams but taking the course-start response type; a null response
@@ -11,6 +11,6 @@ import org.koin.core.parameter.DefinitionParameters
 class CourseStartResponseParams(private val course: CourseStartResponse?) : () -> DefinitionParameters {
 
     override fun invoke(): DefinitionParameters {
-        return FingerprintManagerCompat.L0(course?.courseId)
+        return parametersOf(course?.courseId)
     }
 }

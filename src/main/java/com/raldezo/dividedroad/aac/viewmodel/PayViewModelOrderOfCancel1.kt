@@ -1,14 +1,14 @@
 package com.raldezo.dividedroad.aac.viewmodel
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the definition parameters for a Koin lookup, rebuilt from the order id each time it is
  * invoked.
  */
 class PayViewModelOrderOfCancel1(@JvmField val id: String) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
-    override fun invoke(): DefinitionParameters = FingerprintManagerCompat.L0(id)
+    override fun invoke(): DefinitionParameters = parametersOf(id)
 }

@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.base.utils.image.ImagePreview
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.TrainQuestionOption
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
+import com.raldezo.dividedroad.mvvm.ext.resColor
 
 /** 
  *
@@ -71,46 +71,44 @@ class QuestionOptionAdapter :
             // error colours and icon.
             if(data.itemCode ==correctItemCode&& data.itemCode!=selectedItemCode){
                 holder.setBackgroundColor(R.id.cl_option,
-                    FingerprintManagerCompat.S(
-                        R.color.color_FFEDED
-                    )
+                    resColor(R.color.color_FFEDED)
                 )
-                holder.setBackgroundColor(R.id.view_line, FingerprintManagerCompat.S( R.color.color_FF6767))
-                holder.setTextColor(R.id.tv_option, FingerprintManagerCompat.S( R.color.color_FF6767))
-                holder.setTextColor(R.id.tv_option_text,  FingerprintManagerCompat.S( R.color.color_FF6767))
+                holder.setBackgroundColor(R.id.view_line, resColor(R.color.color_FF6767))
+                holder.setTextColor(R.id.tv_option, resColor(R.color.color_FF6767))
+                holder.setTextColor(R.id.tv_option_text,  resColor(R.color.color_FF6767))
                 holder.setVisible(R.id.iv_if_correct,false)
                 holder.setImageResource(R.id.iv_if_correct,R.drawable.icon_train_error)
                 holder.setVisible(R.id.iv_if_correct,true)
             }else if(data.itemCode ==selectedItemCode){
-                holder.setBackgroundColor(R.id.cl_option,  FingerprintManagerCompat.S( R.color.color_DEFFFB))
-                holder.setBackgroundColor(R.id.view_line, FingerprintManagerCompat.S( R.color.color_2AC1AE))
-                holder.setTextColor(R.id.tv_option, FingerprintManagerCompat.S( R.color.color_2AC1AE))
-                holder.setTextColor(R.id.tv_option_text, FingerprintManagerCompat.S( R.color.color_2AC1AE))
+                holder.setBackgroundColor(R.id.cl_option,  resColor(R.color.color_DEFFFB))
+                holder.setBackgroundColor(R.id.view_line, resColor(R.color.color_2AC1AE))
+                holder.setTextColor(R.id.tv_option, resColor(R.color.color_2AC1AE))
+                holder.setTextColor(R.id.tv_option_text, resColor(R.color.color_2AC1AE))
                 holder.setVisible(R.id.iv_if_correct,false)
                 holder.setImageResource(R.id.iv_if_correct,R.drawable.icon_train_correct)
                 holder.setVisible(R.id.iv_if_correct,true)
             }else {
                 // 其余为默认显示
-                holder.setBackgroundColor(R.id.cl_option,  FingerprintManagerCompat.S( R.color.color_F8F9FF))
-                holder.setBackgroundColor(R.id.view_line,  FingerprintManagerCompat.S( R.color.color_CCCCCC))
-                holder.setTextColor(R.id.tv_option,  FingerprintManagerCompat.S( R.color.color_gray_666666))
-                holder.setTextColor(R.id.tv_option_text,  FingerprintManagerCompat.S( R.color.color_gray_666666))
+                holder.setBackgroundColor(R.id.cl_option,  resColor(R.color.color_F8F9FF))
+                holder.setBackgroundColor(R.id.view_line,  resColor(R.color.color_CCCCCC))
+                holder.setTextColor(R.id.tv_option,  resColor(R.color.color_gray_666666))
+                holder.setTextColor(R.id.tv_option_text,  resColor(R.color.color_gray_666666))
                 holder.setVisible(R.id.iv_if_correct,false)
             }
         }else{
             // Before results are shown, only the option's own isSelected flag decides the
             // highlight.
             if (data.isSelected) {
-                holder.setBackgroundColor(R.id.cl_option,   FingerprintManagerCompat.S( R.color.color_DEFFFB))
-                holder.setBackgroundColor(R.id.view_line,   FingerprintManagerCompat.S( R.color.color_2AC1AE))
-                holder.setTextColor(R.id.tv_option,   FingerprintManagerCompat.S( R.color.color_2AC1AE))
-                holder.setTextColor(R.id.tv_option_text,   FingerprintManagerCompat.S( R.color.color_2AC1AE))
+                holder.setBackgroundColor(R.id.cl_option,   resColor(R.color.color_DEFFFB))
+                holder.setBackgroundColor(R.id.view_line,   resColor(R.color.color_2AC1AE))
+                holder.setTextColor(R.id.tv_option,   resColor(R.color.color_2AC1AE))
+                holder.setTextColor(R.id.tv_option_text,   resColor(R.color.color_2AC1AE))
                 holder.setVisible(R.id.iv_if_correct,false)
             } else {
-                holder.setBackgroundColor(R.id.cl_option,   FingerprintManagerCompat.S( R.color.color_F8F9FF))
-                holder.setBackgroundColor(R.id.view_line,   FingerprintManagerCompat.S( R.color.color_CCCCCC))
-                holder.setTextColor(R.id.tv_option,   FingerprintManagerCompat.S( R.color.color_gray_666666))
-                holder.setTextColor(R.id.tv_option_text,   FingerprintManagerCompat.S( R.color.color_gray_666666))
+                holder.setBackgroundColor(R.id.cl_option,   resColor(R.color.color_F8F9FF))
+                holder.setBackgroundColor(R.id.view_line,   resColor(R.color.color_CCCCCC))
+                holder.setTextColor(R.id.tv_option,   resColor(R.color.color_gray_666666))
+                holder.setTextColor(R.id.tv_option_text,   resColor(R.color.color_gray_666666))
                 holder.setVisible(R.id.iv_if_correct,false)
             }
         }

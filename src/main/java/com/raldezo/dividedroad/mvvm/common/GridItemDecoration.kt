@@ -3,17 +3,17 @@ package com.raldezo.dividedroad.mvvm.common
 import android.graphics.Rect
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Spreads equal gaps between grid cells. With reverse set, the outer edges also get the full
  * spacing.
  */
 class GridItemDecoration(horizontalSpan: Int, verticalSpan: Int, val reverse: Boolean) : RecyclerView.ItemDecoration() {
-    val horizontalSpacing = FingerprintManagerCompat.X(horizontalSpan)
-    val verticalSpacing = FingerprintManagerCompat.X(verticalSpan)
+    val horizontalSpacing = horizontalSpan.dp
+    val verticalSpacing = verticalSpan.dp
 
     override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutManager = parent.layoutManager

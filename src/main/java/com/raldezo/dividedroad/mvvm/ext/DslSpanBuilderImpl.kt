@@ -11,6 +11,7 @@ class DslSpanBuilderImpl : DslSpanBuilder {
 
     var clickSpan: ClickableSpan? = null
 
+    @set:JvmName("setBoldFlag")
     var bold = false
 
     var underline = true         //默认有下划线

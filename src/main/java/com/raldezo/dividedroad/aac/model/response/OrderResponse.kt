@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.aac.model.response
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.BaseObservable
 import app.cache.key.CommonHelper
 import com.raldezo.base.base.BaseApplication
@@ -165,12 +164,12 @@ class OrderResponse : BaseObservable(), IModel,IList {
     }
 
     override fun getDataStr(tag: String, position: Int): CharSequence {
-        FingerprintManagerCompat.T(tag)
+        checkNotNull(tag)
         return ""
     }
 
     override fun getDataType(type: Int): Int {
-        return FingerprintManagerCompat.U(this, type)
+        return super.getDataType(type)
     }
 
     override fun isDelable(): Boolean {
@@ -199,7 +198,7 @@ class OrderResponse : BaseObservable(), IModel,IList {
     }
 
     override fun index(item: IModel): Int? {
-        return FingerprintManagerCompat.r0(this, item)
+        return super.index(item)
     }
 
     override fun dataType(): Int {

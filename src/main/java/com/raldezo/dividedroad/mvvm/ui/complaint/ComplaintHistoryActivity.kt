@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.complaint
 import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class ComplaintHistoryActivity : RefactorActivity<RefactorViewModel, ActivityComplaintHistoryBinding>() {
 
@@ -73,7 +73,7 @@ class ComplaintHistoryActivity : RefactorActivity<RefactorViewModel, ActivityCom
                         // the page callback below.
                         getBinding().viewPager.currentItem = index
                     }
-                    title.setPadding(FingerprintManagerCompat.X(18), 0, FingerprintManagerCompat.X(18), 0)
+                    title.setPadding(18.dp, 0, 18.dp, 0)
                     return title
                 }
 

@@ -3,9 +3,9 @@ package com.raldezo.dividedroad.mvvm.ui.complaint
 import android.graphics.Rect
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Assumes a GridLayoutManager; any other layout manager throws a ClassCastException on the cast
@@ -19,7 +19,7 @@ class ComplaintReasonDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         val itemPosition = parent.getChildLayoutPosition(view)
-        val dividerSize: Int = FingerprintManagerCompat.X(10)
+        val dividerSize: Int = 10.dp
         val gridLayoutManager = parent.layoutManager as GridLayoutManager
         val spanCount = gridLayoutManager.spanCount //获取item所占的总个数
         val fullSpanManager = parent.layoutManager as GridLayoutManager

@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
@@ -15,6 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout
 import com.lxj.xpopup.core.BottomPopupView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Bottom sheet for picking a date and time; the chosen value goes to onTimePickerListener, and the
@@ -61,7 +61,7 @@ class SelectDateTimeDialog(val mActivity: Activity, val defaultDateTime: DatimeE
         wheelLayout.getYearLabelView().setTypeface(Typeface.DEFAULT_BOLD)
         wheelLayout.getYearLabelView().setTextSize(2,18f)
         wheelLayout.getHourLabelView().setGravity(Gravity.CENTER)
-        wheelLayout.getHourLabelView().setPadding(0, 0, 0, FingerprintManagerCompat.X(3))
+        wheelLayout.getHourLabelView().setPadding(0, 0, 0, 3.dp)
         // Applied after the range is set so the caller's value lands inside it and is not reset by
         // the range call.
         wheelLayout.setDefaultValue(defaultDateTime)

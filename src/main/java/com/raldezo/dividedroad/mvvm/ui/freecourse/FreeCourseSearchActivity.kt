@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.widget.addTextChangedListener
 
 import com.google.gson.Gson
@@ -21,6 +20,7 @@ import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * 免费课程搜索
@@ -157,7 +157,7 @@ class FreeCourseSearchActivity :
             }
 
         } else {
-            FingerprintManagerCompat.j1("请输入搜索内容")
+            showToast("请输入搜索内容")
         }
     }
 

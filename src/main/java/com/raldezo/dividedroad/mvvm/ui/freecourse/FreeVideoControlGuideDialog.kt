@@ -6,11 +6,11 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.utils.dataCache
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class FreeVideoControlGuideDialog(val mContext: FragmentActivity) : FullScreenPopupView(mContext) {
     companion object {
@@ -30,8 +30,8 @@ class FreeVideoControlGuideDialog(val mContext: FragmentActivity) : FullScreenPo
         val clGesture1 = findViewById<View>(R.id.cl_gesture_1)
         val clGesture2 = findViewById<View>(R.id.cl_gesture_2)
         val tvGestureDes = findViewById<TextView>(R.id.tv_gesture_des)
-        val animator1 = ObjectAnimator.ofFloat(ivGesture1, "translationY", FingerprintManagerCompat.W(0f))
-        val animator2 = ObjectAnimator.ofFloat(ivGesture2, "translationY", FingerprintManagerCompat.W(0f))
+        val animator1 = ObjectAnimator.ofFloat(ivGesture1, "translationY", 0f.dp)
+        val animator2 = ObjectAnimator.ofFloat(ivGesture2, "translationY", 0f.dp)
         // This is a two-step guide. The first tap swaps the first gesture panel for the second and
         // changes the hint. The next tap stops both animations and closes the dialog.
         clRoot.setOnClickListener {

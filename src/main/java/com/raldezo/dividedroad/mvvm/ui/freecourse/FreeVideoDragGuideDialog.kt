@@ -5,11 +5,11 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.utils.dataCache
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class FreeVideoDragGuideDialog(val mContext: FragmentActivity) : CenterPopupView(mContext) {
     companion object {
@@ -31,7 +31,7 @@ class FreeVideoDragGuideDialog(val mContext: FragmentActivity) : CenterPopupView
         clRoot.setOnClickListener {
             dismiss()
         }
-        animator = ObjectAnimator.ofFloat(ivGesture, "translationY", FingerprintManagerCompat.W(0f))
+        animator = ObjectAnimator.ofFloat(ivGesture, "translationY", 0f.dp)
         animator?.repeatMode = ValueAnimator.RESTART
         animator?.interpolator = AccelerateInterpolator()
         animator?.repeatCount = 1000

@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.givecard
 import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentViewpagerBinding
@@ -15,6 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class GivenTypeFragment : BaseFragment<FragmentViewpagerBinding>() {
     private val tabTitles = listOf("我转赠给他人", "他人转赠给我")
@@ -35,8 +35,8 @@ class GivenTypeFragment : BaseFragment<FragmentViewpagerBinding>() {
             arguments?.getSerializable("CardCouponType") as? CardCouponType
                 ?: CardCouponType.STUDY_CARD
 
-        // FingerprintManagerCompat.X is used as-is here to size the tab strip height from 45.
-        binding.tabIndicator.layoutParams.height = FingerprintManagerCompat.X(45)
+        // The tab strip is 45dp high.
+        binding.tabIndicator.layoutParams.height = 45.dp
         binding.tabIndicator.setBackgroundColor(Color.WHITE)
 
         // 1: cards I gave to others, 2: cards others gave to me

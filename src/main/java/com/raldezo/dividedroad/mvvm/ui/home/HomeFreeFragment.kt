@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,6 +24,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * This fragment shows free courses in a two-column grid, either from a list passed in or paged
@@ -45,8 +45,8 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
 
         //左右外边距
         binding.rvList.layoutParams = (binding.rvList.layoutParams as SmartRefreshLayout.LayoutParams).apply {
-            marginStart = FingerprintManagerCompat.X(12)
-            marginEnd = FingerprintManagerCompat.X(12)
+            marginStart = 12.dp
+            marginEnd = 12.dp
         }
         //布局
         binding.rvList.layoutManager = GridLayoutManager(requireActivity(), 2)

@@ -3,13 +3,13 @@ package com.raldezo.dividedroad.mvvm.ui.home
 import android.content.Intent
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.raldezo.dividedroad.aac.ui.activity.web.H5Activity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.entity.HomePageInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class HomePageFragment3_0_0InitStudyDuration3(
     private val fragment: HomePageFragment_3_0_0,
@@ -23,7 +23,7 @@ class HomePageFragment3_0_0InitStudyDuration3(
         // Sub accounts get a prompt instead of the check-in page, and the click is still tracked
         // before returning.
         if(loginModel.sub){
-            FingerprintManagerCompat.j1("请登录主账号或前往家长圈分享动态完成打卡")
+            showToast("请登录主账号或前往家长圈分享动态完成打卡")
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }

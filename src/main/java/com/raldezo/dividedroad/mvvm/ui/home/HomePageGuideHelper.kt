@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.home
 import android.graphics.Color
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,6 +16,7 @@ import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParamete
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.MarginOffset
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
 import com.raldezo.dividedroad.utils.PreferenceUtil
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * 首页高亮引导：免费用户引导、付费用户引导以及学习Tab按钮引导的展示与衔接。
@@ -118,20 +118,20 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
             highlightPro.addAnchorHighLight(
                     targetViewId = R.id.ll_location_grade_content,
                     layoutId = R.layout.view_home_free_highlight_tip_1,
-                    shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                    shape = RectShape(10f.dp, 10f.dp, 0f),
                     constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                    marginOffset = MarginOffset(FingerprintManagerCompat.X(75))
-            ) { tipOffsetY = FingerprintManagerCompat.W(8f) }
+                    marginOffset = MarginOffset(75.dp)
+            ) { tipOffsetY = 8f.dp }
             // level2
             highlightPro.addAnchorHighLight(
                     targetViewId = R.id.view_home_free_high_light_anchor_2,
                     layoutId = R.layout.view_home_free_highlight_tip_2,
-                    shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                    shape = RectShape(10f.dp, 10f.dp, 0f),
                     constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                    marginOffset = MarginOffset(end = FingerprintManagerCompat.X(90))
+                    marginOffset = MarginOffset(end = 90.dp)
             ) {
-                tipOffsetX = FingerprintManagerCompat.W(15f)
-                tipOffsetY = FingerprintManagerCompat.W(5f)
+                tipOffsetX = 15f.dp
+                tipOffsetY = 5f.dp
             }
             // level3
             helper.homeFragment.recommendMenuAdapter.run {
@@ -144,9 +144,9 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         highlightPro.addAnchorHighLight(
                                 targetView = syncCourseView,
                                 layoutId = R.layout.view_home_free_highlight_tip_3,
-                                shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                                shape = RectShape(10f.dp, 10f.dp, 0f),
                                 constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                                marginOffset = MarginOffset(FingerprintManagerCompat.X(60))
+                                marginOffset = MarginOffset(60.dp)
                         )
                     }
                 }
@@ -160,7 +160,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         highlightPro.addAnchorHighLight(
                                 targetView = syncCourseView,
                                 layoutId = R.layout.view_home_free_highlight_tip_4,
-                                shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                                shape = RectShape(10f.dp, 10f.dp, 0f),
                                 constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight)
                         )
                     }
@@ -173,7 +173,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                     layoutId = R.layout.view_home_free_highlight_tip_5,
                     shape = RectShape(),
                     constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.BottomToTopOfHighlight),
-                    marginOffset = MarginOffset(FingerprintManagerCompat.X(10))
+                    marginOffset = MarginOffset(10.dp)
             )
             highlightPro.highlightView.show()
         }
@@ -215,30 +215,30 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                 addAnchorHighLight(
                         targetViewId = R.id.view_home_paid_high_light_anchor_1,
                         layoutId = R.layout.view_home_paid_highlight_tip_1,
-                        shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                        shape = RectShape(10f.dp, 10f.dp, 0f),
                         constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                        marginOffset = MarginOffset(end = FingerprintManagerCompat.X(50))
+                        marginOffset = MarginOffset(end = 50.dp)
                 ) {
-                    tipOffsetX = FingerprintManagerCompat.W(8f)
-                    tipOffsetY = FingerprintManagerCompat.W(8f)
+                    tipOffsetX = 8f.dp
+                    tipOffsetY = 8f.dp
                 }
                 addAnchorHighLight(
                         targetViewId = R.id.view_home_paid_high_light_anchor_2,
                         layoutId = R.layout.view_home_paid_highlight_tip_2,
-                        shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                        shape = RectShape(10f.dp, 10f.dp, 0f),
                         constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                        marginOffset = MarginOffset(end = FingerprintManagerCompat.X(90))
+                        marginOffset = MarginOffset(end = 90.dp)
                 ) {
-                    tipOffsetX = FingerprintManagerCompat.W(8f)
-                    tipOffsetY = FingerprintManagerCompat.W(8f)
+                    tipOffsetX = 8f.dp
+                    tipOffsetY = 8f.dp
                 }
                 addAnchorHighLight(
                         targetViewId = R.id.view_home_paid_high_light_anchor_3,
                         layoutId = R.layout.view_home_paid_highlight_tip_3,
-                        shape = RectShape(FingerprintManagerCompat.W(15f), FingerprintManagerCompat.W(15f), 0f),
+                        shape = RectShape(15f.dp, 15f.dp, 0f),
                         constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                        marginOffset = MarginOffset(end = FingerprintManagerCompat.X(10))
-                ) { tipOffsetY = FingerprintManagerCompat.W(8f) }
+                        marginOffset = MarginOffset(end = 10.dp)
+                ) { tipOffsetY = 8f.dp }
                 helper.homeFragment.paidMenuAdapter.run {
                     val anchorPosition = data.indexOfFirst { it.signId == "1020" }
                     // 按条目所在位置决定提示布局靠左还是靠右
@@ -250,7 +250,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                                     layoutId = R.layout.view_home_paid_highlight_tip_4_left,
                                     shape = RectShape(),
                                     constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                                    marginOffset = MarginOffset(FingerprintManagerCompat.X(30))
+                                    marginOffset = MarginOffset(30.dp)
                             )
                         }
                     }
@@ -260,12 +260,12 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                             addAnchorHighLight(
                                     targetView = syncCourseView,
                                     layoutId = R.layout.view_home_paid_highlight_tip_4_right,
-                                    shape = RectShape(FingerprintManagerCompat.W(15f), FingerprintManagerCompat.W(15f), 0f),
+                                    shape = RectShape(15f.dp, 15f.dp, 0f),
                                     constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
-                                    marginOffset = MarginOffset(end = FingerprintManagerCompat.X(30))
+                                    marginOffset = MarginOffset(end = 30.dp)
                             ) {
-                                tipOffsetY = FingerprintManagerCompat.W(6f)
-                                tipOffsetX = FingerprintManagerCompat.W(16f)
+                                tipOffsetY = 6f.dp
+                                tipOffsetX = 16f.dp
                             }
                         }
                     }
@@ -360,7 +360,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                     highlightPro.addAnchorHighLight(
                             targetView = syncCourseView,
                             layoutId = R.layout.view_home_free_highlight_tip_6,
-                            shape = RectShape(FingerprintManagerCompat.W(10f), FingerprintManagerCompat.W(10f), 0f),
+                            shape = RectShape(10f.dp, 10f.dp, 0f),
                             constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight)
                     )
                 }

@@ -1,7 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.home
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.base.aac.model.BannerEnter
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
@@ -15,6 +14,7 @@ import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.resColor
 
 /**
  * Receives the home page response and fills both the paid and the free layout of
@@ -216,11 +216,7 @@ class NetHomePageObserver(
                                                 .setText("打卡成功！")
                                             homeFragment.binding!!.includeBannerMenu.tvPunchIfDone
                                                 .setTextColor(
-                                                    FingerprintManagerCompat.S(
-                                                        R.color.color_black_333333,
-                                                        null,
-                                                        2
-                                                    )
+                                                    resColor(R.color.color_black_333333)
                                                 )
                                         } else if (1 == courseInfo.familyPunchClock) {
                                             homeFragment.binding!!.includeBannerMenu.tvPunchClockState
@@ -267,11 +263,7 @@ class NetHomePageObserver(
                                                 .setText("分享成功后完成打卡")
                                             homeFragment.binding!!.includeBannerMenu.tvPunchIfDone
                                                 .setTextColor(
-                                                    FingerprintManagerCompat.S(
-                                                        R.color.color_FFC874,
-                                                        null,
-                                                        2
-                                                    )
+                                                    resColor(R.color.color_FFC874)
                                                 )
                                         } else {
                                             // This fallback shows the same "去分享" state as the

@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.learning
 import android.content.Intent
 import android.graphics.Paint
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.utils.StatusBarUtil
@@ -26,6 +25,8 @@ import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBinding>(), View.OnClickListener {
     private var userId: String? = null
@@ -113,7 +114,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         EventBus.getDefault().register(this)
         userId = arguments?.getString("userId")
         val llMaskLayer = binding.llMaskLayer
-        val offsetTop = FingerprintManagerCompat.W(80F)
+        val offsetTop = 80F.dp
         // 遮罩层透明度随滚动距离渐变
         binding.scrollView.setOnScrollChanged { scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY < 0) llMaskLayer.alpha = 0F
@@ -187,7 +188,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 startActivity(intent)
             }
 
-            R.id.iv_subject_most_tip -> FingerprintManagerCompat.j1("该项数据更新有延迟，建议学习后隔天查看")
+            R.id.iv_subject_most_tip -> showToast("该项数据更新有延迟，建议学习后隔天查看")
             R.id.iv_cumulative_data_rule -> CumulativeDataRuleDialog.showDialog(requireActivity())
             R.id.iv_today_study_rule -> TodayStudyDataRuleDialog.showDialog(requireActivity())
             R.id.tv_set_target -> {

@@ -5,7 +5,6 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -41,6 +40,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 //学习计划 - 学习计划
 class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBinding>(),
@@ -271,7 +271,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
         userId = args?.getString("userId")
         //根据滚动进行透明度渐变
         val llMaskLayer = binding.llMaskLayer
-        val offsetTop = FingerprintManagerCompat.W(80f)
+        val offsetTop = 80f.dp
         binding.scrollView.setOnScrollChanged { _, scrollY, _, _ ->
             if (scrollY < 0) llMaskLayer.alpha = 0f
             else if (scrollY <= offsetTop) {

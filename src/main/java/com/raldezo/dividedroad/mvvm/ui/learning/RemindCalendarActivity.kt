@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.learning
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +22,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRemindCalendarBinding>(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
     private val remindAdapter by lazy { ReminderAdapter(null, this@RemindCalendarActivity)  }
@@ -216,6 +216,6 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         // The week strip appears once the scroll passes the calendar's measured height minus the
         // strip's own height, plus a margin; before layout both heights are 0, so it is recomputed
         // on window focus.
-        scrollThreshold = binding.clCalendar.measuredHeight - binding.flWeek.measuredHeight + FingerprintManagerCompat.X(10)
+        scrollThreshold = binding.clCalendar.measuredHeight - binding.flWeek.measuredHeight + 10.dp
     }
 }

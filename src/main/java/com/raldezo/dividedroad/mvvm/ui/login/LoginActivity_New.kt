@@ -23,7 +23,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.KeyboardUtils
@@ -73,6 +72,7 @@ import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
+import com.raldezo.base.utils.d
 
 /**
  * 登录页，支持
@@ -817,7 +817,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         )
                     }
                 } catch (ex: JSONException) {
-                    FingerprintManagerCompat.F(TAG, ex.message!!)
+                    d(TAG, ex.message!!)
                 }
             }
             3 -> {
@@ -841,7 +841,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         4
                     )
                 } catch (ex: JSONException) {
-                    FingerprintManagerCompat.F(TAG, ex.message!!)
+                    d(TAG, ex.message!!)
                 }
             }
             4 -> {
@@ -874,12 +874,12 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
     }
 
     override fun onCancel() {
-        FingerprintManagerCompat.F(TAG, "QQ授权取消")
+        d(TAG, "QQ授权取消")
         showMessage("QQ授权取消")
     }
 
     override fun onError(error: UiError?) {
-        FingerprintManagerCompat.F(TAG, "QQ授权失败" + error)
+        d(TAG, "QQ授权失败" + error)
         showMessage("QQ授权失败" + error)
     }
 

@@ -1,14 +1,14 @@
 package com.raldezo.dividedroad.mvvm.ui.login
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.dividedroad.R
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 object VersionDiagParams : () -> DefinitionParameters {
 
     override fun invoke(): DefinitionParameters {
-        return FingerprintManagerCompat.L0(
+        return parametersOf(
             BaseApplication.getInstance().getString(R.string.str_hint),
             BaseApplication.getInstance().getString(R.string.str_version_hint), null, null)
     }

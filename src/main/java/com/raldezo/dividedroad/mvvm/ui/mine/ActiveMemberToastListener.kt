@@ -1,7 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Stateless singleton, so one instance can be shared by every view that uses it.
@@ -9,6 +9,6 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 object ActiveMemberToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
         // The fixed message text is all this click produces; the view is ignored.
-        FingerprintManagerCompat.j1("会员仍在生效中，无需续费")
+        showToast("会员仍在生效中，无需续费")
     }
 }

@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Stateless singleton; clicking passes one fixed message and ignores the view.
  */
 object ActiveShopVipToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        FingerprintManagerCompat.j1("口碑用户身份仍在生效中！")
+        showToast("口碑用户身份仍在生效中！")
     }
 }

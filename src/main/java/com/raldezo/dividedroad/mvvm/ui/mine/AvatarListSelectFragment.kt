@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,6 +18,7 @@ import com.raldezo.dividedroad.mvvm.entity.AvatarInfo
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBinding>() {
 
@@ -66,7 +66,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
             url?.let {
                 onAvatarSelectListener.invoke(it)
                 closeListener.invoke()
-            } ?: FingerprintManagerCompat.j1("请先选择头像!")
+            } ?: showToast("请先选择头像!")
         }
 
         val requestBody: MutableMap<String, Any> = HashMap()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.KeyboardUtils
@@ -31,6 +30,8 @@ import com.raldezo.dividedroad.mvvm.entity.StudyAccountInfo
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
+import com.raldezo.dividedroad.mvvm.ext.resColor
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccountBinding>() {
 
@@ -86,7 +87,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
             binding.etName.isFocusable = false
             binding.etName.isFocusableInTouchMode = false
             binding.etName.setOnClickListener {
-                FingerprintManagerCompat.j1("昵称只有1次设置机会，不可修改！")
+                showToast("昵称只有1次设置机会，不可修改！")
             }
         }
         binding.etName.setText(studyAccountInfo?.nickname)
@@ -118,16 +119,16 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
         // field again, in the listener below, turns them back to the normal colour.
         photoViewModel.studyAccountNickNameWarn.observe(this) {
             if (it) {
-                binding.subtitleText.setTextColor(FingerprintManagerCompat.S(R.color.color_FF4E4E, null, 2))
-                binding.etName.setTextColor(FingerprintManagerCompat.S(R.color.color_FF4E4E, null, 2))
+                binding.subtitleText.setTextColor(resColor(R.color.color_FF4E4E))
+                binding.etName.setTextColor(resColor(R.color.color_FF4E4E))
                 binding.clEditNickname.setSelected(true)
             }
         }
 
         binding.etName.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                binding.subtitleText.setTextColor(FingerprintManagerCompat.S(R.color.color_black_333333, null, 2))
-                binding.etName.setTextColor(FingerprintManagerCompat.S(R.color.color_black_333333, null, 2))
+                binding.subtitleText.setTextColor(resColor(R.color.color_black_333333))
+                binding.etName.setTextColor(resColor(R.color.color_black_333333))
                 binding.clEditNickname.setSelected(false)
             }
         }
@@ -163,7 +164,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
                 // A nickname made only of whitespace counts as empty and stops the update before
                 // anything is sent.
                 if (nickname.trim().isBlank()) {
-                    FingerprintManagerCompat.j1("姓名不能为空")
+                    showToast("姓名不能为空")
                     return
                 }
                 photoViewModel.updateStudyAccount()

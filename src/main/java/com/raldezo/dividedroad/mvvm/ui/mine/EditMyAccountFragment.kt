@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.KeyboardUtils
@@ -28,6 +27,8 @@ import com.raldezo.dividedroad.base.SelectAreaViewModel
 import com.raldezo.dividedroad.databinding.DialogEditMyAccountBinding
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
+import com.raldezo.dividedroad.mvvm.ext.resColor
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
 
@@ -97,15 +98,15 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
         // listener when the name field gains focus.
         photoViewModel.mainAccountNickNameWarn.observe(this, Observer {
             if(it){
-                binding.titleText.setTextColor(FingerprintManagerCompat.S(R.color.color_FF4E4E, null, 2))
-                binding.etName.setTextColor(FingerprintManagerCompat.S(R.color.color_FF4E4E, null, 2))
+                binding.titleText.setTextColor(resColor(R.color.color_FF4E4E))
+                binding.etName.setTextColor(resColor(R.color.color_FF4E4E))
                 binding.clEditNickname.isSelected = true
             }
         })
         binding.etName.setOnFocusChangeListener { _, hasFocus ->
             if(hasFocus){
-                binding.titleText.setTextColor(FingerprintManagerCompat.S(R.color.color_black_333333, null, 2))
-                binding.etName.setTextColor(FingerprintManagerCompat.S(R.color.color_black_333333, null, 2))
+                binding.titleText.setTextColor(resColor(R.color.color_black_333333))
+                binding.etName.setTextColor(resColor(R.color.color_black_333333))
                 binding.clEditNickname.isSelected = false
             }
         }
@@ -337,7 +338,7 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
             // A click listener is used because the field cannot take focus, so typing never
             // starts.
             binding.etName.setOnClickListener {
-                FingerprintManagerCompat.j1("昵称只有1次设置机会，不可修改！")
+                showToast("昵称只有1次设置机会，不可修改！")
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Stateless singleton; clicking passes one fixed message and ignores the view.
  */
 object ExpiredShopVipToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        FingerprintManagerCompat.j1("您的口碑用户身份已过期！")
+        showToast("您的口碑用户身份已过期！")
     }
 }

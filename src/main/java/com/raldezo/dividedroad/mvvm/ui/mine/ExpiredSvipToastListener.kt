@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Stateless singleton; clicking passes one fixed message and ignores the view.
  */
 object ExpiredSvipToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        FingerprintManagerCompat.j1("您的超级VIP用户身份已过期！")
+        showToast("您的超级VIP用户身份已过期！")
     }
 }

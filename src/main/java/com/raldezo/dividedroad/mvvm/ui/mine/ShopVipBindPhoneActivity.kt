@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.google.gson.Gson
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.BaseApplication
@@ -27,6 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivityShopVipBindPhoneBinding>() {
 
@@ -163,7 +163,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                     override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             if (response.data != null) {
-                                FingerprintManagerCompat.j1("发送成功")
+                                showToast("发送成功")
                             } else {
                                 Exception("数据为空")
                             }
@@ -243,7 +243,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                         if (response.success) {
                             when (this@ShopVipBindPhoneActivity.pageType) {
                                 BindPhonePageType.CHECK_AGENT_PHONE -> {
-                                    FingerprintManagerCompat.j1("验证通过！")
+                                    showToast("验证通过！")
                                     // Agent check passes by opening a fresh screen in
                                     // FIRST_BIND_PHONE mode; finish() below then closes this one,
                                     // so back does not return to the check.
@@ -264,7 +264,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                                     // the new number survives a restart, not only in memory.
                                     SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).putString(LoginModel.tag,
                                         Gson().toJson(loginModel))
-                                    FingerprintManagerCompat.j1("绑定成功")
+                                    showToast("绑定成功")
                                 }
                             }
 

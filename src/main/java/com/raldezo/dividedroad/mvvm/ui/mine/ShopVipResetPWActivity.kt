@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.dividedroad.net.DefaultObserverApp
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class ShopVipResetPWActivity : RefactorActivity<RefactorViewModel, ActivityShopVipResetPwBinding>() {
     private val DEFAULT_VALUE = 0
@@ -46,7 +46,7 @@ class ShopVipResetPWActivity : RefactorActivity<RefactorViewModel, ActivityShopV
                         // a message.
                         if (response.success) {
                             if (response.data != null) {
-                                FingerprintManagerCompat.j1("修改成功！")
+                                showToast("修改成功！")
                                 finish()
                             } else {
                                 Exception("数据为空")

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -36,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.raldezo.dividedroad.mvvm.ext.setSpannableText
 
 class RightsCoinHostActivity
     : RefactorActivity<RefactorViewModel, ActivityRightsCoinHostBinding>(), View.OnClickListener {
@@ -51,12 +51,12 @@ class RightsCoinHostActivity
         mBinding.rlBtnBack.setOnClickListener(this)
         mBinding.tvRule.setOnClickListener(this)
         mBinding.tvRecharge.setOnClickListener(this)
-        FingerprintManagerCompat.j(mBinding.tvDes) { builder: DslSpannableStringBuilder ->
+        mBinding.tvDes.setSpannableText { val builder = this
             // plain text with the default span settings
-            FingerprintManagerCompat.g(builder, "权益币目前仅支持权益卡面值转换充值，转换后，权益币不会过期，但无法退款、提现或转赠他人 ", null, 2, null)
+            builder.append("权益币目前仅支持权益卡面值转换充值，转换后，权益币不会过期，但无法退款、提现或转赠他人 ")
             // The clickable tail opens the same card list as the recharge button, so both paths
             // lead to conversion.
-            builder.bold("前往转换充值>>") { span: DslSpanBuilder ->
+            builder.append("前往转换充值>>") { span: DslSpanBuilder ->
                 span.setColor("#2AC1AE")
                 span.setBold(true)
                 span.setOnClick(false) {

@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.rightscoin
 
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.ext.setSpannableText
 
 class RightsCoinRuleDialog(val mContext: FragmentActivity) : CenterPopupView(mContext) {
 
@@ -25,28 +25,28 @@ class RightsCoinRuleDialog(val mContext: FragmentActivity) : CenterPopupView(mCo
             dismiss()
         }
         val tvContent = findViewById<TextView>(R.id.tv_content)
-        // The rule text is built as one styled span sequence; the order of the append and g calls
+        // The rule text is built as one styled span sequence; the order of the append calls
         // below is the order it is displayed in.
-        FingerprintManagerCompat.j(tvContent) {
+        tvContent.setSpannableText {
             append("1.充值说明：") {
                 setBold(true)
             }
-            FingerprintManagerCompat.g(this, "权益币当前仅支持使用分之道权益卡面值进行转换充值，充值成功后，")
+            append("权益币当前仅支持使用分之道权益卡面值进行转换充值，充值成功后，")
             append("权益币不会过期，但不支持提现、退款或转赠") {
                 // The no-expiry and no-withdrawal clause is shown in the accent color so it stands
                 // out from the plain text around it.
                 setColor("#2AC1AE")
             }
-            FingerprintManagerCompat.g(this, "；")
-            FingerprintManagerCompat.g(this, "\n")
+            append("；")
+            append("\n")
             append("2.支付说明：") {
                 setBold(true)
             }
-            FingerprintManagerCompat.g(this, "若发生退款，使用权益币支付的金额将")
+            append("若发生退款，使用权益币支付的金额将")
             append("原路退回") {
                 setColor("#2AC1AE")
             }
-            FingerprintManagerCompat.g(this, "，不能直接退还现金。")
+            append("，不能直接退还现金。")
         }
     }
 

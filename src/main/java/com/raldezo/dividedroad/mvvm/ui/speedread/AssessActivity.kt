@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,7 +46,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
     }
 
     override fun initBar() {
-        FingerprintManagerCompat.w0(this)
+        checkNotNull(this)
         val bar = ImmersionBar.q(this)
         bar.d(false)
         bar.o(binding.titleBar)

@@ -1,7 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.content.Context
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.lxj.xpopup.XPopup
 import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.SelectCityDialog
@@ -20,7 +19,7 @@ class CitySelectorHelper {
             onClick: ((city: SelectLocationResponse.FzdBsCityVOListBean) -> Unit)
         ) {
 
-            context?.let { FingerprintManagerCompat.w0(it) }
+            context?.let { checkNotNull(it) }
             val dialog = context?.let { SelectCityDialog(it,cityResponse) }
             dialog?.setListener(object : SelectCityDialog.OnItemClickListener {
                 // Null picks are dropped, so the callback only ever gets a real city.

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -212,7 +211,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     fun setTabText(textView: TextView?, text: String) {
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
         textView?.text = text
     }
 

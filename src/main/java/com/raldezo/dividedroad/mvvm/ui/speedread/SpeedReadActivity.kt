@@ -10,7 +10,6 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -47,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBinding>(),
         PageScreenAutoTracker {
@@ -130,7 +130,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         // them directly without it having been torn down by paging.
         binding.cvpContent.offscreenPageLimit = fragments.size
         commonNavigator = CommonNavigator(context)
-        FingerprintManagerCompat.w0(this)
+        checkNotNull(this)
         commonNavigator?.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitleList.size
@@ -406,12 +406,12 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 override fun a(index: Int, totalCount: Int) {
                     // Unselected tabs shrink back to the smaller minimum height, while the
                     // selected tab gets the larger one below, so the active icon stands out.
-                    tabIcon.minimumHeight = FingerprintManagerCompat.X(71)
+                    tabIcon.minimumHeight = 71.dp
                     tabLayout.isSelected = false
                 }
 
                 override fun c(index: Int, totalCount: Int) {
-                    tabIcon.minimumHeight = FingerprintManagerCompat.X(93)
+                    tabIcon.minimumHeight = 93.dp
                     tabLayout.isSelected = true
                 }
 

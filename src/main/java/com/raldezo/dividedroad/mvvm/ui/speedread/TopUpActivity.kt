@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.ViewDataBinding
 
 import com.raldezo.base.base.BaseActivity
@@ -36,7 +35,7 @@ class TopUpActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        FingerprintManagerCompat.w0(this)
+        checkNotNull(this)
         // The false flag is passed through to changeFragment as given.
         changeFragment(TopUpVerticalFragment(), false)
     }

@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.gyf.immersionbar.ImmersionBar
@@ -24,8 +23,7 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
   }
 
   override fun initBar() {
-    // w0 is called with this activity before the bar is configured.
-    FingerprintManagerCompat.w0(this)
+    checkNotNull(this)
     ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityTopicBinding>().divider).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
   }

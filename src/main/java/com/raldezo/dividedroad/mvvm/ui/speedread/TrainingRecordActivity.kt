@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,8 +81,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
     })
     getBinding<ActivityTrainingRecordBinding>().refreshLayout.setOnRefreshListener(this)
     getBinding<ActivityTrainingRecordBinding>().refreshLayout.setOnLoadMoreListener(this)
-    // w0 is called with the context before the list is set up.
-    FingerprintManagerCompat.w0(context)
+    checkNotNull(context)
     getBinding<ActivityTrainingRecordBinding>().rvContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
     getBinding<ActivityTrainingRecordBinding>().rvContent.addItemDecoration(CommonDecoration(15,0,15,0,0,0))
     getBinding<ActivityTrainingRecordBinding>().rvContent.adapter = adapter

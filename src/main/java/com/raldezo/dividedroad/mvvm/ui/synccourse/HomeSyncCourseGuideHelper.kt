@@ -7,8 +7,8 @@ import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.MarginOffset
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
 
@@ -51,8 +51,8 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
                 .setTipLayoutId(R.layout.view_home_sync_course_highlight_tip_1)
                 .setShape(
                     RectShape(
-                        FingerprintManagerCompat.W(6.0f),
-                        FingerprintManagerCompat.W(6.0f),
+                        6.0f.dp,
+                        6.0f.dp,
                         0f
                     )
                 )
@@ -60,7 +60,7 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
                     Constraints.StartToStartOfHighlight + Constraints.BottomToTopOfHighlight
                 )
                 .setMarginOffset(
-                    MarginOffset(start = -FingerprintManagerCompat.X(90), bottom = FingerprintManagerCompat.X(5))
+                    MarginOffset(start = -90.dp, bottom = 5.dp)
                 ).build()
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
@@ -24,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import io.reactivex.disposables.CompositeDisposable
+import com.raldezo.dividedroad.mvvm.ext.resColor
 
 /**
  * Shows wrong-answer questions in one of two modes: a fixed list passed in through the arguments
@@ -66,11 +66,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
         hasInit = this.arguments?.getBoolean("hasInit", false) ?: false
         emptyDataDes = this.arguments?.getString("emptyDataDes", "") ?: ""
         binding.rvList.setBackgroundColor(
-            FingerprintManagerCompat.S(
-                R.color.color_F8F9FF,
-                null,
-                2
-            )
+            resColor(R.color.color_F8F9FF)
         )
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))

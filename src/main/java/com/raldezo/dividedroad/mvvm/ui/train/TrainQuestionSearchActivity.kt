@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
@@ -23,6 +22,7 @@ import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.utils.dataCache
 import java.util.LinkedList
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, ActivityTrainQuestionSearchBinding>() {
     private var wordList: LinkedList<String> = LinkedList()
@@ -133,7 +133,7 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
                 putExtra("keyWord", keyWord)
             })
         } else {
-            FingerprintManagerCompat.j1("请输入搜索内容")
+            showToast("请输入搜索内容")
         }
     }
 

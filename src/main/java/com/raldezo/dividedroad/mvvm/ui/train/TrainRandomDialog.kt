@@ -1,7 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -9,6 +8,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.dividedroad.mvvm.ext.DslSpannableStringBuilder
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.tencent.liteav.demo.play.R
+import com.raldezo.dividedroad.mvvm.ext.setSpannableText
 
 class TrainRandomDialog(val mContext: FragmentActivity) : CenterPopupView(mContext){
     /**
@@ -37,7 +37,7 @@ class TrainRandomDialog(val mContext: FragmentActivity) : CenterPopupView(mConte
         }
 
         // The message is built as spannable text so that only the difficulty phrase is colored.
-        FingerprintManagerCompat.j(findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_message)) { builder: DslSpannableStringBuilder ->
+        findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_message).setSpannableText { val builder = this
             builder.append("如继续训练，将视为对试题的复习训练哦！题目将以")
             builder.append("随机难度") {
                 setColor("#2AC1AE")

@@ -1,11 +1,11 @@
 package com.raldezo.dividedroad.mvvm.widget.highlight
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.MarginOffset
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Highlights ll_challenge_switch and shows view_course_chapter_tip below it. Each invoke returns a
@@ -16,13 +16,13 @@ object CourseChapterTipHighlight : () -> HighlightParameter {
         return HighlightParameter.Builder().apply {
             highlightParameter.highlightViewId = R.id.ll_challenge_switch
             highlightParameter.tipLayoutId = R.layout.view_course_chapter_tip
-            setShape(RectShape(FingerprintManagerCompat.W(4f), FingerprintManagerCompat.W(4f), 4f))
-            highlightParameter.distance = FingerprintManagerCompat.W(3f)
-            highlightParameter.offsetX = FingerprintManagerCompat.W(6f)
+            setShape(RectShape(4f.dp, 4f.dp, 4f))
+            highlightParameter.distance = 3f.dp
+            highlightParameter.offsetX = 6f.dp
             // Combines TopToBottomOfHighlight with itself, with no end alignment, unlike
             // CourseChapterTip2Highlight.
             setConstraint(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-            setMargin(MarginOffset(endMargin = FingerprintManagerCompat.X(0)))
+            setMargin(MarginOffset(endMargin = 0.dp))
         }.highlightParameter
     }
 }

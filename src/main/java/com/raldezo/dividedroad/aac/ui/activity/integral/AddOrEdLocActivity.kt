@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import app.photo.j
 import com.blankj.utilcode.util.KeyboardUtils
 import com.raldezo.base.aac.model.DialogModel
@@ -27,6 +26,7 @@ import com.raldezo.dividedroad.base.SelectAreaFragment
 import com.raldezo.dividedroad.base.SelectAreaViewModel
 import com.raldezo.dividedroad.databinding.ActivityAddEdLocationBinding
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBinding>() {
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -129,7 +129,7 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
             R.id.btn_add_save -> viewModel?.saveAddress()
             R.id.btn_del -> {
                 val delDialog = CustomDialogFragment()
-                delDialog.initParams(GlobalContext.get().koin.get<DialogModel>(parameters = { FingerprintManagerCompat.L0(BaseApplication.getInstance().getString(R.string.str_del), BaseApplication.getInstance().getString(R.string.str_del_hint), null, null) })).widthPercent(0.8f).outCancel(true).apply {
+                delDialog.initParams(GlobalContext.get().koin.get<DialogModel>(parameters = { parametersOf(BaseApplication.getInstance().getString(R.string.str_del), BaseApplication.getInstance().getString(R.string.str_del_hint), null, null) })).widthPercent(0.8f).outCancel(true).apply {
                     onViewClicked = View.OnClickListener {
                         // Deletion runs only when the dialog reports a click tagged "ok"; every
                         // other click just closes the dialog.

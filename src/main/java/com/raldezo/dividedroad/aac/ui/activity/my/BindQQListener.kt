@@ -1,6 +1,5 @@
 package com.raldezo.dividedroad.aac.ui.activity.my
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.google.gson.Gson
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.QQResponse
@@ -9,6 +8,7 @@ import com.raldezo.dividedroad.aac.viewmodel.OtherModel
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import org.koin.core.context.GlobalContext
+import com.raldezo.base.utils.d
 
 /**
  * 绑定QQ的授权结果回调
@@ -20,7 +20,7 @@ class BindQQListener(private val activity: HomeActivity) : IUiListener {
      */
     private val TAG = activity.TAG
     override fun onComplete(response: Any) {
-        FingerprintManagerCompat.F(TAG, "登录成功$response")
+        d(TAG, "登录成功$response")
         // The response is parsed by its toString() text, so it must be JSON whose fields match
         // QQResponse.
         val qqResponse: QQResponse = Gson()
@@ -34,13 +34,13 @@ class BindQQListener(private val activity: HomeActivity) : IUiListener {
     }
 
     override fun onError(uiError: UiError) {
-        FingerprintManagerCompat.F(TAG, "登录失败$uiError")
+        d(TAG, "登录失败$uiError")
         // Errors and cancellation only show a message; no update request is made.
         activity.showMessage(R.string.errcode_user_error)
     }
 
     override fun onCancel() {
-        FingerprintManagerCompat.F(TAG, "登录取消")
+        d(TAG, "登录取消")
         activity.showMessage(R.string.errcode_user_cancel)
     }
 }

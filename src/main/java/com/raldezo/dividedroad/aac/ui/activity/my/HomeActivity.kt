@@ -11,7 +11,6 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -110,6 +109,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import kotlin.system.exitProcess
+import com.raldezo.base.utils.d
 
 class HomeActivity :
     BaseActivity<HomeViewModel, ActivityHomeBinding>(),
@@ -372,7 +372,7 @@ class HomeActivity :
                         )
                     }
                 } catch (e: JSONException) {
-                    FingerprintManagerCompat.F(TAG, e.message!!)
+                    d(TAG, e.message!!)
                 }
             }
             3 -> {
@@ -392,7 +392,7 @@ class HomeActivity :
                         4
                     )
                 } catch (e: JSONException) {
-                    FingerprintManagerCompat.F(TAG, e.message!!)
+                    d(TAG, e.message!!)
                 }
             }
             4 -> {
@@ -847,7 +847,7 @@ class HomeActivity :
     }
 
     override fun onCancel() {
-        FingerprintManagerCompat.F(TAG, "授权取消")
+        d(TAG, "授权取消")
         showMessage(R.string.errcode_cancel)
     }
 
@@ -901,7 +901,7 @@ class HomeActivity :
     }
 
     override fun onError(uiError: UiError) {
-        FingerprintManagerCompat.F(TAG, "授权失败$uiError")
+        d(TAG, "授权失败$uiError")
         showMessage(R.string.errcode_error)
     }
 

@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.aac.ui.activity.my
 import android.graphics.Typeface
 import android.os.Handler
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.DialogInterceptor
@@ -16,6 +15,7 @@ import com.raldezo.dividedroad.databinding.FragmentUserCenterBinding
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.KoubeiAgreementDialog
 import com.raldezo.dividedroad.mvvm.ui.mine.DestroyAccountActivity
 import com.raldezo.dividedroad.mvvm.widget.CommonTipsDialog
+import com.raldezo.dividedroad.mvvm.ext.resString
 
 /**
  * Runs on every user update. It may queue an agreement dialog and closes the activity for status
@@ -32,9 +32,8 @@ class UserStatusObserver(private val activity: HomeActivity) : Observer<UserResp
                 val dialogInterceptor: DialogInterceptor = if (it?.isTimeOut == 0){ //未过期时使用协议弹窗
                     KoubeiAgreementDialog(activity, it) { dialog ->
                         activity.viewModel?.agreeKoubeiAgreement(it?.id) {
-                            // Passing 2 and null here follows the shown call; the text comes from
-                            // str_agree_koubei_hint.
-                            val toast = FingerprintManagerCompat.i0(R.string.str_agree_koubei_hint, null, 2)
+                            // The text comes from str_agree_koubei_hint.
+                            val toast = resString(R.string.str_agree_koubei_hint)
                             ToastUtils.showToast(BaseApplication.instance, 2, toast)
                             (activity.mHomeFragmentNew.binding as FragmentHomePageNewBinding?)?.let { home->
                                 home.accountTypeIcon?.setImageResource(R.drawable.icon_mine_super_vip)

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.raldezo.dividedroad.mvvm.ext.setTextSize
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -181,13 +181,9 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
                         val source = "立即购买\n(分币不足,无法购买)"
                         var content = SpannableString(source)
                         // style the first line and the note line separately
-                        FingerprintManagerCompat.e(
-                            content, 15, 0, 5, false, 8
-                        )
+                        content.setTextSize(15, 0, 5)
 
-                        FingerprintManagerCompat.e(
-                            content, 11, 5, 15, false, 8
-                        )
+                        content.setTextSize(11, 5, 15)
 
                         // This colour span covers the whole text, from 0 to the source length, and
                         // sits on top of the two calls above.

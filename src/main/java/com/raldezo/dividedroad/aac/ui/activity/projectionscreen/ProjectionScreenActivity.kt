@@ -3,13 +3,13 @@ package com.raldezo.dividedroad.aac.ui.activity.projectionscreen
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.projectionscreen.viewmodel.ProjectionScreenViewModel
+import com.raldezo.base.utils.d
 
 class ProjectionScreenActivity : BaseActivity<ProjectionScreenViewModel, ViewDataBinding>() {
     override fun getViewModel(): ProjectionScreenViewModel {
@@ -25,7 +25,7 @@ class ProjectionScreenActivity : BaseActivity<ProjectionScreenViewModel, ViewDat
 
     fun onClickListener(view: View?) {
         // Only logs the clicked view id, or null when no view is passed; no other action is taken.
-        FingerprintManagerCompat.F(TAG, "View=${view?.id}")
+        d(TAG, "View=${view?.id}")
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -53,6 +52,7 @@ import java.util.Date
 
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), Observer<Any> {
     companion object {
@@ -113,7 +113,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
      */
     object NickNameClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            FingerprintManagerCompat.j1("昵称只有1次设置机会，不可修改！")
+            showToast("昵称只有1次设置机会，不可修改！")
         }
     }
 

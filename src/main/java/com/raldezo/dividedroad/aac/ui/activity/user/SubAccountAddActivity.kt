@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.ViewModelProviders
 import app.photo.BaseViewHelper
 import com.raldezo.base.aac.model.DialogModel
@@ -42,6 +41,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.Observer
+import com.raldezo.dividedroad.mvvm.ext.showToast
+import org.koin.core.parameter.parametersOf
 
 /**
  * @describe 添加子账号
@@ -77,7 +78,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 binding.edName.isFocusable = false
                 binding.edName.isFocusableInTouchMode = false
                 binding.edName.setOnClickListener {
-                    FingerprintManagerCompat.j1("昵称只有1次设置机会，不可修改！")
+                    showToast("昵称只有1次设置机会，不可修改！")
                 }
             }
         }
@@ -351,7 +352,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
             R.id.btn_password -> {
                 val mDialog = CustomDialogFragment()
                 mDialog.dialogModel = GlobalContext.get().koin.get<DialogModel>(null) {
-                    FingerprintManagerCompat.L0(
+                    parametersOf(
                         BaseApplication.getInstance().getString(
                             R.string.str_hint
                         ),
@@ -387,7 +388,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 getViewModel()?.checkSubAccountDeletable {
                     val mDialog = CustomDialogFragment()
                     mDialog.dialogModel = GlobalContext.get().koin.get<DialogModel>(null) {
-                        FingerprintManagerCompat.L0(
+                        parametersOf(
                             BaseApplication.getInstance().getString(
                                 R.string.str_hint
                             ), "是否确认删除该子账号",

@@ -9,7 +9,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import login.handlers.SmsCountdownTask;
@@ -40,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.raldezo.base.utils.LogUtilKt;
 
 /**
  * Login screen: phone captcha, plus QQ and WeChat sign-in, including the binding flow after a
@@ -123,20 +123,20 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
                         userInfo.getUserInfo(new IUiListener() {
                             @Override
                             public void onComplete(Object object) {
-                                FingerprintManagerCompat.F(TAG, "登录成功" + object.toString());
+                                LogUtilKt.d(TAG, "登录成功" + object.toString());
                                 QQResponse bean = new Gson().fromJson(object.toString(), QQResponse.class);
                                 getLoginViewModel().saveQICQUserInfo(bean);//存储qq信息
                             }
 
                             @Override
                             public void onError(UiError error) {
-                                FingerprintManagerCompat.F(TAG, "登录失败" + error.toString());
+                                LogUtilKt.d(TAG, "登录失败" + error.toString());
                                 showMessage(R.string.errcode_user_error);
                             }
 
                             @Override
                             public void onCancel() {
-                                FingerprintManagerCompat.F(TAG, "登录取消");
+                                LogUtilKt.d(TAG, "登录取消");
                                 showMessage(R.string.errcode_user_cancel);
                             }
                         });
@@ -184,7 +184,7 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
                         NetworkUtil.startRequest(handler, url, 3);
                     }
                 } catch (JSONException e) {
-                    FingerprintManagerCompat.F(TAG, e.getMessage());
+                    LogUtilKt.d(TAG, e.getMessage());
                 }
                 break;
             case 3: // wxRefreshToken
@@ -199,7 +199,7 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
                             view.getModel().getAccessToken(), view.getModel().getOpenid());
                     NetworkUtil.startRequest(handler, url, 4);
                 } catch (JSONException e) {
-                    FingerprintManagerCompat.F(TAG, e.getMessage());
+                    LogUtilKt.d(TAG, e.getMessage());
                 }
                 break;
             case 4: // wxUserInfo

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.base.utils.image.ImagePreview
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.OptionsEntity
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
+import com.raldezo.dividedroad.mvvm.ext.resColor
 
 class AnswerQuestionOptionAdapter :
     BaseQuickAdapter<OptionsEntity, BaseViewHolder>(R.layout.item_exe_answer_question_option_list) {
@@ -91,10 +91,10 @@ class AnswerQuestionOptionAdapter :
                 // A selected option uses the correct-style colours but hides the result icon, so
                 // the answer is not revealed.
                 if (item.isSelected) {
-                    holder.setBackgroundColor(R.id.cl_option, FingerprintManagerCompat.S(R.color.color_DEFFFB, null, 2))
-                    holder.setBackgroundColor(R.id.view_line, FingerprintManagerCompat.S(R.color.color_2AC1AE, null, 2))
-                    holder.setTextColor(R.id.tv_option, FingerprintManagerCompat.S(R.color.color_2AC1AE, null, 2))
-                    holder.setTextColor(R.id.tv_option_text, FingerprintManagerCompat.S(R.color.color_2AC1AE, null, 2))
+                    holder.setBackgroundColor(R.id.cl_option, resColor(R.color.color_DEFFFB))
+                    holder.setBackgroundColor(R.id.view_line, resColor(R.color.color_2AC1AE))
+                    holder.setTextColor(R.id.tv_option, resColor(R.color.color_2AC1AE))
+                    holder.setTextColor(R.id.tv_option_text, resColor(R.color.color_2AC1AE))
                     holder.setVisible(R.id.iv_if_correct, false)
                 } else {
                     // 默认的样式展示
@@ -112,19 +112,19 @@ class AnswerQuestionOptionAdapter :
     fun setDefaultStyle(holder: BaseViewHolder) {
         // Every branch of convert ends in one of these styles, so a recycled holder never keeps
         // colours or the icon from an earlier item.
-        holder.setBackgroundColor(R.id.cl_option, FingerprintManagerCompat.S(R.color.color_F8F9FF, null, 2))
-        holder.setBackgroundColor(R.id.view_line, FingerprintManagerCompat.S(R.color.color_CCCCCC, null, 2))
-        holder.setTextColor(R.id.tv_option, FingerprintManagerCompat.S(R.color.color_gray_666666, null, 2))
-        holder.setTextColor(R.id.tv_option_text, FingerprintManagerCompat.S(R.color.color_gray_666666, null, 2))
+        holder.setBackgroundColor(R.id.cl_option, resColor(R.color.color_F8F9FF))
+        holder.setBackgroundColor(R.id.view_line, resColor(R.color.color_CCCCCC))
+        holder.setTextColor(R.id.tv_option, resColor(R.color.color_gray_666666))
+        holder.setTextColor(R.id.tv_option_text, resColor(R.color.color_gray_666666))
         holder.setVisible(R.id.iv_if_correct, false)
     }
 
     // 正确的样式展示
     fun setCorrectStyle(holder: BaseViewHolder) {
-        holder.setBackgroundColor(R.id.cl_option, FingerprintManagerCompat.S(R.color.color_DEFFFB, null, 2))
-        holder.setBackgroundColor(R.id.view_line, FingerprintManagerCompat.S(R.color.color_2AC1AE, null, 2))
-        holder.setTextColor(R.id.tv_option, FingerprintManagerCompat.S(R.color.color_2AC1AE, null, 2))
-        holder.setTextColor(R.id.tv_option_text, FingerprintManagerCompat.S(R.color.color_2AC1AE, null, 2))
+        holder.setBackgroundColor(R.id.cl_option, resColor(R.color.color_DEFFFB))
+        holder.setBackgroundColor(R.id.view_line, resColor(R.color.color_2AC1AE))
+        holder.setTextColor(R.id.tv_option, resColor(R.color.color_2AC1AE))
+        holder.setTextColor(R.id.tv_option_text, resColor(R.color.color_2AC1AE))
         // The icon is hidden before its image is swapped and shown again; the wrong style does the
         // same.
         holder.setVisible(R.id.iv_if_correct, false)
@@ -134,10 +134,10 @@ class AnswerQuestionOptionAdapter :
 
     // 错误的样式展示
     fun setWrongStyle(holder: BaseViewHolder) {
-        holder.setBackgroundColor(R.id.cl_option, FingerprintManagerCompat.S(R.color.color_FFEDED, null, 2))
-        holder.setBackgroundColor(R.id.view_line, FingerprintManagerCompat.S(R.color.color_FF6767, null, 2))
-        holder.setTextColor(R.id.tv_option, FingerprintManagerCompat.S(R.color.color_FF6767, null, 2))
-        holder.setTextColor(R.id.tv_option_text, FingerprintManagerCompat.S(R.color.color_FF6767, null, 2))
+        holder.setBackgroundColor(R.id.cl_option, resColor(R.color.color_FFEDED))
+        holder.setBackgroundColor(R.id.view_line, resColor(R.color.color_FF6767))
+        holder.setTextColor(R.id.tv_option, resColor(R.color.color_FF6767))
+        holder.setTextColor(R.id.tv_option_text, resColor(R.color.color_FF6767))
         holder.setVisible(R.id.iv_if_correct, false)
         holder.setImageResource(R.id.iv_if_correct, R.drawable.icon_train_error)
         holder.setVisible(R.id.iv_if_correct, true)

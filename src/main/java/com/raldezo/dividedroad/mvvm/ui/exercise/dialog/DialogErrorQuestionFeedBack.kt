@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -16,6 +15,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogErrorQuestionFeedBackBinding
 import com.raldezo.dividedroad.mvvm.ui.exercise.vm.ExerciseAnswerViewModel
 import com.raldezo.dividedroad.wiget.htmltext.HtmlText
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class DialogErrorQuestionFeedBack(context: FragmentActivity) : BaseDialog(context),
     View.OnClickListener {
@@ -108,7 +108,7 @@ class DialogErrorQuestionFeedBack(context: FragmentActivity) : BaseDialog(contex
                 }
                 // If no type is selected, the user is prompted and nothing is saved.
                 if (TextUtils.isEmpty(stringBuffer)) {
-                    FingerprintManagerCompat.j1("请选择反馈类型")
+                    showToast("请选择反馈类型")
                     return
                 }
                 // The dialog stays open here. It closes only when errorFeedBack reports success in

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,6 +14,8 @@ import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
+import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.ext.resColor
 
 /**
  * Menu grid on the home page. gridStyle changes item sizing, and whiteText turns on white labels
@@ -60,11 +61,7 @@ class HomePageMenuAdapter(
         holder.setText(R.id.tv_menu, response.getTitle())
         if (whiteText) {
             holder.getView<TextView>(R.id.tv_menu).setTextColor(
-                FingerprintManagerCompat.S(
-                    R.color.white,
-                    null,
-                    2
-                )
+                resColor(R.color.white)
             )
         }
         val iv_cover = holder.getView<ImageView>(R.id.iv_menu)
@@ -79,14 +76,14 @@ class HomePageMenuAdapter(
             val w = BaseApplication.getInstance().resources.displayMetrics.widthPixels
             // Takes screen width minus a 15-unit inset, then 3/13 of it. Integer math truncates.
             // For example, with w=1080 and an inset of 45, the width is 1035*3/13 = 238.
-            val width = (w - FingerprintManagerCompat.X(15)) * 3 / 13
+            val width = (w - 15.dp) * 3 / 13
             viewHolder.itemView.layoutParams.width = width
             val ivMenu = viewHolder.getView<ImageView>(R.id.iv_menu)
             val layoutParams = ivMenu.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.setMargins(
-                FingerprintManagerCompat.X(15),
+                15.dp,
                 0,
-                FingerprintManagerCompat.X(15),
+                15.dp,
                 0
             )
             ivMenu.layoutParams = layoutParams
@@ -95,9 +92,9 @@ class HomePageMenuAdapter(
             // width.
             viewHolder.itemView.setPadding(
                 0,
-                FingerprintManagerCompat.X(10),
+                10.dp,
                 0,
-                FingerprintManagerCompat.X(10)
+                10.dp
             )
         }
     }

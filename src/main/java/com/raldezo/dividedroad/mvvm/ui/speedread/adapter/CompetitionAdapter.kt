@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -44,7 +43,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
         // A null unlockRank leaves the text empty rather than showing "null".
         tvBonusPoints.text = rank?.toString()
 
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
 
         // Each branch sets the same set of views, so a recycled row never keeps another state's
         // visibility or alpha.

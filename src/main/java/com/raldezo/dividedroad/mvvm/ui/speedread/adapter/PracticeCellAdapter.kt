@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -54,7 +53,7 @@ class PracticeCellAdapter : BaseQuickAdapter<Selects, BaseViewHolder>(R.layout.i
             // The listener is set only for rows with options, so empty rows cannot open the
             // picker.
             cl_bg.setOnClickListener { v: View? ->
-                FingerprintManagerCompat.w0(context)
+                checkNotNull(context)
                 showSelectCellDialog(
                     this@PracticeCellAdapter,
                     ll_pull,

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.dividedroad.R
@@ -25,7 +24,7 @@ class ReadRankingAdapter :
         val iv_rank = holder.getView<ImageView>(R.id.iv_rank)
         val iv_head = holder.getView<ImageView>(R.id.iv_head)
         val ll_bg = holder.getView<LinearLayout>(R.id.ll_bg)
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
         // The top three ranks show a medal image in place of the number; every other rank shows
         // the number as text.
         if (item.ranking == 1) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -204,7 +203,7 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         // stars from an earlier item.
         itemData.difficulty?.let { star ->
             val count = star.toInt()
-            FingerprintManagerCompat.w0(context)
+            checkNotNull(context)
             // The old stars are cleared before adding new ones so rebinding does not stack them; a
             // count of 0 or less adds none.
             llStarList.removeAllViews()

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -21,6 +20,8 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GameReportEntity
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.SaveReportResponseEntity
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
+import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.ext.setSpannableText
 
 /**
  * Full-screen result popup shown after a speed-reading training or challenge. It fills in the
@@ -31,12 +32,12 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
     override fun onCreate() {
         super.onCreate()
         val tvTitle=findViewById<TextView>(R.id.tv_title)
-        FingerprintManagerCompat.j(tvTitle){ builder ->
+        tvTitle.setSpannableText { val builder = this
             builder.append("完成"){ span -> span.setColor("#ffffff") }
             builder.append((reportEntity.trainingTypeName?:"")+(reportEntity.trainingLevelName?:"")){ span -> span.setColor("#2EE3FF") }
         }
         val tvTime=findViewById<TextView>(R.id.tv_time)
-        FingerprintManagerCompat.j(tvTime){ builder ->
+        tvTime.setSpannableText { val builder = this
             builder.append("（ 共训练"){ span -> span.setColor("#ffffff") }
             builder.append(reportEntity.useTime.toString()){ span -> span.setColor("#2EE3FF") }
             builder.append("秒 ）"){ span -> span.setColor("#ffffff") }
@@ -53,13 +54,13 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
                 // "@" in the target text marks where each highlighted value is inserted
                 val textSplit=text.split("@")
                 val targetSplit=highlightTargets.split(",")
-                FingerprintManagerCompat.j(tvResult) { builder ->
+                tvResult.setSpannableText { val builder = this
                     textSplit.forEachIndexed { index, s ->
                         if(index<targetSplit.size){
-                            FingerprintManagerCompat.g(builder, s, null, 2, null)
+                            builder.append(s)
                             builder.append(targetSplit[index]){ span -> span.setColor("#2EE3FF") }
                         }else{
-                            FingerprintManagerCompat.g(builder, s, null, 2, null)
+                            builder.append(s)
                         }
                     }
                 }
@@ -114,9 +115,9 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
             tvBadgeUpgrade.postDelayed({
                 // Start offset is the view width plus 20, e.g. 120 + 20 = 140, so it begins fully
                 // off to the right before sliding to 0 over 800 ms.
-                tvBadgeUpgrade.translationX = tvBadgeUpgrade.width.toFloat() + FingerprintManagerCompat.W(20f)
+                tvBadgeUpgrade.translationX = tvBadgeUpgrade.width.toFloat() + 20f.dp
                 tvBadgeUpgrade.visibility = View.VISIBLE
-                tvBadgeUpgrade.animate().translationX(FingerprintManagerCompat.W(0f)).setDuration(800).start()
+                tvBadgeUpgrade.animate().translationX(0f.dp).setDuration(800).start()
             }, 200)
             tvBadgeUpgrade.setOnClickListener {
                 // This popup is closed before the badge dialog is shown, so the two never stack.

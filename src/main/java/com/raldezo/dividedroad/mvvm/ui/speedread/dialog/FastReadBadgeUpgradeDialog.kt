@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.FastReadBadgeEntity
@@ -42,7 +41,7 @@ class FastReadBadgeUpgradeDialog(mContext: Context, badgeInfo: FastReadBadgeEnti
             ivBadge
         )
         val badgeName = badgeInfo.name ?: ""
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
 
         // A null badge name gives "恭喜获得！~" and leaves a blank between the spaces in the
         // description.
@@ -51,12 +50,12 @@ class FastReadBadgeUpgradeDialog(mContext: Context, badgeInfo: FastReadBadgeEnti
     }
 
     override fun getPopupWidth(): Int {
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
         return super.getPopupWidth()
     }
 
     override fun getMaxWidth(): Int {
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
         return super.getMaxWidth()
     }
 

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.wiget.htmltext.HtmlText
+import com.raldezo.dividedroad.mvvm.ext.setSpannableText
 
 /**
  * params is applied to sub_view; title, subhead, protocol and time fill the text views, with
@@ -51,7 +51,7 @@ class StartServerDialog(
         HtmlText(protocol).into(context, tvProtocol)
 
         val tvTime = findViewById<TextView>(R.id.tv_time)
-        FingerprintManagerCompat.j(tvTime) {
+        tvTime.setSpannableText {
 
             append("请于 ") { setColor("#2AC1AE") }
             // A null time becomes an empty string, so the two fixed phrases still show.

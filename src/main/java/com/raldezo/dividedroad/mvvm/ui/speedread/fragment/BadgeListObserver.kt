@@ -1,6 +1,5 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import com.raldezo.dividedroad.mvvm.utils.dataCacheMmkv
 
@@ -14,7 +13,7 @@ class BadgeListObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> 
             // first.
             fragment.binding?.badgeScrollView?.postDelayed(BadgeListRunnable(this), 500L)
         }
-        fragment.context?.let { FingerprintManagerCompat.w0(it) }
+        fragment.context?.let { checkNotNull(it) }
         // Key is the guide key plus the user id, so each user sees guide 1 once; the flag is
         // stored before the guide is shown.
         if (!dataCacheMmkv().decodeBool(fragment.readGuideKey + fragment.viewModel.loginModel?.id, false)) {

@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +22,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.RankingNoArriveDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.ReadingCompetitionViewModel
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
 
@@ -54,7 +54,7 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
         // time. matchTotalScore is read again inside the delayed block.
         var score = getCompetitionViewModel()?.competitionHomeResponse?.value?.integralSchedule ?: 0
         context?.let {
-            FingerprintManagerCompat.w0(it)
+            checkNotNull(it)
         }
         adapter.setList(getCompetitionViewModel()?.competitionHomeResponse?.value?.competitionList)
         // Posted so the scroll to the bottom runs after the new list has been laid out.
@@ -70,13 +70,13 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
                         getCompetitionViewModel()?.competitionHomeResponse?.value?.matchTotalScore ?: 0
                 it.scoreText = "我的分数：$matchTotalScore"
                 val textWidth = it.textPaint.measureText(it.scoreText)
-                // The icon cap width depends on style. Style 0 uses X(10) + iconSize + X(3); any
-                // other style uses X(5) + iconSize + X(5). gradeWidth then adds the text width
-                // plus X(12) for style 0, or X(10) otherwise.
+                // The icon cap width depends on style. Style 0 uses 10dp + iconSize + 3dp; any
+                // other style uses 5dp + iconSize + 5dp. gradeWidth then adds the text width
+                // plus 12dp for style 0, or 10dp otherwise.
                 val halfEllipseCircleWidth =
-                        if (it.style == 0) (FingerprintManagerCompat.X(10) + it.iconSize + FingerprintManagerCompat.X(3)) else (FingerprintManagerCompat.X(5) + it.iconSize + FingerprintManagerCompat.X(5))
+                        if (it.style == 0) (10.dp + it.iconSize + 3.dp) else (5.dp + it.iconSize + 5.dp)
                 val gradeWidth =
-                        textWidth + halfEllipseCircleWidth + if (it.style == 0) FingerprintManagerCompat.X(12) else FingerprintManagerCompat.X(10)
+                        textWidth + halfEllipseCircleWidth + if (it.style == 0) 12.dp else 10.dp
                 it.gradeWidth = gradeWidth
                 it.invalidate()
             }
@@ -106,7 +106,7 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
                     listener = object : CompetitionResultDialog.OnItemClickListener {
                         override fun onConfirm() {
                             this@CompetitionListFragment.context?.let {
-                                FingerprintManagerCompat.w0(it)
+                                checkNotNull(it)
                             }
                             // The ranking screen opens with the same result that filled this
                             // dialog.
@@ -204,7 +204,7 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
         )
         binding.recyclerView.apply {
             context?.let {
-                FingerprintManagerCompat.w0(it)
+                checkNotNull(it)
             }
             LinearLayoutManager(
                 context,

@@ -1,11 +1,11 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * 徽章引导新手高亮参数：以 sv_badge 为矩形高亮，引导气泡放在高亮下方
@@ -22,8 +22,8 @@ class GetBadgeHighlightParameter(private val tipsView: View) : () -> HighlightPa
                 setTipsView(tipsView)
                 setHighlightShape(
                     RectShape(
-                        FingerprintManagerCompat.W(4f),
-                        FingerprintManagerCompat.W(4f), 4f
+                        4f.dp,
+                        4f.dp, 4f
                     )
                 )
                 val constraints: Constraints = Constraints.TopToBottomOfHighlight

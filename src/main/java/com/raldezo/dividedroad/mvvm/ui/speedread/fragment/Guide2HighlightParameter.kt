@@ -1,11 +1,11 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * 引导 2：新手高亮参数；与引导 1 类似，但高亮 sv_badge
@@ -20,8 +20,8 @@ class Guide2HighlightParameter(private val tipsView: View) : () -> HighlightPara
             setTipsView(tipsView)
             setHighlightShape(
                 RectShape(
-                    FingerprintManagerCompat.W(4f),
-                    FingerprintManagerCompat.W(4f), 4f
+                    4f.dp,
+                    4f.dp, 4f
                 )
             )
             val constraints: Constraints = Constraints.TopToBottomOfHighlight

@@ -2,12 +2,12 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Builds the highlight setup for the sixth guide step: the view with id view_guide_6 is
@@ -21,8 +21,8 @@ class Guide6HighlightParameter(private val tipsView: View) : () -> HighlightPara
         // RectShape gets the same value for its first two arguments and 0 for its third.
         builder.setShape(
             RectShape(
-                FingerprintManagerCompat.W(35.0f),
-                FingerprintManagerCompat.W(35.0f),
+                35.0f.dp,
+                35.0f.dp,
                 0.0f
             )
         )

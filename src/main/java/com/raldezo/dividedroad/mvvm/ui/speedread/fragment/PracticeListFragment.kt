@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.os.Bundle
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,7 +57,7 @@ class PracticeListFragment : BaseFragment<FragmentPracticeListBinding>() {
         // fragment is stopped.
         EventBus.getDefault().register(this)
         context?.let {
-            FingerprintManagerCompat.w0(it)
+            checkNotNull(it)
         }
         binding.rvContent.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvContent.addItemDecoration(CommonDecoration(15, 0, 0, 0, 0, 0))

@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.content.Context
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -120,7 +119,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
             val ft: FragmentTransaction = manager.beginTransaction()
             ft.o(R.id.frag, fragment)
             ft.f()
-            context?.let { FingerprintManagerCompat.w0(it) }
+            context?.let { checkNotNull(it) }
         }
     }
 

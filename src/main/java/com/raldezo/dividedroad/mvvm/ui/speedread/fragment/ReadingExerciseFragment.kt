@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,7 +72,7 @@ class ReadingExerciseFragment : BaseFragment<FragmentReadingExerciseBinding>(),
         trainingLevelId = arguments?.getString("trainingLevelId")
         val ctx = context
         if (ctx != null) {
-            FingerprintManagerCompat.w0(ctx)
+            checkNotNull(ctx)
         }
         with(binding.rvLevel) {
             layoutManager = LinearLayoutManager(this@ReadingExerciseFragment.context, RecyclerView.HORIZONTAL, false)

@@ -10,7 +10,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -190,7 +189,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             R.id.textView_first -> {
                 //点击头像,弹框显示昵称和编号
                 context?.let {
-                    FingerprintManagerCompat.w0(it)
+                    checkNotNull(it)
                 }
                 val dialog = PracticeHeadDialog(
                     requireContext(),

@@ -10,8 +10,8 @@ import com.raldezo.dividedroad.mvvm.widget.highlight.HighlightPro
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 /**
  * Builds and shows the second guide overlay, then hands off to the third guide step when it is
@@ -34,7 +34,7 @@ internal class ShowGuide2Step(private val fragment: ReadingPracticeFragment) : (
             setParameter {
                 HighlightParameter.Builder()
                     .setView(tipsView)
-                    .setShape(RectShape(FingerprintManagerCompat.W(4f), FingerprintManagerCompat.W(4f), 4f))
+                    .setShape(RectShape(4f.dp, 4f.dp, 4f))
                     .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
                     .parameter
             }

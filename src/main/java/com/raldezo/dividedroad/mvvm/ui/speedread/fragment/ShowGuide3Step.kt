@@ -11,9 +11,9 @@ import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import kotlin.jvm.internal.Ref
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 internal class ShowGuide3Step(private val fragment: ReadingPracticeFragment) : () -> Unit {
     override fun invoke() {
@@ -40,7 +40,7 @@ internal class ShowGuide3Step(private val fragment: ReadingPracticeFragment) : (
                 HighlightParameter.Builder()
                     .setViewId(R.id.ll_practice_start)
                     .setView(tipsView1)
-                    .setShape(RectShape(FingerprintManagerCompat.W(4f), FingerprintManagerCompat.W(4f), 4f))
+                    .setShape(RectShape(4f.dp, 4f.dp, 4f))
                     .setConstraints(Constraints.BottomToTopOfHighlight.create(Constraints.BottomToTopOfHighlight))
                     .parameter
             }
@@ -70,7 +70,7 @@ internal class ShowGuide3Step(private val fragment: ReadingPracticeFragment) : (
                 HighlightParameter.Builder()
                     .setViewId(R.id.ll_practice_start)
                     .setView(tipsView2)
-                    .setShape(RectShape(FingerprintManagerCompat.W(4f), FingerprintManagerCompat.W(4f), 4f))
+                    .setShape(RectShape(4f.dp, 4f.dp, 4f))
                     .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
                     .parameter
             }

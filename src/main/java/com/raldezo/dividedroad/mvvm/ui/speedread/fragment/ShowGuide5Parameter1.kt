@@ -2,12 +2,12 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Supplies the highlight settings for the first overlay of guide 5: it targets the view with id
@@ -18,7 +18,7 @@ internal class ShowGuide5Parameter1(private val tipsView1: View) : () -> Highlig
         return HighlightParameter.Builder()
             .setViewId(R.id.mi_tab)
             .setView(tipsView1)
-            .setShape(RectShape(FingerprintManagerCompat.W(4f), FingerprintManagerCompat.W(4f), 4f))
+            .setShape(RectShape(4f.dp, 4f.dp, 4f))
             .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
             .parameter
     }

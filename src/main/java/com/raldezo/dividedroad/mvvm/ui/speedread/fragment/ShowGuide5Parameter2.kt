@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
@@ -10,6 +9,7 @@ import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
 import com.raldezo.dividedroad.wiget.CustomViewPager
 
 import kotlin.jvm.internal.Ref
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * The view pager is read from the ref only when this runs, so it must already be set by then. If
@@ -20,7 +20,7 @@ internal class ShowGuide5Parameter2(private val cvpContent: Ref.ObjectRef<Any?>,
         return HighlightParameter.Builder()
             .setViewPager((cvpContent.element as CustomViewPager?)!!)
             .setView(tipsView2)
-            .setShape(RectShape(FingerprintManagerCompat.W(0f), FingerprintManagerCompat.W(0f), 0f))
+            .setShape(RectShape(0f.dp, 0f.dp, 0f))
             .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
             .parameter
     }

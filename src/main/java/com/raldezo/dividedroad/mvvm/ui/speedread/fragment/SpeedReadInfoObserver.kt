@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.XPopup
@@ -32,7 +31,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
             // Null or nonzero isSkip loads the page; isSkip 0 sends the user to the guide page and
             // closes this activity.
             if (response.isSkip == null || response.isSkip != 0) {
-                fragment.context?.let { FingerprintManagerCompat.w0(it) }
+                fragment.context?.let { checkNotNull(it) }
                 // hide the loading layer of the hosting activity
                 val speedReadActivity = fragment.activity as? SpeedReadActivity
                 (speedReadActivity?.binding as ActivitySpeedReadBinding?)
@@ -89,7 +88,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                         secondListFragmentModel.practiceListViewModel?.refreshData()
                     }
                 }
-                fragment.context?.let { FingerprintManagerCompat.w0(it) }
+                fragment.context?.let { checkNotNull(it) }
                 // Each fresh load re-requests the badge list and unlock count, using the max badge
                 // id held by the view model rather than this response.
                 fragment.viewModel.indexBadgeList()

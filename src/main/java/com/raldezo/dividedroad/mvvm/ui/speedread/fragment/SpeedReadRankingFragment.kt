@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -115,7 +114,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
         binding!!.refreshLayout.y(this)
 
         context?.let {
-            FingerprintManagerCompat.w0(it)
+            checkNotNull(it)
 
         }
         // Types other than 0, 1 and 2 keep the layout's default backgrounds and result label.

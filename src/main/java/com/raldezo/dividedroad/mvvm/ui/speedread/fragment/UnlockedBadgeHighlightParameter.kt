@@ -2,12 +2,12 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.view.View
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * Highlights the sv_badge view and places the tips view below it.
@@ -20,8 +20,8 @@ class UnlockedBadgeHighlightParameter(private val tipsView: View) : () -> Highli
         // RectShape gets 4 for all three arguments. Only the first two go through W.
         builder.setShape(
             RectShape(
-                FingerprintManagerCompat.W(4.0f),
-                FingerprintManagerCompat.W(4.0f),
+                4.0f.dp,
+                4.0f.dp,
                 4.0f
             )
         )

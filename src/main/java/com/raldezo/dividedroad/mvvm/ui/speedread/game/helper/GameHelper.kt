@@ -1,6 +1,5 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.game.helper
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.raldezo.dividedroad.mvvm.entity.TrainingLibertyLevelResponse
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.ArticleTrainData
@@ -14,6 +13,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.SkipReadData
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TextSpreadData
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TimerType
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TrainMode
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Returns the first FastReadType whose code matches, or null when no type has this code.
@@ -125,7 +125,7 @@ fun planGameConfig(configInfo: GameConfigInfoEntity, configKey: String?, entity:
  * showMissConfig()" in one step.
  */
 fun showMissConfig(): GameConfig? {
-    FingerprintManagerCompat.j1("参数错误")
+    showToast("参数错误")
     return null
 }
 

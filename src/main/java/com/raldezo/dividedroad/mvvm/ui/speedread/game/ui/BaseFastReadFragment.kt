@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 
 import androidx.annotation.StringRes
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -22,6 +21,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GameReportRequest
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TimerType
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.helper.ChoreographerHelper
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.helper.CustomChoreographerListener
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<FastreadFragmentBaseFastReadBinding>() {
     lateinit var gameConfig: GameConfig
@@ -69,7 +69,7 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
         }
         mGameBinding.lifecycleOwner = this
         if (gameConfig == null) {
-            FingerprintManagerCompat.j1("参数错误")
+            showToast("参数错误")
         } else {
             this.gameConfig = gameConfig
             binding.tvSubtitle.text = gameConfig.gameOperateTip ?: ""

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.photo.BaseViewHelper
@@ -18,6 +17,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.MultiWordsReadAdapter
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.AnswerStatus
 import java.lang.ref.WeakReference
 import kotlin.random.Random
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * 多词读fragment
@@ -246,7 +246,7 @@ class MultiWordsReadFragment : BaseFastReadFragment<FastreadFragmentMultiWordsRe
                 round++
                 roundStart()
             } else {
-                FingerprintManagerCompat.j1("提交")
+                showToast("提交")
             }
             checkOkBtn()
         }
