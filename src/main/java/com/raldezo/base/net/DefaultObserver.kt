@@ -1,5 +1,6 @@
 package com.raldezo.base.net
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.google.gson.JsonParseException
 import com.raldezo.base.R
@@ -20,7 +21,6 @@ import java.util.Arrays
 import org.json.JSONException
 
 import retrofit2.HttpException
-import com.raldezo.base.utils.d
 
 abstract class DefaultObserver<T> : Observer<T> {
 
@@ -53,7 +53,7 @@ abstract class DefaultObserver<T> : Observer<T> {
      */
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        d("Retrofit", e.message ?: "")
+        FingerprintManagerCompat.F("Retrofit", e.message ?: "")
         // HttpException covers non-2xx HTTP responses.
         if (e is HttpException) {     //   HTTP错误
             onException(e, ExceptionReason.BAD_NETWORK)
@@ -127,7 +127,7 @@ abstract class DefaultObserver<T> : Observer<T> {
     }
 
     fun onFail(message: String) {
-        d("Retrofit", "onFail: $message")
+        FingerprintManagerCompat.F("Retrofit", "onFail: $message")
     }
 
     /**
@@ -136,7 +136,7 @@ abstract class DefaultObserver<T> : Observer<T> {
      */
     fun onException(e: Throwable, reason: ExceptionReason, v: IView? = null) {
         e.printStackTrace()
-        d("Retrofit", Arrays.deepToString(e.stackTrace))
+        FingerprintManagerCompat.F("Retrofit", Arrays.deepToString(e.stackTrace))
         when (reason) {
             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
                 // Only UNKNOWN_ERROR shows the exception message together with the resource text.
