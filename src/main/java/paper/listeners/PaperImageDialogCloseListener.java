@@ -23,6 +23,6 @@ public final class PaperImageDialogCloseListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        CommonHelper.handleDialogClick(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

@@ -159,7 +159,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun appendResourceString(view: AppCompatTextView, resId: Int, builder: StringBuilder, suffix: String): String {
+    fun appendResourceString(view: TextView, resId: Int, builder: StringBuilder, suffix: Any?): String {
         builder.append(view.resources.getString(resId))
         builder.append(suffix)
         return builder.toString()
@@ -355,7 +355,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatStrings(s: String, s1: String): String = s + s1
+    fun concatStrings(s: String?, s1: String?): String = s + s1
 
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
@@ -731,7 +731,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun getAppString(resId: Int, name: String): String = BaseApplication.getInstance().getString(resId)
+    fun getAppString(resId: Int, name: String = ""): String = BaseApplication.getInstance().getString(resId)
 
     @JvmStatic
     fun logJiguangTrace(s: String, e: Throwable, s1: String) {

@@ -35,6 +35,6 @@ public final class CourseDeleteClickListener implements View.OnClickListener {
                     KoinJavaComponent.get(IdRequest.class, null, new CourseStartParams(this.response)));
         }
         // Runs for every button, so the dialog is handled whether or not the delete was confirmed.
-        CommonHelper.handleDialogClick(this.dialog, view);
+        CommonHelper.dismissAndTrackClick(this.dialog, view);
     }
 }

@@ -47,7 +47,7 @@ public final class PaperTitleObserver implements Observer {
             return;
         }
         ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().clear();
-        CommonHelper.inflateMenu(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv);
+        CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv);
         // The menu size is read again on every pass, so the loop covers exactly the items that
         // inflateMenu added.
         for (int i = 0; i < ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().size(); i++) {

@@ -44,7 +44,7 @@ public final class TrainRecordTitleObserver implements Observer {
             ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().clear();
         } else {
             ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv);
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv);
         }
         // Runs even after clearing; with an empty menu the size is 0 and the loop does nothing.
         for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().size(); i++) {

@@ -44,7 +44,7 @@ public final class TrainTotalTitleObserver implements Observer {
             ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
         } else {
             ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv);
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv);
         }
         for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().size(); i++) {
             MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().getItem(i);

@@ -37,7 +37,7 @@ public final class VideoTitleObserver implements Observer {
             ((ActivityVideoBinding) videoActivity.getBinding()).tv.getMenu().clear();
         } else {
             ((ActivityVideoBinding) videoActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateMenu(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv);
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv);
         }
         ((ActivityVideoBinding) videoActivity.getBinding()).tv.setOnMenuItemClickListener(videoActivity.getViewModel());
     }

@@ -26,10 +26,10 @@ public final class SpecialTasteRunnable implements Runnable {
 	public final void run() {
 		HomeSpecialFragment fragment = this.fragment;
 		Objects.requireNonNull(fragment);
-		CourseTasteCache courseTasteCache = (CourseTasteCache) new Gson().fromJson(DataCacheKt.getDataCache().decodeString("data_cache_special_course_taste_course"), fragment.courseTasteType);
+		CourseTasteCache courseTasteCache = (CourseTasteCache) new Gson().fromJson(DataCacheKt.getDefaultMMKV().decodeString("data_cache_special_course_taste_course"), fragment.courseTasteType);
 		// The key is removed whether or not parsing gave a usable value, so the pop-up never shows
 		// twice for the same cache entry.
-		DataCacheKt.getDataCache().removeValueForKey("data_cache_special_course_taste_course");
+		DataCacheKt.getDefaultMMKV().removeValueForKey("data_cache_special_course_taste_course");
 		// The pop-up is skipped when the cache was empty or had no course id.
 		if (courseTasteCache != null && !TextUtils.isEmpty(courseTasteCache.getCourseId())) {
 			// The offset is 0 unless the host is a SpecialCourseActivity. It lets the pop-up sit

@@ -31,6 +31,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
             DbManager.getInstance().searchHistoryDao.deleteByPage(fragment.getActivity().getClass().getSimpleName());
             ((ListModel) viewModel.getModel()).setHistory(null);
         }
-        CommonHelper.dismissDialog(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

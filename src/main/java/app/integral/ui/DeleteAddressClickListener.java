@@ -28,7 +28,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
         if ("ok".equals(v.getTag())) {
             fragment.getListViewModel().deleteAddrssById(response.getId());
         }
-        CommonHelper.dismissDialog(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 
 }

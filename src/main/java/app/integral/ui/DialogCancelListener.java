@@ -17,6 +17,6 @@ public final class DialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CommonHelper.dismissDialog(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

@@ -36,6 +36,6 @@ public final class BankCardDeleteClickListener implements View.OnClickListener {
             bankCardFragment.getCardViewModel().deleteUserAccount(opDialogModel.getContent().toString());
         }
         // The shared dialog handling runs for every button, after any deletion request.
-        CommonHelper.handleDialogClick(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

@@ -22,6 +22,6 @@ public final class BankCardDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CommonHelper.handleDialogClick(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

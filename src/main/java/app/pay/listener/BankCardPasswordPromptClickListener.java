@@ -34,6 +34,6 @@ public final class BankCardPasswordPromptClickListener implements View.OnClickLi
         if ("ok".equals(v.getTag())) {
             bankCardFragment.startActivity(new Intent(bankCardFragment.getActivity(), SetOperaPasActivity.class));
         }
-        CommonHelper.handleDialogClick(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

@@ -33,6 +33,6 @@ public final class BankCardPasswordPromptListener implements View.OnClickListene
         if ("ok".equals(v.getTag())) {
             bankCardFragment.startActivity(new Intent(bankCardFragment.getActivity(), SetOperaPasActivity.class));
         }
-        CommonHelper.handleDialogClick(dialog, v);
+        CommonHelper.dismissAndTrackClick(dialog, v);
     }
 }

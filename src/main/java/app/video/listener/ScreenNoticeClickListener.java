@@ -19,7 +19,7 @@ public final class ScreenNoticeClickListener implements DialogNotice.OnClickClic
     public final void onConfirm() {
         // The flag is written before leaving, so the screen notice is seen as already shown next
         // time.
-        DataCacheKt.getDataCache().encode("data_cache_show_screen_notice", "showScreen");
+        DataCacheKt.getDefaultMMKV().encode("data_cache_show_screen_notice", "showScreen");
         // getActivity() is assumed non-null here; a detached fragment would throw.
         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), TvScreenActivity.class));
     }

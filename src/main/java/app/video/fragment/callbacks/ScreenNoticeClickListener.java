@@ -17,7 +17,7 @@ public final class ScreenNoticeClickListener implements DialogNotice.OnClickClic
     @Override // com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice.OnClickClickListener
     public final void onConfirm() {
         VideoFragment videoFragment = this.fragment;
-        DataCacheKt.getCache().encode("data_cache_show_screen_notice", "showScreen");
+        DataCacheKt.getDefaultMMKV().encode("data_cache_show_screen_notice", "showScreen");
         videoFragment.getActivity().startActivity(new Intent(videoFragment.getActivity(), TvScreenActivity.class));
     }
 }

@@ -126,7 +126,7 @@ public class ActivityInviteLayoutBindingImpl extends ActivityInviteLayoutBinding
 			}
 			// Province and city are each made non-null before joining, so a missing half still
 			// gives text from the other.
-			seeInviteResponseProvinceCity = CommonHelper.concat(com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponseProvince), com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponseCity));
+			seeInviteResponseProvinceCity = CommonHelper.concatStrings(com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponseProvince), com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponseCity));
 		}
 		if ((dirtyFlags & 0x40L) != 0) {
 			seeInviteResponsePhone = com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponse != null ? seeInviteResponse.getPhone() : null);

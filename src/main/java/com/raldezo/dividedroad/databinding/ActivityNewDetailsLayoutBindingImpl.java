@@ -381,7 +381,7 @@ public class ActivityNewDetailsLayoutBindingImpl extends ActivityNewDetailsLayou
                 StringBuilder builder = new StringBuilder();
                 // Runs even when course info is null, in which case a null study count is passed
                 // to the helper.
-                studyNumText = CommonHelper.appendedTextViewTvStudy(tvStudyNum, R.string.course_study_num, builder, courseInfoStudyNums);
+                studyNumText = CommonHelper.appendResourceString(tvStudyNum, R.string.course_study_num, builder, courseInfoStudyNums);
 
                 courseInfoHasVerViewVISIBLEViewGONE = ((courseInfoHasVer) ? (View.VISIBLE) : (View.GONE));
                 courseInfoIsShowJiaoJuLayoutViewVISIBLEViewGONE = ((courseInfoIsShowJiaoJuLayout) ? (View.VISIBLE) : (View.GONE));

@@ -371,7 +371,7 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
                 }
                 videoInfoSubjectNameText = EmptyUtil.safeText(videoInfoSubjectName);
                 StringBuilder builder = new StringBuilder();
-                lastLearnText = CommonHelper.buildText(tvLastLearn, R.string.course_last_learn, builder, videoInfoHisTitle);
+                lastLearnText = CommonHelper.appendResourceString(tvLastLearn, R.string.course_last_learn, builder, videoInfoHisTitle);
                 videoInfoChapterCatsNameText = EmptyUtil.safeText(videoInfoChapterCatsName);
             }
         }

@@ -208,7 +208,7 @@ public class ActivityTestingReportLayoutBindingImpl extends ActivityTestingRepor
 
                 // For example, beatNums "80" plus the percent_sign string gives the displayed "80"
                 // followed by that sign.
-                stringBeatNumsAppendCStringPercentSign = CommonHelper.newBuilder(reportResponseBeatNums).append(cStringPercentSign).toString();
+                stringBeatNumsAppendCStringPercentSign = CommonHelper.newBuilderWithString(reportResponseBeatNums).append(cStringPercentSign).toString();
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -240,7 +240,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
                 StringBuilder builder = new StringBuilder();
                 // The sales text is built from the course_sales string resource plus the buy
                 // count, using the sales count view for its context.
-                courseSalesText = CommonHelper.concatString(tvSalesCount, R.string.course_sales, builder, courseInfoGetBuyNums1);
+                courseSalesText = CommonHelper.appendResourceString(tvSalesCount, R.string.course_sales, builder, courseInfoGetBuyNums1);
         }
         // The same listener handles taps on the first info section and on the collect toggle.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -331,7 +331,7 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
                 receiveVisibility = received ? View.VISIBLE : View.GONE;
                 styleNameText = EmptyUtil.orEmpty(styleName);
                 StringBuilder builder = new StringBuilder();
-                nextStyleNameText = CommonHelper.appendResString(this.tvNextStyleName, R.string.next_style_name, builder, nextStyleName);
+                nextStyleNameText = CommonHelper.appendResourceString(this.tvNextStyleName, R.string.next_style_name, builder, nextStyleName);
                 // Needed integral is appended raw, e.g. the exchange string followed by 300 gives
                 // that text then "300", then the fenbi string is added below.
                 String exchangePrefix = this.tvExchange.getResources().getString(R.string.exchange) + needIntegral;
@@ -344,7 +344,7 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
                 if ((dirtyFlags & 0x11L) != 0L) {
                     dirtyFlags |= exchangeNumEmpty ? 0x100L : 0x80L;
                 }
-                exchangeText = CommonHelper.newBuilder(exchangePrefix).append(this.tvExchange.getResources().getString(R.string.fenbi)).toString();
+                exchangeText = CommonHelper.newBuilderWithString(exchangePrefix).append(this.tvExchange.getResources().getString(R.string.fenbi)).toString();
                 exchangeNumVisibility = exchangeNumEmpty ? View.GONE : View.VISIBLE;
             }
             // 0x19 is 0x1|0x8|0x10: this flag is recomputed on a new response, on field id 143, or

@@ -189,7 +189,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                     dirtyFlags |= showRenewOrReObtain ? 65536L : 32768L;
                 }
                 StringBuilder builder = new StringBuilder();
-                subjectLabel = CommonHelper.buildResourceText(subjectText, R.string.learn_subject, builder, versionName);
+                subjectLabel = CommonHelper.appendResourceString(subjectText, R.string.learn_subject, builder, versionName);
                 // 0 is VISIBLE and 8 is GONE. The renew text shows only when the course asks for
                 // it.
                 renewVisibility = showRenewOrReObtain ? 0 : 8;
@@ -200,7 +200,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                     studying = 0;
                 }
                 StringBuilder chapterBuilder = new StringBuilder();
-                chapterLabel = CommonHelper.buildResourceText(chapterText, R.string.learn_chart, chapterBuilder, chapterName);
+                chapterLabel = CommonHelper.appendResourceString(chapterText, R.string.learn_chart, chapterBuilder, chapterName);
                 if ((0x11L & dirtyFlags) != 0L) {
                     dirtyFlags |= studying != 0 ? 1024L : 512L;
                 }

@@ -164,14 +164,14 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
                     status = 0;
                 }
                 StringBuilder builder = new StringBuilder();
-                subjectLabel = CommonHelper.buildResourceText(subjectText, R.string.learn_subject, builder, versionName);
+                subjectLabel = CommonHelper.appendResourceString(subjectText, R.string.learn_subject, builder, versionName);
                 int studying = 1;
                 // Only status 1 shows the status layout and the divider.
                 if (status != 1) {
                     studying = 0;
                 }
                 StringBuilder chapterBuilder = new StringBuilder();
-                chapterLabel = CommonHelper.buildResourceText(chapterText, R.string.learn_chart, chapterBuilder, chapterName);
+                chapterLabel = CommonHelper.appendResourceString(chapterText, R.string.learn_chart, chapterBuilder, chapterName);
                 if (courseDirty != 0L) {
                     dirtyFlags |= studying != 0 ? 1024L : 512L;
                 }

@@ -144,7 +144,7 @@ public class ItemFindCheckAddScoreLayoutBindingImpl extends ItemFindCheckAddScor
             // the percent_sign string.
             java.lang.String stringLearnRate = percentText.getResources().getString(R.string.learn_rate) + listItemLearnRate;
             java.lang.StringBuilder slashBuilder = new java.lang.StringBuilder();
-            slashNeedNum = CommonHelper.appendStringResource(slashText, R.string.slash, slashBuilder, listItemNeedNum);
+            slashNeedNum = CommonHelper.appendResourceString(slashText, R.string.slash, slashBuilder, listItemNeedNum);
             learnRatePercent = CommonHelper.newBuilderWithString(stringLearnRate).append(percentText.getResources().getString(R.string.percent_sign)).toString();
         }
         // 0x5 covers a new click listener (0x1) or a full rebind (0x4).

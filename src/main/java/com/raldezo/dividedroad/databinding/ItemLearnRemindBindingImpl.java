@@ -191,8 +191,8 @@ public class ItemLearnRemindBindingImpl extends ItemLearnRemindBinding {
                 remindBeanSubTitle = remindBean.subTitle;
             }
             // "学习：《" + subTitle + "》"
-            titlePrefix = CommonHelper.concatString("学习：《", remindBeanSubTitle);
-            titleText = CommonHelper.concatString(titlePrefix, "》");
+            titlePrefix = CommonHelper.concatStrings("学习：《", remindBeanSubTitle);
+            titleText = CommonHelper.concatStrings(titlePrefix, "》");
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

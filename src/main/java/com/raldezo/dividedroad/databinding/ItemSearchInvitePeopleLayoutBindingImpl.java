@@ -171,7 +171,7 @@ public class ItemSearchInvitePeopleLayoutBindingImpl extends ItemSearchInvitePeo
 
 
                 // read EmptyUtil.orEmpty(invitePeopleBean.provinceName) joined with EmptyUtil.orEmpty(invitePeopleBean.cityName)
-                invitePeopleBeanArea = CommonHelper.concat(EmptyUtil.orEmpty(invitePeopleBeanProvinceName), EmptyUtil.orEmpty(invitePeopleBeanCityName));
+                invitePeopleBeanArea = CommonHelper.concatStrings(EmptyUtil.orEmpty(invitePeopleBeanProvinceName), EmptyUtil.orEmpty(invitePeopleBeanCityName));
         }
         if ((dirtyFlags & 0x200L) != 0) {
 

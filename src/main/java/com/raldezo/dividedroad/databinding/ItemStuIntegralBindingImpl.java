@@ -273,7 +273,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
             }
             // Builds the effect-time text from a string resource and the expiry time. This runs
             // even when the good is null.
-            effectTimeText = CommonHelper.appendResourceText(this.effectTimeView, R.string.good_order_effect_time,
+            effectTimeText = CommonHelper.appendResourceString(this.effectTimeView, R.string.good_order_effect_time,
                     new StringBuilder(), goodExpirateTime);
             if (goodSportButton) {
                 sportButtonVisibility = View.VISIBLE;
@@ -285,7 +285,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
             } else {
                 notGiveVisibility = View.GONE;
             }
-            exchangeTimeText = CommonHelper.appendResourceText(this.exchangeTimeView, R.string.good_exchange_time,
+            exchangeTimeText = CommonHelper.appendResourceString(this.exchangeTimeView, R.string.good_exchange_time,
                     new StringBuilder(), goodExchangeTime);
         }
 

@@ -170,13 +170,13 @@ public class JiaojuItemOrderBindingImpl extends JiaojuItemOrderBinding {
                 boolean empty = TextUtils.isEmpty(oriPrice);
                 payVisibility = showPay ? 0 : 8;
                 StringBuilder builder = new StringBuilder();
-                orderNoString = CommonHelper.joinResText(orderNoText, com.raldezo.dividedroad.R.string.good_order_code,
+                orderNoString = CommonHelper.appendResourceString(orderNoText, com.raldezo.dividedroad.R.string.good_order_code,
                         builder, orderNo);
                 StringBuilder builder1 = new StringBuilder();
-                buyNumString = CommonHelper.joinResText(buyNumText, com.raldezo.dividedroad.R.string.multiplication,
+                buyNumString = CommonHelper.appendResourceString(buyNumText, com.raldezo.dividedroad.R.string.multiplication,
                         builder1, buyNUm);
-                priceString = CommonHelper.join(price, priceUnit);
-                oriPriceString = CommonHelper.join(oriPrice, oriPriceUnit);
+                priceString = CommonHelper.concatStrings(price, priceUnit);
+                oriPriceString = CommonHelper.concatStrings(oriPrice, oriPriceUnit);
                 // String concatenation turns a null total or unit into the text "null". For
                 // example, a total of 12.50 with unit "元" shows "12.50元".
                 payTotalString = payTotal + oriPriceUnit;

@@ -176,12 +176,12 @@ public class LayoutGoodBindingImpl extends LayoutGoodBinding  {
                 }
             }
                 // read @string/good_integral + good.integral
-                stringFormatIntegralTextAndroidStringGoodIntegralGoodIntegral = CommonHelper.appendResourceText(this.integralText, R.string.good_integral, new java.lang.StringBuilder(), goodIntegral);
+                stringFormatIntegralTextAndroidStringGoodIntegralGoodIntegral = CommonHelper.appendResourceString(this.integralText, R.string.good_integral, new java.lang.StringBuilder(), goodIntegral);
                 // the normal button shows for non-sport goods, the sport button for sport goods
                 goodSportBtnNormalTextAndroidVisibilityGone = (goodSport) ? android.view.View.GONE : android.view.View.VISIBLE;
                 goodSportBtnSportTextAndroidVisibilityGone = (goodSport) ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read @string/good_stock + good.stockNums
-                stringFormatStockTextAndroidStringGoodStockGoodStockNums = CommonHelper.appendResourceText(this.stockText, R.string.good_stock, new java.lang.StringBuilder(), goodStockNums);
+                stringFormatStockTextAndroidStringGoodStockGoodStockNums = CommonHelper.appendResourceString(this.stockText, R.string.good_stock, new java.lang.StringBuilder(), goodStockNums);
         }
         // Both buttons share one listener, so it has to tell them apart by view.
         if ((dirtyFlags & 0x6L) != 0) {

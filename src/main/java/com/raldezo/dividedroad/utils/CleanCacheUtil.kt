@@ -4,8 +4,8 @@ import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
-import com.raldezo.dividedroad.mvvm.utils.getDataCache
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 只清除用户数据相关的缓存
@@ -44,12 +44,12 @@ object CleanCacheUtil {
         LoginUtil.clearPreference("userInfo")
         // These keys hold per-user course data. A key added elsewhere for user data must be listed
         // here too, or it survives the clear.
-        getDataCache().removeValueForKey("data_cache_sync_course_tab")
-        getDataCache().removeValueForKey("data_cache_sync_course_all_course_taste_course")
-        getDataCache().removeValueForKey("data_cache_sync_course_single_course_taste_course")
-        getDataCache().removeValueForKey("data_cache_sync_course_middle_minor_taste_course")
-        getDataCache().removeValueForKey("data_cache_special_course_taste_course")
-        getDataCache().removeValueForKey("data_cache_recommend_sync_course_taste_course")
-        getDataCache().removeValueForKey("DATA_IS_BO_ZHI_LOGIN")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_tab")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_all_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_single_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_middle_minor_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_special_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_recommend_sync_course_taste_course")
+        getDefaultMMKV().removeValueForKey("DATA_IS_BO_ZHI_LOGIN")
     }
 }

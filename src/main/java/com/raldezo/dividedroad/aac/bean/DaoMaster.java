@@ -31,10 +31,10 @@ public class DaoMaster extends AbstractDaoMaster {
                     .append("\"AREA_BEAN\" (\"KEY\" TEXT PRIMARY KEY NOT NULL ,\"ITEMS\" TEXT);").toString());
             // Each nested call appends a fragment, executes the statement on db and starts the
             // next one, so the innermost arguments run first.
-            CommonHelper.appendAndExec(CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(
-                    CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(
-                    CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(
-                    CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(
+            CommonHelper.appendAndExecuteSql(CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(
+                    CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(
+                    CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(
+                    CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(
                     new StringBuilder()
                     .append("CREATE UNIQUE INDEX "), "", "IDX_AREA_BEAN_KEY ON \"AREA_BEAN\" (\"KEY\" ASC);", db,
                     "CREATE TABLE "), "", "\"DICT_BEAN\" (\"KEY\" TEXT PRIMARY KEY NOT NULL ,\"ITEMS\" TEXT);",
@@ -68,8 +68,8 @@ public class DaoMaster extends AbstractDaoMaster {
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
             db.execSQL(new StringBuilder().append("DROP TABLE ").append("IF EXISTS ").append("\"AREA_BEAN\"").toString());
-            CommonHelper.appendAndExec(CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(
-                    CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(CommonHelper.appendExecAndStart(
+            CommonHelper.appendAndExecuteSql(CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(
+                    CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(CommonHelper.appendAndExecuteSqlThenBuild(
                     new StringBuilder().append("DROP TABLE "), "IF EXISTS ",
                     "\"DICT_BEAN\"", db, "DROP TABLE "), "IF EXISTS ", "\"HIS_BEAN\"", db, "DROP TABLE "),
                     "IF EXISTS ", "\"LOCAL_HIS_BEAN\"", db, "DROP TABLE "), "IF EXISTS ", "\"MALL_SEARCH_BEAN\"",

@@ -40,7 +40,6 @@ import com.raldezo.dividedroad.mvvm.entity.PasswordLoginRequest
 import com.raldezo.dividedroad.mvvm.entity.ResetPasswordRequest
 import com.raldezo.dividedroad.mvvm.ui.login.BindQQOrWXPopup
 import com.raldezo.dividedroad.mvvm.ui.login.LoginType
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import com.raldezo.dividedroad.utils.CleanCacheUtil
 import com.raldezo.dividedroad.utils.PreferenceUtil
@@ -52,6 +51,7 @@ import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class LoginViewModel:BaseViewModelApp<LoginModel>(){
 
@@ -267,12 +267,12 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
             SharedPreferencesUtils.getInstance(BaseApplication.getInstance())
                 .putString(LoginModel.tag, com.google.gson.Gson().toJson(model))
             PreferenceUtil.putString(LoginModel.tag_id, model?.id)
-            dataCache().encode("data_cache_login_channel",(model?.loginChannel?:LoginType.CHECKCODE).toString())
+            getDefaultMMKV().encode("data_cache_login_channel",(model?.loginChannel?:LoginType.CHECKCODE).toString())
             if (model?.rememberPassword == true) {
                 val lastInfo = Gson().fromJson<LoginInfo>(
-                    dataCache().decodeString("data_cache_account_password"),object :
+                    getDefaultMMKV().decodeString("data_cache_account_password"),object :
                         TypeToken<LoginInfo>(){}.type)
-                dataCache().encode("data_cache_account_password", Gson().toJson(
+                getDefaultMMKV().encode("data_cache_account_password", Gson().toJson(
                     when(loginMode){
                     -1 ->  LoginInfo(phone = model?.phone?:"",password = "",loginChannel = LoginType.CHECKCODE,loginDate = lastInfo?.loginDate?:Date())
                     -2 ->  LoginInfo(phone = model?.account?:"",password = model?.password?:"",loginChannel = LoginType.SUBACCOUNT,loginDate = lastInfo?.loginDate?:Date())
@@ -281,7 +281,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
                     else -> null
                 },object : TypeToken<LoginInfo>(){}.type))
             }else {
-                dataCache().removeValueForKey("data_cache_account_password")
+                getDefaultMMKV().removeValueForKey("data_cache_account_password")
             }
             JPushInterface.setAlias(iView?.context,0,response.data?.auroraAlias)
             val managerCompat = NotificationManagerCompat.from(iView!!.context.applicationContext)
@@ -443,7 +443,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
                     override fun onSuccess(response: BaseModel<AuthResponse>) {
                         if (response.success) {
                             CleanCacheUtil.clearUserCache()
-                            dataCache().encode("DATA_IS_BO_ZHI_LOGIN",true)
+                            getDefaultMMKV().encode("DATA_IS_BO_ZHI_LOGIN",true)
                             loginOrBind(response,-3)
                         } else {
                             iView?.showMessage(response.message)

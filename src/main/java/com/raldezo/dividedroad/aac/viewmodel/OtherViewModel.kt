@@ -36,7 +36,6 @@ import com.raldezo.dividedroad.appinterface.SettingListener
 import com.raldezo.dividedroad.base.BaseShareViewModelApp
 import com.raldezo.dividedroad.mvvm.event.GetUserInfoEvent
 import com.raldezo.dividedroad.mvvm.ui.mine.event.FinishHomeEvent
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import com.raldezo.dividedroad.utils.DataCleanManager
 import com.raldezo.dividedroad.utils.LoginUtil
@@ -49,6 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class OtherViewModel : BaseShareViewModelApp<IModel>() {
     companion object {
@@ -205,14 +205,14 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
         LoginUtil.getInstance().clearPreference("userInfo")
         // These cached course entries belong to the logged-in user and are removed so the next
         // account does not see them.
-        dataCache().removeValueForKey("data_cache_special_course_taste_course")
-        dataCache().removeValueForKey("data_cache_recommend_sync_course_taste_course")
-        dataCache().removeValueForKey("data_cache_sync_course_tab")
-        dataCache().removeValueForKey("data_cache_sync_course_all_course_taste_course")
-        dataCache().removeValueForKey("data_cache_sync_course_single_course_taste_course")
-        dataCache().removeValueForKey("data_cache_sync_course_middle_minor_taste_course")
-        dataCache().removeValueForKey("data_cache_sync_trail_course_tab")
-        dataCache().removeValueForKey("data_cache_sync_course_trail_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_special_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_recommend_sync_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_tab")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_all_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_single_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_middle_minor_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_trail_course_tab")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_trail_course_taste_course")
 
         //退出登录后取消埋点
         if (SensorsDataUtil.isEnabled()) {

@@ -55,7 +55,7 @@ class CommonConfirmDialog(context: Context) : Dialog(context) {
         setContentView(view)
         // The window can be null, so the background is set only when it exists.
         val win: Window? = window
-        win?.let { CommonHelper.setWindowBackground(0, it) }
+        win?.let { CommonHelper.setWindowBackgroundColor(0, it) }
     }
 
     /**

@@ -12,9 +12,9 @@ import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 import com.raldezo.dividedroad.mvvm.entity.DiySubjectBean
 import com.raldezo.dividedroad.mvvm.event.DiyFinishEvent
 import com.raldezo.dividedroad.mvvm.net.DataRepository
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySelectGradeBinding>() {
     private val gradeAdapter by lazy { DiySelectGradeAdapter() }
@@ -28,7 +28,7 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
     private var volumeIds: StringBuffer = StringBuffer()
     private var subjectIds: StringBuffer = StringBuffer()
 
-    private var guideShown = dataCache().decodeBool("data_cache_diy_course_guide_showed", false)
+    private var guideShown = getDefaultMMKV().decodeBool("data_cache_diy_course_guide_showed", false)
 
     override fun setupLayoutId(): Int {
         return R.layout.activity_diy_select_grade
@@ -126,7 +126,7 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
         if (!guideShown) {
             DiyGuideDialog.show(this) { currentFocus?.clearFocus() }
             guideShown = true
-            guideShown = dataCache().encode("data_cache_diy_course_guide_showed", true)
+            guideShown = getDefaultMMKV().encode("data_cache_diy_course_guide_showed", true)
         }
     }
 

@@ -23,7 +23,6 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogOperate
 import com.raldezo.dividedroad.mvvm.ui.exercise.eventbus.FinishReportEvent
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
 import com.raldezo.dividedroad.mvvm.ui.exercise.vm.ExerciseAnswerViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -35,6 +34,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExerciseAnswerBinding>(),
     View.OnClickListener, PageScreenAutoTracker {
@@ -326,7 +326,7 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
         })
         // The sliding guide overlay is visible only while nothing is stored under this key, or the
         // stored value is empty.
-        val str = dataCache().decodeString("exe_is_first_open_answer_key")
+        val str = getDefaultMMKV().decodeString("exe_is_first_open_answer_key")
         if (str.isNullOrEmpty()) {
             binding.vSliding.visibility = View.VISIBLE
         } else {

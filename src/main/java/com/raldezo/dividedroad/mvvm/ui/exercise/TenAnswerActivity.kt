@@ -22,7 +22,6 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogTenAnswerCard
 import com.raldezo.dividedroad.mvvm.ui.exercise.eventbus.FinishReportEvent
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
 import com.raldezo.dividedroad.mvvm.ui.exercise.vm.ExerciseAnswerViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.DateUtil
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
@@ -33,6 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExerciseAnswerBinding>(), View.OnClickListener, PageScreenAutoTracker{
     init {
@@ -248,7 +248,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         })
         binding.A.setFromType("ten_answer")
         // The swipe hint shows only while nothing is stored under this key.
-        val isFirst = dataCache().decodeString("exe_is_first_open_ten_answer_sliding_key")
+        val isFirst = getDefaultMMKV().decodeString("exe_is_first_open_ten_answer_sliding_key")
         if (isFirst.isNullOrEmpty()) {
             binding.A.visibility = View.VISIBLE
         } else {

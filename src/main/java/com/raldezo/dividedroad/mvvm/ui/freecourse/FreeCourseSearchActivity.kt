@@ -18,9 +18,9 @@ import com.raldezo.dividedroad.databinding.ActivityFreeCourseSearchBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.net.DataRepository
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 免费课程搜索
@@ -129,7 +129,7 @@ class FreeCourseSearchActivity :
                 } else {
                     wordList
                 }
-                dataCache().encode("data_cache_search_free_course_key_word",
+                getDefaultMMKV().encode("data_cache_search_free_course_key_word",
                         Gson().toJson(list, object : TypeToken<ArrayList<String>>() {}.type))
                 mAdapter.setList(wordList)
                 updateHistoryVisibility()

@@ -12,10 +12,10 @@ import com.raldezo.dividedroad.databinding.FragmentFreeCourseSearchBinding
 import com.raldezo.dividedroad.mvvm.adapter.SearchFreeCourseHistoryAdapter
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
 import com.raldezo.dividedroad.mvvm.ui.train.TrainConfirmDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 import java.util.LinkedList
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Holds the search history, newest first; it is shared with FreeCourseSearchActivity, which edits
@@ -52,7 +52,7 @@ class FreeCourseSearchHistoryFragment : RefactorFragment<FragmentFreeCourseSearc
                         this@FreeCourseSearchHistoryFragment.mAdapter.removeAt(position)
                         // The whole list is stored, not just the first 10, so after a delete the
                         // history can hold more than 10 words.
-                        dataCache().encode("data_cache_search_free_course_key_word",
+                        getDefaultMMKV().encode("data_cache_search_free_course_key_word",
                                 Gson().toJson(wordList, object : TypeToken<ArrayList<String>>() {}.type))
                         updateHistoryVisibility()
                     }
@@ -71,7 +71,7 @@ class FreeCourseSearchHistoryFragment : RefactorFragment<FragmentFreeCourseSearc
                 dialog.run {
                     setMessageText("是否清空搜索历史？")
                     setOkButton(View.OnClickListener {
-                        dataCache().removeValueForKey("data_cache_search_free_course_key_word")
+                        getDefaultMMKV().removeValueForKey("data_cache_search_free_course_key_word")
                         wordList.clear()
                         // updateHistoryVisibility below hides this as well, since the list is
                         // empty now.
@@ -97,7 +97,7 @@ class FreeCourseSearchHistoryFragment : RefactorFragment<FragmentFreeCourseSearc
         // stored as an ArrayList but read back as a LinkedList, because addFirst and removeAll in
         // the activity rely on it.
         val value: LinkedList<String>? = Gson().fromJson(
-                dataCache().decodeString("data_cache_search_free_course_key_word"),
+                getDefaultMMKV().decodeString("data_cache_search_free_course_key_word"),
                 object : TypeToken<LinkedList<String>>() {}.type)
         // wordList is replaced rather than filled in place, so it must be re-read through the
         // fragment each time and must not be kept as a reference elsewhere.

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class FreeVideoControlGuideDialog(val mContext: FragmentActivity) : FullScreenPopupView(mContext) {
     companion object {
@@ -23,7 +23,7 @@ class FreeVideoControlGuideDialog(val mContext: FragmentActivity) : FullScreenPo
     override fun onCreate() {
         // The flag is written as soon as the dialog is created, so the guide counts as shown even
         // if it is closed right away.
-        dataCache().encode("data_cache_free_course_control_guide_showed", true)
+        getDefaultMMKV().encode("data_cache_free_course_control_guide_showed", true)
         val clRoot = findViewById<View>(R.id.cl_root)
         val ivGesture1 = findViewById<ImageView>(R.id.iv_gesture_1)
         val ivGesture2 = findViewById<ImageView>(R.id.iv_gesture_2)

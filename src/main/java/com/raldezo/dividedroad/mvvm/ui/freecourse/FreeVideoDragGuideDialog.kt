@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class FreeVideoDragGuideDialog(val mContext: FragmentActivity) : CenterPopupView(mContext) {
     companion object {
@@ -25,7 +25,7 @@ class FreeVideoDragGuideDialog(val mContext: FragmentActivity) : CenterPopupView
 
     override fun onCreate() {
         // Written on creation, so the guide counts as shown even if it is dismissed immediately.
-        dataCache().encode("data_cache_free_course_drag_guide_showed", true)
+        getDefaultMMKV().encode("data_cache_free_course_drag_guide_showed", true)
         val clRoot = findViewById<View>(R.id.cl_root)
         val ivGesture = findViewById<ImageView>(R.id.iv_gesture)
         clRoot.setOnClickListener {

@@ -24,8 +24,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.SearchViewModel
 import com.raldezo.dividedroad.databinding.ActivityVideoSearchBinding
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.VideoSearchHistoryAdapter
-import com.raldezo.dividedroad.mvvm.utils.dataCache
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 /**
  * Search screen with a persisted keyword history shown as a wrapping flexbox list; the history is
  * stored as a JSON string array under "data_cache_video_search".
@@ -82,7 +81,7 @@ class VideoSearchActivity : BaseActivity() {
         binding.rvSearchHistory.adapter = historyAdapter
         // Gson returns null for a missing or empty string, so the elvis below falls back to an
         // empty list.
-        val historyString = dataCache().decodeString("data_cache_video_search")
+        val historyString = getDefaultMMKV().decodeString("data_cache_video_search")
         val oldList: MutableList<String> = Gson().fromJson(
             historyString,
             object : TypeToken<List<String>>() {}.type
@@ -164,7 +163,7 @@ class VideoSearchActivity : BaseActivity() {
 
     fun saveHistory(oldList: List<String>) {
         val newData = Gson().toJson(oldList, object : TypeToken<List<String>>() {}.type)
-        dataCache().encode("data_cache_video_search", newData)
+        getDefaultMMKV().encode("data_cache_video_search", newData)
     }
 
     private fun onViewClicked(view: View?) {
@@ -180,7 +179,7 @@ class VideoSearchActivity : BaseActivity() {
                 // Clearing both the adapter and the cache key keeps the next launch from reloading
                 // old history.
                 historyAdapter.setList(null)
-                dataCache().removeValueForKey("data_cache_video_search")
+                getDefaultMMKV().removeValueForKey("data_cache_video_search")
             }
 
             R.id.iv_back -> finish()

@@ -37,10 +37,10 @@ import com.raldezo.dividedroad.mvvm.ui.learn.dialog.DeleteCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.learn.fragment.LearnButton
 import com.raldezo.dividedroad.mvvm.ui.learn.vm.LearnSearchModel
 import com.raldezo.dividedroad.mvvm.ui.learn.vm.LearnSearchViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSearchBinding>(), OnRefreshListener, OnLoadMoreListener {
 
@@ -167,7 +167,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
 
         // historyKey may be null if the launching Intent had no "history_key" extra. Gson returns
         // null for null or empty input, so the elvis falls back to an empty history.
-        val matchVideoHistory = dataCache().decodeString(historyKey)
+        val matchVideoHistory = getDefaultMMKV().decodeString(historyKey)
         val beans = Gson().fromJson<MutableList<String>>(matchVideoHistory, object : TypeToken<MutableList<String>>() {}.type) ?: mutableListOf()
         if (beans.isNotEmpty()) {
             binding.clSearchHistory.visibility = View.VISIBLE
@@ -324,7 +324,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
 
                     historyAdapter.setList(null)
                     binding.clSearchHistory.visibility = View.GONE
-                    dataCache().removeValueForKey(historyKey)
+                    getDefaultMMKV().removeValueForKey(historyKey)
                 }, "确认")
                 XPopup.Builder(context).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).asCustom(dialog).show()
             }
@@ -338,7 +338,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
         if (beans.isNullOrEmpty()) {
             binding.clSearchHistory.visibility = View.GONE
         }
-        dataCache().encode(historyKey, Gson().toJson(beans, object : TypeToken<MutableList<String>>() {}.type))
+        getDefaultMMKV().encode(historyKey, Gson().toJson(beans, object : TypeToken<MutableList<String>>() {}.type))
     }
 
     companion object {

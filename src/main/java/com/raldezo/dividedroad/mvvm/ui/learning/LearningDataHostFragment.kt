@@ -19,7 +19,6 @@ import com.raldezo.dividedroad.mvvm.ui.details.practice.PracticeDataDetailActivi
 import com.raldezo.dividedroad.mvvm.ui.details.study.StudyDataDetailActivity
 import com.raldezo.dividedroad.mvvm.ui.home.SetTargetPop
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.greenrobot.eventbus.EventBus
@@ -27,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
 import com.raldezo.dividedroad.mvvm.ext.dp
 import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBinding>(), View.OnClickListener {
     private var userId: String? = null
@@ -125,7 +125,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         // accounts.
         if (loginModel.sub) binding.tvToggleAccount.visibility = View.INVISIBLE
         // Read once per view setup; onResume checks this in-memory copy.
-        ruleShown = dataCache().decodeBool("data_cache_learning_data_rule_showed", false)
+        ruleShown = getDefaultMMKV().decodeBool("data_cache_learning_data_rule_showed", false)
         //文字下划线
         binding.tvSetTarget.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         //设置监听
@@ -257,7 +257,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 //首次进入页面显示今日学习数据规则
                 TodayStudyDataRuleDialog.showDialog(requireActivity()).setDismissListener {
                     ruleShown = true
-                    dataCache().encode("data_cache_learning_data_rule_showed", true)
+                    getDefaultMMKV().encode("data_cache_learning_data_rule_showed", true)
                 }
             }
     }

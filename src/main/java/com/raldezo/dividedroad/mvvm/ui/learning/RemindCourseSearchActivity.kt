@@ -30,11 +30,11 @@ import com.raldezo.dividedroad.mvvm.ui.home.adapter.VideoSearchHistoryAdapter
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.DeleteCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.learn.vm.LearnSearchModel
 import com.raldezo.dividedroad.mvvm.ui.learn.vm.LearnSearchViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityLearnSearchBinding?>(), OnRefreshListener, OnLoadMoreListener {
 
@@ -121,7 +121,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
         }
         binding!!.rvHistory.adapter = historyAdapter
         // 初始化搜索历史
-        val historyJson: String? = dataCache().decodeString(cacheKey)
+        val historyJson: String? = getDefaultMMKV().decodeString(cacheKey)
         // Gson returns null for a missing or null cached string, so the fallback gives an empty
         // history on first launch or after the cache key is removed.
         val originHistoryList: MutableList<String> =
@@ -213,7 +213,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
         if (list == null || list.isEmpty()) {
             binding!!.clSearchHistory.visibility = View.GONE
         }
-        dataCache().encode(cacheKey, Gson().toJson(list, object : TypeToken<List<String>>() {}.type))
+        getDefaultMMKV().encode(cacheKey, Gson().toJson(list, object : TypeToken<List<String>>() {}.type))
     }
 
     private fun onViewClicked(view: View?) {
@@ -246,7 +246,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
                     binding!!.clSearchHistory.visibility = View.GONE
                     // The key is removed rather than overwritten, and the Gson fallback above
                     // turns the next read into an empty list.
-                    dataCache().removeValueForKey(cacheKey)
+                    getDefaultMMKV().removeValueForKey(cacheKey)
                 }, "确认")
                 XPopup.Builder(getContext())
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter) //指定动画

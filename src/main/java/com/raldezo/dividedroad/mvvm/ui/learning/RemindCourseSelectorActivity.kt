@@ -102,7 +102,7 @@ class RemindCourseSelectorActivity :
                     CommonHelper.createLinePagerIndicator(context, "context", context, 2)
                 indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
                 indicator.lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
-                CommonHelper.styleLineIndicator(indicator, UIUtil.dip2px(context, 5.0).toFloat(), 3.0f)
+                CommonHelper.configureIndicator(indicator, UIUtil.dip2px(context, 5.0).toFloat(), 3.0f)
                 indicator.setColors(resources.getColor(R.color.color_2AC1AE))
                 return indicator
             }

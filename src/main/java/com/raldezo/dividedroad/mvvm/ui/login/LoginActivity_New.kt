@@ -50,7 +50,6 @@ import com.raldezo.dividedroad.mvvm.entity.LoginInfo
 import com.raldezo.dividedroad.mvvm.entity.ProtocolVersion
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.raldezo.dividedroad.mvvm.utils.StringRegex
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.AppUtils
 import com.raldezo.dividedroad.utils.wechat.NetworkUtil
 import com.raldezo.dividedroad.wiget.BaseMsgDialog
@@ -73,6 +72,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import com.raldezo.base.utils.d
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 登录页，支持
@@ -312,7 +312,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
 
         val info =
             Gson().fromJson<LoginInfo>(
-                dataCache().decodeString("data_cache_account_password"),
+                getDefaultMMKV().decodeString("data_cache_account_password"),
                 object : TypeToken<LoginInfo>() {}.type
             )
         // With no cached login, expire equals now, so d is 0 and nothing is removed.
@@ -323,24 +323,24 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         // This has to run before the login mode is restored below, because changeLoginStateUI
         // reads the same cache entry to pre-fill the fields.
         if (d >= 30 * 24 * 60 * 60) {//登录超过30天清除缓存
-            dataCache().removeValueForKey("data_cache_account_password")
+            getDefaultMMKV().removeValueForKey("data_cache_account_password")
         }
 
         //登录类型
-        when (dataCache().decodeString("data_cache_login_channel")) {
+        when (getDefaultMMKV().decodeString("data_cache_login_channel")) {
             "PASSWORD" -> changeLoginStateUI(LoginType.PASSWORD)
             "SUBACCOUNT" -> changeLoginStateUI(LoginType.SUBACCOUNT)
             "SHOPVIP" -> changeLoginStateUI(LoginType.SHOPVIP)
             else -> changeLoginStateUI(LoginType.CHECKCODE)
         }
-        val ver = dataCache().decodeString("data_cache_privacy_policy_version")
+        val ver = getDefaultMMKV().decodeString("data_cache_privacy_policy_version")
         // With no stored version, the dialog is shown first, and only its callback fetches and
         // stores the server version. Otherwise the server version is fetched first, and the dialog
         // shows only when it differs from the stored one.
         if (ver.isNullOrBlank()) {
             UserProtocolDialog(this@LoginActivity_New, 1) {
                 viewModel.findProtocolVersion { protocolVersion: ProtocolVersion? ->
-                    dataCache().encode(
+                    getDefaultMMKV().encode(
                         "data_cache_privacy_policy_version",
                         protocolVersion?.privacyPolicy ?: ""
                     )
@@ -350,7 +350,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             viewModel.findProtocolVersion { protocolVersion: ProtocolVersion? ->
                 if (protocolVersion?.privacyPolicy != ver) {
                     UserProtocolDialog(this@LoginActivity_New, 1) {
-                        dataCache().encode(
+                        getDefaultMMKV().encode(
                             "data_cache_privacy_policy_version",
                             protocolVersion?.privacyPolicy ?: ""
                         )
@@ -714,7 +714,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         // both fields are cleared. With no cache, the account is kept and only the password is
         // cleared.
         val info: LoginInfo? = Gson().fromJson(
-            dataCache().decodeString("data_cache_account_password"),
+            getDefaultMMKV().decodeString("data_cache_account_password"),
             object : TypeToken<LoginInfo>() {}.type
         )
         if (info != null) {

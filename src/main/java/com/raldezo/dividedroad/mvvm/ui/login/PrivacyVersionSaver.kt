@@ -1,11 +1,10 @@
 package com.raldezo.dividedroad.mvvm.ui.login
 
 import com.raldezo.dividedroad.mvvm.entity.ProtocolVersion
-import com.raldezo.dividedroad.mvvm.utils.dataCache
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 object PrivacyVersionSaver : (ProtocolVersion?) -> Unit {
     override fun invoke(version: ProtocolVersion?) {
-        dataCache().encode("data_cache_privacy_policy_version",
+        getDefaultMMKV().encode("data_cache_privacy_policy_version",
             version?.privacyPolicy.toString())
     }
 }

@@ -8,8 +8,8 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityPersonalizedBinding
 import com.raldezo.dividedroad.event.RecommendOpenEvent
 import com.raldezo.dividedroad.mvvm.ui.mine.vm.PersonalizedViewModel
-import com.raldezo.dividedroad.mvvm.utils.getCache
 import org.greenrobot.eventbus.EventBus
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class PersonalizedActivity : BaseActivity<PersonalizedViewModel, ActivityPersonalizedBinding>() {
 
@@ -24,7 +24,7 @@ class PersonalizedActivity : BaseActivity<PersonalizedViewModel, ActivityPersona
             if (it.success) {
                 // The local cache is written only after the server accepts the change, so a failed
                 // update leaves the cached value as it was.
-                getCache().encode("data_cache_personalized", state)
+                getDefaultMMKV().encode("data_cache_personalized", state)
 
                 if (state) {
                     EventBus.b().f(RecommendOpenEvent(true))

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Fills the task list in the user center and shows the guide once, the first time data arrives
@@ -63,7 +63,7 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
                             // The flag is set and stored before show(), so a second response
                             // cannot start the guide again.
                             userCenter.guideShown = true
-                            dataCache().encode("data_cache_user_center_guide_is_show", true)
+                            getDefaultMMKV().encode("data_cache_user_center_guide_is_show", true)
                             //显示引导图
                             userCenter.getGuideHelper().show()
                         }

@@ -40,7 +40,6 @@ import com.raldezo.dividedroad.mvvm.ui.order.NewOrderActivity
 import com.raldezo.dividedroad.mvvm.ui.rightscoin.RightsCoinHostActivity
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -49,6 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.koin.android.ext.android.get
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
         View.OnClickListener, PageScreenAutoTracker {
@@ -276,7 +276,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
         EventBus.getDefault().register(this)
         // The guide-shown flag is read once per view creation and defaults to false when nothing
         // is cached.
-        guideShown = dataCache().decodeBool("data_cache_user_center_guide_is_show", false)
+        guideShown = getDefaultMMKV().decodeBool("data_cache_user_center_guide_is_show", false)
     }
 
     private fun netStudyAccountList() {

@@ -17,11 +17,11 @@ import com.raldezo.dividedroad.mvvm.entity.CourseTasteCache
 import com.raldezo.dividedroad.mvvm.ui.favorite.vm.ErrorQuestionAndFavoriteModel
 import com.raldezo.dividedroad.mvvm.ui.favorite.vm.ErrorQuestionAndFavoriteViewModel
 import com.raldezo.dividedroad.mvvm.ui.recommend.fragment.RecommendCourseFragment
-import com.raldezo.dividedroad.mvvm.utils.getDataCache
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 
 import org.greenrobot.eventbus.EventBus
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Borrows the favorites view model only for its loading and view plumbing; grade and region live
@@ -46,7 +46,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
         viewModel.setIView(this)
         // One cached flag drives both halves of the label, so either both saved values show or
         // both placeholders do.
-        val personalized = getDataCache().decodeBool("data_cache_personalized", true)
+        val personalized = getDefaultMMKV().decodeBool("data_cache_personalized", true)
         // 根据年级和地区的选择状态更新文本
         updateGradeLocationText(personalized, personalized)
 
@@ -157,7 +157,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
             val cacheCourseSyncTaste = tastePopView.courseTasteCache
 
             if (cacheCourseSyncTaste != null) {
-                getDataCache().encode(
+                getDefaultMMKV().encode(
                     "data_cache_recommend_sync_course_taste_course",
                     Gson().toJson(
                         cacheCourseSyncTaste,

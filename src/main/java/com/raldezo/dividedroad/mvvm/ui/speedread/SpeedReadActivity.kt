@@ -28,7 +28,6 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingPracticeFragmen
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingRankingFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.SpeedReadModel
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.SpeedReadViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -47,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBinding>(),
         PageScreenAutoTracker {
@@ -113,8 +113,8 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         // separate flag. With no LoginModel the id appends as the text "null", which all such
         // sessions share. The flag is set the first time only; later visits find it true and skip
         // the write.
-        if (!dataCache().decodeBool(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), false)) {
-            dataCache().encode(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), true)
+        if (!getDefaultMMKV().decodeBool(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), false)) {
+            getDefaultMMKV().encode(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), true)
         }
         val tabTitleList = arrayOf("\u9605\u8bfb\u8bad\u7ec3", "\u7ade\u8d5b", "\u6392\u884c", "\u6211\u7684")
         val fragments = ArrayList<Fragment>()

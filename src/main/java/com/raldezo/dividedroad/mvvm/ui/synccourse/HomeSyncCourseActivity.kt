@@ -48,7 +48,6 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.CoverExplainDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.FullScreenImageDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.MiddleMinorMainFragment
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
@@ -65,6 +64,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHomeSyncCourseBinding>(),
     View.OnClickListener, PageScreenAutoTracker {
@@ -300,8 +300,8 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                     // first time. Later confirms just dismiss the dialog.
                     override fun onConfirm() {
                         val kv = "data_cover_explain_dialog" + GlobalContext.get().koin.get<LoginModel>().id
-                        if (!dataCache().decodeBool(kv, false)) {
-                            dataCache().encode(kv, true)
+                        if (!getDefaultMMKV().decodeBool(kv, false)) {
+                            getDefaultMMKV().encode(kv, true)
                             viewModel.fzdProtocolConfirm()
                         }
                         coverExplainDialog?.dismiss()
@@ -349,7 +349,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         }
 
         if (entryType != 1 && coursePageType == ALL_SYNC_COURSE) {
-            val tabPosition = dataCache().decodeInt("data_cache_sync_course_tab", 0)
+            val tabPosition = getDefaultMMKV().decodeInt("data_cache_sync_course_tab", 0)
             binding.vipgVideos.currentItem = tabPosition
         }
 
@@ -358,13 +358,13 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         // is written in that same callback.
         val loginModel = GlobalContext.get().koin.get<LoginModel>()
         if (loginModel.whetherIsSVIP) {
-            if (!dataCache().decodeBool("data_add_to_learn_1_dialog${loginModel.id}")) {
+            if (!getDefaultMMKV().decodeBool("data_add_to_learn_1_dialog${loginModel.id}")) {
                 val view = FullScreenImageDialog(this, listOf(R.drawable.bg_svip_guide_1))
                 XPopup.Builder(this@HomeSyncCourseActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun h(popupView: BasePopupView?) {
-                            dataCache().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
+                            getDefaultMMKV().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
                             checkProtocol(true)
                         }
                     })
@@ -377,13 +377,13 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 checkProtocol(true)
             }
         } else if (loginModel.whetherIsAgent || loginModel.whetherIsVip || loginModel.whetherIsLoveEnergy || loginModel.userLevel == 9 || loginModel.userLevel == 10) {
-            if (!dataCache().decodeBool("data_add_to_learn_1_dialog${loginModel.id}")) {
+            if (!getDefaultMMKV().decodeBool("data_add_to_learn_1_dialog${loginModel.id}")) {
                 val view = FullScreenImageDialog(this, listOf(R.drawable.gb_agency_guide_1))
                 XPopup.Builder(this@HomeSyncCourseActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun h(popupView: BasePopupView?) {
-                            dataCache().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
+                            getDefaultMMKV().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
                             checkProtocol(true)
                         }
                     })
@@ -424,7 +424,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
     fun checkProtocol(showDialog: Boolean) {
         if (showDialog) {
             val loginModel = GlobalContext.get().koin.get<LoginModel>()
-            if (!dataCache().decodeBool("data_cover_explain_dialog${loginModel.id}", false)) {
+            if (!getDefaultMMKV().decodeBool("data_cover_explain_dialog${loginModel.id}", false)) {
                 viewModel.userProtocolLog()
             }
         } else {
@@ -438,7 +438,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         // the saved choice.
         if (coursePageType == ALL_SYNC_COURSE) {
             val tabPosition = binding.vipgVideos.currentItem
-            dataCache().encode("data_cache_sync_course_tab", tabPosition)
+            getDefaultMMKV().encode("data_cache_sync_course_tab", tabPosition)
         }
         finish()
     }

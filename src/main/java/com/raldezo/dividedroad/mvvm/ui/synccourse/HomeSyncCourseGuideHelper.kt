@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.synccourse
 
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.mvvm.widget.highlight.HighlightPro
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.MarginOffset
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
 import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 
 class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
@@ -25,7 +25,7 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
      * Read once at construction, so a later write by another instance is not seen here.
      */
     var guideShowed: Boolean =
-        dataCache().decodeBool(SYNC_COURSE_GUIDE_SHOWED_KEY, false)
+        getDefaultMMKV().decodeBool(SYNC_COURSE_GUIDE_SHOWED_KEY, false)
 
     class HighlightProDismiss(private val helper: HomeSyncCourseGuideHelper) :
         Function0<Unit> {
@@ -37,7 +37,7 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
             // The in-memory flag is overwritten with the result of encode, so it reflects whether
             // the value was stored.
             helper.guideShowed =
-                dataCache().encode(helper.SYNC_COURSE_GUIDE_SHOWED_KEY, true)
+                getDefaultMMKV().encode(helper.SYNC_COURSE_GUIDE_SHOWED_KEY, true)
         }
     }
 

@@ -35,7 +35,6 @@ import com.raldezo.dividedroad.mvvm.event.TrainWrongListCloseEvent
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.ui.train.view.ViewGoTrainLoading
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.mvvm.viewmodel.TrainViewModel
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
@@ -48,6 +47,7 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.koin.android.ext.android.getKoin
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBinding>(), PageScreenAutoTracker {
 
@@ -114,7 +114,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                     // Restoring a saved session. The cached entry is removed immediately after
                     // reading, so a session can be resumed only once. A missing or unparsable
                     // entry falls back to an empty TrainCacheInfo, which leaves the pager unset.
-                    val train = dataCache().decodeString("data_cache_train_history")
+                    val train = getDefaultMMKV().decodeString("data_cache_train_history")
                     val gson = Gson()
                     var result = gson.fromJson<TrainCacheInfo>(
                         train,
@@ -123,7 +123,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                     if (result == null) {
                         result = TrainCacheInfo()
                     }
-                    dataCache().removeValueForKey("data_cache_train_history")
+                    getDefaultMMKV().removeValueForKey("data_cache_train_history")
                     val list = result.trainList
                     val position = result.position
                     // Both counters are restored before setupQuestionPager starts the timer.
@@ -145,7 +145,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                 } else {
                     // A fresh session discards any saved history first, so a later resume cannot
                     // bring back an older session.
-                    dataCache().removeValueForKey("data_cache_train_history")
+                    getDefaultMMKV().removeValueForKey("data_cache_train_history")
                     updateCommitButtons(TrainCommitType.COMMIT_DISABLE)
 
                     binding?.loadingView?.show()
@@ -680,7 +680,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                 info.trainList = trainList
                 info.courseChapterCatsId = courseChapterCatsId
                 info.userId = getKoin().get<LoginModel>().id
-                dataCache().encode("data_cache_train_history", Gson().toJson(info, object: TypeToken<TrainCacheInfo>(){}.type))
+                getDefaultMMKV().encode("data_cache_train_history", Gson().toJson(info, object: TypeToken<TrainCacheInfo>(){}.type))
                 finish()
             }, "确定")
             XPopup.Builder(context).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

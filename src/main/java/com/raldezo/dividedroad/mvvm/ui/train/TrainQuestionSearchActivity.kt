@@ -20,9 +20,9 @@ import com.raldezo.dividedroad.databinding.ActivityTrainQuestionSearchBinding
 import com.raldezo.dividedroad.mvvm.adapter.SearchHistoryAdapter
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import java.util.LinkedList
 import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, ActivityTrainQuestionSearchBinding>() {
     private var wordList: LinkedList<String> = LinkedList()
@@ -48,7 +48,7 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
             // Clearing removes the stored key as well as the in-memory list, so onResume shows no
             // history afterwards.
             confirmDialog.setOkButton(onClickListener = {
-                dataCache().removeValueForKey(SEARCH_KEY_WORD)
+                getDefaultMMKV().removeValueForKey(SEARCH_KEY_WORD)
                 wordList.clear()
                 mBinding.ivClearHistory.visibility = View.GONE
                 mBinding.tvHistoryTitle.visibility = View.INVISIBLE
@@ -97,7 +97,7 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
     lateinit var historyAdapter: SearchHistoryAdapter
     override fun onResume() {
         super.onResume()
-        val decodeString = dataCache().decodeString(SEARCH_KEY_WORD)
+        val decodeString = getDefaultMMKV().decodeString(SEARCH_KEY_WORD)
         // Gson returns null when nothing has been stored yet, so fall back to an empty list;
         // reloading here also picks up searches made before returning to this page.
         wordList = Gson().fromJson(decodeString, object : TypeToken<LinkedList<String>>() {}.type) ?: LinkedList()
@@ -128,7 +128,7 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
             // Only the first 10 entries are persisted, newest first; with 11 words the oldest is
             // dropped from storage but stays in memory until the next onResume reloads the list.
             var encodeList = if (wordList.size > 10) wordList.subList(0, 10) else wordList
-            dataCache().encode(SEARCH_KEY_WORD, Gson().toJson(encodeList, object : TypeToken<ArrayList<String>>() {}.type))
+            getDefaultMMKV().encode(SEARCH_KEY_WORD, Gson().toJson(encodeList, object : TypeToken<ArrayList<String>>() {}.type))
             context.startActivity(Intent(context, TrainQuestionManageActivity::class.java).apply {
                 putExtra("keyWord", keyWord)
             })

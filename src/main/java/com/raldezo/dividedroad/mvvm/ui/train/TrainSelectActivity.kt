@@ -27,7 +27,6 @@ import com.raldezo.dividedroad.mvvm.ui.train.eventbus.TrainEndEventBus
 import com.raldezo.dividedroad.mvvm.ui.train.listener.TrainSelectListener
 import com.raldezo.dividedroad.mvvm.ui.train.vm.TrainSelectViewModel
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -39,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.android.ext.android.get
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSelectBinding>(), View.OnClickListener,
     OnRefreshListener, OnLoadMoreListener, TrainSelectListener, PageScreenAutoTracker {
@@ -219,7 +219,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
         // 展示二次弹框
         var cacheInfo = Gson().fromJson<TrainCacheInfo>(
-            dataCache().decodeString("data_cache_train_history"),
+            getDefaultMMKV().decodeString("data_cache_train_history"),
             object : TypeToken<TrainCacheInfo?>() {}.type
         )
         // A missing or unparseable cache decodes to null, so an empty TrainCacheInfo is used and
@@ -252,7 +252,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
                 setCancelButton({
                     // Cancelling deletes the cached session so the resume prompt is not shown
                     // again on the next launch.
-                    dataCache().removeValueForKey("data_cache_train_history")
+                    getDefaultMMKV().removeValueForKey("data_cache_train_history")
                     trainDialog.dismiss()
                 }, "取消")
             }.let {

@@ -20,11 +20,11 @@ import com.raldezo.dividedroad.databinding.ActivitySpecialCourseBinding
 import com.raldezo.dividedroad.mvvm.ui.synccourse.CoursePageType
 import com.raldezo.dividedroad.mvvm.ui.synccourse.SyncSearchActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.FullScreenImageDialog
-import com.raldezo.dividedroad.mvvm.utils.mmkv
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Screen that lists special courses. With "type" 1 it acts as the course-change screen; any other
@@ -88,7 +88,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
         // With no LoginModel neither guide is shown.
         if (loginModel?.whetherIsSVIP == true) {
             //说明是SVIP
-            if (!mmkv().decodeBool(
+            if (!getDefaultMMKV().decodeBool(
                     StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id).toString()
                 )
             ) {
@@ -97,7 +97,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
                 // saved if that callback runs.
                 XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
                     override fun h(popupView: BasePopupView?) {
-                        mmkv().encode(
+                        getDefaultMMKV().encode(
                             StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id)
                                 .toString(), true
                         )
@@ -111,7 +111,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
             }
         } else if (loginModel?.whetherIsAgent == true || loginModel?.whetherIsLoveEnergy == true || loginModel?.userLevel == 9) {
             //代理商、爱心能量或等级为9的用户
-            if (!mmkv().decodeBool(
+            if (!getDefaultMMKV().decodeBool(
                     StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id).toString()
                 )
             ) {
@@ -119,7 +119,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
                 // after a role change.
                 XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
                     override fun h(popupView: BasePopupView?) {
-                        mmkv().encode(
+                        getDefaultMMKV().encode(
                             StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id)
                                 .toString(), true
                         )
@@ -150,7 +150,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
         homeFragment?.tastePopView?.let {
             if (it.isShow) {
                 it.courseTasteCache?.let { it1 ->
-                    mmkv().encode(
+                    getDefaultMMKV().encode(
                         "data_cache_special_course_taste_course",
                         Gson().toJson(it1, homeFragment?.courseTasteType)
                     )

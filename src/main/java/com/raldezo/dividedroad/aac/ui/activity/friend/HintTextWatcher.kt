@@ -16,7 +16,7 @@ class HintTextWatcher(private val dialog: EditDialog, private val maxLength: Int
   override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     val hintView = dialog.binding.paradiseEdittextHint
     // Remaining count is maxLength minus current length, e.g. 20 - 5 gives "15字".
-    hintView.text = CommonHelper.newBuilder(hintView, "binding.paradiseEdittextHint")
+    hintView.text = CommonHelper.newEmptyBuilder(hintView, "binding.paradiseEdittextHint")
         .append(maxLength - s.length)
         .append('字')
         .toString()

@@ -26,7 +26,6 @@ import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding
 import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
 import com.raldezo.dividedroad.wiget.super_player.VideoDataMgr
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -35,6 +34,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     SuperPlayerView.OnSuperPlayerViewCallback, Handler.Callback {
@@ -53,7 +53,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
 
         // An empty cached flag means the screen-cast notice has not been acknowledged, so the
         // notice dialog is shown instead of opening the cast screen.
-        val showNotice = dataCache().decodeString("data_cache_show_screen_notice")
+        val showNotice = getDefaultMMKV().decodeString("data_cache_show_screen_notice")
         if (TextUtils.isEmpty(showNotice)) {
             val dialog = DialogNotice(activity)
             dialog.showNotice()

@@ -81,7 +81,6 @@ import com.raldezo.dividedroad.mvvm.ui.mine.UserCenterFragment
 import com.raldezo.dividedroad.mvvm.ui.mine.event.FinishHomeEvent
 import com.raldezo.dividedroad.mvvm.ui.mine.event.UpdateTabMenuEvent
 import com.raldezo.dividedroad.mvvm.utils.AlarmUtils
-import com.raldezo.dividedroad.mvvm.utils.getMMKV
 import com.raldezo.dividedroad.utils.AppUtils
 import com.raldezo.dividedroad.utils.DbManager
 import com.raldezo.dividedroad.utils.LoginUtil
@@ -110,6 +109,7 @@ import org.koin.core.parameter.parametersOf
 import java.io.File
 import kotlin.system.exitProcess
 import com.raldezo.base.utils.d
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class HomeActivity :
     BaseActivity<HomeViewModel, ActivityHomeBinding>(),
@@ -672,12 +672,12 @@ class HomeActivity :
             it ?: return@observe
         }
 
-        val privacyPolicy = getMMKV().decodeString("data_cache_privacy_policy_version") ?: ""
+        val privacyPolicy = getDefaultMMKV().decodeString("data_cache_privacy_policy_version") ?: ""
         viewModel?.findProtocolVersion { protocolVersion ->
             if (protocolVersion?.privacyPolicy != privacyPolicy) {
                 with(permissionHintDialog) {
                     onConfirm = {
-                        getMMKV().encode("data_cache_privacy_policy_version", protocolVersion?.privacyPolicy)
+                        getDefaultMMKV().encode("data_cache_privacy_policy_version", protocolVersion?.privacyPolicy)
                     }
                 }
                 dialogChain.addInterceptor(protocolDialog)
@@ -816,8 +816,8 @@ class HomeActivity :
                     super.onBackPressed()
                     exitProcess(0)
                 } else {
-                    if (getMMKV().decodeBool("DATA_IS_BO_ZHI_LOGIN", false)) {
-                        getMMKV().encode("DATA_IS_BO_ZHI_LOGIN", false)
+                    if (getDefaultMMKV().decodeBool("DATA_IS_BO_ZHI_LOGIN", false)) {
+                        getDefaultMMKV().encode("DATA_IS_BO_ZHI_LOGIN", false)
                         super.onBackPressed()
                         exitProcess(0)
                     }

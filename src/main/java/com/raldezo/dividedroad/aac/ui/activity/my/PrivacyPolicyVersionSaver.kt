@@ -1,8 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.my
 
 import com.raldezo.dividedroad.mvvm.entity.ProtocolVersion
-import com.raldezo.dividedroad.mvvm.utils.dataCacheMmkv
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 /**
  * 缓存隐私政策版本号
  *  */

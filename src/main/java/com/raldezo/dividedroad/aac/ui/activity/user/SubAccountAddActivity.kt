@@ -30,7 +30,6 @@ import com.raldezo.dividedroad.base.SelectAreaViewModel
 import com.raldezo.dividedroad.databinding.ActivitySubAccountAddBinding
 import com.raldezo.dividedroad.mvvm.ui.mine.AddSubAccountTipDialog
 import com.raldezo.dividedroad.mvvm.ui.mine.AvatarListSelectDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -43,6 +42,7 @@ import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.Observer
 import com.raldezo.dividedroad.mvvm.ext.showToast
 import org.koin.core.parameter.parametersOf
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * @describe 添加子账号
@@ -134,9 +134,9 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         // Only when opening without an "id" extra (adding a new sub account), the tip dialog is
         // shown once; the cache flag is written right after, so later adds skip it. Opening with
         // an id never shows it here, but tv_add_sub_account_tip can still show it on demand.
-        if (null == id && !dataCache().decodeBool("data_cache_add_sub_account_tip_is_show", false)) {
+        if (null == id && !getDefaultMMKV().decodeBool("data_cache_add_sub_account_tip_is_show", false)) {
             AddSubAccountTipDialog.show(this, true)
-            dataCache().encode("data_cache_add_sub_account_tip_is_show", true)
+            getDefaultMMKV().encode("data_cache_add_sub_account_tip_is_show", true)
         }
         // This runs right after a fresh UserModel is assigned, so it only disables editing if that
         // new model already reports valid; later updates go through onChanged.

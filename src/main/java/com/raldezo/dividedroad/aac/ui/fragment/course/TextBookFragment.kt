@@ -21,12 +21,12 @@ import com.raldezo.dividedroad.mvvm.entity.SubjectSortInfo
 import com.raldezo.dividedroad.mvvm.ui.course.CourseTasteFragment
 import com.raldezo.dividedroad.mvvm.ui.home.SyncSingleCourseFragment
 import com.raldezo.dividedroad.mvvm.ui.home.vm.SyncSingleCourseViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
 
@@ -52,9 +52,9 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
      */
     fun restoreTasteCourseCache() {
         val tasteCourseCache = if (isExperience) {
-            dataCache()?.decodeString("data_cache_sync_course_trail_course_taste_course")
+            getDefaultMMKV()?.decodeString("data_cache_sync_course_trail_course_taste_course")
         } else {
-            dataCache()?.decodeString("data_cache_sync_course_single_course_taste_course")
+            getDefaultMMKV()?.decodeString("data_cache_sync_course_single_course_taste_course")
         }
         // A missing or empty cached string yields null from Gson, which falls back to an empty
         // CourseTasteCache so that nothing is shown.
@@ -92,7 +92,7 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
         // and is read back by restoreTasteCourseCache.
         val courseTasteCache = CourseTasteCache(gradeId, volumeId, cityId, courseId, true)
         if (isExperience){
-            dataCache()?.encode(
+            getDefaultMMKV()?.encode(
                 "data_cache_sync_course_trail_course_taste_course",
                 Gson().toJson(
                     courseTasteCache,
@@ -100,7 +100,7 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
                 )
             )
         }else{
-            dataCache()?.encode(
+            getDefaultMMKV()?.encode(
                 "data_cache_sync_course_single_course_taste_course",
                 Gson().toJson(
                     courseTasteCache,
@@ -138,9 +138,9 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
         // Removing the key stops restoreTasteCourseCache from reopening this course the next time
         // the view is built.
         if (isExperience){
-            dataCache()?.removeValueForKey("data_cache_sync_course_trail_course_taste_course")
+            getDefaultMMKV()?.removeValueForKey("data_cache_sync_course_trail_course_taste_course")
         }else{
-            dataCache()?.removeValueForKey("data_cache_sync_course_single_course_taste_course")
+            getDefaultMMKV()?.removeValueForKey("data_cache_sync_course_single_course_taste_course")
         }
         if (fast) {
             binding.flTasteCourseSingleSource.translationY = tasteViewHeight

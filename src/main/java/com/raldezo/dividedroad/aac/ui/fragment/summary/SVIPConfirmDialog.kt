@@ -45,7 +45,7 @@ class SVIPConfirmDialog(context: Context) : Dialog(context) {
         }
 
         setContentView(contentView)
-        window?.let { CommonHelper.setWindowBackgroundColorRes(0, it) }
+        window?.let { CommonHelper.setWindowBackgroundColor(0, it) }
     }
 
     private fun jumpTo() {

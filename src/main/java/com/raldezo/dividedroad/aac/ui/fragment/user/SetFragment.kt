@@ -131,7 +131,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         })
         binding!!.e()
         CommonHelper.appendAndSetText(
-            CommonHelper.newBuilder("v"),
+            CommonHelper.newBuilderWithString("v"),
             try {
                 // Reads versionName for this package; if the lookup fails, the label shows only
                 // "v" followed by an empty string.
@@ -270,7 +270,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                     val intent = Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         Uri.parse(
-                            CommonHelper.newBuilder("package:")
+                            CommonHelper.newBuilderWithString("package:")
                                 .append(requireActivity().getPackageName()).toString()
                         )
                     )
@@ -366,7 +366,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         requireActivity() as HomeActivity
                     ) else otherViewModel.iView.showMessage("您还未安装QQ的用户端哦~")
                 } else {
-                    val content = CommonHelper.newBuilder("您是否要解绑QQ：\n（")
+                    val content = CommonHelper.newBuilderWithString("您是否要解绑QQ：\n（")
                         .append(loginModel.qqNickname).append("）？").toString()
                     val dialogOperate = DialogOperate(
                         requireActivity()
@@ -407,7 +407,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         BaseApplicationApp.getWxApi().sendReq(req)
                     } else otherViewModel.iView.showMessage("您还未安装微信的用户端哦~")
                 } else {
-                    val content: String? = CommonHelper.newBuilder("您是否要解绑微信：\n（")
+                    val content: String? = CommonHelper.newBuilderWithString("您是否要解绑微信：\n（")
                         .append(loginModel.wxNickname).append("）？").toString()
                     val dialog = DialogOperate(
                         requireActivity()

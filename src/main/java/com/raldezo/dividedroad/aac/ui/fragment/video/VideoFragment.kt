@@ -50,7 +50,6 @@ import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
 import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlay
 import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlayTimeText
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -63,6 +62,7 @@ import com.tencent.liteav.demo.play.SuperPlayerModel
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 视频播放
@@ -169,7 +169,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         TvScreenActivity.currentActivity = activity
         // The notice dialog shows until its cache key is set; after that the cast screen opens
         // directly. The player and activity are stored statically for the cast screen to use.
-        if (TextUtils.isEmpty(dataCache().decodeString("data_cache_show_screen_notice"))) {
+        if (TextUtils.isEmpty(getDefaultMMKV().decodeString("data_cache_show_screen_notice"))) {
             val dialogNotice = DialogNotice(requireActivity())
             dialogNotice.showNotice()
             dialogNotice.setClickListener(ScreenNoticeClickListener(this))
@@ -371,7 +371,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             4 -> {
                 // The cast service info is fetched only once per stored flag: the flag is written
                 // under message 10086, after which this request stops.
-                if (1 == binding.playerView.playMode && TextUtils.isEmpty(dataCache().decodeString("data_cache_show_screen_notice_hit"))) {
+                if (1 == binding.playerView.playMode && TextUtils.isEmpty(getDefaultMMKV().decodeString("data_cache_show_screen_notice_hit"))) {
                     chapterViewModel.getTvScreenServiceInfo()
                 }
                 binding.loadingView.visibility = View.GONE
@@ -404,7 +404,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                 if (1 == binding.playerView.playMode) {
                     val loginModel: LoginModel = LoginUtil.getLoginModel()
                     // Stores a per-user value so the cast hint is not shown again for this login.
-                    dataCache().encode("data_cache_show_screen_notice_hit", StringBuilder("screenNotice").append(loginModel.id).toString())
+                    getDefaultMMKV().encode("data_cache_show_screen_notice_hit", StringBuilder("screenNotice").append(loginModel.id).toString())
                     binding.playerView.windowController.hide()
                     binding.playerView.windowController.showScreenHit(false, 10)
                 }

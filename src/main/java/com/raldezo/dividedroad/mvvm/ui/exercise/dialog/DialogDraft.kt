@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogDraftBinding
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.wiget.handwrite.util.BitmapUtil
 import com.raldezo.dividedroad.wiget.handwrite.view.PaintView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClickListener,
     PaintView.StepCallback {
@@ -104,9 +104,9 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
         dataBinding.vDraft.setFromType(draftType)
         val isFistList: String?
         isFistList = if (draftType == tenAnswerType) {
-            dataCache().decodeString("exe_is_first_open_ten_draft_key")
+            getDefaultMMKV().decodeString("exe_is_first_open_ten_draft_key")
         } else {
-            dataCache().decodeString("exe_is_first_open_draft_key")
+            getDefaultMMKV().decodeString("exe_is_first_open_draft_key")
         }
         if (isFistList == null || isFistList.isEmpty()) {
             dataBinding.vDraft.visibility = View.VISIBLE

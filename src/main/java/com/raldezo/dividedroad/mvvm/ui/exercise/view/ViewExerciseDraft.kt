@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.mvvm.utils.dataCache
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 /**
  * One-time draft prompt overlay; tapping either the icon or the background hides it and stores a
  * flag so it is not shown again.
@@ -47,18 +46,18 @@ class ViewExerciseDraft : LinearLayout {
         ivSliding.setOnClickListener {
             visibility = View.GONE
             if (fromType == "ten_answer") {
-                dataCache().encode("exe_is_first_open_ten_draft_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_ten_draft_key", "open")
             } else {
-                dataCache().encode("exe_is_first_open_draft_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_draft_key", "open")
             }
         }
 
         llSliding.setOnClickListener {
             visibility = View.GONE
             if (fromType == "ten_answer") {
-                dataCache().encode("exe_is_first_open_ten_draft_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_ten_draft_key", "open")
             } else {
-                dataCache().encode("exe_is_first_open_draft_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_draft_key", "open")
             }
         }
 

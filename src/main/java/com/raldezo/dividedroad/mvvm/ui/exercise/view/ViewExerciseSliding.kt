@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.mvvm.utils.dataCache
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 /**
  * One-time sliding hint overlay, dismissed by tapping the icon or the background and remembered
  * through the cache.
@@ -46,18 +45,18 @@ class ViewExerciseSliding :
         ivSliding.setOnClickListener {
             visibility = View.GONE
             if (fromType == "ten_answer") {
-                dataCache().encode("exe_is_first_open_ten_answer_sliding_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_ten_answer_sliding_key", "open")
             } else {
-                dataCache().encode("exe_is_first_open_answer_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_answer_key", "open")
             }
         }
 
         llSliding.setOnClickListener {
             visibility = View.GONE
             if (fromType == "ten_answer") {
-                dataCache().encode("exe_is_first_open_ten_answer_sliding_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_ten_answer_sliding_key", "open")
             } else {
-                dataCache().encode("exe_is_first_open_answer_key", "open")
+                getDefaultMMKV().encode("exe_is_first_open_answer_key", "open")
             }
         }
 

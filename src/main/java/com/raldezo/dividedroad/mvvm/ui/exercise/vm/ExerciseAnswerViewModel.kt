@@ -20,7 +20,6 @@ import com.raldezo.dividedroad.mvvm.entity.ExeAnswerEntity
 import com.raldezo.dividedroad.mvvm.entity.ExeQuestionEntity
 import com.raldezo.dividedroad.mvvm.entity.ExerciseTenCacheInfo
 import com.raldezo.dividedroad.mvvm.entity.QusetionCollectEntity
-import com.raldezo.dividedroad.mvvm.utils.getDataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import com.raldezo.dividedroad.utils.DateUtil
 import com.tencent.liteav.demo.play.SuperPlayerModel
@@ -30,6 +29,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
     var topicId: String? = null
@@ -461,11 +461,11 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
      * fresh info, since Gson yields null for it.
      */
     fun clearTenQuestionHistory() {
-        getDataCache().encode("exe_save_ten_question_key", "")
+        getDefaultMMKV().encode("exe_save_ten_question_key", "")
     }
 
     fun readTenQuestion(): ExerciseTenCacheInfo {
-        val json = getDataCache().decodeString("exe_save_ten_question_key")
+        val json = getDefaultMMKV().decodeString("exe_save_ten_question_key")
 
         val gson = Gson()
         val dataType = object : com.google.gson.reflect.TypeToken<ExerciseTenCacheInfo?>() {}.type
@@ -539,7 +539,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             val loginModel = GlobalContext.get().koin.get<LoginModel>()
             userId = loginModel.id
         }.let { info ->
-            getDataCache().encode(
+            getDefaultMMKV().encode(
                 "exe_save_ten_question_key",
                 Gson().toJson(
                     info,

@@ -74,7 +74,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
         params["thisDay"] = getToday()
 
         //传入type为1并创建接口
-        (CommonHelper.putAndCreateApi(params, "type", "1", ServiceApi::class.java) as ServiceApi)
+        (CommonHelper.putAndGetApiService(params, "type", "1", ServiceApi::class.java) as ServiceApi)
             .fetchErrorSubjects(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
@@ -136,7 +136,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
         // Page size is fixed at 10, and curPage is read when the request is built.
         params["pageSize"] = "10"
 
-        (CommonHelper.putAndCreateApi(params, "thisDay", getToday(), ServiceApi::class.java) as ServiceApi)
+        (CommonHelper.putAndGetApiService(params, "thisDay", getToday(), ServiceApi::class.java) as ServiceApi)
             .fetchErrorData(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {

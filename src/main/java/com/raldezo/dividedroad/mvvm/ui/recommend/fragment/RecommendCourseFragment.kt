@@ -32,7 +32,6 @@ import com.raldezo.dividedroad.mvvm.ui.recommend.RecommendCourseActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.WarmPromptDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.BottomButtonFragment
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -42,6 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 推荐列表
@@ -139,7 +139,7 @@ class RecommendCourseFragment :
         // toolbar.
         binding.rcvContent.post {
             // 处理用于缓存的选项
-            val cacheJson = dataCache().decodeString(
+            val cacheJson = getDefaultMMKV().decodeString(
                 "data_cache_recommend_sync_course_taste_course"
             )
             // A missing cache string makes fromJson return null, which the run block below skips.
@@ -148,7 +148,7 @@ class RecommendCourseFragment :
 
             // The cached entry is removed right after it is read, so the pop view opens only once
             // per stored selection.
-            dataCache().removeValueForKey(
+            getDefaultMMKV().removeValueForKey(
                 "data_cache_recommend_sync_course_taste_course"
             )
             tasteCourseCache?.run {
@@ -341,7 +341,7 @@ class RecommendCourseFragment :
             )
             // The grade and location text is only updated when personalized recommendation is now
             // on.
-            if (activity is RecommendCourseActivity && dataCache().decodeBool(
+            if (activity is RecommendCourseActivity && getDefaultMMKV().decodeBool(
                     "data_cache_personalized",
                 )
             ) {

@@ -1,8 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import androidx.lifecycle.Observer
-import com.raldezo.dividedroad.mvvm.utils.dataCacheMmkv
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 class BadgeListObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(badges: Any?) {
         // Unchecked cast; a non-list payload throws here.
@@ -16,8 +15,8 @@ class BadgeListObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> 
         fragment.context?.let { checkNotNull(it) }
         // Key is the guide key plus the user id, so each user sees guide 1 once; the flag is
         // stored before the guide is shown.
-        if (!dataCacheMmkv().decodeBool(fragment.readGuideKey + fragment.viewModel.loginModel?.id, false)) {
-            dataCacheMmkv().encode(fragment.readGuideKey + fragment.viewModel.loginModel?.id, true)
+        if (!getDefaultMMKV().decodeBool(fragment.readGuideKey + fragment.viewModel.loginModel?.id, false)) {
+            getDefaultMMKV().encode(fragment.readGuideKey + fragment.viewModel.loginModel?.id, true)
             fragment.showGuide1()
         }
     }

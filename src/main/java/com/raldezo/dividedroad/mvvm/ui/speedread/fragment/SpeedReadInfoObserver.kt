@@ -14,11 +14,11 @@ import com.raldezo.dividedroad.mvvm.event.BubbleEvent
 import com.raldezo.dividedroad.mvvm.ui.speedread.GuidePageActivity
 import com.raldezo.dividedroad.mvvm.ui.speedread.SpeedReadActivity
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.ForbiddenDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCacheMmkv
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import java.util.ArrayList
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Handles the user's speed-read info: null or nonzero status proceeds; status 0 shows the blocking
@@ -97,7 +97,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 // Attendance is fetched only when isSign is 0 and the reading guide was already
                 // shown, so it doesn't overlap the first-run guide.
                 if (response.isSign != null && response.isSign == 0) {
-                    if (dataCacheMmkv().decodeBool(
+                    if (getDefaultMMKV().decodeBool(
                             fragment.readGuideKey + fragment.viewModel.loginModel?.id, false)
                     ) {
                         fragment.viewModel.attendanceList()

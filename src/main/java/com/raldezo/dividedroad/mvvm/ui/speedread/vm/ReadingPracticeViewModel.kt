@@ -22,10 +22,10 @@ import com.raldezo.dividedroad.mvvm.entity.ReadingPracticeBadgeTaskResponse
 import com.raldezo.dividedroad.mvvm.entity.ReceiveMemoryCrystalResponse
 import com.raldezo.dividedroad.mvvm.entity.SpeedreadMyInfoResponse
 import com.raldezo.dividedroad.mvvm.entity.UnlockLevelCountResponse
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Screen state for reading practice. Each request posts its result to one of the LiveData fields
@@ -352,7 +352,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
     fun saveCityNotTime(bean: SelectLocationResponse.FzdBsCityVOListBean?) {
         // Gson serialises a null bean as "null", and that text is still written to the cache.
         val json = Gson().toJson(bean)
-        dataCache().encode("data_show_speed_read_city" + loginModel?.id, json)
+        getDefaultMMKV().encode("data_show_speed_read_city" + loginModel?.id, json)
     }
 
     /**

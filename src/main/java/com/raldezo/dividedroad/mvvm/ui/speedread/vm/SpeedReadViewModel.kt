@@ -14,10 +14,10 @@ import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Handles city selection for speed reading, keeping the chosen city both on the server and in a
@@ -79,7 +79,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
         )
         // The key carries the login id, so each account keeps its own city; with no login model
         // the suffix is "null".
-        dataCache().encode(
+        getDefaultMMKV().encode(
             "data_show_speed_read_city".toString() + "" + loginModel?.id.toString(),
             jsonCities
         )
@@ -122,7 +122,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
 
     //获取选择的城市
     fun takeCity(): SelectLocationResponse.FzdBsCityVOListBean? {
-        val userCity = dataCache().decodeString(
+        val userCity = getDefaultMMKV().decodeString(
             "data_show_speed_read_city".toString() + "" + loginModel?.id.toString(),
             ""
         )

@@ -10,9 +10,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.mvvm.utils.mmkv
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Center popup shown at most once per user: confirming it stores a per-user flag, and showDialog
@@ -50,7 +50,7 @@ class WarmPromptDialog(context: Context) :
             @SensorsDataInstrumented
             override fun onClick(view: View) {
                 // Remember per user that the prompt was confirmed, so it is not shown again
-                mmkv().encode(
+                getDefaultMMKV().encode(
                     "data_user_warm_prompt_dialog" + userId,
                     true
                 )
@@ -69,7 +69,7 @@ class WarmPromptDialog(context: Context) :
             // The key is built the same way as on confirm; a null userId is appended as the text
             // "null", so all such users share one flag.
             val dialog =
-                mmkv().decodeBool("data_user_warm_prompt_dialog" + userId)
+                getDefaultMMKV().decodeBool("data_user_warm_prompt_dialog" + userId)
             if (dialog) {
                 return
             }

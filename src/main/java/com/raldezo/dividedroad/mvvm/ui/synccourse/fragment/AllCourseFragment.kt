@@ -34,7 +34,6 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.HomeSyncCourseActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.adapter.AllCourseFragmentAdapter
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.WarmPromptDialog
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
-import com.raldezo.dividedroad.mvvm.utils.mmkv
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
@@ -46,6 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class AllCourseFragment :
     BaseFragment<FragmentAllCourseBinding>(),
@@ -201,7 +201,7 @@ class AllCourseFragment :
             tasteViewHeight = binding.flTasteCourse.height.toFloat()
             binding.flTasteCourse.translationY = tasteViewHeight
             val tasteCache =
-                mmkv().decodeString("data_cache_sync_course_all_course_taste_course")
+                getDefaultMMKV().decodeString("data_cache_sync_course_all_course_taste_course")
             val cache = Gson().fromJson<CourseTasteCache>(
                 tasteCache, object : TypeToken<CourseTasteCache>() {}.type
             ) ?: CourseTasteCache()
@@ -242,7 +242,7 @@ class AllCourseFragment :
                             getSelectedCourseIds(), true
                         )
 
-                        mmkv().encode(
+                        getDefaultMMKV().encode(
                             "data_cache_sync_course_all_course_taste_course",
                             Gson().toJson(showTasteCache,
                                 object : TypeToken<CourseTasteCache>() {}.type
@@ -342,7 +342,7 @@ class AllCourseFragment :
         // case, and the cached entry stays.
         if (tasteViewHeight == 0f) return
         //缓存不需要存在了
-        mmkv().removeValueForKey("data_cache_sync_course_all_course_taste_course")
+        getDefaultMMKV().removeValueForKey("data_cache_sync_course_all_course_taste_course")
         if (removeTasteCache)
             binding.flTasteCourse.translationY = tasteViewHeight
         else

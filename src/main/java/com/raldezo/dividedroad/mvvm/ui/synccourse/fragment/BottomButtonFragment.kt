@@ -25,12 +25,12 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.AKeyDistributionDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.EqualDistributionDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.ExchangeCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.OperatingPasswordDialog
-import com.raldezo.dividedroad.mvvm.utils.getDataCacheMmkv
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 @Suppress("UNCHECKED_CAST")
 class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnClickListener {
@@ -372,7 +372,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
                     return
                 }
 
-                val dataCacheMmkv = getDataCacheMmkv()
+                val dataCacheMmkv = getDefaultMMKV()
                 // 是否已经弹出过一键分配说明弹窗
                 val data = dataCacheMmkv.decodeBool(
                     "data_a_key_distribution_dialog${loginModel?.id}", false
@@ -396,7 +396,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
                             // The flag is written inside the callback and only while the activity
                             // exists. If the activity is gone, the explanation will show again on
                             // the next tap.
-                            getDataCacheMmkv().encode(
+                            getDefaultMMKV().encode(
                                 "data_a_key_distribution_dialog${loginModel?.id}", true
                             )
                         }

@@ -20,7 +20,6 @@ import com.raldezo.dividedroad.mvvm.entity.SubjectEntity
 import com.raldezo.dividedroad.mvvm.ui.course.CourseTasteFragment
 import com.raldezo.dividedroad.mvvm.ui.synccourse.HomeSyncCourseActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.vm.MiddleMinorMainViewModel
-import com.raldezo.dividedroad.mvvm.utils.mmkv
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import java.util.ArrayList
@@ -29,6 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class MiddleMinorMainFragment :
     BaseFragment<FragmentMiddleMinorMainBinding>(),
@@ -54,7 +54,7 @@ class MiddleMinorMainFragment :
         // The selection is persisted first so the panel can be restored on the next initData; the
         // switch listener removes it when the panel is hidden.
         val cache = CourseTasteCache(gradeId, volumeId, cityId, courseId, true)
-        mmkv().encode(
+        getDefaultMMKV().encode(
             "data_cache_sync_course_middle_minor_taste_course",
             Gson().toJson(
                 cache,
@@ -76,7 +76,7 @@ class MiddleMinorMainFragment :
                 // tasteViewHeight stays 0 until the posted layout callback runs; before that,
                 // sliding down by 0 would not hide the panel, so the click does nothing.
                 if (tasteViewHeight != 0f) {
-                    mmkv().removeValueForKey("data_cache_sync_course_middle_minor_taste_course")
+                    getDefaultMMKV().removeValueForKey("data_cache_sync_course_middle_minor_taste_course")
                     binding.flTasteCourseMinorMain.animate().translationY(tasteViewHeight).setDuration(300)
                         .start()
                 }
@@ -235,7 +235,7 @@ class MiddleMinorMainFragment :
                 // restored.
                 binding.flTasteCourseMinorMain.translationY = tasteViewHeight
                 val courseTasteCacheStr =
-                    mmkv().decodeString("data_cache_sync_course_middle_minor_taste_course")
+                    getDefaultMMKV().decodeString("data_cache_sync_course_middle_minor_taste_course")
                 // An absent key gives a null string, which Gson turns into null, so the empty
                 // CourseTasteCache below covers both first launch and a cleared cache.
                 var cache =

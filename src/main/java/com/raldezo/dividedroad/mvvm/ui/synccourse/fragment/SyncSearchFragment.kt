@@ -15,8 +15,7 @@ import com.raldezo.dividedroad.databinding.FragmentSyncSearchBinding
 import com.raldezo.dividedroad.mvvm.ui.synccourse.SyncSearchActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.adapter.SyncSearchHistoryAdapter
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.HistoryDeleteDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCache
-
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
 
     private var cacheKey = "data_cache_sync_search"
@@ -61,7 +60,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
 
         // The history is stored as one JSON array of strings under cacheKey; it is read once here,
         // so the list shown never reloads from the cache while the view lives.
-        val jsonList = dataCache().decodeString(cacheKey)
+        val jsonList = getDefaultMMKV().decodeString(cacheKey)
         // A missing value makes Gson return null, which falls back to an empty list and hides the
         // history panel.
         val cacheList = Gson().fromJson<List<String>>(
@@ -82,7 +81,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
         if (keyList.isNullOrEmpty()) {
             binding.clSearchHistory.visibility = View.GONE
         }
-        dataCache().encode(cacheKey, Gson().toJson(keyList, object : TypeToken<List<String>>() {}.type))
+        getDefaultMMKV().encode(cacheKey, Gson().toJson(keyList, object : TypeToken<List<String>>() {}.type))
     }
 
     fun onViewClicked(view: View?) {
@@ -101,7 +100,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
                     // the next read takes the empty-list path.
                     historyAdapter.setList(null)
                     binding.clSearchHistory.visibility = View.GONE
-                    dataCache().removeValueForKey(cacheKey)
+                    getDefaultMMKV().removeValueForKey(cacheKey)
                     ToastUtils.showShortToast("搜索历史已清空")
                 }
                 XPopup.Builder(context).apply {

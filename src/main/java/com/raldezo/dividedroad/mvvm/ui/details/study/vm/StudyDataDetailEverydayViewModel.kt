@@ -21,7 +21,7 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
         map["userId"] = userId ?: ""
         // The date entry is passed to CommonHelper.getApiService separately from the map built
         // above, so it is not put into the map here.
-        val apiService = CommonHelper.getApiService(map, "date", date ?: "", ServiceApi::class.java) as ServiceApi
+        val apiService = CommonHelper.putAndGetApiService(map, "date", date ?: "", ServiceApi::class.java) as ServiceApi
 
         apiService.fetchLearnDayDetail(map)
             .compose(RetrofitUtils.handleResult())

@@ -21,7 +21,7 @@ class StudyDataDetailWeeklyViewModel : BaseViewModelApp<StudyDataDetailWeeklyMod
         map["startTime"] = startTime ?: ""
         // Null arguments become empty strings; endTime is passed to getApiService rather than put
         // into the map here.
-        val apiService = CommonHelper.getApiService(map, "endTime", endTime ?: "", ServiceApi::class.java) as ServiceApi
+        val apiService = CommonHelper.putAndGetApiService(map, "endTime", endTime ?: "", ServiceApi::class.java) as ServiceApi
 
         apiService.fetchWeeklyLearnStats(map)
             .compose(RetrofitUtils.handleResult())

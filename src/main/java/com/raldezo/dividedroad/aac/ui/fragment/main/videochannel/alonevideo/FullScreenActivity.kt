@@ -12,8 +12,6 @@ import com.raldezo.base.utils.WindowDensity
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming.BaseActivity
 import com.raldezo.dividedroad.mvvm.ui.freecourse.FreeVideoControlGuideDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCache
-
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
@@ -24,6 +22,7 @@ import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.AbstractPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
 
@@ -120,7 +119,7 @@ class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
         with("data_cache_free_course_control_guide_showed") {
             // The flag is read with a default of false, so the guide appears until the key is
             // stored as true.
-            if (!dataCache().decodeBool(this, false)) {
+            if (!getDefaultMMKV().decodeBool(this, false)) {
                 XPopup.Builder(this@FullScreenActivity)
                     .popupAnimation(PopupAnimation.NoAnimation) //打开或关闭动画效果
                     .asCustom(FreeVideoControlGuideDialog(this@FullScreenActivity))
