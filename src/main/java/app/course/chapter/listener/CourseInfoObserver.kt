@@ -108,12 +108,12 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
             activity.binding.countPlayFrame.visibility = View.VISIBLE
             activity.binding.ivPlay.visibility = View.GONE
             activity.binding.tvLastTitle.text = courseInfoEntity.lastLearn.chapterTitle
-            ImageUtil.loadVodCover(courseInfoEntity.lastLearn.vodCoverUrl, activity.binding.ivDetails)
+            ImageUtil.loadVideoCover(courseInfoEntity.lastLearn.vodCoverUrl, activity.binding.ivDetails)
         } else {
             // 初次播放
             activity.binding.countPlayFrame.visibility = View.GONE
             activity.binding.ivPlay.visibility = View.VISIBLE
-            ImageUtil.loadCover(courseInfoEntity.coverUrl, activity.binding.ivDetails)
+            ImageUtil.loadVideoCover(courseInfoEntity.coverUrl, activity.binding.ivDetails)
             // An empty chapter list leaves selectedUnitId and currentUnit at whatever they held
             // before.
             if (courseInfoEntity.firstCourseChapters != null && courseInfoEntity.firstCourseChapters.isNotEmpty()) {

@@ -16,7 +16,7 @@ class AwardUpdateAdapter :
      * MoreLearnAdapter which passes true.
      */
     override fun convert(holder: BaseViewHolder, item: AwardInfo) {
-        ImageUtil.instance.loadImage(context, item.imgUrl, holder.getView(R.id.iv_award), false)
+        ImageUtil.loadFitXY(context, item.imgUrl, holder.getView(R.id.iv_award), false)
         holder.setText(R.id.tv_award_name, item.name)
     }
 

@@ -21,9 +21,9 @@ class BadgeAdapter(val margin: Int = 12) :
         // A true isLock shows the colourful image and false shows the dull one; keep this mapping
         // the same across the badge adapters.
         if (item.isLock) {
-            ImageUtil.instance.loadImage(context, item.colourfulImgUrl, holder.getView(R.id.iv_badge), false)
+            ImageUtil.loadFitXY(context, item.colourfulImgUrl, holder.getView(R.id.iv_badge), false)
         } else {
-            ImageUtil.instance.loadImage(context, item.dullImgUrl, holder.getView(R.id.iv_badge), false)
+            ImageUtil.loadFitXY(context, item.dullImgUrl, holder.getView(R.id.iv_badge), false)
         }
     }
 

@@ -12,9 +12,9 @@ class BadgeHomeAdapter :
         // Same image rule as BadgeAdapter: colourfulImgUrl when isLock is true, dullImgUrl
         // otherwise; this layout also shows the badge name.
         if (item.isLock) {
-            ImageUtil.instance.loadImage(context, item.colourfulImgUrl, holder.getView(R.id.iv_badge), false)
+            ImageUtil.loadFitXY(context, item.colourfulImgUrl, holder.getView(R.id.iv_badge), false)
         } else {
-            ImageUtil.instance.loadImage(context, item.dullImgUrl, holder.getView(R.id.iv_badge), false)
+            ImageUtil.loadFitXY(context, item.dullImgUrl, holder.getView(R.id.iv_badge), false)
         }
         holder.setText(R.id.tv_badge_name, item.name)
     }

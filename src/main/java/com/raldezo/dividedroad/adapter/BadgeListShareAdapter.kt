@@ -12,9 +12,9 @@ class BadgeListShareAdapter :
         // Same image choice as the other badge adapters, using the share layout; the name is set
         // after the image load is started.
         if (item.isLock) {
-            ImageUtil.instance.loadImage(context, item.colourfulImgUrl, holder.getView(R.id.iv_badge), false)
+            ImageUtil.loadFitXY(context, item.colourfulImgUrl, holder.getView(R.id.iv_badge), false)
         } else {
-            ImageUtil.instance.loadImage(context, item.dullImgUrl, holder.getView(R.id.iv_badge), false)
+            ImageUtil.loadFitXY(context, item.dullImgUrl, holder.getView(R.id.iv_badge), false)
         }
         holder.setText(R.id.tv_badge_name, item.name)
     }

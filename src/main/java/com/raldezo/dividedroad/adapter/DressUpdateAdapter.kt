@@ -9,7 +9,7 @@ import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 class DressUpdateAdapter :
     BaseQuickAdapter<DressInfo, BaseViewHolder>(R.layout.item_recycler_award, null) {
     override fun convert(holder: BaseViewHolder, item: DressInfo) {
-        ImageUtil.instance.loadImage(context, item.imgUrl, holder.getView(R.id.iv_award), false)
+        ImageUtil.loadFitXY(context, item.imgUrl, holder.getView(R.id.iv_award), false)
         holder.setText(R.id.tv_award_name, item.figureName)
     }
 

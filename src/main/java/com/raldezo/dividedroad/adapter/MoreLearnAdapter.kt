@@ -14,6 +14,6 @@ class MoreLearnAdapter :
         // so both layouts must define those ids.
         holder.setText(com.raldezo.base.R.id.tv_title, item.title)
         val logo = holder.getView<ImageView>(R.id.iv_logo)
-        ImageUtil.instance.loadImage(logo.context, item.imgUrl, logo, true)
+        ImageUtil.loadFitXY(logo.context, item.imgUrl, logo, true)
     }
 }

@@ -60,7 +60,7 @@ public class BadgeObtainPopup extends CenterPopupView {
         tv_badge_name.setText(name);
         tv_badge_task.setText(taskName);
         // Uses the colour image URL. The last argument is false, as the shared ImageUtil expects.
-        ImageUtil.instance.loadImage(context, colourfulImgUrl, iv_badge, false);
+        ImageUtil.INSTANCE.loadFitXY(context, colourfulImgUrl, iv_badge, false);
         tv_badge_integral.setText(taskIntegral + "分币");
 
         //点击关闭弹窗

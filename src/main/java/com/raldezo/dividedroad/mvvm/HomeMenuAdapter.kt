@@ -15,6 +15,6 @@ class HomeMenuAdapter: BaseQuickAdapter<NavigationMenuInfo, BaseViewHolder>(R.la
 
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         // Uses the image view's own context, so loading follows the view rather than the adapter.
-        ImageUtil.loadImage(ivCover.context, item.imgUrl, ivCover)
+        ImageUtil.loadCenterCrop(ivCover.context, item.imgUrl, ivCover)
     }
 }

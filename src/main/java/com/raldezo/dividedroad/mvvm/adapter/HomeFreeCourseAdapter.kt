@@ -18,7 +18,7 @@ class HomeFreeCourseAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as CourseFreeResponse
-        ImageUtil.instance.loadCourseCover(
+        ImageUtil.loadCenterCrop(
             context, data.coverUrl,
             holder.getView<ImageView>(R.id.iv_free)
         )

@@ -19,7 +19,7 @@ class HomeMenuListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
         val data = item as ModelElementData
         holder.setText(com.raldezo.base.R.id.tv_title, data.title)
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
-        ImageUtil.instance.loadImage(ivCover.context, data.imgUrl, ivCover, true)
+        ImageUtil.loadFitXY(ivCover.context, data.imgUrl, ivCover, true)
     }
 
     /**

@@ -50,7 +50,7 @@ class QuestionOptionAdapter :
                 val itemContent = data.itemContent
                 ivQuestionImg.visibility = View.VISIBLE
                 tvOptionText.visibility = View.GONE
-                ImageUtil.instance.loadQuestionImage(itemContent, ivQuestionImg)
+                ImageUtil.loadVideoCover(itemContent, ivQuestionImg)
                 // The preview uses the adapter's context, captured at click time, and starts at
                 // index 0 with this one image.
                 ivQuestionImg.setOnClickListener {

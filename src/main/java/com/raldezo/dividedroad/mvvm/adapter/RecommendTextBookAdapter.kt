@@ -21,7 +21,7 @@ class RecommendTextBookAdapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as ModelElementData
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
-        ImageUtil.instance.loadTextBookCover(data.imgUrl, ivCover)
+        ImageUtil.loadTextbookCover(data.imgUrl, ivCover)
         holder.setText(R.id.tv_textbook_name, data.title)
         // The field name is spelled verison on ModelElementData and must match it.
         holder.setText(R.id.tv_textbook_version, data.verison)

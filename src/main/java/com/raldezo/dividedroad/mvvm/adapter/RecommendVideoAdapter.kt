@@ -20,7 +20,7 @@ class RecommendVideoAdapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as ModelElementData
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
-        ImageUtil.instance.loadVideoCover(data.imgUrl, ivCover)
+        ImageUtil.loadVideoCover(data.imgUrl, ivCover)
         holder.setText(R.id.tv_video_name, data.title)
     }
 }

@@ -21,7 +21,7 @@ class TextBookAdapter :
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as TextBook
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
-        ImageUtil.instance.loadTextBookCover(data.imgUrl, ivCover)
+        ImageUtil.loadTextbookCover(data.imgUrl, ivCover)
         holder.setText(R.id.tv_textbook_name, data.title)
         holder.setText(R.id.tv_textbook_version,data.version)
         holder.setText(R.id.tv_price, "¥${data.price}")

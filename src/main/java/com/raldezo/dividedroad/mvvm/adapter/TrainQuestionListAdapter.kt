@@ -78,7 +78,7 @@ class TrainQuestionListAdapter :
                 helper.getView<ImageView>(R.id.iv_question_img).visibility = View.GONE
             }
             1 -> {
-                ImageUtil.loadImage(
+                ImageUtil.loadVideoCover(
                         item.questionTitle,
                         helper.getView(R.id.iv_question_img)
                 )

@@ -81,13 +81,13 @@ class BadgeHorizontalScrollView : HorizontalScrollView {
             iv_badge.layoutParams = layoutParams
             //图片
             if (item.whetherUnlock == 1) {
-                ImageUtil.instance.loadImage(
+                ImageUtil.loadWithDefault(
                     item.fzdUnlockIconUrl,
                     iv_badge,
                     R.drawable.ic_badge_1_grey
                 )
             } else {
-                ImageUtil.instance.loadImage(item.fzdLockIconUrl, iv_badge, R.drawable.ic_badge_1_grey)
+                ImageUtil.loadWithDefault(item.fzdLockIconUrl, iv_badge, R.drawable.ic_badge_1_grey)
             }
 
             // The listener is read at click time, so it may be set after setData2.

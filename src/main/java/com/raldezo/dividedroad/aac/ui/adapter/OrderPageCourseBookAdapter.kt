@@ -18,7 +18,7 @@ class OrderPageCourseBookAdapter : BaseQuickAdapter<CourseBagBookResponse, BaseV
     override fun convert(holder: BaseViewHolder, item: CourseBagBookResponse) {
         val bookResponse = item
         holder.setText(com.raldezo.dividedroad.R.id.tv_book_title, bookResponse.versionName)
-        ImageUtil.loadImage(context, bookResponse.coverUrl, holder.getView<ImageView>(com.raldezo.dividedroad.R.id.iv_logo))
+        ImageUtil.loadCenterCrop(context, bookResponse.coverUrl, holder.getView<ImageView>(com.raldezo.dividedroad.R.id.iv_logo))
         // The click handler is only set up if a listener exists when the row is bound; a listener
         // set later does not reach rows already bound.
         if (itemClickListener != null) {

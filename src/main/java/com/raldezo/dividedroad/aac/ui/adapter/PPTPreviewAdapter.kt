@@ -39,7 +39,7 @@ class PPTPreviewAdapter(private val textPos: Orientation) :
         }
         val imageView = holder.getView<ImageView>(R.id.iv_item_ppt)
         // A null item or URL becomes an empty string rather than null before loading.
-        ImageUtil.loadImageUrl(EmptyUtil.nullToEmpty(item?.imageUrl),imageView)
+        ImageUtil.loadVideoCover(EmptyUtil.nullToEmpty(item?.imageUrl),imageView)
 
         // A null item or null flag counts as not selected.
         imageView.isSelected = item?.isSelect ?: false

@@ -18,7 +18,7 @@ class SelectSonAdapter : BaseQuickAdapter<SonAccount, BaseViewHolder>(R.layout.i
         val ivHead = helper.getView(R.id.top_head) as AppCompatImageView
         val tvName = helper.getView(R.id.tv_name) as AppCompatTextView
 
-        ImageUtil.Companion.loadWithPlaceholder(context, item.headimgUrl, ivHead, R.drawable.icon_default_avatar)
+        ImageUtil.loadCircle(context, item.headimgUrl, ivHead, R.drawable.icon_default_avatar)
         // Both branches set the selected state explicitly, so a recycled row never keeps the
         // highlight from an earlier item.
         if (item.isSelect) {

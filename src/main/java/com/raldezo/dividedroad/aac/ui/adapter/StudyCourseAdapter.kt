@@ -12,7 +12,7 @@ import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 class StudyCourseAdapter() : BaseQuickAdapter<TextbookInfo, BaseViewHolder>(R.layout.item_recycler_study_course) {
     override fun convert(helper: BaseViewHolder, item: TextbookInfo) {
         val iv = helper.getView(R.id.iv_cover) as ImageView
-        ImageUtil.Companion.loadImage(item.image, iv)
+        ImageUtil.loadVideoCover(item.image, iv)
         helper.setText(com.raldezo.base.R.id.tv_title, item.name)
         helper.setText(R.id.tv_subject, "科目版本："+item.subjectName)
         helper.setText(R.id.tv_chapter, "在学章节："+item.videoTitle)

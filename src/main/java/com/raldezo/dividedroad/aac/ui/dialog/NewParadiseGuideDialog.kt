@@ -50,8 +50,8 @@ class NewParadiseGuideDialog(val mContext: FragmentActivity, val data: ParadiseU
             dismiss()
             NewParadiseUpdateDialog.show(mContext, data)
         }
-        ImageUtil.loadImage(mContext, data.oldImg, findViewById(R.id.iv_old_dress), false)
-        ImageUtil.loadImage(mContext, data.newImg, findViewById(R.id.iv_new_dress), false)
+        ImageUtil.loadFitXY(mContext, data.oldImg, findViewById(R.id.iv_old_dress), false)
+        ImageUtil.loadFitXY(mContext, data.newImg, findViewById(R.id.iv_new_dress), false)
         //下划线
         tvAgreeProtocol.apply {
             // Assigning flags replaces every existing paint flag with underline alone, rather than

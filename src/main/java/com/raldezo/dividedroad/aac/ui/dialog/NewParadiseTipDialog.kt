@@ -48,7 +48,7 @@ class NewParadiseTipDialog(val mContext: FragmentActivity, val data: ParadiseUpd
             dismiss()
             NewParadiseGuideDialog.show(mContext, data)
         }
-        ImageUtil.loadImage(mContext, data.newImg, findViewById<ImageView>(R.id.iv_dress), false)
+        ImageUtil.loadFitXY(mContext, data.newImg, findViewById<ImageView>(R.id.iv_dress), false)
 
     }
 

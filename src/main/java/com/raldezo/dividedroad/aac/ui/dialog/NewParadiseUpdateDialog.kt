@@ -98,7 +98,7 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             }
         }
 
-        ImageUtil.loadImage(mContext, data.getNewImg(), clContent2.findViewById(R.id.iv_dress), false)
+        ImageUtil.loadFitXY(mContext, data.getNewImg(), clContent2.findViewById(R.id.iv_dress), false)
         tvDressName.text = data.getNewImgName()
         val lead = data.getLead()
         // With no lead value the "领先…用户" line is removed entirely rather than shown with a blank
@@ -120,7 +120,7 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             tvDressCount.text = "开启新版乐园，奖励获得" + imgs.size + "个新形象"
         }
 
-        ImageUtil.loadImage(mContext, data.getAwardImg(), clContent3.findViewById(R.id.iv_dress), false)
+        ImageUtil.loadFitXY(mContext, data.getAwardImg(), clContent3.findViewById(R.id.iv_dress), false)
         tvAwardName.text = data.getAwardName()
 
         val awards = data.getAwards()
@@ -136,7 +136,7 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             tvAwardCount.text = "开启新版乐园，额外奖励" + awards.size + "个新物品"
         }
 
-        ImageUtil.loadImage(mContext, data.getUpcomingImg(), clContent4.findViewById(R.id.iv_dress), false)
+        ImageUtil.loadFitXY(mContext, data.getUpcomingImg(), clContent4.findViewById(R.id.iv_dress), false)
         tvDressName1.text = data.getUpcomingImgName()
         tvLevel1.text = "等级" + data.getLevel()
         tvLevel2.text = "等级" + (data.getLevel() + 1)

@@ -35,7 +35,7 @@ class BigImageDialog(val mActivity: Activity, val imageUrl: String?) : CenterPop
         }
         // The image is loaded twice into the same view; the Glide request below is issued last,
         // skips the memory cache and takes over the view.
-        ImageUtil.loadImage(imageUrl, ivBigImage)
+        ImageUtil.loadVideoCover(imageUrl, ivBigImage)
         Glide.with(mActivity)
             .load(imageUrl)
             .skipMemoryCache(true)

@@ -30,7 +30,7 @@ class UploadImgAdapter : BaseQuickAdapter<UploadImgEntity, BaseViewHolder>(
             clImg.visibility = View.VISIBLE
             clImgSetting.visibility = View.INVISIBLE
             // Only loads the image when the image view is visible.
-            ImageUtil.loadImage(holder.itemView.context, item.imagePath, ivUpload)
+            ImageUtil.loadCenterCrop(holder.itemView.context, item.imagePath, ivUpload)
         }
     }
 }

@@ -17,7 +17,7 @@ class UploadImgInfoAdapter : BaseQuickAdapter<ComplaintHistoryEntity.Img, BaseVi
         val ivUpload = holder.getView<ImageView>(
             R.id.iv_upload
         )
-        ImageUtil.loadImage(
+        ImageUtil.loadCenterCrop(
             ivUpload.context, item.fileUrl,
             ivUpload
         )

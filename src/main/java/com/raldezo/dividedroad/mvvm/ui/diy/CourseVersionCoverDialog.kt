@@ -24,7 +24,7 @@ class CourseVersionCoverDialog(
         val ivClose = findViewById<ImageView>(R.id.iv_close)
         ivClose.setOnClickListener { dismiss() }
         // The image loads when the popup is created, not when it is constructed.
-        ImageUtil.loadImage(imageUrl, ivCover)
+        ImageUtil.loadVideoCover(imageUrl, ivCover)
     }
 
     override fun getImplLayoutId() = R.layout.dialog_course_version_cover

@@ -25,7 +25,7 @@ class DiySelectSubjectAdapter :
     override fun convert(holder: BaseViewHolder, item: DiySubjectVersionBean) {
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val viewSelect = holder.getView<View>(R.id.view_select)
-        ImageUtil.loadImage(holder.itemView.context, item.coverUrl, ivCover)
+        ImageUtil.loadCenterCrop(holder.itemView.context, item.coverUrl, ivCover)
         holder.setText(com.raldezo.base.R.id.tv_title, item.versionName)
         viewSelect.isSelected = item.isSelected
     }

@@ -47,7 +47,7 @@ class NetHomePageObserver(
                                 homeFragment.binding!!.accountTypeIcon.setImageResource(
                                     homeFragment.levelResolver.getUserLevelIcon(mHomePageInfo.otherInfo!!.userlevel)
                                 )
-                                ImageUtil.loadImage(
+                                ImageUtil.loadAvatar(
                                     homeFragment.binding!!.ivLoginAvatar,
                                     mHomePageInfo.otherInfo!!.headimgUrl
                                 )

@@ -60,7 +60,7 @@ class AccountListAdapter :
         val tvCurrSelected = holder.getView<TextView>(R.id.tv_curr_selected)
         val tvAccountType = holder.getView<TextView>(R.id.tv_account_type)
 
-        ImageUtil.Companion.loadAvatar(accountHead, data.avatar)
+        ImageUtil.loadAvatar(accountHead, data.avatar)
         holder.setText(R.id.tv_user_name, data.nickname)
         holder.setText(R.id.tv_account, data.account)
 

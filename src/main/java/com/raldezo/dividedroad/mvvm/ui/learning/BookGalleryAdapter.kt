@@ -16,7 +16,7 @@ class BookGalleryAdapter :
         // Rows must be ChapterCatsInfoList or the cast throws.
         var data = item as CourseListResponse.CourseBagInfo.ChapterCatsInfoList
         holder.setText(R.id.tv_book_title, data.versionName)
-        ImageUtil.Companion.loadImage(context, data.coverUrl, holder.getView<ImageView>(R.id.iv_logo), true)
+        ImageUtil.loadFitXY(context, data.coverUrl, holder.getView<ImageView>(R.id.iv_logo), true)
         // Only the learning branch touches the schedule view, so a recycled holder can keep a
         // progress text shown for a row that is not learning.
         if (data.isLearning) {

@@ -40,7 +40,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
     fun netGetLearningDataInfo() {
         launchRequest(DataRepository.api.getLearningDataInfo(userId)) { info ->
             homeInfo = info
-            ImageUtil.loadImage(binding.ivAvatar, info.avatar)
+            ImageUtil.loadAvatar(binding.ivAvatar, info.avatar)
             binding.tvNickName.text = info.nickname
             // Any type other than 1 or 0 leaves the current icon unchanged.
             when (info.type) {

@@ -130,7 +130,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
         var selectedUrl: String? = null
         override fun convert(holder: BaseViewHolder, item: AvatarInfo) {
             val view = holder.getView<ShapeableImageView>(R.id.iconImage)
-            ImageUtil.loadImage(view, item.url)
+            ImageUtil.loadAvatar(view, item.url)
             // Both branches set the stroke because recycled holders keep the previous item's
             // colour.
             if (selectedId == item.id) {

@@ -91,7 +91,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
             }
         }
         binding.etName.setText(studyAccountInfo?.nickname)
-        ImageUtil.loadImage(binding.ivAvatar, studyAccountInfo?.avatar)
+        ImageUtil.loadAvatar(binding.ivAvatar, studyAccountInfo?.avatar)
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
 
         // The area and option picker fragments are added here under their simple class names, so

@@ -58,7 +58,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
             // variable 159.
             val data = StatisticsResponse()
             data.treeList = it.treeList
-            ImageUtil.loadImage(
+            ImageUtil.loadAvatar(
                 binding.layLearnedData.ivAvatar,
                 it.headimgUrl
             )

@@ -169,9 +169,9 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
             val entity = item
             val ivLogo = holder.getView<ImageView>(R.id.iv_logo)
             val ivPrize = holder.getView<ImageView>(R.id.iv_prize)
-            ImageUtil.loadImage(entity.calendarImg, ivLogo)
+            ImageUtil.loadVideoCover(entity.calendarImg, ivLogo)
             holder.setText(com.raldezo.base.R.id.tv_title, entity.prizeName)
-            ImageUtil.loadImage(entity.prizeImgUrl, ivPrize)
+            ImageUtil.loadVideoCover(entity.prizeImgUrl, ivPrize)
             holder.setText(R.id.tv_prize, entity.prize)
             val toDo = holder.getView<ImageView>(R.id.iv_state_to_do)
             val done = holder.getView<ImageView>(R.id.iv_state_done)

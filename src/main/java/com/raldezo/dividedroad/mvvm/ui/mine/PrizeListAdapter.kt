@@ -16,6 +16,6 @@ class PrizeListAdapter : BaseQuickAdapter<PunchPrize, BaseViewHolder>(R.layout.i
         var model = item
         var imageView = holder.getView<ImageView>(R.id.iv_logo)
 
-        ImageUtil.loadImage(context, model.image, imageView, false)
+        ImageUtil.loadFitXY(context, model.image, imageView, false)
     }
 }

@@ -67,7 +67,7 @@ class StudyAccountAdapter :
         val viewTitleLogo = holder.getView<View>(R.id.view_title_logo)
         val tvAccountNickName = holder.getView<TextView>(R.id.tv_account_nickName)
 
-        ImageUtil.loadImage(ivAvatar, item.avatar)
+        ImageUtil.loadAvatar(ivAvatar, item.avatar)
         holder.setText(R.id.tv_nickname, item.nickname)
         tvAccountNickName.text = item.nickname
 

@@ -121,7 +121,7 @@ class TvScreenServiceActivity :
      */
     private fun setScreenInfo(screenInfo: TvScreenInfoEntity) {
         val userLevel = screenInfo.userLevel
-        ImageUtil.loadImg(binding.ivLogo, screenInfo.headimgUrl)
+        ImageUtil.loadAvatar(binding.ivLogo, screenInfo.headimgUrl)
         binding.tvName.text = screenInfo.nickname
         binding.ivLevel.setImageResource(loginModel.getUserLevelIcon(userLevel))
         // Only userLevel 1 gets the highlighted pay button. Every other level gets grey styling,

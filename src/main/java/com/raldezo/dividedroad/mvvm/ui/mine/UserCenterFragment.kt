@@ -150,7 +150,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
         homeViewModel.model?.user?.observe(this) {
             userResponse = it
             binding.tvLoginNickName.text = it.nickname
-            ImageUtil.loadImage(binding.ivLoginAvatar, it.headimgUrl)
+            ImageUtil.loadAvatar(binding.ivLoginAvatar, it.headimgUrl)
             val phone = it.phone
             if (phone.isNullOrEmpty()) {
                 // Only level 9 users get the bind prompt. For other levels with no phone, the text

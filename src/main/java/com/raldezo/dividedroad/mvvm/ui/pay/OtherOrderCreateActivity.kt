@@ -72,8 +72,8 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
         // checkbox listener, replacing the previous one.
         viewModel.orderInfoResponse.observe(this, Observer<Any> {
             val orderInfoResponse = it as OrderInfoResponse
-            Glide.with(this as Context).load(orderInfoResponse.img).apply(ImageUtil.defaultOptions)
-                .thumbnail(ImageUtil.thumbnail(this, R.mipmap.loading, 20)).into(binding.ivCover)
+            Glide.with(this as Context).load(orderInfoResponse.img).apply(ImageUtil.options)
+                .thumbnail(ImageUtil.buildRoundThumbnail(this, R.mipmap.loading, 20)).into(binding.ivCover)
             binding.tvCommodityTitle.text = orderInfoResponse.title
             binding.tvPrice.text = "¥${orderInfoResponse.rb}"
             binding.tvCommodityNumber.text = "共${orderInfoResponse.goodsNum}件"

@@ -82,8 +82,8 @@ class PersonalityIntroductionActivity :
         })
         getPersonalityViewModel().learningEffectResponse.observe(this, Observer {
             val data = it as LearningEffectResponse
-            ImageUtil.loadImage(data.headBadgeUrl, binding.ivCurrentBadge, R.drawable.ic_badge_1_grey)
-            ImageUtil.loadHeadImage(binding.ivHead, data.headUrl)
+            ImageUtil.loadWithDefault(data.headBadgeUrl, binding.ivCurrentBadge, R.drawable.ic_badge_1_grey)
+            ImageUtil.loadAvatar(binding.ivHead, data.headUrl)
 
             binding.tvRankingScore.text = data.totalScore
             binding.tvRankingAnswer.text = data.totalAnswer

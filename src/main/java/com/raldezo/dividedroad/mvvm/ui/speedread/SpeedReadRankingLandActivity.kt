@@ -193,7 +193,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
             }
 
             binding.tvUserId.text = it.userAccount
-            ImageUtil.loadImage(binding.ivHead, it.userHeadUrl)
+            ImageUtil.loadAvatar(binding.ivHead, it.userHeadUrl)
         })
 
         // Loads the ranking and the user's own entry together for the initial city, match and

@@ -88,7 +88,7 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
       override fun onChanged(t: Any?) {
         val response = t as SpeedreadMyUserInfoResponse
         // Grey badge drawable stands in until the badge image loads, or when the URL is missing.
-        ImageUtil.loadImage(response.userHeadBadgeUrl,getBinding<ActivityUserInformationBinding>().ivBadge,R.drawable.ic_badge_1_grey)
+        ImageUtil.loadWithDefault(response.userHeadBadgeUrl,getBinding<ActivityUserInformationBinding>().ivBadge,R.drawable.ic_badge_1_grey)
         ImageUtil.loadAvatar(getBinding<ActivityUserInformationBinding>().ivHead,response.userHeadUrl)
         adapter.setList(response.badgeList)
       }

@@ -64,7 +64,7 @@ class TrainQuestionFeedbackActivity :
             1 -> {
                 mBinding.trainQuestion.tvQuestionTitle.visibility = View.GONE
 
-                ImageUtil.loadImage(this, questionTitle, mBinding.trainQuestion.ivQuestionImg)
+                ImageUtil.loadCenterCrop(this, questionTitle, mBinding.trainQuestion.ivQuestionImg)
 
                 // The title is captured so the click handler previews the same URL that was
                 // loaded. A null title makes the click do nothing.

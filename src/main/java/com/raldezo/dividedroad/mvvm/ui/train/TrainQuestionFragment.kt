@@ -109,7 +109,7 @@ class TrainQuestionFragment : BaseFragment<FragmentTrainQuestionBinding>() {
             binding.includeQuestion.tvQuestionTitle.text = questionTitle
         } else if (questionTitleType == 1) {
             binding.includeQuestion.tvQuestionTitle.visibility = View.GONE
-            ImageUtil.loadImage(questionTitle, binding.includeQuestion.ivQuestionImg)
+            ImageUtil.loadVideoCover(questionTitle, binding.includeQuestion.ivQuestionImg)
             binding.includeQuestion.ivQuestionImg.setOnClickListener {
                 questionTitle?.let {
                     val preview = ImagePreview.InnerClass.instance

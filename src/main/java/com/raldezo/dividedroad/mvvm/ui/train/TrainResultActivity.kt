@@ -82,7 +82,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
                             trainResultInfo as TrainResultInfo
                             mBinding.apply {
                                 clDetail.visibility = android.view.View.VISIBLE
-                                ImageUtil.loadImage(
+                                ImageUtil.loadCenterCrop(
                                     this@TrainResultActivity,
                                     trainResultInfo.headimgUrl,
                                     ivAvatar

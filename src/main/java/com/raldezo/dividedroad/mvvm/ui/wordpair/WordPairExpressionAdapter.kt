@@ -39,7 +39,7 @@ class WordPairExpressionAdapter(val showState: Boolean = false) : BaseQuickAdapt
         }
         helper.setText(R.id.tv_example_demo, style)
         helper.setText(R.id.tv_example_china, item.exampleTranslate)
-        ImageUtil.loadImage(context, item.resourcesVideoCover, helper.getView<ImageView>(R.id.iv_video))
+        ImageUtil.loadCenterCrop(context, item.resourcesVideoCover, helper.getView<ImageView>(R.id.iv_video))
 
         //作答结果界面显示对错标识
         if (showState) {

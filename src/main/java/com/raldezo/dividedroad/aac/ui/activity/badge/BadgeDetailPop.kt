@@ -98,7 +98,7 @@ class BadgeDetailPop(
                             // lock time; otherwise the dull image comes from the passed-in item,
                             // not the response.
                             if (data.isLock) {
-                                ImageUtil.loadImage(
+                                ImageUtil.loadFitXY(
                                     context, data.colourfulImgUrl, ivBadge, false
                                 )
 
@@ -109,7 +109,7 @@ class BadgeDetailPop(
 
                                 tvBadgeProgress.text = data.lockTime + " 获得此徽章"
                             } else {
-                                ImageUtil.loadImage(
+                                ImageUtil.loadFitXY(
                                     context, item.dullImgUrl, ivBadge, false
                                 )
 

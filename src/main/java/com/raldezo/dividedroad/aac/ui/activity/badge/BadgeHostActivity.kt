@@ -118,7 +118,7 @@ class BadgeHostActivity : BaseActivity() {
                         allBadgeBean?.let {
                             (binding as ActivityBadgeHostBinding).apply {
 
-                                ImageUtil.loadImage(ivAvatarMine, it.headimgUrl)
+                                ImageUtil.loadAvatar(ivAvatarMine, it.headimgUrl)
                                 tvNickName.text = it.nickname
                                 // whetherMain equal to 1 selects the main-account icon; any other
                                 // value, including absent ones, gets the sub-account icon.

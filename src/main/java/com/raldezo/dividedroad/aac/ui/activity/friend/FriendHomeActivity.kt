@@ -78,7 +78,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                                 iv_current_cloth.isSelected = sex == 2
                                 iv_current_cloth.setImageResource(R.drawable.selector_boy_or_girl)
                             } else {
-                                ImageUtil.loadImage(
+                                ImageUtil.loadFitXY(
                                     this@FriendHomeActivity,
                                     thisDressImgUrl,
                                     iv_current_cloth,

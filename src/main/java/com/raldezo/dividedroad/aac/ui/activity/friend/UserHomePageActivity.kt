@@ -118,7 +118,7 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
                                     findViewById<ImageView>(R.id.iv_cloth)
                                         .setImageResource(R.drawable.selector_boy_or_girl)
                                 } else {
-                                    ImageUtil.loadImage(
+                                    ImageUtil.loadFitXY(
                                         this@UserHomePageActivity,
                                         thisDressImgUrl,
                                         findViewById(R.id.iv_cloth),

@@ -262,7 +262,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                         val info = data.data as CourseAssignInfo?
                         if (info != null) {
                             courseAssignInfo = info
-                            ImageUtil.loadImage(courseAssignInfo?.coverUrl, binding.ivCourseDes)
+                            ImageUtil.loadVideoCover(courseAssignInfo?.coverUrl, binding.ivCourseDes)
                             binding.tvVersion.text = courseAssignInfo?.title
                             binding.tvCourseDes.text = courseAssignInfo?.courseBrief
                             binding.tvSvipCreateTime.text = courseAssignInfo?.openTime
@@ -325,7 +325,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                         calculateAllocateTime(index, courseAssignInfo?.maxDay?.toString(), totalDays.toString())
                                     }
                                     activity?.apply {
-                                        ImageUtil.loadImageWithPlaceholder(this, account.headimgUrl, inflate.iv_head, R.drawable.icon_default_avatar)
+                                        ImageUtil.loadCircle(this, account.headimgUrl, inflate.iv_head, R.drawable.icon_default_avatar)
                                     }
                                     inflate.tv_nickName.text = account.nickname
                                     inflate.tv_account_id.text = account.account

@@ -355,7 +355,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                                 viewNextPlay.points = integral
                                 viewNextPlay.showing = true
                                 viewNextPlay.tvTitle.text = nextChapter.hierarchyName
-                                ImageUtil.load(viewNextPlay.context, viewNextPlay.chapter!!.vodCoverUrl, viewNextPlay.ivLogo, true)
+                                ImageUtil.loadFitXY(viewNextPlay.context, viewNextPlay.chapter!!.vodCoverUrl, viewNextPlay.ivLogo, true)
                                 if (viewNextPlay.points > 0) {
                                     viewNextPlay.tvIconHit.text = StringBuilder("恭喜您，获得").append(viewNextPlay.points.toString()).append("分币！").toString()
                                     viewNextPlay.tvIconHit.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ class SonAccountAdapter :
      * Rows bind only display fields; the avatar falls back to icon_default_avatar.
      */
     override fun convert(holder: BaseViewHolder, item: UserResponse) {
-        ImageUtil.loadImage(
+        ImageUtil.loadCircle(
             context, item.headimgUrl, holder.getView(R.id.iv_avatar),
             R.drawable.icon_default_avatar
         )

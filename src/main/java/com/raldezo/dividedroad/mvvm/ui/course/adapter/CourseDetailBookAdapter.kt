@@ -18,7 +18,7 @@ class CourseDetailBookAdapter : BaseQuickAdapter<CourseBagBookResponse, BaseView
 
     override fun convert(holder: BaseViewHolder, response: CourseBagBookResponse) {
         holder.setText(R.id.tv_book_title, response.versionName)
-        ImageUtil.loadImage(context, response.coverUrl, holder.getView(R.id.iv_logo))
+        ImageUtil.loadCenterCrop(context, response.coverUrl, holder.getView(R.id.iv_logo))
         // The click handler is set only if a listener exists at bind time, so a listener assigned
         // later reaches only rows that are bound again.
         if (itemClickListener != null) {

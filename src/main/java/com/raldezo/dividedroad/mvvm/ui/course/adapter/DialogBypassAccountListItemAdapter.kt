@@ -25,7 +25,7 @@ class DialogBypassAccountListItemAdapter :
         val containerBgView = holder.getView<ConstraintLayout>(R.id.cl_bg)
         val checkBox = holder.getView<ImageView>(R.id.iv_check)
         holder.setText(R.id.tv_name, entity.nickname)
-        ImageUtil.showImage(holder.getView(R.id.iv_logo), entity.headimgUrl)
+        ImageUtil.loadAvatar(holder.getView(R.id.iv_logo), entity.headimgUrl)
         containerContentView.setOnClickListener {
             // The selection is stored before the listener runs, so the listener already sees the
             // new choice.

@@ -23,7 +23,7 @@ class SwitchSubjectAdapter :
         holder.setText(R.id.tv_start_chapter, "已学章节：${entity.learnVideoCount}")
         holder.setText(R.id.tv_total_chapter, "总章节数：${entity.videoCount}")
         // Cover image with rounded corners of radius 7
-        ImageUtil.Companion.loadRoundImage(context,entity.coverUrl,7,holder.getView(R.id.iv_logo))
+        ImageUtil.loadVideoThumbnail(context,entity.coverUrl,7,holder.getView(R.id.iv_logo))
         // Only lastStudy == 1 shows the "learning" badge. It is hidden in every other case so a
         // recycled holder does not keep it.
         if (entity.lastStudy == 1) {

@@ -62,7 +62,7 @@ class NextPlayDialog(
             dismiss()
         }
         binding.tvTitle.text = chapter.hierarchyName
-        ImageUtil.glideImageNormal(
+        ImageUtil.loadFitXY(
             context, chapter.vodCoverUrl, binding.ivLogo, true
         )
 

@@ -34,7 +34,7 @@ class AnswerQuestionOptionAdapter :
             val imageUrl = item.image
             ivQuestionImg.visibility = View.VISIBLE
             tvOptionText.visibility = View.GONE
-            ImageUtil.displayImage(imageUrl, ivQuestionImg)
+            ImageUtil.loadVideoCover(imageUrl, ivQuestionImg)
             ivQuestionImg.setOnClickListener {
                 // A null image URL makes the click do nothing.
                 imageUrl?.let {

@@ -34,7 +34,7 @@ class ConcentrationTypeAdapter :
 
         //图标
         val imageUrl = item.imgUrl
-        ImageUtil.loadImage(context, imageUrl, holder.getView<ImageView>(R.id.iv_logo))
+        ImageUtil.loadCenterCrop(context, imageUrl, holder.getView<ImageView>(R.id.iv_logo))
 
         //Item
         itemView.setOnClickListener {

@@ -34,7 +34,7 @@ class DialogExeLearnInfoChallengeInfoAdapter : BaseQuickAdapter<ExeLearnTraining
         if (item.questionTitleType == 1){
             holder.getView<TextView>(com.raldezo.base.R.id.tv_title).visibility = View.GONE
             holder.getView<ImageView>(R.id.iv_title).visibility = View.VISIBLE
-            ImageUtil.loadImage(item.questionTitle, holder.getView<ImageView>(R.id.iv_title))
+            ImageUtil.loadVideoCover(item.questionTitle, holder.getView<ImageView>(R.id.iv_title))
         }else{
             // Both views are set in each branch so a reused holder never shows both.
             holder.getView<TextView>(com.raldezo.base.R.id.tv_title).visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class DialogExeLearnInfoTrainingExerciseInfoAdapter :
             //图
             holder.getView<TextView>(R.id.tv_title).visibility = View.GONE
             holder.getView<ImageView>(R.id.iv_title).visibility = View.VISIBLE
-            ImageUtil.Companion.loadImage(item.questionTitle, holder.getView(R.id.iv_title))
+            ImageUtil.loadVideoCover(item.questionTitle, holder.getView(R.id.iv_title))
         } else {
             holder.getView<TextView>(R.id.tv_title).visibility = View.VISIBLE
             holder.getView<ImageView>(R.id.iv_title).visibility = View.GONE

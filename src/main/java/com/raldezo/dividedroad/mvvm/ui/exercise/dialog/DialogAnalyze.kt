@@ -178,7 +178,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         if (analysisEntity.solveProblemsVideoId?.isNotEmpty() == true) {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.VISIBLE
-            ImageUtil.loadImage(
+            ImageUtil.loadVideoCover(
                 analysisEntity.solveProblemsVideoIdUrl,
                 mDataBinding.inAnalyze.ivAnalyzeBg
             )
@@ -190,7 +190,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.VISIBLE
 
-            ImageUtil.loadImage(
+            ImageUtil.loadVideoCover(
                 analysisEntity.knowledgeVideoIdUrl,
                 mDataBinding.inAnalyze.ivKnowledgeBg
             )

@@ -74,7 +74,7 @@ class DialogShare(context: FragmentActivity) : BaseShareImageBigRoundDialog(cont
         if (userInfo != null) {
             // A missing avatar URL is passed as an empty string, and the launcher icon is given as
             // the fallback image.
-            ImageUtil.loadImage(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
+            ImageUtil.loadWithDefault(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
             tvUserName.text = userInfo.nickname ?: ""
         }
     }

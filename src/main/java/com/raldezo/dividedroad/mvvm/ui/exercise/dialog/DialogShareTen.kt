@@ -72,7 +72,7 @@ class DialogShareTen(context: FragmentActivity) : BaseShareImageBigRoundDialog(c
         val userInfo = LoginUtil.getUserInfo()
         // If no user is logged in, the avatar and name are left untouched.
         if (userInfo != null) {
-            ImageUtil.loadImage(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
+            ImageUtil.loadWithDefault(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
             tvUserName.text = userInfo.nickname ?: ""
         }
     }

@@ -132,7 +132,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         if (!analysisEntity.solveProblemsVideoId.isNullOrEmpty()) {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.VISIBLE
-            ImageUtil.loadImage(analysisEntity.solveProblemsVideoIdUrl, mDataBinding.inAnalyze.ivAnalyzeBg)
+            ImageUtil.loadVideoCover(analysisEntity.solveProblemsVideoIdUrl, mDataBinding.inAnalyze.ivAnalyzeBg)
         } else {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.GONE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.GONE
@@ -141,7 +141,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         if (!analysisEntity.knowledgeVideoId.isNullOrEmpty()) {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.VISIBLE
-            ImageUtil.loadImage(analysisEntity.knowledgeVideoIdUrl, mDataBinding.inAnalyze.ivKnowledgeBg)
+            ImageUtil.loadVideoCover(analysisEntity.knowledgeVideoIdUrl, mDataBinding.inAnalyze.ivKnowledgeBg)
         } else {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.GONE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.GONE

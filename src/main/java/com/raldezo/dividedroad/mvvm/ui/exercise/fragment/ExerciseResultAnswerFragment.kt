@@ -147,7 +147,7 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
             if (!it.answerAnalysis?.solveProblemsVideoId.isNullOrEmpty()) {//题解视频
                 getBinding().inAnalyze.cvAnalyze.visibility = View.VISIBLE
                 getBinding().inAnalyze.llAnalyze.visibility = View.VISIBLE
-                ImageUtil.loadImage(it.answerAnalysis?.solveProblemsVideoIdUrl, getBinding().inAnalyze.ivAnalyzeBg)
+                ImageUtil.loadVideoCover(it.answerAnalysis?.solveProblemsVideoIdUrl, getBinding().inAnalyze.ivAnalyzeBg)
             } else {
                 getBinding().inAnalyze.cvAnalyze.visibility = View.GONE
                 getBinding().inAnalyze.llAnalyze.visibility = View.GONE
@@ -155,7 +155,7 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
             if (!it.answerAnalysis?.knowledgeVideoId.isNullOrEmpty()) {//知识点视频
                 getBinding().inAnalyze.cvKnowledge.visibility = View.VISIBLE
                 getBinding().inAnalyze.llKnowledge.visibility = View.VISIBLE
-                ImageUtil.loadImage(it.answerAnalysis?.knowledgeVideoIdUrl, getBinding().inAnalyze.ivKnowledgeBg)
+                ImageUtil.loadVideoCover(it.answerAnalysis?.knowledgeVideoIdUrl, getBinding().inAnalyze.ivKnowledgeBg)
             } else {
                 getBinding().inAnalyze.cvKnowledge.visibility = View.GONE
                 getBinding().inAnalyze.llKnowledge.visibility = View.GONE

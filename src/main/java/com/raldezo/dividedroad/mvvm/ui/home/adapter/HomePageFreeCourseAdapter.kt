@@ -30,6 +30,6 @@ class HomePageFreeCourseAdapter   : BaseQuickAdapter<Any,BaseViewHolder>(R.layou
         val response = (item as CourseFreeResponse)
         holder.setText(R.id.tv_free_course_name, response.getCourseTitle())
         val iv_cover = holder.getView<ImageView>(R.id.iv_cover)
-        ImageUtil.loadCover(iv_cover.context, response.getCoverUrl(), iv_cover)
+        ImageUtil.loadCenterCrop(iv_cover.context, response.getCoverUrl(), iv_cover)
     }
 }

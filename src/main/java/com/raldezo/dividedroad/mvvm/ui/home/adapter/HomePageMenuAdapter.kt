@@ -65,7 +65,7 @@ class HomePageMenuAdapter(
             )
         }
         val iv_cover = holder.getView<ImageView>(R.id.iv_menu)
-        ImageUtil.loadIcon(iv_cover.context, response.getImgUrl(), iv_cover, true)
+        ImageUtil.loadFitXY(iv_cover.context, response.getImgUrl(), iv_cover, true)
     }
 
     //按样式调整条目宽度与边距

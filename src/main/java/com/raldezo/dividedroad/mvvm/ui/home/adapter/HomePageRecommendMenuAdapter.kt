@@ -73,7 +73,7 @@ class HomePageRecommendMenuAdapter(private var showRecommendLogo: Boolean = fals
 	override fun convert(holder: BaseViewHolder, item: ModelElementData) {
 		val element = item
 		val icoMenu = holder.getView<ImageView>(R.id.iv_menu)
-		ImageUtil.loadImage(icoMenu.context, element.imgUrl, icoMenu)
+		ImageUtil.loadCenterCrop(icoMenu.context, element.imgUrl, icoMenu)
 		val ivRecommendLogo = holder.getView<ImageView>(R.id.iv_recommend_logo)
 		// The logo is shown only for signId "1024" and only when the adapter was built with
 		// showRecommendLogo true; tapping it opens PersonalizedActivity.

@@ -25,7 +25,7 @@ class LearnPageCourseBookAdapter :
             R.id.tv_book_title,
             chapterCatsInfo.versionName
         )
-        ImageUtil.loadImageWithOption(
+        ImageUtil.loadFitXY(
             context,
             chapterCatsInfo.coverUrl,
             holder.getView(R.id.iv_logo),

@@ -18,7 +18,7 @@ class MoreMenuAdapter : BaseQuickAdapter<ModelElementData, BaseViewHolder>(R.lay
         holder.setText(com.raldezo.base.R.id.tv_title, menu.title)
         val ivLogo = holder.getView<ImageView>(R.id.iv_logo)
         // The final true is passed through to loadImageWithOption as that call's option flag.
-        ImageUtil.loadImageWithOption(ivLogo.context, menu.imgUrl, ivLogo, true)
+        ImageUtil.loadFitXY(ivLogo.context, menu.imgUrl, ivLogo, true)
     }
     
 }

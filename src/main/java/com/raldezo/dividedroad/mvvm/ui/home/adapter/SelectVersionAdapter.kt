@@ -41,7 +41,7 @@ class SelectVersionAdapter(private val isCompact: Boolean) : BaseQuickAdapter<Co
         }
 
         // The image is loaded with rounded corners, passing 7 as the corner value.
-        ImageUtil.loadRoundImage(context, book.coverUrl, 7, listIv)
+        ImageUtil.loadVideoThumbnail(context, book.coverUrl, 7, listIv)
 
         val card = holder.getView<CardView>(R.id.cv_bg)
         val checkBoxImageView = holder.getView<ImageView>(R.id.iv_check_box)

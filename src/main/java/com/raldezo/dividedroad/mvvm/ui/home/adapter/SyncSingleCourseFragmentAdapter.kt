@@ -48,7 +48,7 @@ class SyncSingleCourseFragmentAdapter:
         holder.setText(R.id.tv_course_title, item.title)
         holder.setText(R.id.tv_course_desc, item.version)
         holder.setText(R.id.tv_price,item.price)
-        ImageUtil.loadImage(item.imgUrl, holder.getView(R.id.iv_logo))
+        ImageUtil.loadVideoCover(item.imgUrl, holder.getView(R.id.iv_logo))
         val clItem = holder.getView<ConstraintLayout>(R.id.cl_item)
         val ivCheckBox = holder.getView<ImageView>(R.id.iv_check_box)
         val tvIsBuy = holder.getView<AppCompatTextView>(R.id.tv_isBuy)

@@ -19,7 +19,7 @@ class TextBookAdapter :
 
     override fun convert(holder: BaseViewHolder, item: CourseBagBookResponse) {
         holder.setText(R.id.tv_book_title, item.versionName)
-        ImageUtil.loadImageWithOption(context, item.coverUrl, holder.getView(R.id.iv_logo), true)
+        ImageUtil.loadFitXY(context, item.coverUrl, holder.getView(R.id.iv_logo), true)
 
         holder.getView<TextView>(R.id.tv_select).setOnClickListener {
         }

@@ -62,7 +62,7 @@ class TextBookNewAdapter :
         holder.setText(R.id.tv_total, "/" + data.size)
 
 
-        ImageUtil.loadImageWithContext(context, item.coverUrl, holder.getView(R.id.iv_logo))
+        ImageUtil.loadCenterCrop(context, item.coverUrl, holder.getView(R.id.iv_logo))
         holder.getView<TextView>(R.id.tv_select).setOnClickListener {
             itemClickListener?.onSelectClick(item)
         }

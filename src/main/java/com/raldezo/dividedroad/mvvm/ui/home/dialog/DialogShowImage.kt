@@ -42,7 +42,7 @@ class DialogShowImage(context: FragmentActivity) : BaseDialog(context) {
 
     override fun show() {
         super.show()
-        // 10 is passed straight to ImageUtil.loadImage; its meaning is set there.
-        ImageUtil.loadImage(context, imageUrl, 10, mDataBinding.ivCover)
+        // 10 is the corner radius of the thumbnail shown while the image loads.
+        ImageUtil.loadVideoThumbnail(context, imageUrl, 10, mDataBinding.ivCover)
     }
 }

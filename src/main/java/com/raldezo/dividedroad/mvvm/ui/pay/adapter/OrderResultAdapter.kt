@@ -10,8 +10,8 @@ import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 
 class OrderResultAdapter : BaseQuickAdapter<RecommendListResponse, BaseViewHolder>(R.layout.item_order_result) {
     override fun convert(holder: BaseViewHolder, item: RecommendListResponse) {
-        // The trailing true is passed straight to ImageUtil.loadImage for the cover image.
-        ImageUtil.loadImage(context, item.coverUrl, holder.getView<ImageView>(R.id.iv_logo),true)
+        // The trailing true gives the cover image a loading placeholder.
+        ImageUtil.loadFitXY(context, item.coverUrl, holder.getView<ImageView>(R.id.iv_logo),true)
 
         holder.setText(R.id.tv_course_title, item.courseTitle)
         // The price is shown as given in the response, with no formatting.

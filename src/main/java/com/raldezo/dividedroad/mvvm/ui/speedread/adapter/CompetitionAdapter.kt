@@ -56,7 +56,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
             // INVISIBLE rather than GONE keeps the row height equal across states.
             llParticipate.visibility = View.INVISIBLE
             tvParticipationNumber.visibility = View.INVISIBLE
-            ImageUtil.loadImage(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
+            ImageUtil.loadWithDefault(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
         } else if (item.state == 1) {
             ivBackground.setBackgroundResource(R.drawable.bg_item_competition_bright)
             tvCheckBright.setBackgroundResource(R.drawable.icon_check_bright)
@@ -83,7 +83,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
             // font tags.
             tvParticipationNumber.text = Html.fromHtml(string)
 
-            ImageUtil.loadImage(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
+            ImageUtil.loadWithDefault(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
         } else {
             ivBackground.setBackgroundResource(R.drawable.bg_item_competition_dark)
             tvCheckBright.setBackgroundResource(R.drawable.icon_check_dark)
@@ -94,7 +94,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
             llParticipate.visibility = View.INVISIBLE
             //每天可参加的次数
             tvParticipationNumber.visibility = View.INVISIBLE
-            ImageUtil.loadImage(item.fzdLockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
+            ImageUtil.loadWithDefault(item.fzdLockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
         }
 
     }

@@ -17,6 +17,6 @@ class PersonalityIntroductionAdapter : BaseQuickAdapter<BadgeList, BaseViewHolde
      */
     override fun convert(holder: BaseViewHolder, item: BadgeList) {
         val ivBadge = holder.getView<ImageView>(R.id.iv_badge)
-        ImageUtil.loadImage(item.badgeUrl, ivBadge, R.drawable.ic_badge_1_grey)
+        ImageUtil.loadWithDefault(item.badgeUrl, ivBadge, R.drawable.ic_badge_1_grey)
     }
 }

@@ -17,7 +17,7 @@ class PictureFlashAdapter :
     override fun convert(holder: BaseViewHolder, item: FastFlashItem) {
         val view = holder.getView<ImageView>(R.id.iv_target_img)
         // The image is loaded even when hidden, so flipping isShow later only needs a rebind.
-        ImageUtil.loadImage(view.context, item.img, view)
+        ImageUtil.loadCenterCrop(view.context, item.img, view)
         if (item.isShow) {
             view.visibility = View.VISIBLE
         } else {

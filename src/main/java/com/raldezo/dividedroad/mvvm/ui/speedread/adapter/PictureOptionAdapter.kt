@@ -26,7 +26,7 @@ class PictureOptionAdapter :
         val imageView = holder.getView<ImageView>(R.id.iv_option)
         val view = holder.getView<View>(R.id.view_select)
         val iv_status = holder.getView<ImageView>(R.id.iv_status)
-        ImageUtil.loadImage(imageView.context, item.img, imageView)
+        ImageUtil.loadCenterCrop(imageView.context, item.img, imageView)
         // Until selectedImg is set, no option shows a highlight or status icon.
         if (selectedImg != null) {
             view.visibility = if (item.img == selectedImg) View.VISIBLE else View.GONE

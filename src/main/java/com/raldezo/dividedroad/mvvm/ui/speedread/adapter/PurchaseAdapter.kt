@@ -10,7 +10,7 @@ class PurchaseAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_p
     override fun convert(holder: BaseViewHolder, item: String) {
         val iv_img = holder.getView<ImageView>(R.id.iv_img)
         // White is shown until the image at this address loads.
-        ImageUtil.loadImageWithPlaceholder(item, iv_img, R.color.white)
+        ImageUtil.loadWithDefault(item, iv_img, R.color.white)
     }
 
 }

@@ -52,7 +52,7 @@ class ReadRankingAdapter :
         } else {
             tv_rank.setTextColor(ContextCompat.getColor(context, R.color.color_FFC339));
         }
-        ImageUtil.loadHeadImage(iv_head, item.userHeadUrl)
+        ImageUtil.loadAvatar(iv_head, item.userHeadUrl)
         holder.setText(R.id.tv_user_id, item.userAccount ?: "")
         holder.setText(R.id.tv_score, item.totalPoints)
         // Selecting the TextView lets a marquee ellipsize scroll a long account name.

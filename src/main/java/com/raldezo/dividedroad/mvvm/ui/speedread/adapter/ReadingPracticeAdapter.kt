@@ -157,7 +157,7 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         // An islock value of 0 means unlocked; any other value is treated as locked.
         if (itemData.islock == 0) {
             viewMasking.visibility = View.GONE
-            ImageUtil.instance.loadImage(
+            ImageUtil.loadWithDefault(
                 itemData.fzdUnlockIconUrl,
                 ivCover,
                 R.drawable.ic_practice_default
@@ -167,14 +167,14 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
             // A newUnlock value of 1 shows the new badge as the fallback; otherwise the phase row
             // with the last level name is shown.
             if (itemData.newUnlock == 1) {
-                ImageUtil.instance.loadImage(
+                ImageUtil.loadWithDefault(
                     itemData.unlockTrainingTypeUrl,
                     ivState,
                     R.drawable.ic_practice_new
                 )
             } else {
                 clPhase?.visibility = View.VISIBLE
-                ImageUtil.instance.loadImage(
+                ImageUtil.loadWithDefault(
                     itemData.unlockTrainingTypeUrl,
                     ivState,
                     R.drawable.ic_practice_phase
@@ -186,7 +186,7 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         } else {
             viewMasking.visibility = View.VISIBLE
 
-            ImageUtil.instance.loadImage(
+            ImageUtil.loadWithDefault(
                 itemData.fzdLockIconUrl,
                 ivCover,
                 R.drawable.ic_practice_default

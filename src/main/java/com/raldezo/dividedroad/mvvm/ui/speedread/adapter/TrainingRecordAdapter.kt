@@ -27,7 +27,7 @@ class TrainingRecordAdapter :
         // A null total renders as "null次", since the safe call yields null before concatenation.
         holder.setText(R.id.tv_number, entity.total?.toString() + "次")
 
-        ImageUtil.instance.loadImage(
+        ImageUtil.loadWithDefault(
             entity.coverUrl,
             iv_cover,
             R.drawable.icon_topic_default

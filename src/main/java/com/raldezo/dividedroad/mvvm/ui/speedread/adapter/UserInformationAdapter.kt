@@ -42,7 +42,7 @@ class UserInformationAdapter :
         }
 
         //展示徽章图片
-        ImageUtil.instance.loadImage(
+        ImageUtil.loadWithDefault(
             badgeList.badgeUrl,
             iv_badge,
             R.drawable.ic_badge_1_grey

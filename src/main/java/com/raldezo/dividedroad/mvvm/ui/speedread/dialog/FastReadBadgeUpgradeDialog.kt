@@ -35,7 +35,7 @@ class FastReadBadgeUpgradeDialog(mContext: Context, badgeInfo: FastReadBadgeEnti
         val tvBadge = findViewById<TextView>(R.id.tv_badge)
         val tvDes = findViewById<TextView>(R.id.tv_descr)
 
-        ImageUtil.loadImage(
+        ImageUtil.loadCenterCrop(
             mContext,
             badgeInfo.fzdUnlockIconUrl,
             ivBadge

@@ -62,18 +62,18 @@ class PracticeTaskDialog(context: Context, var entity: ReadingPracticeBadgeTaskR
         // A null thisBadgeInfo or any whetherUnlock other than 1 falls to the locked icon; both
         // branches use the same grey placeholder.
         if (entity.thisBadgeInfo?.whetherUnlock == 1) {
-            ImageUtil.instance.loadImage(entity.thisBadgeInfo?.fzdUnlockIconUrl, ivBadgeNow, R.drawable.ic_badge_1_grey)
+            ImageUtil.loadWithDefault(entity.thisBadgeInfo?.fzdUnlockIconUrl, ivBadgeNow, R.drawable.ic_badge_1_grey)
 
         } else {
-            ImageUtil.instance.loadImage(entity.thisBadgeInfo?.fzdLockIconUrl, ivBadgeNow, R.drawable.ic_badge_1_grey)
+            ImageUtil.loadWithDefault(entity.thisBadgeInfo?.fzdLockIconUrl, ivBadgeNow, R.drawable.ic_badge_1_grey)
         }
         tvBadgeNow.text = entity.thisBadgeInfo?.name
 
         if (entity.nextrBadgeInfo?.whetherUnlock == 1) {
-            ImageUtil.instance.loadImage(entity.nextrBadgeInfo?.fzdUnlockIconUrl, ivBadgeNext, R.drawable.ic_badge_1_grey)
+            ImageUtil.loadWithDefault(entity.nextrBadgeInfo?.fzdUnlockIconUrl, ivBadgeNext, R.drawable.ic_badge_1_grey)
 
         } else {
-            ImageUtil.instance.loadImage(entity.nextrBadgeInfo?.fzdLockIconUrl, ivBadgeNext, R.drawable.ic_badge_1_grey)
+            ImageUtil.loadWithDefault(entity.nextrBadgeInfo?.fzdLockIconUrl, ivBadgeNext, R.drawable.ic_badge_1_grey)
         }
         tvBadgeNext.text = entity.nextrBadgeInfo?.name
         // Any whetherReceive other than 0 selects the button, and that selected state alone

@@ -32,7 +32,7 @@ class BadgeListRunnable(val parentListener: BadgeListObserver) : Runnable {
         val tvBadgeName = view.findViewById<TextView>(R.id.tv_badge_name)
         tvBadgeName.text = badgeName
         // A null or failed URL leaves the grey badge placeholder.
-        ImageUtil.loadImage(badgeIconUrl, ivBadge, R.drawable.ic_badge_1_grey)
+        ImageUtil.loadWithDefault(badgeIconUrl, ivBadge, R.drawable.ic_badge_1_grey)
         val highlightPro: HighlightPro = HighlightPro.create(fragment.requireActivity())
         highlightPro.setTipsView(BadgeHighlightTipsProvider(view))
         // Alpha 0x7F is about 50% opacity.

@@ -102,8 +102,8 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
             opponentName = response.opponent?.userName
             binding.tvRightTitle.text = response.opponent?.userName
             binding.tvRightCamp.text = response.opponent?.location
-            ImageUtil.loadImage(binding.ivLeftHead, response.our?.userHeadUrl)
-            ImageUtil.loadImage(binding.ivRightHead, response.opponent?.userHeadUrl)
+            ImageUtil.loadAvatar(binding.ivLeftHead, response.our?.userHeadUrl)
+            ImageUtil.loadAvatar(binding.ivRightHead, response.opponent?.userHeadUrl)
             // With no countdown from the server, matching falls back to a three-second wait.
             if (response.countDown != null) {
                 startTimeWait(this, response.countDown!!.toLong())

@@ -90,7 +90,7 @@ class PayQRCodeFragment : BaseFragment<FragmentPayQrCodeBinding>() {
 
         topUpViewModel.speedreadUserShopOrderDiamondScanCodePayResponse
                 ?.observe(this, Observer {
-                    ImageUtil.loadImage(
+                    ImageUtil.loadWithDefault(
                             it.payQrCodeImg,
                             binding.ivQrCode,
                             R.drawable.ic_default_pay_qr_code

@@ -75,13 +75,13 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
         obtainViewModel().speedreadMyIndexResponse.observe(
             this,
             Observer {
-                ImageUtil.loadImage(
+                ImageUtil.loadWithDefault(
                     it.userHeadBadgeUrl,
                     binding.ivBadge,
                     R.drawable.ic_badge_1_grey
                 )
                 ImageUtil.loadAvatar(binding.ivUserHead, it.userHeadUrl)
-                ImageUtil.loadImage(
+                ImageUtil.loadWithDefault(
                     it.userIdBadgeUrl,
                     binding.ivHighestBadge,
                     R.drawable.ic_badge_1_grey
@@ -109,7 +109,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                             binding.tvRecordTopicNumber1.text =
                                 "${trainingRecord?.total ?: "0"}次"
 
-                            ImageUtil.loadImage(
+                            ImageUtil.loadWithDefault(
                                 trainingRecord?.coverUrl,
                                 binding.ivRecordIcon1,
                                 R.drawable.icon_topic_default
@@ -119,7 +119,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                                 trainingRecord?.title ?: "暂无更多记录"
                             binding.tvRecordTopicNumber2.text =
                                 "${trainingRecord?.total ?: "0"}次"
-                            ImageUtil.loadImage(
+                            ImageUtil.loadWithDefault(
                                 trainingRecord?.coverUrl,
                                 binding.ivRecordIcon2,
                                 R.drawable.icon_topic_default

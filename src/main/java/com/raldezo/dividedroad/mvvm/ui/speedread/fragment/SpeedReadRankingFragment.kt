@@ -191,7 +191,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
             }
 
             binding!!.tvUserId.text = data.userAccount
-            ImageUtil.loadImage(binding!!.ivHead, data.userHeadUrl)
+            ImageUtil.loadAvatar(binding!!.ivHead, data.userHeadUrl)
 
             // The city-change toast shows only when the data city fails checkDataCity and the
             // host's flag is set; clearing the flag afterwards limits it to one toast per return

@@ -18,7 +18,7 @@ class CourseBookAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_mi
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as CourseBagBookResponse
-        ImageUtil.loadImage(context,bean.coverUrl,holder.getView<ImageView>(R.id.iv_logo))
+        ImageUtil.loadCenterCrop(context,bean.coverUrl,holder.getView<ImageView>(R.id.iv_logo))
         // The click handler is attached only if a listener is set at bind time. A listener
         // assigned later only takes effect on rows bound after that.
         if (itemViewClickListener != null) {

@@ -59,7 +59,7 @@ class TrainSelectAdapter : BaseQuickAdapter<TrainSelectEntity, BaseViewHolder>(R
             holder.getView<CardView>(R.id.cv_default_logo).visibility = View.INVISIBLE
             holder.getView<LinearLayout>(R.id.ll_select_version).visibility = View.VISIBLE
 
-            ImageUtil.loadImage(
+            ImageUtil.loadFitXY(
                 context,
                 entity.verImg,
                 holder.getView<ImageView>(R.id.iv_version_logo),

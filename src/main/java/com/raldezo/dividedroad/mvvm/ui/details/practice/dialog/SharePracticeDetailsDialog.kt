@@ -30,7 +30,7 @@ class SharePracticeDetailsDialog(mActivity: FragmentActivity, @JvmField val subj
         val ivTwoDimensionalCode: AppCompatImageView = view.findViewById(R.id.iv_two_dimensional_code)
         // A null subject or head URL leaves the view to ImageUtil with the default ranking head as
         // placeholder.
-        ImageUtil.loadImage(ivHead.context, subject?.userHeadUrl, ivHead, R.mipmap.iv_ranking_head_default)
+        ImageUtil.loadCircle(ivHead.context, subject?.userHeadUrl, ivHead, R.mipmap.iv_ranking_head_default)
         tvUserName.text = subject?.userName
         // Share type 0 uses a larger date text
         if (subject != null && subject.shareType == 0) {
@@ -46,7 +46,7 @@ class SharePracticeDetailsDialog(mActivity: FragmentActivity, @JvmField val subj
         tvNumber.text = "${subject?.answerCount}题"
         tvSubjects.text = "${subject?.accuracy}%"
         // The bundled QR drawable is passed as the fallback image.
-        ImageUtil.displayImage(
+        ImageUtil.loadWithDefault(
             subject?.shareQRCode,
             ivTwoDimensionalCode, R.drawable.img_two_dimensional_code
         )

@@ -29,7 +29,7 @@ class ShareStudyDetailsDialog(
         val ivTwoDimensionalCode = view.findViewById<AppCompatImageView>(R.id.iv_two_dimensional_code)
 
         // The default head drawable is passed for when userHeadUrl is null.
-        ImageUtil.loadImage(ivHead.context, shareSubject?.userHeadUrl, ivHead, R.mipmap.iv_ranking_head_default)
+        ImageUtil.loadCircle(ivHead.context, shareSubject?.userHeadUrl, ivHead, R.mipmap.iv_ranking_head_default)
 
         tvUserName.text = shareSubject?.userName
 
@@ -50,7 +50,7 @@ class ShareStudyDetailsDialog(
 
         tvSubjects.text = "${shareSubject?.subjectCount}科"
 
-        ImageUtil.loadQrCode(shareSubject?.shareQRCode, ivTwoDimensionalCode, R.drawable.img_two_dimensional_code)
+        ImageUtil.loadWithDefault(shareSubject?.shareQRCode, ivTwoDimensionalCode, R.drawable.img_two_dimensional_code)
     }
 
     override fun getLayoutId() = R.layout.dialog_share_study_details

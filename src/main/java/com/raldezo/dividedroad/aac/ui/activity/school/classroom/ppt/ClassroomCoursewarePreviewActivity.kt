@@ -55,7 +55,7 @@ class ClassroomCoursewarePreviewActivity : BaseActivity<ClassroomViewModel, View
                 iv_ppt_preview.tag = paths[0]
                 // The tag holds the current image path so the full-screen viewer opens the slide
                 // that is shown; it must be set before every load.
-                ImageUtil.loadImage(iv_ppt_preview.tag.toString(), iv_ppt_preview)
+                ImageUtil.loadVideoCover(iv_ppt_preview.tag.toString(), iv_ppt_preview)
                 //更新列表
                 val options = paths.mapIndexed { index, s ->
                     Option().apply {
@@ -112,7 +112,7 @@ class ClassroomCoursewarePreviewActivity : BaseActivity<ClassroomViewModel, View
 
             //预览
             iv_ppt_preview.tag = item.imageUrl
-            ImageUtil.loadImage(item.imageUrl, iv_ppt_preview)
+            ImageUtil.loadVideoCover(item.imageUrl, iv_ppt_preview)
 
             //更新列表
             (adapter.data as List<Option>).forEach { it.select = false }

@@ -16,7 +16,7 @@ class ClassroomVideoListAdapter(videoViewModel: VideoViewModel)
     : BaseQuickAdapter<CourseVideoModel, BaseViewHolder>(R.layout.item_classroom_video) {
 
     override fun convert(holder: BaseViewHolder, item: CourseVideoModel) {
-        ImageUtil.loadImage(item.videoImage, holder.getView<ImageView>(R.id.iv_cover))
+        ImageUtil.loadVideoCover(item.videoImage, holder.getView<ImageView>(R.id.iv_cover))
 
         holder.getView<TextView>(R.id.tv_video_name).text = item.videoTitle
         holder.getView<TextView>(R.id.tv_version).text = item.textbookName
