@@ -234,7 +234,7 @@ public class ItemCourseCourseBindingImpl extends ItemCourseCourseBinding {
             // which item was clicked.
             this.actionView.setTag(courseValue);
             // The cover is loaded with a 4f corner value and no placeholder.
-            BindUtil.loadImage(this.coverImage, courseCoverUrl, null, 4f);
+            BindUtil.loadImageWithRadius(this.coverImage, courseCoverUrl, null, 4f);
             TextViewBindingAdapter.b(this.infoText, courseOtherInfo);
             this.infoText.setVisibility(courseOtherInfoIsEmptyViewGone);
             TextViewBindingAdapter.b(this.priceText, coursePrice);

@@ -216,7 +216,7 @@ public class ItemCourseDetailBindingImpl extends ItemCourseDetailBinding {
             // The root carries the course as its tag so the shared click listener can tell which
             // chapter was clicked.
             this.rootLayout.setTag(courseValue);
-            BindUtil.loadImage(this.ivCover, courseCoverUrl, null, 4f);
+            BindUtil.loadImageWithRadius(this.ivCover, courseCoverUrl, null, 4f);
             TextViewBindingAdapter.b(this.tvName, courseChapterCatName);
             this.tvNum.setVisibility(courseVersionNameIsEmptyViewGone);
             TextViewBindingAdapter.b(this.tvNum, courseVersionName);

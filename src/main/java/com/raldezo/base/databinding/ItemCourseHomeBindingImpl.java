@@ -193,7 +193,7 @@ public class ItemCourseHomeBindingImpl extends ItemCourseHomeBinding {
             this.cardView.setTag(course);
             // The trailing 4.0f is the corner value for cover images; the same value is used in
             // the summary item.
-            BindUtil.loadImage(this.coverImage, courseCoverUrl, null, 4.0f);
+            BindUtil.loadImageWithRadius(this.coverImage, courseCoverUrl, null, 4.0f);
             TextViewBindingAdapter.b(this.versionView, courseVersionStr);
             this.versionView.setVisibility(courseVersionStrVisibility);
             TextViewBindingAdapter.b(this.priceView, coursePrice);

@@ -234,7 +234,7 @@ public class ItemCourseSummaryBindingImpl extends ItemCourseSummaryBinding {
             this.btnXuFeiView.setTag(course);
             this.btnXuFeiView.setVisibility(btnXuFeiVisibility);
             this.contentLayout.setTag(course);
-            BindUtil.loadImage(this.coverImage, courseCoverUrl, null, 4.0f);
+            BindUtil.loadImageWithRadius(this.coverImage, courseCoverUrl, null, 4.0f);
             // The learned rate is written as the bar's maximum, not its progress; with a null
             // course the maximum becomes 0.
             this.progressBar.setMax(courseLearnedRate);

@@ -202,12 +202,12 @@ public class ItemListAgentBindingImpl extends ItemListAgentBinding  {
             this.mboundView5.setVisibility(msgImageVisibility);
             // The same msgContent is loaded as an image with an 8 radius even when the image view
             // is GONE, so text messages also pass their text to the loader.
-            BindUtil.loadRoundedImage(this.mboundView5, msgContent, null, 8.0f);
+            BindUtil.loadImageWithRadius(this.mboundView5, msgContent, null, 8.0f);
             TextViewBindingAdapter.b(this.mboundView7, realName);
             TextViewBindingAdapter.b(this.mboundView8, msgContent);
             this.mboundView8.setVisibility(msgTextVisibility);
             this.mboundView9.setVisibility(msgImageVisibility);
-            BindUtil.loadRoundedImage(this.mboundView9, msgContent, null, 8.0f);
+            BindUtil.loadImageWithRadius(this.mboundView9, msgContent, null, 8.0f);
         }
     }
     /**

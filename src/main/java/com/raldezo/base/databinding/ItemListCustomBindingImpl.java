@@ -197,12 +197,12 @@ public class ItemListCustomBindingImpl extends ItemListCustomBinding  {
             this.mboundView5.setVisibility(msgImageVisibility);
             // msgContent is always sent to the rounded image loader with an 8 radius, even for
             // text messages whose image view is hidden.
-            BindUtil.loadRoundedImage(this.mboundView5, msgContentCustom, null, 8.0f);
+            BindUtil.loadImageWithRadius(this.mboundView5, msgContentCustom, null, 8.0f);
             TextViewBindingAdapter.b(this.mboundView7, nicknameCustom);
             TextViewBindingAdapter.b(this.mboundView8, msgContentCustom);
             this.mboundView8.setVisibility(msgTextVisibility);
             this.mboundView9.setVisibility(msgImageVisibility);
-            BindUtil.loadRoundedImage(this.mboundView9, msgContentCustom, null, 8.0f);
+            BindUtil.loadImageWithRadius(this.mboundView9, msgContentCustom, null, 8.0f);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -127,7 +127,7 @@ public class ItemListEmojiBindingImpl extends ItemListEmojiBinding  {
             // The model is stored as the view's tag, so a shared click listener can tell which
             // item was tapped.
             this.contentView.setTag(model);
-            BindUtil.loadImage(this.imageView, imageModelString, null, null);
+            BindUtil.loadImageWithRadius(this.imageView, imageModelString, null, null);
         }
         // 0x5 is the listener bit plus invalidate-all.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -145,7 +145,7 @@ public class ItemListPagerImageDelBindingImpl extends ItemListPagerImageDelBindi
             // The model is tagged on textView, the view that owns the listener, so the click
             // handler can read it.
             this.textView.setTag(model);
-            BindUtil.loadImage(this.imageView, modelString, null, null);
+            BindUtil.loadImageWithRadius(this.imageView, modelString, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.textView.setVisibility(visibleViewVISIBLEViewGONE);

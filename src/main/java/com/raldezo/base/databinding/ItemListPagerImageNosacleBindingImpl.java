@@ -141,7 +141,7 @@ public class ItemListPagerImageNosacleBindingImpl extends ItemListPagerImageNosa
             // The model is put on textView's tag, so the handler on textView can tell which item
             // was clicked.
             this.textView.setTag(model);
-            BindUtil.loadImage(this.imageView, modelString, null, null);
+            BindUtil.loadImageWithRadius(this.imageView, modelString, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.textView.setVisibility(visibleViewVISIBLEViewGONE);

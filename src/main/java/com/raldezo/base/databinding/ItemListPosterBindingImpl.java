@@ -150,8 +150,8 @@ public class ItemListPosterBindingImpl extends ItemListPosterBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindUtil.loadImage(this.posterImage, posterPosterImages, null, null);
-            BindUtil.bindUrl(this.posterLogo, posterUrl);
+            BindUtil.loadImageWithRadius(this.posterImage, posterPosterImages, null, null);
+            BindUtil.loadImage(this.posterLogo, posterUrl);
         }
     }
     // dirty flag

@@ -199,7 +199,7 @@ public class ItemListSetMsgAgentBindingImpl extends ItemListSetMsgAgentBinding  
             // The content layout's tag holds the bound item, including null, so a click handler
             // can read it from the view.
             this.contentLayout.setTag(msgAgent);
-            BindUtil.loadHeadImage(this.mboundView1, msgAgentAgentHeadimgUrl);
+            BindUtil.loadCircleHead(this.mboundView1, msgAgentAgentHeadimgUrl);
             TextViewBindingAdapter.b(this.mboundView2, msgAgentNickName);
             TextViewBindingAdapter.b(this.mboundView3, msgAgentMsg);
             // Visibility is set before the count text. An empty or null count with hasUnread true

@@ -252,7 +252,7 @@ public class ItemListSetMsgBindingImpl extends ItemListSetMsgBinding  {
             this.mboundView6.setVisibility(msgImageViewVISIBLEViewGONE);
             // The image is loaded even when it is hidden. A null URL is still passed on to
             // loadImage.
-            BindUtil.loadImage(this.mboundView6, msgDetailsUrl, null, 8.0F);
+            BindUtil.loadImageWithRadius(this.mboundView6, msgDetailsUrl, null, 8.0F);
             this.mboundView7.setVisibility(msgDetailViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -129,7 +129,7 @@ public class ItemListSharedBindingImpl extends ItemListSharedBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.contentLayout.setTag(courseImages);
-            BindUtil.loadImage(this.mboundView1, courseImagesPosterImages, null, 4.0F);
+            BindUtil.loadImageWithRadius(this.mboundView1, courseImagesPosterImages, null, 4.0F);
         }
     }
     // bits: 0x1 courseImages, 0x2 clickListener, 0x4 full rebind

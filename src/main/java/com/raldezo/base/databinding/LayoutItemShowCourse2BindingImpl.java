@@ -135,7 +135,7 @@ public class LayoutItemShowCourse2BindingImpl extends LayoutItemShowCourse2Bindi
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // The cover is loaded with the values 5 and 0 passed to BindUtil.
-        BindUtil.loadImage(this.coverImage, courseCoverUrl, 5, 0);
+        BindUtil.loadImageWithFallback(this.coverImage, courseCoverUrl, 5, 0);
         TextViewBindingAdapter.setText(this.rbText, courseRb);
         TextViewBindingAdapter.setText(this.titleText, courseCourseTitle);
         TextViewBindingAdapter.setText(this.categoryText, courseCatName);

@@ -145,7 +145,7 @@ public class LayoutItemShowCourseBindingImpl extends LayoutItemShowCourseBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.cardView.setTag(course);
-            BindUtil.loadImage(this.coverImage, courseCoverUrl, 5, 0);
+            BindUtil.loadImageWithFallback(this.coverImage, courseCoverUrl, 5, 0);
             TextViewBindingAdapter.setText(this.titleText, courseCourseTitle);
             // Category text shows the rb value and rb text shows the category name, unlike the
             // other course layout.

@@ -104,7 +104,7 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
         // 0x1c is 0x4 | 0x8 | 0x10. A change to the listener, the list or a full rebind all redo
         // bindList, and a null list is passed through as is.
         if ((dirtyFlags & 0x1cL) != 0) {
-                com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, list, null, clickListener);
+                com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, list, null, clickListener);
         }
     }
 

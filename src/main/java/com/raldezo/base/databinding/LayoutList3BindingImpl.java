@@ -100,7 +100,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
         // 0x1c combines 0x4, 0x8 and 0x10, so any listener change, list change or full rebind
         // reruns bindList, even with a null list.
         if ((dirtyFlags & 0x1cL) != 0) {
-                com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, list, null, clickListener);
+                com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, list, null, clickListener);
         }
     }
 

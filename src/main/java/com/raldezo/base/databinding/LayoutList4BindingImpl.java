@@ -98,7 +98,7 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
         // 0x1c equals 0x4 | 0x8 | 0x10, so any one of these bits reruns bindList, passing list and
         // listener as they are, nulls included.
         if ((dirtyFlags & 0x1cL) != 0) {
-                com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, list, null, clickListener);
+                com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, list, null, clickListener);
         }
     }
 

@@ -101,7 +101,7 @@ public class LayoutListBindingImpl extends LayoutListBinding {
         // 0x1c combines the listener, list and full-rebind bits. Any of them calls bindList, even
         // with a null list.
         if ((dirtyFlags & 0x1cL) != 0) {
-                com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, list, null, clickListener);
+                com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, list, null, clickListener);
         }
     }
 

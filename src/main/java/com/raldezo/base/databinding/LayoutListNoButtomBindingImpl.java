@@ -101,7 +101,7 @@ public class LayoutListNoButtomBindingImpl extends LayoutListNoButtomBinding {
         // 0x1c is 0x4 | 0x8 | 0x10. Any listener change, list change or full rebind reruns
         // bindList, even with a null list.
         if ((dirtyFlags & 0x1cL) != 0) {
-                com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, list, null, clickListener);
+                com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, list, null, clickListener);
         }
     }
 

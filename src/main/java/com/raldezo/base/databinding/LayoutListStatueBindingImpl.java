@@ -121,7 +121,7 @@ public class LayoutListStatueBindingImpl extends LayoutListStatueBinding  {
         // 0x1c = 0x4 | 0x8 | 0x10: listener change, list change or full invalidation; the list is
         // passed along even when null.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.listNormal, list, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.listNormal, list, null, clickListener);
         }
     }
     // dirty flag

@@ -186,11 +186,11 @@ public class LayoutPosterBindingImpl extends LayoutPosterBinding  {
         }
         // 0xd: the list depends on both the share object and the listener.
         if ((dirtyFlags & 0xdL) != 0) {
-            com.raldezo.base.utils.BindUtil.bindCourseShardList(this.listView, courseShard, clickListener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.listView, courseShard, clickListener);
         }
         // 0xa: text change or full rebind; text is treated as an image source.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.raldezo.base.utils.BindUtil.loadImageWithOptions(this.mboundView2, text, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.mboundView2, text, null, null);
         }
     }
     // dirty flag

@@ -339,7 +339,7 @@ public class ActivityAddEdLocationBindingImpl extends ActivityAddEdLocationBindi
         // changes, and 2 is passed unchanged to BindUtil.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.raldezo.base.utils.BindUtil.bindRecyclerView(this.rvAddPop, list, 2, (android.view.View.OnClickListener)listener, null);
+            com.raldezo.base.utils.BindUtil.bindGridList(this.rvAddPop, list, 2, (android.view.View.OnClickListener)listener, null);
         }
     }
 }

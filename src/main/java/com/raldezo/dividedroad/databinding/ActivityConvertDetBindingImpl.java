@@ -270,7 +270,7 @@ public class ActivityConvertDetBindingImpl extends ActivityConvertDetBinding  {
         // leaves them alone.
         if ((dirtyFlags & 0x3L) != 0) {
             // The two trailing nulls pass no placeholder or error image to the loader.
-            BindUtil.loadImage(this.ivGoodImage, imageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.ivGoodImage, imageUrl, null, null);
             this.layExpress.setVisibility(sportVisibility);
             TextViewBindingAdapter.setText(this.tvExchangeTime, exchangeTimeText);
             TextViewBindingAdapter.setText(this.tvGoodsTitle, goodsTitle);

@@ -447,7 +447,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
             TextViewBindingAdapter.setText(this.lastLearnTextView, lastLearnText);
             // The cover image is reloaded whenever courseModel changes, with a null url when the
             // model is null.
-            BindUtil.loadImage(coverImageView, courseModelCoverUrl, null, null);
+            BindUtil.loadImageWithRadius(coverImageView, courseModelCoverUrl, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);

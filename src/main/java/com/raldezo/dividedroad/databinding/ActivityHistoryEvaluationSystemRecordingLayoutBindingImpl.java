@@ -142,7 +142,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
         // Any of the three bits (view model, click listener, initial) rebinds the list. A null
         // view model is passed through as it is.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, viewModel, null, clickEventJavaLangObjectNull);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, viewModel, null, clickEventJavaLangObjectNull);
         }
     }
     // dirty flag

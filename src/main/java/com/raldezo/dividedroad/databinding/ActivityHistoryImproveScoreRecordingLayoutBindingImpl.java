@@ -140,7 +140,7 @@ public class ActivityHistoryImproveScoreRecordingLayoutBindingImpl extends Activ
         // The view model, click listener or initial bit each rebind the list. A null view model is
         // passed on as it is.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, viewModel, null, clickEventJavaLangObjectNull);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, viewModel, null, clickEventJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -232,7 +232,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
             // Reruns on a history, extra, listener or whole-model change, passing the values read
             // above, which may be null.
-            com.raldezo.base.utils.BindUtil.bindLocationHistory(this.recyclerView, viewModelHistory, clickEventJavaLangObjectNull, viewModelExtra);
+            com.raldezo.base.utils.BindUtil.bindHisList(this.recyclerView, viewModelHistory, clickEventJavaLangObjectNull, viewModelExtra);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Sets the text built above, which is null when no model is bound.

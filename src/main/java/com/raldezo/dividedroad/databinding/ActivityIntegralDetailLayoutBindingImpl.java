@@ -150,7 +150,7 @@ public class ActivityIntegralDetailLayoutBindingImpl extends ActivityIntegralDet
         // Any change, whether the model, the listener or a full rebind, calls bindRecyclerView
         // again with both values, which may be null.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindUtil.bindRecyclerView(this.recyclerView, listModel, null, clickListener);
+            BindUtil.bindNormalList(this.recyclerView, listModel, null, clickListener);
         }
     }
 }

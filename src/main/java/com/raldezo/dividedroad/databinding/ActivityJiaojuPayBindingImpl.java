@@ -354,7 +354,7 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         if ((dirtyFlags & 0x24L) != 0) {
 
             // The two zeros are passed to BindUtil.loadImage as they stand.
-            BindUtil.loadImage(this.goodsImage, detailResponseImageUrl, 0, 0);
+            BindUtil.loadImageWithFallback(this.goodsImage, detailResponseImageUrl, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailResponseGoodsTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, localResponsePrice);
         }

@@ -288,7 +288,7 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
             this.layoutOnPrice.setVisibility(mallPayResponseGetGoodsInfoGetOnPriceJavaLangObjectNullIsEmptyViewGONEViewVISIBLE);
             // Both trailing zeros are passed straight to BindUtil.loadImage; a null URL is passed
             // through as is.
-            com.raldezo.base.utils.BindUtil.loadImage(this.ivGoodsCover, mallPayResponseGetGoodsInfoGetImgUrl, 0, 0);
+            com.raldezo.base.utils.BindUtil.loadImageWithFallback(this.ivGoodsCover, mallPayResponseGetGoodsInfoGetImgUrl, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOnPrice, mallPayResponseGetGoodsInfoGetOnPriceMallPayResponseGetGoodsInfoPriceUnitJavaLangStringMallPayResponseGetGoodsInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, mallPayResponseGetGoodsInfoGetPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceUnit, mallPayResponseGetGoodsInfoPriceUnit);

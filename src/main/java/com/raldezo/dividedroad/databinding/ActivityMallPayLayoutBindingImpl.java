@@ -371,7 +371,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
         if ((dirtyFlags & 0x28L) != 0) {
             // The goods image goes into ivLocation. The two zeros are passed to BindUtil.loadImage
             // as they stand.
-            BindUtil.loadImage(this.ivLocation, payResponseGoodsInfoImgUrl, 0, 0);
+            BindUtil.loadImageWithFallback(this.ivLocation, payResponseGoodsInfoImgUrl, 0, 0);
             this.mboundView9.setVisibility(mboundView9Visibility);
             TextViewBindingAdapter.setText(this.tvOnPrice, payResponseGoodsInfoOnPriceText);
             TextViewBindingAdapter.setText(this.tvPrice, payResponseGoodsInfoPrice);

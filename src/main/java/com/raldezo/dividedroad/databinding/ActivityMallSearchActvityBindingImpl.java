@@ -140,7 +140,7 @@ public class ActivityMallSearchActvityBindingImpl extends ActivityMallSearchActv
         // 0xf means any variable change re-binds the list. 2 is passed to BindUtil.bindList as
         // given.
         if ((dirtyFlags & 0xfL) != 0) {
-            BindUtil.bindList(this.mboundView3, list, 2, clickListener, itemDecoration);
+            BindUtil.bindGridList(this.mboundView3, list, 2, clickListener, itemDecoration);
         }
     }
     // dirty flags: 0x1 itemDecoration, 0x2 clickListener, 0x4 list, 0x8 full rebind

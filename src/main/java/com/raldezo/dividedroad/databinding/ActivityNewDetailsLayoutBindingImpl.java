@@ -538,7 +538,7 @@ public class ActivityNewDetailsLayoutBindingImpl extends ActivityNewDetailsLayou
             this.contentLayout.setVisibility(courseInfoHasVerViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvStudyNum, studyNumText);
             // A cover with null course info passes a null URL and placeholder 0.
-            BindUtil.loadImage(this.ivCover, courseInfoImageUrl, 0, courseInfoDefalut);
+            BindUtil.loadImageWithFallback(this.ivCover, courseInfoImageUrl, 0, courseInfoDefalut);
             this.checkedText.setChecked(courseInfoFavour);
             TextViewBindingAdapter.setText(this.nameText, courseInfoPrice);
             TextViewBindingAdapter.setText(this.priceText, courseInfoCourseScope);
@@ -575,7 +575,7 @@ public class ActivityNewDetailsLayoutBindingImpl extends ActivityNewDetailsLayou
         if ((dirtyFlags & 0x108L) != 0) {
 
             this.titleText.setBackground(courseModelButtonCenterBG);
-            BindUtil.loadCover(this.playIcon, courseModelCoverUrl, null, null);
+            BindUtil.loadImageWithRadius(this.playIcon, courseModelCoverUrl, null, null);
             this.countText.setBackground(courseModelButtonLeftBG);
             TextViewBindingAdapter.setText(this.countText, courseModelButtonStrLeft);
             // The course model is stored as a tag on the side buttons so click handling can

@@ -481,7 +481,7 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
         if ((dirtyFlags & 0xd2L) != 0) {
             // Passing null here presumably means no item variant or extra. This block also runs
             // again when only the listener changes.
-            BindUtil.bindList(this.recyclerView, rankList, null, clickListener);
+            BindUtil.bindNormalList(this.recyclerView, rankList, null, clickListener);
         }
     }
 }

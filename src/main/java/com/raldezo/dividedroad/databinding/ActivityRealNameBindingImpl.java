@@ -126,8 +126,8 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.submitButton.setEnabled(canSubmitReal);
-            BindUtil.loadImage(this.frontImage, frontUrl, frontRes, null);
-            BindUtil.loadImage(this.backImage, backUrl, backRes, null);
+            BindUtil.loadImageWithRadius(this.frontImage, frontUrl, frontRes, null);
+            BindUtil.loadImageWithRadius(this.backImage, backUrl, backRes, null);
             TextViewBindingAdapter.setText(this.cardNumberInput, ertificationCard);
             TextViewBindingAdapter.setText(this.nameInput, ertificationName);
 

@@ -102,7 +102,7 @@ public class ActivitySearchInvitePeopleLayoutBindingImpl extends ActivitySearchI
         if ((flags & 7L) != 0L) {
             // Runs when either the list or the listener changes (mask 7 = 1|2|4), because the list
             // needs both of them.
-            BindUtil.bindList(this.recyclerView, list, null, clickListener);
+            BindUtil.bindNormalList(this.recyclerView, list, null, clickListener);
         }
     }
 

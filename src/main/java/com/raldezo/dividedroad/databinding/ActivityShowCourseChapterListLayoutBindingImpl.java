@@ -373,7 +373,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
             TextViewBindingAdapter.setText(this.subtitleText, buttonCenter);
             this.subtitleText.setVisibility(buttonCenterVisibility);
             TextViewBindingAdapter.setText(this.sortText, chapterCatsNameText);
-            BindUtil.loadImage(this.downloadIcon, imageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.downloadIcon, imageUrl, null, null);
             this.countText.setBackground(buttonLeftBG);
             TextViewBindingAdapter.setText(this.countText, buttonStrLeft);
             this.countText.setVisibility(buttonStrLeftVisibility);
@@ -383,7 +383,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
         // 0x15 covers list model, listener and invalidate all, because the list needs both the
         // data and the click handler.
         if ((dirtyFlags & 0x15L) != 0) {
-            BindUtil.bindList(this.chapterList, listModel, null, clickListener);
+            BindUtil.bindNormalList(this.chapterList, listModel, null, clickListener);
         }
     }
 }

@@ -198,14 +198,14 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         if ((dirtyFlagsMapping1 != 0)) {
             BindUtil.loadImage(this.secondIcon, headimgUrl);
-            BindUtil.bindSexIcon(this.sexIcon, sexUrl);
+            BindUtil.loadImage(this.sexIcon, sexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCount, result1);
             // 绑定昵称
             this.tvCount1.setText(nickname);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvWeek, min);
         }
         if (dirtyFlagsMapping != 0) {
-            BindUtil.bindStatistics(this.rvList, statisticsResponse, clickListener);
+            BindUtil.bindHorizontalList(this.rvList, statisticsResponse, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvToday, total);

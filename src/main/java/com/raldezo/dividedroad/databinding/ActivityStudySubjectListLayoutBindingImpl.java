@@ -431,14 +431,14 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         if ((dirtyFlags & 0xc0L) != 0) {
             TextViewBindingAdapter.setText(this.tvLastLearn, lastLearnText);
             TextViewBindingAdapter.setText(this.countText, videoInfoSubjectNameText);
-            BindUtil.loadImage(this.arrowIcon, videoInfoImageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.arrowIcon, videoInfoImageUrl, null, null);
             TextViewBindingAdapter.setText(this.authorText, videoInfoChapterCatsNameText);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             // Mask 0x85 rebinds both lists when either the view model or the listener changes,
             // because each list takes both values.
-            BindUtil.bindList(this.videoRecycler, viewModel, null, clickListener);
-            BindUtil.bindList(this.listRecycler, viewModel, null, clickListener);
+            BindUtil.bindNormalList(this.videoRecycler, viewModel, null, clickListener);
+            BindUtil.bindNormalList(this.listRecycler, viewModel, null, clickListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, titleText);

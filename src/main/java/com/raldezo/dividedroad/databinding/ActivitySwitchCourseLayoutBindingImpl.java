@@ -117,7 +117,7 @@ public class ActivitySwitchCourseLayoutBindingImpl extends ActivitySwitchCourseL
         // listener is passed on as is.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.raldezo.base.utils.BindUtil.bindList(recyclerView, listData, androidx.recyclerview.widget.RecyclerView.VERTICAL, onClickListener, null);
+                com.raldezo.base.utils.BindUtil.bindGridList(recyclerView, listData, androidx.recyclerview.widget.RecyclerView.VERTICAL, onClickListener, null);
         }
     }
 }

@@ -208,7 +208,7 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.progressBar.setProgress(taskResponseProcessInt);
-            BindUtil.loadAvatar(this.avatarImage, taskResponseAvatarUrl, taskResponseSex);
+            BindUtil.loadGenderAvatar(this.avatarImage, taskResponseAvatarUrl, taskResponseSex);
             TextViewBindingAdapter.setText(this.paradiseIntegralText, stringParadiseIntegralStr);
             TextViewBindingAdapter.setText(this.levelText, taskResponseParadiseLevelStr);
             TextViewBindingAdapter.setText(this.expStatusText, taskResponseExpStatus);

@@ -274,7 +274,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
       // back into the model.
       TextViewBindingAdapter.setText(this.nicknameInput, userModelNickname);
       TextViewBindingAdapter.setText(this.schoolInput, userModelSchool);
-      BindUtil.setImageUrl(this.avatarImage, userModelHeadimgUrl);
+      BindUtil.loadCircleHead(this.avatarImage, userModelHeadimgUrl);
       TextViewBindingAdapter.setText(this.fullAddressText, userModelFullAddress);
       TextViewBindingAdapter.setText(this.genderText, userModelGender);
       TextViewBindingAdapter.setText(this.gradeNameText, userModelGradeName);

@@ -225,7 +225,7 @@ public class DialogEditMyAccountBindingImpl extends DialogEditMyAccountBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.nicknameInput, userModelNickname);
       // The avatar loads from userModel.head, while gradeNameText is never set here.
-      BindUtil.setImageUrl(this.avatarImage, userModelHead);
+      BindUtil.loadCircleHead(this.avatarImage, userModelHead);
       TextViewBindingAdapter.setText(this.fullAddressText, userModelFullAddress);
       TextViewBindingAdapter.setText(this.identityText, userModelIdentity);
     }

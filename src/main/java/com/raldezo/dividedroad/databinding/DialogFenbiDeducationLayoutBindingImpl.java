@@ -135,7 +135,7 @@ public class DialogFenbiDeducationLayoutBindingImpl extends DialogFenbiDeducatio
         // 0x7 includes both variables, because bindList takes the list and the listener. For
         // example, flags 0x2 still rebind the list.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindUtil.bindList(this.rvList, list, null, clickListener);
+            BindUtil.bindNormalList(this.rvList, list, null, clickListener);
         }
     }
 

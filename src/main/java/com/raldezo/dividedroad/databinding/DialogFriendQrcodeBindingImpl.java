@@ -184,7 +184,7 @@ public class DialogFriendQrcodeBindingImpl extends DialogFriendQrcodeBinding  {
         }
         // The response-derived values are applied in a second pass, after the listeners are set.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindUtil.loadAvatar(this.ivUserAvatar, responseHeadimgUrl, responseSex);
+            BindUtil.loadGenderAvatar(this.ivUserAvatar, responseHeadimgUrl, responseSex);
             TextViewBindingAdapter.setText(this.tvUserId, responseUserIdStr);
             TextViewBindingAdapter.setText(this.tvUserName, responseNickname);
         }

@@ -163,7 +163,7 @@ public class DialogLelinkBindingImpl extends DialogLelinkBinding {
 
             // The list is rebound on any dirty bit, including listener changes, because item
             // clicks use the same listener. modelItems is null when there is no model.
-            com.raldezo.base.utils.BindUtil.bindItems(this.recyclerView, modelItems, null, listener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, modelItems, null, listener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

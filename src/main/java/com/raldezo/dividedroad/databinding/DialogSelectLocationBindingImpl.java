@@ -165,10 +165,10 @@ public class DialogSelectLocationBindingImpl extends DialogSelectLocationBinding
             this.closeButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindUtil.bindRecyclerView(this.locationRecyclerView, primaryListModel, null, clickListener);
+            BindUtil.bindNormalList(this.locationRecyclerView, primaryListModel, null, clickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindUtil.bindRecyclerView(this.permissionRecyclerView, secondaryListModel, null, clickListener);
+            BindUtil.bindNormalList(this.permissionRecyclerView, secondaryListModel, null, clickListener);
         }
     }
     // dirty flags: 0x1 primary list model, 0x2 secondary list model, 0x4 click listener, 0x8 everything

@@ -135,7 +135,7 @@ public class DialogSelectVersionLayoutBindingImpl extends DialogSelectVersionLay
         // them rebinds the list.
         if ((dirtyFlags & 0x7L) != 0) {
             // The listModel and listener passed here may be null until both variables are set.
-            BindUtil.bindList(this.recyclerView, listModel, 3, listener, null);
+            BindUtil.bindGridList(this.recyclerView, listModel, 3, listener, null);
         }
     }
     // dirty flag

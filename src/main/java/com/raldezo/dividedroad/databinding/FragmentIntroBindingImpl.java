@@ -254,7 +254,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
             this.clsIntro_2.setVisibility(courseInfoHasVerLinearLayoutVISIBLELinearLayoutGONE);
             TextViewBindingAdapter.setText(this.tvSalesCount, courseSalesText);
             // Loads the cover with a default resource from the response; the 0 is passed as is.
-            BindUtil.loadImage(this.cimgIntro, courseInfoImageUrl, 0, courseInfoDefalut);
+            BindUtil.loadImageWithFallback(this.cimgIntro, courseInfoImageUrl, 0, courseInfoDefalut);
             this.tvCollect.setChecked(courseInfoFavour);
             TextViewBindingAdapter.setText(this.tvCoursePrice, courseInfoPrice);
             // The collect-count view shows the course scope, not a number.

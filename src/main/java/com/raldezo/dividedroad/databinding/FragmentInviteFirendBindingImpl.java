@@ -107,7 +107,7 @@ public class FragmentInviteFirendBindingImpl extends FragmentInviteFirendBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                BindUtil.bindList(this.rc, dataList, null, clickListener);
+                BindUtil.bindNormalList(this.rc, dataList, null, clickListener);
         }
     }
 

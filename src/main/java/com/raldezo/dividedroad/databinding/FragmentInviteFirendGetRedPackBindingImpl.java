@@ -129,7 +129,7 @@ public class FragmentInviteFirendGetRedPackBindingImpl extends FragmentInviteFir
         // 0x7: the list is rebound when either variable or a full rebind is pending, since
         // bindList takes both the list and the listener.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, listData, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listData, null, clickListener);
         }
     }
 }

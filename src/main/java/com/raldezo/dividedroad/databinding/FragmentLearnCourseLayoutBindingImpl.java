@@ -194,7 +194,7 @@ public class FragmentLearnCourseLayoutBindingImpl extends FragmentLearnCourseLay
         }
         // 0x31: list model, listener or full rebind; login changes alone do not rebind the list.
         if ((dirtyFlags & 0x31L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, listModel, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listModel, null, clickListener);
         }
     }
 }

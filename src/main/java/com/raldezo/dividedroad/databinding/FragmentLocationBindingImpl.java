@@ -172,11 +172,11 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding {
         // 0xd is first model, listener and full. Example: changing only the second model (0x2)
         // leaves rvFirst untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindUtil.bindList(this.rvFirst, firstModel, null, clickListener);
+            BindUtil.bindNormalList(this.rvFirst, firstModel, null, clickListener);
         }
         // 0xe is second model, listener and full. A listener change rebinds both lists.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindUtil.bindList(this.rvSecond, secondModel, null, clickListener);
+            BindUtil.bindNormalList(this.rvSecond, secondModel, null, clickListener);
         }
         // 0xc is listener and full, so a model change alone never resets the click handler.
         if ((dirtyFlags & 0xcL) != 0) {

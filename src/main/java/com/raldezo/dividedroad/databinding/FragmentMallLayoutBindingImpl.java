@@ -127,7 +127,7 @@ public class FragmentMallLayoutBindingImpl extends FragmentMallLayoutBinding  {
         // 0xf covers all four bits, so changing any one of the decoration, listener or list passes
         // all three again. The 2 is a fixed argument to bindListWithDecoration.
         if ((dirtyFlags & 0xfL) != 0) {
-            BindUtil.bindListWithDecoration(this.goodRecycler, list, 2, clickListener, itemDecoration);
+            BindUtil.bindGridList(this.goodRecycler, list, 2, clickListener, itemDecoration);
         }
     }
     // dirty flag

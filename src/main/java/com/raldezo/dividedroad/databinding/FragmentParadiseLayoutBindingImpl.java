@@ -372,12 +372,12 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
         // (0x2) leaves texts and images untouched.
         if ((dirtyFlags & 0x11L) != 0) {
             this.ivStyleImage.setVisibility(styleVisibility);
-            BindUtil.loadImage(this.ivStyleImage, styleImage, 0, 0);
+            BindUtil.loadImageWithFallback(this.ivStyleImage, styleImage, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView15, exchangeNum);
             this.mboundView15.setVisibility(exchangeNumVisibility);
             this.mboundView16.setVisibility(successVisibility);
-            BindUtil.loadImage(this.mboundView17, greyBoyStyleImage, 0, 0);
-            BindUtil.loadImage(this.mboundView18, greyGirlStyleImage, 0, 0);
+            BindUtil.loadImageWithFallback(this.mboundView17, greyBoyStyleImage, 0, 0);
+            BindUtil.loadImageWithFallback(this.mboundView18, greyGirlStyleImage, 0, 0);
             TextViewBindingAdapter.setText(this.tvIntegral, userIntegralText);
             this.progressBar.setProgress(progressValue);
             this.rlStyle.setVisibility(styleVisibility);

@@ -324,10 +324,10 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
       this.tvCourseLink.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      com.raldezo.base.utils.BindUtil.setImageUrl(this.ivAvatar, studyResponseHeadimgUrl);
+      com.raldezo.base.utils.BindUtil.loadCircleHead(this.ivAvatar, studyResponseHeadimgUrl);
       // mboundView2 exposes no public field. Its image comes from an Integer resource id, which
       // may be null.
-      com.raldezo.base.utils.BindUtil.setImageRes(this.mboundView2, studyResponseSexUrl);
+      com.raldezo.base.utils.BindUtil.loadImage(this.mboundView2, studyResponseSexUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayCount, studyResponseTotal);
       this.tvGradeName.setText(studyResponseGradeName);
       this.tvNickname.setText(studyResponseNickname);
@@ -343,7 +343,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
     if ((dirtyFlags & 0x2cL) != 0) {
       // This runs when the data or the listener changes. For example, a change to only the
       // listener gives flags 0x8, which matches mask 0x2c.
-      com.raldezo.base.utils.BindUtil.allUpdate(this.rvRecords, studyTotalResponse, clickListener);
+      com.raldezo.base.utils.BindUtil.bindHorizontalList(this.rvRecords, studyTotalResponse, clickListener);
     }
     if ((dirtyFlags & 0x24L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalCount, studyTotalResponseTotal1);

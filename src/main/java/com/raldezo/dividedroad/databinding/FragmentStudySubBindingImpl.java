@@ -273,7 +273,7 @@ public class FragmentStudySubBindingImpl extends FragmentStudySubBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.raldezo.base.utils.BindUtil.loadImage(this.avatarView, studyResponseHeadimgUrl);
-            com.raldezo.base.utils.BindUtil.loadImageRes(this.mboundView2, studyResponseSexUrl);
+            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView2, studyResponseSexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, studyResponseTotal);
             this.gradeNameText.setText(studyResponseGradeName);
             this.nicknameText.setText(studyResponseNickname);
@@ -282,7 +282,7 @@ public class FragmentStudySubBindingImpl extends FragmentStudySubBinding {
         // Rebinding the list on a listener change too keeps its items using the current listener.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            com.raldezo.base.utils.BindUtil.bindStudyTotal(this.recyclerView, studyTotalResponse, clickListener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.recyclerView, studyTotalResponse, clickListener);
         }
         // 0x12 means the total response changed or everything is dirty; a null response clears the
         // text.

@@ -356,8 +356,8 @@ public class HeadPlanLayoutBindingImpl extends HeadPlanLayoutBinding  {
         if ((dirtyFlags & 0x30l) != 0) {
 
             // loadResImage takes an Integer resource id. A null studyResponse passes null here.
-            com.raldezo.base.utils.BindUtil.loadUrlImage(this.avatarImage, studyResponseHeadimgUrl);
-            com.raldezo.base.utils.BindUtil.loadResImage(this.sexImage, studyResponseSexUrl);
+            com.raldezo.base.utils.BindUtil.loadCircleHead(this.avatarImage, studyResponseHeadimgUrl);
+            com.raldezo.base.utils.BindUtil.loadImage(this.sexImage, studyResponseSexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, studyResponseTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.learnDaysText, studyResponseTotalLearnDaysStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, studyResponseNickname);
@@ -384,7 +384,7 @@ public class HeadPlanLayoutBindingImpl extends HeadPlanLayoutBinding  {
         // receives both.
         if ((dirtyFlags & 0x2cl) != 0) {
 
-            com.raldezo.base.utils.BindUtil.bindStatisticsList(this.recyclerView, statisticsResponse, onClickListener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.recyclerView, statisticsResponse, onClickListener);
         }
         if ((dirtyFlags & 0x24l) != 0) {
 

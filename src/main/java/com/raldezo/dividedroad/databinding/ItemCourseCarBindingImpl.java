@@ -266,7 +266,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
             this.button.setTag(courseCar);
             // Loads the cover with 4.0 as the last argument. A null URL is passed through
             // unchanged.
-            BindUtil.loadImage(this.coverImage, coverUrl, null, 4.0F);
+            BindUtil.loadImageWithRadius(this.coverImage, coverUrl, null, 4.0F);
             this.mboundView1.setTag(courseCar);
             this.mboundView7.setVisibility(downIconVisibility);
             TextViewBindingAdapter.b(this.versionText, versionStr);

@@ -130,7 +130,7 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
             this.icon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindUtil.loadImage(this.arrowIcon, courseCouponCoverUrl, null, 4f);
+            BindUtil.loadImageWithRadius(this.arrowIcon, courseCouponCoverUrl, null, 4f);
             // The item's data object is placed on mboundView1 as its tag, so a click listener can
             // read it back from the view.
             this.mboundView1.setTag(courseCoupon);

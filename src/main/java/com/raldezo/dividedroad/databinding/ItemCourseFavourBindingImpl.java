@@ -172,7 +172,7 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
             // Both actionButton and mboundView1 carry the courseFavour as their tag. A shared
             // listener can therefore read the item from either view.
             this.actionButton.setTag(courseFavour);
-            BindUtil.loadImage(this.cover, courseFavourCoverUrl, null, 4f);
+            BindUtil.loadImageWithRadius(this.cover, courseFavourCoverUrl, null, 4f);
             this.mboundView1.setTag(courseFavour);
             this.mboundView7.setVisibility(downIconVisibility);
             TextViewBindingAdapter.b(this.priceText, courseFavourPrice);

@@ -299,7 +299,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding {
             // Each text view is tagged with the course so a shared click listener can read the
             // row's data from the clicked view.
             this.labelText.setTag(courseOrder);
-            BindUtil.loadImage(this.iconImage, coverUrl, null, 4.0F);
+            BindUtil.loadImageWithRadius(this.iconImage, coverUrl, null, 4.0F);
             this.downTagImage.setVisibility(downVisibility);
             this.detailText.setTag(courseOrder);
             TextViewBindingAdapter.setText(this.detailText, versionStr);

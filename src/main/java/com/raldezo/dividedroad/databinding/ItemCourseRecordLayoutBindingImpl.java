@@ -241,7 +241,7 @@ public class ItemCourseRecordLayoutBindingImpl extends ItemCourseRecordLayoutBin
         if ((dirtyFlags & 0x9L) != 0) {
             this.learnButton.setTag(courseRecord);
             this.learnButton.setVisibility(courseRecordCanLearnViewVISIBLEViewGONE);
-            BindUtil.loadImage(this.coverImage, courseRecordCoverUrl, null, 4.0F);
+            BindUtil.loadImageWithRadius(this.coverImage, courseRecordCoverUrl, null, 4.0F);
             TextViewBindingAdapter.setText(this.playTimeText, courseRecordChapterPlayTime);
             TextViewBindingAdapter.setText(this.chapterTimeText, courseRecordChapterTime);
             // Max is set before progress so the progress value is kept within the new max rather

@@ -315,7 +315,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             this.renewText.setVisibility(renewVisibility);
             this.actionText.setTag(courseStart);
             this.coverImage.setTag(courseStart);
-            BindUtil.loadRoundImage(this.coverImage, coverUrl, null, 3.0F);
+            BindUtil.loadImageWithRadius(this.coverImage, coverUrl, null, 3.0F);
             this.statusLayout.setVisibility(statusVisibility);
             this.contentLayout.setTag(courseStart);
             TextViewBindingAdapter.b(this.integralText, courseIntegralStr);

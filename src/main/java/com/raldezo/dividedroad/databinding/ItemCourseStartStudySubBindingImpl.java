@@ -272,7 +272,7 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
             this.expiredButton.setTag(courseStart);
             this.actionText.setTag(courseStart);
             this.coverImage.setTag(courseStart);
-            BindUtil.loadRoundImage(this.coverImage, coverUrl, null, 4.0F);
+            BindUtil.loadImageWithRadius(this.coverImage, coverUrl, null, 4.0F);
             this.statusLayout.setVisibility(statusVisibility);
             this.contentLayout.setTag(courseStart);
             TextViewBindingAdapter.b(this.integralText, courseIntegralStr);

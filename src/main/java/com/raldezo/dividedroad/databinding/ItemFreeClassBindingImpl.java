@@ -154,7 +154,7 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.raldezo.base.utils.BindUtil.loadImage(this.coverImage, courseCoverUrl, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.coverImage, courseCoverUrl, null, null);
             // The course rides on container's tag, so click handling can read it from the view.
             this.container.setTag(Course);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, courseCourseTitle);

@@ -132,7 +132,7 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The fourth argument, 8f, is the only difference from the non-home card's call.
-            com.raldezo.base.utils.BindUtil.loadImage(this.cover, courseCoverUrl, null, 8f);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.cover, courseCoverUrl, null, 8f);
             // The container's tag carries the course for click handlers.
             this.container.setTag(Course);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, courseCourseTitle);

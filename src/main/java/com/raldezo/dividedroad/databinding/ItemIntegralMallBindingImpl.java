@@ -129,7 +129,7 @@ public class ItemIntegralMallBindingImpl extends ItemIntegralMallBinding {
         }
 
         if ((6L & localDirtyFlags) != 0L) {
-            BindUtil.loadImage(this.goodsImage, goodImageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.goodsImage, goodImageUrl, null, null);
             // The card carries the bound good as its tag, which a click listener can read back.
             this.cardView.setTag(mGood);
             TextViewBindingAdapter.setText(this.integralText, mGoodIntegralGetResourceString);

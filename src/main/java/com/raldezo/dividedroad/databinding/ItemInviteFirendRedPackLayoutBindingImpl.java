@@ -142,7 +142,7 @@ public class ItemInviteFirendRedPackLayoutBindingImpl extends ItemInviteFirendRe
         }
 
         if ((6L & localDirtyFlags) != 0L) {
-            BindUtil.loadHeadImage(this.headImage, mHeadimgUrl);
+            BindUtil.loadCircleHead(this.headImage, mHeadimgUrl);
             TextViewBindingAdapter.setText(this.nicknameText, mNickname);
             TextViewBindingAdapter.setText(this.integralText, mInviteIntegralStr);
         }

@@ -61,7 +61,7 @@ public class ItemListImageBindingImpl extends ItemListImageBinding  {
         }
         if (startResponseGetImageUrl2 != 0) {
             // This runs even when the response is null, passing a null URL to the loader.
-            BindUtil.loadImage(this.imageView, startResponseImageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.imageView, startResponseImageUrl, null, null);
         }
     }
 

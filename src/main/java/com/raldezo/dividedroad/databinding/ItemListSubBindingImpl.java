@@ -209,8 +209,8 @@ public class ItemListSubBindingImpl extends ItemListSubBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // The user is put on the item's tag so the click listener can find the clicked row.
             this.itemLayout.setTag(user);
-            BindUtil.loadImageUrl(this.headImageView, userGetHeadimgUrl);
-            BindUtil.loadImageResource(this.sexImageView, userGetSexUrl);
+            BindUtil.loadCircleHead(this.headImageView, userGetHeadimgUrl);
+            BindUtil.loadImage(this.sexImageView, userGetSexUrl);
             TextViewBindingAdapter.setText(this.nicknameView, userGetNickname);
             TextViewBindingAdapter.setText(this.nickAccountView, userGetNickAccount);
             TextViewBindingAdapter.setText(this.gradeNameView, userGetGradeName);

@@ -201,7 +201,7 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             // The response is stored as the root's tag, likely so a shared click listener can tell
             // which item was tapped.
             this.mboundView0.setTag(response);
-            BindUtil.loadImage(this.mboundView1, trainBeanImageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.mboundView1, trainBeanImageUrl, null, null);
             TextViewBindingAdapter.b(this.mboundView2, trainBeanDetail);
             TextViewBindingAdapter.b(this.mboundView3, trainBeanDifficultyText);
             TextViewBindingAdapter.b(this.mboundView4, trainBeanCompleteTime);

@@ -233,7 +233,7 @@ public class ItemListWrongBindingImpl extends ItemListWrongBinding  {
             this.mboundView3.setVisibility(pickByteTitle0EtcLogicVisibilityGONEVisibilityVISIBLE);
             // The title string is also passed as the image source, so picture questions keep their
             // image reference in questionTitle.
-            BindUtil.loadImage(this.mboundView3, questionQuestionTitle, null, null);
+            BindUtil.loadImageWithRadius(this.mboundView3, questionQuestionTitle, null, null);
             TextViewBindingAdapter.b(this.mboundView4, questionGradeName);
             TextViewBindingAdapter.b(this.mboundView5, questionSubjectName);
             TextViewBindingAdapter.b(this.mboundView6, questionDifficultyText);

@@ -256,7 +256,7 @@ public class ItemListWrongDelBindingImpl extends ItemListWrongDelBinding  {
             this.mboundView4.setVisibility(answerPictureVisibilityVISIBLEVisibilityGONE);
             // The question title doubles as the image source, just as in the wrong-question
             // binding.
-            BindUtil.loadImage(this.mboundView4, answerQuestionTitle, null, null);
+            BindUtil.loadImageWithRadius(this.mboundView4, answerQuestionTitle, null, null);
             TextViewBindingAdapter.b(this.mboundView5, answerGradeName);
             TextViewBindingAdapter.b(this.mboundView6, answerSubjectName);
             TextViewBindingAdapter.b(this.mboundView7, answerDifficultyText);

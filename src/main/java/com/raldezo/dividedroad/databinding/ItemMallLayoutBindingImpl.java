@@ -199,7 +199,7 @@ public class ItemMallLayoutBindingImpl extends ItemMallLayoutBinding {
             // The item is stored as the card's tag so the shared click handler can find it.
             this.rootLayout.setTag(item);
             // The arguments 5 and 0 are passed through to BindUtil unchanged.
-            BindUtil.loadImage(this.coverImage, itemCoverImgUrl, 5, 0);
+            BindUtil.loadImageWithFallback(this.coverImage, itemCoverImgUrl, 5, 0);
             TextViewBindingAdapter.b(this.priceUnitText, itemPriceUnit);
             this.priceLayout.setVisibility(itemOriPriceEmptyPriceLayoutVISIBLEPriceLayoutGONE);
             TextViewBindingAdapter.b(this.priceLabelText, priceEmptyString);

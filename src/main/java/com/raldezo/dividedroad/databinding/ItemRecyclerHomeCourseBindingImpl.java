@@ -153,7 +153,7 @@ public class ItemRecyclerHomeCourseBindingImpl extends ItemRecyclerHomeCourseBin
 
             // The 5 and 0 are style arguments passed on to BindUtil.loadImageWithStyle as they
             // are.
-            BindUtil.loadImageWithStyle(this.coverImage, courseCoverUrl, 5, 0);
+            BindUtil.loadImageWithFallback(this.coverImage, courseCoverUrl, 5, 0);
             TextViewBindingAdapter.setText(this.rbText, courseRb);
             TextViewBindingAdapter.setText(this.titleText, courseCourseTitle);
             TextViewBindingAdapter.setText(this.catNameText, courseCatName);

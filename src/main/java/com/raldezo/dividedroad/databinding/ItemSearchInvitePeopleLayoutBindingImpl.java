@@ -226,7 +226,7 @@ public class ItemSearchInvitePeopleLayoutBindingImpl extends ItemSearchInvitePeo
 
             // The avatar, tag and three texts always update together, so a row never shows one
             // person's name with another's avatar.
-            BindUtil.loadHeadImage(this.avatarImage, invitePeopleBeanHeadimgUrl);
+            BindUtil.loadCircleHead(this.avatarImage, invitePeopleBeanHeadimgUrl);
             // The bean is stored as the container's tag so the click handler can read the clicked
             // row's data.
             this.container.setTag(invitePeopleBean);

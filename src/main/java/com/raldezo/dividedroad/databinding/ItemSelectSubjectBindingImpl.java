@@ -150,7 +150,7 @@ public class ItemSelectSubjectBindingImpl extends ItemSelectSubjectBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvLearning.setVisibility(learningVisibility);
             // The corner radius is fixed at 3; a null URL is passed on as it is.
-            BindUtil.loadRoundedImage(this.ivCover, userTotalIntegralCoverUrl, null, 3f);
+            BindUtil.loadImageWithRadius(this.ivCover, userTotalIntegralCoverUrl, null, 3f);
             // The row's tag carries the data object so that a shared click listener can find which
             // item was tapped.
             this.llRoot.setTag(userTotalIntegral);

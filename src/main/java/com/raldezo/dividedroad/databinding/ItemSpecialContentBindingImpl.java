@@ -185,7 +185,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
 
             this.ivBadge.setVisibility(ivBadgeVisibleVisibility);
             this.clRoot.setTag(sCourseSpecial);
-            BindUtil.loadImage(this.ivThumb, sCourseSpecialCoverUrl, null, null);
+            BindUtil.loadImageWithRadius(this.ivThumb, sCourseSpecialCoverUrl, null, null);
             TextViewBindingAdapter.b(this.mboundView5, sCourseSpecialPrice);
             this.tvTitle.setVisibility(tvTitleVisibleVisibility);
             TextViewBindingAdapter.b(this.tvSubtitle, sCourseSpecialCourseTitle);

@@ -327,7 +327,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
             this.sportButton.setVisibility(sportButtonVisibility);
             // The 4.0F argument is passed along with the image URL; a null URL is passed through
             // as it is.
-            BindUtil.loadImage(this.goodImage, goodImageUrl, null, 4.0F);
+            BindUtil.loadImageWithRadius(this.goodImage, goodImageUrl, null, 4.0F);
             this.goodContainer.setTag(Good);
             TextViewBindingAdapter.b(this.exchangeTimeView, exchangeTimeText);
             TextViewBindingAdapter.b(this.goodsTitleView, goodsTitle);

@@ -195,7 +195,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            BindUtil.setImageUrl(this.avatarView, studyRankHeadimgUrl);
+            BindUtil.loadCircleHead(this.avatarView, studyRankHeadimgUrl);
             TextViewBindingAdapter.a(this.nameView, studyRankName);
             TextViewBindingAdapter.a(this.minView, studyRankMin);
             TextViewBindingAdapter.a(this.durationView, studyRankDurationRand);

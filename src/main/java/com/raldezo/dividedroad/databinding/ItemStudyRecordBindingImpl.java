@@ -219,7 +219,7 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             this.titleView.setVisibility(responseCanLearnViewGONEViewVISIBLE);
             this.titleView.setTag(response);
-            BindUtil.loadImage(this.iconView, responseCoverUrl, null, 4.0f);
+            BindUtil.loadImageWithRadius(this.iconView, responseCoverUrl, null, 4.0f);
             TextViewBindingAdapter.b(this.mboundView6, responseChapterPlayTime);
             TextViewBindingAdapter.b(this.mboundView8, responseChapterTime);
             this.progressBar.setMax(responseMax);

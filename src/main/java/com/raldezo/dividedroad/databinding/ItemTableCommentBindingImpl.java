@@ -163,7 +163,7 @@ public class ItemTableCommentBindingImpl extends ItemTableCommentBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView0.setTag(comment);
-            BindUtil.loadImage(this.coverImage, commentCoverUrl, null, 4.0f);
+            BindUtil.loadImageWithRadius(this.coverImage, commentCoverUrl, null, 4.0f);
             TextViewBindingAdapter.b(this.courseTitleText, commentCourseTitle);
             TextViewBindingAdapter.b(this.commentInput, commentCommentConent);
         }

@@ -225,7 +225,7 @@ public class JiaojuItemOrderBindingImpl extends JiaojuItemOrderBinding {
             rightButton.setTag(orderItem);
             oriPriceLayout.setVisibility(oriPriceVisibility);
             // The 4.0F argument is the corner radius given to the rounded image loader.
-            BindUtil.loadRoundImage(goodsImage, imageUrl, null, 4.0F);
+            BindUtil.loadImageWithRadius(goodsImage, imageUrl, null, 4.0F);
             TextViewBindingAdapter.b(payTotalText, payTotalString);
             payLayout.setVisibility(payVisibility);
             TextViewBindingAdapter.b(orderNoText, orderNoString);

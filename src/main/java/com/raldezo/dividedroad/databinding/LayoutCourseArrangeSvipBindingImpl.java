@@ -285,11 +285,11 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
                         .getDimension(R.dimen.dp_0)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.raldezo.base.utils.BindUtil.loadImage(this.shareIcon, backgroundImage, null, 4.0f);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.shareIcon, backgroundImage, null, 4.0f);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.subscribeButton, intoText);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.originalPriceText, price);
             this.originalPriceText.setVisibility(priceVisibility);
-            com.raldezo.base.utils.BindUtil.setCourseProgress(this.progressBar, course);
+            com.raldezo.base.utils.BindUtil.bindCourseProgress(this.progressBar, course);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.actionText, streamProgress);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -243,11 +243,11 @@ public class LayoutCourseSummaryAssBindingImpl extends LayoutCourseSummaryAssBin
             this.tvTitle.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            com.raldezo.base.utils.BindUtil.loadImage(this.ivCover, backgroundImage, null, 4.0f);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.ivCover, backgroundImage, null, 4.0f);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvChapter, intoText);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvVersion, price);
             this.tvVersion.setVisibility(priceVisibility);
-            com.raldezo.base.utils.BindUtil.setCourseProgress(this.progressBar, response);
+            com.raldezo.base.utils.BindUtil.bindCourseProgress(this.progressBar, response);
             androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCourseTitle, streamProgress);
         }
         // 0x2c covers clickListener (0x4), list (0x8) and invalidate-all; the adapter is built

@@ -193,7 +193,7 @@ public class LayoutGoodBindingImpl extends LayoutGoodBinding  {
             this.btnSportText.setVisibility(goodSportBtnSportTextAndroidVisibilityGone);
             // Always runs with a good change, even when the URL or HTML is null. What null does is
             // decided by the helpers.
-            com.raldezo.base.utils.BindUtil.loadImage(this.coverImage, goodImageUrl, null, null);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.coverImage, goodImageUrl, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralText, stringFormatIntegralTextAndroidStringGoodIntegralGoodIntegral);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, stringFormatStockTextAndroidStringGoodStockGoodStockNums);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, goodGoodsTitle);

@@ -204,14 +204,14 @@ public class LayoutItemRobotPhoneReceiverBindingImpl extends LayoutItemRobotPhon
             // from the clicked view.
             this.icon.setTag(item);
             // The icon's image is loaded from the item's message content, not from a URL field.
-            com.raldezo.base.utils.BindUtil.loadImage(this.icon, itemMsgContent, null, 8.0F);
-            com.raldezo.base.utils.BindUtil.loadHeadImage(this.headImage, headimgUrl);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.icon, itemMsgContent, null, 8.0F);
+            com.raldezo.base.utils.BindUtil.loadCircleHead(this.headImage, headimgUrl);
             this.realNameText.setVisibility(itemRealNameViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realNameText, itemRealName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.raldezo.base.utils.BindUtil.automatic(this.headImage, headimgUrl,selected);
+            com.raldezo.base.utils.BindUtil.loadServiceHead(this.headImage, headimgUrl,selected);
         }
     }
     // dirty flag

@@ -176,13 +176,13 @@ public class LayoutItemRobotPhoneSelfBindingImpl extends LayoutItemRobotPhoneSel
             // The item goes on the avatar's tag so its click handler can read the row from the
             // view.
             this.avatarView.setTag(item);
-            com.raldezo.base.utils.BindUtil.load(this.avatarView, itemMsgContent, null,null);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.avatarView, itemMsgContent, null,null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The head image shows the user's own URL, so a userInfo change alone refreshes it
             // without touching the avatar.
-            com.raldezo.base.utils.BindUtil.loadHeadImage(this.headImage, userInfoHeadimgUrl);
+            com.raldezo.base.utils.BindUtil.loadCircleHead(this.headImage, userInfoHeadimgUrl);
         }
     }
     // dirty flag

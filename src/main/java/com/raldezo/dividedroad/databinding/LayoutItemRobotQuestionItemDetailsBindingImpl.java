@@ -289,7 +289,7 @@ public class LayoutItemRobotQuestionItemDetailsBindingImpl extends LayoutItemRob
     }
     if ((dirtyFlags & 0x43L) != 0) {
 
-      com.raldezo.base.utils.BindUtil.automatic(this.expandIcon, headimgUrl, itemVModelEnabled1);
+      com.raldezo.base.utils.BindUtil.loadServiceHead(this.expandIcon, headimgUrl, itemVModelEnabled1);
     }
   }
   // dirty flag

@@ -235,7 +235,7 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
             TextViewBindingAdapter.setText(this.tvRealName, itemRealName);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindUtil.loadHeadImage(this.ivHeadImg, itemHeadimgUrl, enabledTrue);
+            BindUtil.loadServiceHead(this.ivHeadImg, itemHeadimgUrl, enabledTrue);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             RecyclerView recyclerView = this.recyclerView;

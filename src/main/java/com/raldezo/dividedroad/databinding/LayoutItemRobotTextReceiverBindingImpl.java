@@ -204,7 +204,7 @@ public class LayoutItemRobotTextReceiverBindingImpl extends LayoutItemRobotTextR
             TextViewBindingAdapter.setText(this.tvMsgContent, itemMsgContent);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            BindUtil.loadHeadImage(this.ivHeadImg, itemHeadimgUrl, isCircleTrue);
+            BindUtil.loadServiceHead(this.ivHeadImg, itemHeadimgUrl, isCircleTrue);
         }
     }
     // dirty flag: 0x1 item, 0x2 isCircle, 0x10 clickListener, 0x20 all

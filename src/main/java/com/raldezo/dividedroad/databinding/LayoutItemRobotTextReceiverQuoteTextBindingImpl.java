@@ -314,7 +314,7 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
             // was tapped.
             this.quoteView.setTag(quoteItem);
             this.quoteView.setVisibility(quoteViewVisibility);
-            BindUtil.loadRoundedImage(this.quoteView, quoteItemMsgContent, null,  4f);
+            BindUtil.loadImageWithRadius(this.quoteView, quoteItemMsgContent, null,  4f);
 
             this.quoteLayout.setVisibility(quoteLayoutVisibility);
         }
@@ -324,7 +324,7 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
 
             this.quoteMsgView.setVisibility(quoteMsgViewVisibility);
             this.quoteMsgView.setTag(item);
-            BindUtil.loadRoundedImage(this.quoteMsgView, itemMsgContent, null,  4f);
+            BindUtil.loadImageWithRadius(this.quoteMsgView, itemMsgContent, null,  4f);
             this.rootLayout.setTag(item);
             this.nameText.setVisibility(nameTextVisibility);
             TextViewBindingAdapter.b(this.nameText, itemRealName);
@@ -333,7 +333,7 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            BindUtil.loadAvatar(this.avatarImage, itemHeadimgUrl, circleValue);
+            BindUtil.loadGenderAvatar(this.avatarImage, itemHeadimgUrl, circleValue);
         }
     }
     // dirty flag

@@ -452,7 +452,7 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
         // call.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.raldezo.base.utils.BindUtil.bindStatistics(this.recyclerView, statistics, null);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.recyclerView, statistics, null);
         }
         // 0xa is listener (0x2) plus "all" (0x8). All eight action views share one listener, so
         // the listener has to tell them apart by view. A null listener removes the click handlers.

@@ -278,7 +278,7 @@ public class LayoutListCarBindingImpl extends LayoutListCarBinding  {
         }
         // 0xd is listModel, clickListener or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindUtil.bindList(this.carList, listModel, null, clickListener);
+            BindUtil.bindNormalList(this.carList, listModel, null, clickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             RecyclerView recyclerView = this.secondaryList;

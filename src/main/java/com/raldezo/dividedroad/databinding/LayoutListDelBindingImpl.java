@@ -287,13 +287,13 @@ public class LayoutListDelBindingImpl extends LayoutListDelBinding  {
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            BindUtil.bindHistory(this.delList, modelHistory, clickListener, null);
+            BindUtil.bindHisList(this.delList, modelHistory, clickListener, null);
         }
         // bindListModel takes the whole model, so it reruns on a model swap, listener change or
         // full invalidate, but not on del, his or history changes.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindUtil.bindListModel(this.delPickList, listModel, null, clickListener);
+            BindUtil.bindNormalList(this.delPickList, listModel, null, clickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -279,12 +279,12 @@ public class LayoutListDelStatueBindingImpl extends LayoutListDelStatueBinding  
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            BindUtil.bindHistory(this.historyList, modelHistory, clickHandler, null);
+            BindUtil.bindHisList(this.historyList, modelHistory, clickHandler, null);
         }
         // The delete list binds on model, handler or full invalidate only.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindUtil.bindListModel(this.delList, listModel, null, clickHandler);
+            BindUtil.bindNormalList(this.delList, listModel, null, clickHandler);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -108,10 +108,10 @@ public class LayoutListIntegralBindingImpl extends LayoutListIntegralBinding  {
         android.view.View.OnClickListener clickListener = mClickListener;
         com.raldezo.base.base.IList list = mList;
 
-        // 0x1c is the listener, the list or a full rebind. The constant 2 is passed to BindUtil.i
+        // 0x1c is the listener, the list or a full rebind. The constant 2 is passed to BindUtil.bindGridList
         // unchanged.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.raldezo.base.utils.BindUtil.i(this.recyclerView, list, 2, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindGridList(this.recyclerView, list, 2, clickListener, null);
         }
     }
 }

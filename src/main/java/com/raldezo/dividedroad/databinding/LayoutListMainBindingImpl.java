@@ -103,7 +103,7 @@ public class LayoutListMainBindingImpl extends LayoutListMainBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Every change to the listener or the list, and every invalidate, hands both values to
             // BindUtil.bindList, with true as its third argument.
-            BindUtil.bindList(this.recyclerView, List, true, clickListener);
+            BindUtil.bindNormalList(this.recyclerView, List, true, clickListener);
         }
     }
 

@@ -175,7 +175,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
             TextViewBindingAdapter.b(this.msgTitleView, msgTitle);
             TextViewBindingAdapter.b(this.createTimeView, createTime);
             TextViewBindingAdapter.b(this.msgContentView, msgContent);
-            BindUtil.o(this.detailsImageView, detailsUrl, null, 8.0F);
+            BindUtil.loadImageWithRadius(this.detailsImageView, detailsUrl, null, 8.0F);
             BindUtilApp.h(this.webView, detailsContent);
         }
     }

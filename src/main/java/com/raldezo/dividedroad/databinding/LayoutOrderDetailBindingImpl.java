@@ -355,7 +355,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any dirty bit because it takes both the response and the listener.
-            com.raldezo.base.utils.BindUtil.h(this.rvGoods, orderDetail, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.rvGoods, orderDetail, null, clickListener);
         }
     }
     // dirty flag

@@ -328,8 +328,8 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The trailing true and false select different modes for the two image lists: editable
             // image paths versus the second list.
-            com.raldezo.base.utils.BindUtil.f(this.rvImageUrls, paperToImageUrls, clickListener, null, true);
-            com.raldezo.base.utils.BindUtil.f(this.rvImages, paperImageUrlsed, clickListener, null, false);
+            com.raldezo.base.utils.BindUtil.bindImageList(this.rvImageUrls, paperToImageUrls, clickListener, null, true);
+            com.raldezo.base.utils.BindUtil.bindImageList(this.rvImages, paperImageUrlsed, clickListener, null, false);
         }
     }
     // Listener Stub Implementations
