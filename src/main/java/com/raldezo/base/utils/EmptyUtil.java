@@ -2,6 +2,7 @@ package com.raldezo.base.utils;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,5 +26,16 @@ public class EmptyUtil {
      */
     public static boolean isListEmpty(List list) {
         return list == null || list.isEmpty();
+    }
+
+    /**
+     * 把一个图片地址变成图片列表，地址为空时列表为空
+     */
+    public static List<String> getImgList(String url) {
+        List<String> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(url)) {
+            list.add(url);
+        }
+        return list;
     }
 }

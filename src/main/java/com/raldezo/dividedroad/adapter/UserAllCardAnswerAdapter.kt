@@ -39,7 +39,7 @@ class UserAllCardAnswerAdapter(data: ArrayList<UserStarAnswerResponseItem>, val 
             }
         } else {
             //选中
-            if (EmptyUtil.b(item.select)) {
+            if (EmptyUtil.isListEmpty(item.select)) {
                 tvIndex.setBackgroundResource(R.drawable.stoke_circle_d4)
                 tvIndex.setTextColor(ContextCompat.getColor(activity, R.color.cl_9))
             } else {

@@ -234,7 +234,7 @@ public class ActivityFriendAndTaskBindingImpl extends ActivityFriendAndTaskBindi
       // A non-empty dress URL wins; otherwise sex 2 picks the girl default and any other value,
       // including 0 for no data, picks the boy default.
       if (paradiseInfoThisDressImgUrlGetThisDressImgUrl != null && !paradiseInfoThisDressImgUrlGetThisDressImgUrl.isEmpty()) {
-        Glide.with(avatarView.getContext()).load(EmptyUtil.checkString(paradiseInfoThisDressImgUrlGetThisDressImgUrl)).into(avatarView);
+        Glide.with(avatarView.getContext()).load(EmptyUtil.nullToEmpty(paradiseInfoThisDressImgUrlGetThisDressImgUrl)).into(avatarView);
       } else if (paradiseInfoSex == 2) {
         Glide.with(avatarView.getContext()).load(R.drawable.icon_girl_select_default).into(avatarView);
       } else {

@@ -115,7 +115,7 @@ public class ActivityInviteLayoutBindingImpl extends ActivityInviteLayoutBinding
 			seeInviteResponseHeadimgUrl = seeInviteResponse.getHeadimg_url();
 		}
 		if ((dirtyFlags & 0x1000L) != 0) {
-			seeInviteResponseName = com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponse != null ? seeInviteResponse.getName() : null);
+			seeInviteResponseName = com.raldezo.base.utils.EmptyUtil.nullToEmpty(seeInviteResponse != null ? seeInviteResponse.getName() : null);
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
 			java.lang.String seeInviteResponseProvince = null;
@@ -126,10 +126,10 @@ public class ActivityInviteLayoutBindingImpl extends ActivityInviteLayoutBinding
 			}
 			// Province and city are each made non-null before joining, so a missing half still
 			// gives text from the other.
-			seeInviteResponseProvinceCity = CommonHelper.concatStrings(com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponseProvince), com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponseCity));
+			seeInviteResponseProvinceCity = CommonHelper.concatStrings(com.raldezo.base.utils.EmptyUtil.nullToEmpty(seeInviteResponseProvince), com.raldezo.base.utils.EmptyUtil.nullToEmpty(seeInviteResponseCity));
 		}
 		if ((dirtyFlags & 0x40L) != 0) {
-			seeInviteResponsePhone = com.raldezo.base.utils.EmptyUtil.orEmpty(seeInviteResponse != null ? seeInviteResponse.getPhone() : null);
+			seeInviteResponsePhone = com.raldezo.base.utils.EmptyUtil.nullToEmpty(seeInviteResponse != null ? seeInviteResponse.getPhone() : null);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// When null, every text becomes "" and the avatar URL "", while the visibilities swap

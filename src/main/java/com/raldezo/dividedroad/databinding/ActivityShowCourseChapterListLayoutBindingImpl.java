@@ -306,15 +306,15 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
                 // GONE.
                 shopCarVisibility = showShopCar ? View.GONE : View.VISIBLE;
                 boolean buttonCenterEmpty = TextUtils.isEmpty(buttonCenterForCheck);
-                versionText = EmptyUtil.orEmpty(versionName);
+                versionText = EmptyUtil.nullToEmpty(versionName);
                 boolean versionNameEmpty = TextUtils.isEmpty(versionName);
                 // hisTitle is concatenated as is, so a null value shows the literal text "null"
                 // after the prefix.
                 lastLearnText = tvLastLearn.getResources().getString(R.string.course_last_learn) + hisTitle;
                 boolean buttonStrLeftEmpty = TextUtils.isEmpty(buttonStrLeftForCheck);
                 boolean buttonStrRightEmpty = TextUtils.isEmpty(buttonStrRightForCheck);
-                chapterCatsNameText = EmptyUtil.orEmpty(chapterCatsName);
-                courseTitleText = EmptyUtil.orEmpty(courseTitle);
+                chapterCatsNameText = EmptyUtil.nullToEmpty(chapterCatsName);
+                courseTitleText = EmptyUtil.nullToEmpty(courseTitle);
                 // The count is placed between two resource strings, so a size of 5 gives the total
                 // string, then 5, then the chapter string.
                 String totalPrefix = tvTotal.getResources().getString(R.string.total) + size;

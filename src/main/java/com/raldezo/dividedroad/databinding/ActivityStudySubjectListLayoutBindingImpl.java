@@ -369,10 +369,10 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
                     videoInfoImageUrl = videoInfo.getImageUrl();
                     videoInfoChapterCatsName = videoInfo.getChapterCatsName();
                 }
-                videoInfoSubjectNameText = EmptyUtil.safeText(videoInfoSubjectName);
+                videoInfoSubjectNameText = EmptyUtil.nullToEmpty(videoInfoSubjectName);
                 StringBuilder builder = new StringBuilder();
                 lastLearnText = CommonHelper.appendResourceString(tvLastLearn, R.string.course_last_learn, builder, videoInfoHisTitle);
-                videoInfoChapterCatsNameText = EmptyUtil.safeText(videoInfoChapterCatsName);
+                videoInfoChapterCatsNameText = EmptyUtil.nullToEmpty(videoInfoChapterCatsName);
             }
         }
         int historyVisibility = 0;

@@ -433,7 +433,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             int headDefault = com.raldezo.base.R.mipmap.iv_head_default;
             Glide.with(this.imgAvatar.getContext())
-                    .load(EmptyUtil.orEmpty(imgAvatarHeadimgUrl))
+                    .load(EmptyUtil.nullToEmpty(imgAvatarHeadimgUrl))
                     .circleCrop()
                     .placeholder(headDefault)
                     .error(headDefault)

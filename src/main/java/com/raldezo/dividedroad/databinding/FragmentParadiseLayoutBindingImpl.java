@@ -329,7 +329,7 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
                 styleVisibility = success ? View.INVISIBLE : View.VISIBLE;
                 successVisibility = success ? View.VISIBLE : View.INVISIBLE;
                 receiveVisibility = received ? View.VISIBLE : View.GONE;
-                styleNameText = EmptyUtil.orEmpty(styleName);
+                styleNameText = EmptyUtil.nullToEmpty(styleName);
                 StringBuilder builder = new StringBuilder();
                 nextStyleNameText = CommonHelper.appendResourceString(this.tvNextStyleName, R.string.next_style_name, builder, nextStyleName);
                 // Needed integral is appended raw, e.g. the exchange string followed by 300 gives

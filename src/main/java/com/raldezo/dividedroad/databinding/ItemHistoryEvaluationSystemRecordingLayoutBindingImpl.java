@@ -151,7 +151,7 @@ public class ItemHistoryEvaluationSystemRecordingLayoutBindingImpl extends ItemH
 
             // The check result goes through safeString, so firstText gets a non-null value even
             // when the item or its result is null.
-            itemCheckResultToCome = EmptyUtil.safeString(checkResultToCome);
+            itemCheckResultToCome = EmptyUtil.nullToEmpty(checkResultToCome);
             // score followed by the percent sign
             checkScoreItemMboundView2AndroidStringPercentSignItemCheckScore = CommonHelper.newBuilderWithString(itemCheckScore).append(mboundView2.getResources().getString(R.string.percent_sign)).toString();
         }

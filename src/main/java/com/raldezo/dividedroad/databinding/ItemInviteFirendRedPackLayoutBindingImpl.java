@@ -129,7 +129,7 @@ public class ItemInviteFirendRedPackLayoutBindingImpl extends ItemInviteFirendRe
 
             // The nickname goes through orEmpty, but the integral text and head image URL may
             // still be null.
-            mNickname = EmptyUtil.orEmpty(mInviteNickname);
+            mNickname = EmptyUtil.nullToEmpty(mInviteNickname);
         }
 
         if (bindFlags != 0L && mInvite != null) {

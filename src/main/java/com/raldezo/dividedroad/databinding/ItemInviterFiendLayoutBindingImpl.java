@@ -165,7 +165,7 @@ public class ItemInviterFiendLayoutBindingImpl extends ItemInviterFiendLayoutBin
         if ((dirtyFlags & 0x800L) != 0) {
                 // safeString guards the name, so a null name from a non-null inviteInfo is never
                 // passed on as null.
-                nameEmpty = EmptyUtil.safeString(inviteInfo != null ? inviteInfo.getName() : null);
+                nameEmpty = EmptyUtil.nullToEmpty(inviteInfo != null ? inviteInfo.getName() : null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 java.lang.String inviteInfoProvince = null;
@@ -178,11 +178,11 @@ public class ItemInviterFiendLayoutBindingImpl extends ItemInviterFiendLayoutBin
                 }
                 // Province and city are each passed through safeString before joining, so a null
                 // part does not reach concatStrings.
-                stringConcatStringsInviteInfoProvinceInviteInfoCity = CommonHelper.concatStrings(EmptyUtil.safeString(inviteInfoProvince), EmptyUtil.safeString(city));
+                stringConcatStringsInviteInfoProvinceInviteInfoCity = CommonHelper.concatStrings(EmptyUtil.nullToEmpty(inviteInfoProvince), EmptyUtil.nullToEmpty(city));
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // read inviteInfo.phone
-                inviteInfoPhone = EmptyUtil.safeString(inviteInfo != null ? inviteInfo.getPhone() : null);
+                inviteInfoPhone = EmptyUtil.nullToEmpty(inviteInfo != null ? inviteInfo.getPhone() : null);
         }
         // With null inviteInfo, every text and the avatar URL are forced to "", clearing values
         // left from a recycled row.

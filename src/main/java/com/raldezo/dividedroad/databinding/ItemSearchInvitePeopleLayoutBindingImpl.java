@@ -170,8 +170,8 @@ public class ItemSearchInvitePeopleLayoutBindingImpl extends ItemSearchInvitePeo
                 }
 
 
-                // read EmptyUtil.orEmpty(invitePeopleBean.provinceName) joined with EmptyUtil.orEmpty(invitePeopleBean.cityName)
-                invitePeopleBeanArea = CommonHelper.concatStrings(EmptyUtil.orEmpty(invitePeopleBeanProvinceName), EmptyUtil.orEmpty(invitePeopleBeanCityName));
+                // read EmptyUtil.nullToEmpty(invitePeopleBean.provinceName) joined with EmptyUtil.nullToEmpty(invitePeopleBean.cityName)
+                invitePeopleBeanArea = CommonHelper.concatStrings(EmptyUtil.nullToEmpty(invitePeopleBeanProvinceName), EmptyUtil.nullToEmpty(invitePeopleBeanCityName));
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -181,8 +181,8 @@ public class ItemSearchInvitePeopleLayoutBindingImpl extends ItemSearchInvitePeo
                 }
 
 
-                // read EmptyUtil.orEmpty(invitePeopleBean.name)
-                emptyInvitePeopleBeanName = EmptyUtil.orEmpty(invitePeopleBeanName);
+                // read EmptyUtil.nullToEmpty(invitePeopleBean.name)
+                emptyInvitePeopleBeanName = EmptyUtil.nullToEmpty(invitePeopleBeanName);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -199,18 +199,18 @@ public class ItemSearchInvitePeopleLayoutBindingImpl extends ItemSearchInvitePeo
                 }
 
 
-                // read EmptyUtil.orEmpty(invitePeopleBean.phone)
-                emptyInvitePeopleBeanPhone = EmptyUtil.orEmpty(invitePeopleBeanPhone);
+                // read EmptyUtil.nullToEmpty(invitePeopleBean.phone)
+                emptyInvitePeopleBeanPhone = EmptyUtil.nullToEmpty(invitePeopleBeanPhone);
         }
         // Final values: with a null bean every text and the avatar address become "". For example,
         // a bean with name null still shows "" because of orEmpty.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // read invitePeopleBean == null ? "" : EmptyUtil.orEmpty(invitePeopleBean.phone)
+                // read invitePeopleBean == null ? "" : EmptyUtil.nullToEmpty(invitePeopleBean.phone)
                 emptyInvitePeopleBeanPhone = (invitePeopleBeanNull ? (java.lang.String)"" : emptyInvitePeopleBeanPhone);
                 // read invitePeopleBean == null ? "" : provinceName + cityName
                 invitePeopleBeanArea = (invitePeopleBeanNull ? (java.lang.String)"" : invitePeopleBeanArea);
-                // read invitePeopleBean == null ? "" : EmptyUtil.orEmpty(invitePeopleBean.name)
+                // read invitePeopleBean == null ? "" : EmptyUtil.nullToEmpty(invitePeopleBean.name)
                 invitePeopleBeanNameText = (invitePeopleBeanNull ? (java.lang.String)"" : emptyInvitePeopleBeanName);
                 // read invitePeopleBean == null ? "" : invitePeopleBean.headimgUrl
                 invitePeopleBeanHeadimgUrl = (invitePeopleBeanNull ? (java.lang.String)"" : invitePeopleBeanHeadimgUrl);

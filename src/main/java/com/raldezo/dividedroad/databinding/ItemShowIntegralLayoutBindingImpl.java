@@ -145,9 +145,9 @@ public class ItemShowIntegralLayoutBindingImpl extends ItemShowIntegralLayoutBin
 
                 // All three texts pass through safeText, so a missing value is handled the same
                 // way on every field.
-                markText = EmptyUtil.safeText(integralListResponseMark);
-                configNameText = EmptyUtil.safeText(configNameText);
-                createTimeText = EmptyUtil.safeText(createTimeText);
+                markText = EmptyUtil.nullToEmpty(integralListResponseMark);
+                configNameText = EmptyUtil.nullToEmpty(configNameText);
+                createTimeText = EmptyUtil.nullToEmpty(createTimeText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvCreateTime, createTimeText);

@@ -171,9 +171,9 @@ public class ItemTestTopsQuestionBindingImpl extends ItemTestTopsQuestionBinding
             // text is shown for plain content, the icon for image content
             tvSubtitleVisibility = ((itemIsImg) ? (View.GONE) : (View.VISIBLE));
             ivIconVisibility = ((itemIsImg) ? (View.VISIBLE) : (View.GONE));
-            // The tag holds the content through EmptyUtil.checkString. The image is loaded only
+            // The tag holds the content through EmptyUtil.nullToEmpty. The image is loaded only
             // when the content is non-empty, so empty content leaves any old image in place.
-            ivIconTag = EmptyUtil.checkString(itemItemContent);
+            ivIconTag = EmptyUtil.nullToEmpty(itemItemContent);
         }
         else {
             itemItemContent = null;

@@ -17,7 +17,7 @@ class ItemUploadScreenShotDetailViewModel :
     fun reviewDetail(work: String?, detailId: String?) {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
-            .fetchReviewDetail(EmptyUtil.nonNullString(work), detailId)
+            .fetchReviewDetail(EmptyUtil.nullToEmpty(work), detailId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)

@@ -28,7 +28,7 @@ class JiaoJuDetailViewModel : BaseViewModel<IModel>() {
     fun getH5Code(course: String?) {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
-            .fetchRealGoodsByCourse(EmptyUtil.nonNullString(course))
+            .fetchRealGoodsByCourse(EmptyUtil.nullToEmpty(course))
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)

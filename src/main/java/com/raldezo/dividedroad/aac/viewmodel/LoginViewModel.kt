@@ -380,7 +380,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
                 override fun onSuccess(response: BaseModel<Any?>) {
                     if (response.success) {
                         iView?.context?.startActivity(Intent(iView?.context,ScaleLoginActivity::class.java).apply {
-                            putExtra("uuid",EmptyUtil.orEmpty(qrcode))
+                            putExtra("uuid",EmptyUtil.nullToEmpty(qrcode))
                         })
                     }else {
                         iView?.showMessage(response.message)

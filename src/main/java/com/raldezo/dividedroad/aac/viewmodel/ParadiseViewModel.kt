@@ -28,8 +28,8 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .saveSignin(
                         Sign(
-                                EmptyUtil.orEmpty(sign.date),
-                                EmptyUtil.orEmpty(sign.getIntegral)
+                                EmptyUtil.nullToEmpty(sign.date),
+                                EmptyUtil.nullToEmpty(sign.getIntegral)
                         )
                 )
                 .compose(RetrofitUtils.handleResult())

@@ -162,7 +162,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                         // The extra item is appended only on the first page and only when that
                         // page returned messages. Passing moveBottom = true makes the list jump to
                         // the end instead of animating.
-                        if (baseModel.data?.currentPage == 1 && !EmptyUtil.isEmpty(baseModel.data?.list)) {
+                        if (baseModel.data?.currentPage == 1 && !EmptyUtil.isListEmpty(baseModel.data?.list)) {
                             val robotItem = RobotCustomerMsgTabResponseItem()
                             robotItem.senderType = 0
                             robotItem.contextType = 101

@@ -123,7 +123,7 @@ open class TrainModel : BaseObservable(), IModel {
      * Prefers answerAnalysisString and uses answerAnalysis2 only when the first is null or empty.
      */
     fun getAnalysis(): String = if (TextUtils.isEmpty(answer?.answerAnalysisString))
-        EmptyUtil.checkString(answer?.answerAnalysis2) else EmptyUtil.checkString(answer?.answerAnalysisString)
+        EmptyUtil.nullToEmpty(answer?.answerAnalysis2) else EmptyUtil.nullToEmpty(answer?.answerAnalysisString)
 
     fun getAnalysis2(): String = answer2?.answerAnalysisAny ?: ""
 

@@ -30,11 +30,11 @@ class UserStarAnswerViewModel : BaseViewModel<UserStaAnswerModel>() {
     var itemAnswerDetailResponseItem: AnswerDetailResponseItem? = null
 
     /**
-     * A null id is passed through EmptyUtil.checkString instead of going to the API as null.
+     * A null id is passed through EmptyUtil.nullToEmpty instead of going to the API as null.
      */
     fun answerDetail(s: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-                .fetchCheckAnswerDetail(EmptyUtil.checkString(s))
+                .fetchCheckAnswerDetail(EmptyUtil.nullToEmpty(s))
                 .compose(RetrofitUtils.handleResult<BaseModel<AnswerDetailResponse>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)

@@ -79,7 +79,7 @@ data class CourseVideoInfoResponse(
      */
     fun isHisTitle(): String {
         return if (lastLearn != null && !TextUtils.isEmpty(lastLearn?.chapterTitle))
-            EmptyUtil.checkString(lastLearn?.chapterTitle)
+            EmptyUtil.nullToEmpty(lastLearn?.chapterTitle)
         else ""
     }
 

@@ -172,7 +172,7 @@ data class CourseVideoListResponse (
             /**
              * This returns an empty string when there is no history or its title is empty.
              */
-            EmptyUtil.checkString(browsingHistory.chapterTitle) else ""
+            EmptyUtil.nullToEmpty(browsingHistory.chapterTitle) else ""
 
     data class BrowsingHistory(
         val chapterCatId: String?,

@@ -227,7 +227,7 @@ data class PlayVideoListCouseResponse(
     val isHisTitle: String
         get() {
             if (browsingHistory != null && !TextUtils.isEmpty(browsingHistory!!.chapterTitle)) {
-                return EmptyUtil.checkString(browsingHistory!!.chapterTitle)
+                return EmptyUtil.nullToEmpty(browsingHistory!!.chapterTitle)
             }
             return ""
         }

@@ -12,8 +12,8 @@ data class UserStarAnswerResponseInnerItem(
 ) : IModel {
     fun isImg():Boolean{
         // Content beginning with "http" is treated as an image URL rather than text;
-        // EmptyUtil.getStr guards the call.
-        return EmptyUtil.getStr(itemContent).startsWith("http")
+        // EmptyUtil.nullToEmpty guards the call.
+        return EmptyUtil.nullToEmpty(itemContent).startsWith("http")
     }
 
     override fun equals(other: Any?): Boolean {

@@ -16,7 +16,7 @@ open class UserStarAnswerResponseItem(
      * types accumulate.
      */
     fun selectItem(item: UserStarAnswerResponseInnerItem) {
-        if (EmptyUtil.isEmpty(select)) {
+        if (EmptyUtil.isListEmpty(select)) {
             select = arrayListOf()
             select?.add(item)
         } else {

@@ -71,7 +71,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
         Glide.with(cardHolder.itemView).load(styleImage.getStyleImage())
                 .apply(requestOptions)
                 .into(cardHolder.cardImage);
-        cardHolder.levelName.setText(EmptyUtil.emptyIfNull(styleImage.getStyleName()));
+        cardHolder.levelName.setText(EmptyUtil.nullToEmpty(styleImage.getStyleName()));
         // An empty listener makes the card take clicks without doing anything.
         cardHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,12 +93,12 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
                 // Any open dialog is closed before a new one is built, so only one description is
                 // on screen at a time.
                 if (descDialog == null) {
-                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.emptyIfNull(styleImage.getStyleBrief()));
+                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.nullToEmpty(styleImage.getStyleBrief()));
                 } else {
                     if (descDialog.isShowing()) {
                         descDialog.close();
                     }
-                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.emptyIfNull(styleImage.getStyleBrief()));
+                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.nullToEmpty(styleImage.getStyleBrief()));
                 }
                 descDialog.show();
             }

@@ -123,9 +123,9 @@ class LevelTrainingAdapter(
         // A null backing list leaves the recycled holder showing its previous content.
         items?.get(position)?.let { detaillist ->
             val exampleDemo: String =
-                EmptyUtil.emptyIfNull(detaillist.wordEnExample)
+                EmptyUtil.nullToEmpty(detaillist.wordEnExample)
             val key: String =
-                EmptyUtil.emptyIfNull(detaillist.enName)
+                EmptyUtil.nullToEmpty(detaillist.enName)
 
             // The word is compiled as a case-insensitive regex, so regex metacharacters in enName
             // change what matches. Every match is replaced by the word exactly as stored, which
@@ -149,12 +149,12 @@ class LevelTrainingAdapter(
                         viewHolder.correctError?.visibility = View.GONE
                         replaceAll("<font color='#0CCFC9'>$key</font>")
                     }
-                viewHolder.exampleDemo?.text = Html.fromHtml(EmptyUtil.emptyIfNull(highlighted))
+                viewHolder.exampleDemo?.text = Html.fromHtml(EmptyUtil.nullToEmpty(highlighted))
             }
-            viewHolder.word?.text = EmptyUtil.emptyIfNull(detaillist.enName).toString()
-            viewHolder.phoneticTranscription?.text = EmptyUtil.emptyIfNull(detaillist.soundmark).toString()
-            viewHolder.chineseMeaning?.text = EmptyUtil.emptyIfNull(detaillist.cnName).toString()
-            viewHolder.exampleChina?.text = EmptyUtil.emptyIfNull(detaillist.wordCnExample).toString()
+            viewHolder.word?.text = EmptyUtil.nullToEmpty(detaillist.enName).toString()
+            viewHolder.phoneticTranscription?.text = EmptyUtil.nullToEmpty(detaillist.soundmark).toString()
+            viewHolder.chineseMeaning?.text = EmptyUtil.nullToEmpty(detaillist.cnName).toString()
+            viewHolder.exampleChina?.text = EmptyUtil.nullToEmpty(detaillist.wordCnExample).toString()
             viewHolder.videoIcon?.setOnClickListener {
                 val intent = Intent(
                     context,

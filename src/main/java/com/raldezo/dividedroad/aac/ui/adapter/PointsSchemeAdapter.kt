@@ -33,8 +33,8 @@ class PointsSchemeAdapter(datas: ArrayList<FindCheckAddScoreResponse.CheckKnowLe
             val ivCover = helper.getView(R.id.iv_cover) as AppCompatImageView
             LoadImg.loadRoundedImage(context, ivCover, item.imageUrl, 5.toFloat())
         }
-        helper.setText(com.raldezo.base.R.id.tv_title, EmptyUtil.orEmpty(item.knowledgeName))
-                .setText(R.id.tv_situation, EmptyUtil.orEmpty(item.vodTime))
+        helper.setText(com.raldezo.base.R.id.tv_title, EmptyUtil.nullToEmpty(item.knowledgeName))
+                .setText(R.id.tv_situation, EmptyUtil.nullToEmpty(item.vodTime))
         val tvIsSee = helper.getView(R.id.tv_is_see) as AppCompatTextView
         // Any isLearn value other than 0 is shown as watched.
         if (item.isLearn == 0) {

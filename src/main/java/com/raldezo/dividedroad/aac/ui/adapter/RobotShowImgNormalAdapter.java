@@ -57,7 +57,7 @@ public class RobotShowImgNormalAdapter extends RecyclerView.Adapter {
             ListModel data = (ListModel) list;
             if (data != null) {
                 List<IModel> items = data.getItems();
-                if (!EmptyUtil.isEmpty(items)) {
+                if (!EmptyUtil.isListEmpty(items)) {
                     RobotChatImgModel robotChatImgModel = new RobotChatImgModel();
                     ArrayList<String> ll = new ArrayList<>();
                     for (int i = 0; i < items.size(); i++) {

@@ -113,7 +113,7 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
         } else {
             // The option list items must implement equals consistently for contains to find the
             // selected ones.
-            if (!EmptyUtil.isEmpty(responseItem.getSelect())) {
+            if (!EmptyUtil.isListEmpty(responseItem.getSelect())) {
                 if (responseItem.getSelect().contains(responseItem.getItems().get(position))) {
                     holder_.itemView.setSelected(true);
                     binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));

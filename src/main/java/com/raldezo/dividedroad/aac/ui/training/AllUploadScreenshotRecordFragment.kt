@@ -91,7 +91,7 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
                 }
                 // No delete request is made when nothing qualified, for example when the first
                 // selected record is still pending review.
-                if (!EmptyUtil.isEmpty(uploadIds)) {
+                if (!EmptyUtil.isListEmpty(uploadIds)) {
 
                     allUploadRecordViewModel.uploadRecorddelete(
                         status,

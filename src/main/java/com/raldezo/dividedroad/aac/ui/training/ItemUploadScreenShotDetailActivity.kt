@@ -41,7 +41,7 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
         viewModel.view = this
         viewModel.model = ItemUploadScreenShotDetailModel()
         viewModel.model?.reviewDetailRspons?.observe(this, Observer {
-            binding?.x?.text = EmptyUtil.valueOrEmpty(it.id)
+            binding?.x?.text = EmptyUtil.nullToEmpty(it.id)
 
 
             // Status 0 hides the reason row, its divider, the re-upload row and its divider.
@@ -63,18 +63,18 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
                 binding?.E?.visibility = View.VISIBLE //分割线
             }
 
-            binding?.A?.text = EmptyUtil.valueOrEmpty(it.reviewStatusStr)   // 状态
-            binding?.y?.text = EmptyUtil.valueOrEmpty(it.operate) //不通过原因
+            binding?.A?.text = EmptyUtil.nullToEmpty(it.reviewStatusStr)   // 状态
+            binding?.y?.text = EmptyUtil.nullToEmpty(it.operate) //不通过原因
             binding?.s?.let { imageView ->
                 LoadImg.loadRoundedImage(
                     this@ItemUploadScreenShotDetailActivity,
                     imageView,
-                    EmptyUtil.valueOrEmpty(it.imageUrl),
+                    EmptyUtil.nullToEmpty(it.imageUrl),
                     DensityUtil.dpToPx(0f)
                 )
             }
-            binding?.B?.text = EmptyUtil.valueOrEmpty(it.createTime) //上传时间
-            binding?.z?.text = EmptyUtil.valueOrEmpty(it.reviewTime) //审核时间
+            binding?.B?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间
+            binding?.z?.text = EmptyUtil.nullToEmpty(it.reviewTime) //审核时间
 
 
         })
@@ -85,7 +85,7 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
             // The preview uses the last value delivered to the LiveData; before any response
             // arrives the URL falls back to valueOrEmpty's default.
             ImagePreview.getInstance().attachTo(this@ItemUploadScreenShotDetailActivity).setIndex(0)
-                .addUrl(EmptyUtil.valueOrEmpty(viewModel.model?.reviewDetailRspons?.value?.imageUrl)).show(0)
+                .addUrl(EmptyUtil.nullToEmpty(viewModel.model?.reviewDetailRspons?.value?.imageUrl)).show(0)
         }
 
         binding.t.setOnClickListener {

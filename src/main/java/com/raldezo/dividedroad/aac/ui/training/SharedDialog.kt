@@ -78,7 +78,7 @@ class SharedDialog(
         binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_shared_layout,null,false)
         setContentView(binding.root)
         binding.bgImage?.apply {
-            LoadImg.loadImage(mActivity, this, EmptyUtil.orEmpty(punchClock?.punchClockImg))
+            LoadImg.loadImage(mActivity, this, EmptyUtil.nullToEmpty(punchClock?.punchClockImg))
         }
         // 获取时间戳
         val stamp = System.currentTimeMillis()
@@ -87,16 +87,16 @@ class SharedDialog(
         val sd = SimpleDateFormat("yyyy/MM/dd")
         val date = Date(stamp)
         val getDate = sd.format(date)
-        binding.tagStatusText?.setText(EmptyUtil.orEmpty(getDate))
+        binding.tagStatusText?.setText(EmptyUtil.nullToEmpty(getDate))
         // Commas and semicolons are stripped from the avatar URL before loading; an empty value
         // skips the replace and Glide shows the error placeholder.
-        var headImg = EmptyUtil.orEmpty(studyResponse?.headimgUrl)
+        var headImg = EmptyUtil.nullToEmpty(studyResponse?.headimgUrl)
         if (!TextUtils.isEmpty(headImg)) {
             headImg = headImg.replace(",", "").replace(";", "")
         }
         binding.headerImage?.let {
             Glide.with(mActivity as Context)
-                .load(EmptyUtil.orEmpty(headImg))
+                .load(EmptyUtil.nullToEmpty(headImg))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(com.raldezo.base.R.mipmap.loading)
                 .placeholder(com.raldezo.base.R.mipmap.loading)
@@ -109,12 +109,12 @@ class SharedDialog(
         studyResponse?.sexUrl?.let {b->
             binding.sexImage?.setImageResource(b)
         }
-        binding.tagTitleText?.setText(EmptyUtil.orEmpty(studyResponse?.nickname))
+        binding.tagTitleText?.setText(EmptyUtil.nullToEmpty(studyResponse?.nickname))
         // With a null studyResponse, toString on the null value shows the literal text "null".
         binding.cancelText?.setText(studyResponse?.min.toString())
         binding.allStatusText?.setText(studyResponse?.total.toString())
 
-        val downloadUrl = EmptyUtil.orEmpty(punchClock?.punchClockQrCode)
+        val downloadUrl = EmptyUtil.nullToEmpty(punchClock?.punchClockQrCode)
         LoadImg.loadImage(context, binding.downloadImage, downloadUrl)
 
         binding.userNameText?.text = StringBuilder()

@@ -269,7 +269,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                 // With no course info loaded, checkString converts the null courseId before it
                 // reaches the teaching-aid page.
                 val infoResponse = viewModel.info.value as CourseInfoResponse?;
-                intentJiujuInfo.putExtra("courseId", EmptyUtil.checkString(infoResponse?.courseId))
+                intentJiujuInfo.putExtra("courseId", EmptyUtil.nullToEmpty(infoResponse?.courseId))
                 context?.startActivity(intentJiujuInfo)
             }
             R.id.btn_ass -> {
@@ -475,9 +475,9 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                     }
                 } else if (text == "观看课程") {
                     SwitchCourseActivity.start(this,
-                            EmptyUtil.checkString((viewModel.info.value as CourseInfoResponse?)?.courseId),
-                            EmptyUtil.checkString((viewModel.info.value as CourseInfoResponse?)?.courseTitle),
-                            EmptyUtil.checkString((viewModel.info.value as CourseInfoResponse?)?.chapterCatId))
+                            EmptyUtil.nullToEmpty((viewModel.info.value as CourseInfoResponse?)?.courseId),
+                            EmptyUtil.nullToEmpty((viewModel.info.value as CourseInfoResponse?)?.courseTitle),
+                            EmptyUtil.nullToEmpty((viewModel.info.value as CourseInfoResponse?)?.chapterCatId))
                 } else if (text == "继续学习") {
                     // ViewModelProviders.of(this) returns the same instance as this.viewModel for
                     // this activity, so the request and the observer below share one LiveData.
@@ -516,9 +516,9 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                     SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C1"));
 
                     SwitchCourseActivity.start(this,
-                            EmptyUtil.checkString((viewModel.info.value as CourseInfoResponse?)?.courseId),
-                            EmptyUtil.checkString((viewModel.info.value as CourseInfoResponse?)?.courseTitle),
-                            EmptyUtil.checkString((viewModel.info.value as CourseInfoResponse?)?.chapterCatId))
+                            EmptyUtil.nullToEmpty((viewModel.info.value as CourseInfoResponse?)?.courseId),
+                            EmptyUtil.nullToEmpty((viewModel.info.value as CourseInfoResponse?)?.courseTitle),
+                            EmptyUtil.nullToEmpty((viewModel.info.value as CourseInfoResponse?)?.chapterCatId))
 
                 } else if (tv.getText() == getString(R.string.str_continue_studying)) {
                     val viewModel = ViewModelProviders.of(this).get(CourseViewModel::class.java)

@@ -108,7 +108,7 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
             if (it != null) {
                 // Both sides go through emptyIfNull, so a missing extra matches an item whose id
                 // is null, and that item is marked as the current course.
-                val course = EmptyUtil.emptyIfNull(intent.getStringExtra(CURRENT_LEARN_COURSE))
+                val course = EmptyUtil.nullToEmpty(intent.getStringExtra(CURRENT_LEARN_COURSE))
                 val items = it.items
                 if (items != null) {
                     // Every item is rewritten on each emission, so exactly the items whose id
@@ -118,14 +118,14 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
                         // The cast is nullable, so a null entry skips both branches below and
                         // keeps its old flag; a non-null element of another type would throw here.
                         val response = items[i] as FindUserTotalIntegralResponse?
-                        if (response != null && course == EmptyUtil.emptyIfNull(response.id)) {
+                        if (response != null && course == EmptyUtil.nullToEmpty(response.id)) {
                             response.isShowCurrentLearn = true
                         } else if (response != null) {
                             response.isShowCurrentLearn = false
                         }
                     }
                 }
-                getBinding().setTitle(EmptyUtil.emptyIfNull(intent.getStringExtra(CURRENT_LEARN_COURSE)))
+                getBinding().setTitle(EmptyUtil.nullToEmpty(intent.getStringExtra(CURRENT_LEARN_COURSE)))
                 // binding variable id of the list model
                 getBinding().setVariable(35, it)
             }
@@ -161,8 +161,8 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
                 com.raldezo.base.R.id.ll_root -> {
                     ShowCourseChapterMenuListActivity.launchChapterMenu(
                         this@SwitchCourseActivity,
-                        EmptyUtil.emptyIfNull(intent?.getStringExtra(COURSE_ID)),
-                        EmptyUtil.emptyIfNull(response.id),
+                        EmptyUtil.nullToEmpty(intent?.getStringExtra(COURSE_ID)),
+                        EmptyUtil.nullToEmpty(response.id),
                         false,
                         intent?.getStringExtra(COURSE_NAME) ?: "")
                     // This page is closed after opening the chapter menu, so going back from there

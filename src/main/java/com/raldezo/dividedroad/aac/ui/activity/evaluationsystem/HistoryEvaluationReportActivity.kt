@@ -41,7 +41,7 @@ class HistoryEvaluationReportActivity : BaseActivity() {
         // no adapter is set and no click listener exists; onResume then skips the count because
         // knowledgeList stays null or empty.
         knowledgeList = intent.getParcelableArrayListExtra("data")
-        if (EmptyUtil.isEmpty(knowledgeList)) {
+        if (EmptyUtil.isListEmpty(knowledgeList)) {
             return
         }
         (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.x(false)

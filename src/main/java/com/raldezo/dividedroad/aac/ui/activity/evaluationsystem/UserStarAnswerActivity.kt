@@ -82,9 +82,9 @@ class UserStarAnswerActivity : BaseActivity<UserStarAnswerViewModel, ActivityUse
                     changeFragment(starAnswerFragment, false)
                 })
             viewModel.startCheck(
-                com.raldezo.base.utils.EmptyUtil.checkString(book.id),
-                com.raldezo.base.utils.EmptyUtil.checkString(grade.id),
-                com.raldezo.base.utils.EmptyUtil.checkString(level.id)
+                com.raldezo.base.utils.EmptyUtil.nullToEmpty(book.id),
+                com.raldezo.base.utils.EmptyUtil.nullToEmpty(grade.id),
+                com.raldezo.base.utils.EmptyUtil.nullToEmpty(level.id)
             )
         } else {
             viewModel.model?.answerDetails?.observe(this@UserStarAnswerActivity,
@@ -97,7 +97,7 @@ class UserStarAnswerActivity : BaseActivity<UserStarAnswerViewModel, ActivityUse
             // checkId is stored before the request so the model already holds the id when the
             // detail arrives.
             viewModel.model?.checkId = intent.getStringExtra("testid")
-            viewModel.answerDetail(com.raldezo.base.utils.EmptyUtil.checkString(intent.getStringExtra("testid")))
+            viewModel.answerDetail(com.raldezo.base.utils.EmptyUtil.nullToEmpty(intent.getStringExtra("testid")))
         }
     }
 

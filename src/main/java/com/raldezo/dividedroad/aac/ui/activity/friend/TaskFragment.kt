@@ -123,7 +123,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(), BaseDialog.DialogDismi
         })
         getParadiseViewModel().model?.singleDatas?.observe(this, Observer {
             // An empty or null list leaves the previous sign data in place.
-            if (!EmptyUtil.isEmpty(it as List<SignData>)) signAdapter.setList(it)
+            if (!EmptyUtil.isListEmpty(it as List<SignData>)) signAdapter.setList(it)
         })
 
         getParadiseViewModel().model?.showRewardsDialog?.observe(this, Observer {

@@ -125,7 +125,7 @@ class LevelTrainingActivity :
         val recyclerView = binding.recyclerview
         recyclerView.layoutManager = LinearLayoutManager(this)
         var titleText = binding.tvTitle
-        titleText.text = EmptyUtil.checkString(gateName)
+        titleText.text = EmptyUtil.nullToEmpty(gateName)
         // Each item's index is set to its position in the list before the adapter sees it, and the
         // whole result is stored under "STR_TOPIC_TRAINING".
         viewModel.model?.wordBeanRandom?.observe(this) { wordByRandom ->
@@ -211,13 +211,13 @@ class LevelTrainingActivity :
                         .apply {
                             // Word lists go to StartTrainActivity through static fields, not
                             // intent extras; empty lists are stored as null.
-                            if (!EmptyUtil.isEmpty(enNamelist)) {
+                            if (!EmptyUtil.isListEmpty(enNamelist)) {
                                 StartTrainActivity.enNameList = enNamelist
                             } else {
                                 StartTrainActivity.enNameList = null
 
                             }
-                            if (!EmptyUtil.isEmpty(cnNamelist)) {
+                            if (!EmptyUtil.isListEmpty(cnNamelist)) {
                                 StartTrainActivity.cnNameList = cnNamelist
                             } else {
                                 StartTrainActivity.cnNameList = null

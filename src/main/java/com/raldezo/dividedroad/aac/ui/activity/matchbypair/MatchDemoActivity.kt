@@ -67,7 +67,7 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
                     .inflate(R.layout.item_word_layout, null, false)
                 val findViewById = inflate?.findViewById<AppCompatTextView>(R.id.tv_word)
                 val wordBean = viewModel.selectListLeft.items!![it] as WordBean
-                findViewById?.text = EmptyUtil.emptyIfNull(wordBean.word)
+                findViewById?.text = EmptyUtil.nullToEmpty(wordBean.word)
                 inflate.tag = wordBean
                 binding.llLeft.addView(inflate)
             }
@@ -84,7 +84,7 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
                     .inflate(R.layout.item_word_layout, null, false)
                 val findViewById = inflate.findViewById<AppCompatTextView>(R.id.tv_word)
                 val wordBean = viewModel.selectListRight.items!![it] as WordBean
-                findViewById.text = EmptyUtil.emptyIfNull(wordBean.word)
+                findViewById.text = EmptyUtil.nullToEmpty(wordBean.word)
                 inflate.tag = wordBean
                 binding.llRight.addView(inflate)
             }

@@ -42,7 +42,7 @@ class MatchingScoreActivity : BaseActivity(), PageScreenAutoTracker {
 
         response?.let {
             val dialog = scoreDialog
-            dialog.mBinding.tvScore.text = EmptyUtil.checkString(it.score) + "分"
+            dialog.mBinding.tvScore.text = EmptyUtil.nullToEmpty(it.score) + "分"
             // passStatus 2 is the only value treated as a failed score; any other value, including
             // unexpected ones, takes the passed branch.
             if (it.passStatus == 2) {

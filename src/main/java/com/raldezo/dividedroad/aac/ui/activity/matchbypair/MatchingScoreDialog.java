@@ -76,7 +76,7 @@ public class MatchingScoreDialog extends BaseDialog {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                if (!EmptyUtil.isEmpty(list)) {
+                if (!EmptyUtil.isListEmpty(list)) {
                     CheckPoint next = null;
                     for (int i = 0; i < list.size(); i++) {
                         // checkPointTag must not be null here. A missing preference would throw

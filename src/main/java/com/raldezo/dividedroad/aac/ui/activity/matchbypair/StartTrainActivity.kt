@@ -200,7 +200,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         getViewModel().setView(this)
         getViewModel().model = StartTrainModel()
 
-        if (EmptyUtil.isEmpty(enNameList) || EmptyUtil.isEmpty(cnNameList)) {
+        if (EmptyUtil.isListEmpty(enNameList) || EmptyUtil.isListEmpty(cnNameList)) {
             ToastUtils.showToast(this, "获取不到单词")
             return
         }
@@ -417,7 +417,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                 viewModel.model?.numberQuestions = viewModel.model?.numberQuestions?.plus(1)!!
 
                 binding.tvTitle.text = (viewModel.model?.numberQuestions).toString() + "/" + (enNameList?.size)
-                EmptyUtil.checkString(wordBeanLeft.word)
+                EmptyUtil.nullToEmpty(wordBeanLeft.word)
                 cnNameList?.let {
                     for (i in it.indices) {
                         if (wordBeanLeft.id == it[i].id) {
@@ -537,11 +537,11 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         var msgEn = ""
         var msgZh = ""
         if (matcherLeft.matches()) {
-            msgEn = EmptyUtil.checkString(leftModel.word)
-            msgZh = EmptyUtil.checkString(rightModel.word)
+            msgEn = EmptyUtil.nullToEmpty(leftModel.word)
+            msgZh = EmptyUtil.nullToEmpty(rightModel.word)
         } else {
-            msgEn = EmptyUtil.checkString(rightModel.word)
-            msgZh = EmptyUtil.checkString(leftModel.word)
+            msgEn = EmptyUtil.nullToEmpty(rightModel.word)
+            msgZh = EmptyUtil.nullToEmpty(leftModel.word)
         }
         errorMessageDialog.showMessage(msgEn, msgZh)
         binding.tvStopCountDown.visibility = View.VISIBLE
@@ -885,7 +885,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
             val view = LayoutInflater.from(this).inflate(R.layout.item_word_layout, null, false)
             val tv_word = view?.findViewById<TextView>(R.id.tv_word)
             val wordBeanLeft = viewModel.selectListLeft.items[i] as WordBean
-            tv_word?.text = EmptyUtil.checkString(wordBeanLeft.word)
+            tv_word?.text = EmptyUtil.nullToEmpty(wordBeanLeft.word)
             //非配置的参数，需要在代码里面进行赋值
             view?.tag = wordBeanLeft
             view?.setOnClickListener {
@@ -906,7 +906,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
             val view = LayoutInflater.from(this).inflate(R.layout.item_word_layout, null, false)
             val tv_word = view.findViewById<AppCompatTextView>(R.id.tv_word)
             val wordBeanRight = viewModel.selectListRight.items[i] as WordBean
-            tv_word.text = EmptyUtil.checkString(wordBeanRight.word)
+            tv_word.text = EmptyUtil.nullToEmpty(wordBeanRight.word)
             view.tag = wordBeanRight
             view?.setOnClickListener {
                 onWordClick(it,viewModel.selectListRight)

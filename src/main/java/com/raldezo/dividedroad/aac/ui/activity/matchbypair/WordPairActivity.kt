@@ -148,8 +148,8 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // Each selected grade updates the title and reloads its check points.
         viewModel.model?.selectGradle?.observe(this, Observer { data ->
             adapter?.gradle = data
-            binding.tvLevelTitle.text = EmptyUtil.checkString(data.name)
-            viewModel.getCheckPointDatas(EmptyUtil.checkString(data.id))
+            binding.tvLevelTitle.text = EmptyUtil.nullToEmpty(data.name)
+            viewModel.getCheckPointDatas(EmptyUtil.nullToEmpty(data.id))
         })
         // The current grade found by the home model becomes the selection and also loads grade
         // data.
@@ -178,7 +178,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
     override fun onResume() {
         super.onResume()
         viewModel.model?.selectGradle?.value?.let {
-            viewModel.getCheckPointDatas(EmptyUtil.checkString(it.id))
+            viewModel.getCheckPointDatas(EmptyUtil.nullToEmpty(it.id))
         }
     }
 

@@ -534,7 +534,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     }
                 }
                 // Empty or null history does not rebind, so the current list stays on screen.
-                if (model1 != null && !EmptyUtil.isEmpty(model1.getItems())) {
+                if (model1 != null && !EmptyUtil.isListEmpty(model1.getItems())) {
                     //答案列表
                     binding.setVariable(35, model1);
                     binding.setVariable(101, new RobotMsgFirstClickListener(this));

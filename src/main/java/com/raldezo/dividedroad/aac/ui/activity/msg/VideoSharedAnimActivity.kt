@@ -39,11 +39,11 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
                 val intent = Intent(act, VideoSharedAnimActivity::class.java)
                 intent.putExtra(
                     VideoSharedAnimActivity.VIDEO_URL,
-                    EmptyUtil.orEmpty(url)
+                    EmptyUtil.nullToEmpty(url)
                 )
                 intent.putExtra(
                     VideoSharedAnimActivity.UNIQUELY_URL,
-                    EmptyUtil.orEmpty(
+                    EmptyUtil.nullToEmpty(
                         unique
                     )
                 )

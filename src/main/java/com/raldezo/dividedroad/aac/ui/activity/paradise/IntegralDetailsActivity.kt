@@ -64,8 +64,8 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
       }
     })
     // Total is observed before it is requested so the first value is not missed; a null total goes
-    // through EmptyUtil.checkString before display.
-    viewModel!!.model?.total?.observe(this, Observer { s: String? -> binding!!.tvTotalIntegral.setText(EmptyUtil.checkString(s)) })
+    // through EmptyUtil.nullToEmpty before display.
+    viewModel!!.model?.total?.observe(this, Observer { s: String? -> binding!!.tvTotalIntegral.setText(EmptyUtil.nullToEmpty(s)) })
     viewModel!!.getTotalIntegral()
     binding!!.backIcon.setOnClickListener(object : View.OnClickListener {
       @SensorsDataInstrumented

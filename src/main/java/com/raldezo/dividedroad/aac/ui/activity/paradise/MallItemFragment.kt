@@ -124,8 +124,8 @@ class MallItemFragment : BaseFragment<FragmentMallLayoutBinding>() {
                     Intent(context, MallDetailsActivity::class.java).also {
                         // Both extras fall back to nullSafe values when the row's tag holds no
                         // goods item.
-                        it.putExtra("GOODS_ID", EmptyUtil.nullSafe(mallGoodsListResponseItem?.goodsId))
-                        it.putExtra("GOODS_TITLE", EmptyUtil.nullSafe(mallGoodsListResponseItem?.goodsTitle))
+                        it.putExtra("GOODS_ID", EmptyUtil.nullToEmpty(mallGoodsListResponseItem?.goodsId))
+                        it.putExtra("GOODS_TITLE", EmptyUtil.nullToEmpty(mallGoodsListResponseItem?.goodsTitle))
                     })
             }
         }

@@ -99,7 +99,7 @@ class TaskActivity :
         //签到列表
         viewModel.model?.singleDatas?.observe(this@TaskActivity, {
             (it as List<SignData>).let { list ->
-                if (!EmptyUtil.isEmpty(list)) {
+                if (!EmptyUtil.isListEmpty(list)) {
                     // An empty or null list leaves the previous sign-in rows in place rather than
                     // clearing them.
                     signAdapter.setList(list)

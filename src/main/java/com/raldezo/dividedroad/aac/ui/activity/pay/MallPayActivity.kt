@@ -338,7 +338,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                     } else {
                         // Balance meets the threshold but the response carries no centInfo, so the
                         // card is disabled like the closed case.
-                        if (!EmptyUtil.isEmpty(it.centInfo)) {
+                        if (!EmptyUtil.isListEmpty(it.centInfo)) {
                             binding?.tvFenbi?.visibility = View.GONE//分币隐藏
                             binding?.tvTotalPrice?.visibility = View.GONE//分币隐藏
                             binding?.tvFenbiInfo?.visibility = View.VISIBLE//分币信息显示
@@ -457,8 +457,8 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
     companion object {
         fun start(context: Context, goodsId: String?) {
             Intent(context, MallPayActivity::class.java).apply {
-                // goodsId is passed through EmptyUtil.orEmpty before being stored as the extra.
-                putExtra("goods_id", EmptyUtil.orEmpty(goodsId))
+                // goodsId is passed through EmptyUtil.nullToEmpty before being stored as the extra.
+                putExtra("goods_id", EmptyUtil.nullToEmpty(goodsId))
                 context.startActivity(this)
             }
         }

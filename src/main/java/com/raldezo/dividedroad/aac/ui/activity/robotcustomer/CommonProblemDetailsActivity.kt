@@ -100,7 +100,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                             this,
                             binding.player,
                             videoUrl,
-                            EmptyUtil.checkString(videoUrl)
+                            EmptyUtil.nullToEmpty(videoUrl)
                         )
                     }
                 }

@@ -41,7 +41,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
                 val problemItem = v.tag as FzdProblem? ?: return
                 val questionIntent = Intent(context, CommonProblemDetailsActivity::class.java)
                 // checkString keeps the extra non-null, so the detail screen gets a string id.
-                questionIntent.putExtra("id", EmptyUtil.checkString(problemItem.getId()))
+                questionIntent.putExtra("id", EmptyUtil.nullToEmpty(problemItem.getId()))
                 startActivity(questionIntent)
             }
             else -> {

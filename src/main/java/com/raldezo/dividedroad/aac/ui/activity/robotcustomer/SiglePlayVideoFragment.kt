@@ -100,9 +100,9 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
 
             val mSuperPlayerModel = SuperPlayerModel()
             val str: String? = activity?.intent?.getStringExtra("VIDEO_URL")
-            // A missing VIDEO_URL extra goes through EmptyUtil.checkString, so the model is handed
+            // A missing VIDEO_URL extra goes through EmptyUtil.nullToEmpty, so the model is handed
             // a non-null String.
-            val str1: String = EmptyUtil.checkString(str)
+            val str1: String = EmptyUtil.nullToEmpty(str)
             mSuperPlayerModel.url = str1
             binding?.playerView?.playWithModel(mSuperPlayerModel)
         }

@@ -163,7 +163,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         }
 
         // An empty treeList leaves the header as it was and binds none of the four values.
-        if (EmptyUtil.isEmpty(student.treeList)) {
+        if (EmptyUtil.isListEmpty(student.treeList)) {
             return
         }
 

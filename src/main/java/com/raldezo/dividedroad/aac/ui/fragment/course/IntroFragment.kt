@@ -30,7 +30,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
             when (it?.id) {
                 R.id.cl_teaching_aids_in_kind -> {
                     context?.startActivity(Intent(context, JiaoJuDetailActivity::class.java)
-                        .putExtra("courseId",EmptyUtil.checkString(getCourseViewModel().info.value?.courseId)))
+                        .putExtra("courseId",EmptyUtil.nullToEmpty(getCourseViewModel().info.value?.courseId)))
                 }
                 R.id.tv_intro_collect -> {
                     // The current favour flag is passed in, so the view model can decide whether

@@ -214,9 +214,9 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
             // values even when item is null.
             R.id.btn_switch_course, R.id.iv_course_des -> SwitchCourseActivity.start(
                 requireActivity(),
-                EmptyUtil.checkString(item?.courseId),
-                EmptyUtil.checkString(item?.courseTitle),
-                EmptyUtil.checkString(item?.chapterCatId)
+                EmptyUtil.nullToEmpty(item?.courseId),
+                EmptyUtil.nullToEmpty(item?.courseTitle),
+                EmptyUtil.nullToEmpty(item?.chapterCatId)
             )
 
             R.id.btn_course_1 ->

@@ -58,7 +58,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     return false
                 }
                 val question_final_title2 =
-                    EmptyUtil.checkString(question_final_title)
+                    EmptyUtil.nullToEmpty(question_final_title)
                 val spannableString = SpannableString(question_final_title2)
                 val leadingMarginSpan = LeadingMarginSpan.Standard(
                     binding.tvQuestionType.width + DensityUtil.dpToPx(10f),
@@ -118,14 +118,14 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     // the view.
                     binding.ivQuestion.tag = answerResponseItem.getQuestionImage()
                     Glide.with(activity!!)
-                        .load(EmptyUtil.checkString(answerResponseItem.getQuestionImage()))
+                        .load(EmptyUtil.nullToEmpty(answerResponseItem.getQuestionImage()))
                         .into(binding.ivQuestion)
                     binding.ivQuestion.visibility = View.VISIBLE
                 } else {
                     binding.ivQuestion.visibility = View.GONE
                 }
                 val question_final_title =
-                    EmptyUtil.checkString(answerResponseItem.getQuestionTitle())
+                    EmptyUtil.nullToEmpty(answerResponseItem.getQuestionTitle())
                 showQuestionTitle(question_final_title)
                 // Only type 1 is labelled single choice; every other value, including unknown
                 // ones, is labelled multiple choice.
@@ -201,13 +201,13 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     )
                 }
                 binding.tvTime.text =
-                    EmptyUtil.checkString(answerDetailResponseItem.getAnalysisVoTime())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getAnalysisVoTime())
                 binding.tvVideoTime.text =
-                    EmptyUtil.checkString(answerDetailResponseItem.getKnowVodTime())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowVodTime())
                 binding.tvVideoName.text =
-                    EmptyUtil.checkString(answerDetailResponseItem.getKnowledgeName())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowledgeName())
                 binding.tvKnow.text =
-                    EmptyUtil.checkString(answerDetailResponseItem.getKnowledgeName())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowledgeName())
                 // This layout plays the knowledge-point video, identified by its knowTxId.
                 binding.videoLayout2.setOnClickListener(object : View.OnClickListener {
                     @SensorsDataInstrumented
@@ -216,7 +216,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                             Intent(context, SingleVideoPlaybackActivity::class.java)
                         intent.putExtra(
                             "videoId",
-                            EmptyUtil.checkString(answerDetailResponseItem.getKnowTxId())
+                            EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowTxId())
                         )
                         // The flag asks the player screen to hide its top bar.
                         intent.putExtra("hidePlayerTopBar", true)
@@ -232,7 +232,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                             Intent(context, SingleVideoPlaybackActivity::class.java)
                         intent.putExtra(
                             "videoId",
-                            EmptyUtil.checkString(answerDetailResponseItem.getAnalysisVideo())
+                            EmptyUtil.nullToEmpty(answerDetailResponseItem.getAnalysisVideo())
                         )
                         intent.putExtra("hidePlayerTopBar", true)
                         startActivity(intent)
@@ -266,8 +266,8 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                                 // 0.
                                 preview.index = 0
                                 preview.setImage(
-                                    EmptyUtil.checkString(
-                                        EmptyUtil.checkString(
+                                    EmptyUtil.nullToEmpty(
+                                        EmptyUtil.nullToEmpty(
                                             answerDetailResponseItem.getAnswerAnalysis()
                                         )
                                     )
@@ -291,14 +291,14 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                 if (!TextUtils.isEmpty(answerDetailResponseItem.getQuestionImage())) {
                     binding.ivQuestion.tag = answerDetailResponseItem.getQuestionImage()
                     Glide.with(activity!!)
-                        .load(EmptyUtil.checkString(answerDetailResponseItem.getQuestionImage()))
+                        .load(EmptyUtil.nullToEmpty(answerDetailResponseItem.getQuestionImage()))
                         .into(binding.ivQuestion)
                     binding.ivQuestion.visibility = View.VISIBLE
                 } else {
                     binding.ivQuestion.visibility = View.GONE
                 }
                 val question_final_title =
-                    EmptyUtil.checkString(answerDetailResponseItem.getQuestionTitle())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getQuestionTitle())
                 showQuestionTitle(question_final_title)
                 if (answerDetailResponseItem.getQuestionType() == 1) {
                     binding.tvQuestionType.text = "单选题"
@@ -364,7 +364,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     val preview = ImagePreview.InnerClass.instance
                     preview.setContext(activity)
                     preview.index = 0
-                    preview.setImage(EmptyUtil.checkString(EmptyUtil.checkString(url)))
+                    preview.setImage(EmptyUtil.nullToEmpty(EmptyUtil.nullToEmpty(url)))
                     preview.start(0)
                 }
             }

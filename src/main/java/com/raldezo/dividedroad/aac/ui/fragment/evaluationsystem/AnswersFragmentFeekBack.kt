@@ -80,20 +80,20 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
         if (!TextUtils.isEmpty(item.questionImage)) {
             binding.ivQuestion.tag = item.questionImage
             Glide.with(activity!!)
-                .load(EmptyUtil.checkString(item.questionImage))
+                .load(EmptyUtil.nullToEmpty(item.questionImage))
                 .into(binding.ivQuestion)
             binding.ivQuestion.visibility = View.VISIBLE
         } else {
             binding.ivQuestion.visibility = View.GONE
         }
-        val questionTitle = EmptyUtil.checkString(item.questionTitle)
+        val questionTitle = EmptyUtil.nullToEmpty(item.questionTitle)
         // Once the type label is measured, indent the title by its width so both share the first line
         binding.tvQuestionType.viewTreeObserver.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
             // Runs once, after the type label has been laid out, because its width is zero before
             // measurement.
             override fun onPreDraw(): Boolean {
-                val spannableString = SpannableString(EmptyUtil.checkString(questionTitle))
+                val spannableString = SpannableString(EmptyUtil.nullToEmpty(questionTitle))
                 // Indenting only the first line by the label width plus 10dp lets the title start
                 // beside the label and wrap back to the left edge below it.
                 spannableString.setSpan(
@@ -149,7 +149,7 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
             }
             // The id is read again from the view model at tap time, and a null id is passed
             // through the string check.
-            sharedViewModel.saveFeedback(EmptyUtil.checkString(sharedViewModel.itemAnswerDetailResponseItem?.id), binding.etFeekBack.text.toString())
+            sharedViewModel.saveFeedback(EmptyUtil.nullToEmpty(sharedViewModel.itemAnswerDetailResponseItem?.id), binding.etFeekBack.text.toString())
         }
     }
 
@@ -167,7 +167,7 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
                     ImagePreview.getInstance()
                         .setActivity(it)
                         .setPosition(0)
-                        .setImageUrl(EmptyUtil.checkString(EmptyUtil.checkString(path)))
+                        .setImageUrl(EmptyUtil.nullToEmpty(EmptyUtil.nullToEmpty(path)))
                         .startIndex = 0
                 }
             }

@@ -63,7 +63,7 @@ class ConfirmSubmissionDialog constructor(mActivity: FragmentActivity, callback:
                 for (i in 0 until data.size) {
                     // Every question needs a selection; one unanswered item aborts the whole
                     // submit before anything is sent or dismissed.
-                    if (EmptyUtil.isEmpty(data[i].select)) {
+                    if (EmptyUtil.isListEmpty(data[i].select)) {
                         ToastUtils.showShortToastIn(context, "请先完成答题")
                         return@setOnClickListener
                     }

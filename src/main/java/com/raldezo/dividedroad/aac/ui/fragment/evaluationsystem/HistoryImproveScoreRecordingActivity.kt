@@ -158,9 +158,9 @@ class HistoryImproveScoreRecordingActivity :
                 if (listItem == null) return
                 startActivity(
                     Intent(this, PointsSchemeActivity::class.java).apply {
-                        putExtra("book", EmptyUtil.emptyIfNull(listItem.volumeId))
-                        putExtra("grade", EmptyUtil.emptyIfNull(listItem.gradeId))
-                        putExtra("level", EmptyUtil.emptyIfNull(listItem.levelId))
+                        putExtra("book", EmptyUtil.nullToEmpty(listItem.volumeId))
+                        putExtra("grade", EmptyUtil.nullToEmpty(listItem.gradeId))
+                        putExtra("level", EmptyUtil.nullToEmpty(listItem.levelId))
                     })
             }
             R.id.tv_leve ->{
@@ -173,9 +173,9 @@ class HistoryImproveScoreRecordingActivity :
                     //根据选中的教材去展示具体的等级报告
                     startActivity(
                         Intent(this, EvaluationSystemDifficultyActivity::class.java).apply {
-                            putExtra("book", EmptyUtil.emptyIfNull(listItem.volumeId))
-                            putExtra("grade", EmptyUtil.emptyIfNull(listItem.gradeId))
-                            putExtra("level", EmptyUtil.emptyIfNull(listItem.levelId))
+                            putExtra("book", EmptyUtil.nullToEmpty(listItem.volumeId))
+                            putExtra("grade", EmptyUtil.nullToEmpty(listItem.gradeId))
+                            putExtra("level", EmptyUtil.nullToEmpty(listItem.levelId))
                             putExtra(
                                 "HISOTYR_IMPROVE_SCORE_RECORDING_ACTIVITY_JUMP",
                                 true

@@ -40,7 +40,7 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
 
     /**
      * Filled from the launching intent and replaced by onNewIntent; sent as-is (null becomes
-     * whatever EmptyUtil.checkString returns) to findCheckaddscore on every resume and
+     * whatever EmptyUtil.nullToEmpty returns) to findCheckaddscore on every resume and
      * pull-to-refresh.
      */
     var book: String? = null
@@ -116,14 +116,14 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         // and visibility is set on both branches rather than relying on earlier state.
         viewModel.model?.findCheckAddScoreData?.observe(this, Observer {
             val response = it
-            headBinding.tvLevel.text = EmptyUtil.checkString(response.currentStage)
-            headBinding.tvNextLevel.text = EmptyUtil.checkString(response.nextStage)
+            headBinding.tvLevel.text = EmptyUtil.nullToEmpty(response.currentStage)
+            headBinding.tvNextLevel.text = EmptyUtil.nullToEmpty(response.nextStage)
             // No next stage means the top stage is reached: the progress group is hidden and the
             // top-stage row shows the current stage.
             if (TextUtils.isEmpty(response.nextStage)) {
                 headBinding.mGroup.visibility = View.GONE
                 headBinding.llVeryHeight.visibility = View.VISIBLE
-                headBinding.tvNextVeryLevel.text = EmptyUtil.checkString(response.currentStage)
+                headBinding.tvNextVeryLevel.text = EmptyUtil.nullToEmpty(response.currentStage)
             } else {
                 headBinding.mGroup.visibility = View.VISIBLE
                 headBinding.llVeryHeight.visibility = View.GONE
@@ -161,7 +161,7 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
                 headBinding.targetTitleText.setOnClickListener(ToastClickListener(this))
             }
             val list = response.checkKnowLedgeList
-            if (!EmptyUtil.isEmpty(list)) {
+            if (!EmptyUtil.isListEmpty(list)) {
                 knowledgeList.clear()
                 // The count covers the whole list, even when only three items are shown.
                 headBinding.tvTotalVideoSize.text =
@@ -199,9 +199,9 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
 
         binding.smartRefreshLayout.i0 = OnRefreshListener {
             viewModel.findCheckaddscore(
-                EmptyUtil.checkString(book),
-                EmptyUtil.checkString(grade),
-                EmptyUtil.checkString(level)
+                EmptyUtil.nullToEmpty(book),
+                EmptyUtil.nullToEmpty(grade),
+                EmptyUtil.nullToEmpty(level)
             )
         }
         binding.tvBt.setOnClickListener {
@@ -209,9 +209,9 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
             response?.run {
                 val intent =
                     Intent(this@PointsSchemeActivity, TestingReportActivity::class.java)
-                intent.putExtra("book", EmptyUtil.checkString(volumeId))
-                intent.putExtra("grade", EmptyUtil.checkString(gradeId))
-                intent.putExtra("level", EmptyUtil.checkString(levelId))
+                intent.putExtra("book", EmptyUtil.nullToEmpty(volumeId))
+                intent.putExtra("grade", EmptyUtil.nullToEmpty(gradeId))
+                intent.putExtra("level", EmptyUtil.nullToEmpty(levelId))
                 startActivity(intent)
             }
         }
@@ -265,9 +265,9 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         intentFilter.addAction("com.raldezo.dividedroad.finish.all.test.activity")
         registerReceiver(finishReceiver, intentFilter)
         viewModel.findCheckaddscore(
-            EmptyUtil.checkString(book),
-            EmptyUtil.checkString(grade),
-            EmptyUtil.checkString(level)
+            EmptyUtil.nullToEmpty(book),
+            EmptyUtil.nullToEmpty(grade),
+            EmptyUtil.nullToEmpty(level)
         )
     }
 }

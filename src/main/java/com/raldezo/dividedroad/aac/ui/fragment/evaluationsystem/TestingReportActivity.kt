@@ -169,24 +169,24 @@ class TestingReportActivity :
                 }
                 binding.report = it
                 //避免空的也添加进去
-                if (!EmptyUtil.isEmpty(it.goodList)) {
+                if (!EmptyUtil.isListEmpty(it.goodList)) {
                     val innerClass =
                         FindCheckReportResponse.InnerClass("掌握良好", it.goodList)
                     it.innerClass.add(innerClass)
                 }
-                if (!EmptyUtil.isEmpty(it.strengthenList)) {
+                if (!EmptyUtil.isListEmpty(it.strengthenList)) {
                     val innerClass =
                         FindCheckReportResponse.InnerClass("需要加强", it.strengthenList)
                     it.innerClass.add(innerClass)
                 }
-                if (!EmptyUtil.isEmpty(it.badList)) {
+                if (!EmptyUtil.isListEmpty(it.badList)) {
                     val innerClass =
                         FindCheckReportResponse.InnerClass("未掌握的", it.badList)
                     it.innerClass.add(innerClass)
                 }
                 // The good/bad section is hidden only when all three lists were empty. Nothing in
                 // this observer makes it visible again.
-                if(EmptyUtil.isEmpty(it.innerClass)){
+                if(EmptyUtil.isListEmpty(it.innerClass)){
                     binding.clGoodBadRoot.visibility = View.GONE
                 }
                 binding.expandRecycleview.adapter = TestingReportLevelAdapter(it.innerClass)
@@ -195,7 +195,7 @@ class TestingReportActivity :
         }
         // All three values are passed through checkString, so a missing extra never reaches the
         // request as null.
-        viewModel.findCheckReport(EmptyUtil.checkString(book), EmptyUtil.checkString(grade), EmptyUtil.checkString(level))
+        viewModel.findCheckReport(EmptyUtil.nullToEmpty(book), EmptyUtil.nullToEmpty(grade), EmptyUtil.nullToEmpty(level))
 
         binding.tipText.setOnClickListener { view ->
             viewModel.model?.let {
@@ -205,9 +205,9 @@ class TestingReportActivity :
                 response?.let {
                     val intent = Intent(this, UserStarAnswerActivity::class.java)
                     intent.putExtra("testid", response.id)
-                    intent.putExtra("level", EmptyUtil.checkString(level))
-                    intent.putExtra("grade", EmptyUtil.checkString(grade))
-                    intent.putExtra("book", EmptyUtil.checkString(book))
+                    intent.putExtra("level", EmptyUtil.nullToEmpty(level))
+                    intent.putExtra("grade", EmptyUtil.nullToEmpty(grade))
+                    intent.putExtra("book", EmptyUtil.nullToEmpty(book))
                     startActivity(intent)
                 }
             }
@@ -226,9 +226,9 @@ class TestingReportActivity :
                 }
                 R.id.tv_bt -> {
                     val intent = Intent(this, PointsSchemeActivity::class.java)
-                    intent.putExtra("book", EmptyUtil.checkString(book))
-                    intent.putExtra("grade", EmptyUtil.checkString(grade))
-                    intent.putExtra("level", EmptyUtil.checkString(level))
+                    intent.putExtra("book", EmptyUtil.nullToEmpty(book))
+                    intent.putExtra("grade", EmptyUtil.nullToEmpty(grade))
+                    intent.putExtra("level", EmptyUtil.nullToEmpty(level))
                     startActivity(intent)
                 }
                 else -> {}
@@ -283,7 +283,7 @@ class TestingReportActivity :
         // is reloaded.
         sendBroadcast(Intent("com.raldezo.dividedroad.finish.all.test.FINISH_EVALUATION_SYSTEM_DIFFICULTY_ACTIVITY"))
         viewModel.apply {
-            findCheckReport(EmptyUtil.checkString(book), EmptyUtil.checkString(grade), EmptyUtil.checkString(level))
+            findCheckReport(EmptyUtil.nullToEmpty(book), EmptyUtil.nullToEmpty(grade), EmptyUtil.nullToEmpty(level))
         }
     }
 

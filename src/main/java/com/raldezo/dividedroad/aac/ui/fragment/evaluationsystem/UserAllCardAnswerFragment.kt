@@ -112,7 +112,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
                     // Stops at the first topic with an empty selection and shows the incomplete
                     // dialog instead of the confirm dialog.
                     for (i in 0 until it.size) {
-                        if (EmptyUtil.isEmpty(it[i].select)) {
+                        if (EmptyUtil.isListEmpty(it[i].select)) {
                             activity?.run {
                                 val dialog = NoCompleteTopsDialog(this)
                                 dialog.show()

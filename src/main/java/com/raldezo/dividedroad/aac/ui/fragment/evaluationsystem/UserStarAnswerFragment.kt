@@ -305,7 +305,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
                         topics?.let {
                             for (i in 0 until it.size) {
                                 val item = topics[i]
-                                if (EmptyUtil.isEmpty(item.select)) {
+                                if (EmptyUtil.isListEmpty(item.select)) {
                                     activity?.run {
                                         NoCompleteTopsDialog(this).showSafely()
                                     }

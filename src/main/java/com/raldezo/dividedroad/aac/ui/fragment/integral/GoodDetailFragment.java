@@ -68,7 +68,7 @@ public class GoodDetailFragment extends BaseFragment<LayoutGoodBinding> implemen
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
 
         //加载详情
-        viewModel.findGoodDetail(EmptyUtil.orEmpty(from.getId()));
+        viewModel.findGoodDetail(EmptyUtil.nullToEmpty(from.getId()));
     }
 
     @SensorsDataInstrumented

@@ -126,7 +126,7 @@ public class StudyCardPayFragment extends NormalListFragment<LayoutListCard2Bind
         // Button text and background follow whether anything is selected; a null model counts as
         // empty.
         if (getListViewModel().getModel() == null ||
-                EmptyUtil.isEmpty(((ListModel) getListViewModel().getModel()).getSelected())) {
+                EmptyUtil.isListEmpty(((ListModel) getListViewModel().getModel()).getSelected())) {
             getBinding().tvAction.setText("不使用权益卡");
             getBinding().tvAction.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_cl0ccfc9_round_100));
         } else {

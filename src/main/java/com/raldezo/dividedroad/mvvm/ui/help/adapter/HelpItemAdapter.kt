@@ -46,7 +46,7 @@ class HelpItemAdapter : BaseNodeProvider() {
         // Clicks on nodes that are not ProblemItem are ignored instead of failing a cast.
         if (data is ProblemItem) {
             val intent = Intent(context, CommonProblemDetailsActivity::class.java)
-            intent.putExtra("id", EmptyUtil.a(data.id))
+            intent.putExtra("id", EmptyUtil.nullToEmpty(data.id))
             context.startActivity(intent)
         }
     }

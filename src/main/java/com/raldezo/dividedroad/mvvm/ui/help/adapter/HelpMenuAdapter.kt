@@ -19,7 +19,7 @@ class HelpMenuAdapter : BaseQuickAdapter<ClassifyItem, BaseViewHolder>(R.layout.
             // The loading image covers the pending load, a failed load and a null model, so the
             // icon slot is never left empty.
             Glide.with(context)
-                    .load(EmptyUtil.a(item.icoUrl))
+                    .load(EmptyUtil.nullToEmpty(item.icoUrl))
                     .placeholder(R.mipmap.loading)
                     .error(R.mipmap.loading)
                     .fallback(R.mipmap.loading)

@@ -18,7 +18,7 @@ class HelpSearchResultAdapter : BaseQuickAdapter<FzdProblem, BaseViewHolder>(R.l
             val intent = Intent(context, CommonProblemDetailsActivity::class.java)
             // The position comes from the click callback and indexes the adapter's current data
             // list.
-            intent.putExtra("id", EmptyUtil.a(data[position].id))
+            intent.putExtra("id", EmptyUtil.nullToEmpty(data[position].id))
             context.startActivity(intent)
         }
     }

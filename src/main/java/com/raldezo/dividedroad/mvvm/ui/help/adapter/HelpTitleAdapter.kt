@@ -59,7 +59,7 @@ class HelpTitleAdapter : BaseNodeProvider() {
         }
         if (data is ProblemTitle) {
             val intent = Intent(context, CommonProblemDetailsActivity::class.java)
-            intent.putExtra("id", EmptyUtil.a(data.id))
+            intent.putExtra("id", EmptyUtil.nullToEmpty(data.id))
             context.startActivity(intent)
         }
     }

@@ -16,7 +16,7 @@ class ProblemListAdapter : BaseQuickAdapter<FzdProblem, BaseViewHolder>(R.layout
         setOnItemClickListener { _, _, position ->
             val intent = Intent(context, CommonProblemDetailsActivity::class.java)
             // The position indexes the adapter's current data at click time.
-            intent.putExtra("id", EmptyUtil.a(data[position].id))
+            intent.putExtra("id", EmptyUtil.nullToEmpty(data[position].id))
             context.startActivity(intent)
         }
     }

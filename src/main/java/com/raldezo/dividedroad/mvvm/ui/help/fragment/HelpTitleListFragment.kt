@@ -40,9 +40,9 @@ class HelpTitleListFragment: BaseFragment<FragmentHelpTitleListBinding>() {
         binding.rvHotTopic.adapter = problemSecondaryAdapter
         problemSecondaryAdapter.setOnItemClickListener { _, _, position ->
             val i = Intent(context, CommonProblemDetailsActivity::class.java)
-            // EmptyUtil.checkString is applied to the item id before it is put in the "id" extra
+            // EmptyUtil.nullToEmpty is applied to the item id before it is put in the "id" extra
             // that the detail activity receives.
-            i.putExtra("id", EmptyUtil.checkString(problemSecondaryAdapter.data[position].id))
+            i.putExtra("id", EmptyUtil.nullToEmpty(problemSecondaryAdapter.data[position].id))
             startActivity(i)
         }
         (getProblemViewModel().model as CommonProblemModel?)?.topicList?.observe(this, Observer {

@@ -120,7 +120,7 @@ public class DialogProtocol extends BaseDialog implements DialogInterceptor {
         scrollView.setScrollViewListener(new StringKit(this));
 
         // A null content loads as empty HTML. Relative links resolve against AppConfig.host.
-        webView.loadDataWithBaseURL(AppConfig.host, EmptyUtil.emptyIfNull(content), "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(AppConfig.host, EmptyUtil.nullToEmpty(content), "text/html", "utf-8", null);
         confirmButton.setOnClickListener(new ButtonClickListener(this));
         if (countdownSeconds > 0){
             // Seconds become milliseconds, with a 1-second tick. For example, 5 gives a 5000 ms

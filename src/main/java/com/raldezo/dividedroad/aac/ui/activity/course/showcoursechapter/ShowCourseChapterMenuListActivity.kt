@@ -998,8 +998,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
         }
         currentChapter = chapter
-        showGoChallenge(true, EmptyUtil.orEmpty(chapterCatId), EmptyUtil.orEmpty(chapter.id),
-                EmptyUtil.orEmpty(courseId), "0", 0)
+        showGoChallenge(true, EmptyUtil.nullToEmpty(chapterCatId), EmptyUtil.nullToEmpty(chapter.id),
+                EmptyUtil.nullToEmpty(courseId), "0", 0)
         getViewModel().getPassThroughLayer().l(chapter)
     }
 
@@ -1021,7 +1021,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
 
             override fun onGoChallenge(s: String?, s1: String?, s2: String?, s3: String?) {
-                startChallenge(EmptyUtil.orEmpty(s), s1, EmptyUtil.orEmpty(s2))
+                startChallenge(EmptyUtil.nullToEmpty(s), s1, EmptyUtil.nullToEmpty(s2))
             }
         })
     }

@@ -71,7 +71,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
                         val userInfo = response.data
                         userInfo?.also {
                             val viewModel: LoginModel = GlobalContext.get().koin.get()
-                            Glide.with(requireActivity()).load(EmptyUtil.checkString(GlobalVar.userName))
+                            Glide.with(requireActivity()).load(EmptyUtil.nullToEmpty(GlobalVar.userName))
                                 .circleCrop()
                                 .placeholder(R.mipmap.ic_default_avatar)
                                 .error(R.mipmap.ic_default_avatar)

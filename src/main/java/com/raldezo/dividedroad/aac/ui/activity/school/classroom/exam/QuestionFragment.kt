@@ -47,7 +47,7 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
                     override fun onPreDraw(): Boolean {
                         // Indent the title's first line by the width of the question type label
                         if (getBinding() != null && getBinding().tvQuestionType != null && getBinding().tvQuestionTitle != null) {
-                            val spannableString = SpannableString(EmptyUtil.nonNull(s))
+                            val spannableString = SpannableString(EmptyUtil.nullToEmpty(s))
                             spannableString.setSpan(
                                     LeadingMarginSpan.Standard(getBinding().tvQuestionType.width + DensityUtil.dip2px(10f), 0),
                                     0,
@@ -70,7 +70,7 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
                 // The URL is kept in the view's tag because onClick reads the preview image from
                 // the clicked view's tag.
                 getBinding().ivQuestion.tag = pic
-                Glide.with(requireActivity()).load(EmptyUtil.nonNull(pic)).into(binding.ivQuestion)
+                Glide.with(requireActivity()).load(EmptyUtil.nullToEmpty(pic)).into(binding.ivQuestion)
                 getBinding().ivQuestion.visibility = View.VISIBLE
             } else
                 getBinding().ivQuestion.visibility = View.GONE
@@ -128,7 +128,7 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
             imagePreview.setContext(it)
             // Always previews a single image starting at index 0.
             imagePreview.index = 0
-            imagePreview.setImage(EmptyUtil.nonNull(EmptyUtil.nonNull(url)))
+            imagePreview.setImage(EmptyUtil.nullToEmpty(EmptyUtil.nullToEmpty(url)))
             imagePreview.start(0)
         }
     }

@@ -93,7 +93,7 @@ class ClassroomVideoListActivity : BaseActivity<ClassroomViewModel, ActivityClas
             val intent = Intent(context, SingleVideoPlaybackActivity::class.java)
             // A null vodId is passed on as the empty-string fallback from EmptyUtil, never as
             // null.
-            intent.putExtra("videoId", EmptyUtil.emptyIfNull(detail.vodId))
+            intent.putExtra("videoId", EmptyUtil.nullToEmpty(detail.vodId))
             intent.putExtra("ClassroomVideoDetail", detail)
             this.startActivity(intent)
         }
