@@ -22,7 +22,7 @@ public final class ScreenHitObserver implements Observer {
         // The hint shows only for first status 0, for users with none of the agent, energy, SVIP
         // or VIP flags, and a positive valid count.
         if (tvScreenInfoEntity.getFirstStatus() == 0) {
-            LoginModel loginModel = LoginUtil.instance.getLoginModel();
+            LoginModel loginModel = LoginUtil.INSTANCE.getLoginModel();
             if (!loginModel.getWhetherIsAgent() && !loginModel.getWhetherIsLoveEnergy() && !loginModel.getWhetherIsSVIP() && !loginModel.getWhetherIsVip() && tvScreenInfoEntity.getValidNum() > 0) {
                 ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.controller.show();
                 ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.controller.showScreenHit(Boolean.TRUE, tvScreenInfoEntity.getValidNum());

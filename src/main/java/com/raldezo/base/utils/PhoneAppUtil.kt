@@ -2,6 +2,7 @@ package com.raldezo.base.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowManager
@@ -55,6 +56,13 @@ object PhoneAppUtil {
     }
 
     /**
+     * 获取系统版本
+     */
+    fun getSystemVersion(): String {
+        return Build.VERSION.RELEASE
+    }
+
+    /**
      * 获取设备厂商
      */
     @SuppressLint("HardwareIds")
@@ -81,4 +89,12 @@ object PhoneAppUtil {
         return screenInches >= 7.0
     }
 
+    /**
+     * 当前没有可用的网络连接时返回 true
+     */
+    @Suppress("DEPRECATION")
+    fun isNoNetwork(context: Context): Boolean {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return cm?.activeNetworkInfo?.isConnected != true
+    }
 }

@@ -48,4 +48,46 @@ object IndexBookCache {
         }
         return false
     }
+
+    /**
+     * Walks the cached video lists of one book (bookId is the course id, bookName the chapter
+     * category id): the list of unitId only, or every unit's when unitId is null. Stops when the
+     * task asks to.
+     */
+    private fun syncBook(courseId: String?, chapterCatId: String?, unitId: String?, chapterId: String?, syncTask: SyncTask) {
+        if (chapterId == null) return
+        for (cache in bookItemCaches) {
+            if (cache.bookId != courseId || cache.bookName != chapterCatId) continue
+            val lists = if (unitId == null) cache.videoLists.values.toList() else listOfNotNull(cache.videoLists[unitId])
+            for (list in lists) {
+                for (layer in list.layerList ?: continue) {
+                    if (syncLayer(layer, chapterId, syncTask)) return
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks the chapter just played as the last one learned in its book and clears the mark on
+     * every other chapter of the book.
+     */
+    fun updateLastLearnState(courseId: String?, chapterCatId: String?, unitClassId: String?, courseChapterId: String?) {
+        syncBook(courseId, chapterCatId, null, courseChapterId, LastLearnStateSyncTask())
+    }
+
+    /**
+     * Stores the play time and learn status of a chapter in its unit's cached list.
+     */
+    fun updateLearnTime(courseId: String?, chapterCatId: String?, unitClassId: String?, courseChapterId: String?, chapterPlayTime: String, learnStatus: String) {
+        syncBook(courseId, chapterCatId, unitClassId, courseChapterId,
+            LearnTimeSyncTask(courseId ?: "", chapterCatId ?: "", unitClassId ?: "", courseChapterId ?: "", chapterPlayTime, learnStatus))
+    }
+
+    /**
+     * Stores the challenge result of a chapter (courseCatId) in the cached lists of its book.
+     */
+    fun updateChallengeState(courseId: String?, chapterCatId: String?, courseCatId: String?, passStatus: Int?) {
+        syncBook(courseId, chapterCatId, null, courseCatId,
+            WhetherExerciseSyncTask(courseId ?: "", chapterCatId ?: "", courseCatId ?: "", passStatus))
+    }
 }

@@ -11,4 +11,9 @@ object SubAccountUtil {
         // Reads the shared LoginModel, so this returns null after logout or a cache clear.
         return (GlobalContext.get().get<LoginModel>(LoginModel::class)).id
     }
+
+    /**
+     * 当前登录的是否子账号
+     */
+    fun isSubAccount(): Boolean = GlobalContext.get().get<LoginModel>(LoginModel::class).getSub()
 }

@@ -126,13 +126,13 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 iView?.back()
             }
 
-            override fun onFailed(status: CalendarUtils.onCalendarRemindListener.Status?) {
+            override fun onError(status: CalendarUtils.onCalendarRemindListener.Status?) {
                 println("onFailed=>$status")
             }
 
         }
         val calendarUri: String
-        calendarUri = CalendarUtils.CALENDAR_URL
+        calendarUri = CalendarUtils.calendarsUri
         // Non-numeric ids are mapped to -1 and nothing is deleted, so neither listener runs and
         // the screen stays open.
         if (!eventId!!.isEmpty()) {
@@ -146,12 +146,12 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             if (parsedId != -1) {
                 // The id is parsed a second time here; the earlier parse has already ruled out
                 // non-numeric ids, so this call does not throw.
-                val uri = ContentUris.withAppendedId(Uri.parse(CalendarUtils.EVENT_URL), eventId.toInt().toLong())
+                val uri = ContentUris.withAppendedId(Uri.parse(CalendarUtils.eventsUri), eventId.toInt().toLong())
                 val deleted = context.contentResolver.delete(uri, null, null)
                 // ContentResolver.delete returns a row count, so zero deleted rows still reach
                 // onSuccess and remove the local record.
                 if (deleted == -1) {
-                    listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
+                    listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
                 } else {
                     listener.onSuccess("" + deleted)
                 }
@@ -204,26 +204,26 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                     end()
                 }
 
-                override fun onFailed(status: CalendarUtils.onCalendarRemindListener.Status?) {
+                override fun onError(status: CalendarUtils.onCalendarRemindListener.Status?) {
                     println("onFailed=>$status")
                 }
 
             }
             // The reminder row below is updated by event_id only; this account lookup just feeds
             // the event update.
-            val l: Long = CalendarUtils.getCalendarAccountId(context)
+            val l: Long = CalendarUtils.getOrCreateCalendarId(context).toLong()
             if (l < 0) {
-                listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
+                listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
                 return
             }
             // Start is passed for both start and end, so an edited event also becomes zero length.
-            val i: Int = CalendarUtils.updateCalendarEvent(
+            val i: Int = CalendarUtils.updateEvent(
                 context, reminderId, l, title,
                 "", rRule, customAppUri, startTimeStamp,
                 startTimeStamp
             )
             if (i <= 0) {
-                listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
+                listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
                 return
             }
             val values = ContentValues()
@@ -232,7 +232,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             // A method of 1 is the alert reminder method in the calendar provider.
             values.put("method", 1)
             val i1 = context.contentResolver.update(
-                Uri.parse(CalendarUtils.REMINDER_URL),
+                Uri.parse(CalendarUtils.remindersUri),
                 values,
                 "event_id=?",
                 arrayOf(reminderId)
@@ -240,7 +240,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             // An update touching zero rows counts as failure, so an event with no reminder row
             // cannot be edited through this path.
             if (i1 <= 0) {
-                listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._REMIND_ERROR)
+                listener.onError(CalendarUtils.onCalendarRemindListener.Status._REMIND_ERROR)
                 return
             }
             // onSuccess here gets the event update count; it ignores its argument and saves using
@@ -272,14 +272,14 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 addLearningReminderIntegral()
             }
 
-            override fun onFailed(status: CalendarUtils.onCalendarRemindListener.Status?) {
+            override fun onError(status: CalendarUtils.onCalendarRemindListener.Status?) {
                 println("onFailed=>$status")
             }
 
         }
-        val calendarId = CalendarUtils.getCalendarAccountId(context)
+        val calendarId = CalendarUtils.getOrCreateCalendarId(context).toLong()
         if (calendarId < 0) {
-            listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._CALENDAR_ERROR)
+            listener.onError(CalendarUtils.onCalendarRemindListener.Status._CALENDAR_ERROR)
             return
         }
         // Look for an event with the same title, calendar and start time to reuse
@@ -318,9 +318,9 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 values.put("rrule", rRule)
             }
             values.put("eventTimezone", TimeZone.getDefault().id)
-            val uri = context.contentResolver.insert(Uri.parse(CalendarUtils.EVENT_URL), values)
+            val uri = context.contentResolver.insert(Uri.parse(CalendarUtils.eventsUri), values)
             if (uri == null) {
-                listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
+                listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
             } else {
                 val id: String
                 // The new event id is the last path segment of the returned URI, stored as a
@@ -330,21 +330,21 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 reminderValues.put("event_id", id)
                 reminderValues.put("minutes", minute)
                 reminderValues.put("method", 1)
-                if (context.contentResolver.insert(Uri.parse(CalendarUtils.REMINDER_URL), reminderValues) == null) {
-                    listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._REMIND_ERROR)
+                if (context.contentResolver.insert(Uri.parse(CalendarUtils.remindersUri), reminderValues) == null) {
+                    listener.onError(CalendarUtils.onCalendarRemindListener.Status._REMIND_ERROR)
                 } else {
                     listener.onSuccess("" + id)
                 }
             }
         } else {
-            val i = CalendarUtils.updateCalendarEvent(
+            val i = CalendarUtils.updateEvent(
                 context, existingEventId, calendarId, title,
                 "", rRule, customAppUri, startTimeStamp, endTimeStamp
             )
             // A failed update still falls through to onSuccess, which then receives the update
             // count as the event id and saves it in the local record.
             if (i <= 0) {
-                listener.onFailed(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
+                listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
             }
             listener.onSuccess("" + i)
         }

@@ -98,7 +98,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
         val systemModel = Build.MODEL
         val board = Build.BOARD
         val device = Build.DEVICE
-        PhoneAppUtil.getDeviceBrand()
+        PhoneAppUtil.getManufacturer()
         // This builds one device fingerprint string by joining the OS release, model, board,
         // device, manufacturer, screen width and screen height with no separators. For example,
         // release "8.1" and width 800 appear back to back in the string.

@@ -96,7 +96,7 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
         }
         // The price is sent without the currency sign, e.g. "¥12.50" becomes "12.50".
         val request = JiaoJuCommitOrderRequest(
-            SubAccountUtil.instance.getAccountId(), model?.locationDatas?.value?.cityName,
+            SubAccountUtil.getAccountId(), model?.locationDatas?.value?.cityName,
             payType, model?.locationDatas?.value?.areaName, jiaojuData.id,
             model?.locationDatas?.value?.address, jiaojuData.price.replace("¥", ""),
             model?.locationDatas?.value?.provinceName,

@@ -371,7 +371,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
         }
 
         // The price is sent without the currency sign, for example "¥25.00" becomes "25.00".
-        val request = JiaoJuCommitOrderRequest(SubAccountUtil.instance.getAccountId(),model?.locationDatas?.value?.cityName,payType,model?.locationDatas?.value?.areaName,jiaojuData.id,model?.locationDatas?.value?.address,jiaojuData.price.replace("¥",""),model?.locationDatas?.value?.provinceName,jiaojuData.orderNo)
+        val request = JiaoJuCommitOrderRequest(SubAccountUtil.getAccountId(),model?.locationDatas?.value?.cityName,payType,model?.locationDatas?.value?.areaName,jiaojuData.id,model?.locationDatas?.value?.address,jiaojuData.price.replace("¥",""),model?.locationDatas?.value?.provinceName,jiaojuData.orderNo)
         // Pay type 1 takes the WeChat path; every other type, checked above not to be -1, is sent
         // to the Alipay commit.
         if (payType==1){

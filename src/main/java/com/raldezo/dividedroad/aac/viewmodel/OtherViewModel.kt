@@ -179,7 +179,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
      * written before the next step runs.
      */
     fun clearLogin() {
-        LoginUtil.getInstance().clearPreference("userInfo")
+        LoginUtil.clearPreference("userInfo")
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getPreferences()
             .edit().remove("token").commit()
         SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).getPreferences()
@@ -202,7 +202,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
         // The shared TokenModel keeps the token in memory. Removing it from preferences alone
         // would leave this value set.
         get<TokenModel>().authToken = null
-        LoginUtil.getInstance().clearPreference("userInfo")
+        LoginUtil.clearPreference("userInfo")
         // These cached course entries belong to the logged-in user and are removed so the next
         // account does not see them.
         getDefaultMMKV().removeValueForKey("data_cache_special_course_taste_course")

@@ -52,7 +52,7 @@ class ScaleLoginViewModel : BaseViewModel<ScaleLoginModel>() {
                         // the server message.
                         if (requestParams.isLogin == 1) {
                             iView?.showMessage("您的账号已在别的设备登录成功")
-                            LoginUtil.instance.logout2(iView?.context)
+                            LoginUtil.logout2(iView?.context)
                             // The other activities are finished before the login screen is
                             // started, so the new screen is not closed.
                             ActivityCollector.finishAll()

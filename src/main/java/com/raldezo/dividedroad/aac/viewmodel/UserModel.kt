@@ -176,7 +176,7 @@ class UserModel : BaseObservable(), IModel {
     /**
      * 是否开通会员的儿童账号
      */
-    fun isSvipAccount() = KotlinKoinUtil.loginModel.whetherIsSVIP
+    fun isSvipAccount() = KotlinKoinUtil.getLoginModel().whetherIsSVIP
 
     fun setSvipAccount(value: Boolean) {
         svipAccountFlag = value

@@ -98,7 +98,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         // Updates the cached book list so the learned state shows without a reload. A cache
         // matches when bookId equals the course id and bookName equals the chapter category id.
         // Only the first cache that holds this unit is changed, then the loop stops.
-        for (cache in IndexBookCache.bookCaches) {
+        for (cache in IndexBookCache.bookItemCaches) {
             if (cache.bookId != courseId || cache.bookName != chapterCatId) {
                 continue
             }

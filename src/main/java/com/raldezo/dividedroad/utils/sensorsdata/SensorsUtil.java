@@ -64,6 +64,12 @@ public class SensorsUtil {
     public static Boolean enabled = false;
     public static String lastTitle = "";
     /**
+     * The subject of the practice page whose tab was last tapped, and whether a tap is waiting to
+     * be tracked: the page properties of the next screen view carry it once.
+     */
+    public static String fragmentName = "";
+    public static boolean isClick = false;
+    /**
      * Maps an exact page class to its tracked page id and title. Several classes may share one id
      * and title so that they report as the same page, as with HomeActivity and SetFragment under
      * PA0. The double-brace initializer builds an anonymous HashMap subclass filled once when the

@@ -80,7 +80,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
         });
         // Visibility is changed only in the old mode; in the new mode the label keeps the
         // visibility the layout gives it.
-        if (!LoginUtil.instance.getLoginModel().getNewParadise()) {
+        if (!LoginUtil.INSTANCE.getLoginModel().getNewParadise()) {
             if (selectedLevelId == styleImage.getLevelId()) {
                 cardHolder.currentLevelText.setVisibility(View.VISIBLE);
             } else {
@@ -117,7 +117,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
                 .inflate(R.layout.layout_item_img_txt, parent, false);
         // In the new mode the description icon is hidden and the status text is shown, once per
         // created holder.
-        if (LoginUtil.instance.getLoginModel().getNewParadise()) {
+        if (LoginUtil.INSTANCE.getLoginModel().getNewParadise()) {
             ((View) root.findViewById(R.id.iv_desc)).setVisibility(View.GONE);
             ((TextView) root.findViewById(R.id.tv_status)).setVisibility(View.VISIBLE);
         }

@@ -136,7 +136,7 @@ class GiveCardActivity : BaseActivity(), View.OnClickListener {
 
                 when {
                     phoneStr != phoneConfirm -> ToastUtils.show("手机号码不一致")
-                    !StringRegex.isPhoneNumber(phoneStr) -> ToastUtils.show("手机号码错误")
+                    !StringRegex.isValidPhone(phoneStr) -> ToastUtils.show("手机号码错误")
                     else -> SendCouponTipDialog(this, phoneStr, cardIdList?.size ?: 0,
                         CheckOperatorPasswordClickListener(this)).show()
                 }

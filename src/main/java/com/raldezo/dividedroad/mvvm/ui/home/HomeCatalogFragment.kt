@@ -330,7 +330,7 @@ class HomeCatalogFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
         }
         // This replaces whatever listener the shared cache held before, so only the most recently
         // initialised instance reloads on reset.
-        IndexBookCache.instance.setUpdateListener(object : IndexBookCache.UpdateListener {
+        IndexBookCache.updateListener = (object : IndexBookCache.UpdateListener {
             override fun onReset() {
                 // This refetches with the current courseId and chapterCatId. The result comes back
                 // through the observer above and rebuilds both the tabs and the pages.

@@ -85,7 +85,7 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
                 val phone = findViewById<AppCompatEditText>(R.id.et_phone).text.toString().trim()
                 // The send button is already enabled only at length 11 by the phone watcher, but
                 // the text is trimmed and checked again before sending.
-                if (StringRegex.isPhoneNumber(phone)) {
+                if (StringRegex.isValidPhone(phone)) {
                     findViewById<AppCompatTextView>(R.id.tv_get_sms).isEnabled = false
                     // The untrimmed text is stored, not the trimmed value that passed the check.
                     viewModel.model?.phone = findViewById<AppCompatEditText>(R.id.et_phone).text.toString()

@@ -245,7 +245,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             val versionNumber = version.versionNumber
             // A null versionNumber is not treated as "no update", so it falls through to the
             // checks below. Only forced updates lead to any action.
-            if (versionNumber != null && !AppUtils.hasNewVersion(versionNumber)) return@Observer
+            if (versionNumber != null && !AppUtils.isRemoteVersionNewer(versionNumber)) return@Observer
             // On Android 8 up to (but not including) 11, a forced update first sends the user to
             // the unknown-sources settings page when install permission is missing. The result
             // comes back with request code 10086.
@@ -419,12 +419,12 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 val phone = binding?.accountEdit?.text.toString()
                 ForgetPWDActivity.start(
                     this@LoginActivity_New,
-                    if (!StringRegex.isPhoneNumber(phone)) "" else phone
+                    if (!StringRegex.isValidPhone(phone)) "" else phone
                 )
             }
             R.id.tv_get_code -> {
                 val phone = binding?.accountEdit?.text.toString().trim()
-                if (!StringRegex.isPhoneNumber(phone)) {
+                if (!StringRegex.isValidPhone(phone)) {
                     ToastUtils.showToast("手机号格式不正确，请重新填写")
                     binding?.accountEdit?.requestFocus()
                     KeyboardUtils.b(this@LoginActivity_New)
@@ -464,7 +464,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         val phone = binding?.accountEdit?.text.toString()
                         viewModel.model?.phone = phone
                         viewModel.model?.password = binding?.passwordEdit?.text.toString()
-                        if (!StringRegex.isPhoneNumber(phone)) {
+                        if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.b(this@LoginActivity_New)
@@ -503,7 +503,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         val phone = binding?.accountEdit?.text.toString()
                         viewModel.model?.phone = phone
                         viewModel.model?.captcha = binding?.passwordEdit?.text.toString()
-                        if (!StringRegex.isPhoneNumber(phone)) {
+                        if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.b(this@LoginActivity_New)

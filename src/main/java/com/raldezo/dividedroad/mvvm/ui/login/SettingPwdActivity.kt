@@ -78,7 +78,7 @@ class SettingPwdActivity : BaseActivity<LoginViewModel, ActivitySettingPwdBindin
             val newPwd = binding.etPwd1.text.toString()
             // Only the first field is checked against the password rule. The second field just has
             // to match it exactly, so a mismatch shows "密码不一致" and nothing is sent.
-            if (StringRegex.isPasswordValid(oldPwd)) {
+            if (StringRegex.isStrongPassword(oldPwd)) {
                 setInputError(false)
                 if (oldPwd == newPwd) {
                     // The account and randomValue sent with the new password come from the shared
@@ -140,7 +140,7 @@ class SettingPwdActivity : BaseActivity<LoginViewModel, ActivitySettingPwdBindin
                     binding.viewDivider.setBackgroundResource(R.color.color_2AC1AE)
                 } else {
                     val oldPwd = binding.etPwd.text.toString()
-                    setInputError(!StringRegex.isPasswordValid(oldPwd))
+                    setInputError(!StringRegex.isStrongPassword(oldPwd))
                 }
             }
         }

@@ -50,7 +50,7 @@ public class CourseSumAssActivity extends BaseActivity {
             ((ActivityFragmentToolbarBinding)getBinding()).toolbarTitle.setText(R.string.course_assignment_btn);
             // Members with the SVIP flag get the SVIP assignment fragment; both branches pass the
             // course the same way and share the son model.
-            if (KotlinKoinUtil.Companion.getLoginModel().getWhetherIsSVIP()) {
+            if (KotlinKoinUtil.INSTANCE.getLoginModel().getWhetherIsSVIP()) {
                 Fragment fragment = new SVIPCourseAssignFragment();
                 Bundle bundle1 = new Bundle();
                 bundle1.putSerializable("course",course);

@@ -283,7 +283,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                                 // SVIP users always go to assignment, even with no sub-accounts.
                                 // Other users need at least one sub-account, or they are sent to
                                 // create one.
-                                if (KotlinKoinUtil.getInstance().whetherIsSVIP) {
+                                if (KotlinKoinUtil.getLoginModel().whetherIsSVIP) {
                                     val intent = Intent(this@NewDetailsActivity, CourseSumAssActivity::class.java);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     intent.putExtra("son", viewModel.son);
@@ -384,7 +384,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                         override fun run() {
                             viewModel.findBySon(object : Runnable {
                                 override fun run() {
-                                    if (KotlinKoinUtil.getInstance().whetherIsSVIP) {
+                                    if (KotlinKoinUtil.getLoginModel().whetherIsSVIP) {
                                         val intent = Intent(this@NewDetailsActivity, CourseSumAssActivity::class.java);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.putExtra("son", viewModel.son);
@@ -445,7 +445,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                         override fun run() {
                             viewModel.findBySon(object : Runnable {
                                 override fun run() {
-                                    if (KotlinKoinUtil.getInstance().whetherIsSVIP) {
+                                    if (KotlinKoinUtil.getLoginModel().whetherIsSVIP) {
                                         val intent = Intent(this@NewDetailsActivity, CourseSumAssActivity::class.java);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.putExtra("son", viewModel.son);

@@ -80,7 +80,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
      */
     public static boolean isShow = false;
     public String couserId = "";
-    public LoginModel loginModel = KotlinKoinUtil.Companion.getLoginModel();
+    public LoginModel loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
     public String chapterCatId = "";
     /**
      * Static and shared across instances. onNewIntent only selects and plays the requested chapter
@@ -360,7 +360,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // CourseModel gets couserId as read in initData.
-        getCourseViewModel().setModel(new CourseModel(couserId, KotlinKoinUtil.Companion.getLoginModel()));
+        getCourseViewModel().setModel(new CourseModel(couserId, KotlinKoinUtil.INSTANCE.getLoginModel()));
         getCourseViewModel().setView(this);
         getCourseViewModel().getPay().f(this, new Observer<OrderResponse>() {
             @Override
@@ -840,7 +840,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                     // SVIP users always go to the assignment screen. Others go
                                     // there only when getSon() is not empty; otherwise they are
                                     // sent to SubAccountActivity.
-                                    if (KotlinKoinUtil.Companion.getLoginModel().getWhetherIsSVIP()) {
+                                    if (KotlinKoinUtil.INSTANCE.getLoginModel().getWhetherIsSVIP()) {
                                         Intent assAllIntent = new Intent(ShowCourseChapterListActivity.this, CourseSumAssActivity.class);
                                         assAllIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         assAllIntent.putExtra("son", getCourseViewModel().getSon());
@@ -918,7 +918,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                             getCourseViewModel().findBySon(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (KotlinKoinUtil.Companion.getLoginModel().getWhetherIsSVIP()) {
+                                    if (KotlinKoinUtil.INSTANCE.getLoginModel().getWhetherIsSVIP()) {
                                         Intent assAllIntent = new Intent(ShowCourseChapterListActivity.this, CourseSumAssActivity.class);
                                         assAllIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         assAllIntent.putExtra("son", getCourseViewModel().getSon());

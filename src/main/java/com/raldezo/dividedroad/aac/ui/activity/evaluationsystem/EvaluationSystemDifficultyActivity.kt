@@ -133,7 +133,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
             binding.item = grade
             // Example: grade "一年级", book "上册", level "3" gives "已选:一年级、上册、三星".
             binding.tvSelectGradeLevel.text = "已选:${grade.name}、${book.name}、${
-                AlbszConversionZhNumUtil.instance.convertToChineseNumeral(
+                AlbszConversionZhNumUtil.convertToChineseNumeral(
                         level.name)
             }星"
             binding.thirdAction.setBackgroundResource(R.drawable.bg_cl0ccfc9_round_100)

@@ -446,7 +446,7 @@ class HomeActivity :
         viewModel!!.version.observe(this) {
             val diag1 = it as AppVersionResponse? ?: return@observe
             val version = diag1.versionNumber
-            if (version != null && !AppUtils.hasNewVersion(version)) return@observe
+            if (version != null && !AppUtils.isRemoteVersionNewer(version)) return@observe
             if (diag1.protocolBoolean && !TextUtils.isEmpty(diag1.protocolContent)) {
                 //有协议弹框
                 val userProtocolDialog = DialogProtocol(
@@ -947,7 +947,7 @@ class HomeActivity :
                 R.id.action_token -> {
                     otherViewModel.clearLogin()
                     JPushInterface.deleteAlias(this, 0)
-                    IndexBookCache.cache.clear()
+                    IndexBookCache.bookItemCaches.clear()
                     with(AuthDialogModel(intent.getBooleanExtra("other", false))) {
                         logoutDialog?.dismiss()
                         logoutDialog = CustomDialogFragment().apply {

@@ -137,7 +137,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
                 // When the timeout ends, the page is shown anyway while the network is up, even if
                 // the page never called onCanPlayGame; only a lost network shows the failure
                 // layer.
-                if (PhoneAppUtil.checkNetworkUnavailable(context ?: BaseApplication.context)) {
+                if (PhoneAppUtil.isNoNetwork(context ?: BaseApplication.context)) {
                     // 网络异常
                     showLoadFailed()
                 } else {
@@ -161,7 +161,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         if (!initialized)
             return
         val context = context ?: BaseApplication.context
-        PhoneAppUtil.checkNetworkUnavailable(context)
+        PhoneAppUtil.isNoNetwork(context)
     }
 
     private fun refreshGameState() {
@@ -216,7 +216,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         gameInterface.listener = object : GameH5JsInterface.OnInterfaceListener {
             override fun onCanPlayGame() {
                 val context = context ?: BaseApplication.context
-                if (PhoneAppUtil.checkNetworkUnavailable(context)) {
+                if (PhoneAppUtil.isNoNetwork(context)) {
                     // 无网络
                     showLoadFailed()
                 } else {
@@ -227,7 +227,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
 
         val tokenModel = KoinJavaComponent.get<TokenModel>(TokenModel::class.java)
         val context = context ?: BaseApplication.context
-        if (PhoneAppUtil.checkNetworkUnavailable(context)) {
+        if (PhoneAppUtil.isNoNetwork(context)) {
             // 无网络
             showLoadFailed()
         } else {

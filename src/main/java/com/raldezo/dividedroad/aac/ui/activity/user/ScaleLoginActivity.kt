@@ -32,7 +32,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
      * Read once at construction; when null, initData fetches the user and fills this field from
      * the observer.
      */
-    private var user: UserResponse? = LoginUtil.instance.userInfo
+    private var user: UserResponse? = LoginUtil.userInfo
     private var uuid: String? = ""
     private val scaleLoginViewModel: ScaleLoginViewModel
             by lazy {

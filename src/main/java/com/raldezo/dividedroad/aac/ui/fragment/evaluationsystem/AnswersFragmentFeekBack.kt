@@ -67,10 +67,10 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
         // passed through as is.
         if (grade != null && level != null) {
             binding.tvTitle.text = StringBuilder("小学数学通用版")
-                .append(AlbszConversionZhNumUtil.instance.convertToChineseNumeral(grade))
+                .append(AlbszConversionZhNumUtil.convertToChineseNumeral(grade))
                 .append("年级")
-                .append(AlbszConversionZhNumUtil.instance.toVolumeLabel(book))
-                .append(AlbszConversionZhNumUtil.instance.convertToChineseNumeral(level))
+                .append(AlbszConversionZhNumUtil.toVolumeLabel(book))
+                .append(AlbszConversionZhNumUtil.convertToChineseNumeral(level))
                 .append("星智能测评")
                 .toString()
         }

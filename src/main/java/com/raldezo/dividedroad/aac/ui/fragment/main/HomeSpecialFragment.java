@@ -192,7 +192,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         loadSpecialCourses(getListViewModel());
 
         binding.recyclerView.post(new SpecialTasteRunnable(this));
-        loginModel = KotlinKoinUtil.Companion.getLoginModel();
+        loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
 
         bottomButtonFragment = BottomButtonFragment.Companion.newInstance(1, false);
         FragmentManager fragmentManager = getChildFragmentManager();

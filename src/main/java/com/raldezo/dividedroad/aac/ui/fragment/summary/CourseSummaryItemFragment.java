@@ -200,7 +200,7 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
                     dialog.onClickListener = new WithdrawCourseClickListener(this, courseResponse, dialog);
                     dialog.show(getChildFragmentManager());
                 } else {
-                    LoginModel loginModel = KotlinKoinUtil.Companion.getLoginModel();
+                    LoginModel loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
                     // VIP users get a toast and return early, still recording the click.
                     if (loginModel.getWhetherIsVip()) {
                         ToastUtils.showShortToastIn(getContext(), "vip\u7528\u6237\u4e0d\u80fd\u5206\u914d\u8bfe\u7a0b");

@@ -149,7 +149,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         // QQ and WeChat state come from LoginUtil's model, while password, phone and
         // operator-password state come from the view model's loginModel, so the two sources can
         // disagree.
-        val loginModel: LoginModel = LoginUtil.instance.loginModel
+        val loginModel: LoginModel = LoginUtil.getLoginModel()
         // The label reads "change" when a password exists and "set" when none does.
         if (otherViewModel.loginModel.havePassword) {
             binding!!.tvSubNotify.setText("修改登录密码")
@@ -286,7 +286,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                 startActivity(Intent(activity, ServiceActivity::class.java), null, false)
 
             R.id.btn_op -> {
-                val loginModel: LoginModel = LoginUtil.instance.loginModel
+                val loginModel: LoginModel = LoginUtil.getLoginModel()
                 val operaintent = Intent(activity, SetOperaPasActivity::class.java)
                 operaintent.putExtra("phone", loginModel.phone)
                 startActivity(operaintent)
@@ -352,7 +352,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             }
 
             R.id.btn_qq -> {
-                val loginModel: LoginModel = LoginUtil.instance.loginModel
+                val loginModel: LoginModel = LoginUtil.getLoginModel()
                 // True when no QQ id is stored, meaning QQ is not yet bound, so tapping starts a
                 // QQ login instead of offering to unbind.
                 val isLoginQQ = TextUtils.isEmpty(loginModel.qqid)
@@ -394,7 +394,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             }
 
             R.id.btn_wechat -> {
-                val loginModel: LoginModel = LoginUtil.instance.loginModel
+                val loginModel: LoginModel = LoginUtil.getLoginModel()
                 // True when no openid is stored, meaning WeChat is not yet bound.
                 val isLoginWx = TextUtils.isEmpty(loginModel.openid)
                 if (isLoginWx) {
@@ -490,7 +490,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         // Card and coupon are read again from the entity when the button is
                         // pressed before the destroy screen opens.
                         if (entity.card == 0 && entity.coupon == 0) {
-                            val loginModel: LoginModel = LoginUtil.instance.loginModel
+                            val loginModel: LoginModel = LoginUtil.getLoginModel()
                             DestroyAccountActivity.start(
                                 context, loginModel.phone,
                                 loginModel.status == 3,

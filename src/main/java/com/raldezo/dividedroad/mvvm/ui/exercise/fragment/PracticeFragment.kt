@@ -374,10 +374,10 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
         // fragmentName.
         if(SensorsUtil.isClick){
             SensorsUtil.isClick=false
-            return SensorsUtil.getProperties(this,SensorsUtil.fragmentName)
+            return SensorsUtil.buildFragmentProperties(this,SensorsUtil.fragmentName)
         }
 
-        return SensorsUtil.getProperties(this,subjectName)
+        return SensorsUtil.buildFragmentProperties(this,subjectName)
     }
 
     override fun getScreenUrl(): String? {

@@ -63,7 +63,7 @@ class LearnButton {
           )
         }
         3 -> {
-          val mine = KotlinKoinUtil.instance.loginModel
+          val mine = KotlinKoinUtil.getLoginModel()
           // A user level of 3 goes through the son lookup; every other level gets the account
           // picker dialog instead.
           if (mine.userLevel == 3) {
@@ -173,7 +173,7 @@ class LearnButton {
             // Level 10 with vipType 12 buys with type 7 and returns, so the agent purchase below
             // is never also made.
             if (mine.userLevel == 10) {
-              LoginUtil.instance.getUserInfo()?.vipInfo?.let {
+              LoginUtil.getUserInfo()?.vipInfo?.let {
                 if (it.vipType == 12) {
                   courseViewModel.saveSuperVipUserCourse(
                       type = 7,

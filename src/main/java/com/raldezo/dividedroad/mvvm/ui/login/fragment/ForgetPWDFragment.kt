@@ -69,7 +69,7 @@ class ForgetPWDFragment : BaseFragment<FragmentForgetPwdBinding>() , View.OnClic
                 val phone1 = binding.edtPhone.text.toString()
                 // Both watchers apply the same rule, so the button reflects both fields whichever
                 // one changes: a valid phone number and a code of at least 4 characters.
-                binding.tvNext.isEnabled = StringRegex.isPhoneNumber(phone1) && code.length >= 4
+                binding.tvNext.isEnabled = StringRegex.isValidPhone(phone1) && code.length >= 4
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -79,7 +79,7 @@ class ForgetPWDFragment : BaseFragment<FragmentForgetPwdBinding>() , View.OnClic
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val code = binding.edtCode.text.toString()
                 val phone1 = binding.edtPhone.text.toString()
-                binding.tvNext.isEnabled = StringRegex.isPhoneNumber(phone1) && code.length >= 4
+                binding.tvNext.isEnabled = StringRegex.isValidPhone(phone1) && code.length >= 4
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -122,7 +122,7 @@ class ForgetPWDFragment : BaseFragment<FragmentForgetPwdBinding>() , View.OnClic
                 viewModel.phone = phone
                 // SMS is only requested for a number that StringRegex accepts; otherwise a toast
                 // is shown.
-                if (StringRegex.isPhoneNumber(phone)) {
+                if (StringRegex.isValidPhone(phone)) {
                     viewModel.sendSms()
                 } else {
                     ToastUtils.showShortToast("请输入正确手机号码！")

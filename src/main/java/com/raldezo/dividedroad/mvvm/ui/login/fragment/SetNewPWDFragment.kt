@@ -64,7 +64,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                     // Losing focus validates the first password: a valid one returns the line to
                     // grey, an invalid or empty one paints the line and hint red.
                     val pwd1 = getBinding().edtPwd1.text.toString()
-                    if (StringRegex.isPassword(pwd1)) {
+                    if (StringRegex.isStrongPassword(pwd1)) {
                         getBinding().line1.setBackgroundResource(R.color.color_gray_eaeaea)
                         getBinding().pwdHitText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_777777))
                     } else {
@@ -97,7 +97,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                 // The submit button is only re-evaluated when both fields have equal length, so a
                 // mismatch of lengths leaves it in whatever state the last equal-length check set.
                 if (pwd1.length == pwd2.length) {
-                    getBinding().tvSubmit.isEnabled = StringRegex.isPassword(pwd1) && pwd1 == pwd2
+                    getBinding().tvSubmit.isEnabled = StringRegex.isStrongPassword(pwd1) && pwd1 == pwd2
                 }
             }
         })
@@ -115,7 +115,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
             val pwd2 = getBinding().edtPwd2.text.toString()
             // The mismatch toast is only shown once the first password passes the format rule; an
             // invalid first password just turns its line and hint red.
-            if (StringRegex.isPassword(pwd1)) {
+            if (StringRegex.isStrongPassword(pwd1)) {
                 if (pwd1 == pwd2) {
                     viewModel.resetPassword(pwd1)
                 } else {

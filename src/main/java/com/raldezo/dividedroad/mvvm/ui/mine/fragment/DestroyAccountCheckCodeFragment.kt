@@ -95,7 +95,7 @@ class DestroyAccountCheckCodeFragment : BaseFragment<FragmentDestroyAccountCheck
             getAccountViewModel().phone = phone
             // Stores the number in the view model before validating it, so even a rejected number
             // replaces the stored one.
-            if (StringRegex.isPhoneNumber(phone)) {
+            if (StringRegex.isValidPhone(phone)) {
                 getAccountViewModel().sendSms()
             } else {
                 ToastUtils.showShortToast("请输入正确手机号码！")

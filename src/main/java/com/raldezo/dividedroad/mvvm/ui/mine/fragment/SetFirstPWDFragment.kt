@@ -85,7 +85,7 @@ class SetFirstPWDFragment : BaseFragment<FragmentSetFirstPwdBinding>(), View.OnC
                 val phone = binding.tvAccount.text.toString()
                 updatePWDViewModel.phone = phone
 
-                if (StringRegex.isPhoneNumber(phone)) {
+                if (StringRegex.isValidPhone(phone)) {
                     updatePWDViewModel.sendSms()
                 } else {
                     ToastUtils.showShortToast("请输入正确手机号码！")

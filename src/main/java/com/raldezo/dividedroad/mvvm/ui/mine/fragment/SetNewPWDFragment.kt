@@ -71,7 +71,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                     getBinding().pwdHitText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_777777))
                 } else {
                     val pwd = getBinding().edtPwd1.text.toString()
-                    if (!StringRegex.isPwd(pwd)) {
+                    if (!StringRegex.isStrongPassword(pwd)) {
                         getBinding().line1.setBackgroundResource(R.color.color_FF6767)
                         getBinding().pwdHitText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_FF6767))
                     } else {
@@ -103,7 +103,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                 val pwd1 = getBinding().edtPwd1.text.toString()
                 val pwd2 = getBinding().edtPwd2.text.toString()
                 if (pwd1.length == pwd2.length) {
-                    getBinding().tvSubmit.isEnabled = StringRegex.isPwd(pwd1) && pwd1 == pwd2
+                    getBinding().tvSubmit.isEnabled = StringRegex.isStrongPassword(pwd1) && pwd1 == pwd2
                     if (pwd1 != pwd2) {
                         showMessage("两次密码不一致！")
                     }
@@ -127,7 +127,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
             R.id.tv_next -> {
                 val pwd1 = getBinding().edtPwd1.text.toString()
                 val pwd2 = getBinding().edtPwd2.text.toString()
-                if (StringRegex.isPwd(pwd1)) {
+                if (StringRegex.isStrongPassword(pwd1)) {
                     if (pwd1 == pwd2) {
                         if (updatePWDViewModel.isFirstSetPwd()) {
                             val resetPasswordRequest = ResetPasswordRequest(

@@ -208,7 +208,7 @@ class ExerciseTopicFragment :
                 }
                 com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil.setViewProperties(
                     view,
-                    SensorsUtil.createProperties("EA3B19C1D9")
+                    SensorsUtil.getElementProperties("EA3B19C1D9")
                 )
                 // The selected state of llPay, set while initData runs, decides between paying
                 // straight away and opening the purchase dialog. It is not recomputed after the

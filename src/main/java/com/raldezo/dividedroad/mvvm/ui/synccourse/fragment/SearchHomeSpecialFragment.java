@@ -170,7 +170,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         // Must follow the parameter copy above so the first page uses the search keyword and type.
         loadFirstPage(getListViewModel());
         binding.recyclerView.post(new SpecialListPostTask(this));
-        loginModel = KotlinKoinUtil.Companion.getLoginModel();
+        loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
 
         // 初始化底部按钮组件
         bottomButtonFragment = BottomButtonFragment.Companion.newInstance(1, false);

@@ -93,7 +93,7 @@ class WordPairExpressionsDialog(
         }
 
         binding.trainNowButton.setOnClickListener {
-            SensorsDataUtil.setViewProperties(it, SensorsUtil.elementIdProperties("EA3B6C3"))
+            SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B6C3"))
 
             var currentGrade =
                 vm.currentGradeName + "\u30fb" + vm.currentLevel?.levelName
@@ -122,7 +122,7 @@ class WordPairExpressionsDialog(
         adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id) {
                 R.id.iv_video -> {
-                    SensorsDataUtil.setViewProperties(view, SensorsUtil.elementIdProperties("EA3B6C6"))
+                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B6C6"))
 
                     // A blank video id shows a toast and opens nothing.
                     val videoId = adapter.data[position].resourcesVideoId

@@ -205,9 +205,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
     override fun getTrackProperties(): JSONObject {
         return if (!TextUtils.isEmpty(subjectName)) {
-            SensorsUtil.getSubjectPageProperties(this, subjectName)
+            SensorsUtil.buildActivityProperties(this, subjectName)
         } else {
-            SensorsUtil.getPageProperties(this)
+            SensorsUtil.getActivityProperties(this)
         }
     }
 

@@ -234,7 +234,7 @@ public class RecyclerViewFragment extends BaseFragment implements OnItemChildCli
                     startActivity(intent);
                 } else {
                     if (videoList == null) {
-                        SensorsDataUtil.setViewProperties(v, SensorsUtil.playTheVideo("EA1B19C1", holder.titleView.getText().toString()));
+                        SensorsDataUtil.setViewProperties(v, SensorsUtil.buildElementProperties("EA1B19C1", holder.titleView.getText().toString()));
                         Context activity = getActivity();
                         Intent intent = new Intent(activity, TikTokActivity.class);
                         intent.putExtra("index", position);
