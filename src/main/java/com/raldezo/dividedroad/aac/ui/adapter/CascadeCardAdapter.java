@@ -71,7 +71,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
         Glide.with(cardHolder.itemView).load(styleImage.getStyleImage())
                 .apply(requestOptions)
                 .into(cardHolder.cardImage);
-        cardHolder.levelName.setText(EmptyUtil.emptyIfNull(styleImage.getStyleName()));
+        cardHolder.levelName.setText(EmptyUtil.nullToEmpty(styleImage.getStyleName()));
         // An empty listener makes the card take clicks without doing anything.
         cardHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
         });
         // Visibility is changed only in the old mode; in the new mode the label keeps the
         // visibility the layout gives it.
-        if (!LoginUtil.instance.getLoginModel().getNewParadise()) {
+        if (!LoginUtil.INSTANCE.getLoginModel().getNewParadise()) {
             if (selectedLevelId == styleImage.getLevelId()) {
                 cardHolder.currentLevelText.setVisibility(View.VISIBLE);
             } else {
@@ -93,12 +93,12 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
                 // Any open dialog is closed before a new one is built, so only one description is
                 // on screen at a time.
                 if (descDialog == null) {
-                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.emptyIfNull(styleImage.getStyleBrief()));
+                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.nullToEmpty(styleImage.getStyleBrief()));
                 } else {
                     if (descDialog.isShowing()) {
                         descDialog.close();
                     }
-                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.emptyIfNull(styleImage.getStyleBrief()));
+                    descDialog = new ParadiseDescDialog(activity, EmptyUtil.nullToEmpty(styleImage.getStyleBrief()));
                 }
                 descDialog.show();
             }
@@ -117,7 +117,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
                 .inflate(R.layout.layout_item_img_txt, parent, false);
         // In the new mode the description icon is hidden and the status text is shown, once per
         // created holder.
-        if (LoginUtil.instance.getLoginModel().getNewParadise()) {
+        if (LoginUtil.INSTANCE.getLoginModel().getNewParadise()) {
             ((View) root.findViewById(R.id.iv_desc)).setVisibility(View.GONE);
             ((TextView) root.findViewById(R.id.tv_status)).setVisibility(View.VISIBLE);
         }

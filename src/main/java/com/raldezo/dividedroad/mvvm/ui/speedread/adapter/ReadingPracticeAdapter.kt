@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -158,7 +157,7 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         // An islock value of 0 means unlocked; any other value is treated as locked.
         if (itemData.islock == 0) {
             viewMasking.visibility = View.GONE
-            ImageUtil.instance.loadImage(
+            ImageUtil.loadWithDefault(
                 itemData.fzdUnlockIconUrl,
                 ivCover,
                 R.drawable.ic_practice_default
@@ -168,14 +167,14 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
             // A newUnlock value of 1 shows the new badge as the fallback; otherwise the phase row
             // with the last level name is shown.
             if (itemData.newUnlock == 1) {
-                ImageUtil.instance.loadImage(
+                ImageUtil.loadWithDefault(
                     itemData.unlockTrainingTypeUrl,
                     ivState,
                     R.drawable.ic_practice_new
                 )
             } else {
                 clPhase?.visibility = View.VISIBLE
-                ImageUtil.instance.loadImage(
+                ImageUtil.loadWithDefault(
                     itemData.unlockTrainingTypeUrl,
                     ivState,
                     R.drawable.ic_practice_phase
@@ -187,7 +186,7 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         } else {
             viewMasking.visibility = View.VISIBLE
 
-            ImageUtil.instance.loadImage(
+            ImageUtil.loadWithDefault(
                 itemData.fzdLockIconUrl,
                 ivCover,
                 R.drawable.ic_practice_default
@@ -204,7 +203,7 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         // stars from an earlier item.
         itemData.difficulty?.let { star ->
             val count = star.toInt()
-            FingerprintManagerCompat.w0(context)
+            checkNotNull(context)
             // The old stars are cleared before adding new ones so rebinding does not stack them; a
             // count of 0 or less adds none.
             llStarList.removeAllViews()
