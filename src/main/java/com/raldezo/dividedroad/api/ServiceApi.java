@@ -426,7 +426,7 @@ public interface ServiceApi {
                                                                         @Query("chapterCatId") String chapterCatId);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/gainUserCourseDetails")
-    Observable<BaseModel<CourseResponse>> fetchUserCourseDetail(@Query("id") String id);
+    Observable<BaseModel<CourseResponse>> fetchUserCourseDetails(@Query("id") String id);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/findByCourseOverallByUserId")
     Observable<BaseModel<LearnedDataResponse>> fetchLearnedOverview(@Query("userId") String userId);
@@ -468,13 +468,13 @@ public interface ServiceApi {
      * owns their numbering base and bounds.
      */
     @GET("/boot-app/api/v2/app/fzdUserCourse/allocate/record")
-    Observable<BaseModel<BaseListModel<List<SvipAllocateRecordResponse>>>> fetchAllocateRecords2(@Query("courseId") String courseId,
+    Observable<BaseModel<BaseListModel<List<SvipAllocateRecordResponse>>>> fetchAllocateRecords(@Query("courseId") String courseId,
                                                                                                  @Query("page") String page,
                                                                                                  @Query("pageSize") String pageSize);
 
     /**
      * The raw BaseModel type means the data field is not bound to any class; callers can read only
-     * the envelope fields. withdrawUserCourse further down posts to the same path with a Map body
+     * the envelope fields. revokeDistribution further down posts to the same path with a Map body
      * and a String result.
      */
     @POST("/boot-app/api/v2/app/fzdUserCourse/withdrawUserCourse")
@@ -568,7 +568,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/fzdOrder/countOrderNumOfStatus")
-    Observable<BaseModel<MsgCountResponse>> fetchOrderStatusCount();
+    Observable<BaseModel<MsgCountResponse>> countOrderNumOfStatus();
 
     @GET("/boot-app/api/v2/app/fzdOrder/findOrderByStatus")
     Observable<BaseModel<BaseListModel<List<OrderResponse>>>> fetchOrdersByStatus(@Query("page") String page,
@@ -589,11 +589,11 @@ public interface ServiceApi {
     Observable<BaseModel<OrderCreateResponse>> confirmOrder(@Query("courseIds") String courseIds);
 
     /**
-     * commitOrder and countRealRb share OrderPayRequest. countRealRb returns only a computed
+     * commitPayOrder and countRealRb share OrderPayRequest. countRealRb returns only a computed
      * amount as a String, so it can be called before commit to preview the payable value.
      */
     @PUT("/boot-app/api/v2/app/fzdOrder/commitOrder")
-    Observable<BaseModel<OrderPayResponse>> commitOrder(@Body OrderPayRequest body);
+    Observable<BaseModel<OrderPayResponse>> commitPayOrder(@Body OrderPayRequest body);
 
     @POST("/boot-app/api/v2/app/fzdOrder/countRealRB")
     Observable<BaseModel<String>> countRealRb(@Body OrderPayRequest body);
@@ -602,10 +602,10 @@ public interface ServiceApi {
     Observable<BaseModel> cancelOrder(@Body IdRequest body);
 
     @PUT("/boot-app/api/v2/app/fzdOrder/updateStatusOfPayOrder")
-    Observable<BaseModel> updateStatusOfPayOrder(@Body IdRequest body);
+    Observable<BaseModel> updateOrderPayStatus(@Body IdRequest body);
 
     @PUT("/boot-app/api/v2/app/fzdOrder/orderOfPaySuccess")
-    Observable<BaseModel> updateOrderPaySuccess(@Body IdRequest body);
+    Observable<BaseModel> markOrderPaid(@Body IdRequest body);
 
     /**
      * A PUT driven only by the orderNo query, with no body.
@@ -621,7 +621,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> deleteOrder(@Query("id") String id);
 
     @GET("/boot-app/api/v2/app/fzdOrderCourse/findOrderCourseToComment")
-    Observable<BaseModel<List<OrderCommentResponse>>> fetchOrderCoursesToComment(@Query("orderId") String orderId);
+    Observable<BaseModel<List<OrderCommentResponse>>> fetchCoursesToComment(@Query("orderId") String orderId);
 
     /**
      * Login variants differ only by path and request type. Each returns AuthResponse, so callers
@@ -635,7 +635,7 @@ public interface ServiceApi {
      * contract and are not checked at compile time.
      */
     @POST("/boot-app/api/v2/app/auth/oauth/token/login")
-    Observable<BaseModel<AuthResponse>> loginByOauthToken(@Body Map<String, String> body);
+    Observable<BaseModel<AuthResponse>> loginOauthToken(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/fzdUser/saveUserInfo")
     Observable<BaseModel<AuthResponse>> saveUserInfo(@Body LoginRequest body);
@@ -662,7 +662,7 @@ public interface ServiceApi {
     Observable<BaseModel<AuthResponse>> loginByWeChat(@Body LoginRequest body);
 
     @POST("/boot-app/api/v2/app/fzdUser/findSubUserInfoByAccount")
-    Observable<BaseModel<AuthResponse>> loginSubUser(@Body SubLoginRequest body);
+    Observable<BaseModel<AuthResponse>> loginSubAccount(@Body SubLoginRequest body);
 
 
     /**
@@ -689,7 +689,7 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> sendSms(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/checkSms")
-    Observable<BaseModel<String>> checkSms(@Body Map<String, String> body);
+    Observable<BaseModel<String>> checkSmsCode(@Body Map<String, String> body);
 
     @PUT("/boot-app/api/v2/app/fzdUser/unboundQqOrWx")
     Observable<BaseModel<String>> unbindQqOrWx(@Body Map<String, String> body);
@@ -710,7 +710,7 @@ public interface ServiceApi {
      * @return
      */
     @GET("/boot-app/api/v2/app/fzdUser/findBySon")
-    Observable<BaseModel<BaseListModel<List<UserResponse>>>> fetchSonUsersByNumber(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<UserResponse>>>> findBySon2(@Query("page") String page,
                                                                                     @Query("pageSize") String pageSize,
                                                                                     @Query("isSvipNumber") String isSvipNumber);
 
@@ -726,7 +726,7 @@ public interface ServiceApi {
                                                                               @Query("pageSize") String pageSize);
 
     @GET("/boot-app/api/v2/app/fzdUser/findByUser")
-    Observable<BaseModel<BaseListModel<List<UserResponse>>>> fetchUserPage(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<UserResponse>>>> findByUser(@Query("page") String page,
                                                                            @Query("pageSize") String pageSize);
 
     /**
@@ -743,7 +743,7 @@ public interface ServiceApi {
      * Batch creation endpoint, separate from the single saveSonUser path.
      */
     @POST("/boot-app/api/v2/app/fzdUser/saveSonUser/batch")
-    Observable<BaseModel<String>> saveSonUsersBatch(@Body SaveSonUserBatchRequest body);
+    Observable<BaseModel<String>> saveSonUserBatch(@Body SaveSonUserBatchRequest body);
 
     /**
      * The id is path-encoded; a null id fails on the client before sending.
@@ -857,7 +857,7 @@ public interface ServiceApi {
      * The authorizeId goes into the path and is URL-encoded.
      */
     @POST("/boot-app/api/v2/app/fzdUser/read/authorize/{authorizeId}")
-    Observable<BaseModel<String>> readAuthorize(@Path("authorizeId") String authorizeId);
+    Observable<BaseModel<String>> agreeKoubeiAgreementTimeOut(@Path("authorizeId") String authorizeId);
 
     /**
      * 设置默认城市
@@ -902,7 +902,7 @@ public interface ServiceApi {
                                                                                        @Query("cids") String cids);
 
     @GET("/boot-app/api/v2/app/fzdCardStore/findCardToOrder")
-    Observable<BaseModel<BaseListModel<List<StudyCardResponse>>>> fetchOrderUsableCards(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<StudyCardResponse>>>> findCardToOrder(@Query("page") String page,
                                                                                         @Query("pageSize") String pageSize);
 
     /**
@@ -941,7 +941,7 @@ public interface ServiceApi {
      * @return
      */
     @GET("/boot-app/api/v2/app/fzdCourseChapterCats/findUserCourseByGrandId")
-    Observable<BaseModel<BaseListModel<List<CourseResponse>>>> fetchCoursesByGrade(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<CourseResponse>>>> fetchUserCourseByGradeId(@Query("page") String page,
                                                                                     @Query("pageSize") String pageSize,
                                                                                     @Query("gradeId") String gradeId,
                                                                                     @Query("addressCode") String addressCode);
@@ -1030,7 +1030,7 @@ public interface ServiceApi {
                                                                                  @Query("couponlistStatus") String couponlistStatus);
 
     @GET("/boot-app/api/v2/app/fzdMallKeywords/findMKByPage")
-    Observable<BaseModel<BaseListModel<List<KeyWordResponse>>>> fetchMKByPage(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<KeyWordResponse>>>> fetchMallKeywordPage(@Query("page") String page,
                                                                                @Query("pageSize") String pageSize);
 
 
@@ -1047,7 +1047,7 @@ public interface ServiceApi {
      * cardStatusList is one string; multiple statuses must be pre-joined by the caller.
      */
     @GET("/boot-app/api/v2/app/fzdCardStore/findCardByPage")
-    Observable<BaseModel<BaseListModel<List<StudyCardResponse>>>> fetchStudyCardPage(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<StudyCardResponse>>>> findCardByPage(@Query("page") String page,
                                                                                      @Query("pageSize") String pageSize,
                                                                                      @Query("cardStatusList") String cardStatusList);
 
@@ -1130,10 +1130,10 @@ public interface ServiceApi {
     Observable<BaseModel<RemindEntity>> fetchRemindInfo(@Query("id") String id);
 
     @POST("/boot-app/api/v2/app/fzdUserLearn/addTip")
-    Observable<BaseModel<String>> addRemind(@Body Map<String, String> body);
+    Observable<BaseModel<String>> addLearnTip(@Body Map<String, String> body);
 
     @HTTP(hasBody = true, method = "DELETE", path = "/boot-app/api/v2/app//fzdUserLearn/delTip")
-    Observable<BaseModel<String>> deleteRemind(@Body Map<String, String> body);
+    Observable<BaseModel<String>> deleteLearnTip(@Body Map<String, String> body);
 
     /**
      * 学习记录
@@ -1226,7 +1226,7 @@ public interface ServiceApi {
      * The parameter name LearnListStatus is case-sensitive in the query string.
      */
     @GET("/boot-app/api/v2/app/fzdUser/findUserByTotalDurationThree")
-    Observable<BaseModel<List<StudyRankResponse>>> fetchFriendLearnRank(@Query("LearnListStatus") String LearnListStatus,
+    Observable<BaseModel<List<StudyRankResponse>>> fetchStudyRankTop3(@Query("LearnListStatus") String LearnListStatus,
                                                                         @Query("userId") String userId);
 
     @GET("/boot-app/api/v2/app/fzdUser/selectByUserLearnTime")
@@ -1257,7 +1257,7 @@ public interface ServiceApi {
     Observable<BaseModel<MoneyRankResponse>> fetchMyMoneyRank();
 
     @GET("/boot-app/api/v2/app/fzdUserCapital/fzdUserCapitalByPage")
-    Observable<BaseModel<BaseListModel<List<MoneyRankDetailResponse>>>> fetchCapitalDetailPage(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<MoneyRankDetailResponse>>>> fetchCapitalRecords(@Query("page") String page,
                                                                                                @Query("pageSize") String pageSize);
 
     @GET("/boot-app/api/v2/app/alipay/aliYunPayNew")
@@ -1278,7 +1278,7 @@ public interface ServiceApi {
      * @return
      */
     @GET("/boot-app/api/v2/app/fzdUserCoin/getByUserId")
-    Observable<BaseModel<String>> fetchUserCoins();
+    Observable<BaseModel<String>> fetchRightCoinsNum();
 
 
     /**
@@ -1433,14 +1433,14 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> addToBlacklist(@Query("userId") String page, @Query("blacklist") String blacklist);
 
     /**
-     * deleteFriendRelation and deleteFriend hit the same PUT path; one sends a query parameter and
+     * deleteFriendRelation and deleteFriendWithBody hit the same PUT path; one sends a query parameter and
      * the other a Map body.
      */
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/deleteFriend")
     Observable<BaseModel<Object>> deleteFriendRelation(@Query("friendRelationId") String blacklist);
 
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/deleteFriend")
-    Observable<BaseModel<Object>> deleteFriend(@Body Map<String, String> body);
+    Observable<BaseModel<Object>> deleteFriendWithBody(@Body Map<String, String> body);
 
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/updateFriendRemark")
     Observable<BaseModel<Object>> updateFriendRemark(@Body RemarkRequest body);
@@ -1460,13 +1460,13 @@ public interface ServiceApi {
     Observable<BaseModel<List<FzdProblem>>> searchProblems(@Query("keyword") String keyword);
 
     @POST("/boot-app/api/v2/app/helpCenter/problem/helpful")
-    Observable<BaseModel<Object>> markProblemHelpful(@Body Map<String, String> body);
+    Observable<BaseModel<Object>> submitHelpfulVote(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/helpCenter/problem/feedback")
-    Observable<BaseModel<Object>> submitHelpFeedback(@Body Map<String, String> body);
+    Observable<BaseModel<Object>> submitFeedbackRecord(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/helpCenter/problem/feedback/dict")
-    Observable<BaseModel<List<HelpFeedbackEntity>>> fetchHelpFeedbackDict();
+    Observable<BaseModel<List<HelpFeedbackEntity>>> fetchFeedbackDictionary();
 
     @GET("/boot-app/api/v2/app/fzdCommonProblem/findCommonProblemByPage")
     Observable<BaseModel<BaseListModel<List<ProblemResponse>>>> fetchCommonProblemPage(@Query("page") String page,
@@ -1510,7 +1510,7 @@ public interface ServiceApi {
      * ProblemRequest and an untyped result.
      */
     @POST("/boot-app/api/v2/app/fzdExerciseFeedback/savaProblem")
-    Observable<BaseModel<String>> saveProblemFeedback(@Body Map<String, String> body);
+    Observable<BaseModel<String>> submitProblemRecord(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdStudy/calendar/year")
     Observable<BaseModel<List<String>>> fetchCalendarYears();
@@ -1555,13 +1555,13 @@ public interface ServiceApi {
     Observable<BaseModel<RecordResponse>> fetchTrainExerciseCount(@Query("listStatus") String listStatus);
 
     @GET("/boot-app/api/v2/app/fzdUserTrainingExercise/findByUserTrainingExercise")
-    Observable<BaseModel<TrainRingWrongResponse>> fetchTrainingExerciseWrong(@Query("userTrainingId") String userTrainingId);
+    Observable<BaseModel<TrainRingWrongResponse>> findByUserTrainingExercise(@Query("userTrainingId") String userTrainingId);
 
     /**
      * name is an optional filter and is omitted when null.
      */
     @GET("/boot-app/api/v2/app/fzdUserTrainingExercise/userWrongRecord")
-    Observable<BaseModel<BaseListModel<List<AnswersResponse>>>> fetchWrongRecords(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<AnswersResponse>>>> fetchUserWrongRecords(@Query("page") String page,
                                                                                   @Query("pageSize") String pageSize,
                                                                                   @Query("name") String name);
 
@@ -1606,7 +1606,7 @@ public interface ServiceApi {
      * A POST with all inputs in the query. levelId is omitted when null.
      */
     @POST("/boot-app/api/v2/app/fzdExerciseLibs/findByLibId")
-    Observable<BaseModel<AnswersResponse2>> fetchAnswersByLibId(@Query("id") String id,
+    Observable<BaseModel<AnswersResponse2>> fetchExerciseByLib(@Query("id") String id,
                                                                 @Query("userTrainingId") String userTrainingId,
                                                                 @Query("userAnswerIds") String userAnswerIds,
                                                                 @Query("useTime") String useTime,
@@ -1617,7 +1617,7 @@ public interface ServiceApi {
      * server-side selection only if the server treats a missing filter that way.
      */
     @POST("/boot-app/api/v2/app/fzdExerciseLibs/findByLibs")
-    Observable<BaseModel<List<TrainQuestionResponse>>> fetchTrainQuestions(@Query("gradeId") String gradeId,
+    Observable<BaseModel<List<TrainQuestionResponse>>> fetchTrainQuestionsByLibs(@Query("gradeId") String gradeId,
                                                                            @Query("volumeId") String volumeId,
                                                                            @Query("subjectId") String subjectId,
                                                                            @Query("versionId") String versionId,
@@ -1756,14 +1756,14 @@ public interface ServiceApi {
     Observable<BaseModel<List<ErrorSubjectRequest>>> fetchErrorSubjects(@Body Map<String, String> body);
 
     /**
-     * commitRealOrder and commitRealOrderWithResponse share a URL. The first reads data as a
+     * commitRealOrder and submitJiaoJuOrder share a URL. The first reads data as a
      * String, the second as a structured response.
      */
     @POST("/boot-app/api/v2/app/fzdRealOrder/commitOrder")
     Observable<BaseModel<String>> commitRealOrder(@Body JiaoJuCommitOrderRequest body);
 
     @POST("/boot-app/api/v2/app/fzdRealOrder/commitOrder")
-    Observable<BaseModel<JiaoJuCommitOrderResponse>> commitRealOrderWithResponse(@Body JiaoJuCommitOrderRequest body);
+    Observable<BaseModel<JiaoJuCommitOrderResponse>> submitJiaoJuOrder(@Body JiaoJuCommitOrderRequest body);
 
     @GET("/boot-app/api/v2/app/fzdUserParadise/getStyleImageInfo")
     Observable<BaseModel<LevelImageResponse>> fetchParadiseStyleImage();
@@ -1776,15 +1776,15 @@ public interface ServiceApi {
     Observable<BaseModel<JiaoJuCommitOrderResponse>> commitMallOrder(@Body MallCommitOrderRequest body);
 
     @POST("/boot-app/api/v2/app/fzdRealOrder/mall/commitOrder")
-    Observable<BaseModel<MallCommitOrder>> commitMallOrderInfo(@Body MallCommitOrderRequest body);
+    Observable<BaseModel<MallCommitOrder>> submitMallOrder(@Body MallCommitOrderRequest body);
 
     @POST("/boot-app/api/v2/app/fzdRealOrder/mall/commitOrder")
-    Observable<BaseModel<String>> commitMallOrderId(@Body MallCommitOrderRequest body);
+    Observable<BaseModel<String>> submitMallOrderId(@Body MallCommitOrderRequest body);
 
 
     /**
      * Pays an already committed mall order and returns the same MallCommitOrder shape as
-     * commitMallOrderInfo.
+     * submitMallOrder.
      */
     @POST("/boot-app/api/v2/app/fzdRealOrder/mall/payOrder")
     Observable<BaseModel<MallCommitOrder>> payMallOrder(@Body MallPayOrderRequest body);
@@ -1793,14 +1793,14 @@ public interface ServiceApi {
     Observable<BaseModel<JiaoJuDetailResponse>> fetchRealGoodsByCourse(@Query("courseId") String courseId);
 
     @GET("/boot-app/api/v2/app/fzdRealGoods/goodsDetail")
-    Observable<BaseModel<MallDetailsResponse>> fetchRealGoodsDetail(@Query("goodsId") String goodsId);
+    Observable<BaseModel<MallDetailsResponse>> fetchMallGoodsDetail(@Query("goodsId") String goodsId);
 
     /**
      * Unlike most lists here, the data is BaseListModel of a single MallGoodsListResponse, not of
      * a List; the paging envelope wraps one object.
      */
     @GET("/boot-app/api/v2/app/fzdRealGoods/goodsList")
-    Observable<BaseModel<BaseListModel<MallGoodsListResponse>>> fetchRealGoodsList(@Query("columnId") String columnId,
+    Observable<BaseModel<BaseListModel<MallGoodsListResponse>>> fetchMallGoodsList(@Query("columnId") String columnId,
                                                                                    @Query("searchKey") String searchKey,
                                                                                    @Query("page") int page,
                                                                                    @Query("pageSize") int pageSize);
@@ -1830,7 +1830,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/fzdUserMsg/countWaitReadMsgAndInteractive")
-    Observable<BaseModel<String>> fetchUnreadMsgCount();
+    Observable<BaseModel<String>> countWaitReadMsgAndInteractive();
 
 
     @GET("/boot-app/api/v2/app/fzdUserMsg/findUserMsg")
@@ -1969,14 +1969,14 @@ public interface ServiceApi {
     Observable<BaseModel<KoubeiAgreementEntity>> fetchParentAgreement();
 
     @POST("/boot-app/api/v2/app/fzdUser/parentCircle")
-    Observable<BaseModel<String>> saveParentCircle(@Body Map<String, String> body);
+    Observable<BaseModel<String>> agreeKoubeiAgreement(@Body Map<String, String> body);
 
     /**
-     * fetchAllProvinces and fetchSelectLocations share a URL and parse the same region data into
+     * fetchProvinceAndCityList and fetchSelectLocations share a URL and parse the same region data into
      * different classes.
      */
     @GET("/boot-app/api/v2/app/fzdBsProvince/findAllRegion")
-    Observable<BaseModel<List<AreaProvinceResponse>>> fetchAllProvinces();
+    Observable<BaseModel<List<AreaProvinceResponse>>> fetchProvinceAndCityList();
 
     @GET("/boot-app/api/v2/app/fzdBsProvince/findAllRegion")
     Observable<BaseModel<List<SelectLocationResponse>>> fetchSelectLocations();
@@ -1992,7 +1992,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> confirmProtocol(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/fzdProtocol/confirm/batch")
-    Observable<BaseModel<String>> confirmProtocolBatch(@Body Map<String, String> body);
+    Observable<BaseModel<String>> agreeProtocolList(@Body Map<String, String> body);
 
     @PUT("/boot-app/api/v2/app/fzdUser/updateOperatePassword")
     Observable<BaseModel> updateOperatePassword(@Body OpModel opModel);
@@ -2032,7 +2032,7 @@ public interface ServiceApi {
                                                                                        @Query("pageSize") String pageSize);
 
     @GET("/boot-app/api/v2/app/trialClass/classify/video")
-    Observable<BaseModel<BaseListModel<List<CourseFreeResponse>>>> fetchTrialClassVideos(@Query("classifyTreeId") String classifyTreeId,
+    Observable<BaseModel<BaseListModel<List<CourseFreeResponse>>>> fetchTrialVideoClassify(@Query("classifyTreeId") String classifyTreeId,
                                                                                          @Query("page") String page,
                                                                                          @Query("pageSize") String pageSize);
 
@@ -2066,7 +2066,7 @@ public interface ServiceApi {
     Observable<BaseModel<BaseStudentListResponse<MySection>>> fetchSectionHistory(@Header("token") String token, @Body Map<String, Integer> body);
 
     @POST("/student/fzdTaskVideoRecord/queryList")
-    Observable<BaseModel<BaseStudentListResponse<MySection>>> fetchSectionList(@Header("token") String token, @Body Map<String, Integer> body);
+    Observable<BaseModel<BaseStudentListResponse<MySection>>> fetchVideoTaskRecords(@Header("token") String token, @Body Map<String, Integer> body);
 
     @POST("/student/fzdTaskPptRecord/queryByStudentId")
     Observable<BaseModel<ClassroomBaseListModel<CoursewareModel>>> fetchCoursewareRecords(@Header("token") String token, @Body Map<String, Integer> body);
@@ -2105,7 +2105,7 @@ public interface ServiceApi {
     Observable<BaseModel> reportStudyTime(@Header("token") String token, @Body Map<String, String> body);
 
     @POST("/student/fzdStudentTaskQuestionRecord/submitStudentOptionIds")
-    Observable<BaseModel<Object>> submitStudentOptions(@Header("token") String token, @Body CommitAnswerRequest body);
+    Observable<BaseModel<Object>> commitAnswer(@Header("token") String token, @Body CommitAnswerRequest body);
 
     @POST("/student/fzdStudentTaskRecord/queryByStudentIdHistory")
     Observable<BaseModel<BaseStudentListResponse<Exam>>> fetchExamHistory(@Header("token") String token, @Body Map<String, Integer> body);
@@ -2141,10 +2141,10 @@ public interface ServiceApi {
                                                                            @Query("chapterCatId") String chapterCatId);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/catalogue")
-    Observable<BaseModel<CatalogResponse>> fetchCourseCatalogue(@Query("chapterCatId") String chapterCatId);
+    Observable<BaseModel<CatalogResponse>> fetchCatalogue(@Query("chapterCatId") String chapterCatId);
 
     @POST("/boot-app/api/v2/app/fzdUserCourse/getUserVideoIntegral")
-    Observable<BaseModel<Object>> fetchUserVideoIntegral(@Body Map<String, String> body);
+    Observable<BaseModel<Object>> fetchVideoIntegral(@Body Map<String, String> body);
 
     /**
      * Takes no input. The server opens authority for the current user.
@@ -2159,7 +2159,7 @@ public interface ServiceApi {
     Observable<BaseModel> shareCourse(@Path("courseId") String courseId);
 
     @POST("/boot-app/api/v2/app/fzdUserCourse/checkCourse")
-    Observable<BaseModel<SimilarCourseBag>> checkSimilarCourse(@Body Map<String, String> body);
+    Observable<BaseModel<SimilarCourseBag>> checkSimilarCourses(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/selectUserLearnCourseList")
     Observable<BaseModel<BaseListModel<List<CourseStartResponse>>>> fetchLearningCourses(@Query("page") String page,
@@ -2176,10 +2176,10 @@ public interface ServiceApi {
                                                                             @Query("isGiven") String isGiven);
 
     @GET("/boot-app/api/v2/app/fzdCourseChapter/superPlay")
-    Observable<BaseModel<VideoResponse>> fetchSuperPlay(@Query("txId") String txId);
+    Observable<BaseModel<VideoResponse>> fetchChapterSuperPlay(@Query("txId") String txId);
 
     @GET("/boot-app/api/v2/app/fzdCourseChapter/superPlayAddIntegral")
-    Observable<BaseModel<VideoResponse>> fetchSuperPlayAddIntegral(@Query("txId") String txId);
+    Observable<BaseModel<VideoResponse>> fetchChapterSuperPlayReward(@Query("txId") String txId);
 
     @GET("/boot-app/api/v2/app/fzdCourseChapterCats/showChallengeGuidance")
     Observable<BaseModel<String>> fetchChallengeGuidance(@Query("chapterCatId") String chapterCatId);
@@ -2192,10 +2192,10 @@ public interface ServiceApi {
                                                                                @Query("pageSize") String pageSize);
 
     @GET("/boot-app/api/v2/app/fzdCard/recommendCar")
-    Observable<BaseModel<List<CourseRecommendResponse>>> fetchRecommendCars();
+    Observable<BaseModel<List<CourseRecommendResponse>>> fetchRecommendedCourses();
 
     @POST("/boot-app/api/v2/app/fzdCar/saveCar")
-    Observable<BaseModel<OrderCreateResponse>> saveCarForOrder(@Body SaveOrderRequest body);
+    Observable<BaseModel<OrderCreateResponse>> saveCarOrder(@Body SaveOrderRequest body);
 
     @GET("/boot-app/api/v2/app/fzdUser/findUserDetailById")
     Observable<BaseModel<UserResponse>> fetchUserDetail();
@@ -2276,7 +2276,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/appIndex/indexSelect")
-    Observable<BaseModel<BaseListModel<List<IndexSelect1Response.MyList>>>> fetchIndexSelect1(@Body IndexSelectRequest body);
+    Observable<BaseModel<BaseListModel<List<IndexSelect1Response.MyList>>>> indexSelect(@Body IndexSelectRequest body);
 
     /**
      * 课程列表
@@ -2334,7 +2334,7 @@ public interface ServiceApi {
     Observable<BaseModel<SpeedreadMyIndexResponse>> fetchSpeedreadIndex();
 
     @GET("/boot-app/api/v2/app/speedread/my/info")
-    Observable<BaseModel<SpeedreadMyInfoResponse>> fetchSpeedreadMyInfo();
+    Observable<BaseModel<SpeedreadMyInfoResponse>> fetchSpeedreadInfo();
 
     @GET("/boot-app/api/v2/app/speedread/my/setBadge")
     Observable<BaseModel<String>> setSpeedreadBadge(@Query("badgeId") String badgeId);
@@ -2343,7 +2343,7 @@ public interface ServiceApi {
      * A POST with no body or parameters.
      */
     @POST("/boot-app/api/v2/app/speedread/my/daily/attendance/list")
-    Observable<BaseModel<AttendanceListResponse>> fetchDailyAttendance();
+    Observable<BaseModel<AttendanceListResponse>> fetchAttendanceList();
 
     @POST("/boot-app/api/v2/app/speedread/my/setHead")
     Observable<BaseModel<String>> setSpeedreadHead(@Body Map<String, String> body);
@@ -2521,13 +2521,13 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myVisitingCard")
-    Observable<BaseModel<FriendsQrcodeResponse>> fetchFriendsQrcode();
+    Observable<BaseModel<FriendsQrcodeResponse>> fetchVisitingCard();
 
     /**
      * Accepts or refuses one friend request; status carries the decision as a string.
      */
     @PUT("/boot-app/api/v2/app/fzdUserFriendRecord/refuseOrConsent")
-    Observable<BaseModel<Object>> addFriendRecord(@Query("id") String id, @Query("status") String status);
+    Observable<BaseModel<Object>> respondFriendRequest(@Query("id") String id, @Query("status") String status);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myInfo")
     Observable<BaseModel<FriendBean>> fetchFriendInfo();
@@ -2537,24 +2537,24 @@ public interface ServiceApi {
      * server.
      */
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/searchFriend")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> searchFriend(@Query("keyword") String keyword,
+    Observable<BaseModel<BaseListModel<List<FriendBean>>>> searchFriends(@Query("keyword") String keyword,
                                                                         @Query("pageSize") String pageSize,
                                                                         @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRecord/myFriendRequestList")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> myFriendRequestList(@Query("pageSize") String pageSize,
+    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchFriendRequests(@Query("pageSize") String pageSize,
                                                                                @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myFriendLevelSort")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> myFriendLevelSort(@Query("pageSize") String pageSize,
+    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchFriendLevelSort(@Query("pageSize") String pageSize,
                                                                              @Query("page") String page);
 
     @POST("/boot-app/api/v2/app/userFriendRelationPage/info")
-    Observable<BaseModel<FriendBean>> userFriendRelationPageInfo(@Body Map<String, String> map);
+    Observable<BaseModel<FriendBean>> fetchFriendPageInfo(@Body Map<String, String> map);
 
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myBlacklist")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> myBlacklist(@Query("blacklist") String blacklist,
+    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchBlacklist(@Query("blacklist") String blacklist,
                                                                        @Query("pageSize") String pageSize,
                                                                        @Query("page") String page);
 
@@ -2629,7 +2629,7 @@ public interface ServiceApi {
      * page and pageSize are primitive ints and are always sent.
      */
     @GET("/boot-app/api/v2/app/punckClock/uploadRecordList")
-    Observable<BaseModel<BaseListModel<List<AllUploadScreenShotRecordBean>>>> fetchUploadRecordList(@Query("userId") String userId,
+    Observable<BaseModel<BaseListModel<List<AllUploadScreenShotRecordBean>>>> fetchScreenshotRecords(@Query("userId") String userId,
                                                                                                     @Query("status") String status,
                                                                                                     @Query("page") int page,
                                                                                                     @Query("pageSize") int pageSize);
@@ -2658,34 +2658,34 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> saveParadiseInfo(@Body Map<String, String> map);
 
     @PUT("/boot-app/api/v2/app/fzdUser/paradiseTransition")
-    Observable<BaseModel<Object>> paradiseTransition();
+    Observable<BaseModel<Object>> transitionParadise();
 
     @GET("/boot-app/api/v2/app/fzdUserParadise/getIntegralToday")
-    Observable<BaseModel<Object>> fetchTodayIntegral();
+    Observable<BaseModel<Object>> integralToday();
 
     @GET("/boot-app/api/v2/app/fzdUserParadise/findUserStyleUpgrade")
     Observable<BaseModel<FindUserStyleUpgradeResponse>> fetchStyleUpgrade(@Query("modelId") String modelId);
 
     @GET("/boot-app/api/v2/app/fzdManorTrain/findManorTrainUrl")
-    Observable<BaseModel<String>> findManorUrl();
+    Observable<BaseModel<String>> fetchManorTrainUrl();
 
     /**
      * The config id is fixed in the path, and the path omits the api/v2 segment used by most
      * endpoints.
      */
     @GET("/boot-app/app/fzdConfig/detail/13")
-    Observable<BaseModel<PintuGameUrlInfo>> findPintuUrl();
+    Observable<BaseModel<PintuGameUrlInfo>> fetchPintuGameUrl();
 
     @POST("/boot-app/api/v2/app/fzdCourse/coursePack/star")
-    Observable<BaseModel<String>> startClass(@Body Map<String, String> map);
+    Observable<BaseModel<String>> starCoursePack(@Body Map<String, String> map);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/indexCourseVideoList")
-    Observable<BaseModel<CourseVideoListResponse>> indexCourseVideoList(@Query("courseId") String courseId,
+    Observable<BaseModel<CourseVideoListResponse>> fetchIndexCourseVideos(@Query("courseId") String courseId,
                                                                         @Query("chapterCatId") String chapterCatId,
                                                                         @Query("unitClassId") String unitClassId);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/indexCourseVideoInfo")
-    Observable<BaseModel<CourseVideoInfoResponse>> indexCourseVideoInfo(@Query("courseId") String courseId,
+    Observable<BaseModel<CourseVideoInfoResponse>> fetchIndexCourseVideoInfo(@Query("courseId") String courseId,
                                                                         @Query("chapterCatId") String chapterCatId);
 
     @GET("/boot-app/api/v2/app/fzdUserCourse/addUnitClassHistory")
@@ -2693,11 +2693,11 @@ public interface ServiceApi {
                                                       @Query("status") String status);
 
     @GET("/boot-app/api/v2/app/fzdMallGoods/findGoodDetail/{id}")
-    Observable<BaseModel<GoodDetailResponse>> findGoodDetail(@Path("id") String id);
+    Observable<BaseModel<GoodDetailResponse>> fetchGoodDetail(@Path("id") String id);
 
 
     @GET("/boot-app/api/v2/app/fzdWord/findWordMusic")
-    Observable<BaseModel<FindWordMusicResponse>> findWordMusic();
+    Observable<BaseModel<FindWordMusicResponse>> fetchWordMusic();
 
 
     @GET("/boot-app/api/v2/app/practiceIndex/getUserPracticeCourseInfo")
@@ -2716,14 +2716,14 @@ public interface ServiceApi {
                                                                                @Query("subjectId") String subjectId);
 
     @GET("/boot-app/api/v2/app/practiceIndex/indexSubject")
-    Observable<BaseModel<List<SubjectEntity>>> fetchPracticeIndexSubjects(@Query("gradeId") String gradeId,
+    Observable<BaseModel<List<SubjectEntity>>> fetchIndexSubjects(@Query("gradeId") String gradeId,
                                                                           @Query("volumeId") String volumeId);
 
     @POST("/boot-app/api/v2/app/practiceIndex/getTopicByKnowledgeId")
     Observable<BaseModel<BaseListModel<List<ExeQuestionEntity>>>> fetchTopicsByKnowledge(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/practiceIndex/report/evaluation/getData")
-    Observable<BaseModel<BaseListModel<List<EvaluationResponse>>>> findEvaluationData(@Body Map<String, String> map);
+    Observable<BaseModel<BaseListModel<List<EvaluationResponse>>>> fetchEvaluationData(@Body Map<String, String> map);
 
     @GET("/boot-app/api/v2/app/practiceIndex/everyDayTopicReport")
     Observable<BaseModel<ExeAnswerReportEntity>> fetchDailyTopicReport(@Query("reportId") String reportId);
@@ -2750,14 +2750,14 @@ public interface ServiceApi {
     Observable<BaseModel<String>> topicAnswerUnlock();
 
     @POST("/boot-app/api/v2/app/practiceIndex/getUserTopicAnswerUnlock")
-    Observable<BaseModel<AnalysisEntity>> getUserTopicAnswerUnlock(@Body Map<String, String> map);
+    Observable<BaseModel<AnalysisEntity>> fetchTopicAnswerUnlock(@Body Map<String, String> map);
 
     /**
      * difficultyGrade is a boxed Integer, so null omits it, unlike the primitive difficulty in
      * fetchPracticeDifficulty.
      */
     @GET("/boot-app/api/v2/app/practiceIndex/topic/generate")
-    Observable<BaseModel<ArrayList<ExeQuestionEntity>>> generateTopic(@Query("courseId") String courseId,
+    Observable<BaseModel<ArrayList<ExeQuestionEntity>>> generateTopics(@Query("courseId") String courseId,
                                                                       @Query("frameworkBelongId") String frameworkBelongId,
                                                                       @Query("difficultyGrade") Integer difficultyGrade,
                                                                       @Query("tquestionTopicId") String tquestionTopicId);
@@ -2769,101 +2769,101 @@ public interface ServiceApi {
     Observable<BaseModel<ChallengeDetailEntity>> fetchPassReport(@Query("reportId") String reportId);
 
     @GET("/boot-app/api/v2/app/fzdUserParadise/exchangeIntegral")
-    Observable<BaseModel<Object>> fetchExchangeIntegral();
+    Observable<BaseModel<Object>> exchangeIntegral();
 
     @GET("/boot-app/api/v2/app/practiceIndex/report")
     Observable<BaseModel<ExeAnswerReportEntity>> fetchPracticeReport(@Query("reportId") String reportId);
 
     @GET("/boot-app/api/v2/app/practiceIndex/report/record/thirtyDays")
-    Observable<BaseModel<PracticeRecordListResponse>> thirtyDays(@Query("endDate") String endDate);
+    Observable<BaseModel<PracticeRecordListResponse>> fetchThirtyDayRecords(@Query("endDate") String endDate);
 
     @GET("/boot-app/api/v2/app/practiceIndex/report/record/thirtyDaysUserPass")
-    Observable<BaseModel<PracticeRecordListResponse>> thirtyDaysUserPass(@Query("endDate") String endDate);
+    Observable<BaseModel<PracticeRecordListResponse>> fetchThirtyDayPassRecords(@Query("endDate") String endDate);
 
     @GET("/boot-app/api/v2/app/practiceError/delUserPass")
-    Observable<BaseModel<String>> delUserPass(@Query("id") String id);
+    Observable<BaseModel<String>> deleteUserPassRecord(@Query("id") String id);
 
     @GET("/boot-app/api/v2/app/practiceError/delError")
-    Observable<BaseModel<String>> delError(@Query("errorTocId") String errorTocId);
+    Observable<BaseModel<String>> deletePracticeError(@Query("errorTocId") String errorTocId);
 
     @GET("/boot-app/api/v2/app/practiceError/getErrorDetail")
-    Observable<BaseModel<ExeQuestionEntity>> getErrorDetail(@Query("id") String id);
+    Observable<BaseModel<ExeQuestionEntity>> fetchErrorDetail(@Query("id") String id);
 
     /**
      * Same path as withdrawAssignedCourse, sending a Map body and reading a String instead of a
      * typed request with untyped data.
      */
     @POST("/boot-app/api/v2/app/fzdUserCourse/withdrawUserCourse")
-    Observable<BaseModel<String>> withdrawUserCourse(@Body Map<String, String> map);
+    Observable<BaseModel<String>> revokeDistribution(@Body Map<String, String> map);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType")
-    Observable<BaseModel<CourseVideoBottomEntity>> bottomType(@Query("courseId") String courseId);
+    Observable<BaseModel<CourseVideoBottomEntity>> fetchCourseBottomType(@Query("courseId") String courseId);
 
     /**
      * The Java names chapterCatsId and courseChapterId are sent as chapterCatsInfoId and
      * firstCourseChaptersId.
      */
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/coursePlayList")
-    Observable<BaseModel<List<CourseChapterTreeEntity>>> coursePlayList(@Query("courseId") String courseId,
+    Observable<BaseModel<List<CourseChapterTreeEntity>>> fetchCoursePlayList(@Query("courseId") String courseId,
                                                                         @Query("chapterCatsInfoId") String chapterCatsId,
                                                                         @Query("firstCourseChaptersId") String courseChapterId);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/coursePlayInfo")
-    Observable<BaseModel<CourseInfoEntity>> coursePlayInfo(@Query("courseId") String courseId,
+    Observable<BaseModel<CourseInfoEntity>> fetchCoursePlayInfo(@Query("courseId") String courseId,
                                                            @Query("chapterCatsInfoId") String chapterCatsId);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/allCourseChapterInfo")
-    Observable<BaseModel<List<CourseChapterEntity>>> allCourseChapterInfo(@Query("courseId") String courseId);
+    Observable<BaseModel<List<CourseChapterEntity>>> fetchAllChapterInfo(@Query("courseId") String courseId);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/trial/coursePlayList")
-    Observable<BaseModel<List<CourseChapterTreeEntity>>> trialCoursePlayList(@Query("courseId") String courseId,
+    Observable<BaseModel<List<CourseChapterTreeEntity>>> fetchTrialCoursePlayList(@Query("courseId") String courseId,
                                                                              @Query("chapterCatsInfoId") String chapterCatsId);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/changeCourseList")
-    Observable<BaseModel<String>> changeCourseList(@Query("courseId") String courseId);
+    Observable<BaseModel<String>> fetchChangeableCourses(@Query("courseId") String courseId);
 
     @POST("/boot-app/api/v2/app/fzdCourse/coursePack/changedCourse")
-    Observable<BaseModel<ChangeCourseEntity>> changedCourse(@Body Map<String, String> map);
+    Observable<BaseModel<ChangeCourseEntity>> fetchChangedCourse(@Body Map<String, String> map);
 
     @POST("/boot-app/api/v2/app/fzdCourse/coursePack/renew/hidden")
-    Observable<BaseModel<String>> hidden(@Body Map<String, String> map);
+    Observable<BaseModel<String>> hideRenewCourse(@Body Map<String, String> map);
 
     @POST("/boot-app/api/v2/app/fzdCourse/coursePack/exerciseSwitch")
     Observable<BaseModel<String>> switchExercise(@Body Map<String, String> map);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePackInfo")
-    Observable<BaseModel<CourseInfoEntity>> coursePackInfo(@Query("courseId") String courseId);
+    Observable<BaseModel<CourseInfoEntity>> fetchCoursePackInfo(@Query("courseId") String courseId);
 
     @GET("/boot-app/api/v2/app/fzdCourse/coursePack/chapterCatsList")
-    Observable<BaseModel<List<SwitchSubjectEntity>>> chapterCastList(@Query("courseId") String courseId);
+    Observable<BaseModel<List<SwitchSubjectEntity>>> fetchChapterCatsList(@Query("courseId") String courseId);
 
     @GET("/boot-app/api/v2/app/fzdCourse/recommendList")
-    Observable<BaseModel<List<RecommendListResponse>>> recommendList();
+    Observable<BaseModel<List<RecommendListResponse>>> fetchRecommendCourseList();
 
     @POST("/boot-app/api/v2/app/fzdCourse/findJuniorMinorSubjectData")
-    Observable<BaseModel<CourseBagListBookResponse>> findJuniorMinorSubjectData(@Body Map<String, String> requestBody);
+    Observable<BaseModel<CourseBagListBookResponse>> fetchJuniorMinorSubjectData(@Body Map<String, String> requestBody);
 
     /**
-     * The search variant of findJuniorMinorSubjectData, using the same Map body shape.
+     * The search variant of fetchJuniorMinorSubjectData, using the same Map body shape.
      */
     @POST("/boot-app/api/v2/app/fzdCourse/findJuniorMinorSubjectData/search")
-    Observable<BaseModel<CourseBagListBookResponse>> search(@Body Map<String, String> requestBody);
+    Observable<BaseModel<CourseBagListBookResponse>> searchJuniorMinorCourses(@Body Map<String, String> requestBody);
 
     @GET("/boot-app/api/v2/app/fzdCourse/findJuniorMinorSubject")
-    Observable<BaseModel<List<SubjectEntity>>> findJuniorMinorSubject();
+    Observable<BaseModel<List<SubjectEntity>>> fetchJuniorMinorSubjects();
 
     @GET("/boot-app/api/v2/app/fzdInvitationPoster/findInvitationPoster")
-    Observable<BaseModel<List<PosterResponse>>> fetchInvitationPoster(@Query("page") String page,
+    Observable<BaseModel<List<PosterResponse>>> fetchInvitationPosters(@Query("page") String page,
                                                                       @Query("pageSize") String pageSize);
 
     @POST("/boot-app/api/v2/app/user/saveUserDuration")
-    Observable<BaseModel<String>> saveUserDuration(@Body Map<String, String> body);
+    Observable<BaseModel<String>> saveModuleUseTime(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdUserIntegraldetail/findUserTotalIntegral")
-    Observable<BaseModel<String>> findUserTotalIntegral();
+    Observable<BaseModel<String>> fetchTotalIntegral();
 
     @GET("/boot-app/api/v2/app/fzdCourse/sharUrl")
-    Observable<BaseModel<String>> sharUrl();
+    Observable<BaseModel<String>> fetchShareUrl();
 
     /**
      * 试卷
@@ -2879,75 +2879,75 @@ public interface ServiceApi {
      * @return
      */
     @GET("/boot-app/api/v2/app/fzdStudy/calendar/day")
-    Observable<BaseModel<List<String>>> getCalendarDays(@Query("year") String year, @Query("month") String month);
+    Observable<BaseModel<List<String>>> fetchCalendarDays(@Query("year") String year, @Query("month") String month);
 
     /**
      * The Java parameter year is sent as date, while page and pageSize are primitive ints and
      * always sent.
      */
     @GET("/boot-app/api/v2/app/fzdStudy/calendar/courseList")
-    Observable<BaseModel<CourseListResponse>> fzdStudyCalendarCourseList(@Query("date") String year, @Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<BaseModel<CourseListResponse>> fetchCalendarCourses(@Query("date") String year, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("/boot-app/api/v2/app/fzdStudy/courseList")
-    Observable<BaseModel<CourseListResponse>> fzdStudyCourseList(@Query("page") String page, @Query("pageSize") String pageSize, @Query("type") String type);
+    Observable<BaseModel<CourseListResponse>> fetchStudyCourseList(@Query("page") String page, @Query("pageSize") String pageSize, @Query("type") String type);
 
     @GET("/boot-app/api/v2/app/fzdStudy/starCourseList")
-    Observable<BaseModel<CourseListResponse>> fzdStudyStarCourseList(@Query("page") String page, @Query("pageSize") String pageSize, @Query("type") String type);
+    Observable<BaseModel<CourseListResponse>> fetchStarCourseList(@Query("page") String page, @Query("pageSize") String pageSize, @Query("type") String type);
 
     @GET("/boot-app/api/v2/app/fzdStudy/search/starCourse")
-    Observable<BaseModel<CourseListResponse>> fzdStudySearchStarCourse(@Query("page") String page, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
+    Observable<BaseModel<CourseListResponse>> searchStarCourses(@Query("page") String page, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
 
     @GET("/boot-app/api/v2/app/fzdStudy/search/course")
-    Observable<BaseModel<CourseListResponse>> fzdStudySearchCourse(@Query("page") String page, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
+    Observable<BaseModel<CourseListResponse>> searchCourses(@Query("page") String page, @Query("pageSize") String pageSize, @Query("keyword") String keyword);
 
     /**
      * Data is a boxed Integer and is null when the server omits it.
      */
     @GET("/boot-app/api/v2/app/fzdStudy/starCourse/count")
-    Observable<BaseModel<Integer>> fzdStudyStarCourseCount(@Query("type") String type);
+    Observable<BaseModel<Integer>> fetchStarCourseCount(@Query("type") String type);
 
     @POST("/boot-app/api/v2/app/fzdStudy/deleteExpireUserCourse")
-    Observable<BaseModel> deleteExpireUserCourse(@Body Map<String, String> body);
+    Observable<BaseModel> deleteExpiredCourses(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdStudy/courseList/count")
-    Observable<BaseModel<CourseListCountResponse>> fzdStudyCourseListCount();
+    Observable<BaseModel<CourseListCountResponse>> fetchCourseListCount();
 
     @GET("/boot-app/api/v2/app/fzdSubject/findAll")
-    Observable<BaseModel<List<ItemResponse>>> fetchAllSubject();
+    Observable<BaseModel<List<ItemResponse>>> fetchAllSubjects();
 
     /**
-     * fetchAllGrades and fetchAllGradesByKnowledge share a URL; the second adds a knowledgeId
+     * fetchAllGrades and fetchGradesByKnowledge share a URL; the second adds a knowledgeId
      * filter, which is omitted when null.
      */
     @GET("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray")
     Observable<BaseModel<List<Grade>>> fetchAllGrades();
 
     @GET("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray")
-    Observable<BaseModel<List<Grade>>> fetchAllGradesByKnowledge(@Query("knowledgeId") String knowledgeId);
+    Observable<BaseModel<List<Grade>>> fetchGradesByKnowledge(@Query("knowledgeId") String knowledgeId);
 
     @GET("/boot-app/api/v2/app/fzdGrade/findAll")
     Observable<BaseModel<List<ItemResponse>>> fetchAllGradeItems();
 
     @GET("/boot-app/api/v2/app/fzdGrade/findGradeOfArray")
-    Observable<BaseModel<List<Grade>>> fetchGrades();
+    Observable<BaseModel<List<Grade>>> fetchGradeArray();
 
     @POST("/boot-app/api/v2/app/fzdGrade/cancelCollectList")
-    Observable<BaseModel<String>> cancelCollectList(@Body Map<String, String> body);
+    Observable<BaseModel<String>> cancelCollectGrade(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdVolume/findAll")
     Observable<BaseModel<List<ItemResponse>>> fetchAllVolumes();
 
     @GET("/boot-app/api/v2/app/fzdCourseVersion/findAll")
-    Observable<BaseModel<List<ItemResponse>>> fetchAllCourseVersions();
+    Observable<BaseModel<List<ItemResponse>>> fetchCourseVersions();
 
     @GET("/boot-app/api/v2/app/sysDictItem/findDictItemByCode")
-    Observable<BaseModel<List<ItemResponse>>> fetchDictItemByConde(@Query("dictCode") String dictCode);
+    Observable<BaseModel<List<ItemResponse>>> fetchDictItems(@Query("dictCode") String dictCode);
 
     @POST("/boot-app/api/v2/app/sysDictItem/checkContent")
-    Observable<BaseModel<String>> checkContent(@Body Map<String, String> body);
+    Observable<BaseModel<String>> checkSysDictContent(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdExerciseLevel/findAll")
-    Observable<BaseModel<List<ItemResponse>>> fetchLevelData();
+    Observable<BaseModel<List<ItemResponse>>> fetchExerciseLevels();
 
     /*
      * 购物车
@@ -2955,28 +2955,28 @@ public interface ServiceApi {
 
     //添加加入购物车
     @POST("/boot-app/api/v2/app/fzdCar/saveCar")
-    Observable<BaseModel> addCar(@Body CourseIdRequest body);
+    Observable<BaseModel> saveCarCourse(@Body CourseIdRequest body);
 
     //修改收藏
     @POST("/boot-app/api/v2/app/fzdCar/removeToColection")
-    Observable<BaseModel> changeToColection(@Query("courseIds") String courseIds);
+    Observable<BaseModel> moveCarToCollection(@Query("courseIds") String courseIds);
 
     //删除购物车课程
     @DELETE("/boot-app/api/v2/app/fzdCar/deleteCar")
-    Observable<BaseModel> deleteCar(@Query("courseIds") String ids);
+    Observable<BaseModel> deleteCarCourses(@Query("courseIds") String ids);
 
     /**
      * 小程序访问接口
      */
     @GET("/boot-app/api/v2/app/appToAppAuth")
-    Observable<BaseModel<String>> appToAppAuth();
+    Observable<BaseModel<String>> fetchAppToAppAuth();
 
     /**
      * No leading slash, so this resolves relative to the base URL. page and pageSize are primitive
      * ints and always sent.
      */
     @GET("boot-app/api/v2/app/fzdUserIntegraldetail/list")
-    Observable<BaseModel<BaseListModel<List<IntegralListResponse>>>> fzdIntegralList(@Query("page") int page,@Query("pageSize") int pageSize);
+    Observable<BaseModel<BaseListModel<List<IntegralListResponse>>>> fetchIntegralList(@Query("page") int page,@Query("pageSize") int pageSize);
 
     @GET("/boot-app/api/v2/app/fzdUser/getUserCustomMenu")
     Observable<BaseModel<TabSettingEntity>> fetchUserCustomMenu();
@@ -2985,7 +2985,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> updateUserCustomMenu(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdUser/stateCheck")
-    Observable<BaseModel<CheckLearningCardNumberResponse>> checkLearningCardState();
+    Observable<BaseModel<CheckLearningCardNumberResponse>> fetchLearningCardStatus();
 
     @GET("/boot-app/api/v2/app/exchangeCode/getCode")
     Observable<BaseModel<RedeemCodeResponse>> fetchRedeemCode(@Query("exchangCode") String exchangCode);
@@ -2995,27 +2995,27 @@ public interface ServiceApi {
      * base URL has no path.
      */
     @GET("boot-app/api/v2/app/exchangeCode/exchange")
-    Observable<BaseModel<String>> exchangeRedeemCode(@Query("exchangCode") String exchangCode);
+    Observable<BaseModel<String>> exchangeCode(@Query("exchangCode") String exchangCode);
 
     /**
      * No leading slash, so this resolves relative to the base URL. The redeemed result is parsed
      * as a CouponResponse.
      */
     @POST("boot-app/api/v2/app/exchangeCode/orderExchange")
-    Observable<BaseModel<CouponResponse>> exchangeOrderCode(@Body OrderExchangeRequest body);
+    Observable<BaseModel<CouponResponse>> submitOrderExchange(@Body OrderExchangeRequest body);
 
     @GET("/boot-app/api/v2/app/fzdEif/findEifByPage")
     Observable<BaseModel<BaseListModel<List<EmojiResponse>>>> fetchEmojiPage(@Query("page") String page,
                                                                              @Query("pageSize") String pageSize);
 
     @POST("/boot-app/api/v2/app/fzdUserSignin/saveUserSignin")
-    Observable<BaseModel<Object>> saveUserSignin(@Body Sign body);
+    Observable<BaseModel<Object>> saveSignin(@Body Sign body);
 
     @GET("/boot-app/api/v2/app/fzdUserSignin/findSigninList")
     Observable<BaseModel<List<FindSigninListResponse>>> fetchSigninList();
 
     @GET("/boot-app/api/v2/app/fzdUserSignin/findUserSigninInfo")
-    Observable<BaseModel<List<SignData>>> fetchUserSigninInfo();
+    Observable<BaseModel<List<SignData>>> fetchSigninInfo();
 
     @GET("/boot-app/api/v2/app/fzdCourseConfig/selectByConfig")
     Observable<BaseModel<String>> fetchCourseConfig(@Query("configKey") String configKey);
@@ -3024,38 +3024,38 @@ public interface ServiceApi {
     Observable<BaseModel<AppVersionResponse>> fetchAppVersion(@Body VersionRequest body);
 
     @POST("/boot-app/api/v2/app/appFzdProjection/getAllList")
-    Observable<BaseModel<List<TvScreenServiceEntity>>> fetchTvScreenServices(@Body Map<String, String> body);
+    Observable<BaseModel<List<TvScreenServiceEntity>>> fetchProjectionServices(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/appFzdProjection/scanCodePay")
-    Observable<BaseModel<ScreenPayCodeEntity>> fetchTvScreenPayCode(@Body Map<String, String> body);
+    Observable<BaseModel<ScreenPayCodeEntity>> payByProjectionScanCode(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/appFzdProjection/getUserProjectionInfo")
-    Observable<BaseModel<TvScreenInfoEntity>> fetchTvScreenInfo(@Body Map<String, String> body);
+    Observable<BaseModel<TvScreenInfoEntity>> fetchProjectionInfo(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/appFzdProjection/getUserProjectionOrderInfo")
-    Observable<BaseModel<ScreenOrderInfo>> fetchTvScreenOrderInfo(@Query("id") String id);
+    Observable<BaseModel<ScreenOrderInfo>> fetchProjectionOrderInfo(@Query("id") String id);
 
     /**
      * Data is a boxed Integer and may be null.
      */
     @POST("/boot-app/api/v2/app/appFzdProjection/openProjection")
-    Observable<BaseModel<Integer>> openTvScreen(@Body Map<String, String> body);
+    Observable<BaseModel<Integer>> openProjection(@Body Map<String, String> body);
 
     /**
-     * commitTvScreenOrder and commitTvScreenOrderId send the same request and parse the data
+     * commitProjectionOrder and submitProjectionOrder send the same request and parse the data
      * differently.
      */
     @POST("/boot-app/api/v2/app/appFzdProjection/commitOrder")
-    Observable<BaseModel<TvScreenPayResultEntity>> commitTvScreenOrder(@Body Map<String, String> body);
+    Observable<BaseModel<TvScreenPayResultEntity>> commitProjectionOrder(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/appFzdProjection/commitOrder")
-    Observable<BaseModel<String>> commitTvScreenOrderId(@Body Map<String, String> body);
+    Observable<BaseModel<String>> submitProjectionOrder(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/appFzdProjection/getUserProjectionOrder")
-    Observable<BaseModel<List<TvScreenPayHistoryEntity>>> fetchTvScreenPayHistory(@Body Map<String, String> body);
+    Observable<BaseModel<List<TvScreenPayHistoryEntity>>> fetchProjectionOrders(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdFunctionIntroductionRead/isRead")
-    Observable<BaseModel<Boolean>> isFunctionIntroductionRead();
+    Observable<BaseModel<Boolean>> fetchFunctionIntroReadStatus();
 
     @POST("/boot-app/api/v2/app/fzdFunctionIntroductionRead/read")
     Observable<BaseModel<Object>> read();
@@ -3064,14 +3064,14 @@ public interface ServiceApi {
      * The page envelope wraps a single response object rather than a List.
      */
     @GET("/boot-app/api/v2/app/fzdFunctionIntroduction/selectForPage")
-    Observable<BaseModel<BaseListModel<FuncationIntroducatinResponse>>> fetchFunctionIntroductionPage(@Query("page") int page,
+    Observable<BaseModel<BaseListModel<FuncationIntroducatinResponse>>> fetchFunctionIntroductions(@Query("page") int page,
                                                                                                      @Query("pageSize") int pageSize);
 
     @GET("/boot-app/api/v2/app/fzdCourseCats/findListByCatStatus")
-    Observable<BaseModel<List<CatResponse>>> fetchCourseCats();
+    Observable<BaseModel<List<CatResponse>>> fetchCourseCategories();
 
     @GET("/boot-app/api/v2/app/fzdCourseCollectMap/findCollectMapByPage")
-    Observable<BaseModel<BaseListModel<List<CourseFavourResponse>>>> fetchCourseCollectionPage(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<CourseFavourResponse>>>> findCollectMapByPage(@Query("page") String page,
                                                                                                @Query("pageSize") String pageSize);
 
     @POST("/boot-app/api/v2/app/fzdCourseCollectMap/saveCourseCollectionMap")

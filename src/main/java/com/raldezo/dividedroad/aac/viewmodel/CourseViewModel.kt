@@ -1212,7 +1212,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
      */
     fun saveOrUpdateUserViwe() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .saveOrUpdateUserView(GlobalContext.get().koin.get<CourseIdRequest> {
+            .saveUserCourseView(GlobalContext.get().koin.get<CourseIdRequest> {
                 parametersOf(model?.id)
             })
             .compose(RetrofitUtils.handleResult())

@@ -610,7 +610,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
         // Errors are ignored, so a later call tries again.
         if (gradeAndLevel.value == null) {
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-                .fetchGradeList()
+                .fetchAllGrades()
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
                 .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
@@ -1213,7 +1213,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     private fun queryParadiseUpdateInfo() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchParadiseUpdateInfo()
+            .reloadParadise()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
@@ -1611,7 +1611,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     fun getTabSettingInfo() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchTabSetting()
+            .fetchUserCustomMenu()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
@@ -1667,7 +1667,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     fun fetchBannerMenuData() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchHomeRecommendData(HomeRecommendRequest(cityId, gradeId))
+            .fetchHomeRecommend(HomeRecommendRequest(cityId, gradeId))
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {

@@ -44,10 +44,10 @@ class MallItemViewModel : BaseViewModel<MallItemModel>(){
         // Pages ten goods at a time for the current column and search text.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchMallGoodsList(
-                        columnId = model?.columnListRequestItem?.columnId,
-                        searchKey = model?.serachKey?.value ?: "",
-                        pageNum = page(isRefresh),
-                        pageSize = 10)
+                        model?.columnListRequestItem?.columnId,
+                        model?.serachKey?.value ?: "",
+                        page(isRefresh),
+                        10)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable ->
 

@@ -141,7 +141,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
 
     fun classRoomShare() {
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java)
-            .fetchClassRoomShare(GlobalVar.token)
+            .fetchLearnPunchClock(GlobalVar.token)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)

@@ -4,6 +4,7 @@ import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.RetrofitUtils
 import io.reactivex.Observable
+import okhttp3.MultipartBody
 
 /**
  * Process-wide singleton. Every request goes through the service instances built below.
@@ -26,6 +27,52 @@ object DataRepository {
         val bodyMap = HashMap<String, String>()
         bodyMap["ids"] = ids
         return getService().batchDeleteTrainingExercises(bodyMap)
+    }
+
+    /** The repository itself, for callers that reach it as DataRepository.instance. */
+    val instance: DataRepository
+        get() = this
+
+    /** The service interface, built anew on each read like getService(). */
+    val service: NetService
+        get() = getService()
+
+    val apiService: NetService
+        get() = getService()
+
+    fun apiService(): NetService = getService()
+
+    val api: NetService
+        get() = getService()
+
+    /**
+     * Sends the menu ids in the order the user arranged them, comma-separated, under "ids".
+     */
+    fun multiselectMenu(ids: String): Observable<BaseModel<Any>> {
+        val bodyMap = HashMap<String, String>()
+        bodyMap["ids"] = ids
+        return getService().saveCustomizeMenus(bodyMap)
+    }
+
+    /**
+     * Posts a complaint as a multipart form. The images are the urls of already uploaded pictures,
+     * one "images" part each.
+     */
+    fun submitComplaint(
+        reasonId: String,
+        occurTime: String,
+        account: String,
+        description: String,
+        images: List<String>
+    ): Observable<BaseModel<Any>> {
+        // Each part carries its own form name, so occurTime and account take the first two slots.
+        return getService().addComplaint(
+            MultipartBody.Part.createFormData("occurTime", occurTime),
+            MultipartBody.Part.createFormData("account", account),
+            MultipartBody.Part.createFormData("rootReasonId", reasonId),
+            MultipartBody.Part.createFormData("description", description),
+            images.map { MultipartBody.Part.createFormData("images", it) }
+        )
     }
 
     /**

@@ -51,19 +51,19 @@ interface NetService {
      * 获取个人中心今日任务
      */
     @GET("/boot-app/api/v2/app/appIndex/myIndexTask")
-    fun getIndexTasks(): Observable<BaseModel<List<UserCenterTask>>>
+    fun taskList(): Observable<BaseModel<List<UserCenterTask>>>
 
     /**
      * 获取个人中心数据
      */
     @GET("/boot-app/api/v2/app/appIndex/myIndexData")
-    fun getMyIndexData(): Observable<BaseModel<MineStudyAccountEntity>>
+    fun getStudyAccountList(): Observable<BaseModel<MineStudyAccountEntity>>
 
     /**
      * 获取积分流水记录
      */
     @GET("/boot-app/api/v2/app/fzdUserCoinRecord/list")
-    fun getCoinRecords(
+    fun getTransactionRecords(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("recordState") recordState: Int
@@ -73,19 +73,19 @@ interface NetService {
      * 获取用户已授权会员
      */
     @GET("/boot-app/api/v2/app/fzdUser/openHistroy")
-    fun getOpenHistory(): Observable<BaseModel<List<MemberShipBean>>>
+    fun memberShipHistory(): Observable<BaseModel<List<MemberShipBean>>>
 
     /**
      * 获取所有年级
      */
     @GET("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray")
-    fun getAllGrades(): Observable<BaseModel<List<Grade>>>
+    fun getGradeList(): Observable<BaseModel<List<Grade>>>
 
     /**
      * 获取所有的章节分类
      */
     @GET("/boot-app/api/v2/app/diyCourse/chapterCats")
-    fun getChapterCats(
+    fun getDiySubjectVersionList(
         @Query("gradeId") gradeId: String?,
         @Query("volumeIds") volumeIds: String?,
         @Query("subjectIds") subjectIds: String?
@@ -95,7 +95,7 @@ interface NetService {
      * 获取所有的科目
      */
     @GET("/boot-app/api/v2/app/diyCourse/subject")
-    fun getSubjects(
+    fun getSubjectList(
         @Query("gradeId") gradeId: String?,
         @Query("volumeIds") volumeIds: String?
     ): Observable<BaseModel<List<DiySubjectBean>>>
@@ -104,7 +104,7 @@ interface NetService {
      * 获取自定义课包卡片
      */
     @POST("/boot-app/api/v2/app/diyCourse/generate/coursePack")
-    fun generateCoursePack(@Body request: CreateDiyCourseRequest): Observable<BaseModel<DiyCourseDetail>>
+    fun createDiyCourse(@Body request: CreateDiyCourseRequest): Observable<BaseModel<DiyCourseDetail>>
 
     /**
      * 保存自定义菜单
@@ -122,13 +122,13 @@ interface NetService {
      * 获取主页方案
      */
     @GET("/boot-app/api/v2/app/fzdUserLearn/collect/{userId}")
-    fun getLearningDataCollect(@Path("userId") userId: String?): Observable<BaseModel<LearningDataHomeInfo>>
+    fun getLearningDataInfo(@Path("userId") userId: String?): Observable<BaseModel<LearningDataHomeInfo>>
 
     /**
      * 获取题卡方案
      */
     @GET("/boot-app/api/v2/app/fzdUserLearn/studyPlan")
-    fun getStudyPlan(@Query("userId") userId: String?): Observable<BaseModel<LearningPlanHomeInfo>>
+    fun getLearningPlanInfo(@Query("userId") userId: String?): Observable<BaseModel<LearningPlanHomeInfo>>
 
     /**
      * 获取用户权限
@@ -140,32 +140,32 @@ interface NetService {
      * 提交试题评判
      */
     @POST("/boot-app/api/v2/app/fzdExerciseFeedback/savaProblem")
-    fun saveProblemFeedback(@Body request: Map<String, String>): Observable<BaseModel<Any>>
+    fun commitQuestionFeedback(@Body request: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 获取用户积分
      */
     @GET("/boot-app/api/v2/app/fzdUserCoin/getByUserId")
-    fun getCoinsByUserId(): Observable<BaseModel<String>>
+    fun getCoinNum(): Observable<BaseModel<String>>
 
     /**
      *根据章节类别id生成试题
      */
     @GET("/boot-app/api/v2/app/fzdExerciseLibs/generate")
-    fun generateTrainQuestions(@Query("courseChapterCatsId") courseChapterCatsId: String): Observable<BaseModel<ArrayList<TrainQuestion>>>
+    fun getTrainQuestion(@Query("courseChapterCatsId") courseChapterCatsId: String): Observable<BaseModel<ArrayList<TrainQuestion>>>
 
     /**
      * Looks up one training result by its id. The response type differs from
-     * findUserTrainingExercise, which is keyed by userTrainingId instead.
+     * getTrainResultQuestionInfo, which is keyed by userTrainingId instead.
      */
     @GET("/boot-app/api/v2/app/fzdUserTraining/findByUserTraining")
-    fun findUserTraining(@Query("id") id: String): Observable<BaseModel<TrainResultInfo>>
+    fun getTrainResult(@Query("id") id: String): Observable<BaseModel<TrainResultInfo>>
 
     /**
      * 获取考试习题中答题信息
      */
     @POST("/boot-app/api/v2/app/fzdExerciseLibs/findByLibId")
-    fun findExerciseLibAnswers(
+    fun commitQuestion(
         @Query("id") id: String?,
         @Query("userTrainingId") userTrainingId: String?,
         @Query("userAnswerIds") userAnswerIds: String?,
@@ -177,19 +177,19 @@ interface NetService {
      *根据id查询用户考试记录
      */
     @GET("/boot-app/api/v2/app/fzdUserTrainingExercise/findByUserTrainingExercise")
-    fun findUserTrainingExercise(@Query("userTrainingId") userTrainingId: String): Observable<BaseModel<TrainResultQuestionInfo>>
+    fun getTrainResultQuestionInfo(@Query("userTrainingId") userTrainingId: String): Observable<BaseModel<TrainResultQuestionInfo>>
 
     /**
      * 提交后续章节的训练数据
      */
     @POST("/boot-app/api/v2/app/fzdExerciseLibs/save/subsequentTraining")
-    fun saveSubsequentTraining(@Body map: Map<String, String>): Observable<BaseModel<Any>>
+    fun confirmTrainRandom(@Body map: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 获取后续章节的试题
      */
     @GET("/boot-app/api/v2/app/fzdExerciseLibs/get/subsequentTraining")
-    fun getSubsequentTraining(@Query("courseChapterCatsId") courseChapterCatsId: String): Observable<BaseModel<TrainRandomEntity>>
+    fun queryConfirmTrainRandom(@Query("courseChapterCatsId") courseChapterCatsId: String): Observable<BaseModel<TrainRandomEntity>>
 
     /**
      * 批量删除试卷
@@ -201,13 +201,13 @@ interface NetService {
      * 积分兑换代理授权码
      */
     @POST("/boot-app/api/v2/app/fzdUserCoin/coinRecharge")
-    fun rechargeCoin(@Body request: LearnCardIdsRequest): Observable<BaseModel<Any>>
+    fun rechargeCoins(@Body request: LearnCardIdsRequest): Observable<BaseModel<Any>>
 
     /**
      * 获取学习目标
      */
     @GET("/boot-app/api/v2/app/learningTarget/getIsTarget")
-    fun getStudyTarget(@Query("userId") userId: String?): Observable<BaseModel<StudyTargetBean>>
+    fun queryStudyTarget(@Query("userId") userId: String?): Observable<BaseModel<StudyTargetBean>>
 
     /**
      * 保存学习目标
@@ -219,19 +219,19 @@ interface NetService {
      * 获取会员权益
      */
     @GET("/boot-app/api/v2/app/fzdUser/memberBenefits")
-    fun getMemberBenefits(): Observable<BaseModel<List<MemberShipBenefit>>>
+    fun memberShipIntro(): Observable<BaseModel<List<MemberShipBenefit>>>
 
     /**
      * 获取知识试听课分类树
      */
     @GET("/boot-app/api/v2/app/trialClass/classify/tree")
-    fun getClassifyTree(): Observable<BaseModel<List<FreeCourseTab>>>
+    fun getHomeFreeCourseTab(): Observable<BaseModel<List<FreeCourseTab>>>
 
     /**
      * 分类下获取试听课
      */
     @GET("/boot-app/api/v2/app/trialClass/classify/video")
-    fun getClassifyVideos(
+    fun getFreeVideoList(
         @Query("page") page: String,
         @Query("pageSize") pageSize: String,
         @Query("classifyTreeId") classifyTreeId: String
@@ -241,49 +241,49 @@ interface NetService {
      * 上报匹配结果
      */
     @POST("/gl-speedread/api/v1/speedread/index/match/level/report")
-    fun reportMatchLevel(@Body request: GameReportRequest): Observable<BaseModel<GameReportEntity>>
+    fun getPkRoundReport(@Body request: GameReportRequest): Observable<BaseModel<GameReportEntity>>
 
     /**
      * 结束匹配
      */
     @POST("/gl-speedread/api/v1/speedread/index/match/level/final/report")
-    fun reportFinalMatchLevel(@Body request: GamePkReportRequest): Observable<BaseModel<JsonObject>>
+    fun getPkReport(@Body request: GamePkReportRequest): Observable<BaseModel<JsonObject>>
 
     /**
      * 上报训练结果
      */
     @POST("/gl-speedread/api/v1/speedread/index/training/level/report")
-    fun reportTrainingLevel(@Body request: GameReportRequest): Observable<BaseModel<JsonObject>>
+    fun getFastReadReport(@Body request: GameReportRequest): Observable<BaseModel<JsonObject>>
 
     /**
      * 获取查询信息分类列表
      */
     @GET("/boot-app/api/v2/app/trialClass/classify/search")
-    fun searchFreeCourseClassify(@Query("search") search: String?): Observable<BaseModel<List<FreeCourseTab>>>
+    fun getFreeCourseSearch(@Query("search") search: String?): Observable<BaseModel<List<FreeCourseTab>>>
 
     /**
      * 发送验证码
      */
     @POST("/boot-app/api/v2/app/sendSms")
-    fun sendSms(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun sendSmsCode(@Body params: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 校验老门店手机号
      */
     @POST("/boot-app/api/v2/app/fzdUser/checkShopOldPhone")
-    fun checkShopOldPhone(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun checkOldPhone(@Body params: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 获取头像列表
      */
     @POST("/boot-app/api/v2/app/fzdUser/headPortrait/pageList")
-    fun getHeadPortraitPageList(@Body params: Map<String, Int>): Observable<BaseModel<BaseListModel<List<AvatarInfo>>>>
+    fun getAvatarProtraits(@Body params: Map<String, Int>): Observable<BaseModel<BaseListModel<List<AvatarInfo>>>>
 
     /**
      * 绑定手机号
      */
     @POST("/boot-app/api/v2/app/fzdUser/shopVipBindPhone")
-    fun bindShopVipPhone(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun bindPhone(@Body params: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 校验代理手机号
@@ -295,13 +295,13 @@ interface NetService {
      * 设置支付密码
      */
     @POST("/boot-app/api/v2/app/fzdUser/updateShopVipPassword")
-    fun updateShopVipPassword(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun updatePassword(@Body params: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 卡列表
      */
     @GET("/boot-app/api/v2/app/fzdCardStore/findCardByPage")
-    fun findCardByPage(
+    fun getStudyCardList(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("cardStatusList") cardStatusList: Int
@@ -311,34 +311,34 @@ interface NetService {
      * 每日奖励
      */
     @POST("/boot-app/api/v2/app/fzdPunchPrize/receive")
-    fun receivePunchPrize(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun receivePrize(@Body params: Map<String, String>): Observable<BaseModel<Any>>
 
     /**
      * 匹配退出
      */
     @GET("/boot-app/api/v2/app/speedread/competition/outTourney")
-    fun exitTourney(@Query("id") id: String?): Observable<BaseModel<Any>>
+    fun quitPk(@Query("id") id: String?): Observable<BaseModel<Any>>
 
     /**
      * 保存试题记录
      */
     @POST("/boot-app/api/v1/speedreadUser/saveUserTrainingRecord")
-    fun saveUserTrainingRecord(@Body params: JsonObject): Observable<BaseModel<SaveReportResponseEntity>>
+    fun saveReport(@Body params: JsonObject): Observable<BaseModel<SaveReportResponseEntity>>
 
     /**
      * Takes a raw JsonObject as the whole request body, with no typed request class. Field names
      * and shapes are checked only by the server. It returns no typed payload, unlike
-     * saveUserTrainingRecord.
+     * saveReport.
      */
     @POST("/boot-app/api/v1/speedreadUser/saveUserTrainingRecordAllData")
-    fun saveUserTrainingRecordAllData(@Body params: JsonObject): Observable<BaseModel<Any>>
+    fun savePkReport(@Body params: JsonObject): Observable<BaseModel<Any>>
 
 
     /**
      * 获取每日奖励
      */
     @GET("/boot-app/api/v2/app/appIndex/myPunchPrize")
-    fun getMyPunchPrize(@Query("userId") userId: String?): Observable<BaseModel<MinePunchPrizeEntity>>
+    fun getPunchPrizeList(@Query("userId") userId: String?): Observable<BaseModel<MinePunchPrizeEntity>>
 
 
     @Multipart
@@ -355,11 +355,11 @@ interface NetService {
      * 获取反馈记录
      */
     @GET("/boot-app/api/v2/app/complaint/history")
-    fun getComplaintHistory(@Query("status") status :String): Observable<BaseModel<List<ComplaintHistoryEntity>>>
+    fun getComplaintHistoryList(@Query("status") status :String): Observable<BaseModel<List<ComplaintHistoryEntity>>>
 
     /**
      * 获取反馈信息列表
      */
     @GET("/boot-app/api/v2/app/complaint/list")
-    fun getComplaintRootReasons(): Observable<BaseModel<List<ComplaintRootReasonEntity>>>
+    fun getReasonList(): Observable<BaseModel<List<ComplaintRootReasonEntity>>>
 }

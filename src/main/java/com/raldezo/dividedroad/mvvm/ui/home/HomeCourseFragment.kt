@@ -170,7 +170,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
 
     private fun loadCourses() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .a("", cityId, gradeId, page, 20)
+            .fetchCoursesByCityV1(page.toString(), "20", gradeId, null, cityId, "")
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Tracking the subscription lets onDestroyView's clear() cancel an in-flight

@@ -292,7 +292,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // The user id comes from the LoginModel held in Koin's global context.
         val id = GlobalContext.get().koin.get<LoginModel>().id
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .getStudyDuration(id)
+            .fetchUserLearnTime(id)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(t: Disposable?) {
@@ -349,7 +349,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
     fun loadPunchClock() {
         val id = GlobalContext.get().koin.get<LoginModel>().id
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .findSharePunchClock(id)
+            .fetchSharePunchClock(id)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(t: Disposable?) {
@@ -395,7 +395,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
     private fun submitPunchClock() {
         val id = GlobalContext.get().koin.get<LoginModel>().id
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .sharePunchClock(id)
+            .punchClock(id)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(t: Disposable?) {

@@ -142,7 +142,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                 RetrofitHelper.getInstance().getApiService(
                                     ServiceApi::class.java
                                 )
-                                    .getTodayReminds(
+                                    .fetchTodayRemindList(
                                         fragment.userId,
                                         "0"
                                     ).let {

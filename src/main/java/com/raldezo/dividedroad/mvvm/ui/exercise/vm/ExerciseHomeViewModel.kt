@@ -29,7 +29,7 @@ class ExerciseHomeViewModel : BaseViewModel<ExerciseHomeModel>() {
      */
     fun findAllGroup(isLoading: Boolean) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchGradeList()
+            .fetchAllGrades()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)

@@ -54,7 +54,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
     fun addShoppingCar(mCourseId: String) {
         // The CourseIdRequest is built through Koin with mCourseId as its parameter.
         var inquiry = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .inquiry(
+            .saveCarCourse(
                 GlobalContext.get().koin.get<CourseIdRequest> { parametersOf(mCourseId) })
             .compose(RetrofitUtils.handleResult<Any>())
 
@@ -299,7 +299,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
      */
     fun getSonList() {
         val inquiry = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchSonList("1", "1000")
+            .fetchSonEntityPage("1", "1000")
         val handle = inquiry.compose(RetrofitUtils.handleResult<Any>())
         handle.doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
@@ -718,7 +718,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
         // starStatus is sent as the decimal string of status.
         params["starStatus"] = "$status"
         val request = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .saveSonAccountStatus(params)
+            .starCoursePack(params)
         request.compose(RetrofitUtils.handleResult<Any>()).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(t: Disposable) {
                 addDispose(t)

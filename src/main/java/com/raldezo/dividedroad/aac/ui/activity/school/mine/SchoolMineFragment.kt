@@ -38,7 +38,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
         val parms: Map<String, Any> = HashMap()
         val retrofitHelper = RetrofitHelper.getInstance()
         retrofitHelper.getStudyPortApiService(ServiceApi::class.java)
-            .v4(GlobalVar.token)
+            .fetchClassroomUserInfo(GlobalVar.token)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? ->
                 compositeDisposable.b(
