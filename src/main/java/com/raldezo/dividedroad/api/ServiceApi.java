@@ -2237,7 +2237,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/appIndex/indexCourse")
-    Observable<BaseModel<CourseBagResponse>> fetchIndexCourses(@Body Map<String, String> body);
+    Observable<BaseModel<CourseBagResponse>> fetchIndexCourses(@Body Map<String, Object> body);
 
     @POST("/boot-app/api/v2/app/appIndex/courseOtherVersion")
     Observable<BaseModel<List<CourseBagBookResponse>>> fetchCourseOtherVersions(@Body Map<String, String> map);

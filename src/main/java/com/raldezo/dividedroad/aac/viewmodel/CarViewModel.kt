@@ -11,6 +11,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseCarResponse
+import com.raldezo.dividedroad.aac.model.response.CourseRecommendResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.mvvm.event.DeleteShoppingCarEvent
 import com.raldezo.dividedroad.net.DefaultObserverApp
@@ -133,8 +134,8 @@ class CarViewModel : ListViewModel() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<List<CourseCarResponse>>>() {
-                    override fun onSuccess(response: BaseModel<List<CourseCarResponse>>) {
+                .subscribe(object : DefaultObserverApp<BaseModel<List<CourseRecommendResponse>>>() {
+                    override fun onSuccess(response: BaseModel<List<CourseRecommendResponse>>) {
                         if (response.success){
                             iView?.finishNetwork()
                             // A new ListModel per response replaces any earlier recommendations

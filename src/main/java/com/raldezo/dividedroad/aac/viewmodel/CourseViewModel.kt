@@ -583,7 +583,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
 
     fun cancelOrder(id: String) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .cancelOrder(CancelRequest(id))
+            .cancelRealOrder(CancelRequest(id))
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(object : Consumer<Any> {
                 override fun accept(t: Any) {

@@ -10,6 +10,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.GoodRequest
+import com.raldezo.dividedroad.aac.model.response.GoodDetailResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
 import com.raldezo.dividedroad.net.DefaultObserverApp
@@ -71,12 +72,12 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
     fun findGoodDetail(id:String?){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchGoodDetail(id)
-                .compose(RetrofitUtils.handleResult<BaseModel<GoodResponse>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<GoodDetailResponse>>())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<GoodResponse>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<GoodDetailResponse>>(){
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e,reason,iView)
                     }
@@ -85,7 +86,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel<GoodResponse>) {
+                    override fun onSuccess(response: BaseModel<GoodDetailResponse>) {
                         if(response.success){
                             model?.detail?.l(response.data)
                             return

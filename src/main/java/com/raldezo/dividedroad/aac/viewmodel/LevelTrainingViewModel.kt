@@ -9,6 +9,7 @@ import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.dividedroad.aac.model.response.FindWordMusicResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.mvvm.entity.WordPairTrainEntity
 import com.raldezo.dividedroad.mvvm.entity.WordPairWords
@@ -157,7 +158,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
                 addDispose(it as Disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp<BaseModel<BackgroundMusic>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<FindWordMusicResponse>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -167,7 +168,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
                     iView?.finishNetwork()
                 }
 
-                override fun onSuccess(response: BaseModel<BackgroundMusic>) {
+                override fun onSuccess(response: BaseModel<FindWordMusicResponse>) {
                     if (response.success)
                         // Writes go through the model's LiveData; if the model is not yet
                         // attached, the result is silently dropped.

@@ -861,7 +861,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     // The response is cast without a check, so anything that is not a BaseModel
                     // throws ClassCastException inside onSuccess.
@@ -916,7 +916,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
@@ -958,7 +958,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
@@ -996,7 +996,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
@@ -1034,7 +1034,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
@@ -1075,7 +1075,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
@@ -1113,7 +1113,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
@@ -1158,7 +1158,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(o: Any) {
                     // The cast assumes handleResult always emits a BaseModel. Any other type
@@ -1221,7 +1221,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(o: Any) {
                     val response = o as  com.raldezo.base.aac.model.response.BaseModel<*>
@@ -1274,7 +1274,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(o: Any) {
                     val response = o as  com.raldezo.base.aac.model.response.BaseModel<*>
@@ -1316,7 +1316,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(o: Any) {
                     val response = o as  com.raldezo.base.aac.model.response.BaseModel<*>
@@ -1364,7 +1364,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(o: Any) {
                     val response = o as  com.raldezo.base.aac.model.response.BaseModel<*>
@@ -1407,7 +1407,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(o: Any) {
                     val response = o as  com.raldezo.base.aac.model.response.BaseModel<*>
@@ -1735,7 +1735,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(t)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<Any?>() {
             override fun onFinish() {
                 iView?.hideLoading()
             }
@@ -1793,7 +1793,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(t)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<Any?>() {
             override fun onFinish() {
                 iView?.hideLoading()
             }
@@ -1834,7 +1834,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(t)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<Any?>() {
             override fun onFinish() {
                 iView?.hideLoading()
             }
@@ -1875,7 +1875,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(t)
                     iView?.showLoading()
                 }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -1917,7 +1917,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(t)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<Any?>() {
             override fun onFinish() {
                 iView?.hideLoading()
             }
@@ -1958,7 +1958,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 addDispose(t)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<Any?>() {
             override fun onFinish() {
                 iView?.hideLoading()
             }
@@ -2045,7 +2045,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 .fetchRealOrders(page.toString(), model?.pageSize?.toString(), status.toString())
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { t -> addDispose(t) }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -2054,7 +2054,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(model: BaseModel) {
+                    override fun onSuccess(model: BaseModel<*>) {
                         if (model.success!!) {
                             // The page number is stored before addList because addList's reset
                             // flag compares pageNum with 1: page 1 replaces the list and later
@@ -2125,7 +2125,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(t)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -2134,7 +2134,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(baseModel: BaseModel) {
+                    override fun onSuccess(baseModel: BaseModel<*>) {
                         if (baseModel.success!!) {
                             iView?.showMessage(R.string.success)
                             findOrderByStatus(1, status)
@@ -2166,7 +2166,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(t)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -2178,7 +2178,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(baseModel: BaseModel) {
+                    override fun onSuccess(baseModel: BaseModel<*>) {
                         if (baseModel.success!!) {
                             iView?.showMessage(R.string.success)
                             model?.filter = ""
@@ -2220,7 +2220,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(t)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -2237,7 +2237,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(baseModel: BaseModel) {
+                    override fun onSuccess(baseModel: BaseModel<*>) {
                         if (baseModel.success!!) {
                             iView?.showMessage(R.string.success)
                             model?.temp = ""
@@ -2263,7 +2263,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 .fetchLearningCourses(pageNum?.toString(), model?.pageSize?.toString())
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { t -> addDispose(t) }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -2272,7 +2272,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(model: BaseModel) {
+                    override fun onSuccess(model: BaseModel<*>) {
                         if (model.success!!) {
                             // Null page falls back to 1, which makes the addList call below reset
                             // the list.
@@ -2305,7 +2305,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     // model cancels it. Loading is shown only if a view is attached.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp(){
+                .subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         // The token code goes to the shared handler with the view's context only
                         // when that context is an Activity; otherwise null is passed.
@@ -2347,7 +2347,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp(){
+                .subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         onToken(iView?.context as? Activity, code)
                     }
@@ -2382,7 +2382,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp(){
+                .subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         onToken(iView?.context as? Activity, code)
                     }
@@ -2423,7 +2423,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp(){
+                .subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         onToken(iView?.context as? Activity, code)
                     }
@@ -2464,7 +2464,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
-                }.subscribe(object : DefaultObserverApp(){
+                }.subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         onToken(iView?.context as? Activity, code)
                     }
@@ -2501,7 +2501,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp(){
+                .subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         onToken(iView?.context as? Activity, code)
                     }
@@ -2539,7 +2539,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp(){
+                .subscribe(object : DefaultObserverApp<Any>(){
                     override fun onToken(code: Int) {
                         onToken(iView?.context as? Activity, code)
                     }
@@ -2594,7 +2594,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     // Token, error and finish callbacks do nothing, so a failed cancel gives no
                     // message and leaves the list unchanged.
                     override fun onToken(code: Int) {

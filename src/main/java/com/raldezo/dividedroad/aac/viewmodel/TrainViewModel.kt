@@ -226,7 +226,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onFinish() {
                         iView?.hideLoading()
@@ -268,7 +268,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     getQuestion()?.load = true
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onFinish() {
                         getQuestion()?.load = false
@@ -339,7 +339,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onFinish() {
                         iView?.hideLoading()
@@ -432,7 +432,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onFinish() {
                         iView?.hideLoading()
@@ -473,7 +473,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onFinish() {
                         iView?.hideLoading()
@@ -523,7 +523,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onFinish() {
                         iView?.hideLoading()

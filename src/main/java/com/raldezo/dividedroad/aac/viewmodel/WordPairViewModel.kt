@@ -182,7 +182,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             endTime = daySdf.format(sundayDate.time)
         }
         val service = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-        service.fetchWordPairRecords(startTime = startTime, endTime = endTime).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
+        service.fetchWordPairRecords(startTime, endTime).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp() {

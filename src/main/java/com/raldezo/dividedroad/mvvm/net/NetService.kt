@@ -295,7 +295,7 @@ interface NetService {
      * 设置支付密码
      */
     @POST("/boot-app/api/v2/app/fzdUser/updateShopVipPassword")
-    fun updatePassword(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun updatePassword(@Body params: Map<String, String>): Observable<BaseModel<String>>
 
     /**
      * 卡列表
@@ -311,7 +311,7 @@ interface NetService {
      * 每日奖励
      */
     @POST("/boot-app/api/v2/app/fzdPunchPrize/receive")
-    fun receivePrize(@Body params: Map<String, String>): Observable<BaseModel<Any>>
+    fun receivePrize(@Body params: Map<String, String?>): Observable<BaseModel<Any>>
 
     /**
      * 匹配退出

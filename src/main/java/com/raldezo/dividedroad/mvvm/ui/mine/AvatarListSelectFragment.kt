@@ -69,7 +69,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
             } ?: FingerprintManagerCompat.j1("请先选择头像!")
         }
 
-        val requestBody: MutableMap<String, Any> = HashMap()
+        val requestBody: MutableMap<String, Int> = HashMap()
         // Only the first page of up to 50 avatars is requested; no further pages are loaded.
         requestBody["page"] = 0
         requestBody["pageSize"] = 50

@@ -33,7 +33,7 @@ class ShopVipResetPWActivity : RefactorActivity<RefactorViewModel, ActivityShopV
             // Both fields are trimmed, so leading and trailing spaces are never sent.
             val pw = getBinding().etPw.getText().toString().trim()
             val pwConfirm = getBinding().etPwConfirm.getText().toString().trim()
-            val map = HashMap<String?, String?>()
+            val map = HashMap<String, String>()
             map.put("password", pw)
             map.put("confirmPassword", pwConfirm)
             // Both values are sent as entered; whether they match is left to the server.
