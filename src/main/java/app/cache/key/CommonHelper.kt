@@ -419,7 +419,7 @@ object CommonHelper {
 
     @JvmStatic
     fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition) {
-        module.a(
+        module.declareDefinition(
             definition,
             Options(createdAtStart, allowOverride, index)
         )
@@ -721,7 +721,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.a()
+    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.component1()
 
     @JvmStatic
     fun buildFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): StringBuilder = StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)

@@ -31,7 +31,7 @@ public final class PrizeWithdrawObserver implements Observer {
             fragment.startActivityForResult(new Intent(fragment.getActivity(), WithdrawActivity.class), 0);
         } else {
             // Dialog text comes from the provider's parameters, resolved when the model is built.
-            DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, PrizeHintParamsProvider.INSTANCE);
+            DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, PrizeHintParamsProvider.INSTANCE);
             CustomDialogFragment dialogFragment = new CustomDialogFragment();
             dialogFragment.model = dialogModel;
             dialogFragment.widthRatio = 0.8f;

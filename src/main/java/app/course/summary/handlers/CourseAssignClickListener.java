@@ -46,7 +46,7 @@ public final class CourseAssignClickListener implements View.OnClickListener {
         if ("ok".equals(view.getTag())) {
             // The request is built with the first selected user, so the selection must not be
             // empty.
-            fragment.getListViewModel().controlCourse(KoinJavaComponent.b(AssignRequest.class, null,
+            fragment.getListViewModel().controlCourse(KoinJavaComponent.get(AssignRequest.class, null,
                     new CourseAssignParamsProvider(fragment,
                             ((UserResponse) ((ListModel) fragment.getListViewModel().getModel()).getSelected().get(0)), dialogModel)));
         }

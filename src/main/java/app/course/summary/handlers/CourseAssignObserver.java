@@ -38,7 +38,7 @@ public final class CourseAssignObserver implements Observer<String> {
                 }
             } else {
                 // Hint dialog text comes from the shared provider.
-                DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, CourseAssignHintParamsProvider.INSTANCE);
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, CourseAssignHintParamsProvider.INSTANCE);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
                 dialogFragment.model = dialogModel;
                 dialogFragment.widthRatio = 0.8f;

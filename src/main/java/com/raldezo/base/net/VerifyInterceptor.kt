@@ -106,7 +106,7 @@ class VerifyInterceptor : Interceptor {
                     // Missing or unparsable JSON counts as code 0, which is a failed verification.
                     0
                 }
-                EventBus.getDefault().f(VerifyEvent(code == 200)) //校验工控机授权结果
+                EventBus.getDefault().post(VerifyEvent(code == 200)) //校验工控机授权结果
                 if (code == 200) {
                     GlobalValue.enabled = false//已完成请求验证
                     // Once ready is true, every later request skips the whitelist and is sent as

@@ -155,7 +155,7 @@ class GameH5JsInterface(
                 if (activity != null && activity is H5Activity) {
                     val activity = activity as H5Activity
                     val loginModel =
-                        GlobalContext.get().c.b.b(LoginModel::class, null, null) as LoginModel
+                        GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null) as LoginModel
                     val id = loginModel.id
                     val extraParam = activity.extraParam ?: ""
                     val extraValue = activity.extraValue

@@ -92,7 +92,7 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
      */
     var qqShareListener: IUiListener = object : IUiListener {
         override fun onComplete(p0: Any?) {
-            EventBus.getDefault().f(SharedEvent())
+            EventBus.getDefault().post(SharedEvent())
         }
 
         override fun onError(p0: UiError?) {

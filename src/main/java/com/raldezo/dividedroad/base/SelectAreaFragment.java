@@ -64,7 +64,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
         super.onAttach(context);
         // The model is injected and data loading starts on attach, before initData registers the
         // observer, so the view model must exist already at this point.
-        getAreaViewModel().setModel((SelectModel) KoinJavaComponent.c(SelectModel.class, null, null, 6));
+        getAreaViewModel().setModel((SelectModel) KoinJavaComponent.get(SelectModel.class));
         getAreaViewModel().findProvinceAndCityAllData();
     }
 

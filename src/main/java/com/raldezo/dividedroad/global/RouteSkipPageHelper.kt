@@ -223,7 +223,7 @@ class RouteSkipPageHelper {
                 "1025" -> {//DIY自由组课
                     // Sub-accounts are blocked with a custom centered toast. Shop VIPs must have a
                     // bound phone. Everyone else goes straight to DIY grade selection.
-                    val user = GlobalContext.get().get<LoginModel>()
+                    val user = GlobalContext.get().koin.get<LoginModel>()
                     if (user.sub) {
                         val s = "子账号不支持DIY组课功能，请用\n<font color='#19C590'>主账号</font>登录使用该功能！"
                         val spanned = Html.fromHtml(s) ?: return
@@ -327,7 +327,7 @@ class RouteSkipPageHelper {
                     CommonHelper.startActivityOfClass(packageContext, UserHomePageActivity::class.java)
                 }
                 "3010" -> {//我的二维码
-                    val user = GlobalContext.get().get<LoginModel>()
+                    val user = GlobalContext.get().koin.get<LoginModel>()
                     // markId must be ParadiseDressUp JSON. A null markId or a parse result of null
                     // makes the field access throw, and the catch swallows that, so the dialog is
                     // simply skipped.
@@ -354,7 +354,7 @@ class RouteSkipPageHelper {
                     }
                 }
                 "3011" -> {//炫耀
-                    val user = GlobalContext.get().get<LoginModel>()
+                    val user = GlobalContext.get().koin.get<LoginModel>()
                     try {
                         val paradiseDressUp = Gson().fromJson(elementData.markId, ParadiseDressUp::class.java)
 
@@ -422,7 +422,7 @@ class RouteSkipPageHelper {
                     CommonHelper.startActivityOfClass(packageContext, InviteActivity::class.java)
                 }
                 "6001" -> {//个人中心（子账号进入编辑页，否则弹出账号编辑框）
-                    val mLoginModel = GlobalContext.get().get<LoginModel>()
+                    val mLoginModel = GlobalContext.get().koin.get<LoginModel>()
                     // Sub-accounts open the edit page. Main accounts get the edit dialog, which
                     // requires a FragmentActivity context or the cast throws.
                     if (mLoginModel.sub) {

@@ -20,7 +20,7 @@ class RemindReceiver : BroadcastReceiver() {
         // posted.
         val remindEntity = (remindBundle?.getSerializable("REMIND_ENTITY") as? RemindEntity)
         remindEntity?.let {
-            EventBus.b().f(it)
+            EventBus.getDefault().post(it)
         }
     }
 

@@ -39,7 +39,7 @@ object CleanCacheUtil {
         loginModel.sex = 0
         // Clearing authToken in memory matters as well as in preferences, because later requests
         // read this instance.
-        val tokenModel = GlobalContext.get().get<TokenModel>(TokenModel::class)
+        val tokenModel = GlobalContext.get().koin.get<TokenModel>(TokenModel::class, null, null)
         tokenModel.authToken = null
         LoginUtil.clearPreference("userInfo")
         // These keys hold per-user course data. A key added elsewhere for user data must be listed

@@ -81,7 +81,7 @@ class DownloadStreamThread(urlStr: String, targetFileAbsPath: String, fileName: 
             // is still posted so listeners receive the path.
             if (targetFileName.exists() && targetFileName.isFile && targetFileName.length() == file_len) {
                 FZDLogUtil.logDebug("此文件已经下载过了，不再下载")
-                EventBus.b().f(DownLoadMusicEvent(targetFileName.absolutePath))
+                EventBus.getDefault().post(DownLoadMusicEvent(targetFileName.absolutePath))
                 return
             }
             // Added only after the skip check. The finally block removes it on every path out of
@@ -109,7 +109,7 @@ class DownloadStreamThread(urlStr: String, targetFileAbsPath: String, fileName: 
             inputStream.close()
             FZDLogUtil.logDebug("文件的长度:" + targetFileName.length())
             // Posted only after a full copy. Exceptions go to the catch block and post no event.
-            EventBus.b().f(DownLoadMusicEvent(targetFileName.absolutePath))
+            EventBus.getDefault().post(DownLoadMusicEvent(targetFileName.absolutePath))
         } catch (e: Exception) {
             if (FZDLogUtil.logLevel <= 3) {
                 FZDLogUtil.getCallerInfo()

@@ -5,5 +5,5 @@ import org.koin.core.context.GlobalContext
 
 object KotlinKoinUtil {
     /** 获取全局唯一的LoginModel */
-    fun getLoginModel() = GlobalContext.get().get<LoginModel>(LoginModel::class)
+    fun getLoginModel() = GlobalContext.get().koin.get<LoginModel>(LoginModel::class, null, null)
 }

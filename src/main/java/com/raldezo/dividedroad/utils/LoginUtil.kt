@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
  */
 object LoginUtil {
     /** 获取全局唯一的LoginModel */
-    fun getLoginModel() = GlobalContext.get().get<LoginModel>(LoginModel::class)
+    fun getLoginModel() = GlobalContext.get().koin.get<LoginModel>(LoginModel::class, null, null)
 
     /**
      * 获取个人用户信息
@@ -66,7 +66,7 @@ object LoginUtil {
         loginModel.grade = null
         loginModel.birth = null
         loginModel.sex = 0
-        val tokenModel = GlobalContext.get().get<TokenModel>(TokenModel::class)
+        val tokenModel = GlobalContext.get().koin.get<TokenModel>(TokenModel::class, null, null)
         tokenModel.authToken = null
         // 取消极光推送别名
         JPushInterface.deleteAlias(context, 0)

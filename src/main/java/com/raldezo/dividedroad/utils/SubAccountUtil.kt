@@ -9,6 +9,6 @@ import org.koin.core.context.GlobalContext
 object SubAccountUtil {
     fun getAccountId(): String? {
         // Reads the shared LoginModel, so this returns null after logout or a cache clear.
-        return (GlobalContext.get().get<LoginModel>(LoginModel::class)).id
+        return (GlobalContext.get().koin.get<LoginModel>(LoginModel::class, null, null)).id
     }
 }

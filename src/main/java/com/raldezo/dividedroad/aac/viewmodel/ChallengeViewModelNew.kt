@@ -364,7 +364,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
         } else {
             // Only the event carries the new page. Unlike jumpPage, this does not write
             // model.index.
-            EventBus.getDefault().f(ChallengePageEvent(index))
+            EventBus.getDefault().post(ChallengePageEvent(index))
         }
     }
 
@@ -377,7 +377,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
         // On the first page this does nothing.
         if (index < 0) {
         } else {
-            EventBus.getDefault().f(ChallengePageEvent(index))
+            EventBus.getDefault().post(ChallengePageEvent(index))
         }
     }
 
@@ -390,7 +390,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
             // requests.
             this.index = index
         }
-        EventBus.getDefault().f(ChallengePageEvent(index))
+        EventBus.getDefault().post(ChallengePageEvent(index))
     }
 
 

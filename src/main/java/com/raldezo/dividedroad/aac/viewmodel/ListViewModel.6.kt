@@ -326,8 +326,8 @@ open class ListViewModel(
      * with the "title" qualifier, then overwrites its colour, menu, bar flag, back icon and id.
      */
     override val activityTitle: TitleModel
-        get() = GlobalContext.a().c.b(this::class.java.simpleName, StringQualifier("title"))
-            .b<TitleModel>(TitleModel::class, null, null)
+        get() = GlobalContext.get().koin.getOrCreateScope(this::class.java.simpleName, StringQualifier("title"))
+            .get<TitleModel>(TitleModel::class, null, null)
             .apply {
                 color = R.color.color_3
                 menu = R.menu.menu_list

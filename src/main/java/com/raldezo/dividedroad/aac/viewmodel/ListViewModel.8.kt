@@ -33,7 +33,7 @@ import org.koin.core.context.GlobalContext
  * argument needs Koin to be started first. The class also serves as an editor-action and click
  * listener.
  */
-open class ListViewModel(application: Application = GlobalContext.a().c.b.b(Application::class, null, null)!!) : BaseViewModelApp<ListModel>(application),TextView.OnEditorActionListener
+open class ListViewModel(application: Application = GlobalContext.get().koin.rootScope.get(Application::class, null, null)!!) : BaseViewModelApp<ListModel>(application),TextView.OnEditorActionListener
 ,View.OnClickListener{
 
     fun updateDefaultAddress(id: String?){
@@ -330,7 +330,7 @@ open class ListViewModel(application: Application = GlobalContext.a().c.b.b(Appl
         // Unlike the other requests, this one never shows loading, so the empty onFinish below has
         // nothing to hide.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-                .cancelOrder(GlobalContext.a().c.b.b(IdRequest::class, null) { cancelRequestParams(orderReqChild) })
+                .cancelOrder(GlobalContext.get().koin.rootScope.get(IdRequest::class, null) { cancelRequestParams(orderReqChild) })
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)

@@ -189,8 +189,8 @@ class PaperViewModel : BasePhotoViewModelApp<PaperResponse?>() {
      * screen.
      */
     override fun getActivityTitle(): TitleModel {
-        val titleModel = GlobalContext.a().c.b(PaperViewModel::class.java.simpleName,
-                StringQualifier("title")).b<TitleModel>(TitleModel::class, null, null)
+        val titleModel = GlobalContext.get().koin.getOrCreateScope(PaperViewModel::class.java.simpleName,
+                StringQualifier("title")).get<TitleModel>(TitleModel::class, null, null)
         titleModel.color = R.color.color_3
         titleModel.menu = R.menu.menu_paper
         titleModel.title = BaseApplication.getInstance().getString(R.string.paper_title)

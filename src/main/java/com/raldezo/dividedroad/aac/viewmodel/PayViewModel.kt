@@ -125,8 +125,8 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                                 e.printStackTrace()
                             }
                             EventBus.getDefault()
-                                .f(PaySucceedEvent(1, body.courseId))
-                            EventBus.getDefault().f(PayCourseEventBus())
+                                .post(PaySucceedEvent(1, body.courseId))
+                            EventBus.getDefault().post(PayCourseEventBus())
                             if (TextUtils.equals(from, "3"))
                                 OrderDetailsActivity.start(iView?.context, response.data?.orderId)
                             else
@@ -1103,7 +1103,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                         orderResponse.id = orderOnGoal
                         intent.putExtra("order", orderResponse)
                         iView?.startActivity(intent, null, false)
-                        EventBus.getDefault().f(PayCourseEventBus())
+                        EventBus.getDefault().post(PayCourseEventBus())
                     } else {
                         iView?.showMessage(model.message)
                     }

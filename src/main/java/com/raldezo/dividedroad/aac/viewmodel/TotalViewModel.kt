@@ -234,9 +234,9 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
     override fun getActivityTitle(): TitleModel {
         // The title model is looked up under this class name with the "title" qualifier, and the
         // apply block then overwrites its display fields on every call.
-        return GlobalContext.a().c
-            .b(TotalViewModel::class.java.simpleName, StringQualifier("title"))
-            .b<TitleModel>(TitleModel::class, null, null).apply {
+        return GlobalContext.get().koin
+            .getOrCreateScope(TotalViewModel::class.java.simpleName, StringQualifier("title"))
+            .get<TitleModel>(TitleModel::class, null, null).apply {
                 title = BaseApplication.getInstance().getString(R.string.course_train_total)
                 color = R.color.black
                 menu = null

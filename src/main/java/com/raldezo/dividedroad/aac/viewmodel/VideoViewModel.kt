@@ -346,10 +346,10 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
      * The title id is the class's simple name, which is also the key used to look up the model.
      */
     override fun getActivityTitle(): TitleModel {
-        val model: TitleModel = GlobalContext.a().c.b(
+        val model: TitleModel = GlobalContext.get().koin.getOrCreateScope(
             javaClass.simpleName,
             StringQualifier("title")
-        ).b(TitleModel::class, null, null)
+        ).get(TitleModel::class, null, null)
         model.color = R.color.color_3
         model.menu = R.menu.menu_video
         model.title = BaseApplication.getInstance().getString(R.string.video_title)

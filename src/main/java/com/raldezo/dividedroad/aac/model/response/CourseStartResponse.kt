@@ -87,7 +87,7 @@ class CourseStartResponse : BaseObservable(), IModel {
      * 布局id
      */
     override fun dataType(): Int {
-        return if ((GlobalContext.get().get<LoginModel>().sub)) {
+        return if ((GlobalContext.get().koin.get<LoginModel>().sub)) {
             R.layout.item_course_start_study_sub
         } else {
             R.layout.item_course_start_study
@@ -170,14 +170,14 @@ class CourseStartResponse : BaseObservable(), IModel {
 
     fun getBtn1Str(): String {
 
-        val whetherIsAgent = GlobalContext.get().get<LoginModel>().whetherIsAgent
+        val whetherIsAgent = GlobalContext.get().koin.get<LoginModel>().whetherIsAgent
         // Agent wording shows only when the course is both expired and the user is an agent.
         return if (whetherExpire && whetherIsAgent) BaseApplication.getInstance().getString(R.string.str_stu_renewal_agent) else BaseApplication.getInstance().getString(R.string.course_renew)
     }
 
     fun getBtn2Str(): String {
 
-        val whetherIsAgent = GlobalContext.get().get<LoginModel>().whetherIsAgent
+        val whetherIsAgent = GlobalContext.get().koin.get<LoginModel>().whetherIsAgent
         // Unlike getBtn1Str, this keys off isRenew == 1 rather than expiry.
         return if (isRenew == 1  && whetherIsAgent) BaseApplication.getInstance().getString(R.string.str_stu_renewal_agent) else BaseApplication.getInstance().getString(R.string.course_renew)
     }
@@ -195,7 +195,7 @@ class CourseStartResponse : BaseObservable(), IModel {
     }
 
     fun showRenewOrReObtain(): Boolean {
-        val loginModel = GlobalContext.get().get<LoginModel>()
+        val loginModel = GlobalContext.get().koin.get<LoginModel>()
         val whetherIsAgent = loginModel.whetherIsAgent
         // Sub accounts never see the button; otherwise non-agents go by isRenew and agents by
         // expiry.
@@ -210,7 +210,7 @@ class CourseStartResponse : BaseObservable(), IModel {
     }
 
     fun getRenewOrObtain():String{
-        val whetherIsAgent = GlobalContext.get().get<LoginModel>().whetherIsAgent
+        val whetherIsAgent = GlobalContext.get().koin.get<LoginModel>().whetherIsAgent
         // The label follows the same agent split as showRenewOrReObtain.
         return if (whetherIsAgent){
             "重新获取"

@@ -61,7 +61,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
 
         //关闭界面
         binding.iconImageView.setOnClickListener {
-            EventBus.b().f(DiyFinishEvent())
+            EventBus.getDefault().post(DiyFinishEvent())
             finish()
         }
 
@@ -75,7 +75,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
 
                     // The finish event goes out before starting OrderCreateActivity so other pages
                     // listening for DiyFinishEvent close together with this one.
-                    EventBus.b().f(DiyFinishEvent())
+                    EventBus.getDefault().post(DiyFinishEvent())
                     val intent = Intent(context, OrderCreateActivity::class.java)
                     intent.putExtra("order",t)
                     startActivityForResult(intent,0)

@@ -106,7 +106,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
             override fun onRefresh(it: RefreshLayout) {
                 binding.root.findViewById<SmartRefreshLayout>(R.id.lay_refresh).d()
                 refreshData()
-                EventBus.getDefault().b(HomeRefreshEvent())
+                EventBus.getDefault().post(HomeRefreshEvent())
             }
         })
         StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)

@@ -178,12 +178,12 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
 
     override fun onPause() {
         super.onPause()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        EventBus.b().j(this@HomeFreeFragment)
+        EventBus.getDefault().register(this@HomeFreeFragment)
     }
 
     companion object

@@ -64,7 +64,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
     override fun initData() {
         // Registered here and unregistered in onDestroyView so the event handlers only run while
         // views exist.
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
         lay_refresh.E = false
         lay_refresh.setRefreshFooter(ClassicsFooter(activity))
         lay_refresh.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -119,7 +119,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
 
 
     override fun onDestroyView() {
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         // Disposing cancels pending requests so their callbacks do not touch views after
         // destruction.
         disposables.d()

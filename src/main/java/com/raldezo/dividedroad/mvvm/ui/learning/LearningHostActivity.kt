@@ -68,7 +68,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
         }
         // Registered here and unregistered in onDestroy, so account switch events are received
         // only while this page exists.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         // An explicitly passed null or missing "userId" both fall back to the logged-in account's
         // id, so the pages never receive a null from this step unless loginModel.id itself is
         // null.
@@ -181,7 +181,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

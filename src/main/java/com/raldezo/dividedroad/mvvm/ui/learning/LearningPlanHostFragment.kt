@@ -264,7 +264,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
     }
 
     override fun initData() {
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         StatusBarUtil.setStatusBarPadding(binding.subView, requireActivity())
         StatusBarUtil.setStatusBarPadding(binding.subViewMaskLayer, requireActivity())
         val args = arguments
@@ -512,7 +512,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
     override fun onLayout(): Int = R.layout.fragment_learning_plan_host
 
     override fun onDestroyView() {
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -45,7 +45,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     }
 
     override fun initData(bundle: Bundle?) {
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.setIView(this)
         binding.rvRemind.layoutManager = LinearLayoutManager(context)
         binding.rvRemind.adapter = remindAdapter
@@ -151,7 +151,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         super.onDestroy()
         // Unregisters the subscriber that initData registered, so no events reach a destroyed
         // activity.
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onMonthChange(year: Int, month: Int) {

@@ -27,9 +27,9 @@ class PersonalizedActivity : BaseActivity<PersonalizedViewModel, ActivityPersona
                 getCache().encode("data_cache_personalized", state)
 
                 if (state) {
-                    EventBus.b().f(RecommendOpenEvent(true))
+                    EventBus.getDefault().post(RecommendOpenEvent(true))
                 } else {
-                    EventBus.b().f(RecommendOpenEvent(false))
+                    EventBus.getDefault().post(RecommendOpenEvent(false))
                 }
 
             } else {

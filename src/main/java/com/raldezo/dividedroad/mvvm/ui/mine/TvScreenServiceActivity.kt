@@ -38,7 +38,7 @@ import org.koin.core.context.GlobalContext
  */
 class TvScreenServiceActivity :
     BaseActivity<TvScreenServiceViewModel, ActivityTvScreenServiceBinding>(), View.OnClickListener {
-    val loginModel: LoginModel = GlobalContext.get().c.b.b(LoginModel::class, null, null)
+    val loginModel: LoginModel = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
     lateinit var adapter: TvScreenServiceAdapter
     /**
      * A getter, not a stored field, so each access asks ViewModelProviders again. It returns the
@@ -79,7 +79,7 @@ class TvScreenServiceActivity :
         getPayViewModel().setIView(this)
         // Registered here and released in onDestroy. This keeps the pay-result subscriber alive
         // for the whole lifetime of the screen.
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         adapter = TvScreenServiceAdapter()
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -355,7 +355,7 @@ class TvScreenServiceActivity :
                             val items = BaseApplication.getInstance()
                                 .resources.getStringArray(R.array.user_level_array)
                             if (items.size > it.userLevel && it.userLevel >= 0) {
-                                val loginModel: LoginModel = GlobalContext.get().c.b.b(LoginModel::class, null, null)
+                                val loginModel: LoginModel = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
                                 if (it.userLevel == 2 && loginModel.extraUserLevel == 1) {
                                     ToastUtils.showShortToast("有效期内免费使用，无需开通")
                                 } else {
@@ -416,7 +416,7 @@ class TvScreenServiceActivity :
         super.onDestroy()
         // Matches the registration in initData. Without it, the bus would keep this finished
         // activity and keep calling it.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

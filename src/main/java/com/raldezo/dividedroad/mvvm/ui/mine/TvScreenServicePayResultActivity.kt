@@ -88,7 +88,7 @@ class TvScreenServicePayResultActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().f(TvScreenServicePayResultEvent())
+        EventBus.getDefault().post(TvScreenServicePayResultEvent())
     }
 
 }

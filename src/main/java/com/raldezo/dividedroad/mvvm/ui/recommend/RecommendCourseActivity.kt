@@ -107,7 +107,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
             gradeLocationDialog.setSelectCityListener { bean: SelectLocationResponse.FzdBsCityVOListBean? ->
                 citySelected = true // 更新城市选择状态
                 PreferenceUtil.putObject("course_city", bean)
-                EventBus.b().f(
+                EventBus.getDefault().post(
                     LocationChangeEvent()
                 )
                 // 当城市被选择时，检查两个状态并相应更新文本

@@ -76,7 +76,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                                 if (response.success) {
                                     // Posts the success event before finishing so listeners can
                                     // refresh their coin state.
-                                    EventBus.getDefault().f(RightCoinsRechargeSuccessEvent())
+                                    EventBus.getDefault().post(RightCoinsRechargeSuccessEvent())
                                     finish()
                                 } else {
                                     showMessage(response.message)

@@ -126,7 +126,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
     override fun initData() {
         // Registered here and unregistered in onDestroyView, so recharge events trigger a reload
         // only while the view exists.
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
         val transactionType = arguments?.getSerializable("transactionType") as TransactionType?
         this.transactionType = transactionType ?: TransactionType.Recharge
 
@@ -167,7 +167,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

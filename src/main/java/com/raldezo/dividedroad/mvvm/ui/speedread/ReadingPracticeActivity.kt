@@ -56,7 +56,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
         // Registering here and unregistering in onDestroy keeps events arriving while the activity
         // is paused in the background, which is how a jump event from another screen is caught
         // before onResume.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.model = ReadingPracticeActivityModel()
         viewModel.iView = this
         viewModel.indexTrainingId = this.intent.getStringExtra("indexTrainingId")
@@ -217,7 +217,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     override fun onDestroy() {
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

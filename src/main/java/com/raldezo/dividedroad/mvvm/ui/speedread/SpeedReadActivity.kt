@@ -107,8 +107,8 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         )
         // Registered here and unregistered first in onDestroy, so network events stop reaching the
         // activity before it is torn down.
-        EventBus.getDefault().j(this)
-        val loginModel: LoginModel? = GlobalContext.a().c.b.b(LoginModel::class, null, null)
+        EventBus.getDefault().register(this)
+        val loginModel: LoginModel? = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
         // The key is the fixed prefix joined with the user id, so each signed-in user gets a
         // separate flag. With no LoginModel the id appends as the text "null", which all such
         // sessions share. The flag is set the first time only; later visits find it true and skip
@@ -325,7 +325,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         // Any tick still pending or running is cancelled here; shutdownNow interrupts the worker,
         // so no more seconds are added after this point.
         timeExecutor?.shutdownNow()

@@ -414,7 +414,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                             // its answer was accepted. The last index switches the
                                             // button to finish, any other index to next question.
                                             EventBus.getDefault()
-                                                .f(TrainQuestionCommitDoneEvent(position))
+                                                .post(TrainQuestionCommitDoneEvent(position))
                                             if (position == list.size - 1) {
                                                 updateCommitButtons(TrainCommitType.TRAIN_DONE)
                                             } else {
@@ -567,7 +567,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                 } else if ("回到结果页" == mBinding.tvNext.text.toString()) {
                     // Going back to the result page also posts an event for the wrong-list screen
                     // to close.
-                    EventBus.getDefault().f(TrainWrongListCloseEvent())
+                    EventBus.getDefault().post(TrainWrongListCloseEvent())
                     finish()
                 } else {
                     finish()

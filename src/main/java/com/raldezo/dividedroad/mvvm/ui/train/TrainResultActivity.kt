@@ -133,7 +133,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
                                 // screen so other subscribers can close. It then finishes itself.
                                 backHomeText.setOnClickListener {
                                     startActivity(Intent(this@TrainResultActivity,TrainSelectActivity::class.java))
-                                    EventBus.getDefault().f(TrainEndEventBus())
+                                    EventBus.getDefault().post(TrainEndEventBus())
                                     finish()
                                 }
 

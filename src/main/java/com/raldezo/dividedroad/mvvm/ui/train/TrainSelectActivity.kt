@@ -74,7 +74,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.setListener(this)
         viewModel.setIView(this)
 
@@ -305,7 +305,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -337,7 +337,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
         levelId = intent.getStringExtra("LEVEL_ID")
         val levelName = intent.getStringExtra("LEVEL_NAME")
         binding.tvSubtitle.text = levelName
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
         binding.ivBack.setOnClickListener { v: View? -> onBackPressed() }
         // Text and playback follow the music checkbox.
         binding.cbMusic.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
@@ -482,7 +482,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         // Disposing stops the countdown, so its completion cannot fire after the activity is
         // destroyed.
         disposables.d()

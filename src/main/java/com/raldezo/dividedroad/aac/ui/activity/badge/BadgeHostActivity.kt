@@ -61,7 +61,7 @@ class BadgeHostActivity : BaseActivity() {
         // An empty extra is treated like a missing one. Both fall back to the logged-in user's id
         // taken from Koin, so with no caller id the page shows the current user's own badges.
         if (userId == null || userId!!.isEmpty()) {
-            userId = GlobalContext.get().get<LoginModel>().id
+            userId = GlobalContext.get().koin.get<LoginModel>().id
         }
 
         //透明状态栏

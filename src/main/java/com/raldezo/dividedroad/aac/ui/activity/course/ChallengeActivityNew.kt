@@ -163,7 +163,7 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
         super.onDestroy()
         // Posted after super.onDestroy so listeners learn the challenge screen has closed,
         // whatever way it was left.
-        EventBus.b().f(ChallengeEventBus())
+        EventBus.getDefault().post(ChallengeEventBus())
     }
 
     companion object {

@@ -163,8 +163,8 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
     public void onDestroy() {
         // Koin entries named after the two fragments are released when the activity goes, so a
         // later visit starts fresh.
-        KoinJavaComponent.getKoin().a(ChallengedFragment.class.getSimpleName());
-        KoinJavaComponent.getKoin().a(FaultsFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(ChallengedFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(FaultsFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

@@ -116,7 +116,7 @@ public class PaperActivity extends BaseActivity<PaperViewModel, ActivityFragment
     public void onDestroy() {
         // Releases the Koin entry named after PaperFragment before teardown, so a later visit gets
         // a fresh one.
-        KoinJavaComponent.getKoin().a(PaperFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(PaperFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

@@ -83,7 +83,7 @@ public class TrainActivity extends BaseActivity {
         viewModel.setIView(this);
         // Gets the TrainSelectModel from a Koin scope named by this class and qualified "train";
         // onDestroy looks it up the same way to save progress.
-        TrainSelectModel selectModel = (TrainSelectModel) Scope.c(KoinJavaComponent.getKoin().b(getClass().getSimpleName(), new StringQualifier("train")), TrainSelectModel.class, null, null, 6);
+        TrainSelectModel selectModel = (TrainSelectModel) KoinJavaComponent.getKoin().getOrCreateScope(getClass().getSimpleName(), new StringQualifier("train")).get(TrainSelectModel.class);
         viewModel.setModel(selectModel);
         getTitleViewModel().getData().observe(this, new TrainTitleObserver(this));
         ((ActivityFragmentToolbarStatueBinding) getBinding()).toolbar.getMenu().clear();
@@ -102,7 +102,7 @@ public class TrainActivity extends BaseActivity {
         // A non-empty id means a saved paper is in progress, so the user is offered to continue
         // it.
         if (!TextUtils.isEmpty(viewModel.getModel().getId())) {
-            DialogModel turnPage = KoinJavaComponent.b(DialogModel.class, null, TrainContinueParams.INSTANCE);
+            DialogModel turnPage = KoinJavaComponent.get(DialogModel.class, null, TrainContinueParams.INSTANCE);
             turnPage.setOkBG(R.drawable.btn_orange);
             turnPage.setCancelColor(R.color.color_orange);
             turnPage.setCancelBG(R.drawable.btn_strick_orange);
@@ -123,11 +123,11 @@ public class TrainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        TrainSelectModel selectModel = (TrainSelectModel) Scope.c(KoinJavaComponent.getKoin().b(getClass().getSimpleName(), new StringQualifier("train")), TrainSelectModel.class, null, null, 6);
+        TrainSelectModel selectModel = (TrainSelectModel) KoinJavaComponent.getKoin().getOrCreateScope(getClass().getSimpleName(), new StringQualifier("train")).get(TrainSelectModel.class);
         // Only a started paper is saved; otherwise nothing is written.
         if (selectModel.isStarted()) {//有开始的试卷-保存
             AbstractDao trainBeanDao = DbManager.getDaoSession().trainBeanDao;
-            LoginModel loginModel = (LoginModel) KoinJavaComponent.c(LoginModel.class, null, null, 6);
+            LoginModel loginModel = (LoginModel) KoinJavaComponent.get(LoginModel.class);
             TrainBean bean = new TrainBean(loginModel.getAccount(), selectModel.getId(),
                     selectModel.getQuestions(), selectModel.getAnswers(),
                     selectModel.getTime(), selectModel.getIndex());
@@ -137,7 +137,7 @@ public class TrainActivity extends BaseActivity {
         super.onDestroy();
         // Scopes are released after super.onDestroy; releasing "train" and this class's scope
         // means the next visit creates a new select model.
-        KoinJavaComponent.getKoin().a("train");
-        KoinJavaComponent.getKoin().a(getClass().getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope("train");
+        KoinJavaComponent.getKoin().deleteScope(getClass().getSimpleName());
     }
 }

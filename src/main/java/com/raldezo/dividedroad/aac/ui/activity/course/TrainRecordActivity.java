@@ -71,7 +71,7 @@ public class TrainRecordActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Releases the Koin entry named after TotaledFragment before teardown.
-        KoinJavaComponent.getKoin().a(TotaledFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(TotaledFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

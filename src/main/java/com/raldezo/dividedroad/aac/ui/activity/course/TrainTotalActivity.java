@@ -68,7 +68,7 @@ public class TrainTotalActivity extends BaseActivity {
     public void onDestroy() {
         // Releases the Koin entry named after TotaledFragment, even though this screen shows
         // CourseTotalFragment.
-        KoinJavaComponent.getKoin().a(TotaledFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(TotaledFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

@@ -45,7 +45,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         refresh_layout.setOnLoadMoreListener {
             // The page number is raised before the request, so the response handler sees the page
@@ -88,7 +88,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
     override fun onDestroy() {
         // This mirrors the call in initViews and comes before super.onDestroy, so no event reaches
         // a destroyed screen.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

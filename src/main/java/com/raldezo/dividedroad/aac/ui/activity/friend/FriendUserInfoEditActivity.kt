@@ -184,7 +184,7 @@ class FriendUserInfoEditActivity : BaseCustomActivity(), View.OnClickListener {
                                                             // then written back to preferences under its tag as
                                                             // JSON, so the new flag survives a restart; writing
                                                             // before the change would store the old state.
-                                                            GlobalContext.get().get<LoginModel>().run {
+                                                            GlobalContext.get().koin.get<LoginModel>().run {
                                                                 newParadise=true
                                                                 //写入缓存
                                                                 val sharedPreferencesUtils =SharedPreferencesUtils.getInstance(BaseApplication.getInstance())

@@ -117,7 +117,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
                     // The selection is posted and the screen closed only when the caller supplied
                     // a pageFlag. Without one, a tap just selects the day.
                     pageFlag?.let {
-                        EventBus.b().f(
+                        EventBus.getDefault().post(
                             CalenderSelectEvent(
                                 it,
                                 currentYear,

@@ -54,7 +54,7 @@ public class CustomerActivity extends BaseActivity {
     public void onDestroy() {
         // Closes the Koin scope named after the message fragment class before the base teardown
         // runs.
-        KoinJavaComponent.d().a(CustomerMsgFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(CustomerMsgFragment.class.getSimpleName());
         super.onDestroy();
     }
 

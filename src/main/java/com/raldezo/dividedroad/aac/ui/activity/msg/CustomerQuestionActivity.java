@@ -43,7 +43,7 @@ public class CustomerQuestionActivity extends BaseActivity {
     public void onDestroy() {
         // Closes the Koin scope keyed by the question fragment's simple name; the key must match
         // the name used when that scope was created.
-        KoinJavaComponent.d().a(CustomerQuestionFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(CustomerQuestionFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

@@ -76,7 +76,7 @@ public class MsgActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        KoinJavaComponent.d().a(SetMsgListFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(SetMsgListFragment.class.getSimpleName());
         super.onDestroy();
     }
 
@@ -105,7 +105,7 @@ public class MsgActivity extends BaseActivity {
                 CustomDialogFragment act = new CustomDialogFragment();
                 // The dialog content comes from Koin, built with the parameters of the clear
                 // factory.
-                act.dialogModel = KoinJavaComponent.b(DialogModel.class, null, MsgClearParamsFactory.INSTANCE);
+                act.dialogModel = KoinJavaComponent.get(DialogModel.class, null, MsgClearParamsFactory.INSTANCE);
                 act.widthRatio = 0.8F;
                 act.cancelOutside = true;
                 // Confirming hands the clear action to the agent view model and the dialog.

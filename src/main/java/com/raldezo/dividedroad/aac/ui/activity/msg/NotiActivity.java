@@ -123,10 +123,10 @@ public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentTo
                             // Entry count - 2 is the one shown after the pop; with count 3 that is
                             // index 1. Its name is the key for its Koin scope.
                             FragmentManager.BackStackEntry entry = getSupportFragmentManager().getBackStackEntryAt(count - 2);
-                            Scope scope = KoinJavaComponent.d().d(entry.getName());
+                            Scope scope = KoinJavaComponent.getKoin().getScopeOrNull(entry.getName());
                             // If no scope exists for that entry, the current title is kept.
                             if (scope != null) {
-                                TitleModel titleModel = scope.c(TitleModel.class, null, null);
+                                TitleModel titleModel = scope.get(TitleModel.class, null, null);
                                 getTitleViewModel().setModel(titleModel);
                             }
                         }
@@ -141,7 +141,7 @@ public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentTo
 
     @Override
     public void onDestroy() {
-        KoinJavaComponent.d().a(SetMsgListFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(SetMsgListFragment.class.getSimpleName());
         super.onDestroy();
     }
 
@@ -150,7 +150,7 @@ public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentTo
             case R.id.action_clear: {
                 AgentViewModel agentViewModel = ViewModelProviders.of(this).get(AgentViewModel.class);
                 CustomDialogFragment act = new CustomDialogFragment();
-                act.dialogModel = KoinJavaComponent.b(DialogModel.class, null, NotiClearParamsFactory.INSTANCE);
+                act.dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotiClearParamsFactory.INSTANCE);
                 act.widthRatio = 0.8F;
                 act.cancelOutside = true;
                 act.onConfirmListener = new NotiDeleteConfirmListener(agentViewModel, act);

@@ -100,9 +100,9 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
                             // Index count - 2 is the entry that becomes visible after the pop, and
                             // its name is the key for its Koin scope.
                             FragmentManager.BackStackEntry entry = getSupportFragmentManager().getBackStackEntryAt(count - 2);
-                            Scope scope = KoinJavaComponent.d().d(entry.getName());
+                            Scope scope = KoinJavaComponent.getKoin().getScopeOrNull(entry.getName());
                             if (scope != null) {
-                                TitleModel titleModel = scope.c(TitleModel.class, null, null);
+                                TitleModel titleModel = scope.get(TitleModel.class, null, null);
                                 getTitleViewModel().setModel(titleModel);
                             }
                         }
@@ -120,7 +120,7 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
     @Override
     public void onDestroy() {
         // This closes the list fragment's scope, not one for AgentMsgFragment.
-        KoinJavaComponent.d().a(SetMsgListFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(SetMsgListFragment.class.getSimpleName());
         super.onDestroy();
     }
 
@@ -129,7 +129,7 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
             case R.id.action_clear: {
                 AgentViewModel agentViewModel = ViewModelProviders.of(this).get(AgentViewModel.class);
                 CustomDialogFragment act = new CustomDialogFragment();
-                act.dialogModel = KoinJavaComponent.b(DialogModel.class, null, NotiDetailClearParamsFactory.INSTANCE);
+                act.dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotiDetailClearParamsFactory.INSTANCE);
                 act.widthRatio = 0.8F;
                 act.cancelOutside = true;
                 act.onConfirmListener = new NotiDetailDeleteConfirmListener(agentViewModel, act);

@@ -90,7 +90,7 @@ class RobotCustomerActivity: BaseActivity(){
 
     override fun onDestroy() {
         // Runs before super.onDestroy, passing the CustomerMsgFragment simple name as the key.
-        KoinJavaComponent.getKoin().a(CustomerMsgFragment::class.java.simpleName)
+        KoinJavaComponent.getKoin().deleteScope(CustomerMsgFragment::class.java.simpleName)
         super.onDestroy()
     }
 

@@ -545,9 +545,9 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         }));
 
         //标题控制
-        TitleModel titleModel = (TitleModel) Scope.c(KoinJavaComponent.d().b(
+        TitleModel titleModel = (TitleModel) KoinJavaComponent.getKoin().getOrCreateScope(
                 getClass().getSimpleName(),
-                new StringQualifier("title")), TitleModel.class, null, null, 6);
+                new StringQualifier("title")).get(TitleModel.class);
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_customer));
         titleModel.setColor(R.color.color_3);
         titleModel.setMenu(R.menu.menu_customer);
@@ -696,17 +696,17 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         super.onResume();
         // EventBus is registered only while resumed, so network events are not handled in the
         // background; checking isRegistered avoids a double register, which EventBus would reject.
-        if (!EventBus.b().e(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //注册
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -88,9 +88,9 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
                 FragmentManager.BackStackEntry entry = getSupportFragmentManager().L(fragmentsCount - 2);
                 // Each back stack entry's name keys a Koin scope holding that screen's TitleModel;
                 // if the scope is missing, the title is left unchanged.
-                Scope scope = KoinJavaComponent.d().d(entry.getName());
+                Scope scope = KoinJavaComponent.getKoin().getScopeOrNull(entry.getName());
                 if (scope != null) {
-                    TitleModel titleModel = (TitleModel) Scope.c(scope, TitleModel.class, null, null, 6);
+                    TitleModel titleModel = (TitleModel) scope.get(TitleModel.class);
                     getTitleViewModel().setModel(titleModel);
                 }
             }

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 class QqShareListener: IUiListener {
     override fun onComplete(response: Any?) {
         // Only a completed share posts SharedEvent; errors and cancels post nothing.
-        EventBus.b().f(SharedEvent())
+        EventBus.getDefault().post(SharedEvent())
     }
 
     /**

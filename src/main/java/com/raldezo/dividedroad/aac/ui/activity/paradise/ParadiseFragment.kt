@@ -115,8 +115,8 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
 
         // Registering twice would throw, so the bus is checked first; onDestroy unregisters with
         // the matching check.
-        if (!EventBus.b().e(this))
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         binding.ivNewParadiseGuide.setOnClickListener {
             RetrofitHelper.getInstance()
@@ -207,8 +207,8 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         // The dialog is dismissed before the fragment goes away so it does not outlive its screen.
         goParadiseDialog?.dismissIfShowing()
         goParadiseDialog = null
-        if (EventBus.b().e(this))
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         // Cancels any reload request still in flight.
         disposables.d()
         super.onDestroy()

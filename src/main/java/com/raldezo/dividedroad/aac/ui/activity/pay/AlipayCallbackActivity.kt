@@ -24,9 +24,9 @@ class AlipayCallbackActivity : Activity() {
                 val text = codeMessages[errCode?.trim()]
                 ToastUtils.show(if (text.isNullOrBlank()) "未知错误" else text)
                 if (errCode == "0000") {
-                    EventBus.b().f(AlipayEvent(true))
+                    EventBus.getDefault().post(AlipayEvent(true))
                 } else {
-                    EventBus.b().f(AlipayEvent(false))
+                    EventBus.getDefault().post(AlipayEvent(false))
                 }
             } catch (e: Exception) {
                 e.stackTrace

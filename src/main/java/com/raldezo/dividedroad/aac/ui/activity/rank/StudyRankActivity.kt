@@ -83,7 +83,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
         intent.getStringExtra("userId").let {
             if (it.isNullOrEmpty()) {
                 userId =
-                    (GlobalContext.a().c.b.b(LoginModel::class, null, null) as LoginModel).id
+                    (GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null) as LoginModel).id
             } else {
                 userId = it
             }

@@ -107,7 +107,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
 
     fun onViewClicked(view: View?) {
         // isEnterprise is 1 when LoginModel.sub is false and 0 when it is true.
-        val isSub = if (!GlobalContext.a().c.b.b<LoginModel>(
+        val isSub = if (!GlobalContext.get().koin.rootScope.get<LoginModel>(
             LoginModel::class,
             null, null).sub) 1 else 0
         when (view?.id) {

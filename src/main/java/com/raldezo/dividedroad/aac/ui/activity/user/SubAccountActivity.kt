@@ -34,8 +34,8 @@ class SubAccountActivity : BaseActivity<ListViewModel, ActivitySubAccountBinding
             startActivityForResult(Intent(this, SubAccountAddActivity::class.java), 300)
         }
         changeFragment(SubListFragment(), false)
-        val user = GlobalContext.a().c.b
-            .b<LoginModel>(LoginModel::class, null, null)
+        val user = GlobalContext.get().koin.rootScope
+            .get<LoginModel>(LoginModel::class, null, null)
         // The SVIP reminder shows only when LoginModel.whetherIsSVIP is true.
         if (user.whetherIsSVIP) {
             binding.tvSvipRemind.visibility = View.VISIBLE

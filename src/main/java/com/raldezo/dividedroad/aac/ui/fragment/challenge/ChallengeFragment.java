@@ -59,11 +59,11 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
 
         ChallengeViewModel viewModel = getViewModel();
         viewModel.setIView((IView) getActivity());
-        viewModel.setModel((ChallengeSelectModel) KoinJavaComponent.c(ChallengeSelectModel.class, null, null, 6));
+        viewModel.setModel((ChallengeSelectModel) KoinJavaComponent.get(ChallengeSelectModel.class));
         // A new question model is made when there is none or when its training id differs from the
         // selected model's id, so a question left over from another training is not shown.
         if (viewModel.getQuestion() == null || viewModel.getQuestion().getQuestion() == null || !Objects.equals(viewModel.getQuestion().getQuestion().getUserTrainingId(), viewModel.getModel().getId())) {
-            viewModel.setQuestion(KoinJavaComponent.b(ChallengeModel.class, null, new ChallengeParamsFactory(this)));
+            viewModel.setQuestion(KoinJavaComponent.get(ChallengeModel.class, null, new ChallengeParamsFactory(this)));
         } else {
             // Setting the same question again keeps the existing state but still passes it through
             // the setter.

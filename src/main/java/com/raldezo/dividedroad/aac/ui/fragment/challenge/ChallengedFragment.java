@@ -51,8 +51,8 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
 
         // The title model is looked up in a Koin scope named after this class, so each screen type
         // gets its own title instance.
-        TitleModel title = (TitleModel) Scope.c(KoinJavaComponent.d().b(getClass().getSimpleName(),
-                new StringQualifier("title")), TitleModel.class, null, null, 6);
+        TitleModel title = (TitleModel) KoinJavaComponent.getKoin().getOrCreateScope(getClass().getSimpleName(),
+                new StringQualifier("title")).get(TitleModel.class);
         title.setColor(R.color.white);
         title.setMenu(null);
         title.setTitle(BaseApplication.getInstance().getString(R.string.train_question_review));
@@ -91,7 +91,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
         switch (id) {
             case R.id.btn_del: {
                 // The delete dialog uses red buttons to show that the action removes data.
-                DialogModel p = KoinJavaComponent.b(DialogModel.class, null, DeleteParamsFactory.INSTANCE);
+                DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsFactory.INSTANCE);
                 p.setOkBG(R.drawable.btn_red);
                 p.setCancelColor(R.color.color_red);
                 p.setCancelBG(R.drawable.btn_strick_red);

@@ -72,8 +72,8 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
         viewModel.setListener(this::onViewClicked);
 
         //错题
-        TitleModel title = (TitleModel) Scope.c(KoinJavaComponent.d().b(getClass().getSimpleName(),
-                new StringQualifier("title")), TitleModel.class, null, null, 6);
+        TitleModel title = (TitleModel) KoinJavaComponent.getKoin().getOrCreateScope(getClass().getSimpleName(),
+                new StringQualifier("title")).get(TitleModel.class);
         title.setTitle(BaseApplication.getInstance().getString(R.string.train_fault));
         title.setColor(R.color.color_3);
         title.setMenu(R.menu.menu_list);
@@ -97,7 +97,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
     @Override
     public void onDestroy() {
         // Closes this class's Koin scope, which holds the title model made in initData.
-        KoinJavaComponent.d().a(getClass().getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(getClass().getSimpleName());
 
         // The view reference is dropped only when the activity keeps running, because the
         // activity-scoped view model outlives this fragment.
@@ -118,7 +118,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
         int id = v.getId();
         switch (id) {
             case R.id.btn_submit: {
-                DialogModel p = KoinJavaComponent.b(DialogModel.class, null, DeleteHintParamsFactory.INSTANCE);
+                DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParamsFactory.INSTANCE);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
                 dialogFragment.dialogModel = p;
                 dialogFragment.widthScale = 0.8F;
@@ -129,7 +129,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
             }
             case R.id.btn_clear: {
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
-                DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, ClearParamsFactory.INSTANCE);
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, ClearParamsFactory.INSTANCE);
                 dialogFragment.dialogModel = dialogModel;
                 dialogFragment.widthScale = 0.8F;
                 dialogFragment.cancelable = true;

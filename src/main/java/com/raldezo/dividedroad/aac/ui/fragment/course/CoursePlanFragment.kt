@@ -340,8 +340,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         binding.smartRefreshLayout?.k()
         // The fragment is registered with EventBus only once, even if initData runs again.
         // onDestroy checks the same condition before it unregisters.
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -461,8 +461,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         timer?.cancel()
         timer = null
         rxPermissions = null
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         popupWindow = null
     }

@@ -109,7 +109,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
 
                 //未购买，不是免费体验
                 if (viewModel.getModel().getNotBuy() && !model.isFree()) {
-                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailBuyChallengeParams.instance);
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailBuyChallengeParams.instance);
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
                     dialog.screen = 0.8f;
@@ -137,7 +137,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
 
                 //未购买，不是免费体验
                 if (viewModel.getModel().getNotBuy() && !playModel.isFree()) {
-                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailBuyPlayParams.instance);
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailBuyPlayParams.instance);
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
                     dialog.screen = 0.8f;
@@ -151,7 +151,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                 // priority: delete, then assess, then not yet challenged.
                 if (!view.isEnabled()) {
                     if (viewModel.getModel().getToDel()) {
-                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailDeletePlayParams.instance);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailDeletePlayParams.instance);
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
                         dialog.screen = 0.8f;
@@ -162,7 +162,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     }
 
                     if (viewModel.getModel().isAssed()) {
-                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailAssessPlayParams.instance);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailAssessPlayParams.instance);
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
                         dialog.screen = 0.8f;
@@ -172,7 +172,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                         break;
                     }
 
-                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, DetailNotChallengeParams.instance);
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailNotChallengeParams.instance);
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
                     dialog.screen = 0.8f;

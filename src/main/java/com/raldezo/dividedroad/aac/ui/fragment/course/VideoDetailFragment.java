@@ -143,7 +143,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                     // of opening the challenge.
                     if (viewModel.getModel().getNotBuy() && !model.isFree()) {
 
-                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, VideoChallengeParams.INSTANCE);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, VideoChallengeParams.INSTANCE);
 
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
@@ -176,7 +176,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                     return;
                 } else if (viewModel.getModel().getNotBuy() && !video.isFree()) {//未购买并且不是试看
 
-                    DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, BuyPlayParams.INSTANCE);
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, BuyPlayParams.INSTANCE);
 
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
@@ -191,7 +191,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                     return;
                 } else if (!view.isEnabled()) {//没有挑战
                     if (viewModel.getModel().getToDel()) {//被踢
-                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, VideoDeletePlayParams.INSTANCE);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, VideoDeletePlayParams.INSTANCE);
 
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
@@ -204,7 +204,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     } else if (viewModel.getModel().isAssed()) {
-                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, AssedPlayParams.INSTANCE);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, AssedPlayParams.INSTANCE);
 
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
@@ -217,7 +217,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     } else {
-                        DialogModel dialogModel = KoinJavaComponent.b(DialogModel.class, null, NotChallengeParams.INSTANCE);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotChallengeParams.INSTANCE);
 
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;

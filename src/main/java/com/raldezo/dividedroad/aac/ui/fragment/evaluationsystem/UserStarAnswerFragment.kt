@@ -120,8 +120,8 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
 
     override fun initData() {
         KoinJavaComponent.getKoin()
-            .b(UserStarAnswerFragment::class.java.simpleName, StringQualifier("title"))
-            .c<TitleModel>(TitleModel::class.java)
+            .getOrCreateScope(UserStarAnswerFragment::class.java.simpleName, StringQualifier("title"))
+            .get<TitleModel>(TitleModel::class.java)
             .apply {
                 color = R.color.white
                 menu = null
@@ -444,14 +444,14 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
         // Registration is tied to onResume and onStop with an isRegistered check, so a repeated
         // onResume never registers twice. Sticky NextPageEvents posted while stopped are delivered
         // on the next resume.
-        if (!EventBus.b().e(this))
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

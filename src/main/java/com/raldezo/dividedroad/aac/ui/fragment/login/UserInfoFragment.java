@@ -102,7 +102,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
     public void onDestroy() {
         // Hands the class name to Koin when the fragment is destroyed. It runs before
         // super.onDestroy.
-        KoinJavaComponent.getKoin().a(getClass().getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(getClass().getSimpleName());
         super.onDestroy();
         popupWindows = null;
     }
@@ -117,7 +117,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                 ((BaseActivity) getActivity()).onBackPressed();
                 break;
             case R.id.tv_skip:
-                viewModel.updateUserInfoById(KoinJavaComponent.b(UserRequest.class, null, EmptyParamsProvider.instance));
+                viewModel.updateUserInfoById(KoinJavaComponent.get(UserRequest.class, null, EmptyParamsProvider.instance));
                 break;
             case R.id.et_birth:
                 // The picker is built once and reused, so its options apply only on the first
@@ -184,7 +184,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                         .findFragmentByTag(SelectFragment.class.getSimpleName());
                 SelectViewModel selectViewModel = ViewModelProviders.of(select)
                         .get(SelectViewModel.class);
-                DictModel dictData = KoinJavaComponent.b(DictModel.class,
+                DictModel dictData = KoinJavaComponent.get(DictModel.class,
                         new StringQualifier("INTENSIVE:TRAINING:GRADE"), null);
                 // Items are still missing while the dictionary request is in flight, so the
                 // request is sent again and the click ends early. Tracking happens before the
@@ -227,7 +227,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                 popupWindows = new PopupWindows(binding.contentLayout, sexFragment);
                 break;
             case R.id.btn_submit:
-                viewModel.updateUserInfoById(KoinJavaComponent.b(UserRequest.class, null, new LoginParamsProvider(viewModel)));
+                viewModel.updateUserInfoById(KoinJavaComponent.get(UserRequest.class, null, new LoginParamsProvider(viewModel)));
                 break;
         }
         // Every branch that finishes normally is tracked here. The early returns track on their

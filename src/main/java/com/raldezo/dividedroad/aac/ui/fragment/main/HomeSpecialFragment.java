@@ -98,7 +98,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
 
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
-        EventBus.b().j(this);//注册
+        EventBus.getDefault().register(this);//注册
 
         //初始化viewModel
         ListViewModel listVM = getListViewModel();
@@ -237,7 +237,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

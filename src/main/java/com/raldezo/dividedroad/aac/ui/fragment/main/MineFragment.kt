@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // binding and refills the badge grid.
         homeVM.model?.user?.observe(this, this)
         binding.setVariable(82, true)
-        val loginModel = GlobalContext.get().get<LoginModel>()
+        val loginModel = GlobalContext.get().koin.get<LoginModel>()
         binding.setVariable(91, loginModel.whetherIsVip)
         binding.setVariable(84, loginModel.whetherIsSVIP)
         homeVM.model?.learnedData?.observe(this, Observer { t ->
@@ -131,7 +131,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
     }
 
     override fun onLayout(): Int {
-        val loginModel = GlobalContext.get().get<LoginModel>()
+        val loginModel = GlobalContext.get().koin.get<LoginModel>()
         FZDLogUtil.logDebug("是否是vip:" + loginModel.whetherIsVip)
         return if (loginModel.sub) {
             R.layout.fragment_mine_sub

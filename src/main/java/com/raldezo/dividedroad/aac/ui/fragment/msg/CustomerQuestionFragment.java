@@ -64,8 +64,8 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
         model.setView(this);
 
         // 设置标题信息
-        TitleModel titleModel = (TitleModel) Scope.c(KoinJavaComponent.d()
-                .b(getClass().getSimpleName(), new StringQualifier("title")), TitleModel.class, null, null, 6);
+        TitleModel titleModel = (TitleModel) KoinJavaComponent.getKoin()
+                .getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title")).get(TitleModel.class);
 
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_customer_question));
         titleModel.setColor(R.color.color_3);

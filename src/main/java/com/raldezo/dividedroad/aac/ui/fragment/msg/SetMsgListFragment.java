@@ -84,7 +84,7 @@ public class SetMsgListFragment
         // its own title state.
         TitleModel titleModel =
                 (TitleModel) KoinJavaComponent.getKoin()
-                        .b(getClass().getSimpleName(), new StringQualifier("title"))
+                        .getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title"))
                         .get(TitleModel.class);
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_set));
         titleModel.setColor(R.color.color_3);

@@ -76,7 +76,7 @@ public class PaperFragment
                 (PaperViewModel) getPhotoViewModel();
         TitleModel titleModel =
                 (TitleModel) KoinJavaComponent.getKoin()
-                        .b(getClass().getSimpleName(), new StringQualifier("title"))
+                        .getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title"))
                         .get(TitleModel.class);
         titleModel.setColor(R.color.color_3);
         // The upload menu appears only in edit mode. A null menu leaves the title bar without one.

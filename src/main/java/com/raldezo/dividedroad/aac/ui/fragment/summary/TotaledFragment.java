@@ -65,11 +65,10 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
         TotalViewModel totalViewModel = getTotalViewModel();
 
         // Title model comes from the Koin scope keyed by this fragment's class name
-        Scope scope = KoinJavaComponent.getKoin().b(getClass().getSimpleName(), new StringQualifier("title"));
+        Scope scope = KoinJavaComponent.getKoin().getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title"));
         // The TitleModel comes from the Koin scope for this class name, so fragments with the same
         // simple name share one title instance.
-        TitleModel model = (TitleModel) Scope.c(scope,
-                TitleModel.class, null, null, 6);
+        TitleModel model = (TitleModel) scope.get(TitleModel.class);
 
         model.setColor(R.color.white);
         model.setMenu(null);

@@ -88,12 +88,12 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         model.setIView(((IView) getActivity()));
         // The Koin scope id is the activity's simple class name, so every fragment in the same
         // activity gets the same TrainSelectModel.
-        TrainSelectModel trainSelectModel = (TrainSelectModel) Scope.c(KoinJavaComponent.getKoin().b(getActivity().getClass().getSimpleName(), new StringQualifier("train")), TrainSelectModel.class, null, null, 6);
+        TrainSelectModel trainSelectModel = (TrainSelectModel) KoinJavaComponent.getKoin().getOrCreateScope(getActivity().getClass().getSimpleName(), new StringQualifier("train")).get(TrainSelectModel.class);
         model.setModel(trainSelectModel);
         // A fresh TrainModel is built when none is cached or the cached one belongs to another
         // training id; otherwise the cached question is kept.
         if (model.getQuestion() == null || model.getQuestion().getQuestion() == null || !Objects.equals(model.getQuestion().getQuestion().getUserTrainingId(), model.getModel().getId()))
-            model.setQuestion(KoinJavaComponent.b(TrainModel.class, null, new TrainParamsProvider(this)));
+            model.setQuestion(KoinJavaComponent.get(TrainModel.class, null, new TrainParamsProvider(this)));
         else
             model.setQuestion(model.getQuestion());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(getTrainViewModel().getSubActivityTitle());

@@ -99,7 +99,7 @@ public class FavourFragment extends NormalListFragment {
                 // The confirmation dialog takes 80% of the width and can be cancelled. The delete
                 // listener also receives the dialog itself.
                 CustomDialogFragment fragment = new CustomDialogFragment();
-                fragment.dialogModel = KoinJavaComponent.b(DialogModel.class, null, DeleteParamsProvider.INSTANCE);
+                fragment.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsProvider.INSTANCE);
                 fragment.widthRatio = 0.8F;
                 fragment.cancelable = true;
                 fragment.clickListener = new FavourDeleteClickListener(listViewModel, fragment);

@@ -218,8 +218,8 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
         // Registration errors are printed and otherwise ignored, so the page still loads without
         // edit-status events.
         try {
-            EventBus.b()
-                .j(this)
+            EventBus.getDefault()
+                .register(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -332,7 +332,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
 
     override fun onDestroy() {
         // This unregisters the subscriber that initData registered.
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -79,8 +79,8 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
         var eventBus: EventBus? = null
         // A failed event registration is only logged, and refresh events are then never received.
         try {
-            eventBus = EventBus.b()
-            eventBus?.j(this)
+            eventBus = EventBus.getDefault()
+            eventBus?.register(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -177,7 +177,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
     override fun onDestroy() {
         // Unregisters in onDestroy to match the registration in initData rather than the view
         // lifecycle.
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

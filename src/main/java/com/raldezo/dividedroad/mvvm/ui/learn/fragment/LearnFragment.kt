@@ -227,7 +227,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
         // leave the existing tabs untouched.
         if (firstLogin) {
             firstLogin = false
-            loginModel = GlobalContext.get().get()
+            loginModel = GlobalContext.get().koin.get()
             // For these user kinds the edit/delete entry is hidden.
             if (loginModel?.userLevel == 0 || loginModel?.userLevel == 1 || loginModel?.userLevel == -1 || loginModel?.sub == true || loginModel?.isShopVip == true) {//不显示入口
                 binding!!.ivDelete.visibility = View.GONE

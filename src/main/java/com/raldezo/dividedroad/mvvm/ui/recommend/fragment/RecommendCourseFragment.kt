@@ -231,8 +231,8 @@ class RecommendCourseFragment :
         refreshCourseList(true)
         // loginModel is read after refreshCourseList, so it stays null until this line runs and
         // dealSelectStatus treats null like a non-main account.
-        loginModel = GlobalContext.a().c.b
-            .b(LoginModel::class, null, null) as LoginModel
+        loginModel = GlobalContext.get().koin.rootScope
+            .get(LoginModel::class, null, null) as LoginModel
         // 底部选课按钮
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
         childFragmentManager.beginTransaction()

@@ -20,7 +20,7 @@ class PracticeHelpTextDialog(context: Context, var strContent: String?) :
      * unless the guide click cleared the flag.
      */
     override fun dismiss() {
-        if (sendEventBus) EventBus.getDefault().f(BubbleEvent(0))
+        if (sendEventBus) EventBus.getDefault().post(BubbleEvent(0))
         super.dismiss()
     }
 

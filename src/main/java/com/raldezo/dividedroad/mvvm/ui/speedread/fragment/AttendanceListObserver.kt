@@ -18,7 +18,7 @@ class AttendanceListObserver(
         val responseBean = it
         // BubbleEvent(1) is posted before the dialog opens; the dismiss paths elsewhere post
         // BubbleEvent(0).
-        EventBus.getDefault().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val location = intArrayOf(0, 0)
         val location1 = intArrayOf(0, 0)
         // These are screen coordinates read at emission time, so both views must already be laid

@@ -22,7 +22,7 @@ class BadgeListRunnable(val parentListener: BadgeListObserver) : Runnable {
         // skipped.
         val badgeName = "恭喜获得！${fragment.fastReadBadgeEvent?.badgeInfo?.name}"
         val badgeIconUrl = fragment.fastReadBadgeEvent?.badgeInfo?.fzdUnlockIconUrl
-        EventBus.b().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val view = View.inflate(fragment.context, R.layout.view_highlight_get_badge, null)
         view.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,

@@ -12,7 +12,7 @@ class ClearBadgeEventAction(private val fragment: ReadingPracticeFragment) : () 
      * this fragment.
      */
     override fun invoke() {
-        EventBus.getDefault().f(BubbleEvent(0))
+        EventBus.getDefault().post(BubbleEvent(0))
         fragment.fastReadBadgeEvent = null
     }
 

@@ -16,7 +16,7 @@ class ForbiddenDismissListener(
      * already detached, activity is null and no finish happens.
      */
     override fun onDismiss() {
-        EventBus.getDefault().f(BubbleEvent(0))
+        EventBus.getDefault().post(BubbleEvent(0))
         dialog.dismiss()
         fragment.activity?.finish()
     }

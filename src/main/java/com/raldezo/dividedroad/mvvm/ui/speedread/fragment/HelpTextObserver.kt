@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 class HelpTextObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(helpText: Any?) {
         val helpText = helpText as String
-        EventBus.b().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val dialog: PracticeHelpTextDialog = PracticeHelpTextDialog(fragment.requireContext(), helpText)
         dialog.setListener(ReadingPracticeFragmentHelpGuideListener(fragment))
         val builder = XPopup.Builder(fragment.context)

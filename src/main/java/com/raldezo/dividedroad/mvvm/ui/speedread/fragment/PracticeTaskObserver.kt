@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 class PracticeTaskObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(response: Any?) {
         val response = response as ReadingPracticeBadgeTaskResponse
-        EventBus.b().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val dialog = PracticeTaskDialog(fragment.requireContext(), response)
         dialog.setListener(PracticeTaskUnlockListener(fragment, response, dialog))
         val builder = XPopup.Builder(fragment.context)

@@ -47,7 +47,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     private var competitionListFragment: CompetitionListFragment? = null
 
     override fun initData() {
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         readingCompetitionViewModel.setIView(this)
         speedReadViewModel.setIView(this)
@@ -135,7 +135,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     override fun onDestroy() {
         // Unregisters from the default EventBus before the fragment is destroyed, so no PK result
         // reaches a dead fragment.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -112,7 +112,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 fragment.activity?.finish()
             }
         } else {
-            EventBus.b().f(BubbleEvent(1))
+            EventBus.getDefault().post(BubbleEvent(1))
             val dialog = ForbiddenDialog(fragment.requireContext())
             dialog.setListener(ForbiddenDialogListener(fragment, dialog))
             val builder = XPopup.Builder(fragment.context)

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 class UnlockedBadgeObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(badgeUnlockResponse: Any?) {
         val badgeUnlockResponse = badgeUnlockResponse as BadgeTrainingResponse
-        EventBus.b().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val highlightPro: HighlightPro = HighlightPro.create(fragment.requireActivity())
         val tipView = View.inflate(fragment.context, R.layout.view_unlocked_badge, null)
         val tvButton = tipView.findViewById<TextView>(R.id.tv_but)

@@ -80,11 +80,11 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
                     // a null result, posts the failure event.
                     if (TextUtils.equals(it?.resultStatus, "9000")) {
                         // 支付成功
-                        EventBus.getDefault().f(PayStateEvent(1, 1))
+                        EventBus.getDefault().post(PayStateEvent(1, 1))
                     } else {
                         // Both branches post a PayStateEvent whose second argument is 1; only the
                         // first argument differs, 1 for success and 0 for anything else.
-                        EventBus.getDefault().f(PayStateEvent(0, 1))
+                        EventBus.getDefault().post(PayStateEvent(0, 1))
                     }
                 }
     }

@@ -134,7 +134,7 @@ class AllCourseFragment :
 
         // A failed registration is only logged. The fragment then receives no pay success events.
         try {
-            EventBus.b().j(this)
+            EventBus.getDefault().register(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -484,7 +484,7 @@ class AllCourseFragment :
         // Unregistering in onDestroy rather than onDestroyView keeps events arriving while the
         // view is gone. Events that arrive then still run refreshCourses, which touches the
         // adapter.
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

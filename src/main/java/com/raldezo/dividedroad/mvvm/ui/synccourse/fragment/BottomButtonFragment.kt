@@ -226,7 +226,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
                     // value posts no event.
                     val courseIds = _courseIds?.split(",")
                     if (courseIds != null) {
-                        EventBus.b().f(PaySucceedEvent(1, courseIds))
+                        EventBus.getDefault().post(PaySucceedEvent(1, courseIds))
                     }
                 } else {
                     ToastUtils.showShortToast("密码输入错误")

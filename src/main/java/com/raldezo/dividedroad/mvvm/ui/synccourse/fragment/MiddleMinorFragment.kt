@@ -111,7 +111,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         try {
             // EventBus throws if this subscriber is already registered. The catch keeps a repeated
             // initData from crashing.
-            EventBus.getDefault().j(this)
+            EventBus.getDefault().register(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -175,7 +175,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         }
         // loginModel is resolved only here, after the listeners above are attached. Until then it
         // is null, so clicks take the non-sub path.
-        loginModel = GlobalContext.a().c.b.b(LoginModel::class, null, null)
+        loginModel = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
 
         // The bottom button fragment must be in place before any selection update, because the
@@ -256,7 +256,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
     override fun onDestroy() {
         // Undoes the EventBus registration made in initData, so no events reach a destroyed
         // fragment.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -186,7 +186,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         getViewModel().setView(this)
     }
 
@@ -1183,8 +1183,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         }
 
         val lookVideoEventBus = LookVideoEventBus()
-        EventBus.b().f(lookVideoEventBus)
-        EventBus.b().l(this)
+        EventBus.getDefault().post(lookVideoEventBus)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -1264,7 +1264,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         val event = ChangeCourseEventBus()
                         event.courseId = this@ShowCourseChapterMenuListActivity.courseId
                         event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.b().f(event)
+                        EventBus.getDefault().post(event)
                     }
 
                     override fun onChoose(id: String, chapterCatId: String) {
@@ -1276,7 +1276,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         val event = ChangeCourseEventBus()
                         event.courseId = this@ShowCourseChapterMenuListActivity.courseId
                         event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.b().f(event)
+                        EventBus.getDefault().post(event)
                     }
                 })
             }

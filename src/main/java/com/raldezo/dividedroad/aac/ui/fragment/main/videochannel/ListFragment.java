@@ -62,7 +62,7 @@ public class ListFragment extends BaseFragment implements IView{
         if (!hidden) {
             // Each time the tab becomes visible again, other video views are told to release, then
             // categories are reloaded from page 1 with an empty keyword.
-            EventBus.getDefault().f(new ReleaseVideoViewEvent());
+            EventBus.getDefault().post(new ReleaseVideoViewEvent());
             getViewModel().classifyVideo("", 1);
 
         }

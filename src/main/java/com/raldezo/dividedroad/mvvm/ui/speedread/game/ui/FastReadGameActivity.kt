@@ -257,7 +257,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         // sessions never post it.
         unlockedBadge?.let {
             ActivityCollector.finishActivity(ReadingPracticeActivity::class.java.name)
-            EventBus.getDefault().f(FastReadBadgeUnlockEvent(it))
+            EventBus.getDefault().post(FastReadBadgeUnlockEvent(it))
         }
     }
 
@@ -560,12 +560,12 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                 // The screen finishes before the event is posted. Listeners get the trained id of
                 // the level just completed.
                 finish()
-                EventBus.getDefault().f(FastReadNextLevelEvent(gameConfig?.trainId))
+                EventBus.getDefault().post(FastReadNextLevelEvent(gameConfig?.trainId))
             }
 
             override fun onClickGoFree() {
                 finish()
-                EventBus.getDefault().f(FastReadJumpFreeTrainEvent())
+                EventBus.getDefault().post(FastReadJumpFreeTrainEvent())
             }
         })
 
@@ -822,7 +822,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             override fun onConfirm() {
                 // The upgrade flag from the final report is posted before finishing, so listeners
                 // receive it even though this screen is closing.
-                EventBus.getDefault().f(FastReadPkFinishEvent(finalReportEntity.upgrade))
+                EventBus.getDefault().post(FastReadPkFinishEvent(finalReportEntity.upgrade))
                 finish()
             }
         })
