@@ -741,6 +741,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   /**
    * Maps each root tag string back to its resource id for getLayoutId. Each key here must match
    * the string tested in the corresponding case of getDataBinder, or a tagged view could not be

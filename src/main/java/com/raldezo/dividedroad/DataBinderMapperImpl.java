@@ -1,339 +1,10101 @@
 package com.raldezo.dividedroad;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.cache.key.CommonHelper;
+
+import com.raldezo.dividedroad.databinding.AcitivityMatchDemoLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityActivatingStucardBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAddBankcardBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAddChildBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAddEdLocationBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAddFriendsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAddressListLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAgreeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAllmylOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAnswerDetailLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAnswerFragmentFeekbackLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAssessBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityAssessBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityBadgeHostBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityBaseCustomBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityBottomTabSettingBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCalendarSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityChangeCourseTypeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityChartDemoBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityClassroomBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityClassroomExamBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityClassroomExamResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityClassroomHistoryBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityClassroomVideoListBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCommonCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCommonProblemBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCommonProblemDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityComplaintDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityComplaintEditBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityComplaintHistoryBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityComplaintHostBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityComplaintReasonSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityConfirmPhotoBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityConvertDetBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCourseDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCoursePlayBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCourseRecommendBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCoursewarePreviewBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityCoursewarePreviewLandscapeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDestroyAccountBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDistributionCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDiySelectConfirmBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDiySelectCourseVersionBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDiySelectGradeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityDiySyncCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityEdPhoneBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityErrorQuestionAndFavoriteBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityEvaluationSystemDifficultyBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityExerciseAnswerBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityExerciseResultAnswerBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityExerciseResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityExerciseTenResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFavoriteBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFeedbackBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFolderDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityForgetPwdBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFragmentSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFragmentToolbarSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFreeCourseSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFriendAndTaskBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFriendHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFriendHostBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFriendListBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFriendUserInfoEditBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityFriendsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityGameH5LayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityGiveCardBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityGiveCardHistoryBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityGiveCardHistoryDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityGivenCouponHistoryDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityGuidePageBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityH5AndroidJsLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityH5BindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHelpCenterBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHelpSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHistoryEvaluationReportLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHistoryEvalutionReportLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHistoryImproveScoreRecordingLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHomeAllBuyCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityHomeSyncCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityInputNewAddressLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityIntegralDetailLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityIntegralMallBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityInviteFirendScanCodeLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityInviteFriBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityInviteLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityItemUploadScreenShotDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityJiaojuDetailsLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityJiaojuOrderDetailLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityJiaojuPayBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityKnowledgePointBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityKnowledgePointInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLearnSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLearnSummaryBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLearningHostBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLearningImgLevelLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLearningResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLearningResultBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityLevelTrainingLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLocationBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLocationManageBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLoginBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLoginNewBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityLoginNewBindingSw600dpImpl;
+import com.raldezo.dividedroad.databinding.ActivityLoginToolbarBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMallDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMallHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMallOrderPayLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMallPayLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMallSearchActvityBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMatchDemoCompleteLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMatchingScoreLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMembershipBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMembershipHistoryBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMineBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMyIntegralBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityMyStudyCardListBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityNetUnavailableBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityNewDetailsLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityNewStudyLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityNextStepBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityOrderDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityOrderNewBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityOrderResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityOtherOrderCreateBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityOtherOrderResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPersonalityIntroductionBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPersonalityIntroductionBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityPersonalizedBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPointsSchemeLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPolicyAgreementBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPracticeDataDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPracticeRecordsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPrivacyPolicyLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityPrizeRankBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityProjectionScreenBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRangCalendarBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityReadingPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityReadingPracticeBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityRealNameBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRecommendCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRedeemCodeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRemindCalendarBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRemindCourseSelectorBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRemindDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRightsCoinHostBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityRobotCustomerServiceBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityScaleLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityScaleLoginLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySearchInvitePeopleLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySearchResultByDateBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySelectCardBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySetOperaPsdBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySettingPwdBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySharedAnimBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityShopVipBindPhoneBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityShopVipResetPwBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityShowCourseChapterListLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityShowCourseChapterMenuListLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySoreLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpecialCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpeedReadBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpeedReadBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpeedReadPurchaseBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpeedReadPurchaseBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpeedReadRankingBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySpeedreadRankingLandBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStartBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStartTrainLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStatisticsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStudyCalendarBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStudyDataDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStudyRankBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStudySubjectDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStudySubjectListLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityStudyTargetDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySubAccountAddBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySubAccountBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySwitchCourseLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivitySyncSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTaskBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTestingReportLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTicketsBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTopUpBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTopUpRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTopicBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTopicBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainHostBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainNowWrongListBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainQuestionFeedbackBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainQuestionManageBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainQuestionSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainingRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainingRecordBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainingSelectLevelBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTrainingSelectVersionBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTvScreenAgreeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTvScreenBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTvScreenServiceBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTvScreenServiceManageRenewalBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTvScreenServicePayBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityTvScreenServicePayResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityUploadScreenshotRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityUserAllCardAnswerLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityUserHomePageBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityUserInformationBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityUserInformationBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ActivityUserStarAnswerLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityVideoBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityVideoFreeBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityVideoSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWithdrawBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordPairLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordpairNewBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordpairRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordpairResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordpairTrainBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordpairTrainDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.ActivityWordpairVideoBindingImpl;
+import com.raldezo.dividedroad.databinding.CommonRvListBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogAKeyDistributionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogAddBypassAccountBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogAnalyzeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogAnswerCardBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogBaseSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogBaseShareImageBigRoundBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogBaseShareImageBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogBigImageComplaintBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogBindPhoneTipBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogBypassAccountListBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCancelOrderLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogChangeCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogChangeCourseOptionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCheckCodeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCollectBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommitGradesFailureBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonMyCollectionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonMyCollectionEditBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonMyCollectionFolderEditBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonMyCollectionListSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonMyCollectionTypeSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonTipsBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCommonTrainBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogComplaintTipBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogConfimSubmissionLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCountDownEndBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCouponBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCourseCatalogBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCourseHintBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCourseRewardBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCoverExplainBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogCreateCollectOperateBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogDailyBonusBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogDeleteCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogDistributionListBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogDrafLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogDraftBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogEditMainStudyAccountBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogEditMyAccountBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogEqualDistributionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogErrorMessageLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogErrorQuestionFeedBackBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExchangeCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExeLearnInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExeShareBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExeShareTenBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExerciseOperateBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExitBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogExperiencePayBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogFenbiDeducationLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogFreeVideoControlGuideBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogFreeVideoDragGuideBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogFriendQrcodeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogFriendsConfirmBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogGoChallengeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogGoParadiseLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogGradesRualBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogHelpFeedbackBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogHistoryDeleteBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogHomeAdLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogHomeEditMenuBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogLearnImgBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogLearningCumulativeShareBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogLearningTodayShareBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogLelinkBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogLocalLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogLocaledLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogMineOperateBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogMoreLearnBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogMoreMenuBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogNextPlayBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogNoCompleteTopsLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogNoTvHitBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogNoteTipBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogNotifyBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOpPasswordBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOperatingPasswordBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOptionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOptionLeftGreenBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOptionPwdBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOrderConfigLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogOutEvaluationlayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogParadiseDescLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogParadiseEditBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogParadiseShareImageBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogParadiseSignSuccessLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogPayCodeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogPopupSelectVersionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogPrivacyPolicyLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogPrizeLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogPromptSetAddressBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogRemokeVipLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogRequestLocationBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogResetPasswordShopvipBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectDateTimeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectEvaluationSystemStageDifficultyLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectGrandBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectGrandHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectLocationBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectLocationCityLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectLocationLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectVersionItemLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSelectVersionLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSendCouponTipBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSetUserHeadBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSharedLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogShowImageBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSvipSelectDaysAverageBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSvipSelectDaysBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSwitchCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogSwitchLevelPromptBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTaskCompleteBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTaskLevelUpBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTaskRewardBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTenAnalyzeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTitleMsgBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogToastBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTopupRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTrainOperateBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTrainSelectGradeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTrainSelectVersionBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTvNoticeBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogTvScreenServiceOpenHistoryBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogUnitListBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogWordPairDifficultyLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogWordpairExitBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogWordpairExpressionsBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogWordpairGuideBindingImpl;
+import com.raldezo.dividedroad.databinding.DialogWordpairTipsBindingImpl;
+import com.raldezo.dividedroad.databinding.EmptyNoneCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.EmptyRecommendCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadActivityGameBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadActivityGameBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentAnswerArticleQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentAnswerArticleQuestionBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentArticleFlashBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentArticleReadBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentArticleReadBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentBaseFastReadBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentBaseFastReadBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentCharacterFlashBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentCharacterFlashBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentFastReadListBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentGridGameBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentGridGameBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentMultiWordsReadBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentNumberFlashBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentNumberFlashBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPartStepReadBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPartStepReadBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPathAnimatorBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPathAnimatorBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPictureFlashBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPictureFlashBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentPkWaitingBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentSentenceFlashBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentSentenceFlashBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentSkipReadTrainBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentSkipReadTrainBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentTenLineReadBindingImpl;
+import com.raldezo.dividedroad.databinding.FastreadFragmentTenLineReadBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FastreadItemFastReadBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentAllCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentAllUploadScreenShotRecordLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentAnswerLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentAnswerLayoutFeekBackBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentAvatarListSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentChallengeEndBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentChallengeNewBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentChallengeParentBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentChallengeSwitchBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentChallengeSwitchDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentChallengeTopicBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentClassroomCoursewareBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentClassroomVideoListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCommentBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCompetitionListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCompetitionListBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentCompleteBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCourseCatalogBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCourseChildBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCourseClassBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCourseDescBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCoursePlanLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentCourseTasteBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDestroyAccountCheckCodeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDestroyAccountDelIngBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDialogChallengeListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDialogSmartRecodeListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDialogSynRecodeListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDialogTenRecodeListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentDialogTrainRecodeListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentErrorQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentErrorQuestionSynchronizedPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentErrorTrainBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentEverydayQuestionsBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentExerciseAnswerBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentExerciseConcentrationBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentExerciseHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentExerciseResultAnswerBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentExerciseTopicBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentExerciseTopicBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentFollowsBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentForgetPwdBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentFreeCourseSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentFreeCourseSearchResultBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentFreePracticeTopicBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentFreePracticeTopicBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentGradeVolumeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentGridOptionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentGridOptionBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentHelpCenterBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHelpTitleListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeCourseCatalogBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeFamilyFreeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeNewBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomePageBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomePageNewBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeRecommendBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeTextbookBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentHomeVideosBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentInfoCourseLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentIntroBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentInviteFirendBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentInviteFirendGetRedPackBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLearnBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLearnCourseLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLearningDataHostBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLearningPhaseSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLearningPlanHostBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLevelAndNextLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentListCouponBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentLocationBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMallLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMatchOpponentBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMatchOpponentBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentMiddleMinorBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMiddleMinorMainBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMineBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMineSubBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMyCollectionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentMyPrizeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentNewVersionParadiseGuideBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentParadiseLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentParadiseNewBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPayDiamondBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPayQrCodeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPayQrCodeBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentPaymentBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPaymentBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPracticeDataEverydayBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPracticeDataWeeklyBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPracticeItemBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPracticeListBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentPracticeMistakeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentProblemLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadArticleAnswerBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadArticleAnswerBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadArticleBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadArticleBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingCompetitionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingCompetitionBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingExerciseBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingExerciseBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingFreePracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingFreePracticeBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingMyBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingMyBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingPracticeBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingRankingBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentReadingRankingBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentRecommendCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentRecordsChallengeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentRecordsSynchronizedPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentRedeemCodeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentRightsCoinRecordsBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSchoolClassroomBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSchoolMineBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSchoolStudyBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSelectVersionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSetFirstPwdBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSetNewPwdBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentShowCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSiglePlayVideoBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSmartAssessmentBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSpeedReadRankingBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSpeedReadRankingBindingLandImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudyBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudyCardLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudyDataBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudyDataEverydayBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudyDataWeeklyBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudySubBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentStudyTargetByDayBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSyncSearchBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSyncSearchResultBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentSynchronizedPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTaskBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTextbookBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentToggleAccountBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTopupLandscapeBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTopupRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTopupVerticalBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTrainQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentTrainRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentUpdatePwdBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentUserCardAnswerLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentUserCenterBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentUserStarAnswerLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.FragmentViewpagerBindingImpl;
+import com.raldezo.dividedroad.databinding.GuideMatchGuideBindingImpl;
+import com.raldezo.dividedroad.databinding.GuideParadiseDialogBindingImpl;
+import com.raldezo.dividedroad.databinding.HeadHomeTagFragmentLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.HeadPlanLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.HeadPointsSchemeLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.HeadUploadScreenShotDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.HeadWordPairLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.InAnswerAnalyzeBindingImpl;
+import com.raldezo.dividedroad.databinding.IncludeHomePageBannerMenuBindingImpl;
+import com.raldezo.dividedroad.databinding.IncludeMineBadgeBindingImpl;
+import com.raldezo.dividedroad.databinding.IncludeTrainQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAllCourseFragmentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAllUploadScreenshotRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAnserChallengeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAnswerAccuracyBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAnswerBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAssessBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemAssessBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemBookGalleryBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemChapterNameListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemColourfulTypeSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCompetitionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCompetitionBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemComplaintReasonRootNodeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemComplaintReasonSecondNodeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCouponBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseCarBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseCouponBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseDetailBookBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseFavourBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseGalleryBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseRecordLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseStartStudyBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemCourseStartStudySubBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDailyBonusBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogAnswerCardBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogCollectBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoChallengeInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoChanllengeListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoPracticeTopicInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoPracticeTopicListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoTenTopicInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoTenTopicListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoTrainingExerciseInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogExeLearnInfoTrainingExerciseListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogSelectVersion2BindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogSelectVersionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogTreeContentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDialogTvScreenBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDistributionCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDistributionListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemDistributionListItemBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemExerciseConcentrationExerciseListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemExerciseConcentrationTypeListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemExerciseResultListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemFindCheckAddScoreLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemFreeClassBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemFreeClassHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemFriendListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemGradeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemGridOptionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemGridOptionBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemGuidePageImageBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHistoryEvaluationSystemRecordingBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHistoryEvaluationSystemRecordingLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomeBuyAllCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomeBuyCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomeCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomeCourseBookBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomePageBannerBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomePageTextBookBagBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomePageTextBookBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomeTextBookListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemHomeTextBookNewListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemInnerTrainingSelectInnerLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemIntegralMallBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemInviteFirendRedPackLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemInviterFiendLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemIviteRankBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemKnowledgePointBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemKnowledgePointInfoListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemKnowledgePointInfoTypeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemKnowledgePointItemBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLearnBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLearnPageCourseBookBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLearnRemindBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLearningResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLearningResultBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemLearningTitleBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLevelTrainingLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListAssBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListCouponBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListDictItemBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListFakeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListHisLocalBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListHotBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListImageBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListLelinkBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListPaperBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListReminderBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListSetMsgWebBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListSexBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListStudyCard21BindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListStudyCardBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListStudyCardExpriedBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListStudyCardUnusedBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListStudyCardUsedBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListSubBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListTrainBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListWrongBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemListWrongDelBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemLocationManageBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemMallLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemMiddleMinorCourseBookBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemMiddleMinorFragmentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemMoreMenuListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemMyStudyCardListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemNewCourseVideoBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemNewListStudyCard21BindingImpl;
+import com.raldezo.dividedroad.databinding.ItemNewListStudyCardBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemOrderCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemOrderListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemOrderResultBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemOrderShopBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemOutTrainingSelectLevelBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemParadiseTaskLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPersonalityIntroductionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPointSchemeLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPopSelectGraldeEvaluationSystemBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPopSelectgradBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPopSelectgradInnerrvBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPopSelectgradInnerrvLevelLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPracticeCellBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPracticeCellBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemPrizeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPrizeRankBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemProbleLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemPurchaseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemReadRankingBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemReadRankingBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemReadingExerciseLevelBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemReadingExerciseLevelBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemReadingPracticeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemReadingPracticeBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemRecordLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRecyclerAvatarListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRecyclerHomeCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRecyclerMembershipBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRecyclerMembershipHistoryBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRecyclerSelectSonBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRemindCourseBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRobotCustomerMsgLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRobotFixImgDetailsLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRobotFixImgLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRobotImgDetailsLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemRobotImgLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSearchInvitePeopleLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSelectCardBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSelectCellBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSelectCellBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemSelectEvaluationSystemOutLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSelectSubjectBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSelectUseFenbiBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemShoppingAddressLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemShowIntegralLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSpecialContentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSpeedReadCityBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSpeedReadCityBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemStuIntegralBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemStudyRankBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemStudyRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSuspensionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSwitchSubjectBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemSyncSingleCourseFragmentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTableCommentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTaskBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTestTopsQuestionBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTimelineBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTopUpBagBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTopUpBagBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemTopUpRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainRecordListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainSelectGradeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainSelectGradeListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainSelectListBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainingRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainingRecordBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ItemTrainingSelectVersionLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTreeContentBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemTypeSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemUploadScrentShotPrizeBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemUserInformationBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemViewSelectDiySubjectBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemWordBeanBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemWordLeftGuideLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemWordRightGuideLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ItemWordpairExpressionBindingImpl;
+import com.raldezo.dividedroad.databinding.IvStarBindingImpl;
+import com.raldezo.dividedroad.databinding.JiaojuItemOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutBankBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutBottomButtonBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCalBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutChallengeBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutChallengeEndBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutChallengedBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCommitMenuItemBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCompetitionResultBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCompetitionResultBindingLandImpl;
+import com.raldezo.dividedroad.databinding.LayoutCourseArrangeSvipBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCourseSummaryAssBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCourseSummaryBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCourseTotalBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutCustomPhoneBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutEmptyChallengeBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutGoodBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutInvitePeopleLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotPhoneReceiverBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotPhoneSelfBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotQuestionItemDetailsBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotQuestionsBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotServiceBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotServiceSelfBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotServiceedSelfBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotTextReceiverBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotTextReceiverQuoteTextBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutItemRobotTextSelfBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutLearnDataBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListCarBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListCard2BindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListCardBgF8BindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListCardBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListChatBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListCouponBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListDelBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListDelStatueBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListDetailVideoBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListFavourBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListFreeBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListHisBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListIntegralBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListIntegralHisBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListLocalBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListMainBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListSpBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListSpHomeBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutListStatsticsBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutMsgBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutNewFuncationBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutOrderBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutOrderDetailBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutPaperBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutPaperMenuItemBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutPickerPhotoBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutPosterListBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutPracticeTaskBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutPracticeTaskBindingLandImpl;
+import com.raldezo.dividedroad.databinding.LayoutPrizeBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutRecyclerviewBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutRecyclerviewRefreshBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutReminderBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutRobotListChatBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutSettingBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutSpeedreadLoadingBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutSpeedreadLoadingBindingLandImpl;
+import com.raldezo.dividedroad.databinding.LayoutSpeedreadNetWorkUnavailableBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutSpeedreadNetWorkUnavailableBindingLandImpl;
+import com.raldezo.dividedroad.databinding.LayoutStudyDataSubjectBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutStudyRankFragmentBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTableBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTagsBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTagsFillBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainEndBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainFeedbackBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainSelectBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainedBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainingRecordBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutTrainingRecordBindingLandImpl;
+import com.raldezo.dividedroad.databinding.LayoutUserInfoBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutViewLevelBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutWebBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutWebLinerBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutWebMsgBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutWebPrivateBindingImpl;
+import com.raldezo.dividedroad.databinding.LayoutWordpairVideoControllerBindingImpl;
+import com.raldezo.dividedroad.databinding.NewFragmentSelectAreaLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.NewStudyLayoutBindingImpl;
+import com.raldezo.dividedroad.databinding.ShopCatActivityBindingImpl;
+import com.raldezo.dividedroad.databinding.SuperplayerControllerFullScreenCatalogBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewAnswerProgressBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewBadgeListBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewBypassAccountListItemBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewCircleAccuracyBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewCompetitionProgressBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewCompetitionProgressBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ViewCourseBottomBtnBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewDotTextBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewExerciseDraftBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewExerciseSlidingPromptBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewGoTrainLoadingBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewHomePageNewBannerBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewReadingLoadingBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewRecommendBannerMenuBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewSpeedreadLoadingBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewSpeedreadLoadingBindingLandImpl;
+import com.raldezo.dividedroad.databinding.ViewTitleBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewVideoGoChallengeBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewVideoLoadingBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewVideoNextPlayBindingImpl;
+import com.raldezo.dividedroad.databinding.ViewVideoNoBuyBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Lookups go by layout resource id. A layout with no entry yields SparseIntArray's default, 0,
  * rather than an exception, so callers must treat 0 as "no binding".
+ *
+ * Maps each data-binding layout resource id of this module to a small internal index, and lists
+ * the other modules' mappers that share the binding lookup. The indices are only meaningful inside
+ * this class. The lookup table is empty until registerLayoutIdsFirstBlock runs.
+ *
+ * Maps layout ids to data-binding classes for this module. The lookup tables are static and shared
+ * by every instance.
+ *
+ * Turns a view's layout tag into its generated binding, dispatching by layout id range.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+
   /**
+   * Indices start at 1, not 0. SparseIntArray.get returns 0 for a key it does not hold, so 0 has
+   * to stay free to mean "not a layout of this module". The indices then run without gaps up to
+   * 500, in the same alphabetical order as the layout names.
+   */
+  private static final int LAYOUT_ACITIVITYMATCHDEMOLAYOUT = 1;
+
+  /**
+   * Each index must be unique. If two constants shared a value, the two layouts would be
+   * indistinguishable to any code that branches on the index.
+   */
+  private static final int LAYOUT_ACTIVITYACTIVATINGSTUCARD = 2;
+
+  private static final int LAYOUT_ACTIVITYADDBANKCARD = 3;
+
+  private static final int LAYOUT_ACTIVITYADDCHILD = 4;
+
+  private static final int LAYOUT_ACTIVITYADDEDLOCATION = 5;
+
+  private static final int LAYOUT_ACTIVITYADDFRIENDS = 6;
+
+  private static final int LAYOUT_ACTIVITYADDRESSLISTLAYOUT = 7;
+
+  private static final int LAYOUT_ACTIVITYAGREE = 8;
+
+  private static final int LAYOUT_ACTIVITYALLMYLORDER = 9;
+
+  private static final int LAYOUT_ACTIVITYANSWERDETAILLAYOUT = 10;
+
+  private static final int LAYOUT_ACTIVITYANSWERFRAGMENTFEEKBACKLAYOUT = 11;
+
+  private static final int LAYOUT_ACTIVITYASSESS = 12;
+
+  private static final int LAYOUT_ACTIVITYBADGEHOST = 13;
+
+  private static final int LAYOUT_ACTIVITYBASECUSTOM = 14;
+
+  private static final int LAYOUT_ACTIVITYBOTTOMTABSETTING = 15;
+
+  private static final int LAYOUT_ACTIVITYCALENDARSELECT = 16;
+
+  private static final int LAYOUT_ACTIVITYCHANGECOURSETYPE = 17;
+
+  private static final int LAYOUT_ACTIVITYCHARTDEMO = 18;
+
+  private static final int LAYOUT_ACTIVITYCLASSROOM = 19;
+
+  private static final int LAYOUT_ACTIVITYCLASSROOMEXAM = 20;
+
+  private static final int LAYOUT_ACTIVITYCLASSROOMEXAMRESULT = 21;
+
+  private static final int LAYOUT_ACTIVITYCLASSROOMHISTORY = 22;
+
+  private static final int LAYOUT_ACTIVITYCLASSROOMVIDEOLIST = 23;
+
+  private static final int LAYOUT_ACTIVITYCOMMONCOURSE = 24;
+
+  private static final int LAYOUT_ACTIVITYCOMMONPROBLEM = 25;
+
+  private static final int LAYOUT_ACTIVITYCOMMONPROBLEMDETAILS = 26;
+
+  private static final int LAYOUT_ACTIVITYCOMPLAINTDETAIL = 27;
+
+  private static final int LAYOUT_ACTIVITYCOMPLAINTEDIT = 28;
+
+  private static final int LAYOUT_ACTIVITYCOMPLAINTHISTORY = 29;
+
+  private static final int LAYOUT_ACTIVITYCOMPLAINTHOST = 30;
+
+  private static final int LAYOUT_ACTIVITYCOMPLAINTREASONSELECT = 31;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMPHOTO = 32;
+
+  private static final int LAYOUT_ACTIVITYCONVERTDET = 33;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDETAILS = 34;
+
+  private static final int LAYOUT_ACTIVITYCOURSEPLAY = 35;
+
+  private static final int LAYOUT_ACTIVITYCOURSERECOMMEND = 36;
+
+  private static final int LAYOUT_ACTIVITYCOURSEWAREPREVIEW = 37;
+
+  private static final int LAYOUT_ACTIVITYCOURSEWAREPREVIEWLANDSCAPE = 38;
+
+  private static final int LAYOUT_ACTIVITYDESTROYACCOUNT = 39;
+
+  private static final int LAYOUT_ACTIVITYDETAILS = 40;
+
+  private static final int LAYOUT_ACTIVITYDISTRIBUTIONCOURSE = 41;
+
+  private static final int LAYOUT_ACTIVITYDIYSELECTCONFIRM = 42;
+
+  private static final int LAYOUT_ACTIVITYDIYSELECTCOURSEVERSION = 43;
+
+  private static final int LAYOUT_ACTIVITYDIYSELECTGRADE = 44;
+
+  private static final int LAYOUT_ACTIVITYDIYSYNCCOURSE = 45;
+
+  private static final int LAYOUT_ACTIVITYEDPHONE = 46;
+
+  private static final int LAYOUT_ACTIVITYERRORQUESTIONANDFAVORITE = 47;
+
+  private static final int LAYOUT_ACTIVITYEVALUATIONSYSTEMDIFFICULTY = 48;
+
+  private static final int LAYOUT_ACTIVITYEXERCISEANSWER = 49;
+
+  private static final int LAYOUT_ACTIVITYEXERCISERESULT = 50;
+
+  private static final int LAYOUT_ACTIVITYEXERCISERESULTANSWER = 51;
+
+  private static final int LAYOUT_ACTIVITYEXERCISETENRESULT = 52;
+
+  private static final int LAYOUT_ACTIVITYFAVORITE = 53;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 54;
+
+  private static final int LAYOUT_ACTIVITYFOLDERDETAILS = 55;
+
+  private static final int LAYOUT_ACTIVITYFORGETPWD = 56;
+
+  private static final int LAYOUT_ACTIVITYFRAGMENTSEARCH = 57;
+
+  private static final int LAYOUT_ACTIVITYFRAGMENTTOOLBARSEARCH = 58;
+
+  private static final int LAYOUT_ACTIVITYFREECOURSESEARCH = 59;
+
+  private static final int LAYOUT_ACTIVITYFRIENDANDTASK = 60;
+
+  private static final int LAYOUT_ACTIVITYFRIENDHOME = 61;
+
+  private static final int LAYOUT_ACTIVITYFRIENDHOST = 62;
+
+  private static final int LAYOUT_ACTIVITYFRIENDLIST = 63;
+
+  private static final int LAYOUT_ACTIVITYFRIENDUSERINFOEDIT = 64;
+
+  private static final int LAYOUT_ACTIVITYFRIENDS = 65;
+
+  private static final int LAYOUT_ACTIVITYGAMEH5LAYOUT = 66;
+
+  private static final int LAYOUT_ACTIVITYGIVECARD = 67;
+
+  private static final int LAYOUT_ACTIVITYGIVECARDHISTORY = 68;
+
+  private static final int LAYOUT_ACTIVITYGIVECARDHISTORYDETAIL = 69;
+
+  private static final int LAYOUT_ACTIVITYGIVENCOUPONHISTORYDETAIL = 70;
+
+  private static final int LAYOUT_ACTIVITYGUIDEPAGE = 71;
+
+  private static final int LAYOUT_ACTIVITYH5 = 72;
+
+  private static final int LAYOUT_ACTIVITYH5ANDROIDJSLAYOUT = 73;
+
+  private static final int LAYOUT_ACTIVITYHELPCENTER = 74;
+
+  private static final int LAYOUT_ACTIVITYHELPSEARCH = 75;
+
+  private static final int LAYOUT_ACTIVITYHISTORYEVALUATIONREPORTLAYOUT = 76;
+
+  private static final int LAYOUT_ACTIVITYHISTORYEVALUATIONSYSTEMRECORDINGLAYOUT = 77;
+
+  private static final int LAYOUT_ACTIVITYHISTORYEVALUTIONREPORTLAYOUT = 78;
+
+  private static final int LAYOUT_ACTIVITYHISTORYIMPROVESCORERECORDINGLAYOUT = 79;
+
+  private static final int LAYOUT_ACTIVITYHOME = 80;
+
+  private static final int LAYOUT_ACTIVITYHOMEALLBUYCOURSE = 81;
+
+  private static final int LAYOUT_ACTIVITYHOMESYNCCOURSE = 82;
+
+  private static final int LAYOUT_ACTIVITYINPUTNEWADDRESSLAYOUT = 83;
+
+  private static final int LAYOUT_ACTIVITYINTEGRALDETAILLAYOUT = 84;
+
+  private static final int LAYOUT_ACTIVITYINTEGRALMALL = 85;
+
+  private static final int LAYOUT_ACTIVITYINVITEFIRENDSCANCODELAYOUT = 86;
+
+  private static final int LAYOUT_ACTIVITYINVITEFRI = 87;
+
+  private static final int LAYOUT_ACTIVITYINVITELAYOUT = 88;
+
+  private static final int LAYOUT_ACTIVITYITEMUPLOADSCREENSHOTDETAIL = 89;
+
+  private static final int LAYOUT_ACTIVITYJIAOJUDETAILSLAYOUT = 90;
+
+  private static final int LAYOUT_ACTIVITYJIAOJUORDERDETAILLAYOUT = 91;
+
+  private static final int LAYOUT_ACTIVITYJIAOJUPAY = 92;
+
+  private static final int LAYOUT_ACTIVITYKNOWLEDGEPOINT = 93;
+
+  private static final int LAYOUT_ACTIVITYKNOWLEDGEPOINTINFO = 94;
+
+  private static final int LAYOUT_ACTIVITYLEARNSEARCH = 95;
+
+  private static final int LAYOUT_ACTIVITYLEARNSUMMARY = 96;
+
+  private static final int LAYOUT_ACTIVITYLEARNINGHOST = 97;
+
+  private static final int LAYOUT_ACTIVITYLEARNINGIMGLEVELLAYOUT = 98;
+
+  private static final int LAYOUT_ACTIVITYLEARNINGRESULT = 99;
+
+  private static final int LAYOUT_ACTIVITYLEVELTRAININGLAYOUT = 100;
+
+  private static final int LAYOUT_ACTIVITYLOCATION = 101;
+
+  private static final int LAYOUT_ACTIVITYLOCATIONMANAGE = 102;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 103;
+
+  private static final int LAYOUT_ACTIVITYLOGINNEW = 104;
+
+  private static final int LAYOUT_ACTIVITYLOGINTOOLBAR = 105;
+
+  private static final int LAYOUT_ACTIVITYMALLDETAILS = 106;
+
+  private static final int LAYOUT_ACTIVITYMALLHOME = 107;
+
+  private static final int LAYOUT_ACTIVITYMALLORDERPAYLAYOUT = 108;
+
+  private static final int LAYOUT_ACTIVITYMALLPAYLAYOUT = 109;
+
+  private static final int LAYOUT_ACTIVITYMALLSEARCHACTVITY = 110;
+
+  private static final int LAYOUT_ACTIVITYMATCHDEMOCOMPLETELAYOUT = 111;
+
+  private static final int LAYOUT_ACTIVITYMATCHINGSCORELAYOUT = 112;
+
+  private static final int LAYOUT_ACTIVITYMEMBERSHIP = 113;
+
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPHISTORY = 114;
+
+  private static final int LAYOUT_ACTIVITYMINE = 115;
+
+  private static final int LAYOUT_ACTIVITYMYINTEGRAL = 116;
+
+  private static final int LAYOUT_ACTIVITYMYSTUDYCARDLIST = 117;
+
+  private static final int LAYOUT_ACTIVITYNETUNAVAILABLE = 118;
+
+  private static final int LAYOUT_ACTIVITYNEWDETAILSLAYOUT = 119;
+
+  private static final int LAYOUT_ACTIVITYNEWSTUDYLAYOUT = 120;
+
+  private static final int LAYOUT_ACTIVITYNEXTSTEP = 121;
+
+  private static final int LAYOUT_ACTIVITYORDER = 122;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 123;
+
+  private static final int LAYOUT_ACTIVITYORDERNEW = 124;
+
+  private static final int LAYOUT_ACTIVITYORDERRESULT = 125;
+
+  private static final int LAYOUT_ACTIVITYOTHERORDERCREATE = 126;
+
+  private static final int LAYOUT_ACTIVITYOTHERORDERRESULT = 127;
+
+  private static final int LAYOUT_ACTIVITYPERSONALITYINTRODUCTION = 128;
+
+  private static final int LAYOUT_ACTIVITYPERSONALIZED = 129;
+
+  private static final int LAYOUT_ACTIVITYPOINTSSCHEMELAYOUT = 130;
+
+  private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 131;
+
+  private static final int LAYOUT_ACTIVITYPRACTICEDATADETAIL = 132;
+
+  private static final int LAYOUT_ACTIVITYPRACTICERECORDS = 133;
+
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYLAYOUT = 134;
+
+  private static final int LAYOUT_ACTIVITYPRIZERANK = 135;
+
+  private static final int LAYOUT_ACTIVITYPROJECTIONSCREEN = 136;
+
+  private static final int LAYOUT_ACTIVITYRANGCALENDAR = 137;
+
+  private static final int LAYOUT_ACTIVITYREADINGPRACTICE = 138;
+
+  private static final int LAYOUT_ACTIVITYREALNAME = 139;
+
+  private static final int LAYOUT_ACTIVITYRECOMMENDCOURSE = 140;
+
+  private static final int LAYOUT_ACTIVITYREDEEMCODE = 141;
+
+  private static final int LAYOUT_ACTIVITYREMINDCALENDAR = 142;
+
+  private static final int LAYOUT_ACTIVITYREMINDCOURSESELECTOR = 143;
+
+  private static final int LAYOUT_ACTIVITYREMINDDETAIL = 144;
+
+  private static final int LAYOUT_ACTIVITYRIGHTSCOINHOST = 145;
+
+  private static final int LAYOUT_ACTIVITYROBOTCUSTOMERSERVICE = 146;
+
+  private static final int LAYOUT_ACTIVITYSCALELAYOUT = 147;
+
+  private static final int LAYOUT_ACTIVITYSCALELOGINLAYOUT = 148;
+
+  private static final int LAYOUT_ACTIVITYSEARCHINVITEPEOPLELAYOUT = 149;
+
+  private static final int LAYOUT_ACTIVITYSEARCHRESULTBYDATE = 150;
+
+  private static final int LAYOUT_ACTIVITYSELECTCARD = 151;
+
+  private static final int LAYOUT_ACTIVITYSETOPERAPSD = 152;
+
+  private static final int LAYOUT_ACTIVITYSETTINGPWD = 153;
+
+  private static final int LAYOUT_ACTIVITYSHAREDANIM = 154;
+
+  private static final int LAYOUT_ACTIVITYSHOPVIPBINDPHONE = 155;
+
+  private static final int LAYOUT_ACTIVITYSHOPVIPRESETPW = 156;
+
+  private static final int LAYOUT_ACTIVITYSHOWCOURSECHAPTERLISTLAYOUT = 157;
+
+  private static final int LAYOUT_ACTIVITYSHOWCOURSECHAPTERMENULISTLAYOUT = 158;
+
+  private static final int LAYOUT_ACTIVITYSORELAYOUT = 159;
+
+  private static final int LAYOUT_ACTIVITYSPECIALCOURSE = 160;
+
+  private static final int LAYOUT_ACTIVITYSPEEDREAD = 161;
+
+  private static final int LAYOUT_ACTIVITYSPEEDREADPURCHASE = 162;
+
+  private static final int LAYOUT_ACTIVITYSPEEDREADRANKING = 163;
+
+  private static final int LAYOUT_ACTIVITYSPEEDREADRANKINGLAND = 164;
+
+  private static final int LAYOUT_ACTIVITYSTART = 165;
+
+  private static final int LAYOUT_ACTIVITYSTARTTRAINLAYOUT = 166;
+
+  private static final int LAYOUT_ACTIVITYSTATISTICS = 167;
+
+  private static final int LAYOUT_ACTIVITYSTUDYCALENDAR = 168;
+
+  private static final int LAYOUT_ACTIVITYSTUDYDATADETAIL = 169;
+
+  private static final int LAYOUT_ACTIVITYSTUDYRANK = 170;
+
+  private static final int LAYOUT_ACTIVITYSTUDYSUBJECTDETAIL = 171;
+
+  private static final int LAYOUT_ACTIVITYSTUDYSUBJECTLISTLAYOUT = 172;
+
+  private static final int LAYOUT_ACTIVITYSTUDYTARGETDETAIL = 173;
+
+  private static final int LAYOUT_ACTIVITYSUBACCOUNT = 174;
+
+  private static final int LAYOUT_ACTIVITYSUBACCOUNTADD = 175;
+
+  private static final int LAYOUT_ACTIVITYSWITCHCOURSELAYOUT = 176;
+
+  private static final int LAYOUT_ACTIVITYSYNCSEARCH = 177;
+
+  private static final int LAYOUT_ACTIVITYTASK = 178;
+
+  private static final int LAYOUT_ACTIVITYTESTINGREPORTLAYOUT = 179;
+
+  private static final int LAYOUT_ACTIVITYTICKETS = 180;
+
+  private static final int LAYOUT_ACTIVITYTOPUP = 181;
+
+  private static final int LAYOUT_ACTIVITYTOPUPRECORD = 182;
+
+  private static final int LAYOUT_ACTIVITYTOPIC = 183;
+
+  private static final int LAYOUT_ACTIVITYTRAINHOST = 184;
+
+  private static final int LAYOUT_ACTIVITYTRAINNOWWRONGLIST = 185;
+
+  private static final int LAYOUT_ACTIVITYTRAINQUESTIONFEEDBACK = 186;
+
+  private static final int LAYOUT_ACTIVITYTRAINQUESTIONMANAGE = 187;
+
+  private static final int LAYOUT_ACTIVITYTRAINQUESTIONSEARCH = 188;
+
+  private static final int LAYOUT_ACTIVITYTRAINRECORD = 189;
+
+  private static final int LAYOUT_ACTIVITYTRAINRESULT = 190;
+
+  private static final int LAYOUT_ACTIVITYTRAINSELECT = 191;
+
+  private static final int LAYOUT_ACTIVITYTRAININGRECORD = 192;
+
+  private static final int LAYOUT_ACTIVITYTRAININGSELECTLEVEL = 193;
+
+  private static final int LAYOUT_ACTIVITYTRAININGSELECTVERSION = 194;
+
+  private static final int LAYOUT_ACTIVITYTVSCREEN = 195;
+
+  private static final int LAYOUT_ACTIVITYTVSCREENAGREE = 196;
+
+  private static final int LAYOUT_ACTIVITYTVSCREENSERVICE = 197;
+
+  private static final int LAYOUT_ACTIVITYTVSCREENSERVICEMANAGERENEWAL = 198;
+
+  private static final int LAYOUT_ACTIVITYTVSCREENSERVICEPAY = 199;
+
+  private static final int LAYOUT_ACTIVITYTVSCREENSERVICEPAYRESULT = 200;
+
+  private static final int LAYOUT_ACTIVITYUPLOADSCREENSHOTRECORD = 201;
+
+  private static final int LAYOUT_ACTIVITYUSERALLCARDANSWERLAYOUT = 202;
+
+  private static final int LAYOUT_ACTIVITYUSERHOMEPAGE = 203;
+
+  private static final int LAYOUT_ACTIVITYUSERINFORMATION = 204;
+
+  private static final int LAYOUT_ACTIVITYUSERSTARANSWERLAYOUT = 205;
+
+  private static final int LAYOUT_ACTIVITYVIDEO = 206;
+
+  private static final int LAYOUT_ACTIVITYVIDEOFREE = 207;
+
+  private static final int LAYOUT_ACTIVITYVIDEOSEARCH = 208;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 209;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRLAYOUT = 210;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRNEW = 211;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRRECORD = 212;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRRESULT = 213;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRTRAIN = 214;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRTRAINDETAIL = 215;
+
+  private static final int LAYOUT_ACTIVITYWORDPAIRVIDEO = 216;
+
+  private static final int LAYOUT_COMMONRVLIST = 217;
+
+  private static final int LAYOUT_DIALOGAKEYDISTRIBUTION = 218;
+
+  private static final int LAYOUT_DIALOGADDBYPASSACCOUNT = 219;
+
+  private static final int LAYOUT_DIALOGANALYZE = 220;
+
+  private static final int LAYOUT_DIALOGANSWERCARD = 221;
+
+  private static final int LAYOUT_DIALOGBASESELECT = 222;
+
+  private static final int LAYOUT_DIALOGBASESHAREIMAGE = 223;
+
+  private static final int LAYOUT_DIALOGBASESHAREIMAGEBIGROUND = 224;
+
+  private static final int LAYOUT_DIALOGBIGIMAGECOMPLAINT = 225;
+
+  private static final int LAYOUT_DIALOGBINDPHONETIP = 226;
+
+  private static final int LAYOUT_DIALOGBYPASSACCOUNTLIST = 227;
+
+  private static final int LAYOUT_DIALOGCANCELORDERLAYOUT = 228;
+
+  private static final int LAYOUT_DIALOGCHANGECOURSE = 229;
+
+  private static final int LAYOUT_DIALOGCHANGECOURSEOPTION = 230;
+
+  private static final int LAYOUT_DIALOGCHECKCODE = 231;
+
+  private static final int LAYOUT_DIALOGCOLLECT = 232;
+
+  private static final int LAYOUT_DIALOGCOMMITGRADESFAILURE = 233;
+
+  private static final int LAYOUT_DIALOGCOMMON = 234;
+
+  private static final int LAYOUT_DIALOGCOMMONMYCOLLECTION = 235;
+
+  private static final int LAYOUT_DIALOGCOMMONMYCOLLECTIONEDIT = 236;
+
+  private static final int LAYOUT_DIALOGCOMMONMYCOLLECTIONFOLDEREDIT = 237;
+
+  private static final int LAYOUT_DIALOGCOMMONMYCOLLECTIONLISTSELECT = 238;
+
+  private static final int LAYOUT_DIALOGCOMMONMYCOLLECTIONTYPESELECT = 239;
+
+  private static final int LAYOUT_DIALOGCOMMONTIPS = 240;
+
+  private static final int LAYOUT_DIALOGCOMMONTRAIN = 241;
+
+  private static final int LAYOUT_DIALOGCOMPLAINTTIP = 242;
+
+  private static final int LAYOUT_DIALOGCONFIMSUBMISSIONLAYOUT = 243;
+
+  private static final int LAYOUT_DIALOGCOUNTDOWNEND = 244;
+
+  private static final int LAYOUT_DIALOGCOUPON = 245;
+
+  private static final int LAYOUT_DIALOGCOURSECATALOG = 246;
+
+  private static final int LAYOUT_DIALOGCOURSEHINT = 247;
+
+  private static final int LAYOUT_DIALOGCOURSEREWARD = 248;
+
+  private static final int LAYOUT_DIALOGCOVEREXPLAIN = 249;
+
+  private static final int LAYOUT_DIALOGCREATECOLLECTOPERATE = 250;
+
+  private static final int LAYOUT_DIALOGDAILYBONUS = 251;
+
+  private static final int LAYOUT_DIALOGDELETECOURSE = 252;
+
+  private static final int LAYOUT_DIALOGDISTRIBUTIONLIST = 253;
+
+  private static final int LAYOUT_DIALOGDRAFLAYOUT = 254;
+
+  private static final int LAYOUT_DIALOGDRAFT = 255;
+
+  private static final int LAYOUT_DIALOGEDITMAINSTUDYACCOUNT = 256;
+
+  private static final int LAYOUT_DIALOGEDITMYACCOUNT = 257;
+
+  private static final int LAYOUT_DIALOGEQUALDISTRIBUTION = 258;
+
+  private static final int LAYOUT_DIALOGERRORMESSAGELAYOUT = 259;
+
+  private static final int LAYOUT_DIALOGERRORQUESTIONFEEDBACK = 260;
+
+  private static final int LAYOUT_DIALOGEXCHANGECOURSE = 261;
+
+  private static final int LAYOUT_DIALOGEXELEARNINFO = 262;
+
+  private static final int LAYOUT_DIALOGEXESHARE = 263;
+
+  private static final int LAYOUT_DIALOGEXESHARETEN = 264;
+
+  private static final int LAYOUT_DIALOGEXERCISEOPERATE = 265;
+
+  private static final int LAYOUT_DIALOGEXIT = 266;
+
+  private static final int LAYOUT_DIALOGEXPERIENCEPAY = 267;
+
+  private static final int LAYOUT_DIALOGFENBIDEDUCATIONLAYOUT = 268;
+
+  private static final int LAYOUT_DIALOGFREEVIDEOCONTROLGUIDE = 269;
+
+  private static final int LAYOUT_DIALOGFREEVIDEODRAGGUIDE = 270;
+
+  private static final int LAYOUT_DIALOGFRIENDQRCODE = 271;
+
+  private static final int LAYOUT_DIALOGFRIENDSCONFIRM = 272;
+
+  private static final int LAYOUT_DIALOGGOCHALLENGE = 273;
+
+  private static final int LAYOUT_DIALOGGOPARADISELAYOUT = 274;
+
+  private static final int LAYOUT_DIALOGGRADESRUAL = 275;
+
+  private static final int LAYOUT_DIALOGHELPFEEDBACK = 276;
+
+  private static final int LAYOUT_DIALOGHISTORYDELETE = 277;
+
+  private static final int LAYOUT_DIALOGHOMEADLAYOUT = 278;
+
+  private static final int LAYOUT_DIALOGHOMEEDITMENU = 279;
+
+  private static final int LAYOUT_DIALOGLEARNIMG = 280;
+
+  private static final int LAYOUT_DIALOGLEARNINGCUMULATIVESHARE = 281;
+
+  private static final int LAYOUT_DIALOGLEARNINGTODAYSHARE = 282;
+
+  private static final int LAYOUT_DIALOGLELINK = 283;
+
+  private static final int LAYOUT_DIALOGLOCALLAYOUT = 284;
+
+  private static final int LAYOUT_DIALOGLOCALEDLAYOUT = 285;
+
+  private static final int LAYOUT_DIALOGMINEOPERATE = 286;
+
+  private static final int LAYOUT_DIALOGMORELEARN = 287;
+
+  private static final int LAYOUT_DIALOGMOREMENU = 288;
+
+  private static final int LAYOUT_DIALOGNEXTPLAY = 289;
+
+  private static final int LAYOUT_DIALOGNOCOMPLETETOPSLAYOUT = 290;
+
+  private static final int LAYOUT_DIALOGNOTVHIT = 291;
+
+  private static final int LAYOUT_DIALOGNOTETIP = 292;
+
+  private static final int LAYOUT_DIALOGNOTIFY = 293;
+
+  private static final int LAYOUT_DIALOGOPPASSWORD = 294;
+
+  private static final int LAYOUT_DIALOGOPERATINGPASSWORD = 295;
+
+  private static final int LAYOUT_DIALOGOPTION = 296;
+
+  private static final int LAYOUT_DIALOGOPTIONLEFTGREEN = 297;
+
+  private static final int LAYOUT_DIALOGOPTIONPWD = 298;
+
+  private static final int LAYOUT_DIALOGORDERCONFIGLAYOUT = 299;
+
+  private static final int LAYOUT_DIALOGOUTEVALUATIONLAYOUT = 300;
+
+  private static final int LAYOUT_DIALOGPARADISEDESCLAYOUT = 301;
+
+  private static final int LAYOUT_DIALOGPARADISEEDIT = 302;
+
+  private static final int LAYOUT_DIALOGPARADISESHAREIMAGE = 303;
+
+  private static final int LAYOUT_DIALOGPARADISESIGNSUCCESSLAYOUT = 304;
+
+  private static final int LAYOUT_DIALOGPAYCODE = 305;
+
+  private static final int LAYOUT_DIALOGPOPUPSELECTVERSION = 306;
+
+  private static final int LAYOUT_DIALOGPRIVACYPOLICYLAYOUT = 307;
+
+  private static final int LAYOUT_DIALOGPRIZELAYOUT = 308;
+
+  private static final int LAYOUT_DIALOGPROMPTSETADDRESS = 309;
+
+  private static final int LAYOUT_DIALOGREMOKEVIPLAYOUT = 310;
+
+  private static final int LAYOUT_DIALOGREQUESTLOCATION = 311;
+
+  private static final int LAYOUT_DIALOGRESETPASSWORDSHOPVIP = 312;
+
+  private static final int LAYOUT_DIALOGSELECTDATETIME = 313;
+
+  private static final int LAYOUT_DIALOGSELECTEVALUATIONSYSTEMSTAGEDIFFICULTYLAYOUT = 314;
+
+  private static final int LAYOUT_DIALOGSELECTGRAND = 315;
+
+  private static final int LAYOUT_DIALOGSELECTGRANDHOME = 316;
+
+  private static final int LAYOUT_DIALOGSELECTLOCATION = 317;
+
+  private static final int LAYOUT_DIALOGSELECTLOCATIONCITYLAYOUT = 318;
+
+  private static final int LAYOUT_DIALOGSELECTLOCATIONLAYOUT = 319;
+
+  private static final int LAYOUT_DIALOGSELECTVERSIONITEMLAYOUT = 320;
+
+  private static final int LAYOUT_DIALOGSELECTVERSIONLAYOUT = 321;
+
+  private static final int LAYOUT_DIALOGSENDCOUPONTIP = 322;
+
+  private static final int LAYOUT_DIALOGSETUSERHEAD = 323;
+
+  private static final int LAYOUT_DIALOGSHAREDLAYOUT = 324;
+
+  private static final int LAYOUT_DIALOGSHOWIMAGE = 325;
+
+  private static final int LAYOUT_DIALOGSVIPSELECTDAYS = 326;
+
+  private static final int LAYOUT_DIALOGSVIPSELECTDAYSAVERAGE = 327;
+
+  private static final int LAYOUT_DIALOGSWITCHCOURSE = 328;
+
+  private static final int LAYOUT_DIALOGSWITCHLEVELPROMPT = 329;
+
+  private static final int LAYOUT_DIALOGTASKCOMPLETE = 330;
+
+  private static final int LAYOUT_DIALOGTASKLEVELUP = 331;
+
+  private static final int LAYOUT_DIALOGTASKREWARD = 332;
+
+  private static final int LAYOUT_DIALOGTENANALYZE = 333;
+
+  private static final int LAYOUT_DIALOGTITLEMSG = 334;
+
+  private static final int LAYOUT_DIALOGTOAST = 335;
+
+  private static final int LAYOUT_DIALOGTOPUPRECORD = 336;
+
+  private static final int LAYOUT_DIALOGTRAINOPERATE = 337;
+
+  private static final int LAYOUT_DIALOGTRAINSELECTGRADE = 338;
+
+  private static final int LAYOUT_DIALOGTRAINSELECTVERSION = 339;
+
+  private static final int LAYOUT_DIALOGTVNOTICE = 340;
+
+  private static final int LAYOUT_DIALOGTVSCREENSERVICEOPENHISTORY = 341;
+
+  private static final int LAYOUT_DIALOGUNITLIST = 342;
+
+  private static final int LAYOUT_DIALOGWORDPAIRDIFFICULTYLAYOUT = 343;
+
+  private static final int LAYOUT_DIALOGWORDPAIREXIT = 344;
+
+  private static final int LAYOUT_DIALOGWORDPAIREXPRESSIONS = 345;
+
+  private static final int LAYOUT_DIALOGWORDPAIRGUIDE = 346;
+
+  private static final int LAYOUT_DIALOGWORDPAIRTIPS = 347;
+
+  private static final int LAYOUT_EMPTYNONECOURSE = 348;
+
+  private static final int LAYOUT_EMPTYRECOMMENDCOURSE = 349;
+
+  private static final int LAYOUT_FASTREADACTIVITYGAME = 350;
+
+  /**
+   * Each constant is matched against the layoutId passed to createBindingForIds351To400. The values run
+   * from 351 to 400 without gaps, one per layout, in alphabetical order of the layout name. A new
+   * layout placed in this block moves every id after it, so each case label and each caller that
+   * passes these ids must move too.
+   */
+  private static final int LAYOUT_FASTREADFRAGMENTANSWERARTICLEQUESTION = 351;
+
+  private static final int LAYOUT_FASTREADFRAGMENTARTICLEFLASH = 352;
+
+  private static final int LAYOUT_FASTREADFRAGMENTARTICLEREAD = 353;
+
+  private static final int LAYOUT_FASTREADFRAGMENTBASEFASTREAD = 354;
+
+  private static final int LAYOUT_FASTREADFRAGMENTCHARACTERFLASH = 355;
+
+  private static final int LAYOUT_FASTREADFRAGMENTFASTREADLIST = 356;
+
+  private static final int LAYOUT_FASTREADFRAGMENTGRIDGAME = 357;
+
+  private static final int LAYOUT_FASTREADFRAGMENTMULTIWORDSREAD = 358;
+
+  private static final int LAYOUT_FASTREADFRAGMENTNUMBERFLASH = 359;
+
+  private static final int LAYOUT_FASTREADFRAGMENTPARTSTEPREAD = 360;
+
+  private static final int LAYOUT_FASTREADFRAGMENTPATHANIMATOR = 361;
+
+  private static final int LAYOUT_FASTREADFRAGMENTPICTUREFLASH = 362;
+
+  private static final int LAYOUT_FASTREADFRAGMENTPKWAITING = 363;
+
+  private static final int LAYOUT_FASTREADFRAGMENTSENTENCEFLASH = 364;
+
+  private static final int LAYOUT_FASTREADFRAGMENTSKIPREADTRAIN = 365;
+
+  private static final int LAYOUT_FASTREADFRAGMENTTENLINEREAD = 366;
+
+  private static final int LAYOUT_FASTREADITEMFASTREAD = 367;
+
+  private static final int LAYOUT_FRAGMENTALLCOURSE = 368;
+
+  private static final int LAYOUT_FRAGMENTALLUPLOADSCREENSHOTRECORDLAYOUT = 369;
+
+  private static final int LAYOUT_FRAGMENTANSWERLAYOUT = 370;
+
+  private static final int LAYOUT_FRAGMENTANSWERLAYOUTFEEKBACK = 371;
+
+  private static final int LAYOUT_FRAGMENTAVATARLISTSELECT = 372;
+
+  private static final int LAYOUT_FRAGMENTCHALLENGEEND = 373;
+
+  private static final int LAYOUT_FRAGMENTCHALLENGENEW = 374;
+
+  private static final int LAYOUT_FRAGMENTCHALLENGEPARENT = 375;
+
+  private static final int LAYOUT_FRAGMENTCHALLENGESWITCH = 376;
+
+  private static final int LAYOUT_FRAGMENTCHALLENGESWITCHDETAILS = 377;
+
+  private static final int LAYOUT_FRAGMENTCHALLENGETOPIC = 378;
+
+  private static final int LAYOUT_FRAGMENTCLASSROOMCOURSEWARE = 379;
+
+  private static final int LAYOUT_FRAGMENTCLASSROOMVIDEOLIST = 380;
+
+  private static final int LAYOUT_FRAGMENTCOMMENT = 381;
+
+  private static final int LAYOUT_FRAGMENTCOMPETITIONLIST = 382;
+
+  private static final int LAYOUT_FRAGMENTCOMPLETE = 383;
+
+  private static final int LAYOUT_FRAGMENTCOURSE = 384;
+
+  private static final int LAYOUT_FRAGMENTCOURSECATALOG = 385;
+
+  private static final int LAYOUT_FRAGMENTCOURSECHILD = 386;
+
+  private static final int LAYOUT_FRAGMENTCOURSECLASS = 387;
+
+  private static final int LAYOUT_FRAGMENTCOURSEDESC = 388;
+
+  private static final int LAYOUT_FRAGMENTCOURSEPLANLAYOUT = 389;
+
+  private static final int LAYOUT_FRAGMENTCOURSETASTE = 390;
+
+  private static final int LAYOUT_FRAGMENTDESTROYACCOUNTCHECKCODE = 391;
+
+  private static final int LAYOUT_FRAGMENTDESTROYACCOUNTDELING = 392;
+
+  private static final int LAYOUT_FRAGMENTDIALOGCHALLENGELIST = 393;
+
+  private static final int LAYOUT_FRAGMENTDIALOGSMARTRECODELIST = 394;
+
+  private static final int LAYOUT_FRAGMENTDIALOGSYNRECODELIST = 395;
+
+  private static final int LAYOUT_FRAGMENTDIALOGTENRECODELIST = 396;
+
+  private static final int LAYOUT_FRAGMENTDIALOGTRAINRECODELIST = 397;
+
+  private static final int LAYOUT_FRAGMENTERRORQUESTION = 398;
+
+  private static final int LAYOUT_FRAGMENTERRORQUESTIONSYNCHRONIZEDPRACTICE = 399;
+
+  private static final int LAYOUT_FRAGMENTERRORTRAIN = 400;
+
+  private static final int LAYOUT_FRAGMENTEVERYDAYQUESTIONS = 401;
+
+  private static final int LAYOUT_FRAGMENTEXERCISEANSWER = 402;
+
+  private static final int LAYOUT_FRAGMENTEXERCISECONCENTRATION = 403;
+
+  private static final int LAYOUT_FRAGMENTEXERCISEHOME = 404;
+
+  private static final int LAYOUT_FRAGMENTEXERCISERESULTANSWER = 405;
+
+  private static final int LAYOUT_FRAGMENTEXERCISETOPIC = 406;
+
+  private static final int LAYOUT_FRAGMENTFOLLOWS = 407;
+
+  private static final int LAYOUT_FRAGMENTFORGETPWD = 408;
+
+  private static final int LAYOUT_FRAGMENTFREECOURSESEARCH = 409;
+
+  private static final int LAYOUT_FRAGMENTFREECOURSESEARCHRESULT = 410;
+
+  private static final int LAYOUT_FRAGMENTFREEPRACTICETOPIC = 411;
+
+  private static final int LAYOUT_FRAGMENTGRADEVOLUME = 412;
+
+  private static final int LAYOUT_FRAGMENTGRIDOPTION = 413;
+
+  private static final int LAYOUT_FRAGMENTHELPCENTER = 414;
+
+  private static final int LAYOUT_FRAGMENTHELPTITLELIST = 415;
+
+  private static final int LAYOUT_FRAGMENTHOME = 416;
+
+  private static final int LAYOUT_FRAGMENTHOMECOURSE = 417;
+
+  private static final int LAYOUT_FRAGMENTHOMECOURSECATALOG = 418;
+
+  private static final int LAYOUT_FRAGMENTHOMEFAMILYFREE = 419;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 420;
+
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 421;
+
+  private static final int LAYOUT_FRAGMENTHOMEPAGENEW = 422;
+
+  private static final int LAYOUT_FRAGMENTHOMERECOMMEND = 423;
+
+  private static final int LAYOUT_FRAGMENTHOMETEXTBOOK = 424;
+
+  private static final int LAYOUT_FRAGMENTHOMEVIDEOS = 425;
+
+  private static final int LAYOUT_FRAGMENTINFOCOURSELAYOUT = 426;
+
+  private static final int LAYOUT_FRAGMENTINTRO = 427;
+
+  private static final int LAYOUT_FRAGMENTINVITEFIREND = 428;
+
+  private static final int LAYOUT_FRAGMENTINVITEFIRENDGETREDPACK = 429;
+
+  private static final int LAYOUT_FRAGMENTLEARN = 430;
+
+  private static final int LAYOUT_FRAGMENTLEARNCOURSELAYOUT = 431;
+
+  private static final int LAYOUT_FRAGMENTLEARNINGDATAHOST = 432;
+
+  private static final int LAYOUT_FRAGMENTLEARNINGPHASESELECT = 433;
+
+  private static final int LAYOUT_FRAGMENTLEARNINGPLANHOST = 434;
+
+  private static final int LAYOUT_FRAGMENTLEVELANDNEXTLAYOUT = 435;
+
+  private static final int LAYOUT_FRAGMENTLISTCOUPON = 436;
+
+  private static final int LAYOUT_FRAGMENTLOCATION = 437;
+
+  private static final int LAYOUT_FRAGMENTMALLLAYOUT = 438;
+
+  private static final int LAYOUT_FRAGMENTMATCHOPPONENT = 439;
+
+  private static final int LAYOUT_FRAGMENTMIDDLEMINOR = 440;
+
+  private static final int LAYOUT_FRAGMENTMIDDLEMINORMAIN = 441;
+
+  private static final int LAYOUT_FRAGMENTMINE = 442;
+
+  private static final int LAYOUT_FRAGMENTMINESUB = 443;
+
+  private static final int LAYOUT_FRAGMENTMYCOLLECTION = 444;
+
+  private static final int LAYOUT_FRAGMENTMYPRIZE = 445;
+
+  private static final int LAYOUT_FRAGMENTNEWVERSIONPARADISEGUIDE = 446;
+
+  private static final int LAYOUT_FRAGMENTORDER = 447;
+
+  private static final int LAYOUT_FRAGMENTPARADISELAYOUT = 448;
+
+  private static final int LAYOUT_FRAGMENTPARADISENEW = 449;
+
+  private static final int LAYOUT_FRAGMENTPAYDIAMOND = 450;
+
+  private static final int LAYOUT_FRAGMENTPAYQRCODE = 451;
+
+  private static final int LAYOUT_FRAGMENTPAYMENT = 452;
+
+  private static final int LAYOUT_FRAGMENTPRACTICE = 453;
+
+  private static final int LAYOUT_FRAGMENTPRACTICEDATAEVERYDAY = 454;
+
+  private static final int LAYOUT_FRAGMENTPRACTICEDATAWEEKLY = 455;
+
+  private static final int LAYOUT_FRAGMENTPRACTICEITEM = 456;
+
+  private static final int LAYOUT_FRAGMENTPRACTICELIST = 457;
+
+  private static final int LAYOUT_FRAGMENTPRACTICEMISTAKE = 458;
+
+  private static final int LAYOUT_FRAGMENTPROBLEMLAYOUT = 459;
+
+  private static final int LAYOUT_FRAGMENTQUESTION = 460;
+
+  private static final int LAYOUT_FRAGMENTREADARTICLE = 461;
+
+  private static final int LAYOUT_FRAGMENTREADARTICLEANSWER = 462;
+
+  private static final int LAYOUT_FRAGMENTREADINGCOMPETITION = 463;
+
+  private static final int LAYOUT_FRAGMENTREADINGEXERCISE = 464;
+
+  private static final int LAYOUT_FRAGMENTREADINGFREEPRACTICE = 465;
+
+  private static final int LAYOUT_FRAGMENTREADINGMY = 466;
+
+  private static final int LAYOUT_FRAGMENTREADINGPRACTICE = 467;
+
+  private static final int LAYOUT_FRAGMENTREADINGRANKING = 468;
+
+  private static final int LAYOUT_FRAGMENTRECOMMENDCOURSE = 469;
+
+  private static final int LAYOUT_FRAGMENTRECORDSCHALLENGE = 470;
+
+  private static final int LAYOUT_FRAGMENTRECORDSSYNCHRONIZEDPRACTICE = 471;
+
+  private static final int LAYOUT_FRAGMENTREDEEMCODE = 472;
+
+  private static final int LAYOUT_FRAGMENTRIGHTSCOINRECORDS = 473;
+
+  private static final int LAYOUT_FRAGMENTSCHOOLCLASSROOM = 474;
+
+  private static final int LAYOUT_FRAGMENTSCHOOLMINE = 475;
+
+  private static final int LAYOUT_FRAGMENTSCHOOLSTUDY = 476;
+
+  private static final int LAYOUT_FRAGMENTSELECTVERSION = 477;
+
+  private static final int LAYOUT_FRAGMENTSETFIRSTPWD = 478;
+
+  private static final int LAYOUT_FRAGMENTSETNEWPWD = 479;
+
+  private static final int LAYOUT_FRAGMENTSHOWCOURSE = 480;
+
+  private static final int LAYOUT_FRAGMENTSIGLEPLAYVIDEO = 481;
+
+  private static final int LAYOUT_FRAGMENTSMARTASSESSMENT = 482;
+
+  private static final int LAYOUT_FRAGMENTSPEEDREADRANKING = 483;
+
+  private static final int LAYOUT_FRAGMENTSTUDY = 484;
+
+  private static final int LAYOUT_FRAGMENTSTUDYCARDLAYOUT = 485;
+
+  private static final int LAYOUT_FRAGMENTSTUDYDATA = 486;
+
+  private static final int LAYOUT_FRAGMENTSTUDYDATAEVERYDAY = 487;
+
+  private static final int LAYOUT_FRAGMENTSTUDYDATAWEEKLY = 488;
+
+  private static final int LAYOUT_FRAGMENTSTUDYSUB = 489;
+
+  private static final int LAYOUT_FRAGMENTSTUDYTARGETBYDAY = 490;
+
+  private static final int LAYOUT_FRAGMENTSYNCSEARCH = 491;
+
+  private static final int LAYOUT_FRAGMENTSYNCSEARCHRESULT = 492;
+
+  private static final int LAYOUT_FRAGMENTSYNCHRONIZEDPRACTICE = 493;
+
+  private static final int LAYOUT_FRAGMENTTASK = 494;
+
+  private static final int LAYOUT_FRAGMENTTEXTBOOK = 495;
+
+  private static final int LAYOUT_FRAGMENTTOGGLEACCOUNT = 496;
+
+  private static final int LAYOUT_FRAGMENTTOPUPLANDSCAPE = 497;
+
+  private static final int LAYOUT_FRAGMENTTOPUPRECORD = 498;
+
+  private static final int LAYOUT_FRAGMENTTOPUPVERTICAL = 499;
+
+  /**
+   * This is the highest index used. A new layout constant has to take the next free value above
+   * 500 rather than reuse or shift an existing one, or the stored mappings would point at the
+   * wrong layout.
+   */
+  private static final int LAYOUT_FRAGMENTTRAINQUESTION = 500;
+
+
+  /**
+   * Internal ids must stay unique and positive, because getDataBinder treats any value above 0 as
+   * a known layout. Changing one of these values also changes which case createBinding takes.
+   */
+  private static final int LAYOUT_FRAGMENTTRAINRECORD = 501;
+
+  private static final int LAYOUT_FRAGMENTUPDATEPWD = 502;
+
+  private static final int LAYOUT_FRAGMENTUSERCARDANSWERLAYOUT = 503;
+
+  private static final int LAYOUT_FRAGMENTUSERCENTER = 504;
+
+  private static final int LAYOUT_FRAGMENTUSERSTARANSWERLAYOUT = 505;
+
+  private static final int LAYOUT_FRAGMENTVIEWPAGER = 506;
+
+  private static final int LAYOUT_GUIDEMATCHGUIDE = 507;
+
+  private static final int LAYOUT_GUIDEPARADISEDIALOG = 508;
+
+  private static final int LAYOUT_HEADHOMETAGFRAGMENTLAYOUT = 509;
+
+  private static final int LAYOUT_HEADPLANLAYOUT = 510;
+
+  private static final int LAYOUT_HEADPOINTSSCHEMELAYOUT = 511;
+
+  private static final int LAYOUT_HEADUPLOADSCREENSHOTDETAIL = 512;
+
+  private static final int LAYOUT_HEADWORDPAIRLAYOUT = 513;
+
+  private static final int LAYOUT_INANSWERANALYZE = 514;
+
+  private static final int LAYOUT_INCLUDEHOMEPAGEBANNERMENU = 515;
+
+  private static final int LAYOUT_INCLUDEMINEBADGE = 516;
+
+  private static final int LAYOUT_INCLUDETRAINQUESTION = 517;
+
+  private static final int LAYOUT_ITEMALLCOURSEFRAGMENT = 518;
+
+  private static final int LAYOUT_ITEMALLUPLOADSCREENSHOTRECORD = 519;
+
+  private static final int LAYOUT_ITEMANSERCHALLENGE = 520;
+
+  private static final int LAYOUT_ITEMANSWER = 521;
+
+  private static final int LAYOUT_ITEMANSWERACCURACY = 522;
+
+  private static final int LAYOUT_ITEMASSESS = 523;
+
+  private static final int LAYOUT_ITEMBOOKGALLERY = 524;
+
+  private static final int LAYOUT_ITEMCHAPTERNAMELIST = 525;
+
+  private static final int LAYOUT_ITEMCOLOURFULTYPESELECT = 526;
+
+  private static final int LAYOUT_ITEMCOMPETITION = 527;
+
+  private static final int LAYOUT_ITEMCOMPLAINTREASONROOTNODE = 528;
+
+  private static final int LAYOUT_ITEMCOMPLAINTREASONSECONDNODE = 529;
+
+  private static final int LAYOUT_ITEMCOUPON = 530;
+
+  private static final int LAYOUT_ITEMCOURSECAR = 531;
+
+  private static final int LAYOUT_ITEMCOURSECOUPON = 532;
+
+  private static final int LAYOUT_ITEMCOURSEDETAILBOOK = 533;
+
+  private static final int LAYOUT_ITEMCOURSEFAVOUR = 534;
+
+  private static final int LAYOUT_ITEMCOURSEGALLERY = 535;
+
+  private static final int LAYOUT_ITEMCOURSEORDER = 536;
+
+  private static final int LAYOUT_ITEMCOURSERECORD = 537;
+
+  private static final int LAYOUT_ITEMCOURSERECORDLAYOUT = 538;
+
+  private static final int LAYOUT_ITEMCOURSESTARTSTUDY = 539;
+
+  private static final int LAYOUT_ITEMCOURSESTARTSTUDYSUB = 540;
+
+  private static final int LAYOUT_ITEMDAILYBONUS = 541;
+
+  private static final int LAYOUT_ITEMDIALOGANSWERCARD = 542;
+
+  private static final int LAYOUT_ITEMDIALOGCOLLECT = 543;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFO = 544;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOCHALLENGEINFO = 545;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOCHANLLENGELIST = 546;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOPRACTICETOPICINFO = 547;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOPRACTICETOPICLIST = 548;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOTENTOPICINFO = 549;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOTENTOPICLIST = 550;
+
+  /**
+   * The ids run one per layout from 551 to 600 with no gaps or repeats. The switch below relies on
+   * each value being unique, because Java rejects duplicate case labels. Any id passed to
+   * createBindingForIds551To600 must use these same numbers, or the view falls through to the null return.
+   */
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOTRAININGEXERCISEINFO = 551;
+
+  private static final int LAYOUT_ITEMDIALOGEXELEARNINFOTRAININGEXERCISELIST = 552;
+
+  private static final int LAYOUT_ITEMDIALOGSELECTVERSION = 553;
+
+  private static final int LAYOUT_ITEMDIALOGSELECTVERSION2 = 554;
+
+  private static final int LAYOUT_ITEMDIALOGTREECONTENT = 555;
+
+  private static final int LAYOUT_ITEMDIALOGTVSCREEN = 556;
+
+  private static final int LAYOUT_ITEMDISTRIBUTIONCOURSE = 557;
+
+  private static final int LAYOUT_ITEMDISTRIBUTIONLIST = 558;
+
+  private static final int LAYOUT_ITEMDISTRIBUTIONLISTITEM = 559;
+
+  private static final int LAYOUT_ITEMEXERCISECONCENTRATIONEXERCISELIST = 560;
+
+  private static final int LAYOUT_ITEMEXERCISECONCENTRATIONTYPELIST = 561;
+
+  private static final int LAYOUT_ITEMEXERCISERESULTLIST = 562;
+
+  private static final int LAYOUT_ITEMFINDCHECKADDSCORELAYOUT = 563;
+
+  private static final int LAYOUT_ITEMFREECLASS = 564;
+
+  private static final int LAYOUT_ITEMFREECLASSHOME = 565;
+
+  private static final int LAYOUT_ITEMFRIENDLIST = 566;
+
+  private static final int LAYOUT_ITEMGRADE = 567;
+
+  /**
+   * Only one id is kept for item_grid_option, even though two binding classes exist for it
+   * (ItemGridOptionBindingImpl and ItemGridOptionBindingLandImpl). The choice between them is made
+   * from the tag inside the switch.
+   */
+  private static final int LAYOUT_ITEMGRIDOPTION = 568;
+
+  private static final int LAYOUT_ITEMGUIDEPAGEIMAGE = 569;
+
+  private static final int LAYOUT_ITEMHISTORYEVALUATIONSYSTEMRECORDING = 570;
+
+  private static final int LAYOUT_ITEMHISTORYEVALUATIONSYSTEMRECORDINGLAYOUT = 571;
+
+  private static final int LAYOUT_ITEMHOMEBUYALLCOURSE = 572;
+
+  private static final int LAYOUT_ITEMHOMEBUYCOURSE = 573;
+
+  private static final int LAYOUT_ITEMHOMECOURSE = 574;
+
+  private static final int LAYOUT_ITEMHOMECOURSEBOOK = 575;
+
+  private static final int LAYOUT_ITEMHOMEPAGEBANNER = 576;
+
+  private static final int LAYOUT_ITEMHOMEPAGETEXTBOOK = 577;
+
+  private static final int LAYOUT_ITEMHOMEPAGETEXTBOOKBAG = 578;
+
+  private static final int LAYOUT_ITEMHOMETEXTBOOKLIST = 579;
+
+  private static final int LAYOUT_ITEMHOMETEXTBOOKNEWLIST = 580;
+
+  private static final int LAYOUT_ITEMINNERTRAININGSELECTINNERLAYOUT = 581;
+
+  private static final int LAYOUT_ITEMINTEGRALMALL = 582;
+
+  private static final int LAYOUT_ITEMINVITEFIRENDREDPACKLAYOUT = 583;
+
+  private static final int LAYOUT_ITEMINVITERFIENDLAYOUT = 584;
+
+  private static final int LAYOUT_ITEMIVITERANK = 585;
+
+  private static final int LAYOUT_ITEMKNOWLEDGEPOINT = 586;
+
+  private static final int LAYOUT_ITEMKNOWLEDGEPOINTINFOLIST = 587;
+
+  private static final int LAYOUT_ITEMKNOWLEDGEPOINTINFOTYPE = 588;
+
+  private static final int LAYOUT_ITEMKNOWLEDGEPOINTITEM = 589;
+
+  private static final int LAYOUT_ITEMLEARN = 590;
+
+  private static final int LAYOUT_ITEMLEARNPAGECOURSEBOOK = 591;
+
+  private static final int LAYOUT_ITEMLEARNREMIND = 592;
+
+  /**
+   * Like item_grid_option, this single id covers both the portrait and the landscape binding
+   * classes. The tag decides which one is built.
+   */
+  private static final int LAYOUT_ITEMLEARNINGRESULT = 593;
+
+  private static final int LAYOUT_ITEMLEARNINGTITLE = 594;
+
+  private static final int LAYOUT_ITEMLEVELTRAININGLAYOUT = 595;
+
+  private static final int LAYOUT_ITEMLISTASS = 596;
+
+  private static final int LAYOUT_ITEMLISTCOUPON = 597;
+
+  private static final int LAYOUT_ITEMLISTDICTITEM = 598;
+
+  private static final int LAYOUT_ITEMLISTFAKE = 599;
+
+  /**
+   * Last id in this mapper's range. A layout given a value above 600 would not be matched by any
+   * case here unless a matching case is also added to the switch.
+   */
+  private static final int LAYOUT_ITEMLISTHISLOCAL = 600;
+
+  /**
+   * Each LAYOUT_ constant must be unique, because it is a case label in
+   * internalGetViewDataBinding. Two layouts sharing a value would not compile. The values run one
+   * apart from 601 to 650 in the same order as the imports.
+   */
+  private static final int LAYOUT_ITEMLISTHOT = 601;
+
+  private static final int LAYOUT_ITEMLISTIMAGE = 602;
+
+  private static final int LAYOUT_ITEMLISTLELINK = 603;
+
+  private static final int LAYOUT_ITEMLISTPAPER = 604;
+
+  private static final int LAYOUT_ITEMLISTQUESTION = 605;
+
+  private static final int LAYOUT_ITEMLISTREMINDER = 606;
+
+  private static final int LAYOUT_ITEMLISTSETMSGWEB = 607;
+
+  private static final int LAYOUT_ITEMLISTSEX = 608;
+
+  private static final int LAYOUT_ITEMLISTSTUDYCARD = 609;
+
+  private static final int LAYOUT_ITEMLISTSTUDYCARD21 = 610;
+
+  private static final int LAYOUT_ITEMLISTSTUDYCARDEXPRIED = 611;
+
+  private static final int LAYOUT_ITEMLISTSTUDYCARDUNUSED = 612;
+
+  private static final int LAYOUT_ITEMLISTSTUDYCARDUSED = 613;
+
+  private static final int LAYOUT_ITEMLISTSUB = 614;
+
+  private static final int LAYOUT_ITEMLISTTRAIN = 615;
+
+  private static final int LAYOUT_ITEMLISTWRONG = 616;
+
+  private static final int LAYOUT_ITEMLISTWRONGDEL = 617;
+
+  private static final int LAYOUT_ITEMLOCATIONMANAGE = 618;
+
+  private static final int LAYOUT_ITEMMALLLAYOUT = 619;
+
+  private static final int LAYOUT_ITEMMIDDLEMINORCOURSEBOOK = 620;
+
+  private static final int LAYOUT_ITEMMIDDLEMINORFRAGMENT = 621;
+
+  private static final int LAYOUT_ITEMMOREMENULIST = 622;
+
+  private static final int LAYOUT_ITEMMYSTUDYCARDLIST = 623;
+
+  private static final int LAYOUT_ITEMNEWCOURSEVIDEO = 624;
+
+  private static final int LAYOUT_ITEMNEWLISTSTUDYCARD = 625;
+
+  private static final int LAYOUT_ITEMNEWLISTSTUDYCARD21 = 626;
+
+  private static final int LAYOUT_ITEMORDER = 627;
+
+  private static final int LAYOUT_ITEMORDERCOURSE = 628;
+
+  private static final int LAYOUT_ITEMORDERLIST = 629;
+
+  private static final int LAYOUT_ITEMORDERRESULT = 630;
+
+  private static final int LAYOUT_ITEMORDERSHOP = 631;
+
+  private static final int LAYOUT_ITEMOUTTRAININGSELECTLEVEL = 632;
+
+  private static final int LAYOUT_ITEMPARADISETASKLAYOUT = 633;
+
+  private static final int LAYOUT_ITEMPERSONALITYINTRODUCTION = 634;
+
+  private static final int LAYOUT_ITEMPOINTSCHEMELAYOUT = 635;
+
+  private static final int LAYOUT_ITEMPOPSELECTGRALDEEVALUATIONSYSTEM = 636;
+
+  private static final int LAYOUT_ITEMPOPSELECTGRAD = 637;
+
+  private static final int LAYOUT_ITEMPOPSELECTGRADINNERRV = 638;
+
+  private static final int LAYOUT_ITEMPOPSELECTGRADINNERRVLEVELLAYOUT = 639;
+
+  private static final int LAYOUT_ITEMPRACTICECELL = 640;
+
+  private static final int LAYOUT_ITEMPRIZE = 641;
+
+  private static final int LAYOUT_ITEMPRIZERANK = 642;
+
+  private static final int LAYOUT_ITEMPROBLELAYOUT = 643;
+
+  private static final int LAYOUT_ITEMPURCHASE = 644;
+
+  private static final int LAYOUT_ITEMQUESTION = 645;
+
+  private static final int LAYOUT_ITEMREADRANKING = 646;
+
+  private static final int LAYOUT_ITEMREADINGEXERCISELEVEL = 647;
+
+  private static final int LAYOUT_ITEMREADINGPRACTICE = 648;
+
+  private static final int LAYOUT_ITEMRECORDLAYOUT = 649;
+
+  private static final int LAYOUT_ITEMRECYCLERAVATARLIST = 650;
+
+  /**
+   * Maps each resource layout id to this class's own 1-based id. SparseIntArray.get returns 0 for
+   * a missing key, so 0 always means "not a layout this mapper knows", and real local ids must
+   * start at 1. The 806 is only the initial capacity; the array grows if more entries are put.
+   *
    * Initial capacity 806 matches the highest index put in this block, so a table with one entry
    * per index fits without resizing. SparseIntArray grows on its own if more keys are added, so
    * the number only affects allocation, not correctness. Raise it together with any new indices to
    * keep that property.
+   *
+   * The 806 is only the initial capacity. It is larger than the 500 entries the first block adds,
+   * so this block never forces the array to grow. The map is keyed by resource id, with the
+   * internal index as the value. It is a public, mutable static, so every caller shares one table.
+   *
+   * Keys are layout ids and values are internal layout ids. SparseIntArray.get returns 0 for a
+   * missing key, so 0 means "not a data-binding layout". The internal ids start at 501 so they
+   * never collide with that default. The 806 is only an initial capacity, not a limit.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(806);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(806);
 
   // Maps layout resource ids to the internal binding indices.
   static {
     // Runs before the puts below. SparseIntArray.put replaces the value of an existing key, so if
     // a layout id is also put by this call, the value written here wins. Moving this call after
     // the puts would reverse which index survives.
-    initLayoutIds();
+    registerLayoutIdsFirstBlock();
     // Indices in this block run contiguously from 501 to 806, one per layout, in alphabetical
     // order of layout name. A new layout should take the next unused index, 807. Renumbering
     // existing entries changes which index every layout resolves to.
-    layoutIds.put(R.layout.fragment_train_record, 501);
-    layoutIds.put(R.layout.fragment_update_pwd, 502);
-    layoutIds.put(R.layout.fragment_user_card_answer_layout, 503);
-    layoutIds.put(R.layout.fragment_user_center, 504);
-    layoutIds.put(R.layout.fragment_user_star_answer_layout, 505);
-    layoutIds.put(R.layout.fragment_viewpager, 506);
-    layoutIds.put(R.layout.guide_match_guide, 507);
-    layoutIds.put(R.layout.guide_paradise_dialog, 508);
-    layoutIds.put(R.layout.head_home_tag_fragment_layout, 509);
-    layoutIds.put(R.layout.head_plan_layout, 510);
-    layoutIds.put(R.layout.head_points_scheme_layout, 511);
-    layoutIds.put(R.layout.head_upload_screen_shot_detail, 512);
-    layoutIds.put(R.layout.head_word_pair_layout, 513);
-    layoutIds.put(R.layout.in_answer_analyze, 514);
-    layoutIds.put(R.layout.include_home_page_banner_menu, 515);
-    layoutIds.put(R.layout.include_mine_badge, 516);
-    layoutIds.put(R.layout.include_train_question, 517);
-    layoutIds.put(R.layout.item_all_course_fragment, 518);
-    layoutIds.put(R.layout.item_all_upload_screenshot_record, 519);
-    layoutIds.put(R.layout.item_anser_challenge, 520);
-    layoutIds.put(R.layout.item_answer, 521);
-    layoutIds.put(R.layout.item_answer_accuracy, 522);
-    layoutIds.put(R.layout.item_assess, 523);
-    layoutIds.put(R.layout.item_book_gallery, 524);
-    layoutIds.put(R.layout.item_chapter_name_list, 525);
-    layoutIds.put(R.layout.item_colourful_type_select, 526);
-    layoutIds.put(R.layout.item_competition, 527);
-    layoutIds.put(R.layout.item_complaint_reason_root_node, 528);
-    layoutIds.put(R.layout.item_complaint_reason_second_node, 529);
-    layoutIds.put(R.layout.item_coupon, 530);
-    layoutIds.put(R.layout.item_course_car, 531);
-    layoutIds.put(R.layout.item_course_coupon, 532);
-    layoutIds.put(R.layout.item_course_detail_book, 533);
-    layoutIds.put(R.layout.item_course_favour, 534);
-    layoutIds.put(R.layout.item_course_gallery, 535);
-    layoutIds.put(R.layout.item_course_order, 536);
-    layoutIds.put(R.layout.item_course_record, 537);
-    layoutIds.put(R.layout.item_course_record_layout, 538);
-    layoutIds.put(R.layout.item_course_start_study, 539);
-    layoutIds.put(R.layout.item_course_start_study_sub, 540);
-    layoutIds.put(R.layout.item_daily_bonus, 541);
-    layoutIds.put(R.layout.item_dialog_answer_card, 542);
-    layoutIds.put(R.layout.item_dialog_collect, 543);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info, 544);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_challenge_info, 545);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_chanllenge_list, 546);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_practice_topic_info, 547);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_practice_topic_list, 548);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_ten_topic_info, 549);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_ten_topic_list, 550);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_training_exercise_info, 551);
-    layoutIds.put(R.layout.item_dialog_exe_learn_info_training_exercise_list, 552);
-    layoutIds.put(R.layout.item_dialog_select_version, 553);
-    layoutIds.put(R.layout.item_dialog_select_version_2, 554);
-    layoutIds.put(R.layout.item_dialog_tree_content, 555);
-    layoutIds.put(R.layout.item_dialog_tv_screen, 556);
-    layoutIds.put(R.layout.item_distribution_course, 557);
-    layoutIds.put(R.layout.item_distribution_list, 558);
-    layoutIds.put(R.layout.item_distribution_list_item, 559);
-    layoutIds.put(R.layout.item_exercise_concentration_exercise_list, 560);
-    layoutIds.put(R.layout.item_exercise_concentration_type_list, 561);
-    layoutIds.put(R.layout.item_exercise_result_list, 562);
-    layoutIds.put(R.layout.item_find_check_add_score_layout, 563);
-    layoutIds.put(R.layout.item_free_class, 564);
-    layoutIds.put(R.layout.item_free_class_home, 565);
-    layoutIds.put(R.layout.item_friend_list, 566);
-    layoutIds.put(R.layout.item_grade, 567);
-    layoutIds.put(R.layout.item_grid_option, 568);
-    layoutIds.put(R.layout.item_guide_page_image, 569);
-    layoutIds.put(R.layout.item_history_evaluation_system_recording, 570);
-    layoutIds.put(R.layout.item_history_evaluation_system_recording_layout, 571);
-    layoutIds.put(R.layout.item_home_buy_all_course, 572);
-    layoutIds.put(R.layout.item_home_buy_course, 573);
-    layoutIds.put(R.layout.item_home_course, 574);
-    layoutIds.put(R.layout.item_home_course_book, 575);
-    layoutIds.put(R.layout.item_home_page_banner, 576);
-    layoutIds.put(R.layout.item_home_page_text_book, 577);
-    layoutIds.put(R.layout.item_home_page_text_book_bag, 578);
-    layoutIds.put(R.layout.item_home_text_book_list, 579);
-    layoutIds.put(R.layout.item_home_text_book_new_list, 580);
-    layoutIds.put(R.layout.item_inner_training_select_inner_layout, 581);
-    layoutIds.put(R.layout.item_integral_mall, 582);
-    layoutIds.put(R.layout.item_invite_firend_red_pack_layout, 583);
-    layoutIds.put(R.layout.item_inviter_fiend_layout, 584);
-    layoutIds.put(R.layout.item_ivite_rank, 585);
-    layoutIds.put(R.layout.item_knowledge_point, 586);
-    layoutIds.put(R.layout.item_knowledge_point_info_list, 587);
-    layoutIds.put(R.layout.item_knowledge_point_info_type, 588);
-    layoutIds.put(R.layout.item_knowledge_point_item, 589);
-    layoutIds.put(R.layout.item_learn, 590);
-    layoutIds.put(R.layout.item_learn_page_course_book, 591);
-    layoutIds.put(R.layout.item_learn_remind, 592);
-    layoutIds.put(R.layout.item_learning_result, 593);
-    layoutIds.put(R.layout.item_learning_title, 594);
-    layoutIds.put(R.layout.item_level_training_layout, 595);
-    layoutIds.put(R.layout.item_list_ass, 596);
-    layoutIds.put(R.layout.item_list_coupon, 597);
-    layoutIds.put(R.layout.item_list_dict_item, 598);
-    layoutIds.put(R.layout.item_list_fake, 599);
-    layoutIds.put(R.layout.item_list_his_local, 600);
-    layoutIds.put(R.layout.item_list_hot, 601);
-    layoutIds.put(R.layout.item_list_image, 602);
-    layoutIds.put(R.layout.item_list_lelink, 603);
-    layoutIds.put(R.layout.item_list_paper, 604);
-    layoutIds.put(R.layout.item_list_question, 605);
-    layoutIds.put(R.layout.item_list_reminder, 606);
-    layoutIds.put(R.layout.item_list_set_msg_web, 607);
-    layoutIds.put(R.layout.item_list_sex, 608);
-    layoutIds.put(R.layout.item_list_study_card, 609);
-    layoutIds.put(R.layout.item_list_study_card21, 610);
-    layoutIds.put(R.layout.item_list_study_card_expried, 611);
-    layoutIds.put(R.layout.item_list_study_card_unused, 612);
-    layoutIds.put(R.layout.item_list_study_card_used, 613);
-    layoutIds.put(R.layout.item_list_sub, 614);
-    layoutIds.put(R.layout.item_list_train, 615);
-    layoutIds.put(R.layout.item_list_wrong, 616);
-    layoutIds.put(R.layout.item_list_wrong_del, 617);
-    layoutIds.put(R.layout.item_location_manage, 618);
-    layoutIds.put(R.layout.item_mall_layout, 619);
-    layoutIds.put(R.layout.item_middle_minor_course_book, 620);
-    layoutIds.put(R.layout.item_middle_minor_fragment, 621);
-    layoutIds.put(R.layout.item_more_menu_list, 622);
-    layoutIds.put(R.layout.item_my_study_card_list, 623);
-    layoutIds.put(R.layout.item_new_course_video, 624);
-    layoutIds.put(R.layout.item_new_list_study_card, 625);
-    layoutIds.put(R.layout.item_new_list_study_card21, 626);
-    layoutIds.put(R.layout.item_order, 627);
-    layoutIds.put(R.layout.item_order_course, 628);
-    layoutIds.put(R.layout.item_order_list, 629);
-    layoutIds.put(R.layout.item_order_result, 630);
-    layoutIds.put(R.layout.item_order_shop, 631);
-    layoutIds.put(R.layout.item_out_training_select_level, 632);
-    layoutIds.put(R.layout.item_paradise_task_layout, 633);
-    layoutIds.put(R.layout.item_personality_introduction, 634);
-    layoutIds.put(R.layout.item_point_scheme_layout, 635);
-    layoutIds.put(R.layout.item_pop_select_gralde_evaluation_system, 636);
-    layoutIds.put(R.layout.item_pop_selectgrad, 637);
-    layoutIds.put(R.layout.item_pop_selectgrad_innerrv, 638);
-    layoutIds.put(R.layout.item_pop_selectgrad_innerrv_level_layout, 639);
-    layoutIds.put(R.layout.item_practice_cell, 640);
-    layoutIds.put(R.layout.item_prize, 641);
-    layoutIds.put(R.layout.item_prize_rank, 642);
-    layoutIds.put(R.layout.item_proble_layout, 643);
-    layoutIds.put(R.layout.item_purchase, 644);
-    layoutIds.put(R.layout.item_question, 645);
-    layoutIds.put(R.layout.item_read_ranking, 646);
-    layoutIds.put(R.layout.item_reading_exercise_level, 647);
-    layoutIds.put(R.layout.item_reading_practice, 648);
-    layoutIds.put(R.layout.item_record_layout, 649);
-    layoutIds.put(R.layout.item_recycler_avatar_list, 650);
-    layoutIds.put(R.layout.item_recycler_home_course, 651);
-    layoutIds.put(R.layout.item_recycler_membership, 652);
-    layoutIds.put(R.layout.item_recycler_membership_history, 653);
-    layoutIds.put(R.layout.item_recycler_select_son, 654);
-    layoutIds.put(R.layout.item_remind_course, 655);
-    layoutIds.put(R.layout.item_robot_customer_msg_layout, 656);
-    layoutIds.put(R.layout.item_robot_fix_img_details_layout, 657);
-    layoutIds.put(R.layout.item_robot_fix_img_layout, 658);
-    layoutIds.put(R.layout.item_robot_img_details_layout, 659);
-    layoutIds.put(R.layout.item_robot_img_layout, 660);
-    layoutIds.put(R.layout.item_search_invite_people_layout, 661);
-    layoutIds.put(R.layout.item_select_card, 662);
-    layoutIds.put(R.layout.item_select_cell, 663);
-    layoutIds.put(R.layout.item_select_evaluation_system_out_layout, 664);
-    layoutIds.put(R.layout.item_select_subject, 665);
-    layoutIds.put(R.layout.item_select_use_fenbi, 666);
-    layoutIds.put(R.layout.item_shopping_address_layout, 667);
-    layoutIds.put(R.layout.item_show_integral_layout, 668);
-    layoutIds.put(R.layout.item_special_content, 669);
-    layoutIds.put(R.layout.item_speed_read_city, 670);
-    layoutIds.put(R.layout.item_stu_integral, 671);
-    layoutIds.put(R.layout.item_study_rank, 672);
-    layoutIds.put(R.layout.item_study_record, 673);
-    layoutIds.put(R.layout.item_suspension, 674);
-    layoutIds.put(R.layout.item_switch_subject, 675);
-    layoutIds.put(R.layout.item_sync_single_course_fragment, 676);
-    layoutIds.put(R.layout.item_table_comment, 677);
-    layoutIds.put(R.layout.item_task, 678);
-    layoutIds.put(R.layout.item_test_tops_question, 679);
-    layoutIds.put(R.layout.item_timeline, 680);
-    layoutIds.put(R.layout.item_top_up_bag, 681);
-    layoutIds.put(R.layout.item_top_up_record, 682);
-    layoutIds.put(R.layout.item_train_record_list, 683);
-    layoutIds.put(R.layout.item_train_select_grade, 684);
-    layoutIds.put(R.layout.item_train_select_grade_list, 685);
-    layoutIds.put(R.layout.item_train_select_list, 686);
-    layoutIds.put(R.layout.item_training_record, 687);
-    layoutIds.put(R.layout.item_training_select_version_layout, 688);
-    layoutIds.put(R.layout.item_tree_content, 689);
-    layoutIds.put(R.layout.item_type_select, 690);
-    layoutIds.put(R.layout.item_upload_scrent_shot_prize, 691);
-    layoutIds.put(R.layout.item_user_information, 692);
-    layoutIds.put(R.layout.item_view_select_diy_subject, 693);
-    layoutIds.put(R.layout.item_word_bean, 694);
-    layoutIds.put(R.layout.item_word_left_guide_layout, 695);
-    layoutIds.put(R.layout.item_word_right_guide_layout, 696);
-    layoutIds.put(R.layout.item_wordpair_expression, 697);
-    layoutIds.put(R.layout.iv_star, 698);
-    layoutIds.put(R.layout.jiaoju_item_order, 699);
-    layoutIds.put(R.layout.layout_bank, 700);
-    layoutIds.put(R.layout.layout_bottom_button, 701);
-    layoutIds.put(R.layout.layout_cal, 702);
-    layoutIds.put(R.layout.layout_challenge, 703);
-    layoutIds.put(R.layout.layout_challenge_end, 704);
-    layoutIds.put(R.layout.layout_challenged, 705);
-    layoutIds.put(R.layout.layout_commit_menu_item, 706);
-    layoutIds.put(R.layout.layout_competition_result, 707);
-    layoutIds.put(R.layout.layout_course_arrange_svip, 708);
-    layoutIds.put(R.layout.layout_course_summary, 709);
-    layoutIds.put(R.layout.layout_course_summary_ass, 710);
-    layoutIds.put(R.layout.layout_course_total, 711);
-    layoutIds.put(R.layout.layout_custom_phone, 712);
-    layoutIds.put(R.layout.layout_empty_challenge, 713);
-    layoutIds.put(R.layout.layout_good, 714);
-    layoutIds.put(R.layout.layout_invite_people_layout, 715);
-    layoutIds.put(R.layout.layout_item_robot_phone_receiver, 716);
-    layoutIds.put(R.layout.layout_item_robot_phone_self, 717);
-    layoutIds.put(R.layout.layout_item_robot_question_item_details, 718);
-    layoutIds.put(R.layout.layout_item_robot_questions, 719);
-    layoutIds.put(R.layout.layout_item_robot_service, 720);
-    layoutIds.put(R.layout.layout_item_robot_service_self, 721);
-    layoutIds.put(R.layout.layout_item_robot_serviceed_self, 722);
-    layoutIds.put(R.layout.layout_item_robot_text_receiver, 723);
-    layoutIds.put(R.layout.layout_item_robot_text_receiver_quote_text, 724);
-    layoutIds.put(R.layout.layout_item_robot_text_self, 725);
-    layoutIds.put(R.layout.layout_learn_data, 726);
-    layoutIds.put(R.layout.layout_list_car, 727);
-    layoutIds.put(R.layout.layout_list_card, 728);
-    layoutIds.put(R.layout.layout_list_card2, 729);
-    layoutIds.put(R.layout.layout_list_card_bg_f8, 730);
-    layoutIds.put(R.layout.layout_list_chat, 731);
-    layoutIds.put(R.layout.layout_list_coupon, 732);
-    layoutIds.put(R.layout.layout_list_del, 733);
-    layoutIds.put(R.layout.layout_list_del_statue, 734);
-    layoutIds.put(R.layout.layout_list_detail, 735);
-    layoutIds.put(R.layout.layout_list_detail_video, 736);
-    layoutIds.put(R.layout.layout_list_favour, 737);
-    layoutIds.put(R.layout.layout_list_free, 738);
-    layoutIds.put(R.layout.layout_list_his, 739);
-    layoutIds.put(R.layout.layout_list_integral, 740);
-    layoutIds.put(R.layout.layout_list_integral_his, 741);
-    layoutIds.put(R.layout.layout_list_local, 742);
-    layoutIds.put(R.layout.layout_list_main, 743);
-    layoutIds.put(R.layout.layout_list_order, 744);
-    layoutIds.put(R.layout.layout_list_sp, 745);
-    layoutIds.put(R.layout.layout_list_sp_home, 746);
-    layoutIds.put(R.layout.layout_list_statstics, 747);
-    layoutIds.put(R.layout.layout_msg, 748);
-    layoutIds.put(R.layout.layout_new_funcation, 749);
-    layoutIds.put(R.layout.layout_order, 750);
-    layoutIds.put(R.layout.layout_order_detail, 751);
-    layoutIds.put(R.layout.layout_paper, 752);
-    layoutIds.put(R.layout.layout_paper_menu_item, 753);
-    layoutIds.put(R.layout.layout_picker_photo, 754);
-    layoutIds.put(R.layout.layout_poster_list, 755);
-    layoutIds.put(R.layout.layout_practice_task, 756);
-    layoutIds.put(R.layout.layout_prize, 757);
-    layoutIds.put(R.layout.layout_recyclerview, 758);
-    layoutIds.put(R.layout.layout_recyclerview_refresh, 759);
-    layoutIds.put(R.layout.layout_reminder, 760);
-    layoutIds.put(R.layout.layout_robot_list_chat, 761);
-    layoutIds.put(R.layout.layout_setting, 762);
-    layoutIds.put(R.layout.layout_speedread_loading, 763);
-    layoutIds.put(R.layout.layout_speedread_net_work_unavailable, 764);
-    layoutIds.put(R.layout.layout_study_data_subject, 765);
-    layoutIds.put(R.layout.layout_study_rank_fragment, 766);
-    layoutIds.put(R.layout.layout_supervod_player, 767);
-    layoutIds.put(R.layout.layout_table, 768);
-    layoutIds.put(R.layout.layout_tags, 769);
-    layoutIds.put(R.layout.layout_tags_fill, 770);
-    layoutIds.put(R.layout.layout_train, 771);
-    layoutIds.put(R.layout.layout_train_end, 772);
-    layoutIds.put(R.layout.layout_train_feedback, 773);
-    layoutIds.put(R.layout.layout_train_select, 774);
-    layoutIds.put(R.layout.layout_trained, 775);
-    layoutIds.put(R.layout.layout_training_record, 776);
-    layoutIds.put(R.layout.layout_user_info, 777);
-    layoutIds.put(R.layout.layout_view_level, 778);
-    layoutIds.put(R.layout.layout_web, 779);
-    layoutIds.put(R.layout.layout_web_liner, 780);
-    layoutIds.put(R.layout.layout_web_msg, 781);
-    layoutIds.put(R.layout.layout_web_private, 782);
-    layoutIds.put(R.layout.layout_wordpair_video_controller, 783);
-    layoutIds.put(R.layout.new_fragment_select_area_layout, 784);
-    layoutIds.put(R.layout.new_study_layout, 785);
-    layoutIds.put(R.layout.shop_cat_activity, 786);
-    layoutIds.put(R.layout.superplayer_controller_full_screen_catalog, 787);
-    layoutIds.put(R.layout.view_answer_progress, 788);
-    layoutIds.put(R.layout.view_badge_list, 789);
-    layoutIds.put(R.layout.view_bypass_account_list_item, 790);
-    layoutIds.put(R.layout.view_circle_accuracy, 791);
-    layoutIds.put(R.layout.view_competition_progress, 792);
-    layoutIds.put(R.layout.view_course_bottom_btn, 793);
-    layoutIds.put(R.layout.view_dot_text, 794);
-    layoutIds.put(R.layout.view_exercise_draft, 795);
-    layoutIds.put(R.layout.view_exercise_sliding_prompt, 796);
-    layoutIds.put(R.layout.view_go_train_loading, 797);
-    layoutIds.put(R.layout.view_home_page_new_banner, 798);
-    layoutIds.put(R.layout.view_reading_loading, 799);
-    layoutIds.put(R.layout.view_recommend_banner_menu, 800);
-    layoutIds.put(R.layout.view_speedread_loading, 801);
-    layoutIds.put(R.layout.view_title, 802);
-    layoutIds.put(R.layout.view_video_go_challenge, 803);
-    layoutIds.put(R.layout.view_video_loading, 804);
-    layoutIds.put(R.layout.view_video_next_play, 805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_train_record, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_pwd, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_card_answer_layout, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_center, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_star_answer_layout, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_viewpager, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guide_match_guide, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guide_paradise_dialog, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_home_tag_fragment_layout, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_plan_layout, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_points_scheme_layout, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_upload_screen_shot_detail, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.head_word_pair_layout, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_answer_analyze, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home_page_banner_menu, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_mine_badge, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_train_question, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_course_fragment, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_upload_screenshot_record, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_anser_challenge, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_accuracy, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_assess, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_gallery, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chapter_name_list, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_colourful_type_select, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_competition, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint_reason_root_node, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint_reason_second_node, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupon, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_car, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_coupon, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_detail_book, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_favour, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_gallery, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_order, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_record, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_record_layout, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_start_study, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_start_study_sub, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_bonus, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_answer_card, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_collect, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_challenge_info, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_chanllenge_list, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_practice_topic_info, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_practice_topic_list, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_ten_topic_info, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_ten_topic_list, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_training_exercise_info, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_exe_learn_info_training_exercise_list, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_select_version, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_select_version_2, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_tree_content, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_tv_screen, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_distribution_course, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_distribution_list, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_distribution_list_item, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_concentration_exercise_list, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_concentration_type_list, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exercise_result_list, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_check_add_score_layout, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_class, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_free_class_home, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_list, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grade, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid_option, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guide_page_image, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_evaluation_system_recording, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_evaluation_system_recording_layout, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_buy_all_course, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_buy_course, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_course, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_course_book, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page_banner, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page_text_book, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page_text_book_bag, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_text_book_list, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_text_book_new_list, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inner_training_select_inner_layout, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_mall, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_firend_red_pack_layout, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inviter_fiend_layout, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ivite_rank, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge_point, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge_point_info_list, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge_point_info_type, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge_point_item, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_learn, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_learn_page_course_book, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_learn_remind, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_learning_result, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_learning_title, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_training_layout, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_ass, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_coupon, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_dict_item, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_fake, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_his_local, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_hot, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_image, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_lelink, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_paper, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_question, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_reminder, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_set_msg_web, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_sex, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_study_card, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_study_card21, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_study_card_expried, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_study_card_unused, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_study_card_used, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_sub, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_train, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_wrong, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_wrong_del, 617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location_manage, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mall_layout, 619);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_middle_minor_course_book, 620);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_middle_minor_fragment, 621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_menu_list, 622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_study_card_list, 623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_course_video, 624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_list_study_card, 625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_list_study_card21, 626);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order, 627);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_course, 628);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list, 629);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_result, 630);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_shop, 631);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_training_select_level, 632);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_paradise_task_layout, 633);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personality_introduction, 634);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_point_scheme_layout, 635);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_select_gralde_evaluation_system, 636);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_selectgrad, 637);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_selectgrad_innerrv, 638);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_selectgrad_innerrv_level_layout, 639);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice_cell, 640);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prize, 641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prize_rank, 642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_proble_layout, 643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_purchase, 644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question, 645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_read_ranking, 646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_exercise_level, 647);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_practice, 648);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_layout, 649);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_avatar_list, 650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_home_course, 651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_membership, 652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_membership_history, 653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_select_son, 654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_remind_course, 655);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_customer_msg_layout, 656);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_fix_img_details_layout, 657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_fix_img_layout, 658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_img_details_layout, 659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_robot_img_layout, 660);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_invite_people_layout, 661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_card, 662);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_cell, 663);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_evaluation_system_out_layout, 664);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_subject, 665);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_use_fenbi, 666);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_address_layout, 667);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_integral_layout, 668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_content, 669);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_speed_read_city, 670);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stu_integral, 671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_rank, 672);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_record, 673);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_suspension, 674);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_subject, 675);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sync_single_course_fragment, 676);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_table_comment, 677);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, 678);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_tops_question, 679);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_timeline, 680);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_bag, 681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_up_record, 682);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_train_record_list, 683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_train_select_grade, 684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_train_select_grade_list, 685);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_train_select_list, 686);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_record, 687);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_select_version_layout, 688);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tree_content, 689);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_type_select, 690);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upload_scrent_shot_prize, 691);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_information, 692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_select_diy_subject, 693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_bean, 694);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_left_guide_layout, 695);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_word_right_guide_layout, 696);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wordpair_expression, 697);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iv_star, 698);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jiaoju_item_order, 699);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bank, 700);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_button, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cal, 702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_challenge, 703);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_challenge_end, 704);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_challenged, 705);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_commit_menu_item, 706);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_competition_result, 707);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_course_arrange_svip, 708);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_course_summary, 709);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_course_summary_ass, 710);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_course_total, 711);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_phone, 712);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_challenge, 713);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_good, 714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_invite_people_layout, 715);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_phone_receiver, 716);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_phone_self, 717);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_question_item_details, 718);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_questions, 719);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_service, 720);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_service_self, 721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_serviceed_self, 722);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_text_receiver, 723);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_text_receiver_quote_text, 724);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_robot_text_self, 725);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_learn_data, 726);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_car, 727);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_card, 728);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_card2, 729);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_card_bg_f8, 730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_chat, 731);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_coupon, 732);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_del, 733);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_del_statue, 734);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_detail, 735);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_detail_video, 736);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_favour, 737);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_free, 738);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_his, 739);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_integral, 740);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_integral_his, 741);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_local, 742);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_main, 743);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_order, 744);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_sp, 745);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_sp_home, 746);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_statstics, 747);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_msg, 748);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_new_funcation, 749);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order, 750);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_detail, 751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_paper, 752);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_paper_menu_item, 753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_picker_photo, 754);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_poster_list, 755);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_practice_task, 756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_prize, 757);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recyclerview, 758);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recyclerview_refresh, 759);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reminder, 760);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_robot_list_chat, 761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_setting, 762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_speedread_loading, 763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_speedread_net_work_unavailable, 764);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_study_data_subject, 765);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_study_rank_fragment, 766);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_supervod_player, 767);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_table, 768);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tags, 769);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_tags_fill, 770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_train, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_train_end, 772);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_train_feedback, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_train_select, 774);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_trained, 775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_training_record, 776);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_info, 777);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_view_level, 778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_web, 779);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_web_liner, 780);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_web_msg, 781);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_web_private, 782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wordpair_video_controller, 783);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_select_area_layout, 784);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_study_layout, 785);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_cat_activity, 786);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.superplayer_controller_full_screen_catalog, 787);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_answer_progress, 788);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_badge_list, 789);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bypass_account_list_item, 790);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_circle_accuracy, 791);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_competition_progress, 792);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_course_bottom_btn, 793);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dot_text, 794);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_exercise_draft, 795);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_exercise_sliding_prompt, 796);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_go_train_loading, 797);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_page_new_banner, 798);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reading_loading, 799);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_recommend_banner_menu, 800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_speedread_loading, 801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title, 802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_go_challenge, 803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_loading, 804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_next_play, 805);
     // Last entry, and the highest index. With 501 as the first index here, this block holds 806 -
     // 501 + 1 = 306 entries.
-    layoutIds.put(R.layout.view_video_no_buy, 806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_no_buy, 806);
   }
 
+  // Maps layout resource ids to internal layout indices 1 to 500.
+  public static void registerLayoutIdsFirstBlock() {
+    // Lookups only find these layouts after this method has run. Calling it again re-puts the same
+    // pairs, and SparseIntArray.put replaces the value for an existing key, so a second call
+    // leaves the table unchanged. The field names after R.layout must match the resource file
+    // names exactly, including their spelling. Renaming a layout file means editing the matching
+    // line here, or the code will not compile.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.acitivity_match_demo_layout, LAYOUT_ACITIVITYMATCHDEMOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_activating_stucard, LAYOUT_ACTIVITYACTIVATINGSTUCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_add_bankcard, LAYOUT_ACTIVITYADDBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_add_child, LAYOUT_ACTIVITYADDCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_add_ed_location, LAYOUT_ACTIVITYADDEDLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_add_friends, LAYOUT_ACTIVITYADDFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_address_list_layout, LAYOUT_ACTIVITYADDRESSLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_agree, LAYOUT_ACTIVITYAGREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_allmyl_order, LAYOUT_ACTIVITYALLMYLORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_answer_detail_layout, LAYOUT_ACTIVITYANSWERDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_answer_fragment_feekback_layout, LAYOUT_ACTIVITYANSWERFRAGMENTFEEKBACKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_assess, LAYOUT_ACTIVITYASSESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_badge_host, LAYOUT_ACTIVITYBADGEHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_base_custom, LAYOUT_ACTIVITYBASECUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_bottom_tab_setting, LAYOUT_ACTIVITYBOTTOMTABSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_calendar_select, LAYOUT_ACTIVITYCALENDARSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_change_course_type, LAYOUT_ACTIVITYCHANGECOURSETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_chart_demo, LAYOUT_ACTIVITYCHARTDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_classroom, LAYOUT_ACTIVITYCLASSROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_classroom_exam, LAYOUT_ACTIVITYCLASSROOMEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_classroom_exam_result, LAYOUT_ACTIVITYCLASSROOMEXAMRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_classroom_history, LAYOUT_ACTIVITYCLASSROOMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_classroom_video_list, LAYOUT_ACTIVITYCLASSROOMVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_common_course, LAYOUT_ACTIVITYCOMMONCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_common_problem, LAYOUT_ACTIVITYCOMMONPROBLEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_common_problem_details, LAYOUT_ACTIVITYCOMMONPROBLEMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_complaint_detail, LAYOUT_ACTIVITYCOMPLAINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_complaint_edit, LAYOUT_ACTIVITYCOMPLAINTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_complaint_history, LAYOUT_ACTIVITYCOMPLAINTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_complaint_host, LAYOUT_ACTIVITYCOMPLAINTHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_complaint_reason_select, LAYOUT_ACTIVITYCOMPLAINTREASONSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_confirm_photo, LAYOUT_ACTIVITYCONFIRMPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_convert_det, LAYOUT_ACTIVITYCONVERTDET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_course_details, LAYOUT_ACTIVITYCOURSEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_course_play, LAYOUT_ACTIVITYCOURSEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_course_recommend, LAYOUT_ACTIVITYCOURSERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_courseware_preview, LAYOUT_ACTIVITYCOURSEWAREPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_courseware_preview_landscape, LAYOUT_ACTIVITYCOURSEWAREPREVIEWLANDSCAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_destroy_account, LAYOUT_ACTIVITYDESTROYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_details, LAYOUT_ACTIVITYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_distribution_course, LAYOUT_ACTIVITYDISTRIBUTIONCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_diy_select_confirm, LAYOUT_ACTIVITYDIYSELECTCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_diy_select_course_version, LAYOUT_ACTIVITYDIYSELECTCOURSEVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_diy_select_grade, LAYOUT_ACTIVITYDIYSELECTGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_diy_sync_course, LAYOUT_ACTIVITYDIYSYNCCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_ed_phone, LAYOUT_ACTIVITYEDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_error_question_and_favorite, LAYOUT_ACTIVITYERRORQUESTIONANDFAVORITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_evaluation_system_difficulty, LAYOUT_ACTIVITYEVALUATIONSYSTEMDIFFICULTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_exercise_answer, LAYOUT_ACTIVITYEXERCISEANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_exercise_result, LAYOUT_ACTIVITYEXERCISERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_exercise_result_answer, LAYOUT_ACTIVITYEXERCISERESULTANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_exercise_ten_result, LAYOUT_ACTIVITYEXERCISETENRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_favorite, LAYOUT_ACTIVITYFAVORITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_folder_details, LAYOUT_ACTIVITYFOLDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_fragment_search, LAYOUT_ACTIVITYFRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_fragment_toolbar_search, LAYOUT_ACTIVITYFRAGMENTTOOLBARSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_free_course_search, LAYOUT_ACTIVITYFREECOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_friend_and_task, LAYOUT_ACTIVITYFRIENDANDTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_friend_home, LAYOUT_ACTIVITYFRIENDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_friend_host, LAYOUT_ACTIVITYFRIENDHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_friend_list, LAYOUT_ACTIVITYFRIENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_friend_user_info_edit, LAYOUT_ACTIVITYFRIENDUSERINFOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_friends, LAYOUT_ACTIVITYFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_game_h5_layout, LAYOUT_ACTIVITYGAMEH5LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_give_card, LAYOUT_ACTIVITYGIVECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_give_card_history, LAYOUT_ACTIVITYGIVECARDHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_give_card_history_detail, LAYOUT_ACTIVITYGIVECARDHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_given_coupon_history_detail, LAYOUT_ACTIVITYGIVENCOUPONHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_guide_page, LAYOUT_ACTIVITYGUIDEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_h5, LAYOUT_ACTIVITYH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_h5_android_js_layout, LAYOUT_ACTIVITYH5ANDROIDJSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_help_search, LAYOUT_ACTIVITYHELPSEARCH);
+    // This entry and the one two lines below have names that differ only in spelling. They are
+    // separate resources with separate indices (76 and 78) and must not be merged.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_history_evaluation_report_layout, LAYOUT_ACTIVITYHISTORYEVALUATIONREPORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_history_evaluation_system_recording_layout, LAYOUT_ACTIVITYHISTORYEVALUATIONSYSTEMRECORDINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_history_evalution_report_layout, LAYOUT_ACTIVITYHISTORYEVALUTIONREPORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_history_improve_score_recording_layout, LAYOUT_ACTIVITYHISTORYIMPROVESCORERECORDINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_home_all_buy_course, LAYOUT_ACTIVITYHOMEALLBUYCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_home_sync_course, LAYOUT_ACTIVITYHOMESYNCCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_input_new_address_layout, LAYOUT_ACTIVITYINPUTNEWADDRESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_integral_detail_layout, LAYOUT_ACTIVITYINTEGRALDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_integral_mall, LAYOUT_ACTIVITYINTEGRALMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_invite_firend_scan_code_layout, LAYOUT_ACTIVITYINVITEFIRENDSCANCODELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_invite_fri, LAYOUT_ACTIVITYINVITEFRI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_invite_layout, LAYOUT_ACTIVITYINVITELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_item_upload_screen_shot_detail, LAYOUT_ACTIVITYITEMUPLOADSCREENSHOTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_jiaoju_details_layout, LAYOUT_ACTIVITYJIAOJUDETAILSLAYOUT);
+    // The double underscore is part of the resource name and has to stay as written to resolve.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_jiaoju_order__detail_layout, LAYOUT_ACTIVITYJIAOJUORDERDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_jiaoju_pay, LAYOUT_ACTIVITYJIAOJUPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_knowledge_point, LAYOUT_ACTIVITYKNOWLEDGEPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_knowledge_point_info, LAYOUT_ACTIVITYKNOWLEDGEPOINTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_learn_search, LAYOUT_ACTIVITYLEARNSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_learn_summary, LAYOUT_ACTIVITYLEARNSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_learning_host, LAYOUT_ACTIVITYLEARNINGHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_learning_img_level_layout, LAYOUT_ACTIVITYLEARNINGIMGLEVELLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_learning_result, LAYOUT_ACTIVITYLEARNINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_level_training_layout, LAYOUT_ACTIVITYLEVELTRAININGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_location_manage, LAYOUT_ACTIVITYLOCATIONMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_login_toolbar, LAYOUT_ACTIVITYLOGINTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_mall_details, LAYOUT_ACTIVITYMALLDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_mall_home, LAYOUT_ACTIVITYMALLHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_mall_order_pay_layout, LAYOUT_ACTIVITYMALLORDERPAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_mall_pay_layout, LAYOUT_ACTIVITYMALLPAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_mall_search_actvity, LAYOUT_ACTIVITYMALLSEARCHACTVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_match_demo_complete_layout, LAYOUT_ACTIVITYMATCHDEMOCOMPLETELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_matching_score_layout, LAYOUT_ACTIVITYMATCHINGSCORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_membership, LAYOUT_ACTIVITYMEMBERSHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_membership_history, LAYOUT_ACTIVITYMEMBERSHIPHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_mine, LAYOUT_ACTIVITYMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_my_integral, LAYOUT_ACTIVITYMYINTEGRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_my_study_card_list, LAYOUT_ACTIVITYMYSTUDYCARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_net_unavailable, LAYOUT_ACTIVITYNETUNAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_new_details_layout, LAYOUT_ACTIVITYNEWDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_new_study_layout, LAYOUT_ACTIVITYNEWSTUDYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_next_step, LAYOUT_ACTIVITYNEXTSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_order_new, LAYOUT_ACTIVITYORDERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_order_result, LAYOUT_ACTIVITYORDERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_other_order_create, LAYOUT_ACTIVITYOTHERORDERCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_other_order_result, LAYOUT_ACTIVITYOTHERORDERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_personality_introduction, LAYOUT_ACTIVITYPERSONALITYINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_personalized, LAYOUT_ACTIVITYPERSONALIZED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_points_scheme_layout, LAYOUT_ACTIVITYPOINTSSCHEMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_practice_data_detail, LAYOUT_ACTIVITYPRACTICEDATADETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_practice_records, LAYOUT_ACTIVITYPRACTICERECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_privacy_policy_layout, LAYOUT_ACTIVITYPRIVACYPOLICYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_prize_rank, LAYOUT_ACTIVITYPRIZERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_projection_screen, LAYOUT_ACTIVITYPROJECTIONSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_rang_calendar, LAYOUT_ACTIVITYRANGCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_reading_practice, LAYOUT_ACTIVITYREADINGPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_real_name, LAYOUT_ACTIVITYREALNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_recommend_course, LAYOUT_ACTIVITYRECOMMENDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_redeem_code, LAYOUT_ACTIVITYREDEEMCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_remind_calendar, LAYOUT_ACTIVITYREMINDCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_remind_course_selector, LAYOUT_ACTIVITYREMINDCOURSESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_remind_detail, LAYOUT_ACTIVITYREMINDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_rights_coin_host, LAYOUT_ACTIVITYRIGHTSCOINHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_robot_customer_service, LAYOUT_ACTIVITYROBOTCUSTOMERSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_scale_layout, LAYOUT_ACTIVITYSCALELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_scale_login_layout, LAYOUT_ACTIVITYSCALELOGINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_search_invite_people_layout, LAYOUT_ACTIVITYSEARCHINVITEPEOPLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_search_result_by_date, LAYOUT_ACTIVITYSEARCHRESULTBYDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_select_card, LAYOUT_ACTIVITYSELECTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_set_opera_psd, LAYOUT_ACTIVITYSETOPERAPSD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_setting_pwd, LAYOUT_ACTIVITYSETTINGPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_shared_anim, LAYOUT_ACTIVITYSHAREDANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_shop_vip_bind_phone, LAYOUT_ACTIVITYSHOPVIPBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_shop_vip_reset_pw, LAYOUT_ACTIVITYSHOPVIPRESETPW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_show_course_chapter_list_layout, LAYOUT_ACTIVITYSHOWCOURSECHAPTERLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_show_course_chapter_menu_list_layout, LAYOUT_ACTIVITYSHOWCOURSECHAPTERMENULISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_sore_layout, LAYOUT_ACTIVITYSORELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_special_course, LAYOUT_ACTIVITYSPECIALCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_speed_read, LAYOUT_ACTIVITYSPEEDREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_speed_read_purchase, LAYOUT_ACTIVITYSPEEDREADPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_speed_read_ranking, LAYOUT_ACTIVITYSPEEDREADRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_speedread_ranking_land, LAYOUT_ACTIVITYSPEEDREADRANKINGLAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_start_train_layout, LAYOUT_ACTIVITYSTARTTRAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_statistics, LAYOUT_ACTIVITYSTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_study_calendar, LAYOUT_ACTIVITYSTUDYCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_study_data_detail, LAYOUT_ACTIVITYSTUDYDATADETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_study_rank, LAYOUT_ACTIVITYSTUDYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_study_subject_detail, LAYOUT_ACTIVITYSTUDYSUBJECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_study_subject_list_layout, LAYOUT_ACTIVITYSTUDYSUBJECTLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_study_target_detail, LAYOUT_ACTIVITYSTUDYTARGETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_sub_account, LAYOUT_ACTIVITYSUBACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_sub_account_add, LAYOUT_ACTIVITYSUBACCOUNTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_switch_course_layout, LAYOUT_ACTIVITYSWITCHCOURSELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_sync_search, LAYOUT_ACTIVITYSYNCSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_task, LAYOUT_ACTIVITYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_testing_report_layout, LAYOUT_ACTIVITYTESTINGREPORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tickets, LAYOUT_ACTIVITYTICKETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_top_up, LAYOUT_ACTIVITYTOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_top_up_record, LAYOUT_ACTIVITYTOPUPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_topic, LAYOUT_ACTIVITYTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_host, LAYOUT_ACTIVITYTRAINHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_now_wrong_list, LAYOUT_ACTIVITYTRAINNOWWRONGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_question_feedback, LAYOUT_ACTIVITYTRAINQUESTIONFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_question_manage, LAYOUT_ACTIVITYTRAINQUESTIONMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_question_search, LAYOUT_ACTIVITYTRAINQUESTIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_record, LAYOUT_ACTIVITYTRAINRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_result, LAYOUT_ACTIVITYTRAINRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_train_select, LAYOUT_ACTIVITYTRAINSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_training_record, LAYOUT_ACTIVITYTRAININGRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_training_select_level, LAYOUT_ACTIVITYTRAININGSELECTLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_training_select_version, LAYOUT_ACTIVITYTRAININGSELECTVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tv_screen, LAYOUT_ACTIVITYTVSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tv_screen_agree, LAYOUT_ACTIVITYTVSCREENAGREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tv_screen_service, LAYOUT_ACTIVITYTVSCREENSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tv_screen_service_manage_renewal, LAYOUT_ACTIVITYTVSCREENSERVICEMANAGERENEWAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tv_screen_service_pay, LAYOUT_ACTIVITYTVSCREENSERVICEPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_tv_screen_service_pay_result, LAYOUT_ACTIVITYTVSCREENSERVICEPAYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_upload_screenshot_record, LAYOUT_ACTIVITYUPLOADSCREENSHOTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_user_all_card_answer_layout, LAYOUT_ACTIVITYUSERALLCARDANSWERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_user_home_page, LAYOUT_ACTIVITYUSERHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_user_information, LAYOUT_ACTIVITYUSERINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_user_star_answer_layout, LAYOUT_ACTIVITYUSERSTARANSWERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_video_free, LAYOUT_ACTIVITYVIDEOFREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_video_search, LAYOUT_ACTIVITYVIDEOSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_word_pair_layout, LAYOUT_ACTIVITYWORDPAIRLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_wordpair_new, LAYOUT_ACTIVITYWORDPAIRNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_wordpair_record, LAYOUT_ACTIVITYWORDPAIRRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_wordpair_result, LAYOUT_ACTIVITYWORDPAIRRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_wordpair_train, LAYOUT_ACTIVITYWORDPAIRTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_wordpair_train_detail, LAYOUT_ACTIVITYWORDPAIRTRAINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.activity_wordpair_video, LAYOUT_ACTIVITYWORDPAIRVIDEO);
+    // From here the names leave the activity_ prefix. The indices simply continue at 217, because
+    // the numbering follows the alphabetical order of all layout names, not one range per prefix.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.common_rv_list, LAYOUT_COMMONRVLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_a_key_distribution, LAYOUT_DIALOGAKEYDISTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_add_bypass_account, LAYOUT_DIALOGADDBYPASSACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_analyze, LAYOUT_DIALOGANALYZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_base_select, LAYOUT_DIALOGBASESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_base_share_image, LAYOUT_DIALOGBASESHAREIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_base_share_image_big_round, LAYOUT_DIALOGBASESHAREIMAGEBIGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_big_image_complaint, LAYOUT_DIALOGBIGIMAGECOMPLAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_bind_phone_tip, LAYOUT_DIALOGBINDPHONETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_bypass_account_list, LAYOUT_DIALOGBYPASSACCOUNTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_cancel_order_layout, LAYOUT_DIALOGCANCELORDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_change_course, LAYOUT_DIALOGCHANGECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_change_course_option, LAYOUT_DIALOGCHANGECOURSEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_check_code, LAYOUT_DIALOGCHECKCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_collect, LAYOUT_DIALOGCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_commit_grades_failure, LAYOUT_DIALOGCOMMITGRADESFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common, LAYOUT_DIALOGCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_my_collection, LAYOUT_DIALOGCOMMONMYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_my_collection_edit, LAYOUT_DIALOGCOMMONMYCOLLECTIONEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_my_collection_folder_edit, LAYOUT_DIALOGCOMMONMYCOLLECTIONFOLDEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_my_collection_list_select, LAYOUT_DIALOGCOMMONMYCOLLECTIONLISTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_my_collection_type_select, LAYOUT_DIALOGCOMMONMYCOLLECTIONTYPESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_tips, LAYOUT_DIALOGCOMMONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_common_train, LAYOUT_DIALOGCOMMONTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_complaint_tip, LAYOUT_DIALOGCOMPLAINTTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_confim_submission_layout, LAYOUT_DIALOGCONFIMSUBMISSIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_count_down_end, LAYOUT_DIALOGCOUNTDOWNEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_coupon, LAYOUT_DIALOGCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_course_catalog, LAYOUT_DIALOGCOURSECATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_course_hint, LAYOUT_DIALOGCOURSEHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_course_reward, LAYOUT_DIALOGCOURSEREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_cover_explain, LAYOUT_DIALOGCOVEREXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_create_collect_operate, LAYOUT_DIALOGCREATECOLLECTOPERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_daily_bonus, LAYOUT_DIALOGDAILYBONUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_delete_course, LAYOUT_DIALOGDELETECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_distribution_list, LAYOUT_DIALOGDISTRIBUTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_draf_layout, LAYOUT_DIALOGDRAFLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_draft, LAYOUT_DIALOGDRAFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_edit_main_study_account, LAYOUT_DIALOGEDITMAINSTUDYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_edit_my_account, LAYOUT_DIALOGEDITMYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_equal_distribution, LAYOUT_DIALOGEQUALDISTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_error_message_layout, LAYOUT_DIALOGERRORMESSAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_error_question_feed_back, LAYOUT_DIALOGERRORQUESTIONFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_exchange_course, LAYOUT_DIALOGEXCHANGECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_exe_learn_info, LAYOUT_DIALOGEXELEARNINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_exe_share, LAYOUT_DIALOGEXESHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_exe_share_ten, LAYOUT_DIALOGEXESHARETEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_exercise_operate, LAYOUT_DIALOGEXERCISEOPERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_experience_pay, LAYOUT_DIALOGEXPERIENCEPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_fenbi_deducation_layout, LAYOUT_DIALOGFENBIDEDUCATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_free_video_control_guide, LAYOUT_DIALOGFREEVIDEOCONTROLGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_free_video_drag_guide, LAYOUT_DIALOGFREEVIDEODRAGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_friend_qrcode, LAYOUT_DIALOGFRIENDQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_friends_confirm, LAYOUT_DIALOGFRIENDSCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_go_challenge, LAYOUT_DIALOGGOCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_go_paradise_layout, LAYOUT_DIALOGGOPARADISELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_grades_rual, LAYOUT_DIALOGGRADESRUAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_help_feedback, LAYOUT_DIALOGHELPFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_history_delete, LAYOUT_DIALOGHISTORYDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_home_ad_layout, LAYOUT_DIALOGHOMEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_home_edit_menu, LAYOUT_DIALOGHOMEEDITMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_learn_img, LAYOUT_DIALOGLEARNIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_learning_cumulative_share, LAYOUT_DIALOGLEARNINGCUMULATIVESHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_learning_today_share, LAYOUT_DIALOGLEARNINGTODAYSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_lelink, LAYOUT_DIALOGLELINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_local_layout, LAYOUT_DIALOGLOCALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_localed_layout, LAYOUT_DIALOGLOCALEDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_mine_operate, LAYOUT_DIALOGMINEOPERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_more_learn, LAYOUT_DIALOGMORELEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_more_menu, LAYOUT_DIALOGMOREMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_next_play, LAYOUT_DIALOGNEXTPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_no_complete_tops_layout, LAYOUT_DIALOGNOCOMPLETETOPSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_no_tv_hit, LAYOUT_DIALOGNOTVHIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_note_tip, LAYOUT_DIALOGNOTETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_notify, LAYOUT_DIALOGNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_op_password, LAYOUT_DIALOGOPPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_operating_password, LAYOUT_DIALOGOPERATINGPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_option, LAYOUT_DIALOGOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_option_left_green, LAYOUT_DIALOGOPTIONLEFTGREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_option_pwd, LAYOUT_DIALOGOPTIONPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_order_config_layout, LAYOUT_DIALOGORDERCONFIGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_out_evaluationlayout, LAYOUT_DIALOGOUTEVALUATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_paradise_desc_layout, LAYOUT_DIALOGPARADISEDESCLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_paradise_edit, LAYOUT_DIALOGPARADISEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_paradise_share_image, LAYOUT_DIALOGPARADISESHAREIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_paradise_sign_success_layout, LAYOUT_DIALOGPARADISESIGNSUCCESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_pay_code, LAYOUT_DIALOGPAYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_popup_select_version, LAYOUT_DIALOGPOPUPSELECTVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_privacy_policy_layout, LAYOUT_DIALOGPRIVACYPOLICYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_prize_layout, LAYOUT_DIALOGPRIZELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_prompt_set_address, LAYOUT_DIALOGPROMPTSETADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_remoke_vip_layout, LAYOUT_DIALOGREMOKEVIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_request_location, LAYOUT_DIALOGREQUESTLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_reset_password_shopvip, LAYOUT_DIALOGRESETPASSWORDSHOPVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_date_time, LAYOUT_DIALOGSELECTDATETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_evaluation_system_stage_difficulty_layout, LAYOUT_DIALOGSELECTEVALUATIONSYSTEMSTAGEDIFFICULTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_grand, LAYOUT_DIALOGSELECTGRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_grand_home, LAYOUT_DIALOGSELECTGRANDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_location, LAYOUT_DIALOGSELECTLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_location_city_layout, LAYOUT_DIALOGSELECTLOCATIONCITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_location_layout, LAYOUT_DIALOGSELECTLOCATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_version_item_layout, LAYOUT_DIALOGSELECTVERSIONITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_select_version_layout, LAYOUT_DIALOGSELECTVERSIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_send_coupon_tip, LAYOUT_DIALOGSENDCOUPONTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_set_user_head, LAYOUT_DIALOGSETUSERHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_shared_layout, LAYOUT_DIALOGSHAREDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_show_image, LAYOUT_DIALOGSHOWIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_svip_select_days, LAYOUT_DIALOGSVIPSELECTDAYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_svip_select_days_average, LAYOUT_DIALOGSVIPSELECTDAYSAVERAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_switch_course, LAYOUT_DIALOGSWITCHCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_switch_level_prompt, LAYOUT_DIALOGSWITCHLEVELPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_task_complete, LAYOUT_DIALOGTASKCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_task_level_up, LAYOUT_DIALOGTASKLEVELUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_task_reward, LAYOUT_DIALOGTASKREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_ten_analyze, LAYOUT_DIALOGTENANALYZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_title_msg, LAYOUT_DIALOGTITLEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_toast, LAYOUT_DIALOGTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_topup_record, LAYOUT_DIALOGTOPUPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_train_operate, LAYOUT_DIALOGTRAINOPERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_train_select_grade, LAYOUT_DIALOGTRAINSELECTGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_train_select_version, LAYOUT_DIALOGTRAINSELECTVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_tv_notice, LAYOUT_DIALOGTVNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_tv_screen_service_open_history, LAYOUT_DIALOGTVSCREENSERVICEOPENHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_unit_list, LAYOUT_DIALOGUNITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_word_pair_difficulty_layout, LAYOUT_DIALOGWORDPAIRDIFFICULTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_wordpair_exit, LAYOUT_DIALOGWORDPAIREXIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_wordpair_expressions, LAYOUT_DIALOGWORDPAIREXPRESSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_wordpair_guide, LAYOUT_DIALOGWORDPAIRGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.dialog_wordpair_tips, LAYOUT_DIALOGWORDPAIRTIPS);
+    // The two empty_ layouts are registered like any other screen. Being placeholders gives them
+    // no special index.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.empty_none_course, LAYOUT_EMPTYNONECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.empty_recommend_course, LAYOUT_EMPTYRECOMMENDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_activity_game, LAYOUT_FASTREADACTIVITYGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_answer_article_question, LAYOUT_FASTREADFRAGMENTANSWERARTICLEQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_article_flash, LAYOUT_FASTREADFRAGMENTARTICLEFLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_article_read, LAYOUT_FASTREADFRAGMENTARTICLEREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_base_fast_read, LAYOUT_FASTREADFRAGMENTBASEFASTREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_character_flash, LAYOUT_FASTREADFRAGMENTCHARACTERFLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_fast_read_list, LAYOUT_FASTREADFRAGMENTFASTREADLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_grid_game, LAYOUT_FASTREADFRAGMENTGRIDGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_multi_words_read, LAYOUT_FASTREADFRAGMENTMULTIWORDSREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_number_flash, LAYOUT_FASTREADFRAGMENTNUMBERFLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_part_step_read, LAYOUT_FASTREADFRAGMENTPARTSTEPREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_path_animator, LAYOUT_FASTREADFRAGMENTPATHANIMATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_picture_flash, LAYOUT_FASTREADFRAGMENTPICTUREFLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_pk_waiting, LAYOUT_FASTREADFRAGMENTPKWAITING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_sentence_flash, LAYOUT_FASTREADFRAGMENTSENTENCEFLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_skip_read_train, LAYOUT_FASTREADFRAGMENTSKIPREADTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_fragment_ten_line_read, LAYOUT_FASTREADFRAGMENTTENLINEREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fastread_item_fast_read, LAYOUT_FASTREADITEMFASTREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_all_course, LAYOUT_FRAGMENTALLCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_all_upload_screen_shot_record_layout, LAYOUT_FRAGMENTALLUPLOADSCREENSHOTRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_answer_layout, LAYOUT_FRAGMENTANSWERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_answer_layout_feek_back, LAYOUT_FRAGMENTANSWERLAYOUTFEEKBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_avatar_list_select, LAYOUT_FRAGMENTAVATARLISTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_challenge_end, LAYOUT_FRAGMENTCHALLENGEEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_challenge_new, LAYOUT_FRAGMENTCHALLENGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_challenge_parent, LAYOUT_FRAGMENTCHALLENGEPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_challenge_switch, LAYOUT_FRAGMENTCHALLENGESWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_challenge_switch_details, LAYOUT_FRAGMENTCHALLENGESWITCHDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_challenge_topic, LAYOUT_FRAGMENTCHALLENGETOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_classroom_courseware, LAYOUT_FRAGMENTCLASSROOMCOURSEWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_classroom_video_list, LAYOUT_FRAGMENTCLASSROOMVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_comment, LAYOUT_FRAGMENTCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_competition_list, LAYOUT_FRAGMENTCOMPETITIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_complete, LAYOUT_FRAGMENTCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course, LAYOUT_FRAGMENTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course_catalog, LAYOUT_FRAGMENTCOURSECATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course_child, LAYOUT_FRAGMENTCOURSECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course_class, LAYOUT_FRAGMENTCOURSECLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course_desc, LAYOUT_FRAGMENTCOURSEDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course_plan_layout, LAYOUT_FRAGMENTCOURSEPLANLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_course_taste, LAYOUT_FRAGMENTCOURSETASTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_destroy_account_check_code, LAYOUT_FRAGMENTDESTROYACCOUNTCHECKCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_destroy_account_del_ing, LAYOUT_FRAGMENTDESTROYACCOUNTDELING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_dialog_challenge_list, LAYOUT_FRAGMENTDIALOGCHALLENGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_dialog_smart_recode_list, LAYOUT_FRAGMENTDIALOGSMARTRECODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_dialog_syn_recode_list, LAYOUT_FRAGMENTDIALOGSYNRECODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_dialog_ten_recode_list, LAYOUT_FRAGMENTDIALOGTENRECODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_dialog_train_recode_list, LAYOUT_FRAGMENTDIALOGTRAINRECODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_error_question, LAYOUT_FRAGMENTERRORQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_error_question_synchronized_practice, LAYOUT_FRAGMENTERRORQUESTIONSYNCHRONIZEDPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_error_train, LAYOUT_FRAGMENTERRORTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_everyday_questions, LAYOUT_FRAGMENTEVERYDAYQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_exercise_answer, LAYOUT_FRAGMENTEXERCISEANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_exercise_concentration, LAYOUT_FRAGMENTEXERCISECONCENTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_exercise_home, LAYOUT_FRAGMENTEXERCISEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_exercise_result_answer, LAYOUT_FRAGMENTEXERCISERESULTANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_exercise_topic, LAYOUT_FRAGMENTEXERCISETOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_follows, LAYOUT_FRAGMENTFOLLOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_forget_pwd, LAYOUT_FRAGMENTFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_free_course_search, LAYOUT_FRAGMENTFREECOURSESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_free_course_search_result, LAYOUT_FRAGMENTFREECOURSESEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_free_practice_topic, LAYOUT_FRAGMENTFREEPRACTICETOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_grade_volume, LAYOUT_FRAGMENTGRADEVOLUME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_grid_option, LAYOUT_FRAGMENTGRIDOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_help_center, LAYOUT_FRAGMENTHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_help_title_list, LAYOUT_FRAGMENTHELPTITLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_course, LAYOUT_FRAGMENTHOMECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_course_catalog, LAYOUT_FRAGMENTHOMECOURSECATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_family_free, LAYOUT_FRAGMENTHOMEFAMILYFREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_page_new, LAYOUT_FRAGMENTHOMEPAGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_recommend, LAYOUT_FRAGMENTHOMERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_textbook, LAYOUT_FRAGMENTHOMETEXTBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_home_videos, LAYOUT_FRAGMENTHOMEVIDEOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_info_course_layout, LAYOUT_FRAGMENTINFOCOURSELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_invite_firend, LAYOUT_FRAGMENTINVITEFIREND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_invite_firend_get_red_pack, LAYOUT_FRAGMENTINVITEFIRENDGETREDPACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_learn, LAYOUT_FRAGMENTLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_learn_course_layout, LAYOUT_FRAGMENTLEARNCOURSELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_learning_data_host, LAYOUT_FRAGMENTLEARNINGDATAHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_learning_phase_select, LAYOUT_FRAGMENTLEARNINGPHASESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_learning_plan_host, LAYOUT_FRAGMENTLEARNINGPLANHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_level_and_next_layout, LAYOUT_FRAGMENTLEVELANDNEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_list_coupon, LAYOUT_FRAGMENTLISTCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_location, LAYOUT_FRAGMENTLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_mall_layout, LAYOUT_FRAGMENTMALLLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_match_opponent, LAYOUT_FRAGMENTMATCHOPPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_middle_minor, LAYOUT_FRAGMENTMIDDLEMINOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_middle_minor_main, LAYOUT_FRAGMENTMIDDLEMINORMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_mine_sub, LAYOUT_FRAGMENTMINESUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_my_collection, LAYOUT_FRAGMENTMYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_new_version_paradise_guide, LAYOUT_FRAGMENTNEWVERSIONPARADISEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_paradise_layout, LAYOUT_FRAGMENTPARADISELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_paradise_new, LAYOUT_FRAGMENTPARADISENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_pay_diamond, LAYOUT_FRAGMENTPAYDIAMOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_pay_qr_code, LAYOUT_FRAGMENTPAYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_payment, LAYOUT_FRAGMENTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_practice, LAYOUT_FRAGMENTPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_practice_data_everyday, LAYOUT_FRAGMENTPRACTICEDATAEVERYDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_practice_data_weekly, LAYOUT_FRAGMENTPRACTICEDATAWEEKLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_practice_item, LAYOUT_FRAGMENTPRACTICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_practice_list, LAYOUT_FRAGMENTPRACTICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_practice_mistake, LAYOUT_FRAGMENTPRACTICEMISTAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_problem_layout, LAYOUT_FRAGMENTPROBLEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_question, LAYOUT_FRAGMENTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_read_article, LAYOUT_FRAGMENTREADARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_read_article_answer, LAYOUT_FRAGMENTREADARTICLEANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_reading_competition, LAYOUT_FRAGMENTREADINGCOMPETITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_reading_exercise, LAYOUT_FRAGMENTREADINGEXERCISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_reading_free_practice, LAYOUT_FRAGMENTREADINGFREEPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_reading_my, LAYOUT_FRAGMENTREADINGMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_reading_practice, LAYOUT_FRAGMENTREADINGPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_reading_ranking, LAYOUT_FRAGMENTREADINGRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_recommend_course, LAYOUT_FRAGMENTRECOMMENDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_records_challenge, LAYOUT_FRAGMENTRECORDSCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_records_synchronized_practice, LAYOUT_FRAGMENTRECORDSSYNCHRONIZEDPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_redeem_code, LAYOUT_FRAGMENTREDEEMCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_rights_coin_records, LAYOUT_FRAGMENTRIGHTSCOINRECORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_school_classroom, LAYOUT_FRAGMENTSCHOOLCLASSROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_school_mine, LAYOUT_FRAGMENTSCHOOLMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_school_study, LAYOUT_FRAGMENTSCHOOLSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_select_version, LAYOUT_FRAGMENTSELECTVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_set_first_pwd, LAYOUT_FRAGMENTSETFIRSTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_set_new_pwd, LAYOUT_FRAGMENTSETNEWPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_show_course, LAYOUT_FRAGMENTSHOWCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_sigle_play_video, LAYOUT_FRAGMENTSIGLEPLAYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_smart_assessment, LAYOUT_FRAGMENTSMARTASSESSMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_speed_read_ranking, LAYOUT_FRAGMENTSPEEDREADRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study_card_layout, LAYOUT_FRAGMENTSTUDYCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study_data, LAYOUT_FRAGMENTSTUDYDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study_data_everyday, LAYOUT_FRAGMENTSTUDYDATAEVERYDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study_data_weekly, LAYOUT_FRAGMENTSTUDYDATAWEEKLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study_sub, LAYOUT_FRAGMENTSTUDYSUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_study_target_by_day, LAYOUT_FRAGMENTSTUDYTARGETBYDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_sync_search, LAYOUT_FRAGMENTSYNCSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_sync_search_result, LAYOUT_FRAGMENTSYNCSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_synchronized_practice, LAYOUT_FRAGMENTSYNCHRONIZEDPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_textbook, LAYOUT_FRAGMENTTEXTBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_toggle_account, LAYOUT_FRAGMENTTOGGLEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_topup_landscape, LAYOUT_FRAGMENTTOPUPLANDSCAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_topup_record, LAYOUT_FRAGMENTTOPUPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_topup_vertical, LAYOUT_FRAGMENTTOPUPVERTICAL);
+    // This is the last of the 500 puts. Each one writes a distinct internal index, so after this
+    // call the table holds at least 500 entries, assuming the resource ids themselves are
+    // distinct.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.raldezo.dividedroad.R.layout.fragment_train_question, LAYOUT_FRAGMENTTRAINQUESTION);
+  }
+
+  /**
+   * Returns a binding for a view inflated from a known layout, or null when the layout id has no
+   * local id. Throws when the view has no tag, or when its tag does not name a variant of that
+   * layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unknown layoutId yields 0 here and skips straight to the final null return.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Zero and negative values are treated as "not mapped", which is why local ids start at 1.
+    if(localizedLayoutId > 0) {
+      // The view's tag records which layout file, and which configuration folder, the view was
+      // inflated from. It is what selects among variants that share one local id.
+      final Object tag = view.getTag();
+      // A mapped layout whose view has no tag cannot be matched to a variant, so this fails loudly
+      // instead of returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layout ids come in groups of 50; groups after the second are handled by their own helpers.
+      // Local ids must stay contiguous and in step with the switch below. Ids 1 to 50 are handled in
+      // case 0 and 51 to 100 in case 1. Renumbering a constant across a boundary of 50 moves it to a
+      // different group and makes its case unreachable.
+      switch((localizedLayoutId - 1) / 50) {
+        // Handles local ids 1 to 50. Each id has exactly one layout name. Any tag other than the
+        // expected ones throws rather than falling through to another case.
+        case 0: {
+          switch(localizedLayoutId) {
+            case  LAYOUT_ACITIVITYMATCHDEMOLAYOUT: {
+              if ("layout/acitivity_match_demo_layout_0".equals(tag)) {
+                return new AcitivityMatchDemoLayoutBindingImpl(component, view);
+              }
+              // The received tag goes into the message so a mismatch between the inflated file and
+              // the mapped layout can be seen. The throw also stops execution from falling into
+              // the next case.
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for acitivity_match_demo_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYACTIVATINGSTUCARD: {
+              if ("layout/activity_activating_stucard_0".equals(tag)) {
+                return new ActivityActivatingStucardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_activating_stucard is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYADDBANKCARD: {
+              if ("layout/activity_add_bankcard_0".equals(tag)) {
+                return new ActivityAddBankcardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_add_bankcard is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYADDCHILD: {
+              if ("layout/activity_add_child_0".equals(tag)) {
+                return new ActivityAddChildBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_add_child is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYADDEDLOCATION: {
+              if ("layout/activity_add_ed_location_0".equals(tag)) {
+                return new ActivityAddEdLocationBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_add_ed_location is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYADDFRIENDS: {
+              if ("layout/activity_add_friends_0".equals(tag)) {
+                return new ActivityAddFriendsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_add_friends is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYADDRESSLISTLAYOUT: {
+              if ("layout/activity_address_list_layout_0".equals(tag)) {
+                return new ActivityAddressListLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_address_list_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYAGREE: {
+              if ("layout/activity_agree_0".equals(tag)) {
+                return new ActivityAgreeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_agree is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYALLMYLORDER: {
+              if ("layout/activity_allmyl_order_0".equals(tag)) {
+                return new ActivityAllmylOrderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_allmyl_order is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYANSWERDETAILLAYOUT: {
+              if ("layout/activity_answer_detail_layout_0".equals(tag)) {
+                return new ActivityAnswerDetailLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_answer_detail_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYANSWERFRAGMENTFEEKBACKLAYOUT: {
+              if ("layout/activity_answer_fragment_feekback_layout_0".equals(tag)) {
+                return new ActivityAnswerFragmentFeekbackLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_answer_fragment_feekback_layout is invalid. Received: ", tag));
+            }
+            // Two layout folders share this one local id. The tag tells them apart, so each tag
+            // string must match its folder exactly.
+            case  LAYOUT_ACTIVITYASSESS: {
+              // The landscape tag is tested before the portrait one. Each returns a different
+              // binding class for the same local id.
+              if ("layout-land/activity_assess_0".equals(tag)) {
+                return new ActivityAssessBindingLandImpl(component, view);
+              }
+              if ("layout/activity_assess_0".equals(tag)) {
+                return new ActivityAssessBindingImpl(component, view);
+              }
+              // Reached only when the tag names neither the landscape nor the portrait variant.
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_assess is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYBADGEHOST: {
+              if ("layout/activity_badge_host_0".equals(tag)) {
+                return new ActivityBadgeHostBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_badge_host is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYBASECUSTOM: {
+              if ("layout/activity_base_custom_0".equals(tag)) {
+                return new ActivityBaseCustomBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_base_custom is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYBOTTOMTABSETTING: {
+              if ("layout/activity_bottom_tab_setting_0".equals(tag)) {
+                return new ActivityBottomTabSettingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_bottom_tab_setting is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCALENDARSELECT: {
+              if ("layout/activity_calendar_select_0".equals(tag)) {
+                return new ActivityCalendarSelectBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_calendar_select is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCHANGECOURSETYPE: {
+              if ("layout/activity_change_course_type_0".equals(tag)) {
+                return new ActivityChangeCourseTypeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_change_course_type is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCHARTDEMO: {
+              if ("layout/activity_chart_demo_0".equals(tag)) {
+                return new ActivityChartDemoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_chart_demo is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCLASSROOM: {
+              if ("layout/activity_classroom_0".equals(tag)) {
+                return new ActivityClassroomBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_classroom is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCLASSROOMEXAM: {
+              if ("layout/activity_classroom_exam_0".equals(tag)) {
+                return new ActivityClassroomExamBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_classroom_exam is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCLASSROOMEXAMRESULT: {
+              if ("layout/activity_classroom_exam_result_0".equals(tag)) {
+                return new ActivityClassroomExamResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_classroom_exam_result is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCLASSROOMHISTORY: {
+              if ("layout/activity_classroom_history_0".equals(tag)) {
+                return new ActivityClassroomHistoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_classroom_history is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCLASSROOMVIDEOLIST: {
+              if ("layout/activity_classroom_video_list_0".equals(tag)) {
+                return new ActivityClassroomVideoListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_classroom_video_list is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMMONCOURSE: {
+              if ("layout/activity_common_course_0".equals(tag)) {
+                return new ActivityCommonCourseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_common_course is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMMONPROBLEM: {
+              if ("layout/activity_common_problem_0".equals(tag)) {
+                return new ActivityCommonProblemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_common_problem is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMMONPROBLEMDETAILS: {
+              if ("layout/activity_common_problem_details_0".equals(tag)) {
+                return new ActivityCommonProblemDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_common_problem_details is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMPLAINTDETAIL: {
+              if ("layout/activity_complaint_detail_0".equals(tag)) {
+                return new ActivityComplaintDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_complaint_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMPLAINTEDIT: {
+              if ("layout/activity_complaint_edit_0".equals(tag)) {
+                return new ActivityComplaintEditBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_complaint_edit is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMPLAINTHISTORY: {
+              if ("layout/activity_complaint_history_0".equals(tag)) {
+                return new ActivityComplaintHistoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_complaint_history is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMPLAINTHOST: {
+              if ("layout/activity_complaint_host_0".equals(tag)) {
+                return new ActivityComplaintHostBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_complaint_host is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOMPLAINTREASONSELECT: {
+              if ("layout/activity_complaint_reason_select_0".equals(tag)) {
+                return new ActivityComplaintReasonSelectBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_complaint_reason_select is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCONFIRMPHOTO: {
+              if ("layout/activity_confirm_photo_0".equals(tag)) {
+                return new ActivityConfirmPhotoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_confirm_photo is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCONVERTDET: {
+              if ("layout/activity_convert_det_0".equals(tag)) {
+                return new ActivityConvertDetBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_convert_det is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOURSEDETAILS: {
+              if ("layout/activity_course_details_0".equals(tag)) {
+                return new ActivityCourseDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_course_details is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOURSEPLAY: {
+              if ("layout/activity_course_play_0".equals(tag)) {
+                return new ActivityCoursePlayBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_course_play is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOURSERECOMMEND: {
+              if ("layout/activity_course_recommend_0".equals(tag)) {
+                return new ActivityCourseRecommendBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_course_recommend is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOURSEWAREPREVIEW: {
+              if ("layout/activity_courseware_preview_0".equals(tag)) {
+                return new ActivityCoursewarePreviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_courseware_preview is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYCOURSEWAREPREVIEWLANDSCAPE: {
+              if ("layout/activity_courseware_preview_landscape_0".equals(tag)) {
+                return new ActivityCoursewarePreviewLandscapeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_courseware_preview_landscape is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDESTROYACCOUNT: {
+              if ("layout/activity_destroy_account_0".equals(tag)) {
+                return new ActivityDestroyAccountBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_destroy_account is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDETAILS: {
+              if ("layout/activity_details_0".equals(tag)) {
+                return new ActivityDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_details is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDISTRIBUTIONCOURSE: {
+              if ("layout/activity_distribution_course_0".equals(tag)) {
+                return new ActivityDistributionCourseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_distribution_course is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDIYSELECTCONFIRM: {
+              if ("layout/activity_diy_select_confirm_0".equals(tag)) {
+                return new ActivityDiySelectConfirmBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_diy_select_confirm is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDIYSELECTCOURSEVERSION: {
+              if ("layout/activity_diy_select_course_version_0".equals(tag)) {
+                return new ActivityDiySelectCourseVersionBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_diy_select_course_version is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDIYSELECTGRADE: {
+              if ("layout/activity_diy_select_grade_0".equals(tag)) {
+                return new ActivityDiySelectGradeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_diy_select_grade is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYDIYSYNCCOURSE: {
+              if ("layout/activity_diy_sync_course_0".equals(tag)) {
+                return new ActivityDiySyncCourseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_diy_sync_course is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYEDPHONE: {
+              if ("layout/activity_ed_phone_0".equals(tag)) {
+                return new ActivityEdPhoneBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_ed_phone is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYERRORQUESTIONANDFAVORITE: {
+              if ("layout/activity_error_question_and_favorite_0".equals(tag)) {
+                return new ActivityErrorQuestionAndFavoriteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_error_question_and_favorite is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYEVALUATIONSYSTEMDIFFICULTY: {
+              if ("layout/activity_evaluation_system_difficulty_0".equals(tag)) {
+                return new ActivityEvaluationSystemDifficultyBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_evaluation_system_difficulty is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYEXERCISEANSWER: {
+              if ("layout/activity_exercise_answer_0".equals(tag)) {
+                return new ActivityExerciseAnswerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_exercise_answer is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYEXERCISERESULT: {
+              if ("layout/activity_exercise_result_0".equals(tag)) {
+                return new ActivityExerciseResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_exercise_result is invalid. Received: ", tag));
+            }
+          }
+          // Reached only if a local id in 1 to 50 has no case above. It then drops to the final
+          // null return instead of throwing.
+          break;
+        }
+        // Handles local ids 51 to 100.
+        case 1: {
+          switch(localizedLayoutId) {
+            // 51 is the first id of this group. It must not be listed under case 0, where (51 - 1)
+            // / 50 would never send it.
+            case  LAYOUT_ACTIVITYEXERCISERESULTANSWER: {
+              if ("layout/activity_exercise_result_answer_0".equals(tag)) {
+                return new ActivityExerciseResultAnswerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_exercise_result_answer is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYEXERCISETENRESULT: {
+              if ("layout/activity_exercise_ten_result_0".equals(tag)) {
+                return new ActivityExerciseTenResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_exercise_ten_result is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFAVORITE: {
+              if ("layout/activity_favorite_0".equals(tag)) {
+                return new ActivityFavoriteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_favorite is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFEEDBACK: {
+              if ("layout/activity_feedback_0".equals(tag)) {
+                return new ActivityFeedbackBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_feedback is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFOLDERDETAILS: {
+              if ("layout/activity_folder_details_0".equals(tag)) {
+                return new ActivityFolderDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_folder_details is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFORGETPWD: {
+              if ("layout/activity_forget_pwd_0".equals(tag)) {
+                return new ActivityForgetPwdBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_forget_pwd is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRAGMENTSEARCH: {
+              if ("layout/activity_fragment_search_0".equals(tag)) {
+                return new ActivityFragmentSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_fragment_search is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRAGMENTTOOLBARSEARCH: {
+              if ("layout/activity_fragment_toolbar_search_0".equals(tag)) {
+                return new ActivityFragmentToolbarSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_fragment_toolbar_search is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFREECOURSESEARCH: {
+              if ("layout/activity_free_course_search_0".equals(tag)) {
+                return new ActivityFreeCourseSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_free_course_search is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRIENDANDTASK: {
+              if ("layout/activity_friend_and_task_0".equals(tag)) {
+                return new ActivityFriendAndTaskBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_friend_and_task is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRIENDHOME: {
+              if ("layout/activity_friend_home_0".equals(tag)) {
+                return new ActivityFriendHomeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_friend_home is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRIENDHOST: {
+              if ("layout/activity_friend_host_0".equals(tag)) {
+                return new ActivityFriendHostBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_friend_host is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRIENDLIST: {
+              if ("layout/activity_friend_list_0".equals(tag)) {
+                return new ActivityFriendListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_friend_list is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRIENDUSERINFOEDIT: {
+              if ("layout/activity_friend_user_info_edit_0".equals(tag)) {
+                return new ActivityFriendUserInfoEditBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_friend_user_info_edit is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYFRIENDS: {
+              if ("layout/activity_friends_0".equals(tag)) {
+                return new ActivityFriendsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_friends is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYGAMEH5LAYOUT: {
+              if ("layout/activity_game_h5_layout_0".equals(tag)) {
+                return new ActivityGameH5LayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_game_h5_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYGIVECARD: {
+              if ("layout/activity_give_card_0".equals(tag)) {
+                return new ActivityGiveCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_give_card is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYGIVECARDHISTORY: {
+              if ("layout/activity_give_card_history_0".equals(tag)) {
+                return new ActivityGiveCardHistoryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_give_card_history is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYGIVECARDHISTORYDETAIL: {
+              if ("layout/activity_give_card_history_detail_0".equals(tag)) {
+                return new ActivityGiveCardHistoryDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_give_card_history_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYGIVENCOUPONHISTORYDETAIL: {
+              if ("layout/activity_given_coupon_history_detail_0".equals(tag)) {
+                return new ActivityGivenCouponHistoryDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_given_coupon_history_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYGUIDEPAGE: {
+              if ("layout/activity_guide_page_0".equals(tag)) {
+                return new ActivityGuidePageBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_guide_page is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYH5: {
+              if ("layout/activity_h5_0".equals(tag)) {
+                return new ActivityH5BindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_h5 is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYH5ANDROIDJSLAYOUT: {
+              if ("layout/activity_h5_android_js_layout_0".equals(tag)) {
+                return new ActivityH5AndroidJsLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_h5_android_js_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHELPCENTER: {
+              if ("layout/activity_help_center_0".equals(tag)) {
+                return new ActivityHelpCenterBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_help_center is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHELPSEARCH: {
+              if ("layout/activity_help_search_0".equals(tag)) {
+                return new ActivityHelpSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_help_search is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHISTORYEVALUATIONREPORTLAYOUT: {
+              if ("layout/activity_history_evaluation_report_layout_0".equals(tag)) {
+                return new ActivityHistoryEvaluationReportLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_history_evaluation_report_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHISTORYEVALUATIONSYSTEMRECORDINGLAYOUT: {
+              if ("layout/activity_history_evaluation_system_recording_layout_0".equals(tag)) {
+                return new ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_history_evaluation_system_recording_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHISTORYEVALUTIONREPORTLAYOUT: {
+              if ("layout/activity_history_evalution_report_layout_0".equals(tag)) {
+                return new ActivityHistoryEvalutionReportLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_history_evalution_report_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHISTORYIMPROVESCORERECORDINGLAYOUT: {
+              if ("layout/activity_history_improve_score_recording_layout_0".equals(tag)) {
+                return new ActivityHistoryImproveScoreRecordingLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_history_improve_score_recording_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHOME: {
+              if ("layout/activity_home_0".equals(tag)) {
+                return new ActivityHomeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_home is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHOMEALLBUYCOURSE: {
+              if ("layout/activity_home_all_buy_course_0".equals(tag)) {
+                return new ActivityHomeAllBuyCourseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_home_all_buy_course is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYHOMESYNCCOURSE: {
+              if ("layout/activity_home_sync_course_0".equals(tag)) {
+                return new ActivityHomeSyncCourseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_home_sync_course is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYINPUTNEWADDRESSLAYOUT: {
+              if ("layout/activity_input_new_address_layout_0".equals(tag)) {
+                return new ActivityInputNewAddressLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_input_new_address_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYINTEGRALDETAILLAYOUT: {
+              if ("layout/activity_integral_detail_layout_0".equals(tag)) {
+                return new ActivityIntegralDetailLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_integral_detail_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYINTEGRALMALL: {
+              if ("layout/activity_integral_mall_0".equals(tag)) {
+                return new ActivityIntegralMallBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_integral_mall is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYINVITEFIRENDSCANCODELAYOUT: {
+              if ("layout/activity_invite_firend_scan_code_layout_0".equals(tag)) {
+                return new ActivityInviteFirendScanCodeLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_invite_firend_scan_code_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYINVITEFRI: {
+              if ("layout/activity_invite_fri_0".equals(tag)) {
+                return new ActivityInviteFriBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_invite_fri is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYINVITELAYOUT: {
+              if ("layout/activity_invite_layout_0".equals(tag)) {
+                return new ActivityInviteLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_invite_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYITEMUPLOADSCREENSHOTDETAIL: {
+              if ("layout/activity_item_upload_screen_shot_detail_0".equals(tag)) {
+                return new ActivityItemUploadScreenShotDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_item_upload_screen_shot_detail is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYJIAOJUDETAILSLAYOUT: {
+              if ("layout/activity_jiaoju_details_layout_0".equals(tag)) {
+                return new ActivityJiaojuDetailsLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_jiaoju_details_layout is invalid. Received: ", tag));
+            }
+            // The tag and message keep the double underscore from the layout file name, while the
+            // constant and the class name drop it. The tag string must match the file, not the
+            // constant.
+            case  LAYOUT_ACTIVITYJIAOJUORDERDETAILLAYOUT: {
+              if ("layout/activity_jiaoju_order__detail_layout_0".equals(tag)) {
+                return new ActivityJiaojuOrderDetailLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_jiaoju_order__detail_layout is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYJIAOJUPAY: {
+              if ("layout/activity_jiaoju_pay_0".equals(tag)) {
+                return new ActivityJiaojuPayBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_jiaoju_pay is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYKNOWLEDGEPOINT: {
+              if ("layout/activity_knowledge_point_0".equals(tag)) {
+                return new ActivityKnowledgePointBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_knowledge_point is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYKNOWLEDGEPOINTINFO: {
+              if ("layout/activity_knowledge_point_info_0".equals(tag)) {
+                return new ActivityKnowledgePointInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_knowledge_point_info is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYLEARNSEARCH: {
+              if ("layout/activity_learn_search_0".equals(tag)) {
+                return new ActivityLearnSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_learn_search is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYLEARNSUMMARY: {
+              if ("layout/activity_learn_summary_0".equals(tag)) {
+                return new ActivityLearnSummaryBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_learn_summary is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYLEARNINGHOST: {
+              if ("layout/activity_learning_host_0".equals(tag)) {
+                return new ActivityLearningHostBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_learning_host is invalid. Received: ", tag));
+            }
+            case  LAYOUT_ACTIVITYLEARNINGIMGLEVELLAYOUT: {
+              if ("layout/activity_learning_img_level_layout_0".equals(tag)) {
+                return new ActivityLearningImgLevelLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_learning_img_level_layout is invalid. Received: ", tag));
+            }
+            // Two layout folders share this local id. As with activity_assess, the landscape tag
+            // is tested first, and each variant has its own binding class.
+            case  LAYOUT_ACTIVITYLEARNINGRESULT: {
+              if ("layout-land/activity_learning_result_0".equals(tag)) {
+                return new ActivityLearningResultBindingLandImpl(component, view);
+              }
+              if ("layout/activity_learning_result_0".equals(tag)) {
+                return new ActivityLearningResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_learning_result is invalid. Received: ", tag));
+            }
+            // Id 100 is still in this group, since (100 - 1) / 50 = 1.
+            case  LAYOUT_ACTIVITYLEVELTRAININGLAYOUT: {
+              if ("layout/activity_level_training_layout_0".equals(tag)) {
+                return new ActivityLevelTrainingLayoutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_level_training_layout is invalid. Received: ", tag));
+            }
+          }
+          // Reached only if a local id in 51 to 100 has no case above. It then returns null rather
+          // than throwing.
+          break;
+        }
+        // Ids 101 to 150. From this group on, each group of 50 is handled by its own helper, which
+        // gets the already-checked non-null tag.
+        case 2: {
+          return getActivityLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          // Ids 151 to 200. Groups 3 to 16 each go to one helper, and a helper's range must match
+          // (id - 1) / 50 for its group.
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return getDataBinder(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          // Ids 251 to 300.
+          return createDialogBinding(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return getDataBinder2(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingForIds351To400(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          // Ids 401 to 450.
+          return bindLayoutByTag(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          // Ids 451 to 500.
+          return createBindingForTag(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          // Ids 501 to 550.
+          return createBinding(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return createBindingForIds551To600(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          // Ids 601 to 650.
+          return internalGetViewDataBinding(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          // Ids 651 to 700.
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return createBindingForLayout2(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return createBindingForIds751To800(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          // Ids 801 to 850. This is the last group dispatched, so any local id above 850 gets
+          // null.
+          return getViewLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null means the layout id is not mapped, or its local id falls in no handled group. Callers
+    // receive null instead of an exception.
+    return null;
+  }
+
+  // Maps layout ids and their root view tags to the generated view binding classes.
+  // Bindings for the activity layouts with ids 101 to 150; null for any other id.
+  public final ViewDataBinding getActivityLayoutBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case returns directly, so no break is needed. Control only falls out of the switch for
+    // ids without a case.
+    switch(layoutId) {
+        case  101: {
+          // Only the plain layout folder is accepted here. The same view inflated from another
+          // folder would throw below.
+          if ("layout/activity_location_0".equals(tag)) {
+              return new ActivityLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
+        }
+        case  102: {
+          if ("layout/activity_location_manage_0".equals(tag)) {
+              return new ActivityLocationManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_manage is invalid. Received: " + tag);
+        }
+        case  103: {
+          if ("layout/activity_login_0".equals(tag)) {
+              return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  104: {
+          if ("layout/activity_login_new_0".equals(tag)) {
+              return new ActivityLoginNewBindingImpl(component, view);
+          }
+          // On wide screens the sw600dp folder's tag selects a separate binding class. Dropping
+          // this check would make those screens throw.
+          if ("layout-sw600dp/activity_login_new_0".equals(tag)) {
+              return new ActivityLoginNewBindingSw600dpImpl(component, view);
+          }
+          // Reached when the tag is neither the plain nor the sw600dp variant, including when the
+          // tag is null.
+          throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/activity_login_toolbar_0".equals(tag)) {
+              return new ActivityLoginToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_toolbar is invalid. Received: " + tag);
+        }
+        case  106: {
+          if ("layout/activity_mall_details_0".equals(tag)) {
+              return new ActivityMallDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mall_details is invalid. Received: " + tag);
+        }
+        case  107: {
+          if ("layout/activity_mall_home_0".equals(tag)) {
+              return new ActivityMallHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mall_home is invalid. Received: " + tag);
+        }
+        case  108: {
+          if ("layout/activity_mall_order_pay_layout_0".equals(tag)) {
+              return new ActivityMallOrderPayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mall_order_pay_layout is invalid. Received: " + tag);
+        }
+        case  109: {
+          if ("layout/activity_mall_pay_layout_0".equals(tag)) {
+              return new ActivityMallPayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mall_pay_layout is invalid. Received: " + tag);
+        }
+        case  110: {
+          if ("layout/activity_mall_search_actvity_0".equals(tag)) {
+              return new ActivityMallSearchActvityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mall_search_actvity is invalid. Received: " + tag);
+        }
+        case  111: {
+          if ("layout/activity_match_demo_complete_layout_0".equals(tag)) {
+              return new ActivityMatchDemoCompleteLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_match_demo_complete_layout is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/activity_matching_score_layout_0".equals(tag)) {
+              return new ActivityMatchingScoreLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_matching_score_layout is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/activity_membership_0".equals(tag)) {
+              return new ActivityMembershipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_membership is invalid. Received: " + tag);
+        }
+        case  114: {
+          if ("layout/activity_membership_history_0".equals(tag)) {
+              return new ActivityMembershipHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_membership_history is invalid. Received: " + tag);
+        }
+        case  115: {
+          if ("layout/activity_mine_0".equals(tag)) {
+              return new ActivityMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/activity_my_integral_0".equals(tag)) {
+              return new ActivityMyIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_integral is invalid. Received: " + tag);
+        }
+        case  117: {
+          if ("layout/activity_my_study_card_list_0".equals(tag)) {
+              return new ActivityMyStudyCardListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_study_card_list is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/activity_net_unavailable_0".equals(tag)) {
+              return new ActivityNetUnavailableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_net_unavailable is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/activity_new_details_layout_0".equals(tag)) {
+              return new ActivityNewDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_details_layout is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/activity_new_study_layout_0".equals(tag)) {
+              return new ActivityNewStudyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_study_layout is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/activity_next_step_0".equals(tag)) {
+              return new ActivityNextStepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_next_step is invalid. Received: " + tag);
+        }
+        case  122: {
+          if ("layout/activity_order_0".equals(tag)) {
+              return new ActivityOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/activity_order_details_0".equals(tag)) {
+              return new ActivityOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/activity_order_new_0".equals(tag)) {
+              return new ActivityOrderNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_new is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/activity_order_result_0".equals(tag)) {
+              return new ActivityOrderResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_result is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/activity_other_order_create_0".equals(tag)) {
+              return new ActivityOtherOrderCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_other_order_create is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/activity_other_order_result_0".equals(tag)) {
+              return new ActivityOtherOrderResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_other_order_result is invalid. Received: " + tag);
+        }
+        case  128: {
+          // The landscape variant is checked first. The tags are compared for exact equality and
+          // cannot overlap, so swapping the two checks would not change the result.
+          if ("layout-land/activity_personality_introduction_0".equals(tag)) {
+              return new ActivityPersonalityIntroductionBindingLandImpl(component, view);
+          }
+          if ("layout/activity_personality_introduction_0".equals(tag)) {
+              return new ActivityPersonalityIntroductionBindingImpl(component, view);
+          }
+          // Neither the landscape nor the plain tag matched, so the view cannot be paired with
+          // either binding class.
+          throw new IllegalArgumentException("The tag for activity_personality_introduction is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/activity_personalized_0".equals(tag)) {
+              return new ActivityPersonalizedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personalized is invalid. Received: " + tag);
+        }
+        case  130: {
+          if ("layout/activity_points_scheme_layout_0".equals(tag)) {
+              return new ActivityPointsSchemeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_points_scheme_layout is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/activity_policy_agreement_0".equals(tag)) {
+              return new ActivityPolicyAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_policy_agreement is invalid. Received: " + tag);
+        }
+        case  132: {
+          if ("layout/activity_practice_data_detail_0".equals(tag)) {
+              return new ActivityPracticeDataDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_practice_data_detail is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/activity_practice_records_0".equals(tag)) {
+              return new ActivityPracticeRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_practice_records is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/activity_privacy_policy_layout_0".equals(tag)) {
+              return new ActivityPrivacyPolicyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_layout is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/activity_prize_rank_0".equals(tag)) {
+              return new ActivityPrizeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prize_rank is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/activity_projection_screen_0".equals(tag)) {
+              return new ActivityProjectionScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_projection_screen is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/activity_rang_calendar_0".equals(tag)) {
+              return new ActivityRangCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rang_calendar is invalid. Received: " + tag);
+        }
+        case  138: {
+          // As in case 128, the landscape and plain tags each map to their own class, and the
+          // order of the two checks does not matter.
+          if ("layout-land/activity_reading_practice_0".equals(tag)) {
+              return new ActivityReadingPracticeBindingLandImpl(component, view);
+          }
+          if ("layout/activity_reading_practice_0".equals(tag)) {
+              return new ActivityReadingPracticeBindingImpl(component, view);
+          }
+          // Neither the landscape nor the plain tag matched, so the view cannot be paired with
+          // either binding class.
+          throw new IllegalArgumentException("The tag for activity_reading_practice is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/activity_real_name_0".equals(tag)) {
+              return new ActivityRealNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_name is invalid. Received: " + tag);
+        }
+        case  140: {
+          if ("layout/activity_recommend_course_0".equals(tag)) {
+              return new ActivityRecommendCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_course is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/activity_redeem_code_0".equals(tag)) {
+              return new ActivityRedeemCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_redeem_code is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/activity_remind_calendar_0".equals(tag)) {
+              return new ActivityRemindCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remind_calendar is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/activity_remind_course_selector_0".equals(tag)) {
+              return new ActivityRemindCourseSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remind_course_selector is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/activity_remind_detail_0".equals(tag)) {
+              return new ActivityRemindDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remind_detail is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/activity_rights_coin_host_0".equals(tag)) {
+              return new ActivityRightsCoinHostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rights_coin_host is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/activity_robot_customer_service_0".equals(tag)) {
+              return new ActivityRobotCustomerServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_robot_customer_service is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/activity_scale_layout_0".equals(tag)) {
+              return new ActivityScaleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scale_layout is invalid. Received: " + tag);
+        }
+        case  148: {
+          if ("layout/activity_scale_login_layout_0".equals(tag)) {
+              return new ActivityScaleLoginLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scale_login_layout is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/activity_search_invite_people_layout_0".equals(tag)) {
+              return new ActivitySearchInvitePeopleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_invite_people_layout is invalid. Received: " + tag);
+        }
+        case  150: {
+          if ("layout/activity_search_result_by_date_0".equals(tag)) {
+              return new ActivitySearchResultByDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_result_by_date is invalid. Received: " + tag);
+        }
+    }
+    // Only ids without a case reach here, such as 151 or the 801 to 806 range. Null tells the
+    // caller this method does not cover the id.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the root view's tag to the generated binding class for that layout. Only
+   * the slice of ids 151..200 is handled here; any other id falls through the switch and yields
+   * null.
+   */
+  // Layout ids 151..200: checks the view's tag and creates the matching binding.
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Each case trusts internalId only to pick the layout family. The tag then decides which
+    // concrete binding is built, so a view whose tag does not match any known variant of that
+    // layout throws instead of being bound with the wrong class.
+    switch(internalId) {
+      case  151: {
+        // The tag is compared with the string literal as receiver, so a null tag never throws a
+        // NullPointerException here. It simply fails every match and reaches the
+        // IllegalArgumentException.
+        if ("layout/activity_select_card_0".equals(tag)) {
+          return new ActivitySelectCardBindingImpl(component, view);
+        }
+        // CommonHelper.concatWithObject is given the tag as an Object, so a null or non-String tag
+        // still ends up in the message rather than being rejected earlier.
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_select_card is invalid. Received: ", tag));
+      }
+      case  152: {
+        if ("layout/activity_set_opera_psd_0".equals(tag)) {
+          return new ActivitySetOperaPsdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_set_opera_psd is invalid. Received: ", tag));
+      }
+      case  153: {
+        if ("layout/activity_setting_pwd_0".equals(tag)) {
+          return new ActivitySettingPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_setting_pwd is invalid. Received: ", tag));
+      }
+      case  154: {
+        if ("layout/activity_shared_anim_0".equals(tag)) {
+          return new ActivitySharedAnimBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_shared_anim is invalid. Received: ", tag));
+      }
+      case  155: {
+        if ("layout/activity_shop_vip_bind_phone_0".equals(tag)) {
+          return new ActivityShopVipBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_shop_vip_bind_phone is invalid. Received: ", tag));
+      }
+      case  156: {
+        if ("layout/activity_shop_vip_reset_pw_0".equals(tag)) {
+          return new ActivityShopVipResetPwBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_shop_vip_reset_pw is invalid. Received: ", tag));
+      }
+      case  157: {
+        if ("layout/activity_show_course_chapter_list_layout_0".equals(tag)) {
+          return new ActivityShowCourseChapterListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_show_course_chapter_list_layout is invalid. Received: ", tag));
+      }
+      case  158: {
+        if ("layout/activity_show_course_chapter_menu_list_layout_0".equals(tag)) {
+          return new ActivityShowCourseChapterMenuListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_show_course_chapter_menu_list_layout is invalid. Received: ", tag));
+      }
+      case  159: {
+        if ("layout/activity_sore_layout_0".equals(tag)) {
+          return new ActivitySoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_sore_layout is invalid. Received: ", tag));
+      }
+      case  160: {
+        if ("layout/activity_special_course_0".equals(tag)) {
+          return new ActivitySpecialCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_special_course is invalid. Received: ", tag));
+      }
+      // This layout has both a portrait and a landscape variant. The "layout/" and "layout-land/"
+      // tags select different binding classes for the same id, so both branches must stay when the
+      // id is kept.
+      case  161: {
+        // The order of the two checks does not change the result, because the two tags are
+        // distinct strings and at most one can match.
+        if ("layout/activity_speed_read_0".equals(tag)) {
+          return new ActivitySpeedReadBindingImpl(component, view);
+        }
+        if ("layout-land/activity_speed_read_0".equals(tag)) {
+          return new ActivitySpeedReadBindingLandImpl(component, view);
+        }
+        // Reached when the tag is null, has another resource-folder prefix, or carries a suffix
+        // other than "_0". Any of these means the view was not inflated from either known variant.
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_speed_read is invalid. Received: ", tag));
+      }
+      // The landscape tag is tested first here, unlike 161 and 183. Only one literal can equal the
+      // tag, so the order is free and may be changed without effect.
+      case  162: {
+        if ("layout-land/activity_speed_read_purchase_0".equals(tag)) {
+          return new ActivitySpeedReadPurchaseBindingLandImpl(component, view);
+        }
+        if ("layout/activity_speed_read_purchase_0".equals(tag)) {
+          return new ActivitySpeedReadPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_speed_read_purchase is invalid. Received: ", tag));
+      }
+      case  163: {
+        if ("layout/activity_speed_read_ranking_0".equals(tag)) {
+          return new ActivitySpeedReadRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_speed_read_ranking is invalid. Received: ", tag));
+      }
+      // Despite the "_land" in its name, this entry is a separate layout under the plain "layout/"
+      // folder with its own id. It is not the landscape variant of 163, and so it has no
+      // "layout-land/" branch.
+      case  164: {
+        if ("layout/activity_speedread_ranking_land_0".equals(tag)) {
+          return new ActivitySpeedreadRankingLandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_speedread_ranking_land is invalid. Received: ", tag));
+      }
+      case  165: {
+        if ("layout/activity_start_0".equals(tag)) {
+          return new ActivityStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_start is invalid. Received: ", tag));
+      }
+      case  166: {
+        if ("layout/activity_start_train_layout_0".equals(tag)) {
+          return new ActivityStartTrainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_start_train_layout is invalid. Received: ", tag));
+      }
+      case  167: {
+        if ("layout/activity_statistics_0".equals(tag)) {
+          return new ActivityStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_statistics is invalid. Received: ", tag));
+      }
+      case  168: {
+        if ("layout/activity_study_calendar_0".equals(tag)) {
+          return new ActivityStudyCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_study_calendar is invalid. Received: ", tag));
+      }
+      case  169: {
+        if ("layout/activity_study_data_detail_0".equals(tag)) {
+          return new ActivityStudyDataDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_study_data_detail is invalid. Received: ", tag));
+      }
+      case  170: {
+        if ("layout/activity_study_rank_0".equals(tag)) {
+          // The landscape tag is checked first; as with 162, the order between the two literals
+          // does not matter.
+          return new ActivityStudyRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_study_rank is invalid. Received: ", tag));
+      }
+      case  171: {
+        if ("layout/activity_study_subject_detail_0".equals(tag)) {
+          return new ActivityStudySubjectDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_study_subject_detail is invalid. Received: ", tag));
+      }
+      case  172: {
+        if ("layout/activity_study_subject_list_layout_0".equals(tag)) {
+          return new ActivityStudySubjectListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_study_subject_list_layout is invalid. Received: ", tag));
+      }
+      case  173: {
+        if ("layout/activity_study_target_detail_0".equals(tag)) {
+          return new ActivityStudyTargetDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_study_target_detail is invalid. Received: ", tag));
+      }
+      case  174: {
+        if ("layout/activity_sub_account_0".equals(tag)) {
+          return new ActivitySubAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_sub_account is invalid. Received: ", tag));
+      }
+      case  175: {
+        if ("layout/activity_sub_account_add_0".equals(tag)) {
+          return new ActivitySubAccountAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_sub_account_add is invalid. Received: ", tag));
+      }
+      case  176: {
+        if ("layout/activity_switch_course_layout_0".equals(tag)) {
+          return new ActivitySwitchCourseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_switch_course_layout is invalid. Received: ", tag));
+      }
+      case  177: {
+        if ("layout/activity_sync_search_0".equals(tag)) {
+          return new ActivitySyncSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_sync_search is invalid. Received: ", tag));
+      }
+      case  178: {
+        if ("layout/activity_task_0".equals(tag)) {
+          return new ActivityTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_task is invalid. Received: ", tag));
+      }
+      case  179: {
+        if ("layout/activity_testing_report_layout_0".equals(tag)) {
+          return new ActivityTestingReportLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_testing_report_layout is invalid. Received: ", tag));
+      }
+      case  180: {
+        if ("layout/activity_tickets_0".equals(tag)) {
+          return new ActivityTicketsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tickets is invalid. Received: ", tag));
+      }
+      case  181: {
+        if ("layout/activity_top_up_0".equals(tag)) {
+          return new ActivityTopUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_top_up is invalid. Received: ", tag));
+      }
+      case  182: {
+        if ("layout/activity_top_up_record_0".equals(tag)) {
+          return new ActivityTopUpRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_top_up_record is invalid. Received: ", tag));
+      }
+      case  183: {
+        if ("layout/activity_topic_0".equals(tag)) {
+          return new ActivityTopicBindingImpl(component, view);
+        }
+        if ("layout-land/activity_topic_0".equals(tag)) {
+          return new ActivityTopicBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_topic is invalid. Received: ", tag));
+      }
+      case  184: {
+        if ("layout/activity_train_host_0".equals(tag)) {
+          return new ActivityTrainHostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_host is invalid. Received: ", tag));
+      }
+      case  185: {
+        if ("layout/activity_train_now_wrong_list_0".equals(tag)) {
+          return new ActivityTrainNowWrongListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_now_wrong_list is invalid. Received: ", tag));
+      }
+      case  186: {
+        if ("layout/activity_train_question_feedback_0".equals(tag)) {
+          return new ActivityTrainQuestionFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_question_feedback is invalid. Received: ", tag));
+      }
+      case  187: {
+        if ("layout/activity_train_question_manage_0".equals(tag)) {
+          return new ActivityTrainQuestionManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_question_manage is invalid. Received: ", tag));
+      }
+      case  188: {
+        if ("layout/activity_train_question_search_0".equals(tag)) {
+          return new ActivityTrainQuestionSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_question_search is invalid. Received: ", tag));
+      }
+      case  189: {
+        if ("layout/activity_train_record_0".equals(tag)) {
+          return new ActivityTrainRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_record is invalid. Received: ", tag));
+      }
+      case  190: {
+        if ("layout/activity_train_result_0".equals(tag)) {
+          return new ActivityTrainResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_result is invalid. Received: ", tag));
+      }
+      case  191: {
+        if ("layout/activity_train_select_0".equals(tag)) {
+          return new ActivityTrainSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_train_select is invalid. Received: ", tag));
+      }
+      case  192: {
+        if ("layout-land/activity_training_record_0".equals(tag)) {
+          return new ActivityTrainingRecordBindingLandImpl(component, view);
+        }
+        if ("layout/activity_training_record_0".equals(tag)) {
+          return new ActivityTrainingRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_training_record is invalid. Received: ", tag));
+      }
+      case  193: {
+        if ("layout/activity_training_select_level_0".equals(tag)) {
+          return new ActivityTrainingSelectLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_training_select_level is invalid. Received: ", tag));
+      }
+      case  194: {
+        if ("layout/activity_training_select_version_0".equals(tag)) {
+          return new ActivityTrainingSelectVersionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_training_select_version is invalid. Received: ", tag));
+      }
+      case  195: {
+        if ("layout/activity_tv_screen_0".equals(tag)) {
+          return new ActivityTvScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tv_screen is invalid. Received: ", tag));
+      }
+      case  196: {
+        if ("layout/activity_tv_screen_agree_0".equals(tag)) {
+          return new ActivityTvScreenAgreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tv_screen_agree is invalid. Received: ", tag));
+      }
+      case  197: {
+        if ("layout/activity_tv_screen_service_0".equals(tag)) {
+          return new ActivityTvScreenServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tv_screen_service is invalid. Received: ", tag));
+      }
+      case  198: {
+        if ("layout/activity_tv_screen_service_manage_renewal_0".equals(tag)) {
+          return new ActivityTvScreenServiceManageRenewalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tv_screen_service_manage_renewal is invalid. Received: ", tag));
+      }
+      case  199: {
+        if ("layout/activity_tv_screen_service_pay_0".equals(tag)) {
+          return new ActivityTvScreenServicePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tv_screen_service_pay is invalid. Received: ", tag));
+      }
+      // This is the last id in this slice. Ids above 200 are not handled by this method and return
+      // null.
+      case  200: {
+        if ("layout/activity_tv_screen_service_pay_result_0".equals(tag)) {
+          return new ActivityTvScreenServicePayResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_tv_screen_service_pay_result is invalid. Received: ", tag));
+      }
+    }
+    // Reached for any internalId outside 151..200. The caller must treat null as "not handled
+    // here" and try its other ranges, since a matched id always either returns a binding or
+    // throws.
+    return null;
+  }
+
+  /**
+   * This mapper only answers for the layouts listed in its switch and gives null for every other id.
+   * That lets a caller try it and fall back to another lookup when the id is not one of these.
+   */
+  // Maps a layout id and its view tag to the matching generated binding; unknown ids give null.
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Every case from 201 to 250 follows one pattern: one layout id, one expected tag per layout
+    // variant, one generated binding class. Each case either returns a new binding or throws, so
+    // control never falls through into the next case. The case ids and the tag strings must stay
+    // in step with the layout resources they name. A renamed layout file or a changed id without a
+    // matching edit here sends a real layout to the exception or to the null path below.
+    switch (layoutId) {
+      // The ids in this switch run without gaps from 201 to 250, and the first and last values are
+      // the range's limits. Any id outside that range skips every case.
+      case 201: {
+        // The literal is the receiver of equals, so a null or non-String tag gives false here and
+        // goes on to the exception below rather than a NullPointerException. Each expected tag is
+        // "layout/" plus the layout's file name plus "_0".
+        if ("layout/activity_upload_screenshot_record_0".equals(tag)) {
+          // A new binding object is built on each call, with the passed component and root view.
+          // Nothing is cached here.
+          return new ActivityUploadScreenshotRecordBindingImpl(component, view);
+        }
+        // A known layout id with a tag that matches none of its variants is treated as a hard
+        // error, not as an unknown id. This keeps a view from being bound with the field lookups
+        // of a different layout file. The message gives the received tag so the mismatched view
+        // can be traced.
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_upload_screenshot_record is invalid. Received: ", tag));
+      }
+      case 202: {
+        if ("layout/activity_user_all_card_answer_layout_0".equals(tag)) {
+          return new ActivityUserAllCardAnswerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_user_all_card_answer_layout is invalid. Received: ", tag));
+      }
+      case 203: {
+        if ("layout/activity_user_home_page_0".equals(tag)) {
+          return new ActivityUserHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_user_home_page is invalid. Received: ", tag));
+      }
+      case 204: {
+        // The portrait and landscape tags differ only in their folder prefix, so the two checks
+        // cannot both match and their order does not change the result.
+        if ("layout/activity_user_information_0".equals(tag)) {
+          return new ActivityUserInformationBindingImpl(component, view);
+        }
+        // A second check for the same layout id is needed because this layout has a landscape
+        // variant, and the inflated view's tag tells which file was used. A "layout-land/" tag
+        // builds the Land binding class, whose view lookups belong to the landscape file. Removing
+        // either branch would make that orientation throw instead of binding.
+        if ("layout-land/activity_user_information_0".equals(tag)) {
+          return new ActivityUserInformationBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_user_information is invalid. Received: ", tag));
+      }
+      case 205: {
+        if ("layout/activity_user_star_answer_layout_0".equals(tag)) {
+          return new ActivityUserStarAnswerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_user_star_answer_layout is invalid. Received: ", tag));
+      }
+      case 206: {
+        if ("layout/activity_video_0".equals(tag)) {
+          return new ActivityVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_video is invalid. Received: ", tag));
+      }
+      case 207: {
+        if ("layout/activity_video_free_0".equals(tag)) {
+          return new ActivityVideoFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_video_free is invalid. Received: ", tag));
+      }
+      case 208: {
+        if ("layout/activity_video_search_0".equals(tag)) {
+          return new ActivityVideoSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_video_search is invalid. Received: ", tag));
+      }
+      case 209: {
+        if ("layout/activity_withdraw_0".equals(tag)) {
+          return new ActivityWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_withdraw is invalid. Received: ", tag));
+      }
+      case 210: {
+        if ("layout/activity_word_pair_layout_0".equals(tag)) {
+          return new ActivityWordPairLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_word_pair_layout is invalid. Received: ", tag));
+      }
+      case 211: {
+        if ("layout/activity_wordpair_new_0".equals(tag)) {
+          return new ActivityWordpairNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_wordpair_new is invalid. Received: ", tag));
+      }
+      case 212: {
+        if ("layout/activity_wordpair_record_0".equals(tag)) {
+          return new ActivityWordpairRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_wordpair_record is invalid. Received: ", tag));
+      }
+      case 213: {
+        if ("layout/activity_wordpair_result_0".equals(tag)) {
+          return new ActivityWordpairResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_wordpair_result is invalid. Received: ", tag));
+      }
+      case 214: {
+        if ("layout/activity_wordpair_train_0".equals(tag)) {
+          return new ActivityWordpairTrainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_wordpair_train is invalid. Received: ", tag));
+      }
+      case 215: {
+        if ("layout/activity_wordpair_train_detail_0".equals(tag)) {
+          return new ActivityWordpairTrainDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_wordpair_train_detail is invalid. Received: ", tag));
+      }
+      case 216: {
+        if ("layout/activity_wordpair_video_0".equals(tag)) {
+          return new ActivityWordpairVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for activity_wordpair_video is invalid. Received: ", tag));
+      }
+      case 217: {
+        if ("layout/common_rv_list_0".equals(tag)) {
+          return new CommonRvListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for common_rv_list is invalid. Received: ", tag));
+      }
+      case 218: {
+        // Names such as dialog_a_key_distribution and dialog_confim_submission_layout are used
+        // exactly as spelled in the layout file names. Changing the spelling in only one place
+        // breaks the match.
+        if ("layout/dialog_a_key_distribution_0".equals(tag)) {
+          return new DialogAKeyDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_a_key_distribution is invalid. Received: ", tag));
+      }
+      case 219: {
+        if ("layout/dialog_add_bypass_account_0".equals(tag)) {
+          return new DialogAddBypassAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_add_bypass_account is invalid. Received: ", tag));
+      }
+      case 220: {
+        if ("layout/dialog_analyze_0".equals(tag)) {
+          return new DialogAnalyzeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_analyze is invalid. Received: ", tag));
+      }
+      case 221: {
+        if ("layout/dialog_answer_card_0".equals(tag)) {
+          return new DialogAnswerCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_answer_card is invalid. Received: ", tag));
+      }
+      case 222: {
+        if ("layout/dialog_base_select_0".equals(tag)) {
+          return new DialogBaseSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_base_select is invalid. Received: ", tag));
+      }
+      case 223: {
+        if ("layout/dialog_base_share_image_0".equals(tag)) {
+          return new DialogBaseShareImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_base_share_image is invalid. Received: ", tag));
+      }
+      case 224: {
+        if ("layout/dialog_base_share_image_big_round_0".equals(tag)) {
+          return new DialogBaseShareImageBigRoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_base_share_image_big_round is invalid. Received: ", tag));
+      }
+      case 225: {
+        if ("layout/dialog_big_image_complaint_0".equals(tag)) {
+          return new DialogBigImageComplaintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_big_image_complaint is invalid. Received: ", tag));
+      }
+      case 226: {
+        if ("layout/dialog_bind_phone_tip_0".equals(tag)) {
+          return new DialogBindPhoneTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_bind_phone_tip is invalid. Received: ", tag));
+      }
+      case 227: {
+        if ("layout/dialog_bypass_account_list_0".equals(tag)) {
+          return new DialogBypassAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_bypass_account_list is invalid. Received: ", tag));
+      }
+      case 228: {
+        if ("layout/dialog_cancel_order_layout_0".equals(tag)) {
+          return new DialogCancelOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_cancel_order_layout is invalid. Received: ", tag));
+      }
+      case 229: {
+        if ("layout/dialog_change_course_0".equals(tag)) {
+          return new DialogChangeCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_change_course is invalid. Received: ", tag));
+      }
+      case 230: {
+        if ("layout/dialog_change_course_option_0".equals(tag)) {
+          return new DialogChangeCourseOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_change_course_option is invalid. Received: ", tag));
+      }
+      case 231: {
+        if ("layout/dialog_check_code_0".equals(tag)) {
+          return new DialogCheckCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_check_code is invalid. Received: ", tag));
+      }
+      case 232: {
+        if ("layout/dialog_collect_0".equals(tag)) {
+          return new DialogCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_collect is invalid. Received: ", tag));
+      }
+      case 233: {
+        if ("layout/dialog_commit_grades_failure_0".equals(tag)) {
+          return new DialogCommitGradesFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_commit_grades_failure is invalid. Received: ", tag));
+      }
+      case 234: {
+        if ("layout/dialog_common_0".equals(tag)) {
+          return new DialogCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common is invalid. Received: ", tag));
+      }
+      case 235: {
+        if ("layout/dialog_common_my_collection_0".equals(tag)) {
+          return new DialogCommonMyCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_my_collection is invalid. Received: ", tag));
+      }
+      case 236: {
+        if ("layout/dialog_common_my_collection_edit_0".equals(tag)) {
+          return new DialogCommonMyCollectionEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_my_collection_edit is invalid. Received: ", tag));
+      }
+      case 237: {
+        if ("layout/dialog_common_my_collection_folder_edit_0".equals(tag)) {
+          return new DialogCommonMyCollectionFolderEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_my_collection_folder_edit is invalid. Received: ", tag));
+      }
+      case 238: {
+        if ("layout/dialog_common_my_collection_list_select_0".equals(tag)) {
+          return new DialogCommonMyCollectionListSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_my_collection_list_select is invalid. Received: ", tag));
+      }
+      case 239: {
+        if ("layout/dialog_common_my_collection_type_select_0".equals(tag)) {
+          return new DialogCommonMyCollectionTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_my_collection_type_select is invalid. Received: ", tag));
+      }
+      case 240: {
+        if ("layout/dialog_common_tips_0".equals(tag)) {
+          return new DialogCommonTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_tips is invalid. Received: ", tag));
+      }
+      case 241: {
+        if ("layout/dialog_common_train_0".equals(tag)) {
+          return new DialogCommonTrainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_common_train is invalid. Received: ", tag));
+      }
+      case 242: {
+        if ("layout/dialog_complaint_tip_0".equals(tag)) {
+          return new DialogComplaintTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_complaint_tip is invalid. Received: ", tag));
+      }
+      case 243: {
+        if ("layout/dialog_confim_submission_layout_0".equals(tag)) {
+          return new DialogConfimSubmissionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_confim_submission_layout is invalid. Received: ", tag));
+      }
+      case 244: {
+        if ("layout/dialog_count_down_end_0".equals(tag)) {
+          return new DialogCountDownEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_count_down_end is invalid. Received: ", tag));
+      }
+      case 245: {
+        if ("layout/dialog_coupon_0".equals(tag)) {
+          return new DialogCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_coupon is invalid. Received: ", tag));
+      }
+      case 246: {
+        if ("layout/dialog_course_catalog_0".equals(tag)) {
+          return new DialogCourseCatalogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_course_catalog is invalid. Received: ", tag));
+      }
+      case 247: {
+        if ("layout/dialog_course_hint_0".equals(tag)) {
+          return new DialogCourseHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_course_hint is invalid. Received: ", tag));
+      }
+      case 248: {
+        if ("layout/dialog_course_reward_0".equals(tag)) {
+          return new DialogCourseRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_course_reward is invalid. Received: ", tag));
+      }
+      case 249: {
+        if ("layout/dialog_cover_explain_0".equals(tag)) {
+          return new DialogCoverExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_cover_explain is invalid. Received: ", tag));
+      }
+      case 250: {
+        if ("layout/dialog_create_collect_operate_0".equals(tag)) {
+          return new DialogCreateCollectOperateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_create_collect_operate is invalid. Received: ", tag));
+      }
+    }
+    // A null here means "not a layout this mapper knows". It is kept apart from a bad tag on a
+    // known layout, which throws above.
+    return null;
+  }
+
+  /**
+   * Every case follows the same shape: check the tag, construct the binding on success, and throw on
+   * a mismatch. A new dialog layout added to this range needs its own case in that shape.
+   */
+  // Creates the binding for the dialog layouts with internal ids 251 to 300 after checking the view's tag.
+  public final ViewDataBinding createDialogBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+      // Each id maps to exactly one layout name and one binding class. Changing an id, a tag
+      // string or a class in one case without the other two would bind a view to the wrong
+      // implementation or reject valid views.
+      switch(layoutId) {
+        case 251: {
+          // The tag must match the exact string, including the "layout/" prefix and the "_0"
+          // suffix. The string's equals is called, not the tag's, so a null tag simply fails the
+          // check and reaches the throw below instead of raising a NullPointerException.
+          if ("layout/dialog_daily_bonus_0".equals(tag)) {
+            // The binding is built on the view passed in, with the supplied component, and is
+            // returned right away. No case falls through to the next one.
+            return new DialogDailyBonusBindingImpl(component, view);
+          }
+          // A view whose tag is for a different layout, or is missing, is refused here instead of
+          // being bound with the wrong class. The received tag goes into the message so the
+          // mismatch shows up in the error.
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_daily_bonus is invalid. Received: ", tag));
+        }
+        case 252: {
+          if ("layout/dialog_delete_course_0".equals(tag)) {
+            return new DialogDeleteCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_delete_course is invalid. Received: ", tag));
+        }
+        case 253: {
+          if ("layout/dialog_distribution_list_0".equals(tag)) {
+            return new DialogDistributionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_distribution_list is invalid. Received: ", tag));
+        }
+        case 254: {
+          // dialog_draf_layout (254) and dialog_draft (255) have similar names but are separate
+          // layouts with separate binding classes. The tags differ, so neither case accepts the
+          // other's view.
+          if ("layout/dialog_draf_layout_0".equals(tag)) {
+            return new DialogDrafLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_draf_layout is invalid. Received: ", tag));
+        }
+        case 255: {
+          if ("layout/dialog_draft_0".equals(tag)) {
+            return new DialogDraftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_draft is invalid. Received: ", tag));
+        }
+        case 256: {
+          // dialog_edit_main_study_account (256) and dialog_edit_my_account (257) are separate
+          // layouts. Each tag must stay paired with its own binding class.
+          if ("layout/dialog_edit_main_study_account_0".equals(tag)) {
+            return new DialogEditMainStudyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_edit_main_study_account is invalid. Received: ", tag));
+        }
+        case 257: {
+          if ("layout/dialog_edit_my_account_0".equals(tag)) {
+            return new DialogEditMyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_edit_my_account is invalid. Received: ", tag));
+        }
+        case 258: {
+          if ("layout/dialog_equal_distribution_0".equals(tag)) {
+            return new DialogEqualDistributionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_equal_distribution is invalid. Received: ", tag));
+        }
+        case 259: {
+          if ("layout/dialog_error_message_layout_0".equals(tag)) {
+            return new DialogErrorMessageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_error_message_layout is invalid. Received: ", tag));
+        }
+        case 260: {
+          if ("layout/dialog_error_question_feed_back_0".equals(tag)) {
+            return new DialogErrorQuestionFeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_error_question_feed_back is invalid. Received: ", tag));
+        }
+        case 261: {
+          if ("layout/dialog_exchange_course_0".equals(tag)) {
+            return new DialogExchangeCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_exchange_course is invalid. Received: ", tag));
+        }
+        case 262: {
+          if ("layout/dialog_exe_learn_info_0".equals(tag)) {
+            return new DialogExeLearnInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_exe_learn_info is invalid. Received: ", tag));
+        }
+        case 263: {
+          // dialog_exe_share (263) is compared in full, so the longer dialog_exe_share_ten tag is
+          // rejected here and handled only by case 264.
+          if ("layout/dialog_exe_share_0".equals(tag)) {
+            return new DialogExeShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_exe_share is invalid. Received: ", tag));
+        }
+        case 264: {
+          // dialog_exe_share_ten (264) is its own layout, and case 263 does not accept its tag,
+          // since the comparison is on the full string.
+          if ("layout/dialog_exe_share_ten_0".equals(tag)) {
+            return new DialogExeShareTenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_exe_share_ten is invalid. Received: ", tag));
+        }
+        case 265: {
+          if ("layout/dialog_exercise_operate_0".equals(tag)) {
+            return new DialogExerciseOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_exercise_operate is invalid. Received: ", tag));
+        }
+        case 266: {
+          if ("layout/dialog_exit_0".equals(tag)) {
+            return new DialogExitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_exit is invalid. Received: ", tag));
+        }
+        case 267: {
+          if ("layout/dialog_experience_pay_0".equals(tag)) {
+            return new DialogExperiencePayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_experience_pay is invalid. Received: ", tag));
+        }
+        case 268: {
+          if ("layout/dialog_fenbi_deducation_layout_0".equals(tag)) {
+            return new DialogFenbiDeducationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_fenbi_deducation_layout is invalid. Received: ", tag));
+        }
+        case 269: {
+          // The two free-video guide dialogs, control (269) and drag (270), differ only in one
+          // word of the tag. Each one maps to its own binding class.
+          if ("layout/dialog_free_video_control_guide_0".equals(tag)) {
+            return new DialogFreeVideoControlGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_free_video_control_guide is invalid. Received: ", tag));
+        }
+        case 270: {
+          if ("layout/dialog_free_video_drag_guide_0".equals(tag)) {
+            return new DialogFreeVideoDragGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_free_video_drag_guide is invalid. Received: ", tag));
+        }
+        case 271: {
+          if ("layout/dialog_friend_qrcode_0".equals(tag)) {
+            return new DialogFriendQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_friend_qrcode is invalid. Received: ", tag));
+        }
+        case 272: {
+          if ("layout/dialog_friends_confirm_0".equals(tag)) {
+            return new DialogFriendsConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_friends_confirm is invalid. Received: ", tag));
+        }
+        case 273: {
+          if ("layout/dialog_go_challenge_0".equals(tag)) {
+            return new DialogGoChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_go_challenge is invalid. Received: ", tag));
+        }
+        case 274: {
+          if ("layout/dialog_go_paradise_layout_0".equals(tag)) {
+            return new DialogGoParadiseLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_go_paradise_layout is invalid. Received: ", tag));
+        }
+        case 275: {
+          if ("layout/dialog_grades_rual_0".equals(tag)) {
+            return new DialogGradesRualBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_grades_rual is invalid. Received: ", tag));
+        }
+        case 276: {
+          if ("layout/dialog_help_feedback_0".equals(tag)) {
+            return new DialogHelpFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_help_feedback is invalid. Received: ", tag));
+        }
+        case 277: {
+          if ("layout/dialog_history_delete_0".equals(tag)) {
+            return new DialogHistoryDeleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_history_delete is invalid. Received: ", tag));
+        }
+        case 278: {
+          if ("layout/dialog_home_ad_layout_0".equals(tag)) {
+            return new DialogHomeAdLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_home_ad_layout is invalid. Received: ", tag));
+        }
+        case 279: {
+          if ("layout/dialog_home_edit_menu_0".equals(tag)) {
+            return new DialogHomeEditMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_home_edit_menu is invalid. Received: ", tag));
+        }
+        case 280: {
+          if ("layout/dialog_learn_img_0".equals(tag)) {
+            return new DialogLearnImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_learn_img is invalid. Received: ", tag));
+        }
+        case 281: {
+          // The two sharing dialogs, cumulative (281) and today (282), each have their own binding
+          // class. Their tags differ only in the middle word, so keep both strings exact when
+          // editing.
+          if ("layout/dialog_learning_cumulative_share_0".equals(tag)) {
+            return new DialogLearningCumulativeShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_learning_cumulative_share is invalid. Received: ", tag));
+        }
+        case 282: {
+          if ("layout/dialog_learning_today_share_0".equals(tag)) {
+            return new DialogLearningTodayShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_learning_today_share is invalid. Received: ", tag));
+        }
+        case 283: {
+          if ("layout/dialog_lelink_0".equals(tag)) {
+            return new DialogLelinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_lelink is invalid. Received: ", tag));
+        }
+        case 284: {
+          // dialog_local_layout (284) is distinct from dialog_localed_layout (285). Only an exact
+          // tag match picks between them.
+          if ("layout/dialog_local_layout_0".equals(tag)) {
+            return new DialogLocalLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_local_layout is invalid. Received: ", tag));
+        }
+        case 285: {
+          if ("layout/dialog_localed_layout_0".equals(tag)) {
+            return new DialogLocaledLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_localed_layout is invalid. Received: ", tag));
+        }
+        case 286: {
+          if ("layout/dialog_mine_operate_0".equals(tag)) {
+            return new DialogMineOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_mine_operate is invalid. Received: ", tag));
+        }
+        case 287: {
+          if ("layout/dialog_more_learn_0".equals(tag)) {
+            return new DialogMoreLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_more_learn is invalid. Received: ", tag));
+        }
+        case 288: {
+          if ("layout/dialog_more_menu_0".equals(tag)) {
+            return new DialogMoreMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_more_menu is invalid. Received: ", tag));
+        }
+        case 289: {
+          if ("layout/dialog_next_play_0".equals(tag)) {
+            return new DialogNextPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_next_play is invalid. Received: ", tag));
+        }
+        case 290: {
+          if ("layout/dialog_no_complete_tops_layout_0".equals(tag)) {
+            return new DialogNoCompleteTopsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_no_complete_tops_layout is invalid. Received: ", tag));
+        }
+        case 291: {
+          if ("layout/dialog_no_tv_hit_0".equals(tag)) {
+            return new DialogNoTvHitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_no_tv_hit is invalid. Received: ", tag));
+        }
+        case 292: {
+          if ("layout/dialog_note_tip_0".equals(tag)) {
+            return new DialogNoteTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_note_tip is invalid. Received: ", tag));
+        }
+        case 293: {
+          if ("layout/dialog_notify_0".equals(tag)) {
+            return new DialogNotifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_notify is invalid. Received: ", tag));
+        }
+        case 294: {
+          // dialog_op_password (294) and dialog_operating_password (295) are separate layouts.
+          // Each case accepts only its own tag.
+          if ("layout/dialog_op_password_0".equals(tag)) {
+            return new DialogOpPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_op_password is invalid. Received: ", tag));
+        }
+        case 295: {
+          if ("layout/dialog_operating_password_0".equals(tag)) {
+            return new DialogOperatingPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_operating_password is invalid. Received: ", tag));
+        }
+        case 296: {
+          // dialog_option (296) matches only its own full tag. A tag for dialog_option_left_green
+          // or dialog_option_pwd is not a match here, because equals compares the whole string,
+          // not a prefix.
+          if ("layout/dialog_option_0".equals(tag)) {
+            return new DialogOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_option is invalid. Received: ", tag));
+        }
+        case 297: {
+          if ("layout/dialog_option_left_green_0".equals(tag)) {
+            return new DialogOptionLeftGreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_option_left_green is invalid. Received: ", tag));
+        }
+        case 298: {
+          if ("layout/dialog_option_pwd_0".equals(tag)) {
+            return new DialogOptionPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_option_pwd is invalid. Received: ", tag));
+        }
+        case 299: {
+          if ("layout/dialog_order_config_layout_0".equals(tag)) {
+            return new DialogOrderConfigLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_order_config_layout is invalid. Received: ", tag));
+        }
+        case 300: {
+          if ("layout/dialog_out_evaluationlayout_0".equals(tag)) {
+            return new DialogOutEvaluationlayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_out_evaluationlayout is invalid. Received: ", tag));
+        }
+        // There is no tag check for unknown ids. The tag is only examined once the id has matched
+        // a case.
+        default:
+          // Any id outside 251 to 300 returns null rather than throwing, so a null result means
+          // only that this method has no binding for that id. Callers must look elsewhere for
+          // other layouts and must not treat null as a tag failure.
+          return null;
+      }
+  }
+
+  /**
+   * Resolves a layout id and root-view tag to the generated binding class. It covers only ids 301 to
+   * 350, the dialog and empty-state layouts plus fastread_activity_game. Ids outside that range fall
+   * through the switch and return null, so a caller can try another lookup.
+   */
+  // Maps a layout id and the tag of its root view to the generated binding for the
+  // dialog and empty-state layouts; returns null for an id not handled here.
+  public final ViewDataBinding getDataBinder2(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // Each case handles exactly one layout id. Inside a case, the tag must equal the string
+    // recorded for that layout's root view. A mismatch throws instead of returning null, so an id
+    // that is known here but arrives with the wrong tag fails loudly. It is never passed on.
+    switch(layoutId) {
+        // Tags end in "_0", matching the tag expected on the root view of each layout. A layout id
+        // and its tag string must be changed together, or this case will throw for a valid view.
+        case  301: {
+          // The comparison is written as literal.equals(tag). A null tag therefore compares false
+          // and reaches the throw, with no NullPointerException. The same order holds in every
+          // case below.
+          if ("layout/dialog_paradise_desc_layout_0".equals(tag)) {
+            return new DialogParadiseDescLayoutBindingImpl(bindingComponent, view);
+          }
+          // The message joins a fixed prefix with the tag that was received. This includes a null
+          // tag, so the error shows what was actually on the view. Every case builds its message
+          // the same way.
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_paradise_desc_layout is invalid. Received: ", tag));
+        }
+        case  302: {
+          if ("layout/dialog_paradise_edit_0".equals(tag)) {
+            return new DialogParadiseEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_paradise_edit is invalid. Received: ", tag));
+        }
+        case  303: {
+          if ("layout/dialog_paradise_share_image_0".equals(tag)) {
+            return new DialogParadiseShareImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_paradise_share_image is invalid. Received: ", tag));
+        }
+        case  304: {
+          if ("layout/dialog_paradise_sign_success_layout_0".equals(tag)) {
+            return new DialogParadiseSignSuccessLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_paradise_sign_success_layout is invalid. Received: ", tag));
+        }
+        case  305: {
+          if ("layout/dialog_pay_code_0".equals(tag)) {
+            return new DialogPayCodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_pay_code is invalid. Received: ", tag));
+        }
+        case  306: {
+          if ("layout/dialog_popup_select_version_0".equals(tag)) {
+            return new DialogPopupSelectVersionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_popup_select_version is invalid. Received: ", tag));
+        }
+        case  307: {
+          if ("layout/dialog_privacy_policy_layout_0".equals(tag)) {
+            return new DialogPrivacyPolicyLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_privacy_policy_layout is invalid. Received: ", tag));
+        }
+        case  308: {
+          if ("layout/dialog_prize_layout_0".equals(tag)) {
+            return new DialogPrizeLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_prize_layout is invalid. Received: ", tag));
+        }
+        case  309: {
+          if ("layout/dialog_prompt_set_address_0".equals(tag)) {
+            return new DialogPromptSetAddressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_prompt_set_address is invalid. Received: ", tag));
+        }
+        case  310: {
+          if ("layout/dialog_remoke_vip_layout_0".equals(tag)) {
+            return new DialogRemokeVipLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_remoke_vip_layout is invalid. Received: ", tag));
+        }
+        case  311: {
+          if ("layout/dialog_request_location_0".equals(tag)) {
+            return new DialogRequestLocationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_request_location is invalid. Received: ", tag));
+        }
+        case  312: {
+          if ("layout/dialog_reset_password_shopvip_0".equals(tag)) {
+            return new DialogResetPasswordShopvipBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_reset_password_shopvip is invalid. Received: ", tag));
+        }
+        case  313: {
+          if ("layout/dialog_select_date_time_0".equals(tag)) {
+            return new DialogSelectDateTimeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_date_time is invalid. Received: ", tag));
+        }
+        case  314: {
+          if ("layout/dialog_select_evaluation_system_stage_difficulty_layout_0".equals(tag)) {
+            return new DialogSelectEvaluationSystemStageDifficultyLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_evaluation_system_stage_difficulty_layout is invalid. Received: ", tag));
+        }
+        case  315: {
+          if ("layout/dialog_select_grand_0".equals(tag)) {
+            return new DialogSelectGrandBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_grand is invalid. Received: ", tag));
+        }
+        case  316: {
+          if ("layout/dialog_select_grand_home_0".equals(tag)) {
+            return new DialogSelectGrandHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_grand_home is invalid. Received: ", tag));
+        }
+        case  317: {
+          if ("layout/dialog_select_location_0".equals(tag)) {
+            return new DialogSelectLocationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_location is invalid. Received: ", tag));
+        }
+        case  318: {
+          if ("layout/dialog_select_location_city_layout_0".equals(tag)) {
+            return new DialogSelectLocationCityLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_location_city_layout is invalid. Received: ", tag));
+        }
+        case  319: {
+          if ("layout/dialog_select_location_layout_0".equals(tag)) {
+            return new DialogSelectLocationLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_location_layout is invalid. Received: ", tag));
+        }
+        case  320: {
+          if ("layout/dialog_select_version_item_layout_0".equals(tag)) {
+            return new DialogSelectVersionItemLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_version_item_layout is invalid. Received: ", tag));
+        }
+        case  321: {
+          if ("layout/dialog_select_version_layout_0".equals(tag)) {
+            return new DialogSelectVersionLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_select_version_layout is invalid. Received: ", tag));
+        }
+        case  322: {
+          if ("layout/dialog_send_coupon_tip_0".equals(tag)) {
+            return new DialogSendCouponTipBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_send_coupon_tip is invalid. Received: ", tag));
+        }
+        case  323: {
+          if ("layout/dialog_set_user_head_0".equals(tag)) {
+            return new DialogSetUserHeadBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_set_user_head is invalid. Received: ", tag));
+        }
+        case  324: {
+          if ("layout/dialog_shared_layout_0".equals(tag)) {
+            return new DialogSharedLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_shared_layout is invalid. Received: ", tag));
+        }
+        case  325: {
+          if ("layout/dialog_show_image_0".equals(tag)) {
+            return new DialogShowImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_show_image is invalid. Received: ", tag));
+        }
+        case  326: {
+          if ("layout/dialog_svip_select_days_0".equals(tag)) {
+            return new DialogSvipSelectDaysBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_svip_select_days is invalid. Received: ", tag));
+        }
+        case  327: {
+          if ("layout/dialog_svip_select_days_average_0".equals(tag)) {
+            return new DialogSvipSelectDaysAverageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_svip_select_days_average is invalid. Received: ", tag));
+        }
+        case  328: {
+          if ("layout/dialog_switch_course_0".equals(tag)) {
+            return new DialogSwitchCourseBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_switch_course is invalid. Received: ", tag));
+        }
+        case  329: {
+          if ("layout/dialog_switch_level_prompt_0".equals(tag)) {
+            return new DialogSwitchLevelPromptBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_switch_level_prompt is invalid. Received: ", tag));
+        }
+        case  330: {
+          if ("layout/dialog_task_complete_0".equals(tag)) {
+            return new DialogTaskCompleteBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_task_complete is invalid. Received: ", tag));
+        }
+        case  331: {
+          if ("layout/dialog_task_level_up_0".equals(tag)) {
+            return new DialogTaskLevelUpBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_task_level_up is invalid. Received: ", tag));
+        }
+        case  332: {
+          if ("layout/dialog_task_reward_0".equals(tag)) {
+            return new DialogTaskRewardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_task_reward is invalid. Received: ", tag));
+        }
+        case  333: {
+          if ("layout/dialog_ten_analyze_0".equals(tag)) {
+            return new DialogTenAnalyzeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_ten_analyze is invalid. Received: ", tag));
+        }
+        case  334: {
+          if ("layout/dialog_title_msg_0".equals(tag)) {
+            return new DialogTitleMsgBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_title_msg is invalid. Received: ", tag));
+        }
+        case  335: {
+          if ("layout/dialog_toast_0".equals(tag)) {
+            return new DialogToastBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_toast is invalid. Received: ", tag));
+        }
+        case  336: {
+          if ("layout/dialog_topup_record_0".equals(tag)) {
+            return new DialogTopupRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_topup_record is invalid. Received: ", tag));
+        }
+        case  337: {
+          if ("layout/dialog_train_operate_0".equals(tag)) {
+            return new DialogTrainOperateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_train_operate is invalid. Received: ", tag));
+        }
+        case  338: {
+          if ("layout/dialog_train_select_grade_0".equals(tag)) {
+            return new DialogTrainSelectGradeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_train_select_grade is invalid. Received: ", tag));
+        }
+        case  339: {
+          if ("layout/dialog_train_select_version_0".equals(tag)) {
+            return new DialogTrainSelectVersionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_train_select_version is invalid. Received: ", tag));
+        }
+        case  340: {
+          if ("layout/dialog_tv_notice_0".equals(tag)) {
+            return new DialogTvNoticeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_tv_notice is invalid. Received: ", tag));
+        }
+        case  341: {
+          if ("layout/dialog_tv_screen_service_open_history_0".equals(tag)) {
+            return new DialogTvScreenServiceOpenHistoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_tv_screen_service_open_history is invalid. Received: ", tag));
+        }
+        case  342: {
+          if ("layout/dialog_unit_list_0".equals(tag)) {
+            return new DialogUnitListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_unit_list is invalid. Received: ", tag));
+        }
+        case  343: {
+          if ("layout/dialog_word_pair_difficulty_layout_0".equals(tag)) {
+            return new DialogWordPairDifficultyLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_word_pair_difficulty_layout is invalid. Received: ", tag));
+        }
+        case  344: {
+          if ("layout/dialog_wordpair_exit_0".equals(tag)) {
+            return new DialogWordpairExitBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_wordpair_exit is invalid. Received: ", tag));
+        }
+        case  345: {
+          if ("layout/dialog_wordpair_expressions_0".equals(tag)) {
+            return new DialogWordpairExpressionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_wordpair_expressions is invalid. Received: ", tag));
+        }
+        case  346: {
+          if ("layout/dialog_wordpair_guide_0".equals(tag)) {
+            return new DialogWordpairGuideBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_wordpair_guide is invalid. Received: ", tag));
+        }
+        case  347: {
+          if ("layout/dialog_wordpair_tips_0".equals(tag)) {
+            // Cases 348 and 349 are empty-state layouts, not dialogs. They follow the same
+            // single-tag rule as the dialog cases above.
+            return new DialogWordpairTipsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for dialog_wordpair_tips is invalid. Received: ", tag));
+        }
+        // A layout that gains a landscape variant would need a second tag check like the one in
+        // case 350. Otherwise the landscape view reaches the throw.
+        case  348: {
+          if ("layout/empty_none_course_0".equals(tag)) {
+            return new EmptyNoneCourseBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for empty_none_course is invalid. Received: ", tag));
+        }
+        case  349: {
+          if ("layout/empty_recommend_course_0".equals(tag)) {
+            return new EmptyRecommendCourseBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for empty_recommend_course is invalid. Received: ", tag));
+        }
+        case  350: {
+          // The portrait tag is checked first. A view carries only one tag, so the order of the
+          // two checks does not change the result. Each check returns before the other could run.
+          if ("layout/fastread_activity_game_0".equals(tag)) {
+            return new FastreadActivityGameBindingImpl(bindingComponent, view);
+          }
+          // Case 350 is the only layout here with two variants. The "layout/" and "layout-land/"
+          // tags pick the portrait or landscape binding class for the same id. The tag decides
+          // which constructor runs, so both checks must stay ahead of the throw.
+          if ("layout-land/fastread_activity_game_0".equals(tag)) {
+            return new FastreadActivityGameBindingLandImpl(bindingComponent, view);
+          }
+          // The exception is thrown only when the tag matches neither the portrait nor the
+          // landscape string for fastread_activity_game.
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_activity_game is invalid. Received: ", tag));
+        }
+    }
+    // Reached only when layoutId is none of 301 to 350. A recognised id never gets here, because
+    // every case either returns a binding or throws.
+    return null;
+  }
+
+  /*
+   * Mapper that turns a layout id and its tag into the matching generated binding.
+   * The method below covers the fast-read and fragment layouts with ids 351 to 400.
+   */
+  /**
+   * Builds the binding for a layout id from 351 to 400, choosing the portrait or landscape class
+   * from the view's root tag. A known id whose tag matches none of its variants always throws
+   * IllegalArgumentException. An id outside 351 to 400 falls through every case and returns null,
+   * so callers must treat null as "not handled by this range", not as a failed inflation.
+   */
+  public final ViewDataBinding createBindingForIds351To400(DataBindingComponent component, View view, int layoutId, Object tag) {
+    switch(layoutId) {
+      // Layouts that come in two orientations need two checks and two binding classes. Layouts
+      // with only a "layout/" folder have one check and throw on any landscape tag.
+      case  LAYOUT_FASTREADFRAGMENTANSWERARTICLEQUESTION:
+        {
+          // The tag is the root view's tag written into the inflated layout, and its prefix names
+          // the resource folder it came from. "layout-land/" selects the landscape binding class
+          // and "layout/" the default one. The two strings differ, so the order of the checks does
+          // not change the result.
+          if ("layout-land/fastread_fragment_answer_article_question_0".equals(tag)) {
+            return new FastreadFragmentAnswerArticleQuestionBindingLandImpl(component, view);
+          }
+          // The "_0" suffix is part of the exact string compared against the tag. A tag with any
+          // other suffix does not match and throws.
+          if ("layout/fastread_fragment_answer_article_question_0".equals(tag)) {
+            return new FastreadFragmentAnswerArticleQuestionBindingImpl(component, view);
+          }
+          // A null tag, or one from another layout, reaches this line. The check puts the literal
+          // first in equals, so a null tag gives false instead of a NullPointerException, and the
+          // tag then goes into the message through CommonHelper.concatWithObject.
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_answer_article_question is invalid. Received: ", tag));
+        }
+      // This layout has only a default folder, so a "layout-land/" tag for it is rejected.
+      case  LAYOUT_FASTREADFRAGMENTARTICLEFLASH:
+        {
+          if ("layout/fastread_fragment_article_flash_0".equals(tag)) {
+            return new FastreadFragmentArticleFlashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_article_flash is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTARTICLEREAD:
+        {
+          // Here the default check comes before the landscape one, while other cases check
+          // landscape first. Both orders give the same result, because a tag can equal at most one
+          // of the two literals.
+          if ("layout/fastread_fragment_article_read_0".equals(tag)) {
+            return new FastreadFragmentArticleReadBindingImpl(component, view);
+          }
+          if ("layout-land/fastread_fragment_article_read_0".equals(tag)) {
+            return new FastreadFragmentArticleReadBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_article_read is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTBASEFASTREAD:
+        {
+          if ("layout-land/fastread_fragment_base_fast_read_0".equals(tag)) {
+            return new FastreadFragmentBaseFastReadBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_base_fast_read_0".equals(tag)) {
+            return new FastreadFragmentBaseFastReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_base_fast_read is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTCHARACTERFLASH:
+        {
+          if ("layout/fastread_fragment_character_flash_0".equals(tag)) {
+            return new FastreadFragmentCharacterFlashBindingImpl(component, view);
+          }
+          if ("layout-land/fastread_fragment_character_flash_0".equals(tag)) {
+            return new FastreadFragmentCharacterFlashBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_character_flash is invalid. Received: ", tag));
+        }
+      // Only one variant exists. Any other tag, null included, throws.
+      case  LAYOUT_FASTREADFRAGMENTFASTREADLIST:
+        {
+          if ("layout/fastread_fragment_fast_read_list_0".equals(tag)) {
+            return new FastreadFragmentFastReadListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_fast_read_list is invalid. Received: ", tag));
+        }
+      // This case keeps the two-variant pattern, checking landscape first.
+      case  LAYOUT_FASTREADFRAGMENTGRIDGAME:
+        {
+          if ("layout-land/fastread_fragment_grid_game_0".equals(tag)) {
+            return new FastreadFragmentGridGameBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_grid_game_0".equals(tag)) {
+            return new FastreadFragmentGridGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_grid_game is invalid. Received: ", tag));
+        }
+      // Only one variant exists, so a landscape tag throws.
+      case  LAYOUT_FASTREADFRAGMENTMULTIWORDSREAD:
+        {
+          if ("layout/fastread_fragment_multi_words_read_0".equals(tag)) {
+            return new FastreadFragmentMultiWordsReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_multi_words_read is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTNUMBERFLASH:
+        {
+          if ("layout-land/fastread_fragment_number_flash_0".equals(tag)) {
+            return new FastreadFragmentNumberFlashBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_number_flash_0".equals(tag)) {
+            return new FastreadFragmentNumberFlashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_number_flash is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTPARTSTEPREAD:
+        {
+          if ("layout-land/fastread_fragment_part_step_read_0".equals(tag)) {
+            return new FastreadFragmentPartStepReadBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_part_step_read_0".equals(tag)) {
+            return new FastreadFragmentPartStepReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_part_step_read is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTPATHANIMATOR:
+        {
+          if ("layout-land/fastread_fragment_path_animator_0".equals(tag)) {
+            return new FastreadFragmentPathAnimatorBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_path_animator_0".equals(tag)) {
+            return new FastreadFragmentPathAnimatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_path_animator is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTPICTUREFLASH:
+        {
+          if ("layout/fastread_fragment_picture_flash_0".equals(tag)) {
+            return new FastreadFragmentPictureFlashBindingImpl(component, view);
+          }
+          if ("layout-land/fastread_fragment_picture_flash_0".equals(tag)) {
+            return new FastreadFragmentPictureFlashBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_picture_flash is invalid. Received: ", tag));
+        }
+      // Only one variant exists, so a landscape tag throws.
+      case  LAYOUT_FASTREADFRAGMENTPKWAITING:
+        {
+          if ("layout/fastread_fragment_pk_waiting_0".equals(tag)) {
+            return new FastreadFragmentPkWaitingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_pk_waiting is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTSENTENCEFLASH:
+        {
+          if ("layout-land/fastread_fragment_sentence_flash_0".equals(tag)) {
+            return new FastreadFragmentSentenceFlashBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_sentence_flash_0".equals(tag)) {
+            return new FastreadFragmentSentenceFlashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_sentence_flash is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTSKIPREADTRAIN:
+        {
+          if ("layout-land/fastread_fragment_skip_read_train_0".equals(tag)) {
+            return new FastreadFragmentSkipReadTrainBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_skip_read_train_0".equals(tag)) {
+            return new FastreadFragmentSkipReadTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_skip_read_train is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FASTREADFRAGMENTTENLINEREAD:
+        {
+          if ("layout-land/fastread_fragment_ten_line_read_0".equals(tag)) {
+            return new FastreadFragmentTenLineReadBindingLandImpl(component, view);
+          }
+          if ("layout/fastread_fragment_ten_line_read_0".equals(tag)) {
+            return new FastreadFragmentTenLineReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_fragment_ten_line_read is invalid. Received: ", tag));
+        }
+      // This layout is named as an item rather than a fragment. It has one variant only, so any
+      // tag but "layout/fastread_item_fast_read_0" throws.
+      case  LAYOUT_FASTREADITEMFASTREAD:
+        {
+          if ("layout/fastread_item_fast_read_0".equals(tag)) {
+            return new FastreadItemFastReadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fastread_item_fast_read is invalid. Received: ", tag));
+        }
+      // From this case through 400, every layout has a single default variant except
+      // fragment_competition_list.
+      case  LAYOUT_FRAGMENTALLCOURSE:
+        {
+          if ("layout/fragment_all_course_0".equals(tag)) {
+            return new FragmentAllCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_all_course is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTALLUPLOADSCREENSHOTRECORDLAYOUT:
+        {
+          if ("layout/fragment_all_upload_screen_shot_record_layout_0".equals(tag)) {
+            return new FragmentAllUploadScreenShotRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_all_upload_screen_shot_record_layout is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTANSWERLAYOUT:
+        {
+          if ("layout/fragment_answer_layout_0".equals(tag)) {
+            return new FragmentAnswerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_answer_layout is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTANSWERLAYOUTFEEKBACK:
+        {
+          if ("layout/fragment_answer_layout_feek_back_0".equals(tag)) {
+            return new FragmentAnswerLayoutFeekBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_answer_layout_feek_back is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTAVATARLISTSELECT:
+        {
+          if ("layout/fragment_avatar_list_select_0".equals(tag)) {
+            return new FragmentAvatarListSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_avatar_list_select is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCHALLENGEEND:
+        {
+          if ("layout/fragment_challenge_end_0".equals(tag)) {
+            return new FragmentChallengeEndBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_challenge_end is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCHALLENGENEW:
+        {
+          if ("layout/fragment_challenge_new_0".equals(tag)) {
+            return new FragmentChallengeNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_challenge_new is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCHALLENGEPARENT:
+        {
+          if ("layout/fragment_challenge_parent_0".equals(tag)) {
+            return new FragmentChallengeParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_challenge_parent is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCHALLENGESWITCH:
+        {
+          if ("layout/fragment_challenge_switch_0".equals(tag)) {
+            return new FragmentChallengeSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_challenge_switch is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCHALLENGESWITCHDETAILS:
+        {
+          if ("layout/fragment_challenge_switch_details_0".equals(tag)) {
+            return new FragmentChallengeSwitchDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_challenge_switch_details is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCHALLENGETOPIC:
+        {
+          if ("layout/fragment_challenge_topic_0".equals(tag)) {
+            return new FragmentChallengeTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_challenge_topic is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCLASSROOMCOURSEWARE:
+        {
+          if ("layout/fragment_classroom_courseware_0".equals(tag)) {
+            return new FragmentClassroomCoursewareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_classroom_courseware is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCLASSROOMVIDEOLIST:
+        {
+          if ("layout/fragment_classroom_video_list_0".equals(tag)) {
+            return new FragmentClassroomVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_classroom_video_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOMMENT:
+        {
+          if ("layout/fragment_comment_0".equals(tag)) {
+            return new FragmentCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_comment is invalid. Received: ", tag));
+        }
+      // This is the only non-fastread layout in the range with a landscape binding. Either tag is
+      // accepted, and anything else throws.
+      case  LAYOUT_FRAGMENTCOMPETITIONLIST:
+        {
+          if ("layout/fragment_competition_list_0".equals(tag)) {
+            return new FragmentCompetitionListBindingImpl(component, view);
+          }
+          if ("layout-land/fragment_competition_list_0".equals(tag)) {
+            return new FragmentCompetitionListBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_competition_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOMPLETE:
+        {
+          if ("layout/fragment_complete_0".equals(tag)) {
+            return new FragmentCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_complete is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSE:
+        {
+          if ("layout/fragment_course_0".equals(tag)) {
+            return new FragmentCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSECATALOG:
+        {
+          if ("layout/fragment_course_catalog_0".equals(tag)) {
+            return new FragmentCourseCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course_catalog is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSECHILD:
+        {
+          if ("layout/fragment_course_child_0".equals(tag)) {
+            return new FragmentCourseChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course_child is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSECLASS:
+        {
+          if ("layout/fragment_course_class_0".equals(tag)) {
+            return new FragmentCourseClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course_class is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSEDESC:
+        {
+          if ("layout/fragment_course_desc_0".equals(tag)) {
+            return new FragmentCourseDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course_desc is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSEPLANLAYOUT:
+        {
+          if ("layout/fragment_course_plan_layout_0".equals(tag)) {
+            return new FragmentCoursePlanLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course_plan_layout is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTCOURSETASTE:
+        {
+          if ("layout/fragment_course_taste_0".equals(tag)) {
+            return new FragmentCourseTasteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_course_taste is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDESTROYACCOUNTCHECKCODE:
+        {
+          if ("layout/fragment_destroy_account_check_code_0".equals(tag)) {
+            return new FragmentDestroyAccountCheckCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_destroy_account_check_code is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDESTROYACCOUNTDELING:
+        {
+          if ("layout/fragment_destroy_account_del_ing_0".equals(tag)) {
+            return new FragmentDestroyAccountDelIngBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_destroy_account_del_ing is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDIALOGCHALLENGELIST:
+        {
+          if ("layout/fragment_dialog_challenge_list_0".equals(tag)) {
+            return new FragmentDialogChallengeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_dialog_challenge_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDIALOGSMARTRECODELIST:
+        {
+          if ("layout/fragment_dialog_smart_recode_list_0".equals(tag)) {
+            return new FragmentDialogSmartRecodeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_dialog_smart_recode_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDIALOGSYNRECODELIST:
+        {
+          if ("layout/fragment_dialog_syn_recode_list_0".equals(tag)) {
+            return new FragmentDialogSynRecodeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_dialog_syn_recode_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDIALOGTENRECODELIST:
+        {
+          if ("layout/fragment_dialog_ten_recode_list_0".equals(tag)) {
+            return new FragmentDialogTenRecodeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_dialog_ten_recode_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTDIALOGTRAINRECODELIST:
+        {
+          if ("layout/fragment_dialog_train_recode_list_0".equals(tag)) {
+            return new FragmentDialogTrainRecodeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_dialog_train_recode_list is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTERRORQUESTION:
+        {
+          if ("layout/fragment_error_question_0".equals(tag)) {
+            return new FragmentErrorQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_error_question is invalid. Received: ", tag));
+        }
+      case  LAYOUT_FRAGMENTERRORQUESTIONSYNCHRONIZEDPRACTICE:
+        {
+          if ("layout/fragment_error_question_synchronized_practice_0".equals(tag)) {
+            return new FragmentErrorQuestionSynchronizedPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_error_question_synchronized_practice is invalid. Received: ", tag));
+        }
+      // The last id in this block is 400. Whatever covers ids above it lies outside this switch,
+      // so those ids reach the null return here.
+      case  LAYOUT_FRAGMENTERRORTRAIN:
+        {
+          if ("layout/fragment_error_train_0".equals(tag)) {
+            return new FragmentErrorTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_error_train is invalid. Received: ", tag));
+        }
+    }
+    // Reached only when layoutId matches no case in this switch. Every case either returns a
+    // binding or throws, so a known id never gets here.
+    return null;
+  }
+
+  /**
+   * Maps one block of layout ids, 401 through 450, to the binding class generated for each fragment
+   * layout. Every id has exactly one layout name, and a layout with a landscape variant has two
+   * binding classes under the same id.
+   */
+  // Matches a layout id and view tag for a range of fragment layouts and returns the
+  // matching generated binding object, or null for ids outside this range.
+  public final ViewDataBinding bindLayoutByTag(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // The view tag, not the id alone, picks the class. Each accepted tag has the form
+    // "layout/<name>_0" or "layout-land/<name>_0", so a view inflated from the landscape resource
+    // gets the Land binding even though it shares the id. An id with no case falls through to the
+    // null return, and a known id with an unknown tag throws.
+    switch(layoutId) {
+      // The comparisons are written as literal.equals(tag), so a null tag fails the match and
+      // reaches the throw instead of causing a NullPointerException here.
+      case 401: {
+        if ("layout/fragment_everyday_questions_0".equals(tag)) {
+          return new FragmentEverydayQuestionsBindingImpl(bindingComponent, view);
+        }
+        // A wrong tag on a known id is treated as an error rather than a miss. If null were
+        // returned here, a caller could not tell a mismatched view apart from a layout this mapper
+        // does not handle. The message joins the layout name with the received tag, which can be
+        // null.
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_everyday_questions is invalid. Received: ", tag));
+      }
+      case 402: {
+        if ("layout/fragment_exercise_answer_0".equals(tag)) {
+          return new FragmentExerciseAnswerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_exercise_answer is invalid. Received: ", tag));
+      }
+      case 403: {
+        if ("layout/fragment_exercise_concentration_0".equals(tag)) {
+          return new FragmentExerciseConcentrationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_exercise_concentration is invalid. Received: ", tag));
+      }
+      case 404: {
+        if ("layout/fragment_exercise_home_0".equals(tag)) {
+          return new FragmentExerciseHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_exercise_home is invalid. Received: ", tag));
+      }
+      case 405: {
+        if ("layout/fragment_exercise_result_answer_0".equals(tag)) {
+          return new FragmentExerciseResultAnswerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_exercise_result_answer is invalid. Received: ", tag));
+      }
+      // This is the first id with two accepted tags. The portrait and landscape bindings are
+      // separate classes, so each tag has to be tested; a view that matches neither tag throws.
+      case 406: {
+        if ("layout/fragment_exercise_topic_0".equals(tag)) {
+          return new FragmentExerciseTopicBindingImpl(bindingComponent, view);
+        }
+        // Only the directory prefix differs from the tag above. For example,
+        // "layout-land/fragment_exercise_topic_0" returns FragmentExerciseTopicBindingLandImpl,
+        // while "layout/fragment_exercise_topic_0" returns the portrait class.
+        if ("layout-land/fragment_exercise_topic_0".equals(tag)) {
+          return new FragmentExerciseTopicBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_exercise_topic is invalid. Received: ", tag));
+      }
+      case 407: {
+        if ("layout/fragment_follows_0".equals(tag)) {
+          return new FragmentFollowsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_follows is invalid. Received: ", tag));
+      }
+      case 408: {
+        if ("layout/fragment_forget_pwd_0".equals(tag)) {
+          return new FragmentForgetPwdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_forget_pwd is invalid. Received: ", tag));
+      }
+      case 409: {
+        if ("layout/fragment_free_course_search_0".equals(tag)) {
+          return new FragmentFreeCourseSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_free_course_search is invalid. Received: ", tag));
+      }
+      case 410: {
+        if ("layout/fragment_free_course_search_result_0".equals(tag)) {
+          return new FragmentFreeCourseSearchResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_free_course_search_result is invalid. Received: ", tag));
+      }
+      case 411: {
+        // Here the landscape tag is tested before the portrait one, while id 406 tests portrait
+        // first. The order has no effect on the result, because the two strings are distinct and a
+        // tag can equal at most one of them.
+        if ("layout-land/fragment_free_practice_topic_0".equals(tag)) {
+          return new FragmentFreePracticeTopicBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_free_practice_topic_0".equals(tag)) {
+          return new FragmentFreePracticeTopicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_free_practice_topic is invalid. Received: ", tag));
+      }
+      case 412: {
+        if ("layout/fragment_grade_volume_0".equals(tag)) {
+          return new FragmentGradeVolumeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_grade_volume is invalid. Received: ", tag));
+      }
+      case 413: {
+        // This is a two-variant id like 411, with the landscape tag checked first. The two strings
+        // cannot both match, so reordering the checks does not change which class is returned.
+        if ("layout-land/fragment_grid_option_0".equals(tag)) {
+          return new FragmentGridOptionBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_grid_option_0".equals(tag)) {
+          return new FragmentGridOptionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_grid_option is invalid. Received: ", tag));
+      }
+      case 414: {
+        if ("layout/fragment_help_center_0".equals(tag)) {
+          return new FragmentHelpCenterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_help_center is invalid. Received: ", tag));
+      }
+      case 415: {
+        if ("layout/fragment_help_title_list_0".equals(tag)) {
+          return new FragmentHelpTitleListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_help_title_list is invalid. Received: ", tag));
+      }
+      case 416: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home is invalid. Received: ", tag));
+      }
+      case 417: {
+        if ("layout/fragment_home_course_0".equals(tag)) {
+          return new FragmentHomeCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_course is invalid. Received: ", tag));
+      }
+      case 418: {
+        if ("layout/fragment_home_course_catalog_0".equals(tag)) {
+          return new FragmentHomeCourseCatalogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_course_catalog is invalid. Received: ", tag));
+      }
+      case 419: {
+        if ("layout/fragment_home_family_free_0".equals(tag)) {
+          return new FragmentHomeFamilyFreeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_family_free is invalid. Received: ", tag));
+      }
+      case 420: {
+        if ("layout/fragment_home_new_0".equals(tag)) {
+          return new FragmentHomeNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_new is invalid. Received: ", tag));
+      }
+      case 421: {
+        if ("layout/fragment_home_page_0".equals(tag)) {
+          return new FragmentHomePageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_page is invalid. Received: ", tag));
+      }
+      case 422: {
+        if ("layout/fragment_home_page_new_0".equals(tag)) {
+          return new FragmentHomePageNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_page_new is invalid. Received: ", tag));
+      }
+      case 423: {
+        if ("layout/fragment_home_recommend_0".equals(tag)) {
+          return new FragmentHomeRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_recommend is invalid. Received: ", tag));
+      }
+      case 424: {
+        if ("layout/fragment_home_textbook_0".equals(tag)) {
+          return new FragmentHomeTextbookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_textbook is invalid. Received: ", tag));
+      }
+      case 425: {
+        if ("layout/fragment_home_videos_0".equals(tag)) {
+          return new FragmentHomeVideosBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_home_videos is invalid. Received: ", tag));
+      }
+      case 426: {
+        if ("layout/fragment_info_course_layout_0".equals(tag)) {
+          return new FragmentInfoCourseLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_info_course_layout is invalid. Received: ", tag));
+      }
+      case 427: {
+        if ("layout/fragment_intro_0".equals(tag)) {
+          return new FragmentIntroBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_intro is invalid. Received: ", tag));
+      }
+      case 428: {
+        if ("layout/fragment_invite_firend_0".equals(tag)) {
+          return new FragmentInviteFirendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_invite_firend is invalid. Received: ", tag));
+      }
+      case 429: {
+        if ("layout/fragment_invite_firend_get_red_pack_0".equals(tag)) {
+          return new FragmentInviteFirendGetRedPackBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_invite_firend_get_red_pack is invalid. Received: ", tag));
+      }
+      case 430: {
+        if ("layout/fragment_learn_0".equals(tag)) {
+          return new FragmentLearnBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_learn is invalid. Received: ", tag));
+      }
+      case 431: {
+        if ("layout/fragment_learn_course_layout_0".equals(tag)) {
+          return new FragmentLearnCourseLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_learn_course_layout is invalid. Received: ", tag));
+      }
+      case 432: {
+        if ("layout/fragment_learning_data_host_0".equals(tag)) {
+          return new FragmentLearningDataHostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_learning_data_host is invalid. Received: ", tag));
+      }
+      case 433: {
+        if ("layout/fragment_learning_phase_select_0".equals(tag)) {
+          return new FragmentLearningPhaseSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_learning_phase_select is invalid. Received: ", tag));
+      }
+      case 434: {
+        if ("layout/fragment_learning_plan_host_0".equals(tag)) {
+          return new FragmentLearningPlanHostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_learning_plan_host is invalid. Received: ", tag));
+      }
+      case 435: {
+        if ("layout/fragment_level_and_next_layout_0".equals(tag)) {
+          return new FragmentLevelAndNextLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_level_and_next_layout is invalid. Received: ", tag));
+      }
+      case 436: {
+        if ("layout/fragment_list_coupon_0".equals(tag)) {
+          return new FragmentListCouponBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_list_coupon is invalid. Received: ", tag));
+      }
+      case 437: {
+        if ("layout/fragment_location_0".equals(tag)) {
+          return new FragmentLocationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_location is invalid. Received: ", tag));
+      }
+      case 438: {
+        if ("layout/fragment_mall_layout_0".equals(tag)) {
+          return new FragmentMallLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_mall_layout is invalid. Received: ", tag));
+      }
+      case 439: {
+        // This is the third id, after 411 and 413, with the landscape tag tested first. Adding a
+        // variant to any other id needs a second tag check in its case; without it, the new tag
+        // would fall through to the throw below.
+        if ("layout-land/fragment_match_opponent_0".equals(tag)) {
+          return new FragmentMatchOpponentBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_match_opponent_0".equals(tag)) {
+          return new FragmentMatchOpponentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_match_opponent is invalid. Received: ", tag));
+      }
+      case 440: {
+        if ("layout/fragment_middle_minor_0".equals(tag)) {
+          return new FragmentMiddleMinorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_middle_minor is invalid. Received: ", tag));
+      }
+      case 441: {
+        if ("layout/fragment_middle_minor_main_0".equals(tag)) {
+          return new FragmentMiddleMinorMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_middle_minor_main is invalid. Received: ", tag));
+      }
+      case 442: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_mine is invalid. Received: ", tag));
+      }
+      case 443: {
+        if ("layout/fragment_mine_sub_0".equals(tag)) {
+          return new FragmentMineSubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_mine_sub is invalid. Received: ", tag));
+      }
+      case 444: {
+        if ("layout/fragment_my_collection_0".equals(tag)) {
+          return new FragmentMyCollectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_my_collection is invalid. Received: ", tag));
+      }
+      case 445: {
+        if ("layout/fragment_my_prize_0".equals(tag)) {
+          return new FragmentMyPrizeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_my_prize is invalid. Received: ", tag));
+      }
+      case 446: {
+        if ("layout/fragment_new_version_paradise_guide_0".equals(tag)) {
+          return new FragmentNewVersionParadiseGuideBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_new_version_paradise_guide is invalid. Received: ", tag));
+      }
+      case 447: {
+        if ("layout/fragment_order_0".equals(tag)) {
+          return new FragmentOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_order is invalid. Received: ", tag));
+      }
+      case 448: {
+        if ("layout/fragment_paradise_layout_0".equals(tag)) {
+          return new FragmentParadiseLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_paradise_layout is invalid. Received: ", tag));
+      }
+      case 449: {
+        if ("layout/fragment_paradise_new_0".equals(tag)) {
+          return new FragmentParadiseNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_paradise_new is invalid. Received: ", tag));
+      }
+      case 450: {
+        if ("layout/fragment_pay_diamond_0".equals(tag)) {
+          return new FragmentPayDiamondBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_pay_diamond is invalid. Received: ", tag));
+      }
+    }
+    // This is reached only when layoutId is outside 401..450. Returning null lets the caller try
+    // another mapper. Every id inside the range either returns a binding or throws, so none of
+    // them reach this line.
+    return null;
+  }
+
+  // Creates the binding for internal layout ids 451..500, picking the variant by the view's tag.
+  public final ViewDataBinding createBindingForTag(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    // Each case accepts only the tag strings of the form "<folder>/<layout name>_0" for its own
+    // layout. A layout with only a "layout/" branch has no landscape binding, so a landscape tag
+    // for it throws instead of falling back to the portrait class.
+    switch(localizedLayoutId) {
+      // This layout has both a landscape and a portrait binding. The "layout-land/" tag selects
+      // the Land class, and the plain "layout/" tag selects the default class.
+      case 451: {
+        // Each tag is compared with an exact string match, so the order of the landscape and
+        // portrait checks does not matter; at most one of them can match a given tag.
+        if ("layout-land/fragment_pay_qr_code_0".equals(tag)) {
+          return new FragmentPayQrCodeBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_pay_qr_code_0".equals(tag)) {
+          return new FragmentPayQrCodeBindingImpl(bindingComponent, view);
+        }
+        // A null tag, or a tag naming another layout or another folder, matches no branch and ends
+        // here. That includes a layout whose tag says "layout-land" when no landscape binding
+        // exists for it.
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_pay_qr_code is invalid. Received: ", tag));
+      }
+      case 452: {
+        // The portrait check comes first here and the landscape check comes first in case 451.
+        // Because both are exact matches, swapping the two checks gives the same result.
+        if ("layout/fragment_payment_0".equals(tag)) {
+          return new FragmentPaymentBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/fragment_payment_0".equals(tag)) {
+          return new FragmentPaymentBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_payment is invalid. Received: ", tag));
+      }
+      case 453: {
+        // This layout has only a portrait binding. Adding a landscape variant needs a second
+        // exact-match branch before the throw, or its tag will be rejected.
+        if ("layout/fragment_practice_0".equals(tag)) {
+          return new FragmentPracticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_practice is invalid. Received: ", tag));
+      }
+      case 454: {
+        if ("layout/fragment_practice_data_everyday_0".equals(tag)) {
+          return new FragmentPracticeDataEverydayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_practice_data_everyday is invalid. Received: ", tag));
+      }
+      case 455: {
+        if ("layout/fragment_practice_data_weekly_0".equals(tag)) {
+          return new FragmentPracticeDataWeeklyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_practice_data_weekly is invalid. Received: ", tag));
+      }
+      case 456: {
+        if ("layout/fragment_practice_item_0".equals(tag)) {
+          return new FragmentPracticeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_practice_item is invalid. Received: ", tag));
+      }
+      case 457: {
+        if ("layout/fragment_practice_list_0".equals(tag)) {
+          return new FragmentPracticeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_practice_list is invalid. Received: ", tag));
+      }
+      case 458: {
+        if ("layout/fragment_practice_mistake_0".equals(tag)) {
+          return new FragmentPracticeMistakeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_practice_mistake is invalid. Received: ", tag));
+      }
+      case 459: {
+        if ("layout/fragment_problem_layout_0".equals(tag)) {
+          return new FragmentProblemLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_problem_layout is invalid. Received: ", tag));
+      }
+      case 460: {
+        if ("layout/fragment_question_0".equals(tag)) {
+          return new FragmentQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_question is invalid. Received: ", tag));
+      }
+      case 461: {
+        // Both variants are handled for this layout. The two bindings are different classes, so
+        // code that casts the result to one of them must allow for the other.
+        if ("layout-land/fragment_read_article_0".equals(tag)) {
+          return new FragmentReadArticleBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_read_article_0".equals(tag)) {
+          return new FragmentReadArticleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_read_article is invalid. Received: ", tag));
+      }
+      case 462: {
+        if ("layout/fragment_read_article_answer_0".equals(tag)) {
+          return new FragmentReadArticleAnswerBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/fragment_read_article_answer_0".equals(tag)) {
+          return new FragmentReadArticleAnswerBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_read_article_answer is invalid. Received: ", tag));
+      }
+      case 463: {
+        if ("layout/fragment_reading_competition_0".equals(tag)) {
+          return new FragmentReadingCompetitionBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/fragment_reading_competition_0".equals(tag)) {
+          return new FragmentReadingCompetitionBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_reading_competition is invalid. Received: ", tag));
+      }
+      case 464: {
+        if ("layout-land/fragment_reading_exercise_0".equals(tag)) {
+          return new FragmentReadingExerciseBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_reading_exercise_0".equals(tag)) {
+          return new FragmentReadingExerciseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_reading_exercise is invalid. Received: ", tag));
+      }
+      case 465: {
+        if ("layout/fragment_reading_free_practice_0".equals(tag)) {
+          return new FragmentReadingFreePracticeBindingImpl(bindingComponent, view);
+        }
+        if ("layout-land/fragment_reading_free_practice_0".equals(tag)) {
+          return new FragmentReadingFreePracticeBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_reading_free_practice is invalid. Received: ", tag));
+      }
+      case 466: {
+        if ("layout-land/fragment_reading_my_0".equals(tag)) {
+          return new FragmentReadingMyBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_reading_my_0".equals(tag)) {
+          return new FragmentReadingMyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_reading_my is invalid. Received: ", tag));
+      }
+      case 467: {
+        if ("layout-land/fragment_reading_practice_0".equals(tag)) {
+          return new FragmentReadingPracticeBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_reading_practice_0".equals(tag)) {
+          return new FragmentReadingPracticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_reading_practice is invalid. Received: ", tag));
+      }
+      case 468: {
+        if ("layout-land/fragment_reading_ranking_0".equals(tag)) {
+          return new FragmentReadingRankingBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_reading_ranking_0".equals(tag)) {
+          return new FragmentReadingRankingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_reading_ranking is invalid. Received: ", tag));
+      }
+      case 469: {
+        if ("layout/fragment_recommend_course_0".equals(tag)) {
+          return new FragmentRecommendCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_recommend_course is invalid. Received: ", tag));
+      }
+      case 470: {
+        if ("layout/fragment_records_challenge_0".equals(tag)) {
+          return new FragmentRecordsChallengeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_records_challenge is invalid. Received: ", tag));
+      }
+      case 471: {
+        if ("layout/fragment_records_synchronized_practice_0".equals(tag)) {
+          return new FragmentRecordsSynchronizedPracticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_records_synchronized_practice is invalid. Received: ", tag));
+      }
+      case 472: {
+        if ("layout/fragment_redeem_code_0".equals(tag)) {
+          return new FragmentRedeemCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_redeem_code is invalid. Received: ", tag));
+      }
+      case 473: {
+        if ("layout/fragment_rights_coin_records_0".equals(tag)) {
+          return new FragmentRightsCoinRecordsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_rights_coin_records is invalid. Received: ", tag));
+      }
+      case 474: {
+        if ("layout/fragment_school_classroom_0".equals(tag)) {
+          return new FragmentSchoolClassroomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_school_classroom is invalid. Received: ", tag));
+      }
+      case 475: {
+        if ("layout/fragment_school_mine_0".equals(tag)) {
+          return new FragmentSchoolMineBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_school_mine is invalid. Received: ", tag));
+      }
+      case 476: {
+        if ("layout/fragment_school_study_0".equals(tag)) {
+          return new FragmentSchoolStudyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_school_study is invalid. Received: ", tag));
+      }
+      case 477: {
+        if ("layout/fragment_select_version_0".equals(tag)) {
+          return new FragmentSelectVersionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_select_version is invalid. Received: ", tag));
+      }
+      case 478: {
+        if ("layout/fragment_set_first_pwd_0".equals(tag)) {
+          return new FragmentSetFirstPwdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_set_first_pwd is invalid. Received: ", tag));
+      }
+      case 479: {
+        if ("layout/fragment_set_new_pwd_0".equals(tag)) {
+          return new FragmentSetNewPwdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_set_new_pwd is invalid. Received: ", tag));
+      }
+      case 480: {
+        if ("layout/fragment_show_course_0".equals(tag)) {
+          return new FragmentShowCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_show_course is invalid. Received: ", tag));
+      }
+      case 481: {
+        if ("layout/fragment_sigle_play_video_0".equals(tag)) {
+          return new FragmentSiglePlayVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_sigle_play_video is invalid. Received: ", tag));
+      }
+      case 482: {
+        if ("layout/fragment_smart_assessment_0".equals(tag)) {
+          return new FragmentSmartAssessmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_smart_assessment is invalid. Received: ", tag));
+      }
+      case 483: {
+        // The landscape and portrait rankings are built by different classes chosen only by the
+        // tag. Keep the tag text in step with the layout folder and file name, or creation throws.
+        if ("layout-land/fragment_speed_read_ranking_0".equals(tag)) {
+          return new FragmentSpeedReadRankingBindingLandImpl(bindingComponent, view);
+        }
+        if ("layout/fragment_speed_read_ranking_0".equals(tag)) {
+          return new FragmentSpeedReadRankingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_speed_read_ranking is invalid. Received: ", tag));
+      }
+      case 484: {
+        if ("layout/fragment_study_0".equals(tag)) {
+          return new FragmentStudyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study is invalid. Received: ", tag));
+      }
+      case 485: {
+        if ("layout/fragment_study_card_layout_0".equals(tag)) {
+          return new FragmentStudyCardLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study_card_layout is invalid. Received: ", tag));
+      }
+      case 486: {
+        if ("layout/fragment_study_data_0".equals(tag)) {
+          return new FragmentStudyDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study_data is invalid. Received: ", tag));
+      }
+      case 487: {
+        if ("layout/fragment_study_data_everyday_0".equals(tag)) {
+          return new FragmentStudyDataEverydayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study_data_everyday is invalid. Received: ", tag));
+      }
+      case 488: {
+        if ("layout/fragment_study_data_weekly_0".equals(tag)) {
+          return new FragmentStudyDataWeeklyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study_data_weekly is invalid. Received: ", tag));
+      }
+      case 489: {
+        if ("layout/fragment_study_sub_0".equals(tag)) {
+          return new FragmentStudySubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study_sub is invalid. Received: ", tag));
+      }
+      case 490: {
+        if ("layout/fragment_study_target_by_day_0".equals(tag)) {
+          return new FragmentStudyTargetByDayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_study_target_by_day is invalid. Received: ", tag));
+      }
+      case 491: {
+        if ("layout/fragment_sync_search_0".equals(tag)) {
+          return new FragmentSyncSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_sync_search is invalid. Received: ", tag));
+      }
+      case 492: {
+        if ("layout/fragment_sync_search_result_0".equals(tag)) {
+          return new FragmentSyncSearchResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_sync_search_result is invalid. Received: ", tag));
+      }
+      case 493: {
+        if ("layout/fragment_synchronized_practice_0".equals(tag)) {
+          return new FragmentSynchronizedPracticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_synchronized_practice is invalid. Received: ", tag));
+      }
+      case 494: {
+        if ("layout/fragment_task_0".equals(tag)) {
+          return new FragmentTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_task is invalid. Received: ", tag));
+      }
+      case 495: {
+        if ("layout/fragment_textbook_0".equals(tag)) {
+          return new FragmentTextbookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_textbook is invalid. Received: ", tag));
+      }
+      case 496: {
+        if ("layout/fragment_toggle_account_0".equals(tag)) {
+          return new FragmentToggleAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_toggle_account is invalid. Received: ", tag));
+      }
+      case 497: {
+        // Landscape appears in the file name fragment_topup_landscape, not in the tag's folder.
+        // This layout is still looked up under the "layout/" tag and needs no Land class.
+        if ("layout/fragment_topup_landscape_0".equals(tag)) {
+          return new FragmentTopupLandscapeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_topup_landscape is invalid. Received: ", tag));
+      }
+      case 498: {
+        if ("layout/fragment_topup_record_0".equals(tag)) {
+          return new FragmentTopupRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_topup_record is invalid. Received: ", tag));
+      }
+      case 499: {
+        if ("layout/fragment_topup_vertical_0".equals(tag)) {
+          return new FragmentTopupVerticalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_topup_vertical is invalid. Received: ", tag));
+      }
+      case 500: {
+        // This is the last id this switch handles. A new layout id above 500 gets null from this
+        // method until a case is added for it.
+        if ("layout/fragment_train_question_0".equals(tag)) {
+          return new FragmentTrainQuestionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_train_question is invalid. Received: ", tag));
+      }
+    }
+    // Any id outside 451..500 falls through to here, so callers get null rather than an exception
+    // and must treat null as "not handled by this switch".
+    return null;
+  }
+
+  /**
+   * Maps layout ids to ViewDataBinding instances. The internal layout ids used here run from 501 to
+   * 550, and each one matches a case in createBinding.
+   */
+  // Creates the binding for internal layout ids 501-550 after checking the view's tag.
+  public final ViewDataBinding createBinding(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Each case accepts only the exact tag strings listed for it. A wrong tag for a known id
+    // throws IllegalArgumentException, and the message includes the received value through
+    // CommonHelper.concatWithObject. An id outside 501-550 matches no case and reaches the null
+    // return.
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTTRAINRECORD: {
+        // The constant string goes first in the equals call, so a null tag compares false and then
+        // reaches the throw instead of causing a NullPointerException.
+        if ("layout/fragment_train_record_0".equals(tag)) {
+          return new FragmentTrainRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_train_record is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTUPDATEPWD: {
+        if ("layout/fragment_update_pwd_0".equals(tag)) {
+          return new FragmentUpdatePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_update_pwd is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTUSERCARDANSWERLAYOUT: {
+        if ("layout/fragment_user_card_answer_layout_0".equals(tag)) {
+          return new FragmentUserCardAnswerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_user_card_answer_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTUSERCENTER: {
+        if ("layout/fragment_user_center_0".equals(tag)) {
+          return new FragmentUserCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_user_center is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTUSERSTARANSWERLAYOUT: {
+        if ("layout/fragment_user_star_answer_layout_0".equals(tag)) {
+          return new FragmentUserStarAnswerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_user_star_answer_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTVIEWPAGER: {
+        if ("layout/fragment_viewpager_0".equals(tag)) {
+          return new FragmentViewpagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for fragment_viewpager is invalid. Received: ", tag));
+      }
+      case  LAYOUT_GUIDEMATCHGUIDE: {
+        if ("layout/guide_match_guide_0".equals(tag)) {
+          return new GuideMatchGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for guide_match_guide is invalid. Received: ", tag));
+      }
+      case  LAYOUT_GUIDEPARADISEDIALOG: {
+        if ("layout/guide_paradise_dialog_0".equals(tag)) {
+          return new GuideParadiseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for guide_paradise_dialog is invalid. Received: ", tag));
+      }
+      case  LAYOUT_HEADHOMETAGFRAGMENTLAYOUT: {
+        if ("layout/head_home_tag_fragment_layout_0".equals(tag)) {
+          return new HeadHomeTagFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for head_home_tag_fragment_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_HEADPLANLAYOUT: {
+        if ("layout/head_plan_layout_0".equals(tag)) {
+          return new HeadPlanLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for head_plan_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_HEADPOINTSSCHEMELAYOUT: {
+        if ("layout/head_points_scheme_layout_0".equals(tag)) {
+          return new HeadPointsSchemeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for head_points_scheme_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_HEADUPLOADSCREENSHOTDETAIL: {
+        if ("layout/head_upload_screen_shot_detail_0".equals(tag)) {
+          return new HeadUploadScreenShotDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for head_upload_screen_shot_detail is invalid. Received: ", tag));
+      }
+      case  LAYOUT_HEADWORDPAIRLAYOUT: {
+        if ("layout/head_word_pair_layout_0".equals(tag)) {
+          return new HeadWordPairLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for head_word_pair_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_INANSWERANALYZE: {
+        if ("layout/in_answer_analyze_0".equals(tag)) {
+          return new InAnswerAnalyzeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for in_answer_analyze is invalid. Received: ", tag));
+      }
+      case  LAYOUT_INCLUDEHOMEPAGEBANNERMENU: {
+        if ("layout/include_home_page_banner_menu_0".equals(tag)) {
+          return new IncludeHomePageBannerMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for include_home_page_banner_menu is invalid. Received: ", tag));
+      }
+      case  LAYOUT_INCLUDEMINEBADGE: {
+        if ("layout/include_mine_badge_0".equals(tag)) {
+          return new IncludeMineBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for include_mine_badge is invalid. Received: ", tag));
+      }
+      case  LAYOUT_INCLUDETRAINQUESTION: {
+        if ("layout/include_train_question_0".equals(tag)) {
+          return new IncludeTrainQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for include_train_question is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMALLCOURSEFRAGMENT: {
+        if ("layout/item_all_course_fragment_0".equals(tag)) {
+          return new ItemAllCourseFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_all_course_fragment is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMALLUPLOADSCREENSHOTRECORD: {
+        if ("layout/item_all_upload_screenshot_record_0".equals(tag)) {
+          return new ItemAllUploadScreenshotRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_all_upload_screenshot_record is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMANSERCHALLENGE: {
+        if ("layout/item_anser_challenge_0".equals(tag)) {
+          return new ItemAnserChallengeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_anser_challenge is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMANSWER: {
+        if ("layout/item_answer_0".equals(tag)) {
+          return new ItemAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_answer is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMANSWERACCURACY: {
+        if ("layout/item_answer_accuracy_0".equals(tag)) {
+          return new ItemAnswerAccuracyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_answer_accuracy is invalid. Received: ", tag));
+      }
+      // This layout has two tag variants, and each builds a different binding class:
+      // "layout-land/..." builds ItemAssessBindingLandImpl and "layout/..." builds
+      // ItemAssessBindingImpl. The two strings never both match, so the order of the checks does
+      // not change the result.
+      case  LAYOUT_ITEMASSESS: {
+        // If this tag check is removed, views tagged "layout-land/item_assess_0" will throw
+        // instead of binding.
+        if ("layout-land/item_assess_0".equals(tag)) {
+          return new ItemAssessBindingLandImpl(component, view);
+        }
+        if ("layout/item_assess_0".equals(tag)) {
+          return new ItemAssessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_assess is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMBOOKGALLERY: {
+        if ("layout/item_book_gallery_0".equals(tag)) {
+          return new ItemBookGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_book_gallery is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCHAPTERNAMELIST: {
+        if ("layout/item_chapter_name_list_0".equals(tag)) {
+          return new ItemChapterNameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_chapter_name_list is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOLOURFULTYPESELECT: {
+        if ("layout/item_colourful_type_select_0".equals(tag)) {
+          return new ItemColourfulTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_colourful_type_select is invalid. Received: ", tag));
+      }
+      // Like the item_assess case, this case accepts both a "layout/" tag and a "layout-land/"
+      // tag, with a separate binding class for each. Here the plain variant is checked first.
+      // Because each test is an exact match, the order has no effect.
+      case  LAYOUT_ITEMCOMPETITION: {
+        if ("layout/item_competition_0".equals(tag)) {
+          return new ItemCompetitionBindingImpl(component, view);
+        }
+        // Without this branch, views tagged "layout-land/item_competition_0" would get the
+        // IllegalArgumentException below.
+        if ("layout-land/item_competition_0".equals(tag)) {
+          return new ItemCompetitionBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_competition is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOMPLAINTREASONROOTNODE: {
+        if ("layout/item_complaint_reason_root_node_0".equals(tag)) {
+          return new ItemComplaintReasonRootNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_complaint_reason_root_node is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOMPLAINTREASONSECONDNODE: {
+        if ("layout/item_complaint_reason_second_node_0".equals(tag)) {
+          return new ItemComplaintReasonSecondNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_complaint_reason_second_node is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOUPON: {
+        if ("layout/item_coupon_0".equals(tag)) {
+          return new ItemCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_coupon is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSECAR: {
+        if ("layout/item_course_car_0".equals(tag)) {
+          return new ItemCourseCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_car is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSECOUPON: {
+        if ("layout/item_course_coupon_0".equals(tag)) {
+          return new ItemCourseCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_coupon is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSEDETAILBOOK: {
+        if ("layout/item_course_detail_book_0".equals(tag)) {
+          return new ItemCourseDetailBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_detail_book is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSEFAVOUR: {
+        if ("layout/item_course_favour_0".equals(tag)) {
+          return new ItemCourseFavourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_favour is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSEGALLERY: {
+        if ("layout/item_course_gallery_0".equals(tag)) {
+          return new ItemCourseGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_gallery is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSEORDER: {
+        if ("layout/item_course_order_0".equals(tag)) {
+          return new ItemCourseOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_order is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSERECORD: {
+        if ("layout/item_course_record_0".equals(tag)) {
+          return new ItemCourseRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_record is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSERECORDLAYOUT: {
+        if ("layout/item_course_record_layout_0".equals(tag)) {
+          return new ItemCourseRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_record_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSESTARTSTUDY: {
+        if ("layout/item_course_start_study_0".equals(tag)) {
+          return new ItemCourseStartStudyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_start_study is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMCOURSESTARTSTUDYSUB: {
+        if ("layout/item_course_start_study_sub_0".equals(tag)) {
+          return new ItemCourseStartStudySubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_course_start_study_sub is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDAILYBONUS: {
+        if ("layout/item_daily_bonus_0".equals(tag)) {
+          return new ItemDailyBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_daily_bonus is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGANSWERCARD: {
+        if ("layout/item_dialog_answer_card_0".equals(tag)) {
+          return new ItemDialogAnswerCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_answer_card is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGCOLLECT: {
+        if ("layout/item_dialog_collect_0".equals(tag)) {
+          return new ItemDialogCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_collect is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFO: {
+        if ("layout/item_dialog_exe_learn_info_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOCHALLENGEINFO: {
+        if ("layout/item_dialog_exe_learn_info_challenge_info_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoChallengeInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info_challenge_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOCHANLLENGELIST: {
+        if ("layout/item_dialog_exe_learn_info_chanllenge_list_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoChanllengeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info_chanllenge_list is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOPRACTICETOPICINFO: {
+        if ("layout/item_dialog_exe_learn_info_practice_topic_info_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoPracticeTopicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info_practice_topic_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOPRACTICETOPICLIST: {
+        if ("layout/item_dialog_exe_learn_info_practice_topic_list_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoPracticeTopicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info_practice_topic_list is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOTENTOPICINFO: {
+        if ("layout/item_dialog_exe_learn_info_ten_topic_info_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoTenTopicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info_ten_topic_info is invalid. Received: ", tag));
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOTENTOPICLIST: {
+        if ("layout/item_dialog_exe_learn_info_ten_topic_list_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoTenTopicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for item_dialog_exe_learn_info_ten_topic_list is invalid. Received: ", tag));
+      }
+    }
+    // This is reached only when localizedLayoutId matches no case. Every matching case either
+    // returns a binding or throws.
+    return null;
+  }
+
+  // Checks a layout tag and creates the matching binding for layout ids 551 to 600.
+  /**
+   * Builds the binding object for a single inflated view. layoutId picks the layout family, and
+   * tag must be the exact tag string stored on that view's root. The result is non-null only when
+   * both agree. A known id with the wrong tag throws IllegalArgumentException, and an unknown id
+   * returns null.
+   */
+  public final ViewDataBinding createBindingForIds551To600(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // Each case handles one id and checks the tag in "folder/name_0" form. For example, id 557
+    // accepts only "layout/item_distribution_course_0". No case falls through to the next, since
+    // every block ends in return or throw.
+    switch(layoutId) {
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOTRAININGEXERCISEINFO: {
+        // Every case calls equals on the string literal rather than on the tag. A null tag
+        // therefore returns false instead of raising a NullPointerException. It then reaches the
+        // throw, whose message shows "Received: null".
+        if ("layout/item_dialog_exe_learn_info_training_exercise_info_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoTrainingExerciseInfoBindingImpl(bindingComponent, view);
+        }
+        // The id matched but the tag did not, which means the view and the id disagree. Throwing
+        // here stops a binding of the wrong class from being built over a view tree that lacks the
+        // expected views. Every case ends this way, and the message names the layout and includes
+        // the tag actually received.
+        throw new IllegalArgumentException("The tag for item_dialog_exe_learn_info_training_exercise_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGEXELEARNINFOTRAININGEXERCISELIST: {
+        if ("layout/item_dialog_exe_learn_info_training_exercise_list_0".equals(tag)) {
+          return new ItemDialogExeLearnInfoTrainingExerciseListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_exe_learn_info_training_exercise_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGSELECTVERSION: {
+        if ("layout/item_dialog_select_version_0".equals(tag)) {
+          return new ItemDialogSelectVersionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_select_version is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGSELECTVERSION2: {
+        // The "_2" in this tag comes from the layout name item_dialog_select_version_2, and the
+        // trailing "_0" follows it. This is a separate layout from item_dialog_select_version,
+        // with its own id, 554 instead of 553, and its own binding class.
+        if ("layout/item_dialog_select_version_2_0".equals(tag)) {
+          return new ItemDialogSelectVersion2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_select_version_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGTREECONTENT: {
+        if ("layout/item_dialog_tree_content_0".equals(tag)) {
+          return new ItemDialogTreeContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_tree_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDIALOGTVSCREEN: {
+        if ("layout/item_dialog_tv_screen_0".equals(tag)) {
+          return new ItemDialogTvScreenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_tv_screen is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDISTRIBUTIONCOURSE: {
+        if ("layout/item_distribution_course_0".equals(tag)) {
+          return new ItemDistributionCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_distribution_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDISTRIBUTIONLIST: {
+        if ("layout/item_distribution_list_0".equals(tag)) {
+          return new ItemDistributionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_distribution_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDISTRIBUTIONLISTITEM: {
+        if ("layout/item_distribution_list_item_0".equals(tag)) {
+          return new ItemDistributionListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_distribution_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEXERCISECONCENTRATIONEXERCISELIST: {
+        if ("layout/item_exercise_concentration_exercise_list_0".equals(tag)) {
+          return new ItemExerciseConcentrationExerciseListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_concentration_exercise_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEXERCISECONCENTRATIONTYPELIST: {
+        if ("layout/item_exercise_concentration_type_list_0".equals(tag)) {
+          return new ItemExerciseConcentrationTypeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_concentration_type_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEXERCISERESULTLIST: {
+        if ("layout/item_exercise_result_list_0".equals(tag)) {
+          return new ItemExerciseResultListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_result_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFINDCHECKADDSCORELAYOUT: {
+        if ("layout/item_find_check_add_score_layout_0".equals(tag)) {
+          return new ItemFindCheckAddScoreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_check_add_score_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFREECLASS: {
+        if ("layout/item_free_class_0".equals(tag)) {
+          return new ItemFreeClassBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_free_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFREECLASSHOME: {
+        if ("layout/item_free_class_home_0".equals(tag)) {
+          return new ItemFreeClassHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_free_class_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFRIENDLIST: {
+        if ("layout/item_friend_list_0".equals(tag)) {
+          return new ItemFriendListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friend_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGRADE: {
+        if ("layout/item_grade_0".equals(tag)) {
+          return new ItemGradeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grade is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGRIDOPTION: {
+        if ("layout/item_grid_option_0".equals(tag)) {
+          return new ItemGridOptionBindingImpl(bindingComponent, view);
+        }
+        // Landscape variant. The same layout id comes with a different tag when the view was
+        // inflated from the layout-land folder, and that tag needs its own binding class. Both
+        // tags share id 568, so the layout id alone cannot tell the orientations apart; only the
+        // tag can. If a new folder variant of this layout is added, it needs another tag check
+        // here, or inflating it will throw.
+        if ("layout-land/item_grid_option_0".equals(tag)) {
+          return new ItemGridOptionBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_option is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGUIDEPAGEIMAGE: {
+        if ("layout/item_guide_page_image_0".equals(tag)) {
+          return new ItemGuidePageImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_page_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHISTORYEVALUATIONSYSTEMRECORDING: {
+        if ("layout/item_history_evaluation_system_recording_0".equals(tag)) {
+          return new ItemHistoryEvaluationSystemRecordingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_evaluation_system_recording is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHISTORYEVALUATIONSYSTEMRECORDINGLAYOUT: {
+        if ("layout/item_history_evaluation_system_recording_layout_0".equals(tag)) {
+          return new ItemHistoryEvaluationSystemRecordingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_evaluation_system_recording_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEBUYALLCOURSE: {
+        if ("layout/item_home_buy_all_course_0".equals(tag)) {
+          return new ItemHomeBuyAllCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_buy_all_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEBUYCOURSE: {
+        if ("layout/item_home_buy_course_0".equals(tag)) {
+          return new ItemHomeBuyCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_buy_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMECOURSE: {
+        if ("layout/item_home_course_0".equals(tag)) {
+          return new ItemHomeCourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMECOURSEBOOK: {
+        if ("layout/item_home_course_book_0".equals(tag)) {
+          return new ItemHomeCourseBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_course_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEPAGEBANNER: {
+        if ("layout/item_home_page_banner_0".equals(tag)) {
+          return new ItemHomePageBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_page_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEPAGETEXTBOOK: {
+        if ("layout/item_home_page_text_book_0".equals(tag)) {
+          return new ItemHomePageTextBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_page_text_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMEPAGETEXTBOOKBAG: {
+        if ("layout/item_home_page_text_book_bag_0".equals(tag)) {
+          return new ItemHomePageTextBookBagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_page_text_book_bag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMETEXTBOOKLIST: {
+        if ("layout/item_home_text_book_list_0".equals(tag)) {
+          return new ItemHomeTextBookListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_text_book_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMETEXTBOOKNEWLIST: {
+        if ("layout/item_home_text_book_new_list_0".equals(tag)) {
+          return new ItemHomeTextBookNewListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_text_book_new_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINNERTRAININGSELECTINNERLAYOUT: {
+        if ("layout/item_inner_training_select_inner_layout_0".equals(tag)) {
+          return new ItemInnerTrainingSelectInnerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inner_training_select_inner_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRALMALL: {
+        if ("layout/item_integral_mall_0".equals(tag)) {
+          return new ItemIntegralMallBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_mall is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINVITEFIRENDREDPACKLAYOUT: {
+        // The tag must match the layout name exactly as spelled, "firend" included. Changing the
+        // spelling in only one place would make this check fail and throw.
+        if ("layout/item_invite_firend_red_pack_layout_0".equals(tag)) {
+          return new ItemInviteFirendRedPackLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_firend_red_pack_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINVITERFIENDLAYOUT: {
+        // As above, the tag spelling "fiend" has to match the layout file name exactly for this
+        // case to return a binding.
+        if ("layout/item_inviter_fiend_layout_0".equals(tag)) {
+          return new ItemInviterFiendLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inviter_fiend_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMIVITERANK: {
+        // The tag spelling "ivite" has to match the layout file name exactly. Otherwise this case
+        // throws.
+        if ("layout/item_ivite_rank_0".equals(tag)) {
+          return new ItemIviteRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ivite_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKNOWLEDGEPOINT: {
+        if ("layout/item_knowledge_point_0".equals(tag)) {
+          return new ItemKnowledgePointBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_point is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKNOWLEDGEPOINTINFOLIST: {
+        if ("layout/item_knowledge_point_info_list_0".equals(tag)) {
+          return new ItemKnowledgePointInfoListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_point_info_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKNOWLEDGEPOINTINFOTYPE: {
+        if ("layout/item_knowledge_point_info_type_0".equals(tag)) {
+          return new ItemKnowledgePointInfoTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_point_info_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKNOWLEDGEPOINTITEM: {
+        if ("layout/item_knowledge_point_item_0".equals(tag)) {
+          return new ItemKnowledgePointItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_point_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEARN: {
+        if ("layout/item_learn_0".equals(tag)) {
+          return new ItemLearnBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_learn is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEARNPAGECOURSEBOOK: {
+        if ("layout/item_learn_page_course_book_0".equals(tag)) {
+          return new ItemLearnPageCourseBookBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_learn_page_course_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEARNREMIND: {
+        if ("layout/item_learn_remind_0".equals(tag)) {
+          return new ItemLearnRemindBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_learn_remind is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEARNINGRESULT: {
+        if ("layout/item_learning_result_0".equals(tag)) {
+          return new ItemLearningResultBindingImpl(bindingComponent, view);
+        }
+        // Landscape variant of item_learning_result. It shares id 593 with the portrait tag
+        // checked just above, and only the tag picks ItemLearningResultBindingLandImpl. As with
+        // item_grid_option, a tag from any other folder variant falls through to the throw below.
+        if ("layout-land/item_learning_result_0".equals(tag)) {
+          return new ItemLearningResultBindingLandImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_learning_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEARNINGTITLE: {
+        if ("layout/item_learning_title_0".equals(tag)) {
+          return new ItemLearningTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_learning_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELTRAININGLAYOUT: {
+        if ("layout/item_level_training_layout_0".equals(tag)) {
+          return new ItemLevelTrainingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_training_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTASS: {
+        if ("layout/item_list_ass_0".equals(tag)) {
+          return new ItemListAssBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_ass is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTCOUPON: {
+        if ("layout/item_list_coupon_0".equals(tag)) {
+          return new ItemListCouponBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTDICTITEM: {
+        if ("layout/item_list_dict_item_0".equals(tag)) {
+          return new ItemListDictItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_dict_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTFAKE: {
+        if ("layout/item_list_fake_0".equals(tag)) {
+          return new ItemListFakeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_fake is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTHISLOCAL: {
+        if ("layout/item_list_his_local_0".equals(tag)) {
+          return new ItemListHisLocalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_his_local is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 551 to 600 match no case and end up here, so null means "this mapper does not
+    // handle this id", not a failure. An id that does match never reaches this line, because each
+    // case either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Maps a layout id in the range 601 to 650 to its generated binding class. The id picks the
+   * layout, and the view's tag picks which variant of that layout was inflated.
+   */
+  /**
+   * Called with the id of the layout that was inflated, and with the tag found on the view.
+   * Returns a new binding for the one tag that matches. An id it knows with a tag it does not know
+   * throws IllegalArgumentException. An id outside 601 to 650 returns null.
+   */
+  public final ViewDataBinding internalGetViewDataBinding(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMLISTHOT: {
+        // The tag has the form "<resource folder>/<layout name>_0", so the folder name sets which
+        // Impl class is built. The string literal is the receiver of equals, so a null tag ends in
+        // the throw below and not a NullPointerException.
+        if ("layout/item_list_hot_0".equals(tag)) {
+          return new ItemListHotBindingImpl(component, view);
+        }
+        // The message names the layout and repeats the tag it received. A tag that does not match
+        // here means the view came from a layout other than the one the id claims.
+        throw new IllegalArgumentException("The tag for item_list_hot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTIMAGE: {
+        if ("layout/item_list_image_0".equals(tag)) {
+          return new ItemListImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTLELINK: {
+        if ("layout/item_list_lelink_0".equals(tag)) {
+          return new ItemListLelinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_lelink is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTPAPER: {
+        if ("layout/item_list_paper_0".equals(tag)) {
+          return new ItemListPaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_paper is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTQUESTION: {
+        if ("layout/item_list_question_0".equals(tag)) {
+          return new ItemListQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_question is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTREMINDER: {
+        if ("layout/item_list_reminder_0".equals(tag)) {
+          return new ItemListReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_reminder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSETMSGWEB: {
+        if ("layout/item_list_set_msg_web_0".equals(tag)) {
+          return new ItemListSetMsgWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_set_msg_web is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSEX: {
+        if ("layout/item_list_sex_0".equals(tag)) {
+          return new ItemListSexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_sex is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSTUDYCARD: {
+        if ("layout/item_list_study_card_0".equals(tag)) {
+          return new ItemListStudyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_study_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSTUDYCARD21: {
+        if ("layout/item_list_study_card21_0".equals(tag)) {
+          return new ItemListStudyCard21BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_study_card21 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSTUDYCARDEXPRIED: {
+        if ("layout/item_list_study_card_expried_0".equals(tag)) {
+          return new ItemListStudyCardExpriedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_study_card_expried is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSTUDYCARDUNUSED: {
+        if ("layout/item_list_study_card_unused_0".equals(tag)) {
+          return new ItemListStudyCardUnusedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_study_card_unused is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSTUDYCARDUSED: {
+        if ("layout/item_list_study_card_used_0".equals(tag)) {
+          return new ItemListStudyCardUsedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_study_card_used is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTSUB: {
+        if ("layout/item_list_sub_0".equals(tag)) {
+          return new ItemListSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_sub is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTTRAIN: {
+        if ("layout/item_list_train_0".equals(tag)) {
+          return new ItemListTrainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_train is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTWRONG: {
+        if ("layout/item_list_wrong_0".equals(tag)) {
+          return new ItemListWrongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_wrong is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTWRONGDEL: {
+        if ("layout/item_list_wrong_del_0".equals(tag)) {
+          return new ItemListWrongDelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_wrong_del is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLOCATIONMANAGE: {
+        if ("layout/item_location_manage_0".equals(tag)) {
+          return new ItemLocationManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_location_manage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMALLLAYOUT: {
+        if ("layout/item_mall_layout_0".equals(tag)) {
+          return new ItemMallLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mall_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMIDDLEMINORCOURSEBOOK: {
+        if ("layout/item_middle_minor_course_book_0".equals(tag)) {
+          return new ItemMiddleMinorCourseBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_middle_minor_course_book is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMIDDLEMINORFRAGMENT: {
+        if ("layout/item_middle_minor_fragment_0".equals(tag)) {
+          return new ItemMiddleMinorFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_middle_minor_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMOREMENULIST: {
+        if ("layout/item_more_menu_list_0".equals(tag)) {
+          return new ItemMoreMenuListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_more_menu_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYSTUDYCARDLIST: {
+        if ("layout/item_my_study_card_list_0".equals(tag)) {
+          return new ItemMyStudyCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_study_card_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWCOURSEVIDEO: {
+        if ("layout/item_new_course_video_0".equals(tag)) {
+          return new ItemNewCourseVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_course_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWLISTSTUDYCARD: {
+        if ("layout/item_new_list_study_card_0".equals(tag)) {
+          return new ItemNewListStudyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_list_study_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWLISTSTUDYCARD21: {
+        if ("layout/item_new_list_study_card21_0".equals(tag)) {
+          return new ItemNewListStudyCard21BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_list_study_card21 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDER: {
+        if ("layout/item_order_0".equals(tag)) {
+          return new ItemOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERCOURSE: {
+        if ("layout/item_order_course_0".equals(tag)) {
+          return new ItemOrderCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERLIST: {
+        if ("layout/item_order_list_0".equals(tag)) {
+          return new ItemOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERRESULT: {
+        if ("layout/item_order_result_0".equals(tag)) {
+          return new ItemOrderResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERSHOP: {
+        if ("layout/item_order_shop_0".equals(tag)) {
+          return new ItemOrderShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_shop is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOUTTRAININGSELECTLEVEL: {
+        if ("layout/item_out_training_select_level_0".equals(tag)) {
+          return new ItemOutTrainingSelectLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_training_select_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPARADISETASKLAYOUT: {
+        if ("layout/item_paradise_task_layout_0".equals(tag)) {
+          return new ItemParadiseTaskLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_paradise_task_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPERSONALITYINTRODUCTION: {
+        if ("layout/item_personality_introduction_0".equals(tag)) {
+          return new ItemPersonalityIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_personality_introduction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOINTSCHEMELAYOUT: {
+        if ("layout/item_point_scheme_layout_0".equals(tag)) {
+          return new ItemPointSchemeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_point_scheme_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOPSELECTGRALDEEVALUATIONSYSTEM: {
+        if ("layout/item_pop_select_gralde_evaluation_system_0".equals(tag)) {
+          return new ItemPopSelectGraldeEvaluationSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pop_select_gralde_evaluation_system is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOPSELECTGRAD: {
+        if ("layout/item_pop_selectgrad_0".equals(tag)) {
+          return new ItemPopSelectgradBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pop_selectgrad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOPSELECTGRADINNERRV: {
+        if ("layout/item_pop_selectgrad_innerrv_0".equals(tag)) {
+          return new ItemPopSelectgradInnerrvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pop_selectgrad_innerrv is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOPSELECTGRADINNERRVLEVELLAYOUT: {
+        if ("layout/item_pop_selectgrad_innerrv_level_layout_0".equals(tag)) {
+          return new ItemPopSelectgradInnerrvLevelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pop_selectgrad_innerrv_level_layout is invalid. Received: " + tag);
+      }
+      // This layout has a landscape variant, so one id maps to two binding classes. The
+      // "layout-land" tag gets ItemPracticeCellBindingLandImpl and the "layout" tag gets
+      // ItemPracticeCellBindingImpl. The tags differ only in folder, so the order of the two
+      // checks does not change the result.
+      case  LAYOUT_ITEMPRACTICECELL: {
+        if ("layout-land/item_practice_cell_0".equals(tag)) {
+          return new ItemPracticeCellBindingLandImpl(component, view);
+        }
+        if ("layout/item_practice_cell_0".equals(tag)) {
+          return new ItemPracticeCellBindingImpl(component, view);
+        }
+        // Only reached when the tag matches neither folder variant, for example when it is null.
+        throw new IllegalArgumentException("The tag for item_practice_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRIZE: {
+        if ("layout/item_prize_0".equals(tag)) {
+          return new ItemPrizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prize is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRIZERANK: {
+        if ("layout/item_prize_rank_0".equals(tag)) {
+          return new ItemPrizeRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prize_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROBLELAYOUT: {
+        if ("layout/item_proble_layout_0".equals(tag)) {
+          return new ItemProbleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_proble_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPURCHASE: {
+        if ("layout/item_purchase_0".equals(tag)) {
+          return new ItemPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_purchase is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMQUESTION: {
+        if ("layout/item_question_0".equals(tag)) {
+          return new ItemQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question is invalid. Received: " + tag);
+      }
+      // The portrait tag is tested before the landscape tag here, unlike the other dual cases.
+      // Both strings are exact and cannot both match, so the order does not matter.
+      case  LAYOUT_ITEMREADRANKING: {
+        if ("layout/item_read_ranking_0".equals(tag)) {
+          return new ItemReadRankingBindingImpl(component, view);
+        }
+        if ("layout-land/item_read_ranking_0".equals(tag)) {
+          return new ItemReadRankingBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_read_ranking is invalid. Received: " + tag);
+      }
+      // This is a two-variant case like item_practice_cell. The landscape tag builds
+      // ItemReadingExerciseLevelBindingLandImpl, and the default tag builds the portrait class.
+      case  LAYOUT_ITEMREADINGEXERCISELEVEL: {
+        if ("layout-land/item_reading_exercise_level_0".equals(tag)) {
+          return new ItemReadingExerciseLevelBindingLandImpl(component, view);
+        }
+        if ("layout/item_reading_exercise_level_0".equals(tag)) {
+          return new ItemReadingExerciseLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reading_exercise_level is invalid. Received: " + tag);
+      }
+      // This is a two-variant case like item_practice_cell. Removing either branch would make
+      // views inflated from that folder throw instead of binding.
+      case  LAYOUT_ITEMREADINGPRACTICE: {
+        if ("layout-land/item_reading_practice_0".equals(tag)) {
+          return new ItemReadingPracticeBindingLandImpl(component, view);
+        }
+        if ("layout/item_reading_practice_0".equals(tag)) {
+          return new ItemReadingPracticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reading_practice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECORDLAYOUT: {
+        if ("layout/item_record_layout_0".equals(tag)) {
+          return new ItemRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECYCLERAVATARLIST: {
+        if ("layout/item_recycler_avatar_list_0".equals(tag)) {
+          return new ItemRecyclerAvatarListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycler_avatar_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internalId with no case above, meaning an id outside 601 to 650. Callers
+    // receive null and not an exception, so they must check the result.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id plus the root view's tag string to a concrete binding class. Each
+   * layout id owns one case, and within a case the tag picks between resource-folder variants of the
+   * same layout.
+   */
+  // Creates the binding for layout ids 651 to 700; returns null for any other id.
+  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next. A new
+    // case must end the same way, or it would fall into its neighbour's tag checks and throw a
+    // misleading error.
+    switch(layoutId) {
+        case 651: {
+          // The literal is the receiver of equals, so a null tag yields false here instead of a
+          // NullPointerException. A null tag then reaches the throw below and reports "Received:
+          // null".
+          if ("layout/item_recycler_home_course_0".equals(tag)) {
+            return new ItemRecyclerHomeCourseBindingImpl(component, view);
+          }
+          // A known layout id with an unexpected tag is treated as a hard error rather than
+          // returning null. This keeps a mismatched view from being bound by the wrong binding
+          // class.
+          throw new IllegalArgumentException("The tag for item_recycler_home_course is invalid. Received: " + tag);
+        }
+        // The tag has the form "layout/" + layout name + "_0". Renaming the layout file means
+        // updating both this string and the layout name in the error text.
+        case 652: {
+          if ("layout/item_recycler_membership_0".equals(tag)) {
+            return new ItemRecyclerMembershipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recycler_membership is invalid. Received: " + tag);
+        }
+        case 653: {
+          if ("layout/item_recycler_membership_history_0".equals(tag)) {
+            return new ItemRecyclerMembershipHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recycler_membership_history is invalid. Received: " + tag);
+        }
+        case 654: {
+          if ("layout/item_recycler_select_son_0".equals(tag)) {
+            return new ItemRecyclerSelectSonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recycler_select_son is invalid. Received: " + tag);
+        }
+        case 655: {
+          if ("layout/item_remind_course_0".equals(tag)) {
+            return new ItemRemindCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_remind_course is invalid. Received: " + tag);
+        }
+        case 656: {
+          if ("layout/item_robot_customer_msg_layout_0".equals(tag)) {
+            return new ItemRobotCustomerMsgLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_customer_msg_layout is invalid. Received: " + tag);
+        }
+        case 657: {
+          if ("layout/item_robot_fix_img_details_layout_0".equals(tag)) {
+            return new ItemRobotFixImgDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_fix_img_details_layout is invalid. Received: " + tag);
+        }
+        case 658: {
+          if ("layout/item_robot_fix_img_layout_0".equals(tag)) {
+            return new ItemRobotFixImgLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_fix_img_layout is invalid. Received: " + tag);
+        }
+        case 659: {
+          if ("layout/item_robot_img_details_layout_0".equals(tag)) {
+            return new ItemRobotImgDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_img_details_layout is invalid. Received: " + tag);
+        }
+        case 660: {
+          if ("layout/item_robot_img_layout_0".equals(tag)) {
+            return new ItemRobotImgLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_robot_img_layout is invalid. Received: " + tag);
+        }
+        case 661: {
+          if ("layout/item_search_invite_people_layout_0".equals(tag)) {
+            return new ItemSearchInvitePeopleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_invite_people_layout is invalid. Received: " + tag);
+        }
+        case 662: {
+          if ("layout/item_select_card_0".equals(tag)) {
+            return new ItemSelectCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_card is invalid. Received: " + tag);
+        }
+        // This layout has two variants, so the tag decides the class. "layout/item_select_cell_0"
+        // gives the default binding and "layout-land/item_select_cell_0" gives the landscape one.
+        // Both checks must stay. Without the second, inflating this layout in landscape would
+        // throw.
+        case 663: {
+          if ("layout/item_select_cell_0".equals(tag)) {
+            return new ItemSelectCellBindingImpl(component, view);
+          }
+          // The tag comparison is exact. Any folder qualifier other than "layout" or
+          // "layout-land", such as a size-qualified folder, matches neither check and throws
+          // below.
+          if ("layout-land/item_select_cell_0".equals(tag)) {
+            return new ItemSelectCellBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_cell is invalid. Received: " + tag);
+        }
+        case 664: {
+          if ("layout/item_select_evaluation_system_out_layout_0".equals(tag)) {
+            return new ItemSelectEvaluationSystemOutLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_evaluation_system_out_layout is invalid. Received: " + tag);
+        }
+        case 665: {
+          if ("layout/item_select_subject_0".equals(tag)) {
+            return new ItemSelectSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_subject is invalid. Received: " + tag);
+        }
+        case 666: {
+          if ("layout/item_select_use_fenbi_0".equals(tag)) {
+            return new ItemSelectUseFenbiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_use_fenbi is invalid. Received: " + tag);
+        }
+        case 667: {
+          if ("layout/item_shopping_address_layout_0".equals(tag)) {
+            return new ItemShoppingAddressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_address_layout is invalid. Received: " + tag);
+        }
+        case 668: {
+          if ("layout/item_show_integral_layout_0".equals(tag)) {
+            return new ItemShowIntegralLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_integral_layout is invalid. Received: " + tag);
+        }
+        case 669: {
+          if ("layout/item_special_content_0".equals(tag)) {
+            return new ItemSpecialContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_special_content is invalid. Received: " + tag);
+        }
+        // This is a two-variant case like 663. The landscape tag gets its own binding class,
+        // ItemSpeedReadCityBindingLandImpl. The two checks test different strings, so their order
+        // does not affect which one matches.
+        case 670: {
+          if ("layout/item_speed_read_city_0".equals(tag)) {
+            return new ItemSpeedReadCityBindingImpl(component, view);
+          }
+          // This must stay in step with a landscape copy of item_speed_read_city. Removing that
+          // copy without removing this branch leaves the branch unreachable. Adding a copy without
+          // a branch makes landscape inflation throw.
+          if ("layout-land/item_speed_read_city_0".equals(tag)) {
+            return new ItemSpeedReadCityBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_speed_read_city is invalid. Received: " + tag);
+        }
+        case 671: {
+          if ("layout/item_stu_integral_0".equals(tag)) {
+            return new ItemStuIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stu_integral is invalid. Received: " + tag);
+        }
+        case 672: {
+          if ("layout/item_study_rank_0".equals(tag)) {
+            return new ItemStudyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_rank is invalid. Received: " + tag);
+        }
+        case 673: {
+          if ("layout/item_study_record_0".equals(tag)) {
+            return new ItemStudyRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_record is invalid. Received: " + tag);
+        }
+        case 674: {
+          if ("layout/item_suspension_0".equals(tag)) {
+            return new ItemSuspensionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_suspension is invalid. Received: " + tag);
+        }
+        case 675: {
+          if ("layout/item_switch_subject_0".equals(tag)) {
+            return new ItemSwitchSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_switch_subject is invalid. Received: " + tag);
+        }
+        case 676: {
+          if ("layout/item_sync_single_course_fragment_0".equals(tag)) {
+            return new ItemSyncSingleCourseFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sync_single_course_fragment is invalid. Received: " + tag);
+        }
+        case 677: {
+          if ("layout/item_table_comment_0".equals(tag)) {
+            return new ItemTableCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_table_comment is invalid. Received: " + tag);
+        }
+        case 678: {
+          if ("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+        }
+        case 679: {
+          if ("layout/item_test_tops_question_0".equals(tag)) {
+            return new ItemTestTopsQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test_tops_question is invalid. Received: " + tag);
+        }
+        case 680: {
+          if ("layout/item_timeline_0".equals(tag)) {
+            return new ItemTimelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_timeline is invalid. Received: " + tag);
+        }
+        // This is another two-variant case. The default and landscape tags of item_top_up_bag map
+        // to separate binding classes, and any other tag throws.
+        case 681: {
+          if ("layout/item_top_up_bag_0".equals(tag)) {
+            return new ItemTopUpBagBindingImpl(component, view);
+          }
+          if ("layout-land/item_top_up_bag_0".equals(tag)) {
+            return new ItemTopUpBagBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_top_up_bag is invalid. Received: " + tag);
+        }
+        case 682: {
+          if ("layout/item_top_up_record_0".equals(tag)) {
+            return new ItemTopUpRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_top_up_record is invalid. Received: " + tag);
+        }
+        case 683: {
+          if ("layout/item_train_record_list_0".equals(tag)) {
+            return new ItemTrainRecordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_train_record_list is invalid. Received: " + tag);
+        }
+        case 684: {
+          if ("layout/item_train_select_grade_0".equals(tag)) {
+            return new ItemTrainSelectGradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_train_select_grade is invalid. Received: " + tag);
+        }
+        case 685: {
+          if ("layout/item_train_select_grade_list_0".equals(tag)) {
+            return new ItemTrainSelectGradeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_train_select_grade_list is invalid. Received: " + tag);
+        }
+        case 686: {
+          if ("layout/item_train_select_list_0".equals(tag)) {
+            return new ItemTrainSelectListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_train_select_list is invalid. Received: " + tag);
+        }
+        // This is another two-variant case. The default and landscape tags of item_training_record
+        // map to separate binding classes, and any other tag throws.
+        case 687: {
+          if ("layout/item_training_record_0".equals(tag)) {
+            return new ItemTrainingRecordBindingImpl(component, view);
+          }
+          if ("layout-land/item_training_record_0".equals(tag)) {
+            return new ItemTrainingRecordBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_training_record is invalid. Received: " + tag);
+        }
+        case 688: {
+          if ("layout/item_training_select_version_layout_0".equals(tag)) {
+            return new ItemTrainingSelectVersionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_training_select_version_layout is invalid. Received: " + tag);
+        }
+        case 689: {
+          if ("layout/item_tree_content_0".equals(tag)) {
+            return new ItemTreeContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tree_content is invalid. Received: " + tag);
+        }
+        case 690: {
+          if ("layout/item_type_select_0".equals(tag)) {
+            return new ItemTypeSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_type_select is invalid. Received: " + tag);
+        }
+        case 691: {
+          if ("layout/item_upload_scrent_shot_prize_0".equals(tag)) {
+            return new ItemUploadScrentShotPrizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_upload_scrent_shot_prize is invalid. Received: " + tag);
+        }
+        case 692: {
+          if ("layout/item_user_information_0".equals(tag)) {
+            return new ItemUserInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_information is invalid. Received: " + tag);
+        }
+        case 693: {
+          if ("layout/item_view_select_diy_subject_0".equals(tag)) {
+            return new ItemViewSelectDiySubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_select_diy_subject is invalid. Received: " + tag);
+        }
+        case 694: {
+          if ("layout/item_word_bean_0".equals(tag)) {
+            return new ItemWordBeanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_bean is invalid. Received: " + tag);
+        }
+        case 695: {
+          if ("layout/item_word_left_guide_layout_0".equals(tag)) {
+            return new ItemWordLeftGuideLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_left_guide_layout is invalid. Received: " + tag);
+        }
+        case 696: {
+          if ("layout/item_word_right_guide_layout_0".equals(tag)) {
+            return new ItemWordRightGuideLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_right_guide_layout is invalid. Received: " + tag);
+        }
+        case 697: {
+          if ("layout/item_wordpair_expression_0".equals(tag)) {
+            return new ItemWordpairExpressionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wordpair_expression is invalid. Received: " + tag);
+        }
+        // The layout name here does not start with "item_", but the tag rule is unchanged:
+        // "layout/iv_star_0" is expected exactly.
+        case 698: {
+          if ("layout/iv_star_0".equals(tag)) {
+            return new IvStarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for iv_star is invalid. Received: " + tag);
+        }
+        // The tag check works the same way as in the other cases. Only
+        // "layout/jiaoju_item_order_0" is accepted.
+        case 699: {
+          if ("layout/jiaoju_item_order_0".equals(tag)) {
+            return new JiaojuItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jiaoju_item_order is invalid. Received: " + tag);
+        }
+        // This is the last id in this mapper's range. An id of 701 or higher falls through to the
+        // null return below.
+        case 700: {
+          if ("layout/layout_bank_0".equals(tag)) {
+            return new LayoutBankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bank is invalid. Received: " + tag);
+        }
+    }
+    // This is reached only when layoutId is outside 651 to 700, because every listed case returns
+    // or throws first. Callers get null rather than an exception for an id this mapper does not
+    // handle.
+    return null;
+  }
+
+	/**
+	 * This class maps layout ids to generated binding classes for the data binding library. This part
+	 * covers only ids 701 to 750. Every binding built here receives the DataBindingComponent and the
+	 * View exactly as the caller passed them. Nothing is cached, so each successful call constructs a
+	 * new binding object.
+	 */
+	// Creates the binding for layout ids 701 to 750, checking the view's layout tag first.
+	public final ViewDataBinding createBindingForLayout2(DataBindingComponent component, View view,
+			int layoutId, Object tag) {
+		// The switch is on the integer layout id alone. Each case then requires the view's tag to
+		// match one exact string, and comparison is case sensitive. Ids and tags must stay paired:
+		// if one layout's id changes without its case moving with it, that id builds the wrong
+		// binding class or throws for every view. Cases do not fall through, because each one ends
+		// in a return or a throw.
+		switch(layoutId) {
+		case 701: {
+			// The string literal is the receiver of equals, so a null tag just compares false. It
+			// then reaches the throw instead of causing a NullPointerException. Any non-String
+			// tag, for example a view tag set to some other object, is also rejected here.
+			if ("layout/layout_bottom_button_0".equals(tag)) {
+				// A fresh binding is constructed on every matching call. Calling this twice for
+				// the same view builds two separate binding objects over the same view hierarchy.
+				return new LayoutBottomButtonBindingImpl(component, view);
+			}
+			// The message names the layout and appends the received tag through
+			// CommonHelper.concatWithObject. Every case uses this same pattern, so a failure shows
+			// which layout id was requested and what tag the view actually carried. The exception
+			// is unchecked and is not caught in this method. It propagates to whoever asked for
+			// the binding.
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_bottom_button is invalid. Received: ", tag));
+		}
+		case 702: {
+			if ("layout/layout_cal_0".equals(tag)) {
+				return new LayoutCalBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_cal is invalid. Received: ", tag));
+		}
+		case 703: {
+			if ("layout/layout_challenge_0".equals(tag)) {
+				return new LayoutChallengeBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_challenge is invalid. Received: ", tag));
+		}
+		case 704: {
+			if ("layout/layout_challenge_end_0".equals(tag)) {
+				return new LayoutChallengeEndBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_challenge_end is invalid. Received: ", tag));
+		}
+		case 705: {
+			if ("layout/layout_challenged_0".equals(tag)) {
+				return new LayoutChallengedBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_challenged is invalid. Received: ", tag));
+		}
+		case 706: {
+			if ("layout/layout_commit_menu_item_0".equals(tag)) {
+				return new LayoutCommitMenuItemBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_commit_menu_item is invalid. Received: ", tag));
+		}
+		case 707: {
+			// Layout id 707 is the only id here with two accepted tags. The landscape tag is
+			// tested before the default one, and each tag builds its own binding class. A view
+			// inflated from the landscape resource therefore gets
+			// LayoutCompetitionResultBindingLandImpl, and a view from the default resource gets
+			// LayoutCompetitionResultBindingImpl. Both results are returned as a ViewDataBinding,
+			// so any caller that needs a specific type must check which one it received. If a new
+			// layout variant is added for this id, it needs its own exact string test before the
+			// throw below. Otherwise a view inflated from that variant fails with an
+			// IllegalArgumentException instead of being bound.
+			if ("layout-land/layout_competition_result_0".equals(tag)) {
+				return new LayoutCompetitionResultBindingLandImpl(component, view);
+			}
+			// This is the default variant for 707. It is reached only when the tag is not the
+			// landscape string.
+			if ("layout/layout_competition_result_0".equals(tag)) {
+				return new LayoutCompetitionResultBindingImpl(component, view);
+			}
+			// Both tag strings for 707 have been tested by this point. The layout id is known, so
+			// throwing here reports a tag mismatch rather than an unknown layout. A null tag also
+			// reaches this line, because each check calls equals on the string literal.
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_competition_result is invalid. Received: ", tag));
+		}
+		case 708: {
+			if ("layout/layout_course_arrange_svip_0".equals(tag)) {
+				return new LayoutCourseArrangeSvipBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_course_arrange_svip is invalid. Received: ", tag));
+		}
+		case 709: {
+			if ("layout/layout_course_summary_0".equals(tag)) {
+				return new LayoutCourseSummaryBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_course_summary is invalid. Received: ", tag));
+		}
+		case 710: {
+			if ("layout/layout_course_summary_ass_0".equals(tag)) {
+				return new LayoutCourseSummaryAssBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_course_summary_ass is invalid. Received: ", tag));
+		}
+		case 711: {
+			if ("layout/layout_course_total_0".equals(tag)) {
+				return new LayoutCourseTotalBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_course_total is invalid. Received: ", tag));
+		}
+		case 712: {
+			if ("layout/layout_custom_phone_0".equals(tag)) {
+				return new LayoutCustomPhoneBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_custom_phone is invalid. Received: ", tag));
+		}
+		case 713: {
+			if ("layout/layout_empty_challenge_0".equals(tag)) {
+				return new LayoutEmptyChallengeBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_empty_challenge is invalid. Received: ", tag));
+		}
+		case 714: {
+			if ("layout/layout_good_0".equals(tag)) {
+				return new LayoutGoodBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_good is invalid. Received: ", tag));
+		}
+		case 715: {
+			if ("layout/layout_invite_people_layout_0".equals(tag)) {
+				return new LayoutInvitePeopleLayoutBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_invite_people_layout is invalid. Received: ", tag));
+		}
+		case 716: {
+			if ("layout/layout_item_robot_phone_receiver_0".equals(tag)) {
+				return new LayoutItemRobotPhoneReceiverBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_phone_receiver is invalid. Received: ", tag));
+		}
+		case 717: {
+			if ("layout/layout_item_robot_phone_self_0".equals(tag)) {
+				return new LayoutItemRobotPhoneSelfBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_phone_self is invalid. Received: ", tag));
+		}
+		case 718: {
+			if ("layout/layout_item_robot_question_item_details_0".equals(tag)) {
+				return new LayoutItemRobotQuestionItemDetailsBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_question_item_details is invalid. Received: ", tag));
+		}
+		case 719: {
+			if ("layout/layout_item_robot_questions_0".equals(tag)) {
+				return new LayoutItemRobotQuestionsBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_questions is invalid. Received: ", tag));
+		}
+		case 720: {
+			if ("layout/layout_item_robot_service_0".equals(tag)) {
+				return new LayoutItemRobotServiceBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_service is invalid. Received: ", tag));
+		}
+		case 721: {
+			if ("layout/layout_item_robot_service_self_0".equals(tag)) {
+				return new LayoutItemRobotServiceSelfBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_service_self is invalid. Received: ", tag));
+		}
+		case 722: {
+			if ("layout/layout_item_robot_serviceed_self_0".equals(tag)) {
+				return new LayoutItemRobotServiceedSelfBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_serviceed_self is invalid. Received: ", tag));
+		}
+		case 723: {
+			if ("layout/layout_item_robot_text_receiver_0".equals(tag)) {
+				return new LayoutItemRobotTextReceiverBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_text_receiver is invalid. Received: ", tag));
+		}
+		case 724: {
+			if ("layout/layout_item_robot_text_receiver_quote_text_0".equals(tag)) {
+				return new LayoutItemRobotTextReceiverQuoteTextBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_text_receiver_quote_text is invalid. Received: ", tag));
+		}
+		case 725: {
+			if ("layout/layout_item_robot_text_self_0".equals(tag)) {
+				return new LayoutItemRobotTextSelfBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_item_robot_text_self is invalid. Received: ", tag));
+		}
+		case 726: {
+			if ("layout/layout_learn_data_0".equals(tag)) {
+				return new LayoutLearnDataBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_learn_data is invalid. Received: ", tag));
+		}
+		case 727: {
+			if ("layout/layout_list_car_0".equals(tag)) {
+				return new LayoutListCarBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_car is invalid. Received: ", tag));
+		}
+		case 728: {
+			if ("layout/layout_list_card_0".equals(tag)) {
+				return new LayoutListCardBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_card is invalid. Received: ", tag));
+		}
+		case 729: {
+			if ("layout/layout_list_card2_0".equals(tag)) {
+				return new LayoutListCard2BindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_card2 is invalid. Received: ", tag));
+		}
+		case 730: {
+			if ("layout/layout_list_card_bg_f8_0".equals(tag)) {
+				return new LayoutListCardBgF8BindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_card_bg_f8 is invalid. Received: ", tag));
+		}
+		case 731: {
+			if ("layout/layout_list_chat_0".equals(tag)) {
+				return new LayoutListChatBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_chat is invalid. Received: ", tag));
+		}
+		case 732: {
+			if ("layout/layout_list_coupon_0".equals(tag)) {
+				return new LayoutListCouponBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_coupon is invalid. Received: ", tag));
+		}
+		case 733: {
+			if ("layout/layout_list_del_0".equals(tag)) {
+				return new LayoutListDelBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_del is invalid. Received: ", tag));
+		}
+		case 734: {
+			if ("layout/layout_list_del_statue_0".equals(tag)) {
+				return new LayoutListDelStatueBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_del_statue is invalid. Received: ", tag));
+		}
+		case 735: {
+			if ("layout/layout_list_detail_0".equals(tag)) {
+				return new LayoutListDetailBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_detail is invalid. Received: ", tag));
+		}
+		case 736: {
+			if ("layout/layout_list_detail_video_0".equals(tag)) {
+				return new LayoutListDetailVideoBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_detail_video is invalid. Received: ", tag));
+		}
+		case 737: {
+			if ("layout/layout_list_favour_0".equals(tag)) {
+				return new LayoutListFavourBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_favour is invalid. Received: ", tag));
+		}
+		case 738: {
+			if ("layout/layout_list_free_0".equals(tag)) {
+				return new LayoutListFreeBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_free is invalid. Received: ", tag));
+		}
+		case 739: {
+			if ("layout/layout_list_his_0".equals(tag)) {
+				return new LayoutListHisBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_his is invalid. Received: ", tag));
+		}
+		case 740: {
+			if ("layout/layout_list_integral_0".equals(tag)) {
+				return new LayoutListIntegralBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_integral is invalid. Received: ", tag));
+		}
+		case 741: {
+			if ("layout/layout_list_integral_his_0".equals(tag)) {
+				return new LayoutListIntegralHisBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_integral_his is invalid. Received: ", tag));
+		}
+		case 742: {
+			if ("layout/layout_list_local_0".equals(tag)) {
+				return new LayoutListLocalBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_local is invalid. Received: ", tag));
+		}
+		case 743: {
+			if ("layout/layout_list_main_0".equals(tag)) {
+				return new LayoutListMainBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_main is invalid. Received: ", tag));
+		}
+		case 744: {
+			if ("layout/layout_list_order_0".equals(tag)) {
+				return new LayoutListOrderBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_order is invalid. Received: ", tag));
+		}
+		case 745: {
+			if ("layout/layout_list_sp_0".equals(tag)) {
+				return new LayoutListSpBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_sp is invalid. Received: ", tag));
+		}
+		case 746: {
+			if ("layout/layout_list_sp_home_0".equals(tag)) {
+				return new LayoutListSpHomeBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_sp_home is invalid. Received: ", tag));
+		}
+		case 747: {
+			if ("layout/layout_list_statstics_0".equals(tag)) {
+				return new LayoutListStatsticsBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_list_statstics is invalid. Received: ", tag));
+		}
+		case 748: {
+			if ("layout/layout_msg_0".equals(tag)) {
+				return new LayoutMsgBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_msg is invalid. Received: ", tag));
+		}
+		case 749: {
+			if ("layout/layout_new_funcation_0".equals(tag)) {
+				return new LayoutNewFuncationBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_new_funcation is invalid. Received: ", tag));
+		}
+		case 750: {
+			// This is the last id in this method's range. An id of 751 or higher skips the switch
+			// entirely and returns null below.
+			if ("layout/layout_order_0".equals(tag)) {
+				return new LayoutOrderBindingImpl(component, view);
+			}
+			throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_order is invalid. Received: ", tag));
+		}
+		}
+		// This method returns null only when the layout id is outside 701 to 750. For every id it
+		// handles, it either returns a binding or throws. A null result therefore means "not this
+		// range", never "wrong tag". Code that tries several range methods in turn can treat null
+		// as a signal to try the next one. It should not treat null as an error. If the range
+		// grows, new cases must go inside the switch before this line, or the new ids will
+		// silently produce null.
+		return null;
+	}
+
+    /**
+     * This maps layout ids to generated binding classes. Every case either returns a new binding,
+     * throws on a tag mismatch, or, through the default, returns null, and none of them reuse an
+     * earlier binding.
+     */
+    // Creates the binding for layout ids 751 to 800 after checking the view's layout tag.
+    public final ViewDataBinding createBindingForIds751To800(DataBindingComponent component, View view, int layoutId, Object tag) {
+        // Dispatches on the layout id alone, so each id must stay paired with the tag string and
+        // binding class of its own layout. If the ids shift while the case bodies do not, a view
+        // gets checked against, and bound by, a different layout's class.
+        switch (layoutId) {
+            case 751:
+                // The constant is the receiver of equals, so a null tag gives false instead of a
+                // NullPointerException and is reported through the IllegalArgumentException like
+                // any other mismatch. The check stops a view inflated from another layout from
+                // being handed to a binding class that expects this layout's structure.
+                if (!"layout/layout_order_detail_0".equals(tag)) {
+                    // The received tag is appended to the message so the mismatching value shows
+                    // up in the failure. The tag arrives as Object, which is why it goes through
+                    // CommonHelper.concat instead of being used as a String.
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_order_detail is invalid. Received: ",
+                            tag));
+                }
+                // This is reached only after the tag matched exactly. Each binding constructor
+                // therefore receives a view whose tag names its own layout.
+                return new LayoutOrderDetailBindingImpl(component, view);
+            case 752:
+                if (!"layout/layout_paper_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_paper is invalid. Received: ", tag));
+                }
+                return new LayoutPaperBindingImpl(component, view);
+            case 753:
+                if (!"layout/layout_paper_menu_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_paper_menu_item is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutPaperMenuItemBindingImpl(component, view);
+            case 754:
+                if (!"layout/layout_picker_photo_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_picker_photo is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutPickerPhotoBindingImpl(component, view);
+            case 755:
+                if (!"layout/layout_poster_list_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_poster_list is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutPosterListBindingImpl(component, view);
+            case 756:
+                // Two layout variants share this one id. The portrait tag builds
+                // LayoutPracticeTaskBindingImpl, and only the exact "layout-land" tag reaches
+                // LayoutPracticeTaskBindingLandImpl. Any other tag, including null, falls through
+                // to the exception, so a third variant would need its own test added before the
+                // throw.
+                if ("layout/layout_practice_task_0".equals(tag)) {
+                    return new LayoutPracticeTaskBindingImpl(component, view);
+                }
+                // The land binding is built only after the portrait test failed and this exact
+                // test passed. Reaching the return below therefore proves the tag was
+                // "layout-land/layout_practice_task_0".
+                if (!"layout-land/layout_practice_task_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_practice_task is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutPracticeTaskBindingLandImpl(component, view);
+            case 757:
+                if (!"layout/layout_prize_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_prize is invalid. Received: ", tag));
+                }
+                return new LayoutPrizeBindingImpl(component, view);
+            case 758:
+                if (!"layout/layout_recyclerview_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_recyclerview is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutRecyclerviewBindingImpl(component, view);
+            case 759:
+                if (!"layout/layout_recyclerview_refresh_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_recyclerview_refresh is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutRecyclerviewRefreshBindingImpl(component, view);
+            case 760:
+                // Single-variant cases like this one accept exactly one tag and have no landscape
+                // branch. A landscape resource added later for this layout would be rejected until
+                // a branch is written for it.
+                if (!"layout/layout_reminder_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_reminder is invalid. Received: ", tag));
+                }
+                return new LayoutReminderBindingImpl(component, view);
+            case 761:
+                if (!"layout/layout_robot_list_chat_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_robot_list_chat is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutRobotListChatBindingImpl(component, view);
+            case 762:
+                if (!"layout/layout_setting_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_setting is invalid. Received: ", tag));
+                }
+                return new LayoutSettingBindingImpl(component, view);
+            case 763:
+                // Like case 756, this id accepts two tags. Each tag selects its own binding class,
+                // because the portrait and landscape views are bound by separate implementations.
+                if ("layout/layout_speedread_loading_0".equals(tag)) {
+                    return new LayoutSpeedreadLoadingBindingImpl(component, view);
+                }
+                // A tag that is neither the portrait nor the landscape string ends here. That
+                // includes a tag from another qualifier or one with a different suffix number.
+                if (!"layout-land/layout_speedread_loading_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_speedread_loading is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutSpeedreadLoadingBindingLandImpl(component, view);
+            case 764:
+                // The landscape tag is tested before the portrait one here, the reverse of the
+                // other two-variant cases. Both tests are exact string matches and at most one can
+                // succeed, so the order changes nothing about which binding is built.
+                if ("layout-land/layout_speedread_net_work_unavailable_0".equals(tag)) {
+                    return new LayoutSpeedreadNetWorkUnavailableBindingLandImpl(component, view);
+                }
+                // The portrait tag is checked second in this case, so the plain binding on the
+                // next return is reached only by the exact "layout/" tag.
+                if (!"layout/layout_speedread_net_work_unavailable_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_speedread_net_work_unavailable is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutSpeedreadNetWorkUnavailableBindingImpl(component, view);
+            case 765:
+                if (!"layout/layout_study_data_subject_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_study_data_subject is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutStudyDataSubjectBindingImpl(component, view);
+            case 766:
+                if (!"layout/layout_study_rank_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_study_rank_fragment is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutStudyRankFragmentBindingImpl(component, view);
+            case 767:
+                if (!"layout/layout_supervod_player_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_supervod_player is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutSupervodPlayerBindingImpl(component, view);
+            case 768:
+                if (!"layout/layout_table_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_table is invalid. Received: ", tag));
+                }
+                return new LayoutTableBindingImpl(component, view);
+            case 769:
+                if (!"layout/layout_tags_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_tags is invalid. Received: ", tag));
+                }
+                return new LayoutTagsBindingImpl(component, view);
+            case 770:
+                if (!"layout/layout_tags_fill_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_tags_fill is invalid. Received: ", tag));
+                }
+                return new LayoutTagsFillBindingImpl(component, view);
+            case 771:
+                if (!"layout/layout_train_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_train is invalid. Received: ", tag));
+                }
+                return new LayoutTrainBindingImpl(component, view);
+            case 772:
+                if (!"layout/layout_train_end_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_train_end is invalid. Received: ", tag));
+                }
+                return new LayoutTrainEndBindingImpl(component, view);
+            case 773:
+                if (!"layout/layout_train_feedback_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_train_feedback is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutTrainFeedbackBindingImpl(component, view);
+            case 774:
+                if (!"layout/layout_train_select_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_train_select is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutTrainSelectBindingImpl(component, view);
+            case 775:
+                if (!"layout/layout_trained_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_trained is invalid. Received: ", tag));
+                }
+                return new LayoutTrainedBindingImpl(component, view);
+            case 776:
+                // The landscape tag is tested first, as in case 764. Swapping the two tests would
+                // not change the result, because a tag can equal only one of the strings.
+                if ("layout-land/layout_training_record_0".equals(tag)) {
+                    return new LayoutTrainingRecordBindingLandImpl(component, view);
+                }
+                // If this test fails, neither variant matched, and the exception reports the tag
+                // that was received.
+                if (!"layout/layout_training_record_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_training_record is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutTrainingRecordBindingImpl(component, view);
+            case 777:
+                if (!"layout/layout_user_info_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_user_info is invalid. Received: ", tag));
+                }
+                return new LayoutUserInfoBindingImpl(component, view);
+            case 778:
+                if (!"layout/layout_view_level_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_view_level is invalid. Received: ", tag));
+                }
+                return new LayoutViewLevelBindingImpl(component, view);
+            case 779:
+                if (!"layout/layout_web_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_web is invalid. Received: ", tag));
+                }
+                return new LayoutWebBindingImpl(component, view);
+            case 780:
+                if (!"layout/layout_web_liner_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_web_liner is invalid. Received: ", tag));
+                }
+                return new LayoutWebLinerBindingImpl(component, view);
+            case 781:
+                if (!"layout/layout_web_msg_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_web_msg is invalid. Received: ", tag));
+                }
+                return new LayoutWebMsgBindingImpl(component, view);
+            case 782:
+                if (!"layout/layout_web_private_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_web_private is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutWebPrivateBindingImpl(component, view);
+            case 783:
+                if (!"layout/layout_wordpair_video_controller_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for layout_wordpair_video_controller is invalid. Received: ",
+                            tag));
+                }
+                return new LayoutWordpairVideoControllerBindingImpl(component, view);
+            case 784:
+                // The tag string is compared whole, including the "layout/" prefix and the "_0"
+                // suffix. A tag carrying a different prefix or number is rejected even when the
+                // layout name matches.
+                if (!"layout/new_fragment_select_area_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for new_fragment_select_area_layout is invalid. Received: ",
+                            tag));
+                }
+                return new NewFragmentSelectAreaLayoutBindingImpl(component, view);
+            case 785:
+                if (!"layout/new_study_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for new_study_layout is invalid. Received: ", tag));
+                }
+                return new NewStudyLayoutBindingImpl(component, view);
+            case 786:
+                if (!"layout/shop_cat_activity_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for shop_cat_activity is invalid. Received: ", tag));
+                }
+                return new ShopCatActivityBindingImpl(component, view);
+            case 787:
+                // The layout name inside the tag must match the binding class exactly. Renaming
+                // the layout resource without changing this string makes every inflation of it
+                // throw.
+                if (!"layout/superplayer_controller_full_screen_catalog_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for superplayer_controller_full_screen_catalog is invalid. Received: ",
+                            tag));
+                }
+                return new SuperplayerControllerFullScreenCatalogBindingImpl(component, view);
+            case 788:
+                if (!"layout/view_answer_progress_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_answer_progress is invalid. Received: ",
+                            tag));
+                }
+                return new ViewAnswerProgressBindingImpl(component, view);
+            case 789:
+                if (!"layout/view_badge_list_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_badge_list is invalid. Received: ", tag));
+                }
+                return new ViewBadgeListBindingImpl(component, view);
+            case 790:
+                if (!"layout/view_bypass_account_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_bypass_account_list_item is invalid. Received: ",
+                            tag));
+                }
+                return new ViewBypassAccountListItemBindingImpl(component, view);
+            case 791:
+                if (!"layout/view_circle_accuracy_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_circle_accuracy is invalid. Received: ",
+                            tag));
+                }
+                return new ViewCircleAccuracyBindingImpl(component, view);
+            case 792:
+                // Two tags are accepted for this id, the same as the other variant cases. Adding a
+                // new resource qualifier for this layout means adding another exact-match branch
+                // here, or the new tag is rejected.
+                if ("layout/view_competition_progress_0".equals(tag)) {
+                    return new ViewCompetitionProgressBindingImpl(component, view);
+                }
+                // The landscape binding is returned only for this exact tag. The portrait form was
+                // already handled by the earlier return.
+                if (!"layout-land/view_competition_progress_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_competition_progress is invalid. Received: ",
+                            tag));
+                }
+                return new ViewCompetitionProgressBindingLandImpl(component, view);
+            case 793:
+                if (!"layout/view_course_bottom_btn_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_course_bottom_btn is invalid. Received: ",
+                            tag));
+                }
+                return new ViewCourseBottomBtnBindingImpl(component, view);
+            case 794:
+                if (!"layout/view_dot_text_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_dot_text is invalid. Received: ", tag));
+                }
+                return new ViewDotTextBindingImpl(component, view);
+            case 795:
+                if (!"layout/view_exercise_draft_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_exercise_draft is invalid. Received: ",
+                            tag));
+                }
+                return new ViewExerciseDraftBindingImpl(component, view);
+            case 796:
+                if (!"layout/view_exercise_sliding_prompt_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_exercise_sliding_prompt is invalid. Received: ",
+                            tag));
+                }
+                return new ViewExerciseSlidingPromptBindingImpl(component, view);
+            case 797:
+                if (!"layout/view_go_train_loading_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_go_train_loading is invalid. Received: ",
+                            tag));
+                }
+                return new ViewGoTrainLoadingBindingImpl(component, view);
+            case 798:
+                if (!"layout/view_home_page_new_banner_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_home_page_new_banner is invalid. Received: ",
+                            tag));
+                }
+                return new ViewHomePageNewBannerBindingImpl(component, view);
+            case 799:
+                if (!"layout/view_reading_loading_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_reading_loading is invalid. Received: ",
+                            tag));
+                }
+                return new ViewReadingLoadingBindingImpl(component, view);
+            // This is the last id handled in this range. A layout numbered above it falls to the
+            // default and gets null.
+            case 800:
+                if (!"layout/view_recommend_banner_menu_0".equals(tag)) {
+                    throw new IllegalArgumentException(CommonHelper.concatWithObject("The tag for view_recommend_banner_menu is invalid. Received: ",
+                            tag));
+                }
+                return new ViewRecommendBannerMenuBindingImpl(component, view);
+            // Any id outside 751 to 800 returns null rather than throwing. A null result means
+            // "not handled here", which differs from the exception thrown when an id is known but
+            // its tag does not match.
+            default:
+                return null;
+        }
+    }
+
+  // Bindings for the view_* layouts with ids 801 to 806; null for any other id.
+  public final ViewDataBinding getViewLayoutBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    ViewDataBinding retBinding = null;
+    switch(layoutId) {
+      case 801: {
+        // The tag must match this string exactly, so a null tag or one with any other folder
+        // prefix skips this branch. The same holds for every tag check below.
+        if ("layout/view_speedread_loading_0".equals(tag)) {
+          retBinding = new ViewSpeedreadLoadingBindingImpl(component, view);
+          // This break leaves the switch, not just the if, so retBinding keeps this binding and is
+          // returned at the end.
+          break;
+        }
+        // This case has two layout variants. The landscape tag gets its own binding class, and the
+        // portrait and landscape tags can never both match.
+        if ("layout-land/view_speedread_loading_0".equals(tag)) {
+          retBinding = new ViewSpeedreadLoadingBindingLandImpl(component, view);
+          break;
+        }
+        // A known id whose tag matches no variant throws instead of returning null. Null is kept
+        // for ids this method does not handle.
+        throw new IllegalArgumentException("The tag for view_speedread_loading is invalid. Received: " + tag);
+      }
+      case 802: {
+        // This layout has only one variant, so any other tag, including null, throws.
+        if ("layout/view_title_0".equals(tag)) {
+          retBinding = new ViewTitleBindingImpl(component, view);
+          break;
+        }
+        throw new IllegalArgumentException("The tag for view_title is invalid. Received: " + tag);
+      }
+      case 803: {
+        if ("layout/view_video_go_challenge_0".equals(tag)) {
+          retBinding = new ViewVideoGoChallengeBindingImpl(component, view);
+          break;
+        }
+        throw new IllegalArgumentException("The tag for view_video_go_challenge is invalid. Received: " + tag);
+      }
+      case 804: {
+        if ("layout/view_video_loading_0".equals(tag)) {
+          retBinding = new ViewVideoLoadingBindingImpl(component, view);
+          break;
+        }
+        throw new IllegalArgumentException("The tag for view_video_loading is invalid. Received: " + tag);
+      }
+      case 805: {
+        if ("layout/view_video_next_play_0".equals(tag)) {
+          retBinding = new ViewVideoNextPlayBindingImpl(component, view);
+          break;
+        }
+        throw new IllegalArgumentException("The tag for view_video_next_play is invalid. Received: " + tag);
+      }
+      case 806: {
+        if ("layout/view_video_no_buy_0".equals(tag)) {
+          retBinding = new ViewVideoNoBuyBindingImpl(component, view);
+          break;
+        }
+        throw new IllegalArgumentException("The tag for view_video_no_buy is invalid. Received: " + tag);
+      }
+    }
+    // This stays null only when layoutId is outside 801 to 806. Every known id either sets a
+    // binding or throws.
+    return retBinding;
+  }
+
+  /**
+   * Always returns null. For a known layout it first requires the root view to carry a tag. For an
+   * unknown layout it returns null without touching the views.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // A null or empty array returns null before views[0] is read, which avoids an
+    // ArrayIndexOutOfBoundsException.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // The result is 0 when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. In that case the tag check is skipped.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is examined. Any other views in the array are ignored.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        // A known layout whose root view has no tag is rejected with a RuntimeException rather
+        // than falling through to null.
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Resolves a layout tag string to an id. Both a null tag and an unknown tag give 0, the same
+   * "not found" value that INTERNAL_LAYOUT_ID_LOOKUP uses.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup goes through a boxed Integer so a missing key shows up as null. Unboxing that
+    // null directly would throw a NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  // Gives the name of a binding variable id, from InnerBrLookup; null for an id not listed there.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Returns the mappers of the other modules whose layouts can also be bound. A layout id missing
+   * from this class's table has to be resolved by one of them.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 3 matches the three mappers added below. Adding another dependency only
+    // costs a resize. A new list with new mapper instances is built on every call, and nothing is
+    // cached here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // Each entry is a different class, all named DataBinderMapperImpl in different packages. The
+    // fully qualified names are what tell them apart, so they cannot be shortened to imports
+    // without clashing with this class's own name.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.raldezo.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps binding variable ids to their names.
+  public static class InnerBrLookup {
+    /**
+     * Capacity 172 matches the ids 0 through 171 inserted below, so filling the table needs no
+     * regrowth; adding an id past 171 still works but grows the array once.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(172);
+    static {
+      // Ids are dense and unique from 0 to 171; reusing an id here would silently replace the
+      // earlier name, since put overwrites an existing key.
+      sKeys.put(1, "Details");
+      sKeys.put(2, "TextUtils");
+      // Id 0 is "_all", put after ids 1 and 2; SparseArray keeps keys sorted whatever the
+      // insertion order, so this order does not affect lookups.
+      sKeys.put(0, "_all");
+      sKeys.put(3, "account");
+      sKeys.put(4, "add");
+      sKeys.put(5, "agreePeimit");
+      sKeys.put(6, "allDataBean");
+      sKeys.put(7, "auditPassTime");
+      sKeys.put(8, "buttonCenter");
+      sKeys.put(9, "cancel");
+      sKeys.put(10, "captcha");
+      sKeys.put(11, "challenge");
+      sKeys.put(12, "change");
+      sKeys.put(13, "chapterCatId");
+      sKeys.put(14, "check");
+      sKeys.put(15, "checked");
+      sKeys.put(16, "clickListener");
+      sKeys.put(17, "coinsNum");
+      sKeys.put(18, "config");
+      sKeys.put(19, "content");
+      sKeys.put(20, "cost");
+      sKeys.put(21, "count");
+      sKeys.put(22, "countVideo");
+      sKeys.put(23, "courseBag");
+      sKeys.put(24, "courseCatName");
+      sKeys.put(25, "courseId");
+      sKeys.put(26, "courseVideoInfoResponse");
+      sKeys.put(27, "courseVideoListResponse");
+      sKeys.put(28, "currentLearnCourseId");
+      sKeys.put(29, "currentTime");
+      sKeys.put(30, "currentTimeStr");
+      sKeys.put(31, "currented");
+      sKeys.put(32, "customerPhone");
+      sKeys.put(33, "customerTime");
+      sKeys.put(34, "data");
+      sKeys.put(35, "dataBean");
+      sKeys.put(36, "dataBean2");
+      sKeys.put(37, "dataBean3");
+      sKeys.put(38, "dataBeanInner");
+      sKeys.put(39, "dataBeanRv");
+      sKeys.put(40, "dataBeanSelect");
+      sKeys.put(41, "dataBeanTabs");
+      sKeys.put(42, "dataList");
+      sKeys.put(43, "datas");
+      sKeys.put(44, "decatration");
+      sKeys.put(45, "defeat");
+      sKeys.put(46, "del");
+      sKeys.put(47, "disable");
+      sKeys.put(48, "disableSelect");
+      sKeys.put(49, "edit");
+      sKeys.put(50, "effectiveMonth");
+      sKeys.put(51, "endTimeStamp");
+      sKeys.put(52, "evaluateScore");
+      sKeys.put(53, "expireTime");
+      sKeys.put(54, "feedback");
+      sKeys.put(55, "findAboutBug");
+      sKeys.put(56, "findAboutFzdByCode");
+      sKeys.put(57, "findUserAgreementByPageCode");
+      sKeys.put(58, "findUserStyleUpgradeResponse");
+      sKeys.put(59, "first");
+      sKeys.put(60, "free");
+      sKeys.put(61, "friendList");
+      sKeys.put(62, "fzdProblems");
+      sKeys.put(63, "gain");
+      sKeys.put(64, "goodsType");
+      sKeys.put(65, "gradBean");
+      sKeys.put(66, "grade");
+      sKeys.put(67, "gridSize");
+      sKeys.put(68, "headData");
+      sKeys.put(69, "headImg");
+      sKeys.put(70, "his");
+      sKeys.put(71, "history");
+      sKeys.put(72, "homeBean");
+      sKeys.put(73, "hot");
+      sKeys.put(74, "index");
+      sKeys.put(75, "invite");
+      sKeys.put(76, "isBuyCourse");
+      sKeys.put(77, "isError");
+      sKeys.put(78, "isFalse");
+      sKeys.put(79, "isFinalSpline");
+      sKeys.put(80, "isPunchClock");
+      sKeys.put(81, "isReduced");
+      sKeys.put(82, "isReleaseApp");
+      sKeys.put(83, "isRobotService");
+      sKeys.put(84, "isSVIP");
+      sKeys.put(85, "isSelect");
+      sKeys.put(86, "isShow");
+      sKeys.put(87, "isShowBigCountDown");
+      sKeys.put(88, "isShowRedDot");
+      sKeys.put(89, "isTrue");
+      // Names are case-sensitive, so "loginModel" (105) and "loginmodel" (106), and "isShow" (86)
+      // and "isshow" (93), are distinct variables with distinct ids.
+      sKeys.put(90, "isUploadScreenshot");
+      sKeys.put(91, "isVip");
+      sKeys.put(92, "isrenew");
+      sKeys.put(93, "isshow");
+      sKeys.put(94, "jiaojuDetailResponse");
+      sKeys.put(95, "last");
+      sKeys.put(96, "lastable");
+      sKeys.put(97, "learnedData");
+      sKeys.put(98, "list");
+      sKeys.put(99, "listImg");
+      sKeys.put(100, "listQuestionsModel");
+      sKeys.put(101, "listener");
+      sKeys.put(102, "listenerClick");
+      sKeys.put(103, "locatonData");
+      sKeys.put(104, "loginCount");
+      sKeys.put(105, "loginModel");
+      sKeys.put(106, "loginmodel");
+      sKeys.put(107, "mallPayResponse");
+      sKeys.put(108, "max");
+      sKeys.put(109, "month");
+      sKeys.put(110, "myPrize");
+      sKeys.put(111, "myUpload");
+      sKeys.put(112, "name");
+      sKeys.put(113, "nextable");
+      // The three sex/height names (114, 142, 143) differ only in prefix and are separate ids;
+      // renaming one would not rename the others.
+      sKeys.put(114, "noSelectSexAndIsVeryHeightField");
+      sKeys.put(115, "num");
+      sKeys.put(116, "ok");
+      sKeys.put(117, "orderPay");
+      sKeys.put(118, "password");
+      sKeys.put(119, "phone");
+      sKeys.put(120, "play");
+      sKeys.put(121, "playVideoListCouseResponse");
+      sKeys.put(122, "position");
+      sKeys.put(123, "process");
+      sKeys.put(124, "punchClockBoolean");
+      sKeys.put(125, "punchClockDays");
+      sKeys.put(126, "punchClockImg");
+      sKeys.put(127, "punchClockQrCode");
+      sKeys.put(128, "qrCodeInfo");
+      sKeys.put(129, "quoteMsg");
+      sKeys.put(130, "recommend");
+      sKeys.put(131, "redeemCode");
+      sKeys.put(132, "redeemCodeButtonText");
+      sKeys.put(133, "redeemCodeEnabled");
+      sKeys.put(134, "regCount");
+      sKeys.put(135, "response");
+      sKeys.put(136, "rvDataBean");
+      sKeys.put(137, "search");
+      sKeys.put(138, "second");
+      sKeys.put(139, "select");
+      sKeys.put(140, "selectGrade");
+      sKeys.put(141, "selectLocation");
+      sKeys.put(142, "selectSexAndIsVeryHeightField");
+      sKeys.put(143, "selectSexAndNoVeryHeightField");
+      sKeys.put(144, "selectTrialGrade");
+      sKeys.put(145, "selected");
+      sKeys.put(146, "self");
+      sKeys.put(147, "start");
+      sKeys.put(148, "startTimeStamp");
+      sKeys.put(149, "studyCourse");
+      sKeys.put(150, "subjectVersion");
+      sKeys.put(151, "tag");
+      sKeys.put(152, "taged");
+      sKeys.put(153, "taskListener");
+      sKeys.put(154, "third");
+      // Highest id; a lookup of any id above 171 or below 0 returns null from SparseArray.get
+      // rather than throwing.
+      sKeys.put(155, "time");
+      sKeys.put(156, "timeStamp");
+      sKeys.put(157, "title");
+      sKeys.put(158, "totalLearnDays");
+      sKeys.put(159, "treeListData");
+      sKeys.put(160, "unreadMessage");
+      sKeys.put(161, "updatePhone");
+      sKeys.put(162, "user");
+      sKeys.put(163, "userInfo");
+      sKeys.put(164, "userName");
+      sKeys.put(165, "videoCover");
+      sKeys.put(166, "vm");
+      sKeys.put(167, "whetherAssignment");
+      sKeys.put(168, "whetherCancel");
+      sKeys.put(169, "whetherExpire");
+      sKeys.put(170, "whetherSVIP");
+      sKeys.put(171, "year");
+    }
+  }
+
+  /**
+   * This class holds the table that maps layout names to ids. It is static and shared by every
+   * caller, and the code here never locks it, so any writes to it have to finish before lookups
+   * start.
+   *
+   * Maps a layout tag string, such as "layout/item_task_0" or "layout-land/item_task_0", to its
+   * R.layout id. It sits in a nested class so the table is built only the first time this class
+   * is used, not when the outer mapper loads.
+   */
+  public static class InnerLayoutIdLookup {
+    /**
+     * The value 864 is only the starting capacity of the HashMap. It does not limit how many
+     * entries the map can hold, and the map grows past it when needed.
+     *
+     * An initial capacity of 864 rounds up to a 1024-slot table. At the default 0.75 load
+     * factor, that table resizes only after 768 entries, so the keys added below fit without
+     * rehashing. The map is a plain HashMap with no synchronization, so reads must not overlap
+     * a call to putLayoutKeys on another thread.
+     *
+     * The initial capacity is 864. With HashMap's default load factor of 0.75, the table
+     * resizes once it holds more than 648 entries (864 × 0.75 = 648). The capacity is a hint,
+     * not a cap, so adding entries past it stays correct. The map is public and mutable, and
+     * is complete only after this static block has finished.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(864);
+
+        static {
+            // This runs before every put below. HashMap.put replaces the value for an existing
+            // key, so if putLayoutKeys adds a key that is also added here, the entry from
+            // this block wins. Moving this call to the end would reverse which value wins.
+            putLayoutKeys();
+            // A "layout-land/" key and a "layout/" key both map to the same R.layout id. The id
+            // names the resource, and Android chooses the orientation variant at inflation, so
+            // both tags must resolve to one id. Dropping either key makes lookups for that
+            // orientation's tag return null.
+            sKeys.put("layout-land/fragment_reading_my_0", R.layout.fragment_reading_my);
+            sKeys.put("layout/fragment_reading_my_0", R.layout.fragment_reading_my);
+            sKeys.put("layout-land/fragment_reading_practice_0", R.layout.fragment_reading_practice);
+            sKeys.put("layout/fragment_reading_practice_0", R.layout.fragment_reading_practice);
+            sKeys.put("layout-land/fragment_reading_ranking_0", R.layout.fragment_reading_ranking);
+            sKeys.put("layout/fragment_reading_ranking_0", R.layout.fragment_reading_ranking);
+            sKeys.put("layout/fragment_recommend_course_0", R.layout.fragment_recommend_course);
+            sKeys.put("layout/fragment_records_challenge_0", R.layout.fragment_records_challenge);
+            // The arguments are one id, then the map, then alternating tag string and id: id₁,
+            // sKeys, tag₁, id₂, tag₂, id₃, tag₃, id₄, tag₄. Each tag sits right after the id it
+            // belongs to and right before the next id. Reordering any argument pairs a tag with
+            // the wrong layout, and the compiler cannot catch it because every id is an int.
+            CommonHelper.putFourEntries(R.layout.fragment_records_synchronized_practice, sKeys,
+                    "layout/fragment_records_synchronized_practice_0", R.layout.fragment_redeem_code,
+                    "layout/fragment_redeem_code_0", R.layout.fragment_rights_coin_records,
+                    "layout/fragment_rights_coin_records_0", R.layout.fragment_school_classroom,
+                    "layout/fragment_school_classroom_0");
+            // Each putLayouts call here covers four tag/id pairs in the same id-then-tag order as
+            // the call above.
+            CommonHelper.putFourEntries(R.layout.fragment_school_mine, sKeys, "layout/fragment_school_mine_0",
+                    R.layout.fragment_school_study, "layout/fragment_school_study_0", R.layout.fragment_select_version,
+                    "layout/fragment_select_version_0", R.layout.fragment_set_first_pwd,
+                    "layout/fragment_set_first_pwd_0");
+            CommonHelper.putFourEntries(R.layout.fragment_set_new_pwd, sKeys, "layout/fragment_set_new_pwd_0",
+                    R.layout.fragment_show_course, "layout/fragment_show_course_0", R.layout.fragment_sigle_play_video,
+                    "layout/fragment_sigle_play_video_0", R.layout.fragment_smart_assessment,
+                    "layout/fragment_smart_assessment_0");
+            // The speed-read ranking layout has both a landscape and a default tag, and both point
+            // to the same id.
+            sKeys.put("layout-land/fragment_speed_read_ranking_0", R.layout.fragment_speed_read_ranking);
+            sKeys.put("layout/fragment_speed_read_ranking_0", R.layout.fragment_speed_read_ranking);
+            sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
+            sKeys.put("layout/fragment_study_card_layout_0", R.layout.fragment_study_card_layout);
+            CommonHelper.putFourEntries(R.layout.fragment_study_data, sKeys, "layout/fragment_study_data_0",
+                    R.layout.fragment_study_data_everyday, "layout/fragment_study_data_everyday_0",
+                    R.layout.fragment_study_data_weekly, "layout/fragment_study_data_weekly_0",
+                    R.layout.fragment_study_sub, "layout/fragment_study_sub_0");
+            CommonHelper.putFourEntries(R.layout.fragment_study_target_by_day, sKeys, "layout/fragment_study_target_by_day_0",
+                    R.layout.fragment_sync_search, "layout/fragment_sync_search_0",
+                    R.layout.fragment_sync_search_result, "layout/fragment_sync_search_result_0",
+                    R.layout.fragment_synchronized_practice, "layout/fragment_synchronized_practice_0");
+            CommonHelper.putFourEntries(R.layout.fragment_task, sKeys, "layout/fragment_task_0", R.layout.fragment_textbook,
+                    "layout/fragment_textbook_0", R.layout.fragment_toggle_account, "layout/fragment_toggle_account_0",
+                    R.layout.fragment_topup_landscape, "layout/fragment_topup_landscape_0");
+            CommonHelper.putFourEntries(R.layout.fragment_topup_record, sKeys, "layout/fragment_topup_record_0",
+                    R.layout.fragment_topup_vertical, "layout/fragment_topup_vertical_0",
+                    R.layout.fragment_train_question, "layout/fragment_train_question_0",
+                    R.layout.fragment_train_record, "layout/fragment_train_record_0");
+            CommonHelper.putFourEntries(R.layout.fragment_update_pwd, sKeys, "layout/fragment_update_pwd_0",
+                    R.layout.fragment_user_card_answer_layout, "layout/fragment_user_card_answer_layout_0",
+                    R.layout.fragment_user_center, "layout/fragment_user_center_0",
+                    R.layout.fragment_user_star_answer_layout, "layout/fragment_user_star_answer_layout_0");
+            CommonHelper.putFourEntries(R.layout.fragment_viewpager, sKeys, "layout/fragment_viewpager_0",
+                    R.layout.guide_match_guide, "layout/guide_match_guide_0", R.layout.guide_paradise_dialog,
+                    "layout/guide_paradise_dialog_0", R.layout.head_home_tag_fragment_layout,
+                    "layout/head_home_tag_fragment_layout_0");
+            CommonHelper.putFourEntries(R.layout.head_plan_layout, sKeys, "layout/head_plan_layout_0",
+                    R.layout.head_points_scheme_layout, "layout/head_points_scheme_layout_0",
+                    R.layout.head_upload_screen_shot_detail, "layout/head_upload_screen_shot_detail_0",
+                    R.layout.head_word_pair_layout, "layout/head_word_pair_layout_0");
+            CommonHelper.putFourEntries(R.layout.in_answer_analyze, sKeys, "layout/in_answer_analyze_0",
+                    R.layout.include_home_page_banner_menu, "layout/include_home_page_banner_menu_0",
+                    R.layout.include_mine_badge, "layout/include_mine_badge_0", R.layout.include_train_question,
+                    "layout/include_train_question_0");
+            CommonHelper.putFourEntries(R.layout.item_all_course_fragment, sKeys, "layout/item_all_course_fragment_0",
+                    R.layout.item_all_upload_screenshot_record, "layout/item_all_upload_screenshot_record_0",
+                    R.layout.item_anser_challenge, "layout/item_anser_challenge_0", R.layout.item_answer,
+                    "layout/item_answer_0");
+            // Single puts like these cover layouts that do not fit the four-per-call grouping,
+            // often because a layout also has a "layout-land/" tag.
+            sKeys.put("layout/item_answer_accuracy_0", R.layout.item_answer_accuracy);
+            sKeys.put("layout-land/item_assess_0", R.layout.item_assess);
+            sKeys.put("layout/item_assess_0", R.layout.item_assess);
+            sKeys.put("layout/item_book_gallery_0", R.layout.item_book_gallery);
+            sKeys.put("layout/item_chapter_name_list_0", R.layout.item_chapter_name_list);
+            sKeys.put("layout/item_colourful_type_select_0", R.layout.item_colourful_type_select);
+            sKeys.put("layout/item_competition_0", R.layout.item_competition);
+            // The order of the "layout/" and "layout-land/" puts does not matter here, because the
+            // keys differ and both map to the same id.
+            sKeys.put("layout-land/item_competition_0", R.layout.item_competition);
+            CommonHelper.putFourEntries(R.layout.item_complaint_reason_root_node, sKeys,
+                    "layout/item_complaint_reason_root_node_0", R.layout.item_complaint_reason_second_node,
+                    "layout/item_complaint_reason_second_node_0", R.layout.item_coupon, "layout/item_coupon_0",
+                    R.layout.item_course_car, "layout/item_course_car_0");
+            CommonHelper.putFourEntries(R.layout.item_course_coupon, sKeys, "layout/item_course_coupon_0",
+                    R.layout.item_course_detail_book, "layout/item_course_detail_book_0", R.layout.item_course_favour,
+                    "layout/item_course_favour_0", R.layout.item_course_gallery, "layout/item_course_gallery_0");
+            CommonHelper.putFourEntries(R.layout.item_course_order, sKeys, "layout/item_course_order_0",
+                    R.layout.item_course_record, "layout/item_course_record_0", R.layout.item_course_record_layout,
+                    "layout/item_course_record_layout_0", R.layout.item_course_start_study,
+                    "layout/item_course_start_study_0");
+            CommonHelper.putFourEntries(R.layout.item_course_start_study_sub, sKeys, "layout/item_course_start_study_sub_0",
+                    R.layout.item_daily_bonus, "layout/item_daily_bonus_0", R.layout.item_dialog_answer_card,
+                    "layout/item_dialog_answer_card_0", R.layout.item_dialog_collect, "layout/item_dialog_collect_0");
+            // The tag strings must match the layout file names exactly, including any
+            // misspellings, because they are compared as plain strings. Correcting a spelling in
+            // only one place makes the lookup miss.
+            CommonHelper.putFourEntries(R.layout.item_dialog_exe_learn_info, sKeys, "layout/item_dialog_exe_learn_info_0",
+                    R.layout.item_dialog_exe_learn_info_challenge_info,
+                    "layout/item_dialog_exe_learn_info_challenge_info_0",
+                    R.layout.item_dialog_exe_learn_info_chanllenge_list,
+                    "layout/item_dialog_exe_learn_info_chanllenge_list_0",
+                    R.layout.item_dialog_exe_learn_info_practice_topic_info,
+                    "layout/item_dialog_exe_learn_info_practice_topic_info_0");
+            CommonHelper.putFourEntries(R.layout.item_dialog_exe_learn_info_practice_topic_list, sKeys,
+                    "layout/item_dialog_exe_learn_info_practice_topic_list_0",
+                    R.layout.item_dialog_exe_learn_info_ten_topic_info,
+                    "layout/item_dialog_exe_learn_info_ten_topic_info_0",
+                    R.layout.item_dialog_exe_learn_info_ten_topic_list,
+                    "layout/item_dialog_exe_learn_info_ten_topic_list_0",
+                    R.layout.item_dialog_exe_learn_info_training_exercise_info,
+                    "layout/item_dialog_exe_learn_info_training_exercise_info_0");
+            CommonHelper.putFourEntries(R.layout.item_dialog_exe_learn_info_training_exercise_list, sKeys,
+                    "layout/item_dialog_exe_learn_info_training_exercise_list_0", R.layout.item_dialog_select_version,
+                    "layout/item_dialog_select_version_0", R.layout.item_dialog_select_version_2,
+                    "layout/item_dialog_select_version_2_0", R.layout.item_dialog_tree_content,
+                    "layout/item_dialog_tree_content_0");
+            CommonHelper.putFourEntries(R.layout.item_dialog_tv_screen, sKeys, "layout/item_dialog_tv_screen_0",
+                    R.layout.item_distribution_course, "layout/item_distribution_course_0",
+                    R.layout.item_distribution_list, "layout/item_distribution_list_0",
+                    R.layout.item_distribution_list_item, "layout/item_distribution_list_item_0");
+            CommonHelper.putFourEntries(R.layout.item_exercise_concentration_exercise_list, sKeys,
+                    "layout/item_exercise_concentration_exercise_list_0",
+                    R.layout.item_exercise_concentration_type_list, "layout/item_exercise_concentration_type_list_0",
+                    R.layout.item_exercise_result_list, "layout/item_exercise_result_list_0",
+                    R.layout.item_find_check_add_score_layout, "layout/item_find_check_add_score_layout_0");
+            CommonHelper.putFourEntries(R.layout.item_free_class, sKeys, "layout/item_free_class_0",
+                    R.layout.item_free_class_home, "layout/item_free_class_home_0", R.layout.item_friend_list,
+                    "layout/item_friend_list_0", R.layout.item_grade, "layout/item_grade_0");
+            sKeys.put("layout/item_grid_option_0", R.layout.item_grid_option);
+            sKeys.put("layout-land/item_grid_option_0", R.layout.item_grid_option);
+            sKeys.put("layout/item_guide_page_image_0", R.layout.item_guide_page_image);
+            sKeys.put("layout/item_history_evaluation_system_recording_0",
+                    R.layout.item_history_evaluation_system_recording);
+            CommonHelper.putFourEntries(R.layout.item_history_evaluation_system_recording_layout, sKeys,
+                    "layout/item_history_evaluation_system_recording_layout_0", R.layout.item_home_buy_all_course,
+                    "layout/item_home_buy_all_course_0", R.layout.item_home_buy_course, "layout/item_home_buy_course_0",
+                    R.layout.item_home_course, "layout/item_home_course_0");
+            CommonHelper.putFourEntries(R.layout.item_home_course_book, sKeys, "layout/item_home_course_book_0",
+                    R.layout.item_home_page_banner, "layout/item_home_page_banner_0", R.layout.item_home_page_text_book,
+                    "layout/item_home_page_text_book_0", R.layout.item_home_page_text_book_bag,
+                    "layout/item_home_page_text_book_bag_0");
+            CommonHelper.putFourEntries(R.layout.item_home_text_book_list, sKeys, "layout/item_home_text_book_list_0",
+                    R.layout.item_home_text_book_new_list, "layout/item_home_text_book_new_list_0",
+                    R.layout.item_inner_training_select_inner_layout,
+                    "layout/item_inner_training_select_inner_layout_0", R.layout.item_integral_mall,
+                    "layout/item_integral_mall_0");
+            CommonHelper.putFourEntries(R.layout.item_invite_firend_red_pack_layout, sKeys,
+                    "layout/item_invite_firend_red_pack_layout_0", R.layout.item_inviter_fiend_layout,
+                    "layout/item_inviter_fiend_layout_0", R.layout.item_ivite_rank, "layout/item_ivite_rank_0",
+                    R.layout.item_knowledge_point, "layout/item_knowledge_point_0");
+            CommonHelper.putFourEntries(R.layout.item_knowledge_point_info_list, sKeys,
+                    "layout/item_knowledge_point_info_list_0", R.layout.item_knowledge_point_info_type,
+                    "layout/item_knowledge_point_info_type_0", R.layout.item_knowledge_point_item,
+                    "layout/item_knowledge_point_item_0", R.layout.item_learn, "layout/item_learn_0");
+            sKeys.put("layout/item_learn_page_course_book_0", R.layout.item_learn_page_course_book);
+            sKeys.put("layout/item_learn_remind_0", R.layout.item_learn_remind);
+            sKeys.put("layout/item_learning_result_0", R.layout.item_learning_result);
+            sKeys.put("layout-land/item_learning_result_0", R.layout.item_learning_result);
+            CommonHelper.putFourEntries(R.layout.item_learning_title, sKeys, "layout/item_learning_title_0",
+                    R.layout.item_level_training_layout, "layout/item_level_training_layout_0", R.layout.item_list_ass,
+                    "layout/item_list_ass_0", R.layout.item_list_coupon, "layout/item_list_coupon_0");
+            CommonHelper.putFourEntries(R.layout.item_list_dict_item, sKeys, "layout/item_list_dict_item_0",
+                    R.layout.item_list_fake, "layout/item_list_fake_0", R.layout.item_list_his_local,
+                    "layout/item_list_his_local_0", R.layout.item_list_hot, "layout/item_list_hot_0");
+            CommonHelper.putFourEntries(R.layout.item_list_image, sKeys, "layout/item_list_image_0", R.layout.item_list_lelink,
+                    "layout/item_list_lelink_0", R.layout.item_list_paper, "layout/item_list_paper_0",
+                    R.layout.item_list_question, "layout/item_list_question_0");
+            CommonHelper.putFourEntries(R.layout.item_list_reminder, sKeys, "layout/item_list_reminder_0",
+                    R.layout.item_list_set_msg_web, "layout/item_list_set_msg_web_0", R.layout.item_list_sex,
+                    "layout/item_list_sex_0", R.layout.item_list_study_card, "layout/item_list_study_card_0");
+            CommonHelper.putFourEntries(R.layout.item_list_study_card21, sKeys, "layout/item_list_study_card21_0",
+                    R.layout.item_list_study_card_expried, "layout/item_list_study_card_expried_0",
+                    R.layout.item_list_study_card_unused, "layout/item_list_study_card_unused_0",
+                    R.layout.item_list_study_card_used, "layout/item_list_study_card_used_0");
+            CommonHelper.putFourEntries(R.layout.item_list_sub, sKeys, "layout/item_list_sub_0", R.layout.item_list_train,
+                    "layout/item_list_train_0", R.layout.item_list_wrong, "layout/item_list_wrong_0",
+                    R.layout.item_list_wrong_del, "layout/item_list_wrong_del_0");
+            CommonHelper.putFourEntries(R.layout.item_location_manage, sKeys, "layout/item_location_manage_0",
+                    R.layout.item_mall_layout, "layout/item_mall_layout_0", R.layout.item_middle_minor_course_book,
+                    "layout/item_middle_minor_course_book_0", R.layout.item_middle_minor_fragment,
+                    "layout/item_middle_minor_fragment_0");
+            CommonHelper.putFourEntries(R.layout.item_more_menu_list, sKeys, "layout/item_more_menu_list_0",
+                    R.layout.item_my_study_card_list, "layout/item_my_study_card_list_0",
+                    R.layout.item_new_course_video, "layout/item_new_course_video_0",
+                    R.layout.item_new_list_study_card, "layout/item_new_list_study_card_0");
+            CommonHelper.putFourEntries(R.layout.item_new_list_study_card21, sKeys, "layout/item_new_list_study_card21_0",
+                    R.layout.item_order, "layout/item_order_0", R.layout.item_order_course,
+                    "layout/item_order_course_0", R.layout.item_order_list, "layout/item_order_list_0");
+            CommonHelper.putFourEntries(R.layout.item_order_result, sKeys, "layout/item_order_result_0",
+                    R.layout.item_order_shop, "layout/item_order_shop_0", R.layout.item_out_training_select_level,
+                    "layout/item_out_training_select_level_0", R.layout.item_paradise_task_layout,
+                    "layout/item_paradise_task_layout_0");
+            CommonHelper.putFourEntries(R.layout.item_personality_introduction, sKeys,
+                    "layout/item_personality_introduction_0", R.layout.item_point_scheme_layout,
+                    "layout/item_point_scheme_layout_0", R.layout.item_pop_select_gralde_evaluation_system,
+                    "layout/item_pop_select_gralde_evaluation_system_0", R.layout.item_pop_selectgrad,
+                    "layout/item_pop_selectgrad_0");
+            sKeys.put("layout/item_pop_selectgrad_innerrv_0", R.layout.item_pop_selectgrad_innerrv);
+            sKeys.put("layout/item_pop_selectgrad_innerrv_level_layout_0",
+                    R.layout.item_pop_selectgrad_innerrv_level_layout);
+            sKeys.put("layout-land/item_practice_cell_0", R.layout.item_practice_cell);
+            sKeys.put("layout/item_practice_cell_0", R.layout.item_practice_cell);
+            CommonHelper.putFourEntries(R.layout.item_prize, sKeys, "layout/item_prize_0", R.layout.item_prize_rank,
+                    "layout/item_prize_rank_0", R.layout.item_proble_layout, "layout/item_proble_layout_0",
+                    R.layout.item_purchase, "layout/item_purchase_0");
+            sKeys.put("layout/item_question_0", R.layout.item_question);
+            sKeys.put("layout/item_read_ranking_0", R.layout.item_read_ranking);
+            sKeys.put("layout-land/item_read_ranking_0", R.layout.item_read_ranking);
+            sKeys.put("layout-land/item_reading_exercise_level_0", R.layout.item_reading_exercise_level);
+            sKeys.put("layout/item_reading_exercise_level_0", R.layout.item_reading_exercise_level);
+            sKeys.put("layout-land/item_reading_practice_0", R.layout.item_reading_practice);
+            sKeys.put("layout/item_reading_practice_0", R.layout.item_reading_practice);
+            CommonHelper.putFourEntries(R.layout.item_record_layout, sKeys, "layout/item_record_layout_0",
+                    R.layout.item_recycler_avatar_list, "layout/item_recycler_avatar_list_0",
+                    R.layout.item_recycler_home_course, "layout/item_recycler_home_course_0",
+                    R.layout.item_recycler_membership, "layout/item_recycler_membership_0");
+            CommonHelper.putFourEntries(R.layout.item_recycler_membership_history, sKeys,
+                    "layout/item_recycler_membership_history_0", R.layout.item_recycler_select_son,
+                    "layout/item_recycler_select_son_0", R.layout.item_remind_course, "layout/item_remind_course_0",
+                    R.layout.item_robot_customer_msg_layout, "layout/item_robot_customer_msg_layout_0");
+            CommonHelper.putFourEntries(R.layout.item_robot_fix_img_details_layout, sKeys,
+                    "layout/item_robot_fix_img_details_layout_0", R.layout.item_robot_fix_img_layout,
+                    "layout/item_robot_fix_img_layout_0", R.layout.item_robot_img_details_layout,
+                    "layout/item_robot_img_details_layout_0", R.layout.item_robot_img_layout,
+                    "layout/item_robot_img_layout_0");
+            sKeys.put("layout/item_search_invite_people_layout_0", R.layout.item_search_invite_people_layout);
+            sKeys.put("layout/item_select_card_0", R.layout.item_select_card);
+            sKeys.put("layout/item_select_cell_0", R.layout.item_select_cell);
+            sKeys.put("layout-land/item_select_cell_0", R.layout.item_select_cell);
+            CommonHelper.putFourEntries(R.layout.item_select_evaluation_system_out_layout, sKeys,
+                    "layout/item_select_evaluation_system_out_layout_0", R.layout.item_select_subject,
+                    "layout/item_select_subject_0", R.layout.item_select_use_fenbi, "layout/item_select_use_fenbi_0",
+                    R.layout.item_shopping_address_layout, "layout/item_shopping_address_layout_0");
+            sKeys.put("layout/item_show_integral_layout_0", R.layout.item_show_integral_layout);
+            sKeys.put("layout/item_special_content_0", R.layout.item_special_content);
+            sKeys.put("layout/item_speed_read_city_0", R.layout.item_speed_read_city);
+            sKeys.put("layout-land/item_speed_read_city_0", R.layout.item_speed_read_city);
+            CommonHelper.putFourEntries(R.layout.item_stu_integral, sKeys, "layout/item_stu_integral_0",
+                    R.layout.item_study_rank, "layout/item_study_rank_0", R.layout.item_study_record,
+                    "layout/item_study_record_0", R.layout.item_suspension, "layout/item_suspension_0");
+            CommonHelper.putFourEntries(R.layout.item_switch_subject, sKeys, "layout/item_switch_subject_0",
+                    R.layout.item_sync_single_course_fragment, "layout/item_sync_single_course_fragment_0",
+                    R.layout.item_table_comment, "layout/item_table_comment_0", R.layout.item_task,
+                    "layout/item_task_0");
+            sKeys.put("layout/item_test_tops_question_0", R.layout.item_test_tops_question);
+            sKeys.put("layout/item_timeline_0", R.layout.item_timeline);
+            sKeys.put("layout/item_top_up_bag_0", R.layout.item_top_up_bag);
+            sKeys.put("layout-land/item_top_up_bag_0", R.layout.item_top_up_bag);
+            CommonHelper.putFourEntries(R.layout.item_top_up_record, sKeys, "layout/item_top_up_record_0",
+                    R.layout.item_train_record_list, "layout/item_train_record_list_0",
+                    R.layout.item_train_select_grade, "layout/item_train_select_grade_0",
+                    R.layout.item_train_select_grade_list, "layout/item_train_select_grade_list_0");
+            // Here item_training_record appears twice in one call, once with its "layout/" tag and
+            // once with its "layout-land/" tag. Passing the same id twice is intended, and it
+            // yields two keys for one layout.
+            CommonHelper.putFourEntries(R.layout.item_train_select_list, sKeys, "layout/item_train_select_list_0",
+                    R.layout.item_training_record, "layout/item_training_record_0", R.layout.item_training_record,
+                    "layout-land/item_training_record_0", R.layout.item_training_select_version_layout,
+                    "layout/item_training_select_version_layout_0");
+            CommonHelper.putFourEntries(R.layout.item_tree_content, sKeys, "layout/item_tree_content_0",
+                    R.layout.item_type_select, "layout/item_type_select_0", R.layout.item_upload_scrent_shot_prize,
+                    "layout/item_upload_scrent_shot_prize_0", R.layout.item_user_information,
+                    "layout/item_user_information_0");
+            CommonHelper.putFourEntries(R.layout.item_view_select_diy_subject, sKeys, "layout/item_view_select_diy_subject_0",
+                    R.layout.item_word_bean, "layout/item_word_bean_0", R.layout.item_word_left_guide_layout,
+                    "layout/item_word_left_guide_layout_0", R.layout.item_word_right_guide_layout,
+                    "layout/item_word_right_guide_layout_0");
+            CommonHelper.putFourEntries(R.layout.item_wordpair_expression, sKeys, "layout/item_wordpair_expression_0",
+                    R.layout.iv_star, "layout/iv_star_0", R.layout.jiaoju_item_order, "layout/jiaoju_item_order_0",
+                    R.layout.layout_bank, "layout/layout_bank_0");
+            CommonHelper.putFourEntries(R.layout.layout_bottom_button, sKeys, "layout/layout_bottom_button_0",
+                    R.layout.layout_cal, "layout/layout_cal_0", R.layout.layout_challenge, "layout/layout_challenge_0",
+                    R.layout.layout_challenge_end, "layout/layout_challenge_end_0");
+            // layout_competition_result is passed twice here, with its landscape tag before the
+            // default tag. The position among the arguments does not matter, as long as each id
+            // stays directly before its own tag.
+            CommonHelper.putFourEntries(R.layout.layout_challenged, sKeys, "layout/layout_challenged_0",
+                    R.layout.layout_commit_menu_item, "layout/layout_commit_menu_item_0",
+                    R.layout.layout_competition_result, "layout-land/layout_competition_result_0",
+                    R.layout.layout_competition_result, "layout/layout_competition_result_0");
+            CommonHelper.putFourEntries(R.layout.layout_course_arrange_svip, sKeys, "layout/layout_course_arrange_svip_0",
+                    R.layout.layout_course_summary, "layout/layout_course_summary_0",
+                    R.layout.layout_course_summary_ass, "layout/layout_course_summary_ass_0",
+                    R.layout.layout_course_total, "layout/layout_course_total_0");
+            CommonHelper.putFourEntries(R.layout.layout_custom_phone, sKeys, "layout/layout_custom_phone_0",
+                    R.layout.layout_empty_challenge, "layout/layout_empty_challenge_0", R.layout.layout_good,
+                    "layout/layout_good_0", R.layout.layout_invite_people_layout,
+                    "layout/layout_invite_people_layout_0");
+            CommonHelper.putFourEntries(R.layout.layout_item_robot_phone_receiver, sKeys,
+                    "layout/layout_item_robot_phone_receiver_0", R.layout.layout_item_robot_phone_self,
+                    "layout/layout_item_robot_phone_self_0", R.layout.layout_item_robot_question_item_details,
+                    "layout/layout_item_robot_question_item_details_0", R.layout.layout_item_robot_questions,
+                    "layout/layout_item_robot_questions_0");
+            CommonHelper.putFourEntries(R.layout.layout_item_robot_service, sKeys, "layout/layout_item_robot_service_0",
+                    R.layout.layout_item_robot_service_self, "layout/layout_item_robot_service_self_0",
+                    R.layout.layout_item_robot_serviceed_self, "layout/layout_item_robot_serviceed_self_0",
+                    R.layout.layout_item_robot_text_receiver, "layout/layout_item_robot_text_receiver_0");
+            CommonHelper.putFourEntries(R.layout.layout_item_robot_text_receiver_quote_text, sKeys,
+                    "layout/layout_item_robot_text_receiver_quote_text_0", R.layout.layout_item_robot_text_self,
+                    "layout/layout_item_robot_text_self_0", R.layout.layout_learn_data, "layout/layout_learn_data_0",
+                    R.layout.layout_list_car, "layout/layout_list_car_0");
+            CommonHelper.putFourEntries(R.layout.layout_list_card, sKeys, "layout/layout_list_card_0",
+                    R.layout.layout_list_card2, "layout/layout_list_card2_0", R.layout.layout_list_card_bg_f8,
+                    "layout/layout_list_card_bg_f8_0", R.layout.layout_list_chat, "layout/layout_list_chat_0");
+            CommonHelper.putFourEntries(R.layout.layout_list_coupon, sKeys, "layout/layout_list_coupon_0",
+                    R.layout.layout_list_del, "layout/layout_list_del_0", R.layout.layout_list_del_statue,
+                    "layout/layout_list_del_statue_0", R.layout.layout_list_detail, "layout/layout_list_detail_0");
+            CommonHelper.putFourEntries(R.layout.layout_list_detail_video, sKeys, "layout/layout_list_detail_video_0",
+                    R.layout.layout_list_favour, "layout/layout_list_favour_0", R.layout.layout_list_free,
+                    "layout/layout_list_free_0", R.layout.layout_list_his, "layout/layout_list_his_0");
+            CommonHelper.putFourEntries(R.layout.layout_list_integral, sKeys, "layout/layout_list_integral_0",
+                    R.layout.layout_list_integral_his, "layout/layout_list_integral_his_0", R.layout.layout_list_local,
+                    "layout/layout_list_local_0", R.layout.layout_list_main, "layout/layout_list_main_0");
+            CommonHelper.putFourEntries(R.layout.layout_list_order, sKeys, "layout/layout_list_order_0",
+                    R.layout.layout_list_sp, "layout/layout_list_sp_0", R.layout.layout_list_sp_home,
+                    "layout/layout_list_sp_home_0", R.layout.layout_list_statstics, "layout/layout_list_statstics_0");
+            CommonHelper.putFourEntries(R.layout.layout_msg, sKeys, "layout/layout_msg_0", R.layout.layout_new_funcation,
+                    "layout/layout_new_funcation_0", R.layout.layout_order, "layout/layout_order_0",
+                    R.layout.layout_order_detail, "layout/layout_order_detail_0");
+            CommonHelper.putFourEntries(R.layout.layout_paper, sKeys, "layout/layout_paper_0", R.layout.layout_paper_menu_item,
+                    "layout/layout_paper_menu_item_0", R.layout.layout_picker_photo, "layout/layout_picker_photo_0",
+                    R.layout.layout_poster_list, "layout/layout_poster_list_0");
+            // layout_practice_task is passed with both orientation tags in the same call, which
+            // gives two keys for one id.
+            CommonHelper.putFourEntries(R.layout.layout_practice_task, sKeys, "layout/layout_practice_task_0",
+                    R.layout.layout_practice_task, "layout-land/layout_practice_task_0", R.layout.layout_prize,
+                    "layout/layout_prize_0", R.layout.layout_recyclerview, "layout/layout_recyclerview_0");
+            CommonHelper.putFourEntries(R.layout.layout_recyclerview_refresh, sKeys, "layout/layout_recyclerview_refresh_0",
+                    R.layout.layout_reminder, "layout/layout_reminder_0", R.layout.layout_robot_list_chat,
+                    "layout/layout_robot_list_chat_0", R.layout.layout_setting, "layout/layout_setting_0");
+            // All four pairs in this call are orientation variants of just two layouts. Each
+            // layout appears once with "layout/" and once with "layout-land/".
+            CommonHelper.putFourEntries(R.layout.layout_speedread_loading, sKeys, "layout/layout_speedread_loading_0",
+                    R.layout.layout_speedread_loading, "layout-land/layout_speedread_loading_0",
+                    R.layout.layout_speedread_net_work_unavailable,
+                    "layout-land/layout_speedread_net_work_unavailable_0",
+                    R.layout.layout_speedread_net_work_unavailable, "layout/layout_speedread_net_work_unavailable_0");
+            CommonHelper.putFourEntries(R.layout.layout_study_data_subject, sKeys, "layout/layout_study_data_subject_0",
+                    R.layout.layout_study_rank_fragment, "layout/layout_study_rank_fragment_0",
+                    R.layout.layout_supervod_player, "layout/layout_supervod_player_0", R.layout.layout_table,
+                    "layout/layout_table_0");
+            CommonHelper.putFourEntries(R.layout.layout_tags, sKeys, "layout/layout_tags_0", R.layout.layout_tags_fill,
+                    "layout/layout_tags_fill_0", R.layout.layout_train, "layout/layout_train_0",
+                    R.layout.layout_train_end, "layout/layout_train_end_0");
+            // The last pair gives the landscape tag for layout_training_record. Its default
+            // "layout/" tag is the first pair of the next call, so removing either call leaves
+            // that layout reachable in only one orientation.
+            CommonHelper.putFourEntries(R.layout.layout_train_feedback, sKeys, "layout/layout_train_feedback_0",
+                    R.layout.layout_train_select, "layout/layout_train_select_0", R.layout.layout_trained,
+                    "layout/layout_trained_0", R.layout.layout_training_record, "layout-land/layout_training_record_0");
+            CommonHelper.putFourEntries(R.layout.layout_training_record, sKeys, "layout/layout_training_record_0",
+                    R.layout.layout_user_info, "layout/layout_user_info_0", R.layout.layout_view_level,
+                    "layout/layout_view_level_0", R.layout.layout_web, "layout/layout_web_0");
+            CommonHelper.putFourEntries(R.layout.layout_web_liner, sKeys, "layout/layout_web_liner_0",
+                    R.layout.layout_web_msg, "layout/layout_web_msg_0", R.layout.layout_web_private,
+                    "layout/layout_web_private_0", R.layout.layout_wordpair_video_controller,
+                    "layout/layout_wordpair_video_controller_0");
+            CommonHelper.putFourEntries(R.layout.new_fragment_select_area_layout, sKeys,
+                    "layout/new_fragment_select_area_layout_0", R.layout.new_study_layout, "layout/new_study_layout_0",
+                    R.layout.shop_cat_activity, "layout/shop_cat_activity_0",
+                    R.layout.superplayer_controller_full_screen_catalog,
+                    "layout/superplayer_controller_full_screen_catalog_0");
+            CommonHelper.putFourEntries(R.layout.view_answer_progress, sKeys, "layout/view_answer_progress_0",
+                    R.layout.view_badge_list, "layout/view_badge_list_0", R.layout.view_bypass_account_list_item,
+                    "layout/view_bypass_account_list_item_0", R.layout.view_circle_accuracy,
+                    "layout/view_circle_accuracy_0");
+            // view_competition_progress is repeated here to register its landscape tag next to its
+            // default one.
+            CommonHelper.putFourEntries(R.layout.view_competition_progress, sKeys, "layout/view_competition_progress_0",
+                    R.layout.view_competition_progress, "layout-land/view_competition_progress_0",
+                    R.layout.view_course_bottom_btn, "layout/view_course_bottom_btn_0", R.layout.view_dot_text,
+                    "layout/view_dot_text_0");
+            CommonHelper.putFourEntries(R.layout.view_exercise_draft, sKeys, "layout/view_exercise_draft_0",
+                    R.layout.view_exercise_sliding_prompt, "layout/view_exercise_sliding_prompt_0",
+                    R.layout.view_go_train_loading, "layout/view_go_train_loading_0",
+                    R.layout.view_home_page_new_banner, "layout/view_home_page_new_banner_0");
+            // view_speedread_loading fills the last two pairs, one for each orientation.
+            CommonHelper.putFourEntries(R.layout.view_reading_loading, sKeys, "layout/view_reading_loading_0",
+                    R.layout.view_recommend_banner_menu, "layout/view_recommend_banner_menu_0",
+                    R.layout.view_speedread_loading, "layout/view_speedread_loading_0", R.layout.view_speedread_loading,
+                    "layout-land/view_speedread_loading_0");
+            CommonHelper.putFourEntries(R.layout.view_title, sKeys, "layout/view_title_0", R.layout.view_video_go_challenge,
+                    "layout/view_video_go_challenge_0", R.layout.view_video_loading, "layout/view_video_loading_0",
+                    R.layout.view_video_next_play, "layout/view_video_next_play_0");
+            // This is the last entry. Once this line runs, the static block is done and the map
+            // holds every tag added here or by putLayoutKeys. A tag missing from both gives
+            // null from sKeys.get.
+            sKeys.put("layout/view_video_no_buy_0", R.layout.view_video_no_buy);
+        }
+
+        // Maps layout tag keys, including their land and sw600dp variants, to layout resource ids.
+        public static void putLayoutKeys() {
+            // Keys follow the pattern "<resource folder>/<layout name>_0": the folder part
+            // (layout, layout-land, layout-sw600dp) comes first, then the file name with a "_0"
+            // suffix. A lookup must use exactly this spelling, including the suffix, or get
+            // returns null.
+            sKeys.put("layout/acitivity_match_demo_layout_0", R.layout.acitivity_match_demo_layout);
+            sKeys.put("layout/activity_activating_stucard_0", R.layout.activity_activating_stucard);
+            sKeys.put("layout/activity_add_bankcard_0", R.layout.activity_add_bankcard);
+            sKeys.put("layout/activity_add_child_0", R.layout.activity_add_child);
+            sKeys.put("layout/activity_add_ed_location_0", R.layout.activity_add_ed_location);
+            sKeys.put("layout/activity_add_friends_0", R.layout.activity_add_friends);
+            sKeys.put("layout/activity_address_list_layout_0", R.layout.activity_address_list_layout);
+            sKeys.put("layout/activity_agree_0", R.layout.activity_agree);
+            sKeys.put("layout/activity_allmyl_order_0", R.layout.activity_allmyl_order);
+            sKeys.put("layout/activity_answer_detail_layout_0", R.layout.activity_answer_detail_layout);
+            sKeys.put("layout/activity_answer_fragment_feekback_layout_0", R.layout.activity_answer_fragment_feekback_layout);
+            // The layout-land key and the plain layout key on the next line map to the same
+            // R.layout id. Either folder's tag resolves to one resource id, and the system chooses
+            // the configuration variant when it inflates the layout.
+            sKeys.put("layout-land/activity_assess_0", R.layout.activity_assess);
+            // If two puts ever shared a key, the later one would silently replace the earlier.
+            // Here the folder prefix keeps the land and default entries distinct.
+            sKeys.put("layout/activity_assess_0", R.layout.activity_assess);
+            sKeys.put("layout/activity_badge_host_0", R.layout.activity_badge_host);
+            sKeys.put("layout/activity_base_custom_0", R.layout.activity_base_custom);
+            sKeys.put("layout/activity_bottom_tab_setting_0", R.layout.activity_bottom_tab_setting);
+            sKeys.put("layout/activity_calendar_select_0", R.layout.activity_calendar_select);
+            sKeys.put("layout/activity_change_course_type_0", R.layout.activity_change_course_type);
+            sKeys.put("layout/activity_chart_demo_0", R.layout.activity_chart_demo);
+            sKeys.put("layout/activity_classroom_0", R.layout.activity_classroom);
+            sKeys.put("layout/activity_classroom_exam_0", R.layout.activity_classroom_exam);
+            sKeys.put("layout/activity_classroom_exam_result_0", R.layout.activity_classroom_exam_result);
+            sKeys.put("layout/activity_classroom_history_0", R.layout.activity_classroom_history);
+            sKeys.put("layout/activity_classroom_video_list_0", R.layout.activity_classroom_video_list);
+            sKeys.put("layout/activity_common_course_0", R.layout.activity_common_course);
+            sKeys.put("layout/activity_common_problem_0", R.layout.activity_common_problem);
+            sKeys.put("layout/activity_common_problem_details_0", R.layout.activity_common_problem_details);
+            sKeys.put("layout/activity_complaint_detail_0", R.layout.activity_complaint_detail);
+            sKeys.put("layout/activity_complaint_edit_0", R.layout.activity_complaint_edit);
+            sKeys.put("layout/activity_complaint_history_0", R.layout.activity_complaint_history);
+            sKeys.put("layout/activity_complaint_host_0", R.layout.activity_complaint_host);
+            sKeys.put("layout/activity_complaint_reason_select_0", R.layout.activity_complaint_reason_select);
+            sKeys.put("layout/activity_confirm_photo_0", R.layout.activity_confirm_photo);
+            sKeys.put("layout/activity_convert_det_0", R.layout.activity_convert_det);
+            sKeys.put("layout/activity_course_details_0", R.layout.activity_course_details);
+            sKeys.put("layout/activity_course_play_0", R.layout.activity_course_play);
+            sKeys.put("layout/activity_course_recommend_0", R.layout.activity_course_recommend);
+            sKeys.put("layout/activity_courseware_preview_0", R.layout.activity_courseware_preview);
+            sKeys.put("layout/activity_courseware_preview_landscape_0", R.layout.activity_courseware_preview_landscape);
+            sKeys.put("layout/activity_destroy_account_0", R.layout.activity_destroy_account);
+            sKeys.put("layout/activity_details_0", R.layout.activity_details);
+            sKeys.put("layout/activity_distribution_course_0", R.layout.activity_distribution_course);
+            sKeys.put("layout/activity_diy_select_confirm_0", R.layout.activity_diy_select_confirm);
+            sKeys.put("layout/activity_diy_select_course_version_0", R.layout.activity_diy_select_course_version);
+            sKeys.put("layout/activity_diy_select_grade_0", R.layout.activity_diy_select_grade);
+            sKeys.put("layout/activity_diy_sync_course_0", R.layout.activity_diy_sync_course);
+            sKeys.put("layout/activity_ed_phone_0", R.layout.activity_ed_phone);
+            sKeys.put("layout/activity_error_question_and_favorite_0", R.layout.activity_error_question_and_favorite);
+            sKeys.put("layout/activity_evaluation_system_difficulty_0", R.layout.activity_evaluation_system_difficulty);
+            sKeys.put("layout/activity_exercise_answer_0", R.layout.activity_exercise_answer);
+            sKeys.put("layout/activity_exercise_result_0", R.layout.activity_exercise_result);
+            sKeys.put("layout/activity_exercise_result_answer_0", R.layout.activity_exercise_result_answer);
+            sKeys.put("layout/activity_exercise_ten_result_0", R.layout.activity_exercise_ten_result);
+            sKeys.put("layout/activity_favorite_0", R.layout.activity_favorite);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            sKeys.put("layout/activity_folder_details_0", R.layout.activity_folder_details);
+            sKeys.put("layout/activity_forget_pwd_0", R.layout.activity_forget_pwd);
+            sKeys.put("layout/activity_fragment_search_0", R.layout.activity_fragment_search);
+            sKeys.put("layout/activity_fragment_toolbar_search_0", R.layout.activity_fragment_toolbar_search);
+            sKeys.put("layout/activity_free_course_search_0", R.layout.activity_free_course_search);
+            sKeys.put("layout/activity_friend_and_task_0", R.layout.activity_friend_and_task);
+            sKeys.put("layout/activity_friend_home_0", R.layout.activity_friend_home);
+            sKeys.put("layout/activity_friend_host_0", R.layout.activity_friend_host);
+            sKeys.put("layout/activity_friend_list_0", R.layout.activity_friend_list);
+            sKeys.put("layout/activity_friend_user_info_edit_0", R.layout.activity_friend_user_info_edit);
+            sKeys.put("layout/activity_friends_0", R.layout.activity_friends);
+            sKeys.put("layout/activity_game_h5_layout_0", R.layout.activity_game_h5_layout);
+            sKeys.put("layout/activity_give_card_0", R.layout.activity_give_card);
+            sKeys.put("layout/activity_give_card_history_0", R.layout.activity_give_card_history);
+            sKeys.put("layout/activity_give_card_history_detail_0", R.layout.activity_give_card_history_detail);
+            sKeys.put("layout/activity_given_coupon_history_detail_0", R.layout.activity_given_coupon_history_detail);
+            sKeys.put("layout/activity_guide_page_0", R.layout.activity_guide_page);
+            sKeys.put("layout/activity_h5_0", R.layout.activity_h5);
+            sKeys.put("layout/activity_h5_android_js_layout_0", R.layout.activity_h5_android_js_layout);
+            sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+            sKeys.put("layout/activity_help_search_0", R.layout.activity_help_search);
+            sKeys.put("layout/activity_history_evaluation_report_layout_0", R.layout.activity_history_evaluation_report_layout);
+            sKeys.put("layout/activity_history_evaluation_system_recording_layout_0", R.layout.activity_history_evaluation_system_recording_layout);
+            sKeys.put("layout/activity_history_evalution_report_layout_0", R.layout.activity_history_evalution_report_layout);
+            sKeys.put("layout/activity_history_improve_score_recording_layout_0", R.layout.activity_history_improve_score_recording_layout);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_home_all_buy_course_0", R.layout.activity_home_all_buy_course);
+            sKeys.put("layout/activity_home_sync_course_0", R.layout.activity_home_sync_course);
+            sKeys.put("layout/activity_input_new_address_layout_0", R.layout.activity_input_new_address_layout);
+            sKeys.put("layout/activity_integral_detail_layout_0", R.layout.activity_integral_detail_layout);
+            sKeys.put("layout/activity_integral_mall_0", R.layout.activity_integral_mall);
+            sKeys.put("layout/activity_invite_firend_scan_code_layout_0", R.layout.activity_invite_firend_scan_code_layout);
+            sKeys.put("layout/activity_invite_fri_0", R.layout.activity_invite_fri);
+            sKeys.put("layout/activity_invite_layout_0", R.layout.activity_invite_layout);
+            sKeys.put("layout/activity_item_upload_screen_shot_detail_0", R.layout.activity_item_upload_screen_shot_detail);
+            sKeys.put("layout/activity_jiaoju_details_layout_0", R.layout.activity_jiaoju_details_layout);
+            sKeys.put("layout/activity_jiaoju_order__detail_layout_0", R.layout.activity_jiaoju_order__detail_layout);
+            sKeys.put("layout/activity_jiaoju_pay_0", R.layout.activity_jiaoju_pay);
+            sKeys.put("layout/activity_knowledge_point_0", R.layout.activity_knowledge_point);
+            sKeys.put("layout/activity_knowledge_point_info_0", R.layout.activity_knowledge_point_info);
+            sKeys.put("layout/activity_learn_search_0", R.layout.activity_learn_search);
+            sKeys.put("layout/activity_learn_summary_0", R.layout.activity_learn_summary);
+            sKeys.put("layout/activity_learning_host_0", R.layout.activity_learning_host);
+            sKeys.put("layout/activity_learning_img_level_layout_0", R.layout.activity_learning_img_level_layout);
+            // Same pairing as above: both keys point at activity_learning_result, so removing
+            // either line makes lookups for that folder's tag return null without affecting the
+            // other.
+            sKeys.put("layout-land/activity_learning_result_0", R.layout.activity_learning_result);
+            sKeys.put("layout/activity_learning_result_0", R.layout.activity_learning_result);
+            sKeys.put("layout/activity_level_training_layout_0", R.layout.activity_level_training_layout);
+            sKeys.put("layout/activity_location_0", R.layout.activity_location);
+            sKeys.put("layout/activity_location_manage_0", R.layout.activity_location_manage);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
+            // This is the only sw600dp entry shown. It shares the id of the default
+            // activity_login_new key just above, so a tag from either folder yields one binding
+            // target.
+            sKeys.put("layout-sw600dp/activity_login_new_0", R.layout.activity_login_new);
+            sKeys.put("layout/activity_login_toolbar_0", R.layout.activity_login_toolbar);
+            sKeys.put("layout/activity_mall_details_0", R.layout.activity_mall_details);
+            sKeys.put("layout/activity_mall_home_0", R.layout.activity_mall_home);
+            sKeys.put("layout/activity_mall_order_pay_layout_0", R.layout.activity_mall_order_pay_layout);
+            sKeys.put("layout/activity_mall_pay_layout_0", R.layout.activity_mall_pay_layout);
+            sKeys.put("layout/activity_mall_search_actvity_0", R.layout.activity_mall_search_actvity);
+            sKeys.put("layout/activity_match_demo_complete_layout_0", R.layout.activity_match_demo_complete_layout);
+            sKeys.put("layout/activity_matching_score_layout_0", R.layout.activity_matching_score_layout);
+            sKeys.put("layout/activity_membership_0", R.layout.activity_membership);
+            sKeys.put("layout/activity_membership_history_0", R.layout.activity_membership_history);
+            sKeys.put("layout/activity_mine_0", R.layout.activity_mine);
+            sKeys.put("layout/activity_my_integral_0", R.layout.activity_my_integral);
+            sKeys.put("layout/activity_my_study_card_list_0", R.layout.activity_my_study_card_list);
+            sKeys.put("layout/activity_net_unavailable_0", R.layout.activity_net_unavailable);
+            sKeys.put("layout/activity_new_details_layout_0", R.layout.activity_new_details_layout);
+            sKeys.put("layout/activity_new_study_layout_0", R.layout.activity_new_study_layout);
+            sKeys.put("layout/activity_next_step_0", R.layout.activity_next_step);
+            sKeys.put("layout/activity_order_0", R.layout.activity_order);
+            sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
+            sKeys.put("layout/activity_order_new_0", R.layout.activity_order_new);
+            sKeys.put("layout/activity_order_result_0", R.layout.activity_order_result);
+            sKeys.put("layout/activity_other_order_create_0", R.layout.activity_other_order_create);
+            sKeys.put("layout/activity_other_order_result_0", R.layout.activity_other_order_result);
+            sKeys.put("layout-land/activity_personality_introduction_0", R.layout.activity_personality_introduction);
+            sKeys.put("layout/activity_personality_introduction_0", R.layout.activity_personality_introduction);
+            sKeys.put("layout/activity_personalized_0", R.layout.activity_personalized);
+            sKeys.put("layout/activity_points_scheme_layout_0", R.layout.activity_points_scheme_layout);
+            sKeys.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
+            sKeys.put("layout/activity_practice_data_detail_0", R.layout.activity_practice_data_detail);
+            sKeys.put("layout/activity_practice_records_0", R.layout.activity_practice_records);
+            sKeys.put("layout/activity_privacy_policy_layout_0", R.layout.activity_privacy_policy_layout);
+            sKeys.put("layout/activity_prize_rank_0", R.layout.activity_prize_rank);
+            sKeys.put("layout/activity_projection_screen_0", R.layout.activity_projection_screen);
+            sKeys.put("layout/activity_rang_calendar_0", R.layout.activity_rang_calendar);
+            sKeys.put("layout-land/activity_reading_practice_0", R.layout.activity_reading_practice);
+            sKeys.put("layout/activity_reading_practice_0", R.layout.activity_reading_practice);
+            sKeys.put("layout/activity_real_name_0", R.layout.activity_real_name);
+            sKeys.put("layout/activity_recommend_course_0", R.layout.activity_recommend_course);
+            sKeys.put("layout/activity_redeem_code_0", R.layout.activity_redeem_code);
+            sKeys.put("layout/activity_remind_calendar_0", R.layout.activity_remind_calendar);
+            sKeys.put("layout/activity_remind_course_selector_0", R.layout.activity_remind_course_selector);
+            sKeys.put("layout/activity_remind_detail_0", R.layout.activity_remind_detail);
+            sKeys.put("layout/activity_rights_coin_host_0", R.layout.activity_rights_coin_host);
+            sKeys.put("layout/activity_robot_customer_service_0", R.layout.activity_robot_customer_service);
+            sKeys.put("layout/activity_scale_layout_0", R.layout.activity_scale_layout);
+            sKeys.put("layout/activity_scale_login_layout_0", R.layout.activity_scale_login_layout);
+            sKeys.put("layout/activity_search_invite_people_layout_0", R.layout.activity_search_invite_people_layout);
+            sKeys.put("layout/activity_search_result_by_date_0", R.layout.activity_search_result_by_date);
+            sKeys.put("layout/activity_select_card_0", R.layout.activity_select_card);
+            sKeys.put("layout/activity_set_opera_psd_0", R.layout.activity_set_opera_psd);
+            sKeys.put("layout/activity_setting_pwd_0", R.layout.activity_setting_pwd);
+            sKeys.put("layout/activity_shared_anim_0", R.layout.activity_shared_anim);
+            sKeys.put("layout/activity_shop_vip_bind_phone_0", R.layout.activity_shop_vip_bind_phone);
+            sKeys.put("layout/activity_shop_vip_reset_pw_0", R.layout.activity_shop_vip_reset_pw);
+            sKeys.put("layout/activity_show_course_chapter_list_layout_0", R.layout.activity_show_course_chapter_list_layout);
+            sKeys.put("layout/activity_show_course_chapter_menu_list_layout_0", R.layout.activity_show_course_chapter_menu_list_layout);
+            sKeys.put("layout/activity_sore_layout_0", R.layout.activity_sore_layout);
+            sKeys.put("layout/activity_special_course_0", R.layout.activity_special_course);
+            sKeys.put("layout/activity_speed_read_0", R.layout.activity_speed_read);
+            // The land key comes after the default key here, while elsewhere it comes first. For a
+            // HashMap this ordering has no effect.
+            sKeys.put("layout-land/activity_speed_read_0", R.layout.activity_speed_read);
+            sKeys.put("layout-land/activity_speed_read_purchase_0", R.layout.activity_speed_read_purchase);
+            sKeys.put("layout/activity_speed_read_purchase_0", R.layout.activity_speed_read_purchase);
+            sKeys.put("layout/activity_speed_read_ranking_0", R.layout.activity_speed_read_ranking);
+            // This is a separate resource name with its own R.layout id, not a land-folder variant
+            // of activity_speed_read_ranking. It therefore has no layout-land key.
+            sKeys.put("layout/activity_speedread_ranking_land_0", R.layout.activity_speedread_ranking_land);
+            sKeys.put("layout/activity_start_0", R.layout.activity_start);
+            sKeys.put("layout/activity_start_train_layout_0", R.layout.activity_start_train_layout);
+            sKeys.put("layout/activity_statistics_0", R.layout.activity_statistics);
+            sKeys.put("layout/activity_study_calendar_0", R.layout.activity_study_calendar);
+            sKeys.put("layout/activity_study_data_detail_0", R.layout.activity_study_data_detail);
+            sKeys.put("layout/activity_study_rank_0", R.layout.activity_study_rank);
+            sKeys.put("layout/activity_study_subject_detail_0", R.layout.activity_study_subject_detail);
+            sKeys.put("layout/activity_study_subject_list_layout_0", R.layout.activity_study_subject_list_layout);
+            sKeys.put("layout/activity_study_target_detail_0", R.layout.activity_study_target_detail);
+            sKeys.put("layout/activity_sub_account_0", R.layout.activity_sub_account);
+            sKeys.put("layout/activity_sub_account_add_0", R.layout.activity_sub_account_add);
+            sKeys.put("layout/activity_switch_course_layout_0", R.layout.activity_switch_course_layout);
+            sKeys.put("layout/activity_sync_search_0", R.layout.activity_sync_search);
+            sKeys.put("layout/activity_task_0", R.layout.activity_task);
+            sKeys.put("layout/activity_testing_report_layout_0", R.layout.activity_testing_report_layout);
+            sKeys.put("layout/activity_tickets_0", R.layout.activity_tickets);
+            sKeys.put("layout/activity_top_up_0", R.layout.activity_top_up);
+            sKeys.put("layout/activity_top_up_record_0", R.layout.activity_top_up_record);
+            sKeys.put("layout/activity_topic_0", R.layout.activity_topic);
+            // Another default/land pair that resolves to the same activity_topic id.
+            sKeys.put("layout-land/activity_topic_0", R.layout.activity_topic);
+            sKeys.put("layout/activity_train_host_0", R.layout.activity_train_host);
+            sKeys.put("layout/activity_train_now_wrong_list_0", R.layout.activity_train_now_wrong_list);
+            sKeys.put("layout/activity_train_question_feedback_0", R.layout.activity_train_question_feedback);
+            sKeys.put("layout/activity_train_question_manage_0", R.layout.activity_train_question_manage);
+            sKeys.put("layout/activity_train_question_search_0", R.layout.activity_train_question_search);
+            sKeys.put("layout/activity_train_record_0", R.layout.activity_train_record);
+            sKeys.put("layout/activity_train_result_0", R.layout.activity_train_result);
+            sKeys.put("layout/activity_train_select_0", R.layout.activity_train_select);
+            sKeys.put("layout-land/activity_training_record_0", R.layout.activity_training_record);
+            sKeys.put("layout/activity_training_record_0", R.layout.activity_training_record);
+            sKeys.put("layout/activity_training_select_level_0", R.layout.activity_training_select_level);
+            sKeys.put("layout/activity_training_select_version_0", R.layout.activity_training_select_version);
+            sKeys.put("layout/activity_tv_screen_0", R.layout.activity_tv_screen);
+            sKeys.put("layout/activity_tv_screen_agree_0", R.layout.activity_tv_screen_agree);
+            sKeys.put("layout/activity_tv_screen_service_0", R.layout.activity_tv_screen_service);
+            sKeys.put("layout/activity_tv_screen_service_manage_renewal_0", R.layout.activity_tv_screen_service_manage_renewal);
+            sKeys.put("layout/activity_tv_screen_service_pay_0", R.layout.activity_tv_screen_service_pay);
+            sKeys.put("layout/activity_tv_screen_service_pay_result_0", R.layout.activity_tv_screen_service_pay_result);
+            sKeys.put("layout/activity_upload_screenshot_record_0", R.layout.activity_upload_screenshot_record);
+            sKeys.put("layout/activity_user_all_card_answer_layout_0", R.layout.activity_user_all_card_answer_layout);
+            sKeys.put("layout/activity_user_home_page_0", R.layout.activity_user_home_page);
+            sKeys.put("layout/activity_user_information_0", R.layout.activity_user_information);
+            sKeys.put("layout-land/activity_user_information_0", R.layout.activity_user_information);
+            sKeys.put("layout/activity_user_star_answer_layout_0", R.layout.activity_user_star_answer_layout);
+            sKeys.put("layout/activity_video_0", R.layout.activity_video);
+            sKeys.put("layout/activity_video_free_0", R.layout.activity_video_free);
+            sKeys.put("layout/activity_video_search_0", R.layout.activity_video_search);
+            sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+            sKeys.put("layout/activity_word_pair_layout_0", R.layout.activity_word_pair_layout);
+            sKeys.put("layout/activity_wordpair_new_0", R.layout.activity_wordpair_new);
+            sKeys.put("layout/activity_wordpair_record_0", R.layout.activity_wordpair_record);
+            sKeys.put("layout/activity_wordpair_result_0", R.layout.activity_wordpair_result);
+            sKeys.put("layout/activity_wordpair_train_0", R.layout.activity_wordpair_train);
+            sKeys.put("layout/activity_wordpair_train_detail_0", R.layout.activity_wordpair_train_detail);
+            sKeys.put("layout/activity_wordpair_video_0", R.layout.activity_wordpair_video);
+            // Names without an activity_ or dialog_ prefix are listed the same way. The key
+            // depends only on the folder and the file name.
+            sKeys.put("layout/common_rv_list_0", R.layout.common_rv_list);
+            sKeys.put("layout/dialog_a_key_distribution_0", R.layout.dialog_a_key_distribution);
+            sKeys.put("layout/dialog_add_bypass_account_0", R.layout.dialog_add_bypass_account);
+            sKeys.put("layout/dialog_analyze_0", R.layout.dialog_analyze);
+            sKeys.put("layout/dialog_answer_card_0", R.layout.dialog_answer_card);
+            sKeys.put("layout/dialog_base_select_0", R.layout.dialog_base_select);
+            sKeys.put("layout/dialog_base_share_image_0", R.layout.dialog_base_share_image);
+            sKeys.put("layout/dialog_base_share_image_big_round_0", R.layout.dialog_base_share_image_big_round);
+            sKeys.put("layout/dialog_big_image_complaint_0", R.layout.dialog_big_image_complaint);
+            sKeys.put("layout/dialog_bind_phone_tip_0", R.layout.dialog_bind_phone_tip);
+            sKeys.put("layout/dialog_bypass_account_list_0", R.layout.dialog_bypass_account_list);
+            sKeys.put("layout/dialog_cancel_order_layout_0", R.layout.dialog_cancel_order_layout);
+            sKeys.put("layout/dialog_change_course_0", R.layout.dialog_change_course);
+            sKeys.put("layout/dialog_change_course_option_0", R.layout.dialog_change_course_option);
+            sKeys.put("layout/dialog_check_code_0", R.layout.dialog_check_code);
+            sKeys.put("layout/dialog_collect_0", R.layout.dialog_collect);
+            sKeys.put("layout/dialog_commit_grades_failure_0", R.layout.dialog_commit_grades_failure);
+            sKeys.put("layout/dialog_common_0", R.layout.dialog_common);
+            sKeys.put("layout/dialog_common_my_collection_0", R.layout.dialog_common_my_collection);
+            sKeys.put("layout/dialog_common_my_collection_edit_0", R.layout.dialog_common_my_collection_edit);
+            sKeys.put("layout/dialog_common_my_collection_folder_edit_0", R.layout.dialog_common_my_collection_folder_edit);
+            sKeys.put("layout/dialog_common_my_collection_list_select_0", R.layout.dialog_common_my_collection_list_select);
+            sKeys.put("layout/dialog_common_my_collection_type_select_0", R.layout.dialog_common_my_collection_type_select);
+            sKeys.put("layout/dialog_common_tips_0", R.layout.dialog_common_tips);
+            sKeys.put("layout/dialog_common_train_0", R.layout.dialog_common_train);
+            sKeys.put("layout/dialog_complaint_tip_0", R.layout.dialog_complaint_tip);
+            sKeys.put("layout/dialog_confim_submission_layout_0", R.layout.dialog_confim_submission_layout);
+            sKeys.put("layout/dialog_count_down_end_0", R.layout.dialog_count_down_end);
+            sKeys.put("layout/dialog_coupon_0", R.layout.dialog_coupon);
+            sKeys.put("layout/dialog_course_catalog_0", R.layout.dialog_course_catalog);
+            sKeys.put("layout/dialog_course_hint_0", R.layout.dialog_course_hint);
+            sKeys.put("layout/dialog_course_reward_0", R.layout.dialog_course_reward);
+            sKeys.put("layout/dialog_cover_explain_0", R.layout.dialog_cover_explain);
+            sKeys.put("layout/dialog_create_collect_operate_0", R.layout.dialog_create_collect_operate);
+            sKeys.put("layout/dialog_daily_bonus_0", R.layout.dialog_daily_bonus);
+            sKeys.put("layout/dialog_delete_course_0", R.layout.dialog_delete_course);
+            sKeys.put("layout/dialog_distribution_list_0", R.layout.dialog_distribution_list);
+            sKeys.put("layout/dialog_draf_layout_0", R.layout.dialog_draf_layout);
+            sKeys.put("layout/dialog_draft_0", R.layout.dialog_draft);
+            sKeys.put("layout/dialog_edit_main_study_account_0", R.layout.dialog_edit_main_study_account);
+            sKeys.put("layout/dialog_edit_my_account_0", R.layout.dialog_edit_my_account);
+            sKeys.put("layout/dialog_equal_distribution_0", R.layout.dialog_equal_distribution);
+            sKeys.put("layout/dialog_error_message_layout_0", R.layout.dialog_error_message_layout);
+            sKeys.put("layout/dialog_error_question_feed_back_0", R.layout.dialog_error_question_feed_back);
+            sKeys.put("layout/dialog_exchange_course_0", R.layout.dialog_exchange_course);
+            sKeys.put("layout/dialog_exe_learn_info_0", R.layout.dialog_exe_learn_info);
+            sKeys.put("layout/dialog_exe_share_0", R.layout.dialog_exe_share);
+            sKeys.put("layout/dialog_exe_share_ten_0", R.layout.dialog_exe_share_ten);
+            sKeys.put("layout/dialog_exercise_operate_0", R.layout.dialog_exercise_operate);
+            sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+            sKeys.put("layout/dialog_experience_pay_0", R.layout.dialog_experience_pay);
+            sKeys.put("layout/dialog_fenbi_deducation_layout_0", R.layout.dialog_fenbi_deducation_layout);
+            sKeys.put("layout/dialog_free_video_control_guide_0", R.layout.dialog_free_video_control_guide);
+            sKeys.put("layout/dialog_free_video_drag_guide_0", R.layout.dialog_free_video_drag_guide);
+            sKeys.put("layout/dialog_friend_qrcode_0", R.layout.dialog_friend_qrcode);
+            sKeys.put("layout/dialog_friends_confirm_0", R.layout.dialog_friends_confirm);
+            sKeys.put("layout/dialog_go_challenge_0", R.layout.dialog_go_challenge);
+            sKeys.put("layout/dialog_go_paradise_layout_0", R.layout.dialog_go_paradise_layout);
+            sKeys.put("layout/dialog_grades_rual_0", R.layout.dialog_grades_rual);
+            sKeys.put("layout/dialog_help_feedback_0", R.layout.dialog_help_feedback);
+            sKeys.put("layout/dialog_history_delete_0", R.layout.dialog_history_delete);
+            sKeys.put("layout/dialog_home_ad_layout_0", R.layout.dialog_home_ad_layout);
+            sKeys.put("layout/dialog_home_edit_menu_0", R.layout.dialog_home_edit_menu);
+            sKeys.put("layout/dialog_learn_img_0", R.layout.dialog_learn_img);
+            sKeys.put("layout/dialog_learning_cumulative_share_0", R.layout.dialog_learning_cumulative_share);
+            sKeys.put("layout/dialog_learning_today_share_0", R.layout.dialog_learning_today_share);
+            sKeys.put("layout/dialog_lelink_0", R.layout.dialog_lelink);
+            sKeys.put("layout/dialog_local_layout_0", R.layout.dialog_local_layout);
+            sKeys.put("layout/dialog_localed_layout_0", R.layout.dialog_localed_layout);
+            sKeys.put("layout/dialog_mine_operate_0", R.layout.dialog_mine_operate);
+            sKeys.put("layout/dialog_more_learn_0", R.layout.dialog_more_learn);
+            sKeys.put("layout/dialog_more_menu_0", R.layout.dialog_more_menu);
+            sKeys.put("layout/dialog_next_play_0", R.layout.dialog_next_play);
+            sKeys.put("layout/dialog_no_complete_tops_layout_0", R.layout.dialog_no_complete_tops_layout);
+            sKeys.put("layout/dialog_no_tv_hit_0", R.layout.dialog_no_tv_hit);
+            sKeys.put("layout/dialog_note_tip_0", R.layout.dialog_note_tip);
+            sKeys.put("layout/dialog_notify_0", R.layout.dialog_notify);
+            sKeys.put("layout/dialog_op_password_0", R.layout.dialog_op_password);
+            sKeys.put("layout/dialog_operating_password_0", R.layout.dialog_operating_password);
+            sKeys.put("layout/dialog_option_0", R.layout.dialog_option);
+            sKeys.put("layout/dialog_option_left_green_0", R.layout.dialog_option_left_green);
+            sKeys.put("layout/dialog_option_pwd_0", R.layout.dialog_option_pwd);
+            sKeys.put("layout/dialog_order_config_layout_0", R.layout.dialog_order_config_layout);
+            sKeys.put("layout/dialog_out_evaluationlayout_0", R.layout.dialog_out_evaluationlayout);
+            sKeys.put("layout/dialog_paradise_desc_layout_0", R.layout.dialog_paradise_desc_layout);
+            sKeys.put("layout/dialog_paradise_edit_0", R.layout.dialog_paradise_edit);
+            sKeys.put("layout/dialog_paradise_share_image_0", R.layout.dialog_paradise_share_image);
+            sKeys.put("layout/dialog_paradise_sign_success_layout_0", R.layout.dialog_paradise_sign_success_layout);
+            sKeys.put("layout/dialog_pay_code_0", R.layout.dialog_pay_code);
+            sKeys.put("layout/dialog_popup_select_version_0", R.layout.dialog_popup_select_version);
+            sKeys.put("layout/dialog_privacy_policy_layout_0", R.layout.dialog_privacy_policy_layout);
+            sKeys.put("layout/dialog_prize_layout_0", R.layout.dialog_prize_layout);
+            sKeys.put("layout/dialog_prompt_set_address_0", R.layout.dialog_prompt_set_address);
+            sKeys.put("layout/dialog_remoke_vip_layout_0", R.layout.dialog_remoke_vip_layout);
+            sKeys.put("layout/dialog_request_location_0", R.layout.dialog_request_location);
+            sKeys.put("layout/dialog_reset_password_shopvip_0", R.layout.dialog_reset_password_shopvip);
+            sKeys.put("layout/dialog_select_date_time_0", R.layout.dialog_select_date_time);
+            sKeys.put("layout/dialog_select_evaluation_system_stage_difficulty_layout_0", R.layout.dialog_select_evaluation_system_stage_difficulty_layout);
+            sKeys.put("layout/dialog_select_grand_0", R.layout.dialog_select_grand);
+            sKeys.put("layout/dialog_select_grand_home_0", R.layout.dialog_select_grand_home);
+            sKeys.put("layout/dialog_select_location_0", R.layout.dialog_select_location);
+            sKeys.put("layout/dialog_select_location_city_layout_0", R.layout.dialog_select_location_city_layout);
+            sKeys.put("layout/dialog_select_location_layout_0", R.layout.dialog_select_location_layout);
+            sKeys.put("layout/dialog_select_version_item_layout_0", R.layout.dialog_select_version_item_layout);
+            sKeys.put("layout/dialog_select_version_layout_0", R.layout.dialog_select_version_layout);
+            sKeys.put("layout/dialog_send_coupon_tip_0", R.layout.dialog_send_coupon_tip);
+            sKeys.put("layout/dialog_set_user_head_0", R.layout.dialog_set_user_head);
+            sKeys.put("layout/dialog_shared_layout_0", R.layout.dialog_shared_layout);
+            sKeys.put("layout/dialog_show_image_0", R.layout.dialog_show_image);
+            sKeys.put("layout/dialog_svip_select_days_0", R.layout.dialog_svip_select_days);
+            sKeys.put("layout/dialog_svip_select_days_average_0", R.layout.dialog_svip_select_days_average);
+            sKeys.put("layout/dialog_switch_course_0", R.layout.dialog_switch_course);
+            sKeys.put("layout/dialog_switch_level_prompt_0", R.layout.dialog_switch_level_prompt);
+            sKeys.put("layout/dialog_task_complete_0", R.layout.dialog_task_complete);
+            sKeys.put("layout/dialog_task_level_up_0", R.layout.dialog_task_level_up);
+            sKeys.put("layout/dialog_task_reward_0", R.layout.dialog_task_reward);
+            sKeys.put("layout/dialog_ten_analyze_0", R.layout.dialog_ten_analyze);
+            sKeys.put("layout/dialog_title_msg_0", R.layout.dialog_title_msg);
+            sKeys.put("layout/dialog_toast_0", R.layout.dialog_toast);
+            sKeys.put("layout/dialog_topup_record_0", R.layout.dialog_topup_record);
+            sKeys.put("layout/dialog_train_operate_0", R.layout.dialog_train_operate);
+            sKeys.put("layout/dialog_train_select_grade_0", R.layout.dialog_train_select_grade);
+            sKeys.put("layout/dialog_train_select_version_0", R.layout.dialog_train_select_version);
+            sKeys.put("layout/dialog_tv_notice_0", R.layout.dialog_tv_notice);
+            sKeys.put("layout/dialog_tv_screen_service_open_history_0", R.layout.dialog_tv_screen_service_open_history);
+            sKeys.put("layout/dialog_unit_list_0", R.layout.dialog_unit_list);
+            sKeys.put("layout/dialog_word_pair_difficulty_layout_0", R.layout.dialog_word_pair_difficulty_layout);
+            sKeys.put("layout/dialog_wordpair_exit_0", R.layout.dialog_wordpair_exit);
+            sKeys.put("layout/dialog_wordpair_expressions_0", R.layout.dialog_wordpair_expressions);
+            sKeys.put("layout/dialog_wordpair_guide_0", R.layout.dialog_wordpair_guide);
+            sKeys.put("layout/dialog_wordpair_tips_0", R.layout.dialog_wordpair_tips);
+            sKeys.put("layout/empty_none_course_0", R.layout.empty_none_course);
+            sKeys.put("layout/empty_recommend_course_0", R.layout.empty_recommend_course);
+            // The fastread_ layouts mostly come in default/land pairs. A layout that gets a land
+            // version in the resources needs its own layout-land key added here, or lookups for
+            // that tag miss.
+            sKeys.put("layout/fastread_activity_game_0", R.layout.fastread_activity_game);
+            sKeys.put("layout-land/fastread_activity_game_0", R.layout.fastread_activity_game);
+            // The order within a pair (land first or default first) varies between entries and
+            // does not matter.
+            sKeys.put("layout-land/fastread_fragment_answer_article_question_0", R.layout.fastread_fragment_answer_article_question);
+            sKeys.put("layout/fastread_fragment_answer_article_question_0", R.layout.fastread_fragment_answer_article_question);
+            sKeys.put("layout/fastread_fragment_article_flash_0", R.layout.fastread_fragment_article_flash);
+            sKeys.put("layout/fastread_fragment_article_read_0", R.layout.fastread_fragment_article_read);
+            sKeys.put("layout-land/fastread_fragment_article_read_0", R.layout.fastread_fragment_article_read);
+            sKeys.put("layout-land/fastread_fragment_base_fast_read_0", R.layout.fastread_fragment_base_fast_read);
+            sKeys.put("layout/fastread_fragment_base_fast_read_0", R.layout.fastread_fragment_base_fast_read);
+            sKeys.put("layout/fastread_fragment_character_flash_0", R.layout.fastread_fragment_character_flash);
+            sKeys.put("layout-land/fastread_fragment_character_flash_0", R.layout.fastread_fragment_character_flash);
+            // This entry has no land counterpart, so only the default-folder tag is found for this
+            // layout.
+            sKeys.put("layout/fastread_fragment_fast_read_list_0", R.layout.fastread_fragment_fast_read_list);
+            sKeys.put("layout-land/fastread_fragment_grid_game_0", R.layout.fastread_fragment_grid_game);
+            sKeys.put("layout/fastread_fragment_grid_game_0", R.layout.fastread_fragment_grid_game);
+            sKeys.put("layout/fastread_fragment_multi_words_read_0", R.layout.fastread_fragment_multi_words_read);
+            sKeys.put("layout-land/fastread_fragment_number_flash_0", R.layout.fastread_fragment_number_flash);
+            sKeys.put("layout/fastread_fragment_number_flash_0", R.layout.fastread_fragment_number_flash);
+            sKeys.put("layout-land/fastread_fragment_part_step_read_0", R.layout.fastread_fragment_part_step_read);
+            sKeys.put("layout/fastread_fragment_part_step_read_0", R.layout.fastread_fragment_part_step_read);
+            sKeys.put("layout-land/fastread_fragment_path_animator_0", R.layout.fastread_fragment_path_animator);
+            sKeys.put("layout/fastread_fragment_path_animator_0", R.layout.fastread_fragment_path_animator);
+            sKeys.put("layout/fastread_fragment_picture_flash_0", R.layout.fastread_fragment_picture_flash);
+            sKeys.put("layout-land/fastread_fragment_picture_flash_0", R.layout.fastread_fragment_picture_flash);
+            sKeys.put("layout/fastread_fragment_pk_waiting_0", R.layout.fastread_fragment_pk_waiting);
+            sKeys.put("layout-land/fastread_fragment_sentence_flash_0", R.layout.fastread_fragment_sentence_flash);
+            sKeys.put("layout/fastread_fragment_sentence_flash_0", R.layout.fastread_fragment_sentence_flash);
+            sKeys.put("layout-land/fastread_fragment_skip_read_train_0", R.layout.fastread_fragment_skip_read_train);
+            sKeys.put("layout/fastread_fragment_skip_read_train_0", R.layout.fastread_fragment_skip_read_train);
+            sKeys.put("layout-land/fastread_fragment_ten_line_read_0", R.layout.fastread_fragment_ten_line_read);
+            sKeys.put("layout/fastread_fragment_ten_line_read_0", R.layout.fastread_fragment_ten_line_read);
+            sKeys.put("layout/fastread_item_fast_read_0", R.layout.fastread_item_fast_read);
+            sKeys.put("layout/fragment_all_course_0", R.layout.fragment_all_course);
+            sKeys.put("layout/fragment_all_upload_screen_shot_record_layout_0", R.layout.fragment_all_upload_screen_shot_record_layout);
+            sKeys.put("layout/fragment_answer_layout_0", R.layout.fragment_answer_layout);
+            sKeys.put("layout/fragment_answer_layout_feek_back_0", R.layout.fragment_answer_layout_feek_back);
+            sKeys.put("layout/fragment_avatar_list_select_0", R.layout.fragment_avatar_list_select);
+            sKeys.put("layout/fragment_challenge_end_0", R.layout.fragment_challenge_end);
+            sKeys.put("layout/fragment_challenge_new_0", R.layout.fragment_challenge_new);
+            sKeys.put("layout/fragment_challenge_parent_0", R.layout.fragment_challenge_parent);
+            sKeys.put("layout/fragment_challenge_switch_0", R.layout.fragment_challenge_switch);
+            sKeys.put("layout/fragment_challenge_switch_details_0", R.layout.fragment_challenge_switch_details);
+            sKeys.put("layout/fragment_challenge_topic_0", R.layout.fragment_challenge_topic);
+            sKeys.put("layout/fragment_classroom_courseware_0", R.layout.fragment_classroom_courseware);
+            sKeys.put("layout/fragment_classroom_video_list_0", R.layout.fragment_classroom_video_list);
+            sKeys.put("layout/fragment_comment_0", R.layout.fragment_comment);
+            sKeys.put("layout/fragment_competition_list_0", R.layout.fragment_competition_list);
+            // Pair for fragment_competition_list: both keys resolve to the same resource id.
+            sKeys.put("layout-land/fragment_competition_list_0", R.layout.fragment_competition_list);
+            sKeys.put("layout/fragment_complete_0", R.layout.fragment_complete);
+            sKeys.put("layout/fragment_course_0", R.layout.fragment_course);
+            sKeys.put("layout/fragment_course_catalog_0", R.layout.fragment_course_catalog);
+            sKeys.put("layout/fragment_course_child_0", R.layout.fragment_course_child);
+            sKeys.put("layout/fragment_course_class_0", R.layout.fragment_course_class);
+            sKeys.put("layout/fragment_course_desc_0", R.layout.fragment_course_desc);
+            sKeys.put("layout/fragment_course_plan_layout_0", R.layout.fragment_course_plan_layout);
+            sKeys.put("layout/fragment_course_taste_0", R.layout.fragment_course_taste);
+            sKeys.put("layout/fragment_destroy_account_check_code_0", R.layout.fragment_destroy_account_check_code);
+            sKeys.put("layout/fragment_destroy_account_del_ing_0", R.layout.fragment_destroy_account_del_ing);
+            sKeys.put("layout/fragment_dialog_challenge_list_0", R.layout.fragment_dialog_challenge_list);
+            sKeys.put("layout/fragment_dialog_smart_recode_list_0", R.layout.fragment_dialog_smart_recode_list);
+            sKeys.put("layout/fragment_dialog_syn_recode_list_0", R.layout.fragment_dialog_syn_recode_list);
+            sKeys.put("layout/fragment_dialog_ten_recode_list_0", R.layout.fragment_dialog_ten_recode_list);
+            sKeys.put("layout/fragment_dialog_train_recode_list_0", R.layout.fragment_dialog_train_recode_list);
+            sKeys.put("layout/fragment_error_question_0", R.layout.fragment_error_question);
+            sKeys.put("layout/fragment_error_question_synchronized_practice_0", R.layout.fragment_error_question_synchronized_practice);
+            sKeys.put("layout/fragment_error_train_0", R.layout.fragment_error_train);
+            sKeys.put("layout/fragment_everyday_questions_0", R.layout.fragment_everyday_questions);
+            sKeys.put("layout/fragment_exercise_answer_0", R.layout.fragment_exercise_answer);
+            sKeys.put("layout/fragment_exercise_concentration_0", R.layout.fragment_exercise_concentration);
+            sKeys.put("layout/fragment_exercise_home_0", R.layout.fragment_exercise_home);
+            sKeys.put("layout/fragment_exercise_result_answer_0", R.layout.fragment_exercise_result_answer);
+            sKeys.put("layout/fragment_exercise_topic_0", R.layout.fragment_exercise_topic);
+            sKeys.put("layout-land/fragment_exercise_topic_0", R.layout.fragment_exercise_topic);
+            sKeys.put("layout/fragment_follows_0", R.layout.fragment_follows);
+            sKeys.put("layout/fragment_forget_pwd_0", R.layout.fragment_forget_pwd);
+            sKeys.put("layout/fragment_free_course_search_0", R.layout.fragment_free_course_search);
+            sKeys.put("layout/fragment_free_course_search_result_0", R.layout.fragment_free_course_search_result);
+            // The land and default keys for fragment_free_practice_topic both map to one id.
+            // Deleting one key only breaks lookups for that folder's tag.
+            sKeys.put("layout-land/fragment_free_practice_topic_0", R.layout.fragment_free_practice_topic);
+            sKeys.put("layout/fragment_free_practice_topic_0", R.layout.fragment_free_practice_topic);
+            sKeys.put("layout/fragment_grade_volume_0", R.layout.fragment_grade_volume);
+            sKeys.put("layout-land/fragment_grid_option_0", R.layout.fragment_grid_option);
+            sKeys.put("layout/fragment_grid_option_0", R.layout.fragment_grid_option);
+            sKeys.put("layout/fragment_help_center_0", R.layout.fragment_help_center);
+            sKeys.put("layout/fragment_help_title_list_0", R.layout.fragment_help_title_list);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_home_course_0", R.layout.fragment_home_course);
+            sKeys.put("layout/fragment_home_course_catalog_0", R.layout.fragment_home_course_catalog);
+            sKeys.put("layout/fragment_home_family_free_0", R.layout.fragment_home_family_free);
+            sKeys.put("layout/fragment_home_new_0", R.layout.fragment_home_new);
+            sKeys.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+            sKeys.put("layout/fragment_home_page_new_0", R.layout.fragment_home_page_new);
+            sKeys.put("layout/fragment_home_recommend_0", R.layout.fragment_home_recommend);
+            sKeys.put("layout/fragment_home_textbook_0", R.layout.fragment_home_textbook);
+            sKeys.put("layout/fragment_home_videos_0", R.layout.fragment_home_videos);
+            sKeys.put("layout/fragment_info_course_layout_0", R.layout.fragment_info_course_layout);
+            sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+            sKeys.put("layout/fragment_invite_firend_0", R.layout.fragment_invite_firend);
+            sKeys.put("layout/fragment_invite_firend_get_red_pack_0", R.layout.fragment_invite_firend_get_red_pack);
+            sKeys.put("layout/fragment_learn_0", R.layout.fragment_learn);
+            sKeys.put("layout/fragment_learn_course_layout_0", R.layout.fragment_learn_course_layout);
+            sKeys.put("layout/fragment_learning_data_host_0", R.layout.fragment_learning_data_host);
+            sKeys.put("layout/fragment_learning_phase_select_0", R.layout.fragment_learning_phase_select);
+            sKeys.put("layout/fragment_learning_plan_host_0", R.layout.fragment_learning_plan_host);
+            sKeys.put("layout/fragment_level_and_next_layout_0", R.layout.fragment_level_and_next_layout);
+            sKeys.put("layout/fragment_list_coupon_0", R.layout.fragment_list_coupon);
+            sKeys.put("layout/fragment_location_0", R.layout.fragment_location);
+            sKeys.put("layout/fragment_mall_layout_0", R.layout.fragment_mall_layout);
+            sKeys.put("layout-land/fragment_match_opponent_0", R.layout.fragment_match_opponent);
+            sKeys.put("layout/fragment_match_opponent_0", R.layout.fragment_match_opponent);
+            sKeys.put("layout/fragment_middle_minor_0", R.layout.fragment_middle_minor);
+            sKeys.put("layout/fragment_middle_minor_main_0", R.layout.fragment_middle_minor_main);
+            sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            sKeys.put("layout/fragment_mine_sub_0", R.layout.fragment_mine_sub);
+            sKeys.put("layout/fragment_my_collection_0", R.layout.fragment_my_collection);
+            sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            sKeys.put("layout/fragment_new_version_paradise_guide_0", R.layout.fragment_new_version_paradise_guide);
+            sKeys.put("layout/fragment_order_0", R.layout.fragment_order);
+            sKeys.put("layout/fragment_paradise_layout_0", R.layout.fragment_paradise_layout);
+            sKeys.put("layout/fragment_paradise_new_0", R.layout.fragment_paradise_new);
+            sKeys.put("layout/fragment_pay_diamond_0", R.layout.fragment_pay_diamond);
+            // Both folder variants of fragment_pay_qr_code share one resource id, as with the
+            // other pairs.
+            sKeys.put("layout-land/fragment_pay_qr_code_0", R.layout.fragment_pay_qr_code);
+            sKeys.put("layout/fragment_pay_qr_code_0", R.layout.fragment_pay_qr_code);
+            sKeys.put("layout/fragment_payment_0", R.layout.fragment_payment);
+            sKeys.put("layout-land/fragment_payment_0", R.layout.fragment_payment);
+            sKeys.put("layout/fragment_practice_0", R.layout.fragment_practice);
+            sKeys.put("layout/fragment_practice_data_everyday_0", R.layout.fragment_practice_data_everyday);
+            sKeys.put("layout/fragment_practice_data_weekly_0", R.layout.fragment_practice_data_weekly);
+            sKeys.put("layout/fragment_practice_item_0", R.layout.fragment_practice_item);
+            sKeys.put("layout/fragment_practice_list_0", R.layout.fragment_practice_list);
+            sKeys.put("layout/fragment_practice_mistake_0", R.layout.fragment_practice_mistake);
+            sKeys.put("layout/fragment_problem_layout_0", R.layout.fragment_problem_layout);
+            sKeys.put("layout/fragment_question_0", R.layout.fragment_question);
+            sKeys.put("layout-land/fragment_read_article_0", R.layout.fragment_read_article);
+            sKeys.put("layout/fragment_read_article_0", R.layout.fragment_read_article);
+            sKeys.put("layout/fragment_read_article_answer_0", R.layout.fragment_read_article_answer);
+            sKeys.put("layout-land/fragment_read_article_answer_0", R.layout.fragment_read_article_answer);
+            sKeys.put("layout/fragment_reading_competition_0", R.layout.fragment_reading_competition);
+            sKeys.put("layout-land/fragment_reading_competition_0", R.layout.fragment_reading_competition);
+            sKeys.put("layout-land/fragment_reading_exercise_0", R.layout.fragment_reading_exercise);
+            sKeys.put("layout/fragment_reading_exercise_0", R.layout.fragment_reading_exercise);
+            sKeys.put("layout/fragment_reading_free_practice_0", R.layout.fragment_reading_free_practice);
+            // The last pair shown follows the same rule. Any entry added later must keep the "_0"
+            // suffix and the folder prefix so that it matches the tag used at lookup.
+            sKeys.put("layout-land/fragment_reading_free_practice_0", R.layout.fragment_reading_free_practice);
+        }
+  }
 }

@@ -235,10 +235,10 @@ public class ItemCourseCourseBindingImpl extends ItemCourseCourseBinding {
             this.actionView.setTag(courseValue);
             // The cover is loaded with a 4f corner value and no placeholder.
             BindUtil.loadImage(this.coverImage, courseCoverUrl, null, 4f);
-            TextViewBindingAdapter.b(this.infoText, courseOtherInfo);
+            TextViewBindingAdapter.setText(this.infoText, courseOtherInfo);
             this.infoText.setVisibility(courseOtherInfoIsEmptyViewGone);
-            TextViewBindingAdapter.b(this.priceText, coursePrice);
-            TextViewBindingAdapter.b(this.titleText, courseTitle);
+            TextViewBindingAdapter.setText(this.priceText, coursePrice);
+            TextViewBindingAdapter.setText(this.titleText, courseTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.actionView.setOnClickListener(clickListenerValue);
@@ -248,7 +248,7 @@ public class ItemCourseCourseBindingImpl extends ItemCourseCourseBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Padding is reapplied only when compact changed or on a full rebind.
-            ViewBindingAdapter.b(this.layoutRoot, layoutRootPadding);
+            ViewBindingAdapter.setPadding(this.layoutRoot, layoutRootPadding);
         }
     }
 

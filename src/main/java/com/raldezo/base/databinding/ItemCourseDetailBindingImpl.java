@@ -217,16 +217,16 @@ public class ItemCourseDetailBindingImpl extends ItemCourseDetailBinding {
             // chapter was clicked.
             this.rootLayout.setTag(courseValue);
             BindUtil.loadImage(this.ivCover, courseCoverUrl, null, 4f);
-            TextViewBindingAdapter.b(this.tvName, courseChapterCatName);
+            TextViewBindingAdapter.setText(this.tvName, courseChapterCatName);
             this.tvNum.setVisibility(courseVersionNameIsEmptyViewGone);
-            TextViewBindingAdapter.b(this.tvNum, courseVersionName);
-            TextViewBindingAdapter.b(this.tvCount, courseChapterNumsStr);
+            TextViewBindingAdapter.setText(this.tvNum, courseVersionName);
+            TextViewBindingAdapter.setText(this.tvCount, courseChapterNumsStr);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // setChecked is driven by the model value; the inverse listener then writes the same
             // value back.
             CompoundButtonBindingAdapter.setChecked(this.checkbox, courseCheck);
-            TextViewBindingAdapter.b(this.checkbox, checkboxText);
+            TextViewBindingAdapter.setText(this.checkbox, checkboxText);
             this.line.setVisibility(lineVisibleGone);
             this.layoutCollapsed.setVisibility(layoutCollapsedVisibleGone);
         }

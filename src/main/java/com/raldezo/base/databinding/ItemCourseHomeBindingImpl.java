@@ -194,10 +194,10 @@ public class ItemCourseHomeBindingImpl extends ItemCourseHomeBinding {
             // The trailing 4.0f is the corner value for cover images; the same value is used in
             // the summary item.
             BindUtil.loadImage(this.coverImage, courseCoverUrl, null, 4.0f);
-            TextViewBindingAdapter.b(this.versionView, courseVersionStr);
+            TextViewBindingAdapter.setText(this.versionView, courseVersionStr);
             this.versionView.setVisibility(courseVersionStrVisibility);
-            TextViewBindingAdapter.b(this.priceView, coursePrice);
-            TextViewBindingAdapter.b(this.titleView, courseTitle);
+            TextViewBindingAdapter.setText(this.priceView, coursePrice);
+            TextViewBindingAdapter.setText(this.titleView, courseTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.badgeImage.setVisibility(badgeVisibility);

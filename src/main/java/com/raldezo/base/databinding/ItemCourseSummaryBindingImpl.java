@@ -228,7 +228,7 @@ public class ItemCourseSummaryBindingImpl extends ItemCourseSummaryBinding {
             // Each clickable view is tagged with the course so the shared listener can get the
             // item it was tapped on.
             this.btn1View.setTag(course);
-            TextViewBindingAdapter.b(this.btn1View, courseBtn1Str);
+            TextViewBindingAdapter.setText(this.btn1View, courseBtn1Str);
             this.btn1View.setVisibility(btn1Visibility);
             this.expireView.setTag(course);
             this.btnXuFeiView.setTag(course);
@@ -238,16 +238,16 @@ public class ItemCourseSummaryBindingImpl extends ItemCourseSummaryBinding {
             // The learned rate is written as the bar's maximum, not its progress; with a null
             // course the maximum becomes 0.
             this.progressBar.setMax(courseLearnedRate);
-            TextViewBindingAdapter.b(this.expireStrView, courseExpireStr);
-            TextViewBindingAdapter.b(this.chapterView, courseLearnedChapterStr);
-            TextViewBindingAdapter.b(this.titleView, courseCourseTitle);
+            TextViewBindingAdapter.setText(this.expireStrView, courseExpireStr);
+            TextViewBindingAdapter.setText(this.chapterView, courseLearnedChapterStr);
+            TextViewBindingAdapter.setText(this.titleView, courseCourseTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.expireView.setVisibility(expireVisibility);
-            ViewBindingAdapter.c(this.titleView, titlePadding);
+            ViewBindingAdapter.setPaddingStart(this.titleView, titlePadding);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter.b(this.rootLayout, rootPadding);
+            ViewBindingAdapter.setPadding(this.rootLayout, rootPadding);
         }
     }
 }

@@ -179,10 +179,10 @@ public class ItemCourseVideoBindingImpl extends ItemCourseVideoBinding {
             this.challengeView.setTag(videoResponse);
             this.challengeView.setVisibility(challengeVisibility);
             this.challengeView.setEnabled(videoResponseCanChallenge);
-            TextViewBindingAdapter.b(this.challengeView, videoResponseChallengeBtnStr);
+            TextViewBindingAdapter.setText(this.challengeView, videoResponseChallengeBtnStr);
             this.playView.setTag(videoResponse);
             this.playView.setEnabled(videoResponseCanPlay);
-            TextViewBindingAdapter.b(this.indexTitleView, videoResponseIndexTitle);
+            TextViewBindingAdapter.setText(this.indexTitleView, videoResponseIndexTitle);
             this.freeView.setVisibility(freeVisibility);
         }
         // Mask 0x9 is catResponse (1) or everything (8); only the root tag depends on the

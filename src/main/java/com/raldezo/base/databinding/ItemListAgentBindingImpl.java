@@ -196,15 +196,15 @@ public class ItemListAgentBindingImpl extends ItemListAgentBinding  {
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
             BindUtil.loadImage(this.mboundView1, agentHead);
             BindUtil.loadImage(this.mboundView2, agentHead);
-            TextViewBindingAdapter.b(this.mboundView3, realName);
-            TextViewBindingAdapter.b(this.mboundView4, msgContent);
+            TextViewBindingAdapter.setText(this.mboundView3, realName);
+            TextViewBindingAdapter.setText(this.mboundView4, msgContent);
             this.mboundView4.setVisibility(msgTextVisibility);
             this.mboundView5.setVisibility(msgImageVisibility);
             // The same msgContent is loaded as an image with an 8 radius even when the image view
             // is GONE, so text messages also pass their text to the loader.
             BindUtil.loadRoundedImage(this.mboundView5, msgContent, null, 8.0f);
-            TextViewBindingAdapter.b(this.mboundView7, realName);
-            TextViewBindingAdapter.b(this.mboundView8, msgContent);
+            TextViewBindingAdapter.setText(this.mboundView7, realName);
+            TextViewBindingAdapter.setText(this.mboundView8, msgContent);
             this.mboundView8.setVisibility(msgTextVisibility);
             this.mboundView9.setVisibility(msgImageVisibility);
             BindUtil.loadRoundedImage(this.mboundView9, msgContent, null, 8.0f);

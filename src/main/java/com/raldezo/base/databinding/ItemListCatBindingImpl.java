@@ -117,7 +117,7 @@ public class ItemListCatBindingImpl extends ItemListCatBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 this.rootLayout.setTag(catResponse);
-                TextViewBindingAdapter.b(this.nameView, catResponseCatName);
+                TextViewBindingAdapter.setText(this.nameView, catResponseCatName);
         }
         // Mask 0x9 reapplies the listener only when it changed or on a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -195,15 +195,15 @@ public class ItemListCommentBindingImpl extends ItemListCommentBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
                 this.rootLayout.setTag(commentResponse);
                 BindUtil.loadImage(this.mboundView1, avatar);
-                TextViewBindingAdapter.b(this.mboundView2, nickname);
-                TextViewBindingAdapter.b(this.mboundView3, gradeName);
-                TextViewBindingAdapter.b(this.mboundView4, createTime);
-                TextViewBindingAdapter.b(this.mboundView5, scoreText);
-                TextViewBindingAdapter.b(this.mboundView6, commentConent);
+                TextViewBindingAdapter.setText(this.mboundView2, nickname);
+                TextViewBindingAdapter.setText(this.mboundView3, gradeName);
+                TextViewBindingAdapter.setText(this.mboundView4, createTime);
+                TextViewBindingAdapter.setText(this.mboundView5, scoreText);
+                TextViewBindingAdapter.setText(this.mboundView6, commentConent);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Uses the resolved pixel value from the dimen resource, not a raw dp number.
-            ViewBindingAdapter.b(this.rootLayout, rootLayoutAndroidDimenDp10);
+            ViewBindingAdapter.setPadding(this.rootLayout, rootLayoutAndroidDimenDp10);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

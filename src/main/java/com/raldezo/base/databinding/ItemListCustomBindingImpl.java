@@ -191,15 +191,15 @@ public class ItemListCustomBindingImpl extends ItemListCustomBinding  {
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
             BindUtil.loadImage(this.mboundView1, avatarCustom);
             BindUtil.loadImage(this.mboundView2, avatarCustom);
-            TextViewBindingAdapter.b(this.mboundView3, nicknameCustom);
-            TextViewBindingAdapter.b(this.mboundView4, msgContentCustom);
+            TextViewBindingAdapter.setText(this.mboundView3, nicknameCustom);
+            TextViewBindingAdapter.setText(this.mboundView4, msgContentCustom);
             this.mboundView4.setVisibility(msgTextVisibility);
             this.mboundView5.setVisibility(msgImageVisibility);
             // msgContent is always sent to the rounded image loader with an 8 radius, even for
             // text messages whose image view is hidden.
             BindUtil.loadRoundedImage(this.mboundView5, msgContentCustom, null, 8.0f);
-            TextViewBindingAdapter.b(this.mboundView7, nicknameCustom);
-            TextViewBindingAdapter.b(this.mboundView8, msgContentCustom);
+            TextViewBindingAdapter.setText(this.mboundView7, nicknameCustom);
+            TextViewBindingAdapter.setText(this.mboundView8, msgContentCustom);
             this.mboundView8.setVisibility(msgTextVisibility);
             this.mboundView9.setVisibility(msgImageVisibility);
             BindUtil.loadRoundedImage(this.mboundView9, msgContentCustom, null, 8.0f);

@@ -200,15 +200,15 @@ public class ItemListSetMsgAgentBindingImpl extends ItemListSetMsgAgentBinding  
             // can read it from the view.
             this.contentLayout.setTag(msgAgent);
             BindUtil.loadHeadImage(this.mboundView1, msgAgentAgentHeadimgUrl);
-            TextViewBindingAdapter.b(this.mboundView2, msgAgentNickName);
-            TextViewBindingAdapter.b(this.mboundView3, msgAgentMsg);
+            TextViewBindingAdapter.setText(this.mboundView2, msgAgentNickName);
+            TextViewBindingAdapter.setText(this.mboundView3, msgAgentMsg);
             // Visibility is set before the count text. An empty or null count with hasUnread true
             // still shows the badge.
             this.mboundView4.setVisibility(msgAgentHasUnreadViewVISIBLEViewGONE);
-            TextViewBindingAdapter.b(this.mboundView4, msgAgentWaitReadNum);
+            TextViewBindingAdapter.setText(this.mboundView4, msgAgentWaitReadNum);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindingAdapter.b(this.contentLayout, contentPadding);
+            ViewBindingAdapter.setPadding(this.contentLayout, contentPadding);
         }
     }
     // bits: 0x4 clickListener, 0x8 selected, 0x10 msgAgent, 0x20 full rebind

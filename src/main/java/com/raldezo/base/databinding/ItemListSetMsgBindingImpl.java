@@ -245,10 +245,10 @@ public class ItemListSetMsgBindingImpl extends ItemListSetMsgBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             this.contentLayout.setTag(msg);
             this.contentFrame.setTag(msg);
-            TextViewBindingAdapter.b(this.mboundView1, msgCreateTime);
-            ViewBindingAdapter.b(this.mboundView3, detailMboundView3DimenDp0MboundView3DimenDp15);
-            TextViewBindingAdapter.b(this.mboundView4, msgMsgTitle);
-            TextViewBindingAdapter.b(this.mboundView5, msgMsgContent);
+            TextViewBindingAdapter.setText(this.mboundView1, msgCreateTime);
+            ViewBindingAdapter.setPadding(this.mboundView3, detailMboundView3DimenDp0MboundView3DimenDp15);
+            TextViewBindingAdapter.setText(this.mboundView4, msgMsgTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, msgMsgContent);
             this.mboundView6.setVisibility(msgImageViewVISIBLEViewGONE);
             // The image is loaded even when it is hidden. A null URL is still passed on to
             // loadImage.

@@ -154,10 +154,10 @@ public class ItemListSetMsgMainBindingImpl extends ItemListSetMsgMainBinding  {
             // The tag is replaced with the current msg on every msg or full rebind, including
             // null.
             this.contentLayout.setTag(msg);
-            TextViewBindingAdapter.b(this.mboundView1, msgMsgTitle);
-            TextViewBindingAdapter.b(this.mboundView2, msgMsgContent);
+            TextViewBindingAdapter.setText(this.mboundView1, msgMsgTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, msgMsgContent);
             this.mboundView3.setVisibility(msgHasUnreadViewVISIBLEViewGONE);
-            TextViewBindingAdapter.b(this.mboundView3, msgWaitReadNum);
+            TextViewBindingAdapter.setText(this.mboundView3, msgWaitReadNum);
         }
     }
     // bits: 0x2 clickListener, 0x4 msg, 0x8 full rebind

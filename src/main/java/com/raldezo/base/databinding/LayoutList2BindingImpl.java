@@ -32,7 +32,7 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first execution binds the list even if no variable is ever
         // set.
-        i();
+        invalidateAll();
     }
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
     }
     /**
      * Bit 0x4 means the click listener changed, 0x8 the list changed, and 0x10 a full rebind is
-     * needed. -1 keeps all bits set until i() runs.
+     * needed. -1 keeps all bits set until invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -63,11 +63,11 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
         else if (101 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
-                // The flag is set before the rebind is scheduled, so c() sees the change.
+                // The flag is set before the rebind is scheduled, so executeBindings() sees the change.
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.list = (com.raldezo.base.base.IList) variable;
@@ -75,7 +75,7 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during binding marks a
         // new pass instead of being lost.
         long dirtyFlags = 0;
@@ -109,20 +109,20 @@ public class LayoutList2BindingImpl extends LayoutList2Binding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces any pending flags with the full-rebind bit alone. That bit is enough,
-            // because c() rebinds on any bit in 0x1c.
+            // because executeBindings() rebinds on any bit in 0x1c.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
 }

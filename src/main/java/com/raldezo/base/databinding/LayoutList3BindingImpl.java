@@ -31,7 +31,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces an initial bind even if no variable is set.
-        i();
+        invalidateAll();
     }
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
     }
     /**
      * Bit 0x4 marks the listener, 0x8 the list and 0x10 a full rebind. It starts as all ones until
-     * i() runs.
+     * invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -63,7 +63,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.list = (com.raldezo.base.base.IList) variable;
@@ -71,7 +71,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so concurrent setters schedule a later
         // pass instead of being dropped.
         long dirtyFlags = 0;
@@ -105,19 +105,19 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This overwrites pending bits with 0x10, which still triggers the rebind in c().
+            // This overwrites pending bits with 0x10, which still triggers the rebind in executeBindings().
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
 }

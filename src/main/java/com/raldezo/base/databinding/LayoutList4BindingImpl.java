@@ -30,7 +30,7 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces the first bind even if no variable is set.
-        i();
+        invalidateAll();
     }
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
     }
     /**
      * Bit 0x4 marks the listener, 0x8 the list and 0x10 a full rebind. It starts as all ones until
-     * i() runs.
+     * invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.list = (com.raldezo.base.base.IList) variable;
@@ -70,7 +70,7 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared atomically, so a change during binding triggers another pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -103,19 +103,19 @@ public class LayoutList4BindingImpl extends LayoutList4Binding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Leaves only the full-rebind bit, which c() treats like any variable change.
+            // Leaves only the full-rebind bit, which executeBindings() treats like any variable change.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
 }

@@ -30,7 +30,7 @@ public class LayoutListBindingImpl extends LayoutListBinding {
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces an initial bind even if no variable is set.
-        i();
+        invalidateAll();
     }
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class LayoutListBindingImpl extends LayoutListBinding {
     }
     /**
      * Bit 0x4 marks the listener, 0x8 the list and 0x10 a full rebind. It starts as all ones until
-     * i() runs.
+     * invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -64,7 +64,7 @@ public class LayoutListBindingImpl extends LayoutListBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.list = (com.raldezo.base.base.IList) variable;
@@ -72,7 +72,7 @@ public class LayoutListBindingImpl extends LayoutListBinding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class LayoutListBindingImpl extends LayoutListBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so concurrent setters are caught on a
         // later pass.
         long dirtyFlags = 0;
@@ -106,19 +106,19 @@ public class LayoutListBindingImpl extends LayoutListBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The full-rebind bit alone is enough to make c() call bindList.
+            // The full-rebind bit alone is enough to make executeBindings() call bindList.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
 }

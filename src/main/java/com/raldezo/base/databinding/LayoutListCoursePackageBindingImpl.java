@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.raldezo.base.R;
 
 /**
- * Stores the list when it is set but never binds it, because c() only clears the flags.
+ * Stores the list when it is set but never binds it, because executeBindings() only clears the flags.
  */
 public class LayoutListCoursePackageBindingImpl extends LayoutListCoursePackageBinding {
 
@@ -28,8 +28,8 @@ public class LayoutListCoursePackageBindingImpl extends LayoutListCoursePackageB
         this.linearLayout.setTag(null);
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the rebind flag and schedules a pass, but c() only clears it.
-        i();
+        // Sets the rebind flag and schedules a pass, but executeBindings() only clears it.
+        invalidateAll();
     }
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -74,7 +74,7 @@ public class LayoutListCoursePackageBindingImpl extends LayoutListCoursePackageB
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Only clears the flags, because nothing here binds data to the views.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -82,19 +82,19 @@ public class LayoutListCoursePackageBindingImpl extends LayoutListCoursePackageB
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The flag makes h() report pending work until c() runs.
+            // The flag makes hasPendingBindings() report pending work until executeBindings() runs.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
 }

@@ -53,21 +53,21 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the bit above the two variable bits. On its own it still passes the 0x7
-                // test in c(), so the first pass binds the list even before any variable is set.
+                // test in executeBindings(), so the first pass binds the list even before any variable is set.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.viewmodel.ListModel viewModel = (com.raldezo.dividedroad.aac.viewmodel.ListModel) variable;
@@ -98,7 +98,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock. A change made during binding

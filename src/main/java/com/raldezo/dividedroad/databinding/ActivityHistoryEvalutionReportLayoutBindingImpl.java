@@ -36,20 +36,20 @@ public class ActivityHistoryEvalutionReportLayoutBindingImpl extends ActivityHis
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the single flag 0x1 so that h() reports pending work until the first c() clears it.
-        i();
+        // Sets the single flag 0x1 so that hasPendingBindings() reports pending work until the first executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ActivityHistoryEvalutionReportLayoutBindingImpl extends ActivityHis
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, since there are no expressions to evaluate.
             mDirtyFlags = 0;

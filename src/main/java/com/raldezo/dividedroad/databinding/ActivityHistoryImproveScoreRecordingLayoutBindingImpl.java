@@ -51,21 +51,21 @@ public class ActivityHistoryImproveScoreRecordingLayoutBindingImpl extends Activ
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone passes the 0x7 test in c(), so the first pass binds the list before
+                // 0x4 alone passes the 0x7 test in executeBindings(), so the first pass binds the list before
                 // any variable is set.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class ActivityHistoryImproveScoreRecordingLayoutBindingImpl extends Activ
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.viewmodel.ListModel viewModel = (com.raldezo.dividedroad.aac.viewmodel.ListModel) variable;
@@ -96,7 +96,7 @@ public class ActivityHistoryImproveScoreRecordingLayoutBindingImpl extends Activ
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ActivityHistoryImproveScoreRecordingLayoutBindingImpl extends Activ
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under one lock means a change made during binding sets a fresh

@@ -61,20 +61,20 @@ public class ActivityHomeAllBuyCourseBindingImpl extends ActivityHomeAllBuyCours
         // Only the root is a bound view here, so only its tag is cleared.
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag; c() just clears it.
+                // 0x1 is the only flag; executeBindings() just clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ActivityHomeAllBuyCourseBindingImpl extends ActivityHomeAllBuyCours
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

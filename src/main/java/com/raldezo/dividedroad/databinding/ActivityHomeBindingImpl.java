@@ -68,21 +68,21 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         this.tvLeft.setTag(null);
         this.tvRight.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the initial bit. Every mask in c() includes it, so the first pass
+                // 0x10 is the initial bit. Every mask in executeBindings() includes it, so the first pass
                 // evaluates all bindings.
                 mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.viewmodel.HomeModel viewModel = (com.raldezo.dividedroad.aac.viewmodel.HomeModel) variable;
@@ -113,7 +113,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -156,7 +156,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -236,7 +236,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Sets the text built above, which is null when no model is bound.
-            TextViewBindingAdapter.b(this.tvLocation, tvLocationAndroidStringStrBaseLocationViewModelCity);
+            TextViewBindingAdapter.setText(this.tvLocation, tvLocationAndroidStringStrBaseLocationViewModelCity);
         }
     }
     // dirty flag

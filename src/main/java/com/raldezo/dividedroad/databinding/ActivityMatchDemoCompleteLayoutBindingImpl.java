@@ -155,7 +155,7 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
                     modelCountGetResourcesGetStringR0Id = (modelCount) + (tvCount.getResources().getString(R.string.empty));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCount, modelCountGetResourcesGetStringR0Id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, modelCountGetResourcesGetStringR0Id);
         }
     }
     // dirty flags: 0x1 model, 0x4 model.count, 0x8 rebind everything

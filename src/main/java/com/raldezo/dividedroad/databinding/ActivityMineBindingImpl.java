@@ -206,13 +206,13 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etMineLocation, modelFullAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etMineBir, modelBirthday);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etMineGrade, modelGradeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etMineNiecknaem, modelNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etMineSex, modelGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineLocation, modelFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineBir, modelBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineGrade, modelGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineNiecknaem, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineSex, modelGender);
             com.raldezo.base.utils.BindUtil.loadImage(this.ivHead, modelHead);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etMineSchool, modelSchool);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineSchool, modelSchool);
         }
         // 0x6 is clickHandler or full rebind, so a null handler clears the click listeners.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -445,9 +445,9 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
             // thirdImage, fourthImage and fifthImage. Check the layout before renaming anything.
             this.rootLayout.setVisibility(selfRankVisibleVisible16);
             BindUtil.loadImage(this.secondImage, selfHeadimgUrl);
-            TextViewBindingAdapter.b(this.selfName, selfName);
-            TextViewBindingAdapter.b(this.selfText, selfRankPrice);
-            TextViewBindingAdapter.b(this.firstText, selfRankRBrand);
+            TextViewBindingAdapter.setText(this.selfName, selfName);
+            TextViewBindingAdapter.setText(this.selfText, selfRankPrice);
+            TextViewBindingAdapter.setText(this.firstText, selfRankRBrand);
         }
         // When first is null, the frame, price, avatar and name are all GONE together, while the
         // text and image are still given nulls.
@@ -456,27 +456,27 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
             BindUtil.loadImage(this.thirdImage, firstImageHeadimgUrl);
             this.firstRankFrame.setVisibility(firstVisibleVisible20);
             this.firstPrice.setVisibility(firstVisibleVisible20);
-            TextViewBindingAdapter.b(this.firstPrice, firstRankPrice);
-            TextViewBindingAdapter.b(this.thirdText, firstImageName);
+            TextViewBindingAdapter.setText(this.firstPrice, firstRankPrice);
+            TextViewBindingAdapter.setText(this.thirdText, firstImageName);
             this.thirdText.setVisibility(firstVisibleVisible20);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.fourthImage.setVisibility(thirdVisibleVisible28);
             BindUtil.loadImage(this.fourthImage, thirdImageHeadimgUrl);
             this.thirdPrice.setVisibility(thirdVisibleVisible28);
-            TextViewBindingAdapter.b(this.thirdPrice, thirdRankPrice);
+            TextViewBindingAdapter.setText(this.thirdPrice, thirdRankPrice);
             this.thirdRankFrame.setVisibility(thirdVisibleVisible28);
             this.fourthText.setVisibility(thirdVisibleVisible28);
-            TextViewBindingAdapter.b(this.fourthText, thirdImageName);
+            TextViewBindingAdapter.setText(this.fourthText, thirdImageName);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             this.fifthImage.setVisibility(secondVisibleVisible24);
             BindUtil.loadImage(this.fifthImage, secondHeadimgUrl);
             this.secondRankFrame.setVisibility(secondVisibleVisible24);
             this.secondPrice.setVisibility(secondVisibleVisible24);
-            TextViewBindingAdapter.b(this.secondPrice, secondRankPrice);
+            TextViewBindingAdapter.setText(this.secondPrice, secondRankPrice);
             this.fifthText.setVisibility(secondVisibleVisible24);
-            TextViewBindingAdapter.b(this.fifthText, secondName);
+            TextViewBindingAdapter.setText(this.fifthText, secondName);
         }
         if ((dirtyFlags & 0xd2L) != 0) {
             // Passing null here presumably means no item variant or extra. This block also runs

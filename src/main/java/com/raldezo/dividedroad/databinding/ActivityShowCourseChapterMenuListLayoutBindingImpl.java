@@ -223,6 +223,6 @@ public class ActivityShowCourseChapterMenuListLayoutBindingImpl extends Activity
         }
         // All the binding work in a pass is done by the included binding; this class sets no view
         // values itself.
-        bottomBtnBinding.d();
+        executeBindingsOn(bottomBtnBinding);
     }
 }

@@ -20,14 +20,14 @@ public class ActivitySoreLayoutBindingImpl extends ActivitySoreLayoutBinding  {
     @NonNull
     public final LinearLayout mboundView0;
     /**
-     * Starts with all bits set, so the binding counts as having pending changes until c() first
+     * Starts with all bits set, so the binding counts as having pending changes until executeBindings() first
      * clears it.
      */
     public long mDirtyFlags = -1L;
 
     public ActivitySoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of view slots; only the root view at index 0 is kept.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivitySoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -36,18 +36,18 @@ public class ActivitySoreLayoutBindingImpl extends ActivitySoreLayoutBinding  {
         // Clearing the root's tag leaves the root tag free for the binding reference set next.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class ActivitySoreLayoutBindingImpl extends ActivitySoreLayoutBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Resetting to 4 replaces any pending bits rather than adding to them.
             this.mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled; any other slot id returns false and sets no dirty bit.
         switch (localFieldId) {
             case 0 : {
@@ -90,7 +90,7 @@ public class ActivitySoreLayoutBindingImpl extends ActivitySoreLayoutBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Variable ids 101 and 35 are accepted and reported as set; any other id returns
             // false.

@@ -36,10 +36,10 @@ public class ActivitySpecialCourseBindingImpl extends ActivitySpecialCourseBindi
 
     public ActivitySpecialCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at index 0 plus the five ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivitySpecialCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 passed up means this binding observes no fields, which is why m() always returns
+        // The 0 passed up means this binding observes no fields, which is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[5]
@@ -51,18 +51,18 @@ public class ActivitySpecialCourseBindingImpl extends ActivitySpecialCourseBindi
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,21 +72,21 @@ public class ActivitySpecialCourseBindingImpl extends ActivitySpecialCourseBindi
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 exists here, and c() never reads it, so a refresh only clears the flag.
+            // Only bit 0x1 exists here, and executeBindings() never reads it, so a refresh only clears the flag.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, although nothing is stored.
         return true;
     }

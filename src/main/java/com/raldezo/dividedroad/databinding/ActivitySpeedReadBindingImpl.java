@@ -26,7 +26,7 @@ public class ActivitySpeedReadBindingImpl extends ActivitySpeedReadBinding  {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Both includes hang off the root at index 0, with layout names, slot indexes and layout ids
     // listed in matching order.
-    sIncludes.a(0, new String[] {"layout_speedread_net_work_unavailable", "layout_speedread_loading"}, new int[] {1, 2}, new int[] {R.layout.layout_speedread_net_work_unavailable, R.layout.layout_speedread_loading});
+    sIncludes.setIncludes(0, new String[] {"layout_speedread_net_work_unavailable", "layout_speedread_loading"}, new int[] {1, 2}, new int[] {R.layout.layout_speedread_net_work_unavailable, R.layout.layout_speedread_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cvp_content, 3);
     sViewsWithIds.put(R.id.mi_tab, 4);
@@ -36,7 +36,7 @@ public class ActivitySpeedReadBindingImpl extends ActivitySpeedReadBinding  {
     public long mDirtyFlags = -1L;
 
     public ActivitySpeedReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySpeedReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observed slots, local field ids 0 and 1, one for each included
@@ -50,19 +50,19 @@ public class ActivitySpeedReadBindingImpl extends ActivitySpeedReadBinding  {
         if (this.layoutNetWorkUnavailable != null) {
             // Sets this binding as the field p on each included binding; the included layout's
             // code decides what is done with it.
-            this.layoutNetWorkUnavailable.p = this;
+            setContainedBinding(this.layoutNetWorkUnavailable);
         }
         if (this.layoutLoading != null) {
-            this.layoutLoading.p = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,41 +76,41 @@ public class ActivitySpeedReadBindingImpl extends ActivitySpeedReadBinding  {
             this.layoutLoading.setListener(clickListener);
         }
         // The includes are handled on every pass, even when no bit of this binding is set.
-        layoutNetWorkUnavailable.d();
-        layoutLoading.d();
+        executeBindingsOn(layoutNetWorkUnavailable);
+        executeBindingsOn(layoutLoading);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work counts if this binding or either include reports it.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutNetWorkUnavailable.h()) {
+        if (layoutNetWorkUnavailable.hasPendingBindings()) {
             return true;
         }
-        if (layoutLoading.h()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 0x8 and drops any earlier bits, then refreshes both includes before
-            // p().
+            // requestRebind().
             mDirtyFlags = 0x8L;
         }
-        layoutNetWorkUnavailable.i();
-        layoutLoading.i();
-        p();
+        layoutNetWorkUnavailable.invalidateAll();
+        layoutLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LayoutSpeedreadNetWorkUnavailableBinding binding = (LayoutSpeedreadNetWorkUnavailableBinding) object;
@@ -127,7 +127,7 @@ public class ActivitySpeedReadBindingImpl extends ActivitySpeedReadBinding  {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        // Bits 0x1 and 0x2 record changes from the includes; c() tests neither,
+                        // Bits 0x1 and 0x2 record changes from the includes; executeBindings() tests neither,
                         // since the includes handle their own.
                         this.mDirtyFlags |= 0x1L;
                 }
@@ -149,25 +149,25 @@ public class ActivitySpeedReadBindingImpl extends ActivitySpeedReadBinding  {
     }
 
     @Override
-    public void s(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner, as it is a separate binding.
-        super.s(lifecycleOwner);
-        this.layoutNetWorkUnavailable.s(lifecycleOwner);
-        this.layoutLoading.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutNetWorkUnavailable.setLifecycleOwner(lifecycleOwner);
+        this.layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (101 == variableId) {
                 this.clickListener = (View.OnClickListener) variable;
                 synchronized(this) {
-                        // Bit 0x4 makes the next c() pass the listener on;
+                        // Bit 0x4 makes the next executeBindings() pass the listener on;
                         // notifyPropertyChanged(101) tells observers the bindable changed.
                         this.mDirtyFlags |= 0x4L;
                 }
                 notifyPropertyChanged(101);
-                p();
+                requestRebind();
             }
             else {
                 variableSet = false;

@@ -30,7 +30,7 @@ public class ActivitySpeedReadBindingLandImpl extends ActivitySpeedReadBinding  
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Both includes sit under the root at index 0; names, slots and layout ids line up by
     // position.
-    sIncludes.a(0, new String[] {"layout_speedread_net_work_unavailable", "layout_speedread_loading"}, new int[] {1, 2}, new int[] {R.layout.layout_speedread_net_work_unavailable, R.layout.layout_speedread_loading});
+    sIncludes.setIncludes(0, new String[] {"layout_speedread_net_work_unavailable", "layout_speedread_loading"}, new int[] {1, 2}, new int[] {R.layout.layout_speedread_net_work_unavailable, R.layout.layout_speedread_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cvp_content, 3);
     sViewsWithIds.put(R.id.mi_tab, 4);
@@ -40,7 +40,7 @@ public class ActivitySpeedReadBindingLandImpl extends ActivitySpeedReadBinding  
     public long mDirtyFlags = -1L;
 
     public ActivitySpeedReadBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySpeedReadBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots, ids 0 and 1, one per included binding.
@@ -53,19 +53,19 @@ public class ActivitySpeedReadBindingLandImpl extends ActivitySpeedReadBinding  
         if (this.layoutNetWorkUnavailable != null) {
             // Gives each include this binding as its field p, so they are linked the same way as
             // in portrait.
-            this.layoutNetWorkUnavailable.p = this;
+            setContainedBinding(this.layoutNetWorkUnavailable);
         }
         if (this.layoutLoading != null) {
-            this.layoutLoading.p = this;
+            setContainedBinding(this.layoutLoading);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,40 +79,40 @@ public class ActivitySpeedReadBindingLandImpl extends ActivitySpeedReadBinding  
             this.layoutLoading.setListener(clickListener);
         }
         // Runs for both includes on every pass, whatever bits are set here.
-        layoutNetWorkUnavailable.d();
-        layoutLoading.d();
+        executeBindingsOn(layoutNetWorkUnavailable);
+        executeBindingsOn(layoutLoading);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True if this binding or either include still has pending changes.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutNetWorkUnavailable.h()) {
+        if (layoutNetWorkUnavailable.hasPendingBindings()) {
             return true;
         }
-        if (layoutLoading.h()) {
+        if (layoutLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the bits with 0x8 alone, then refreshes the includes before p().
+            // Replaces the bits with 0x8 alone, then refreshes the includes before requestRebind().
             mDirtyFlags = 0x8L;
         }
-        layoutNetWorkUnavailable.i();
-        layoutLoading.i();
-        p();
+        layoutNetWorkUnavailable.invalidateAll();
+        layoutLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LayoutSpeedreadNetWorkUnavailableBinding binding = (LayoutSpeedreadNetWorkUnavailableBinding) object;
@@ -129,7 +129,7 @@ public class ActivitySpeedReadBindingLandImpl extends ActivitySpeedReadBinding  
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                        // Bits 0x1 and 0x2 mark include changes; c() leaves those to the includes
+                        // Bits 0x1 and 0x2 mark include changes; executeBindings() leaves those to the includes
                         // themselves.
                         this.mDirtyFlags |= 0x1L;
                 }
@@ -151,25 +151,25 @@ public class ActivitySpeedReadBindingLandImpl extends ActivitySpeedReadBinding  
     }
 
     @Override
-    public void s(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Both includes are separate bindings, so each gets the lifecycle owner too.
-        super.s(lifecycleOwner);
-        this.layoutNetWorkUnavailable.s(lifecycleOwner);
-        this.layoutLoading.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutNetWorkUnavailable.setLifecycleOwner(lifecycleOwner);
+        this.layoutLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (101 == variableId) {
                 this.clickListener = (View.OnClickListener) variable;
                 synchronized(this) {
-                        // Sets bit 0x4 so the next c() hands the listener to both includes, then
+                        // Sets bit 0x4 so the next executeBindings() hands the listener to both includes, then
                         // notifies property id 101.
                         this.mDirtyFlags |= 0x4L;
                 }
                 notifyPropertyChanged(101);
-                p();
+                requestRebind();
             }
             else {
                 variableSet = false;

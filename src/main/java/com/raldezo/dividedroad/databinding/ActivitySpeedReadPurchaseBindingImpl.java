@@ -30,7 +30,7 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
 
     public ActivitySpeedReadPurchaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root, three tagged images and three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivitySpeedReadPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from the field order: ivStart is 1, ivMiddle is 2 and ivEnd is 3,
@@ -50,11 +50,11 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,7 +71,7 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,22 +81,22 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the bits with 0x2, so the next c() sets the listeners again.
+            // Replaces the bits with 0x2, so the next executeBindings() sets the listeners again.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so any change report is ignored.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (101 == variableId) {
                 this.clickListener = (View.OnClickListener) variable;
@@ -106,7 +106,7 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
                         this.mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(101);
-                p();
+                requestRebind();
             }
             else {
                 variableSet = false;

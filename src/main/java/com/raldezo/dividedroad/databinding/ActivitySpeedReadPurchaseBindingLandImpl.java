@@ -33,7 +33,7 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
 
     public ActivitySpeedReadPurchaseBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root, three images and three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivitySpeedReadPurchaseBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivStart gets slot 1, ivMiddle slot 2 and ivEnd slot 3; slot 6 feeds the parameter that
@@ -53,11 +53,11 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,22 +84,22 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is kept, so the listeners are set again on the next pass.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (101 == variableId) {
                 this.clickListener = (View.OnClickListener) variable;
@@ -108,7 +108,7 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
                         this.mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(101);
-                p();
+                requestRebind();
             }
             else {
                 variableSet = false;

@@ -39,7 +39,7 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
 
     public ActivitySpeedReadRankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root, four clickable views and six id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivitySpeedReadRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's parameter order, not slot order, so each slot index
@@ -64,11 +64,11 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
         this.tvClickFirst.setTag(null);
         this.tvClickSecond.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,32 +96,32 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any bits with 0x2, so the next pass sets all four listeners.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change reports are ignored.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (101 == variableId) {
                 this.clickListener = (View.OnClickListener) variable;
                 synchronized(this) {
-                        // Only variable 101 is stored; bit 0x1 marks it for the next c(), and
+                        // Only variable 101 is stored; bit 0x1 marks it for the next executeBindings(), and
                         // other ids return false.
                         this.mDirtyFlags |= 0x1L;
                 }
                 notifyPropertyChanged(101);
-                p();
+                requestRebind();
             }
             else {
                 variableSet = false;

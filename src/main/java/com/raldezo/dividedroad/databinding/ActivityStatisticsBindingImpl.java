@@ -12,7 +12,7 @@ import com.raldezo.dividedroad.R;
 
 /**
  * Binds the statistics screen from two response objects and one click listener; each input owns
- * one dirty bit and c() redraws only the views that depend on the bits that are set.
+ * one dirty bit and executeBindings() redraws only the views that depend on the bits that are set.
  */
 public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
 
@@ -20,7 +20,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Views with ids but no binding expression sit at indexes 10 to 17 of the bindings array,
-        // after root 0 and the bound views 1 to 9; index 18 matches the array size passed to l().
+        // after root 0 and the bound views 1 to 9; index 18 matches the array size passed to mapBindings().
         viewIdMap.put(R.id.csl_title, 10);
         viewIdMap.put(R.id.tv_stu_title, 11);
         viewIdMap.put(R.id.nest_sv, 12);
@@ -39,7 +39,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     public ActivityStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 18 must cover the highest index used below (17), or the casts of bindings[n]
         // would read past the array.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
     private ActivityStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the parameter order of the base constructor; a
@@ -81,21 +81,21 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the initial-bind bit so the first pass draws every view, even before any variable
         // is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 is the whole-refresh flag; it is included in every mask tested in c(),
+                // Bit 0x8 is the whole-refresh flag; it is included in every mask tested in executeBindings(),
                 // so setting it redraws everything.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 36, 101 and 35 map to bits 0x1, 0x2 and 0x4; any other id returns false so
         // the caller knows this layout has no such variable.
@@ -115,7 +115,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(36);
-            p();
+            requestRebind();
         }
         else if (101 == variableId) {
             this.mClickListener = (android.view.View.OnClickListener) variable;
@@ -123,7 +123,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.mStudyResponse = (com.raldezo.dividedroad.aac.model.response.StudyResponse) variable;
@@ -131,7 +131,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -140,12 +140,12 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so a variable set while this pass runs
@@ -199,16 +199,16 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         if ((dirtyFlagsMapping1 != 0)) {
             BindUtil.loadImage(this.secondIcon, headimgUrl);
             BindUtil.bindSexIcon(this.sexIcon, sexUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCount, result1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, result1);
             // 绑定昵称
             this.tvCount1.setText(nickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvWeek, min);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeek, min);
         }
         if (dirtyFlagsMapping != 0) {
             BindUtil.bindStatistics(this.rvList, statisticsResponse, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvToday, total);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToday, total);
         }
     }
     // dirty flag

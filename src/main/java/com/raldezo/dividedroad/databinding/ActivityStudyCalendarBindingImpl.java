@@ -27,7 +27,7 @@ public class ActivityStudyCalendarBindingImpl extends ActivityStudyCalendarBindi
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Indexes 1 to 8 hold views found by id; index 0 is the root, which is why l() is given a
+        // Indexes 1 to 8 hold views found by id; index 0 is the root, which is why mapBindings() is given a
         // size of 9.
         viewIdMap.put(R.id.sub_view, 1);
         viewIdMap.put(R.id.toolbar, 2);
@@ -42,7 +42,7 @@ public class ActivityStudyCalendarBindingImpl extends ActivityStudyCalendarBindi
     }
 
     public ActivityStudyCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private ActivityStudyCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,20 +52,20 @@ public class ActivityStudyCalendarBindingImpl extends ActivityStudyCalendarBindi
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The pass started here only clears the flag, since c() binds nothing.
-        i();
+        // The pass started here only clears the flag, since executeBindings() binds nothing.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ActivityStudyCalendarBindingImpl extends ActivityStudyCalendarBindi
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for any id, so setting an unknown variable is not reported as unhandled.
         return variableSet;
@@ -83,12 +83,12 @@ public class ActivityStudyCalendarBindingImpl extends ActivityStudyCalendarBindi
 
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No views depend on data; clearing the flag just marks the pass as done.
             mDirtyFlags = 0;

@@ -18,7 +18,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Unbound views take indexes 8 to 14, after root 0 and bound views 1 to 7; the array size
-        // 15 passed to l() covers index 14.
+        // 15 passed to mapBindings() covers index 14.
         viewIdMap.put(R.id.ll_title, 8);
         viewIdMap.put(R.id.sub_view, 9);
         viewIdMap.put(R.id.cl_title_bar, 10);
@@ -33,7 +33,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivityStudyDataDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
     private ActivityStudyDataDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the base constructor: nextIcon is index 2 while prevIcon is 5, so
@@ -64,20 +64,20 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
         this.toolbarTitle.setTag(null);
         this.dateText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full-refresh flag for the first pass.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 101 is handled; other ids return false and leave the flags as they are.
         if (101 == variableId) {
@@ -96,7 +96,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -105,12 +105,12 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

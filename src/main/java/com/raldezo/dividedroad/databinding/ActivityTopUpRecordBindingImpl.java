@@ -33,7 +33,7 @@ public class ActivityTopUpRecordBindingImpl extends ActivityTopUpRecordBinding {
   public ActivityTopUpRecordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Seven slots, 0 to 6, matching the highest index in sViewsWithIds plus one.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
         sViewsWithIds));
   }
 
@@ -49,12 +49,12 @@ public class ActivityTopUpRecordBindingImpl extends ActivityTopUpRecordBinding {
 
     // Registers this binding on the root view under the dataBinding tag key.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Sets the dirty flags so the first pass in c() applies the listener.
-    i();
+    // Sets the dirty flags so the first pass in executeBindings() applies the listener.
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock, so a change made during the update is not
     // lost. It stays set for the next pass.
     long dirtyFlags = 0;
@@ -65,7 +65,7 @@ public class ActivityTopUpRecordBindingImpl extends ActivityTopUpRecordBinding {
 
     android.view.View.OnClickListener clickListener = this.clickListener;
 
-    // Bit 0x1 is set by t() when the listener changes, and bit 0x2 by i(). Either one reapplies
+    // Bit 0x1 is set by setVariable() when the listener changes, and bit 0x2 by invalidateAll(). Either one reapplies
     // the listener, including null.
     if ((dirtyFlags & 0x3L) != 0) {
       this.closeIcon.setOnClickListener(clickListener);
@@ -73,7 +73,7 @@ public class ActivityTopUpRecordBindingImpl extends ActivityTopUpRecordBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,22 +83,22 @@ public class ActivityTopUpRecordBindingImpl extends ActivityTopUpRecordBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // The value 0x2 replaces the -1 set at construction. It still passes the 0x3 mask in c().
+      // The value 0x2 replaces the -1 set at construction. It still passes the 0x3 mask in executeBindings().
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable local fields, so nothing ever reports a change.
     return false;
   }
 
   @Override
-  public boolean t(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns false for any id other than 101, so the caller can tell that the variable was not
     // taken.
     boolean variableSet = true;
@@ -109,7 +109,7 @@ public class ActivityTopUpRecordBindingImpl extends ActivityTopUpRecordBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(101);
-      p();
+      requestRebind();
     }
     else {
       variableSet = false;

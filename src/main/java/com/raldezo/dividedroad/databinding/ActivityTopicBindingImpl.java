@@ -31,7 +31,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
   public ActivityTopicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots, 0 to 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null,
         sViewsWithIds));
   }
 
@@ -46,12 +46,12 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
     this.titleView.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Flags start at 0x2, so the first c() sets the listener on both views.
-    i();
+    // Flags start at 0x2, so the first executeBindings() sets the listener on both views.
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,21 +78,21 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields to track.
     return false;
   }
 
   @Override
-  public boolean t(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Only id 101 is accepted. Any other id returns false.
     boolean variableSet = true;
     // 101 is the binding id of clickListener
@@ -102,7 +102,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(101);
-      p();
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -31,7 +31,7 @@ public class ActivityTopicBindingLandImpl extends ActivityTopicBinding {
   public ActivityTopicBindingLandImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots, 0 to 5, as in the other orientation.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null,
         sViewsWithIds));
   }
 
@@ -47,12 +47,12 @@ public class ActivityTopicBindingLandImpl extends ActivityTopicBinding {
     this.titleView.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Dirty flag 0x2 makes the first c() attach the listener.
-    i();
+    // Dirty flag 0x2 makes the first executeBindings() attach the listener.
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public class ActivityTopicBindingLandImpl extends ActivityTopicBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,21 +79,21 @@ public class ActivityTopicBindingLandImpl extends ActivityTopicBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so this always returns false.
     return false;
   }
 
   @Override
-  public boolean t(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // A false return signals an unknown variable id.
     boolean variableSet = true;
     // 101 is the binding id of clickListener
@@ -103,7 +103,7 @@ public class ActivityTopicBindingLandImpl extends ActivityTopicBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(101);
-      p();
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -41,7 +41,7 @@ public class ActivityTrainHostBindingImpl extends ActivityTrainHostBinding {
   public ActivityTrainHostBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Fourteen slots, 0 to 13.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null,
         sViewsWithIds));
   }
 
@@ -55,11 +55,11 @@ public class ActivityTrainHostBindingImpl extends ActivityTrainHostBinding {
     this.mboundView0.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // There are no bound expressions, so an update only clears the flags.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -67,7 +67,7 @@ public class ActivityTrainHostBindingImpl extends ActivityTrainHostBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,22 +77,22 @@ public class ActivityTrainHostBindingImpl extends ActivityTrainHostBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Marks the binding dirty so h() reports pending work until c() runs.
+      // Marks the binding dirty so hasPendingBindings() reports pending work until executeBindings() runs.
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields.
     return false;
   }
 
   @Override
-  public boolean t(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 166 is the binding id of the view model; the value is only type-checked
     if (166 == variableId) {

@@ -33,7 +33,7 @@ public class ActivityTrainNowWrongListBindingImpl extends ActivityTrainNowWrongL
   public ActivityTrainNowWrongListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Seven slots, 0 to 6.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null,
         sViewsWithIds));
   }
 
@@ -47,11 +47,11 @@ public class ActivityTrainNowWrongListBindingImpl extends ActivityTrainNowWrongL
     this.mboundView0.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // There is nothing to bind, so an update only clears the flags.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -59,7 +59,7 @@ public class ActivityTrainNowWrongListBindingImpl extends ActivityTrainNowWrongL
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,21 +69,21 @@ public class ActivityTrainNowWrongListBindingImpl extends ActivityTrainNowWrongL
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // This binding uses 0x1 as its initial dirty bit, unlike the 0x2 used by the others.
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean t(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Every variable id is reported as set, even though none is stored.
     boolean variableSet = true;
     return variableSet;

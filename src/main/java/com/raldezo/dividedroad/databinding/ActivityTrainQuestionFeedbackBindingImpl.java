@@ -22,7 +22,7 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
     // Eighteen slots, 0 to 17.
     sIncludes = new ViewDataBinding.IncludedLayouts(18);
     // The layout at slot 1 includes include_train_question, which is placed in slot 2.
-    sIncludes.a(1, new String[] {"include_train_question"}, new int[] {2}, new int[] {R.layout.include_train_question});
+    sIncludes.setIncludes(1, new String[] {"include_train_question"}, new int[] {2}, new int[] {R.layout.include_train_question});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_title_bar, 3);
     sViewsWithIds.put(R.id.iv_back, 4);
@@ -52,7 +52,7 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
   public ActivityTrainQuestionFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // sIncludes is passed so slot 2 is filled with the included binding instead of a plain view.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes,
         sViewsWithIds));
   }
 
@@ -70,48 +70,48 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
     ViewDataBinding includedQuestion = this.includedQuestion;
     if (includedQuestion != null) {
       // The included binding's p field is set to this binding after it is created.
-      includedQuestion.p = this;
+      setContainedBinding(includedQuestion);
     }
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    // Clears its own flags and then calls d() on the included binding.
-    includedQuestion.d();
+    // Clears its own flags and then calls executeBindingsOn() on the included binding.
+    executeBindingsOn(includedQuestion);
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (includedQuestion.h()) {
+    if (includedQuestion.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
     // Invalidates the included binding as well, so both refresh on the next pass.
-    includedQuestion.i();
-    p();
+    includedQuestion.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         IncludeTrainQuestionBinding include = (IncludeTrainQuestionBinding) object;
@@ -135,16 +135,16 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
   }
 
   @Override
-  public boolean t(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Every id is reported as set, though there are no variables.
     return variableSet;
   }
 
   @Override
-  public void s(@Nullable LifecycleOwner lifecycleOwner) {
-    super.s(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Passes the same lifecycle owner to the included binding so both share it.
-    includedQuestion.s(lifecycleOwner);
+    includedQuestion.setLifecycleOwner(lifecycleOwner);
   }
 }

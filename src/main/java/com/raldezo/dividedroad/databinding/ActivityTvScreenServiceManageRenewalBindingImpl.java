@@ -42,7 +42,7 @@ public class ActivityTvScreenServiceManageRenewalBindingImpl extends ActivityTvS
     sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.tv_cancel, 17);
   }
   /**
-   * All bits set means everything is dirty until the constructor's call to i() resets the flags.
+   * All bits set means everything is dirty until the constructor's call to invalidateAll() resets the flags.
    */
   public long mDirtyFlags = -1L;
   @NonNull
@@ -51,7 +51,7 @@ public class ActivityTvScreenServiceManageRenewalBindingImpl extends ActivityTvS
   public ActivityTvScreenServiceManageRenewalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 18 is one root slot plus the 17 mapped ids; it must grow whenever a view id is
     // added to the map.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
   /**
    * Each slot is cast to the view type the parent constructor expects, so a layout change that
@@ -81,22 +81,22 @@ public class ActivityTvScreenServiceManageRenewalBindingImpl extends ActivityTvS
     this.mboundView0.setTag(null);
     // Tags the root with this binding so the data binding library can find it again from the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     // Flags are read and written under this object's lock because they can be touched from more
     // than one thread.
     synchronized(this) {
         // Bit 0x1 is the only flag this binding has, since it has no variables.
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -109,13 +109,13 @@ public class ActivityTvScreenServiceManageRenewalBindingImpl extends ActivityTvS
    * Returns true for any variable id because this binding declares no variables.
    */
   @Override
-  public boolean t(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean m(
+  public boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -124,7 +124,7 @@ public class ActivityTvScreenServiceManageRenewalBindingImpl extends ActivityTvS
    * Only clears the dirty flags; there are no bound expressions to push into views.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

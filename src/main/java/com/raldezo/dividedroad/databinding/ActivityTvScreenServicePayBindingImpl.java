@@ -46,7 +46,7 @@ public class ActivityTvScreenServicePayBindingImpl extends ActivityTvScreenServi
     sViewsWithIds.put(R.id.tv_renewal_fee_desc, 22);
   }
   /**
-   * Starts fully dirty until the constructor's i() sets the single pending flag.
+   * Starts fully dirty until the constructor's invalidateAll() sets the single pending flag.
    */
   public long mDirtyFlags = -1L;
   @NonNull
@@ -55,7 +55,7 @@ public class ActivityTvScreenServicePayBindingImpl extends ActivityTvScreenServi
   public ActivityTvScreenServicePayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots: the root plus the 22 mapped ids. Keep this equal to the highest slot number plus
     // one.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
   /**
    * The order of arguments must match the parent's constructor parameters exactly; a mismatch
@@ -90,20 +90,20 @@ public class ActivityTvScreenServicePayBindingImpl extends ActivityTvScreenServi
     this.mboundView0.setTag(null);
     // Lets the data binding library look this binding up again from the root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     // Flag access is synchronized because bindings may be invalidated from other threads.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -116,13 +116,13 @@ public class ActivityTvScreenServicePayBindingImpl extends ActivityTvScreenServi
    * Accepts every variable id and always returns true, since no variables are declared.
    */
   @Override
-  public boolean t(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean m(
+  public boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a field change never marks the binding dirty.
     return false;
@@ -132,7 +132,7 @@ public class ActivityTvScreenServicePayBindingImpl extends ActivityTvScreenServi
    * Only clears the pending flag; there is nothing to write into views.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -35,7 +35,7 @@ public class ActivityTvScreenServicePayResultBindingImpl extends ActivityTvScree
   public ActivityTvScreenServicePayResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus five ids. Changing the map without changing this count breaks the
     // lookup.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   /**
    * Slots 5 and 4 are passed in reverse order so that tv_back_home becomes backHome and tv_desc
@@ -52,20 +52,20 @@ public class ActivityTvScreenServicePayResultBindingImpl extends ActivityTvScree
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     // Synchronized because invalidation may come from another thread.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,13 +78,13 @@ public class ActivityTvScreenServicePayResultBindingImpl extends ActivityTvScree
    * Always reports the variable as set, since this layout declares no variables.
    */
   @Override
-  public boolean t(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean m(
+  public boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -93,7 +93,7 @@ public class ActivityTvScreenServicePayResultBindingImpl extends ActivityTvScree
    * Clears the dirty state; there are no expressions to apply.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -26,7 +26,7 @@ public class ActivityUploadScreenshotRecordBindingImpl extends ActivityUploadScr
     sViewsWithIds.put(com.raldezo.base.R.id.viewPager, 5);
   }
   /**
-   * Starts fully dirty; i() then narrows it to the single pending bit.
+   * Starts fully dirty; invalidateAll() then narrows it to the single pending bit.
    */
   public long mDirtyFlags = -1L;
   @NonNull
@@ -34,7 +34,7 @@ public class ActivityUploadScreenshotRecordBindingImpl extends ActivityUploadScr
 
   public ActivityUploadScreenshotRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root ConstraintLayout plus five mapped ids.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ActivityUploadScreenshotRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -49,21 +49,21 @@ public class ActivityUploadScreenshotRecordBindingImpl extends ActivityUploadScr
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is used as the initial pending flag; this layout has one variable, which is
-        // handled in t().
+        // handled in setVariable().
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,7 +77,7 @@ public class ActivityUploadScreenshotRecordBindingImpl extends ActivityUploadScr
    * false. A value of the wrong type throws ClassCastException.
    */
   @Override
-  public boolean t(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (101 == variableId) {
       // the listener is only type-checked here, this binding does not keep it
@@ -90,7 +90,7 @@ public class ActivityUploadScreenshotRecordBindingImpl extends ActivityUploadScr
   }
 
   @Override
-  public boolean m(
+  public boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -99,7 +99,7 @@ public class ActivityUploadScreenshotRecordBindingImpl extends ActivityUploadScr
    * Clears the pending flags only; no listener is written into a view.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

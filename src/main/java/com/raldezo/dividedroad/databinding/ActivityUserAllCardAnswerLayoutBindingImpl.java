@@ -19,7 +19,7 @@ public class ActivityUserAllCardAnswerLayoutBindingImpl extends ActivityUserAllC
    * A single slot for the root; with no id map, no child views are looked up.
    */
   public ActivityUserAllCardAnswerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private ActivityUserAllCardAnswerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -28,20 +28,20 @@ public class ActivityUserAllCardAnswerLayoutBindingImpl extends ActivityUserAllC
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     // Bit 0x1 is the only flag, because this layout has nothing bound.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,13 +54,13 @@ public class ActivityUserAllCardAnswerLayoutBindingImpl extends ActivityUserAllC
    * Returns true for any id even though no variables exist.
    */
   @Override
-  public boolean t(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public boolean m(
+  public boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -69,7 +69,7 @@ public class ActivityUserAllCardAnswerLayoutBindingImpl extends ActivityUserAllC
    * Resets the flags; there is no work to run.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -47,7 +47,7 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
     sViewsWithIds.put(2131297425, 24);
   }
   /**
-   * Starts fully dirty until the constructor's i() sets the pending bit.
+   * Starts fully dirty until the constructor's invalidateAll() sets the pending bit.
    */
   public long mDirtyFlags = -1L;
   @NonNull
@@ -55,10 +55,10 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
 
   public ActivityUserHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 slots: the root plus 24 mapped ids.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
   /**
-   * Passes 1 as the local field count because one observable model is tracked; it arrives in m()
+   * Passes 1 as the local field count because one observable model is tracked; it arrives in onFieldChange()
    * as local field 0.
    */
   private ActivityUserHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,20 +91,20 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the pending-rebind bit; 0x1 is reserved for changes to the observed model.
         mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -118,7 +118,7 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
    * any other id returns false.
    */
   @Override
-  public boolean t(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (35 == variableId) {
       // the user model is only type-checked here, this binding does not keep it
@@ -134,7 +134,7 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
    * Local field 0 is the only observed object; any other id is ignored.
    */
   @Override
-  public boolean m(
+  public boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
@@ -164,7 +164,7 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
    * Clears both the model bit and the pending bit without updating any views.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

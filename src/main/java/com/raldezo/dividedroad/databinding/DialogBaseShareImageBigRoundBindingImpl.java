@@ -39,7 +39,7 @@ public class DialogBaseShareImageBigRoundBindingImpl extends DialogBaseShareImag
     public DialogBaseShareImageBigRoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is nine mapped views plus the root in slot 0. Adding a view to viewIds
         // without raising this count leaves no slot for it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
     private DialogBaseShareImageBigRoundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,19 +59,19 @@ public class DialogBaseShareImageBigRoundBindingImpl extends DialogBaseShareImag
         this.rootLayout.setTag(null);
         // Tags the root with this binding so a later lookup on the same view can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears every pending flag under the lock that h() and i() also take.
+            // Clears every pending flag under the lock that hasPendingBindings() and invalidateAll() also take.
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means a rebind is still pending.
             if (dirtyFlags != 0) {
@@ -82,21 +82,21 @@ public class DialogBaseShareImageBigRoundBindingImpl extends DialogBaseShareImag
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets a single bit and then requests a rebind, so h() reports true until c() runs.
+            // Sets a single bit and then requests a rebind, so hasPendingBindings() reports true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without storing it, since this layout declares no variables.
         return true;
     }

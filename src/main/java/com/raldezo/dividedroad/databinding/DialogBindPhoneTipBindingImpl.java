@@ -26,7 +26,7 @@ public class DialogBindPhoneTipBindingImpl extends DialogBindPhoneTipBinding  {
 
     public DialogBindPhoneTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is three mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
     private DialogBindPhoneTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is content, ok, title, which maps to slots 2, 3 and 1, not to
@@ -40,11 +40,11 @@ public class DialogBindPhoneTipBindingImpl extends DialogBindPhoneTipBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clears pending flags under the instance lock.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -52,7 +52,7 @@ public class DialogBindPhoneTipBindingImpl extends DialogBindPhoneTipBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,21 +62,21 @@ public class DialogBindPhoneTipBindingImpl extends DialogBindPhoneTipBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets one bit and then requests a rebind.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing anything.
         return true;
     }

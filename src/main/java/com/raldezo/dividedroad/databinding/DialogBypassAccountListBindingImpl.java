@@ -35,7 +35,7 @@ public class DialogBypassAccountListBindingImpl extends DialogBypassAccountListB
 
     public DialogBypassAccountListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is nine mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
     private DialogBypassAccountListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in a different order from the slots, for example slot 5 first and slot 1
@@ -56,11 +56,11 @@ public class DialogBypassAccountListBindingImpl extends DialogBypassAccountListB
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Resets pending flags under the instance lock.
             dirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class DialogBypassAccountListBindingImpl extends DialogBypassAccountListB
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,21 +78,21 @@ public class DialogBypassAccountListBindingImpl extends DialogBypassAccountListB
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets one bit and then requests a rebind.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Always accepts, since no variables are declared.
         return true;
     }

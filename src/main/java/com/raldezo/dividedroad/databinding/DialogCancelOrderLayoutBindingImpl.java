@@ -26,7 +26,7 @@ public class DialogCancelOrderLayoutBindingImpl extends DialogCancelOrderLayoutB
 
     public DialogCancelOrderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is four mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
     private DialogCancelOrderLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,11 +39,11 @@ public class DialogCancelOrderLayoutBindingImpl extends DialogCancelOrderLayoutB
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears pending flags under the instance lock.
             dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public class DialogCancelOrderLayoutBindingImpl extends DialogCancelOrderLayoutB
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,21 +61,21 @@ public class DialogCancelOrderLayoutBindingImpl extends DialogCancelOrderLayoutB
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets one bit and then requests a rebind.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable without storing it.
         return true;
     }

@@ -169,7 +169,7 @@ public class DialogCheckCodeBindingImpl extends DialogCheckCodeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvGetCode.setEnabled(loginModelGetCanCaptcha);
-            TextViewBindingAdapter.b(this.tvGetCode, loginModelGetCaptchaHint);
+            TextViewBindingAdapter.setText(this.tvGetCode, loginModelGetCaptchaHint);
         }
     }
     // dirty flags: bit 0 = login model changed, bit 1 = full rebind requested

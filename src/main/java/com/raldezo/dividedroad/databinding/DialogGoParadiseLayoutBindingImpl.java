@@ -45,19 +45,19 @@ public class DialogGoParadiseLayoutBindingImpl extends DialogGoParadiseLayoutBin
         this.buttonOne.setTag(null);
         this.buttonTwo.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class DialogGoParadiseLayoutBindingImpl extends DialogGoParadiseLayoutBin
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
             // Variable id 101 is the listener; any other id returns false.
@@ -80,7 +80,7 @@ public class DialogGoParadiseLayoutBindingImpl extends DialogGoParadiseLayoutBin
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,11 +92,11 @@ public class DialogGoParadiseLayoutBindingImpl extends DialogGoParadiseLayoutBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(101);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

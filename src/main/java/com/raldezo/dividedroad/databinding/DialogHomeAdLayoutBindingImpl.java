@@ -32,19 +32,19 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,19 +54,19 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (35 == variableId) {
             com.raldezo.base.aac.model.DialogModel Model = (com.raldezo.base.aac.model.DialogModel) variable;
             // Registering in slot 0 moves the listening from the old model to the new one, so
-            // later changes reach m().
+            // later changes reach onFieldChange().
             updateRegistration(0, Model);
             this.mModel = Model;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            super.p();
+            super.requestRebind();
         }
         else if (101 == variableId) {
             this.mListener = (android.view.View.OnClickListener) variable;
@@ -74,7 +74,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Only slot 0 exists; its changes are passed on by field id.
@@ -115,7 +115,7 @@ public class DialogHomeAdLayoutBindingImpl extends DialogHomeAdLayoutBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

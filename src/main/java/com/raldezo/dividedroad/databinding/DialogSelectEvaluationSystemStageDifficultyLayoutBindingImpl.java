@@ -46,21 +46,21 @@ public class DialogSelectEvaluationSystemStageDifficultyLayoutBindingImpl extend
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so that the first executeBindings pass applies the current
         // variable values.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the "everything" bit. It is included in the 0x6 mask in c(), so the first
+                // 0x4 is the "everything" bit. It is included in the 0x6 mask in executeBindings(), so the first
                 // pass always sets the listener.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class DialogSelectEvaluationSystemStageDifficultyLayoutBindingImpl extend
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         }
         else if (72 == variableId) {
             // the view model is only type-checked, this layout binds nothing from it
@@ -113,7 +113,7 @@ public class DialogSelectEvaluationSystemStageDifficultyLayoutBindingImpl extend
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -43,19 +43,19 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
         this.mboundView0.setTag(null);
         this.cityNameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(72);
-            super.p();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The name can be null, which is passed to the adapter unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.cityNameView, cityNameViewCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameView, cityNameViewCityName);
         }
     }
     // dirty flags: 0x1 view model, 0x2 selected location, 0x4 everything

@@ -37,20 +37,20 @@ public class DialogSelectGrandHomeBindingImpl extends DialogSelectGrandHomeBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Here "everything" is 0x2, because this layout has a single tracked field (0x1).
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,8 +94,8 @@ public class DialogSelectGrandHomeBindingImpl extends DialogSelectGrandHomeBindi
     }
 
     @Override
-    public void c() {
-        // With no bound expressions, the pass only clears the pending flags so that h() returns
+    public void executeBindings() {
+        // With no bound expressions, the pass only clears the pending flags so that hasPendingBindings() returns
         // false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

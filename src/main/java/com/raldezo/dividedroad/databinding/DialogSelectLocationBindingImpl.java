@@ -54,21 +54,21 @@ public class DialogSelectLocationBindingImpl extends DialogSelectLocationBinding
         this.locationRecyclerView.setTag(null);
         this.permissionRecyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is "everything" and is included in all three masks in c(), so the first pass
+                // 0x8 is "everything" and is included in all three masks in executeBindings(), so the first pass
                 // binds every view.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class DialogSelectLocationBindingImpl extends DialogSelectLocationBinding
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(36);
-            super.p();
+            super.requestRebind();
         }
         else if (101 == variableId) {
             this.mClickListener = (android.view.View.OnClickListener) variable;
@@ -98,7 +98,7 @@ public class DialogSelectLocationBindingImpl extends DialogSelectLocationBinding
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.viewmodel.ListModel secondaryListModel = (com.raldezo.dividedroad.aac.viewmodel.ListModel) variable;
@@ -108,7 +108,7 @@ public class DialogSelectLocationBindingImpl extends DialogSelectLocationBinding
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(35);
-            super.p();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class DialogSelectLocationBindingImpl extends DialogSelectLocationBinding
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

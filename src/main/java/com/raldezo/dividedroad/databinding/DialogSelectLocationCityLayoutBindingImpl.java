@@ -27,19 +27,19 @@ public class DialogSelectLocationCityLayoutBindingImpl extends DialogSelectLocat
         this.mboundView0.setTag(null);
         this.cityNameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class DialogSelectLocationCityLayoutBindingImpl extends DialogSelectLocat
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         }
         else if (35 == variableId) {
             // Id 35 carries the city item in this layout. In the location dialog, id 35 carries
@@ -67,7 +67,7 @@ public class DialogSelectLocationCityLayoutBindingImpl extends DialogSelectLocat
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(35);
-            super.p();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class DialogSelectLocationCityLayoutBindingImpl extends DialogSelectLocat
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class DialogSelectLocationCityLayoutBindingImpl extends DialogSelectLocat
             // The tag carries the city item, so the shared click listener can identify which row
             // was clicked. With a null item, the tag and the text are both null.
             this.cityNameView.setTag(cityItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.cityNameView, cityNameViewCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameView, cityNameViewCityName);
         }
         // 0x5 = listener|all, so changing only the item does not reattach the listener.
         if ((dirtyFlags & 0x5L) != 0) {

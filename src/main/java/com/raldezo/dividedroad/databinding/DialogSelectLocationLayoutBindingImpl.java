@@ -26,19 +26,19 @@ public class DialogSelectLocationLayoutBindingImpl extends DialogSelectLocationL
         this.mboundView0.setTag(null);
         this.provinceNameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class DialogSelectLocationLayoutBindingImpl extends DialogSelectLocationL
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         }
         else if (35 == variableId) {
             // Id 35 carries the SelectLocationResponse in this layout.
@@ -65,7 +65,7 @@ public class DialogSelectLocationLayoutBindingImpl extends DialogSelectLocationL
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(35);
-            super.p();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class DialogSelectLocationLayoutBindingImpl extends DialogSelectLocationL
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,7 +102,7 @@ public class DialogSelectLocationLayoutBindingImpl extends DialogSelectLocationL
             // The tag carries the response, so the click listener can read the clicked province. A
             // null location gives a null tag and null text.
             this.provinceNameView.setTag(location);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.provinceNameView, provinceNameViewProvinceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceNameView, provinceNameViewProvinceName);
         }
         // 0x5 = listener|all, so a location change alone leaves the listener in place.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -93,18 +93,18 @@ public class DialogSvipSelectDaysAverageBindingImpl extends DialogSvipSelectDays
         // to this binding later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and requests a rebind, so the first frame runs c at least once.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,20 +114,20 @@ public class DialogSvipSelectDaysAverageBindingImpl extends DialogSvipSelectDays
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1l;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flags; all bits set until the first rebind

@@ -52,11 +52,11 @@ public class DialogSwitchLevelPromptBindingImpl extends DialogSwitchLevelPromptB
         this.rootLayout.setTag(null);
         this.textMsg.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared atomically, so a change made during the rebind sets them
         // again and schedules another pass.
@@ -75,7 +75,7 @@ public class DialogSwitchLevelPromptBindingImpl extends DialogSwitchLevelPromptB
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,17 +85,17 @@ public class DialogSwitchLevelPromptBindingImpl extends DialogSwitchLevelPromptB
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 1, the full-rebind bit, is set. Together with the test on 0x3 in c, this
             // applies the current handler.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         // 101 is the binding id of the click handler variable
         if (101 == index) {
             // The cast throws ClassCastException if the value is not an OnClickListener; null is
@@ -105,14 +105,14 @@ public class DialogSwitchLevelPromptBindingImpl extends DialogSwitchLevelPromptB
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flags: bit 0 = click handler changed, bit 1 = rebind everything

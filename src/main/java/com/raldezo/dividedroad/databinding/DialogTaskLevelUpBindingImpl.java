@@ -45,18 +45,18 @@ public class DialogTaskLevelUpBindingImpl extends DialogTaskLevelUpBinding  {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and requests a pass; c then only clears the flags.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,20 +66,20 @@ public class DialogTaskLevelUpBindingImpl extends DialogTaskLevelUpBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1l;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flags; all bits set until the first rebind

@@ -135,6 +135,6 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
         }
 
         // Runs the child's pass after this binding's flags are cleared.
-        this.inAnswerAnalyze.d();
+        executeBindingsOn(this.inAnswerAnalyze);
     }
 }

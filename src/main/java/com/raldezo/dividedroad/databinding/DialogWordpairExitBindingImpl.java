@@ -28,7 +28,7 @@ public class DialogWordpairExitBindingImpl extends DialogWordpairExitBinding  {
 
     public DialogWordpairExitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and the title, content, cancel and ok views at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogWordpairExitBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's order (content, cancel, ok, title), not the slot
@@ -46,18 +46,18 @@ public class DialogWordpairExitBindingImpl extends DialogWordpairExitBinding  {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // All bits start dirty so a first pass is queued.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,20 +67,20 @@ public class DialogWordpairExitBindingImpl extends DialogWordpairExitBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -36,7 +36,7 @@ public class DialogWordpairExpressionsBindingImpl extends DialogWordpairExpressi
 
     public DialogWordpairExpressionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0 and the eight mapped views at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DialogWordpairExpressionsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is cast to plain View, so the spacer is never narrowed to a subtype.
@@ -57,18 +57,18 @@ public class DialogWordpairExpressionsBindingImpl extends DialogWordpairExpressi
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // All bits start dirty so a first binding pass is queued.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,20 +78,20 @@ public class DialogWordpairExpressionsBindingImpl extends DialogWordpairExpressi
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

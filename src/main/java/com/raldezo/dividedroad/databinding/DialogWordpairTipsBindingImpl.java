@@ -29,7 +29,7 @@ public class DialogWordpairTipsBindingImpl extends DialogWordpairTipsBinding  {
 
     public DialogWordpairTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0, then the title, scroll view, content and button views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogWordpairTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The scroll view comes first, from slot 2, matching the constructor's order.
@@ -46,18 +46,18 @@ public class DialogWordpairTipsBindingImpl extends DialogWordpairTipsBinding  {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // All bits start dirty so a first binding pass is queued.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,20 +67,20 @@ public class DialogWordpairTipsBindingImpl extends DialogWordpairTipsBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

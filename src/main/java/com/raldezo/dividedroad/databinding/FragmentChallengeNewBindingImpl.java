@@ -206,7 +206,7 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
         // handler.
         if ((dirtyFlags & 0x6L) != 0) {
             this.pictureView.setOnClickListener(clickListener);
-            com.raldezo.base.utils.BindUtil.f(this.answerList, null, clickListener, null, null);
+            com.raldezo.base.utils.BindUtil.bindImageList(this.answerList, null, clickListener, null, null);
             this.firstButton.setOnClickListener(clickListener);
             this.secondButton.setOnClickListener(clickListener);
             this.thirdButton.setOnClickListener(clickListener);

@@ -57,11 +57,11 @@ public class FragmentEverydayQuestionsBindingImpl extends FragmentEverydayQuesti
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Marks the binding dirty right away, so the first check after construction reports
         // pending work.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound expressions exist, so this only clears the dirty bits.
             this.mDirtyFlags = 0;
@@ -69,7 +69,7 @@ public class FragmentEverydayQuestionsBindingImpl extends FragmentEverydayQuesti
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public class FragmentEverydayQuestionsBindingImpl extends FragmentEverydayQuesti
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so a change report never marks anything dirty.
         return false;
     }
 
     @Override
-    public boolean t(int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int fieldId, @Nullable Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }

@@ -56,11 +56,11 @@ public class FragmentExerciseAnswerBindingImpl extends FragmentExerciseAnswerBin
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Starts dirty so pending bindings are reported before the first execution.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Only resets the flags, because no expressions are bound.
             this.mDirtyFlags = 0;
@@ -68,7 +68,7 @@ public class FragmentExerciseAnswerBindingImpl extends FragmentExerciseAnswerBin
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Non-zero means that at least one bit is set since the last reset.
             if (this.mDirtyFlags != 0) {
@@ -79,21 +79,21 @@ public class FragmentExerciseAnswerBindingImpl extends FragmentExerciseAnswerBin
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because no observable fields are registered.
         return false;
     }
 
     @Override
-    public boolean t(int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int fieldId, @Nullable Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

@@ -80,11 +80,11 @@ public class FragmentExerciseConcentrationBindingImpl extends FragmentExerciseCo
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
         // Marks all work pending from the start.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the flags without updating any views.
             this.mDirtyFlags = 0;
@@ -92,7 +92,7 @@ public class FragmentExerciseConcentrationBindingImpl extends FragmentExerciseCo
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,21 +102,21 @@ public class FragmentExerciseConcentrationBindingImpl extends FragmentExerciseCo
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are watched.
         return false;
     }
 
     @Override
-    public boolean t(int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int fieldId, @Nullable Object variable) {
         // Variables are accepted but not stored.
         return true;
     }

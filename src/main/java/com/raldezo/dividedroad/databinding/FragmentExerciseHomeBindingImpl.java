@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.wiget.CustomViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binds the exercise home layout. It is the only one here whose c() does view work, gated by the
+ * Binds the exercise home layout. It is the only one here whose executeBindings() does view work, gated by the
  * initial dirty bit.
  */
 public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding {
@@ -55,16 +55,16 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
 
     private FragmentExerciseHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[5], (AppCompatImageView) bindings[1], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (MagicIndicator) bindings[9], (View) bindings[2], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[6], (CustomViewPager) bindings[11]);
-        // The back icon's tag is cleared because this binding writes to it in c().
+        // The back icon's tag is cleared because this binding writes to it in executeBindings().
         this.backIcon.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so the view update below runs on a
@@ -72,7 +72,7 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 1 is only set by i(), so this call runs once after each full invalidation and not on
+        // Bit 1 is only set by invalidateAll(), so this call runs once after each full invalidation and not on
         // later passes.
         if ((dirtyFlags & 1) != 0) {
             FingerprintManagerCompat.R0(this.backIcon, Boolean.TRUE);
@@ -80,7 +80,7 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -90,21 +90,21 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting bit 1 is what makes the next c() touch the back icon.
+            // Setting bit 1 is what makes the next executeBindings() touch the back icon.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int fieldId, @Nullable Object variable) {
         return true;
     }
 }

@@ -60,58 +60,58 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
 
     private FragmentExerciseResultAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 1, declares one local observed field, the included binding. That is
-        // local id 0 in m().
+        // local id 0 in onFieldChange().
         super(bindingComponent, root, 1, (InAnswerAnalyzeBinding) bindings[2], (ImageView) bindings[14], (LinearLayout) bindings[3], (RecyclerView) bindings[15], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[10]);
         // 关联被包含的布局绑定
         ViewDataBinding analyzeBinding = this.inAnswerAnalyze;
-        // The included binding is null-checked here, but c(), h() and i() dereference it directly.
+        // The included binding is null-checked here, but executeBindings(), hasPendingBindings() and invalidateAll() dereference it directly.
         if (analyzeBinding != null) {
-            analyzeBinding.p = this;
+            setContainedBinding(analyzeBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.innerLayout = (LinearLayout) bindings[1];
         this.innerLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // After this binding resets its own flags, the included binding is driven as well.
-        this.inAnswerAnalyze.d();
+        executeBindingsOn(this.inAnswerAnalyze);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if either this binding or the included one has pending work.
-        if (this.inAnswerAnalyze.h()) {
+        if (this.inAnswerAnalyze.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 2. Bit 1 is kept for change reports from the included binding.
             this.mDirtyFlags = 2;
         }
         // The included binding is invalidated too, so both start with pending work.
-        this.inAnswerAnalyze.i();
-        p();
+        this.inAnswerAnalyze.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local id 0, the included layout, is watched. Other ids are ignored.
         if (localFieldId != 0) {
             return false;
@@ -121,10 +121,10 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
     }
 
     @Override
-    public void s(@Nullable LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the included binding shares it.
-        this.inAnswerAnalyze.s(lifecycleOwner);
+        this.inAnswerAnalyze.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeAnalyze(int i) {
@@ -141,7 +141,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
     }
 
     @Override
-    public boolean t(int fieldId, @Nullable Object variable) {
+    public boolean setVariable(int fieldId, @Nullable Object variable) {
         return true;
     }
 }

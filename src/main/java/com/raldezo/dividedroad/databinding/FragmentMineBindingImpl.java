@@ -468,8 +468,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // Included bindings run their own pending bindings after this binding has pushed its
         // values into them.
-        includeMineBadge.d();
-        layoutLearnData.d();
+        executeBindingsOn(includeMineBadge);
+        executeBindingsOn(layoutLearnData);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

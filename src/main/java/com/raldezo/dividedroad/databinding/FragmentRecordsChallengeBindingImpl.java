@@ -47,21 +47,21 @@ public class FragmentRecordsChallengeBindingImpl extends FragmentRecordsChalleng
         // Tagging the root with this binding lets the view be mapped back to it later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every view field is assigned before the dirty state is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones start value with a single bit, so exactly one pending
                 // state remains.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the initial all-ones value, counts as pending.
             if (mDirtyFlags != 0) {
@@ -72,20 +72,20 @@ public class FragmentRecordsChallengeBindingImpl extends FragmentRecordsChalleng
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, so a change is never reported.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id even though nothing is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so only the pending state is cleared.
             mDirtyFlags = 0;

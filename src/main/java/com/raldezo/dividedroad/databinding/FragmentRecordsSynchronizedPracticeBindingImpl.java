@@ -45,20 +45,20 @@ public class FragmentRecordsSynchronizedPracticeBindingImpl extends FragmentReco
         // The root tag maps the view back to this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after every field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit marks the state as pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit remains set.
             if (mDirtyFlags != 0) {
@@ -69,20 +69,20 @@ public class FragmentRecordsSynchronizedPracticeBindingImpl extends FragmentReco
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing it.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears the pending state; no views are updated.
             mDirtyFlags = 0;

@@ -34,10 +34,10 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener redeemCodeInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.redeemCode
             //         is model.setRedeemCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(redeemCodeInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(redeemCodeInput);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -78,21 +78,21 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind, so c also attaches the text listener; bit 0x1 alone
                 // refreshes only the text.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // the cast checks the variable's type
@@ -127,7 +127,7 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 35 is the variable id for redeemCodeModel; any other id is rejected and returns false.
         if (35 == variableId) {
@@ -141,7 +141,7 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
             }
             // Marks the text dirty and then asks for a rebind, so a null model clears the input.
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them in one step, so changes made while views update set
@@ -172,13 +172,13 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.redeemCodeInput, modelRedeemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redeemCodeInput, modelRedeemCode);
         }
         // The listener is attached only on a full rebind, which is the 0x2 bit set by i, so it is
         // not added again on each text change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.redeemCodeInput, null, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.redeemCodeInput, null, null, null,
                 redeemCodeInputandroidTextAttrChanged);
         }
     }

@@ -47,20 +47,20 @@ public class FragmentSchoolClassroomBindingImpl extends FragmentSchoolClassroomB
         // Tags the root view with this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all view fields are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit replaces the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any remaining bit means pending.
             if (mDirtyFlags != 0) {
@@ -71,20 +71,20 @@ public class FragmentSchoolClassroomBindingImpl extends FragmentSchoolClassroomB
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is registered, so this returns false.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id without storing it.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the pending flags.
             mDirtyFlags = 0;

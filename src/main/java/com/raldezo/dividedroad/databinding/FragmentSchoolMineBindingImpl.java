@@ -116,20 +116,20 @@ public class FragmentSchoolMineBindingImpl extends FragmentSchoolMineBinding  {
         // Tags the root view with this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after all 38 views are assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the state pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work until c clears it.
             if (mDirtyFlags != 0) {
@@ -140,20 +140,20 @@ public class FragmentSchoolMineBindingImpl extends FragmentSchoolMineBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing it.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate; only the flags are cleared.
             mDirtyFlags = 0;

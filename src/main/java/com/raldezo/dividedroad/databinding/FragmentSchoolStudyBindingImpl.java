@@ -41,20 +41,20 @@ public class FragmentSchoolStudyBindingImpl extends FragmentSchoolStudyBinding  
         // Tags the root view with this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the state pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any remaining bit means pending.
             if (mDirtyFlags != 0) {
@@ -65,20 +65,20 @@ public class FragmentSchoolStudyBindingImpl extends FragmentSchoolStudyBinding  
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this is always false.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id without storing it.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Only the pending flags are cleared.
             mDirtyFlags = 0;

@@ -34,7 +34,7 @@ public class FragmentToggleAccountBindingImpl extends FragmentToggleAccountBindi
     public static final SparseIntArray sViewIds;
 
     /**
-     * Starts at -1, every bit set, so the binding counts as pending before i() runs.
+     * Starts at -1, every bit set, so the binding counts as pending before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class FragmentToggleAccountBindingImpl extends FragmentToggleAccountBindi
     public FragmentToggleAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View _view) {
         // 5 is the size of the bindings array: slot 0 for the root plus slots 1 to 4 from
         // sViewIds.
-        this(bindingComponent, _view, ViewDataBinding.l(bindingComponent, _view, 5, null, sViewIds));
+        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 5, null, sViewIds));
     }
 
     private FragmentToggleAccountBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
@@ -62,15 +62,15 @@ public class FragmentToggleAccountBindingImpl extends FragmentToggleAccountBindi
         // Tags the view with this binding so it can be found again from the view.
         _view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and requests the first rebind.
-        i();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout binds no variables.
      */
     @Override
-    public void c() {
-        // The lock is needed because h() and i() read and write dirtyFlags under the same monitor.
+    public void executeBindings() {
+        // The lock is needed because hasPendingBindings() and invalidateAll() read and write dirtyFlags under the same monitor.
         synchronized (this) {
             // 清除dirtyFlags
             dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class FragmentToggleAccountBindingImpl extends FragmentToggleAccountBindi
      * Returns whether bindings are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,19 +94,19 @@ public class FragmentToggleAccountBindingImpl extends FragmentToggleAccountBindi
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough here, since this layout has only the full-rebind flag.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Handles a change of an observed field; this layout observes none.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public class FragmentToggleAccountBindingImpl extends FragmentToggleAccountBindi
      * Sets a layout variable by id.
      */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id even though nothing is stored.
         return true;
     }

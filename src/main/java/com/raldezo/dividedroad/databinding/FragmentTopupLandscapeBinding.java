@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentTopupLandscapeBinding extends ViewDataBinding {
 
     /**
-     * Set through t() with id 101; assigning it directly skips the dirty flag and the rebind.
+     * Set through setVariable() with id 101; assigning it directly skips the dirty flag and the rebind.
      */
     @Bindable
     public android.view.View.OnClickListener mClickListener;

@@ -31,7 +31,7 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
     public static final SparseIntArray sViewIds;
 
     /**
-     * All bits set until i() narrows the flags to 0x2.
+     * All bits set until invalidateAll() narrows the flags to 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
 
     public FragmentTopupLandscapeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View _view) {
         // 19 slots: the root at 0, tagged views at 1 to 7, and ids from sViewIds at 8 to 18.
-        this(bindingComponent, _view, ViewDataBinding.l(bindingComponent, _view, 19, null, sViewIds));
+        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 19, null, sViewIds));
     }
 
     private FragmentTopupLandscapeBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
@@ -72,15 +72,15 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
         this.confirmText.setTag(null);
         this.backText.setTag(null);
         _view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the full-rebind bit 0x2 so the first c() also applies a null listener.
-        i();
+        // Sets the full-rebind bit 0x2 so the first executeBindings() also applies a null listener.
+        invalidateAll();
     }
 
     /**
      * Applies the click listener to the clickable views when it has changed.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long _dirtyFlags;
         synchronized (this) {
             // Takes and clears the flags under the lock so a change made during binding is kept
@@ -109,7 +109,7 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
      * Returns whether bindings are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,19 +122,19 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means rebind everything.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Handles a change of an observed field; this layout observes none.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,17 +142,17 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
      * Sets a layout variable by id; 101 is the click listener.
      */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and leaves the state unchanged.
         if (101 == variableId) {
             this.mClickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
-                // Set under the lock so it cannot be lost against the read-and-clear in c().
+                // Set under the lock so it cannot be lost against the read-and-clear in executeBindings().
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -50,7 +50,7 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
 
     public FragmentTopupRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View _view) {
         // 5 slots: the root plus 1 to 4.
-        this(bindingComponent, _view, ViewDataBinding.l(bindingComponent, _view, 5, null, sViewIds));
+        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 5, null, sViewIds));
     }
 
     private FragmentTopupRecordBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
@@ -61,16 +61,16 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         _view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout binds no variables.
      */
     @Override
-    public void c() {
-        // Nothing to bind; this only clears the pending state, under the same lock that h() and
-        // i() use.
+    public void executeBindings() {
+        // Nothing to bind; this only clears the pending state, under the same lock that hasPendingBindings() and
+        // invalidateAll() use.
         synchronized (this) {
             // 清除dirtyFlags
             dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
      * Returns whether bindings are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,19 +94,19 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is used for the full rebind here.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Handles a change of an observed field; this layout observes none.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
      * Sets a layout variable by id.
      */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id even though nothing is stored.
         return true;
     }

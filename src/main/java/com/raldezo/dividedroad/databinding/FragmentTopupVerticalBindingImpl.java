@@ -25,7 +25,7 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
     public static final SparseIntArray sViewIds;
 
     /**
-     * All bits set until i() narrows the flags to 0x2.
+     * All bits set until invalidateAll() narrows the flags to 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
 
     public FragmentTopupVerticalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View _view) {
         // 14 slots: the root at 0, tagged views at 1 and 2, and ids at 3 to 13.
-        this(bindingComponent, _view, ViewDataBinding.l(bindingComponent, _view, 14, null, sViewIds));
+        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 14, null, sViewIds));
     }
 
     private FragmentTopupVerticalBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
@@ -62,17 +62,17 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
         rootLayout.setTag(null);
         this.infoText.setTag(null);
         _view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Applies the click listener to the clickable views when it has changed.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long _dirtyFlags;
         synchronized (this) {
-            // Takes and clears the flags under the lock so a concurrent t() is kept for the next
+            // Takes and clears the flags under the lock so a concurrent setVariable() is kept for the next
             // pass.
             _dirtyFlags = dirtyFlags;
             dirtyFlags = 0;
@@ -92,7 +92,7 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
      * Returns whether bindings are pending.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -105,19 +105,19 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit, so the first c() always sets the listeners.
+            // The full-rebind bit, so the first executeBindings() always sets the listeners.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Handles a change of an observed field; this layout observes none.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,17 +125,17 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
      * Sets a layout variable by id; 101 is the click listener.
      */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and leaves the state unchanged.
         if (101 == variableId) {
             this.mClickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
-                // Set under the lock so it cannot be lost against the read-and-clear in c().
+                // Set under the lock so it cannot be lost against the read-and-clear in executeBindings().
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else {
             variableSet = false;
         }

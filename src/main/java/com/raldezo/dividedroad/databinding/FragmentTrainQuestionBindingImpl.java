@@ -30,14 +30,14 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
     public static final SparseIntArray sViewIds;
 
     /**
-     * All bits set until i() narrows the flags to 0x2.
+     * All bits set until invalidateAll() narrows the flags to 0x2.
      */
     public long dirtyFlags = -1L;
 
     static {
         // 17 slots; slot 1 holds the include and the included layout's binding goes into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.a(1, new String[]{"include_train_question"}, new int[]{2}, new int[]{R.layout.include_train_question});
+        sIncludes.setIncludes(1, new String[]{"include_train_question"}, new int[]{2}, new int[]{R.layout.include_train_question});
 
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tv_subject_version, 3);
@@ -58,52 +58,52 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
 
     public FragmentTrainQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View _view) {
         // Passes sIncludes so slot 2 is filled with IncludeTrainQuestionBinding.
-        this(bindingComponent, _view, ViewDataBinding.l(bindingComponent, _view, 17, sIncludes, sViewIds));
+        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 17, sIncludes, sViewIds));
     }
 
     private FragmentTrainQuestionBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
-        // The local field count is 1, for the included binding observed as field 0 in m().
+        // The local field count is 1, for the included binding observed as field 0 in onFieldChange().
         super(bindingComponent, _view, 1, (ConstraintLayout) bindings[8], (IncludeTrainQuestionBinding) bindings[2], (LevelStarView) bindings[5], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (NestedScrollView) bindings[0], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[4], (AppCompatTextView) bindings[6], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[13], (View) bindings[9]);
 
         // The included binding reports its changes to this binding
         ViewDataBinding containedBinding = this.includedBinding;
         if (containedBinding != null) {
             // Links the child binding to this binding as its parent.
-            containedBinding.p = this;
+            setContainedBinding(containedBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[1];
         rootLayout.setTag(null);
         this.scrollView.setTag(null);
         _view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags and executes the included binding's pending bindings.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // 清除dirtyFlags
             dirtyFlags = 0;
         }
         // The included binding must run its own pending bindings, because clearing this binding's
         // flags does not clear the child's.
-        this.includedBinding.d();
+        executeBindingsOn(this.includedBinding);
     }
 
     /**
      * Returns whether this binding or the included one has pending bindings.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding keep the whole binding pending.
-        if(includedBinding.h()) {
+        if(includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,22 +113,22 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full rebind and 0x1 the included-binding change bit.
             dirtyFlags = 0x2L;
         }
         // Invalidate the included layout as well
-        includedBinding.i();
-        // The include is invalidated before p() so the pass it requests also picks up the child.
-        p();
+        includedBinding.invalidateAll();
+        // The include is invalidated before requestRebind() so the pass it requests also picks up the child.
+        requestRebind();
     }
 
     /**
      * Handles a change of an observed field; field 0 is the included binding.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 IncludeTrainQuestionBinding changedBinding = (IncludeTrainQuestionBinding) object;
@@ -158,18 +158,18 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
      * @param lifecycleOwner
      */
     @Override
-    public void s(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // super runs first, then the owner is passed on so LiveData in the include sees the same
         // lifecycle.
-        super.s(lifecycleOwner);
-        includedBinding.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Sets a layout variable by id.
      */
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id even though nothing is stored.
         boolean variableSet = true;
         return variableSet;

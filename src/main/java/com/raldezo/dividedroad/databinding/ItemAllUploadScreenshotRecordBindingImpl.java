@@ -30,21 +30,21 @@ public class ItemAllUploadScreenshotRecordBindingImpl extends ItemAllUploadScree
         // mapBindings pass.
         this.screenshotLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full-rebind bit; it is outside the listener bit 0x1 but inside
-                // the 0x5 mask checked in c().
+                // the 0x5 mask checked in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ItemAllUploadScreenshotRecordBindingImpl extends ItemAllUploadScree
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             // the item is accepted but not bound to any view
@@ -82,7 +82,7 @@ public class ItemAllUploadScreenshotRecordBindingImpl extends ItemAllUploadScree
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are read and cleared together under the lock, so a change made during the view
         // update is kept for the next pass.
         long dirtyFlags = 0;

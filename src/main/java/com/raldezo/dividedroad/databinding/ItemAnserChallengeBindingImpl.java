@@ -54,20 +54,20 @@ public class ItemAnserChallengeBindingImpl extends ItemAnserChallengeBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x20 is the full-rebind bit and sits in the 0x28 mask checked in c().
+                // Bit 0x20 is the full-rebind bit and sits in the 0x28 mask checked in executeBindings().
                 mDirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class ItemAnserChallengeBindingImpl extends ItemAnserChallengeBinding {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (77 == variableId) {
             Boolean value = (Boolean) variable;
@@ -113,7 +113,7 @@ public class ItemAnserChallengeBindingImpl extends ItemAnserChallengeBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

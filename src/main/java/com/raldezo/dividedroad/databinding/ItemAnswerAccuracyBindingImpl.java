@@ -50,19 +50,19 @@ public class ItemAnswerAccuracyBindingImpl extends ItemAnswerAccuracyBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This sets bit 0x1 and schedules a pass that only clears the flags, because nothing is
         // bound.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,8 +84,8 @@ public class ItemAnswerAccuracyBindingImpl extends ItemAnswerAccuracyBinding {
     }
 
     @Override
-    public void c() {
-        // Nothing to apply; clearing the flags alone lets h() return false afterward.
+    public void executeBindings() {
+        // Nothing to apply; clearing the flags alone lets hasPendingBindings() return false afterward.
         synchronized(this) {
             mDirtyFlags = 0;
         }

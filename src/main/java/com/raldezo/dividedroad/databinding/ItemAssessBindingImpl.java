@@ -22,19 +22,19 @@ public class ItemAssessBindingImpl extends ItemAssessBinding {
         this.assessText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first pass has nothing to bind; it only clears bit 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ItemAssessBindingImpl extends ItemAssessBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

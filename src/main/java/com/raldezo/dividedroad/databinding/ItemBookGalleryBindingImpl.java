@@ -47,20 +47,20 @@ public class ItemBookGalleryBindingImpl extends ItemBookGalleryBinding {
                 );
         this.cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Only bit 0x1 is set here; c() clears it without touching any view.
-        i();
+        // Only bit 0x1 is set here; executeBindings() clears it without touching any view.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ItemBookGalleryBindingImpl extends ItemBookGalleryBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

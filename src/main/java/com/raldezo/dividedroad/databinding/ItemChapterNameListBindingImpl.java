@@ -43,20 +43,20 @@ public class ItemChapterNameListBindingImpl extends ItemChapterNameListBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // This sets bit 0x1 so that h() reports pending until the no-op pass runs.
-        i();
+        // This sets bit 0x1 so that hasPendingBindings() reports pending until the no-op pass runs.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ItemChapterNameListBindingImpl extends ItemChapterNameListBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -67,17 +67,17 @@ public class ItemCompetitionBindingImpl extends ItemCompetitionBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a pass. This must run last, after every view has
         // been assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag in this layout. While it is set, hasPendingBindings
                 // reports true.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemCompetitionBindingImpl extends ItemCompetitionBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound in the pass, so all it does is clear the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;

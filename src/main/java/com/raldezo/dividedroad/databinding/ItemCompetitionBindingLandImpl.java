@@ -66,16 +66,16 @@ public class ItemCompetitionBindingLandImpl extends ItemCompetitionBinding  {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must come after all fields are set, because it queues a pass that may touch them.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists, 0x1, which means a full rebind is still owed.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ItemCompetitionBindingLandImpl extends ItemCompetitionBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions are bound, so executing a pass only resets the dirty state.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -48,16 +48,16 @@ public class ItemComplaintReasonRootNodeBindingImpl extends ItemComplaintReasonR
         // Tagging the root lets the binding be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so a pass can never see an unassigned field.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the sole flag. It marks the initial rebind as pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ItemComplaintReasonRootNodeBindingImpl extends ItemComplaintReasonR
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // There is nothing to bind, so the pass just clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;

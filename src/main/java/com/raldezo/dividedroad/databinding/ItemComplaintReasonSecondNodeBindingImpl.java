@@ -27,16 +27,16 @@ public class ItemComplaintReasonSecondNodeBindingImpl extends ItemComplaintReaso
         // Stores this binding on the root view, overwriting the cleared layout tag.
         root.setTag(R.id.dataBinding, this);
         // Queues the first pass only after the field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists, 0x1, which marks the initial pass as pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ItemComplaintReasonSecondNodeBindingImpl extends ItemComplaintReaso
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions are bound, so the pass only resets the flag.
         synchronized(this) {
             mDirtyFlags = 0;

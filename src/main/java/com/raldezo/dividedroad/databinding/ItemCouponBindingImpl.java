@@ -63,17 +63,17 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         // expressions.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is the initial-pass flag here. The lower bits are left for changes to
                 // variables.
                 mDirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {
-                    // Sets bit 0x1. Because c() binds nothing, this only makes hasPendingBindings
+                    // Sets bit 0x1. Because executeBindings() binds nothing, this only makes hasPendingBindings
                     // true until the next pass.
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clears every flag and updates no views.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -63,17 +63,17 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
         this.titleText.setTag(null);
         // Stores the binding on the root after all view tags have been cleared.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the initial flag. The c() masks all include 0x10 (0x11, 0x12, 0x14,
+                // 0x10 is the initial flag. The executeBindings() masks all include 0x10 (0x11, 0x12, 0x14,
                 // 0x18), so the first pass applies every group.
                 mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            p();
+            requestRebind();
         }
         else if (101 == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
@@ -105,7 +105,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (95 == variableId) {
             this.mChecked = (Boolean) variable;
@@ -113,7 +113,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             // The registration must be updated before the field is assigned, so that changes to
@@ -125,7 +125,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             // Unknown ids return false and leave the state unchanged.
@@ -155,7 +155,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Reads and clears the flags under the lock. Changes that arrive during the pass set
@@ -269,10 +269,10 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
             BindUtil.loadImage(this.coverImage, coverUrl, null, 4.0F);
             this.mboundView1.setTag(courseCar);
             this.mboundView7.setVisibility(downIconVisibility);
-            TextViewBindingAdapter.b(this.versionText, versionStr);
+            TextViewBindingAdapter.setText(this.versionText, versionStr);
             this.versionText.setVisibility(versionVisibility);
-            TextViewBindingAdapter.b(this.priceText, price);
-            TextViewBindingAdapter.b(this.titleText, courseTitle);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.titleText, courseTitle);
         }
         // One listener serves both the button and the card. The tags set above tell the taps
         // apart.
@@ -285,7 +285,7 @@ public class ItemCourseCarBindingImpl extends ItemCourseCarBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             // Sets padding on the root FrameLayout, in pixels from the dimension above.
-            ViewBindingAdapter.b(this.mboundView0, padding);
+            ViewBindingAdapter.setPadding(this.mboundView0, padding);
         }
     }
     // dirty flag

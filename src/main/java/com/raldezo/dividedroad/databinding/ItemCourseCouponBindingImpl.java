@@ -34,7 +34,7 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
     }
     private ItemCourseCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Slot 0 holds the observable courseCoupon, which is why
-        // m() accepts only localFieldId 0.
+        // onFieldChange() accepts only localFieldId 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -52,11 +52,11 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
         // Stores this binding on the root view under the library's dataBinding id, so the binding
         // can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change made during the pass sets new
         // bits rather than being lost.
@@ -134,11 +134,11 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
             // The item's data object is placed on mboundView1 as its tag, so a click listener can
             // read it back from the view.
             this.mboundView1.setTag(courseCoupon);
-            TextViewBindingAdapter.b(this.titleText, courseCouponPrice);
-            TextViewBindingAdapter.b(this.valueText, courseCouponCourseTitle);
+            TextViewBindingAdapter.setText(this.titleText, courseCouponPrice);
+            TextViewBindingAdapter.setText(this.valueText, courseCouponCourseTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.b(this.mboundView0, padding);
+            ViewBindingAdapter.setPadding(this.mboundView0, padding);
         }
         // The listener is set, or cleared when it is null, only after the clickListener bit
         // changes.
@@ -148,7 +148,7 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -158,15 +158,15 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -175,7 +175,7 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         if (46 == variableId) {
             mSelected = (Boolean) variable;
@@ -183,35 +183,35 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            p();
+            requestRebind();
         } else if (101 == variableId) {
             mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (95 == variableId) {
             mEnabled = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         } else {
             if (35 != variableId) {
                 return variableSet;
             }
             CourseCouponResponse courseCoupon = (CourseCouponResponse) variable;
-            // courseCoupon is passed to u() in slot 0 before the field is assigned. This keeps it
-            // consistent with the observed slot that m() reads.
-            u(0, courseCoupon);
+            // courseCoupon is passed to updateRegistration() in slot 0 before the field is assigned. This keeps it
+            // consistent with the observed slot that onFieldChange() reads.
+            updateRegistration(0, courseCoupon);
             mCourseCoupon = courseCoupon;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         return true;
     }

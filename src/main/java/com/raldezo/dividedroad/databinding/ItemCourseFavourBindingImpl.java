@@ -60,11 +60,11 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
         this.titleText.setTag(null);
         this.versionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -175,9 +175,9 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
             BindUtil.loadImage(this.cover, courseFavourCoverUrl, null, 4f);
             this.mboundView1.setTag(courseFavour);
             this.mboundView7.setVisibility(downIconVisibility);
-            TextViewBindingAdapter.b(this.priceText, courseFavourPrice);
-            TextViewBindingAdapter.b(this.titleText, courseFavourCourseTitle);
-            TextViewBindingAdapter.b(this.versionText, courseFavourVersionStr);
+            TextViewBindingAdapter.setText(this.priceText, courseFavourPrice);
+            TextViewBindingAdapter.setText(this.titleText, courseFavourCourseTitle);
+            TextViewBindingAdapter.setText(this.versionText, courseFavourVersionStr);
             this.versionText.setVisibility(versionTextVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -190,12 +190,12 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // compactMode true selects the dp_10 padding, and false or null selects dp_0.
-            ViewBindingAdapter.b(this.mboundView0, padding);
+            ViewBindingAdapter.setPadding(this.mboundView0, padding);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -205,15 +205,15 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -222,7 +222,7 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         if (46 == variableId) {
             this.visible = (Boolean) variable;
@@ -230,35 +230,35 @@ public class ItemCourseFavourBindingImpl extends ItemCourseFavourBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            p();
+            requestRebind();
         } else if (101 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (95 == variableId) {
             this.compactMode = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         } else {
             if (35 != variableId) {
                 return variableSet;
             }
             CourseFavourResponse courseFavour = (CourseFavourResponse) variable;
-            // The slot-0 observation is set up before the field is assigned, so that m() with
+            // The slot-0 observation is set up before the field is assigned, so that onFieldChange() with
             // localFieldId 0 refers to this object.
-            u(0, courseFavour);
+            updateRegistration(0, courseFavour);
             this.courseFavour = courseFavour;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         return true;
     }

@@ -90,7 +90,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                 , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[4]
         );
-        // Tags are cleared because the bound views may carry layout tags, and c() later stores the
+        // Tags are cleared because the bound views may carry layout tags, and executeBindings() later stores the
         // course object in several of these tags.
         this.learnButton.setTag(null);
         this.expiredButton.setTag(null);
@@ -114,11 +114,11 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
         // Registers this binding on the root view so it can be found again from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds all views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -311,39 +311,39 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             this.renewText.setTag(courseStart);
             // Each view is handed the course as its tag in the same pass that sets its content, so
             // tag and content stay in step.
-            TextViewBindingAdapter.b(this.renewText, renewOrObtain);
+            TextViewBindingAdapter.setText(this.renewText, renewOrObtain);
             this.renewText.setVisibility(renewVisibility);
             this.actionText.setTag(courseStart);
             this.coverImage.setTag(courseStart);
             BindUtil.loadRoundImage(this.coverImage, coverUrl, null, 3.0F);
             this.statusLayout.setVisibility(statusVisibility);
             this.contentLayout.setTag(courseStart);
-            TextViewBindingAdapter.b(this.integralText, courseIntegralStr);
+            TextViewBindingAdapter.setText(this.integralText, courseIntegralStr);
             // The max is set before the progress so the new value is not clamped to the old max.
             // For example, max 10 with 4 learned shows 40%. A null course gives 0 of 0.
             this.progressBar.setMax(chapterCount);
             this.progressBar.setProgress(learnedChapterCount);
             this.dividerView.setVisibility(statusVisibility);
-            TextViewBindingAdapter.b(this.subjectText, subjectLabel);
-            TextViewBindingAdapter.b(this.chapterText, chapterLabel);
-            TextViewBindingAdapter.b(this.expireText, expireStr);
-            TextViewBindingAdapter.b(this.learnedChapterText, learnedChapter);
-            TextViewBindingAdapter.b(this.chapterNumsText, chapterNums);
-            TextViewBindingAdapter.b(this.titleText, courseTitle);
+            TextViewBindingAdapter.setText(this.subjectText, subjectLabel);
+            TextViewBindingAdapter.setText(this.chapterText, chapterLabel);
+            TextViewBindingAdapter.setText(this.expireText, expireStr);
+            TextViewBindingAdapter.setText(this.learnedChapterText, learnedChapter);
+            TextViewBindingAdapter.setText(this.chapterNumsText, chapterNums);
+            TextViewBindingAdapter.setText(this.titleText, courseTitle);
         }
         // Applied under the wider 0x19 mask so a change to field 169 alone reaches these views.
         if ((0x19L & dirtyFlags) != 0L) {
             this.learnButton.setVisibility(learnVisibility);
             this.expiredButton.setVisibility(expiredVisibility);
-            ViewBindingAdapter.c(this.titleText, titleOffset);
+            ViewBindingAdapter.setPaddingStart(this.titleText, titleOffset);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewBindingAdapter.b(this.rootLayout, rootOffset);
+            ViewBindingAdapter.setPadding(this.rootLayout, rootOffset);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -353,11 +353,11 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                 mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (35 == variableId) {
             CourseStartResponse courseStart = (CourseStartResponse) variable;
             // Moves observation to the new course, whether null or not, before it is stored, so
@@ -389,7 +389,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         } else {
             if (95 != variableId) {
                 return handled;
@@ -399,7 +399,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                 mDirtyFlags |= 4L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         }
         return true;
     }

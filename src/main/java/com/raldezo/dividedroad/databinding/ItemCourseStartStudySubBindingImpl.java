@@ -103,11 +103,11 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
         // Registers this binding on the root view so it can be found again from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with a full rebind of all views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -275,31 +275,31 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
             BindUtil.loadRoundImage(this.coverImage, coverUrl, null, 4.0F);
             this.statusLayout.setVisibility(statusVisibility);
             this.contentLayout.setTag(courseStart);
-            TextViewBindingAdapter.b(this.integralText, courseIntegralStr);
+            TextViewBindingAdapter.setText(this.integralText, courseIntegralStr);
             // Max before progress, so a new, smaller max does not clamp the new progress. A null
             // course gives 0 of 0.
             this.progressBar.setMax(chapterCount);
             this.progressBar.setProgress(learnedChapterCount);
             this.dividerView.setVisibility(statusVisibility);
-            TextViewBindingAdapter.b(this.subjectText, subjectLabel);
-            TextViewBindingAdapter.b(this.chapterText, chapterLabel);
-            TextViewBindingAdapter.b(this.expireText, expireStr);
-            TextViewBindingAdapter.b(this.learnedChapterText, learnedChapter);
-            TextViewBindingAdapter.b(this.chapterNumsText, chapterNums);
-            TextViewBindingAdapter.b(this.titleText, courseTitle);
+            TextViewBindingAdapter.setText(this.subjectText, subjectLabel);
+            TextViewBindingAdapter.setText(this.chapterText, chapterLabel);
+            TextViewBindingAdapter.setText(this.expireText, expireStr);
+            TextViewBindingAdapter.setText(this.learnedChapterText, learnedChapter);
+            TextViewBindingAdapter.setText(this.chapterNumsText, chapterNums);
+            TextViewBindingAdapter.setText(this.titleText, courseTitle);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.learnButton.setVisibility(learnVisibility);
             this.expiredButton.setVisibility(expiredVisibility);
-            ViewBindingAdapter.c(this.titleText, titleOffset);
+            ViewBindingAdapter.setPaddingStart(this.titleText, titleOffset);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewBindingAdapter.b(this.rootLayout, rootOffset);
+            ViewBindingAdapter.setPadding(this.rootLayout, rootOffset);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -309,11 +309,11 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
                 mDirtyFlags |= 2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (35 == variableId) {
             CourseStartResponse courseStart = (CourseStartResponse) variable;
             // Re-targets observation before storing the new course, so the old object's changes no
@@ -345,7 +345,7 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         } else {
             if (95 != variableId) {
                 return handled;
@@ -355,7 +355,7 @@ public class ItemCourseStartStudySubBindingImpl extends ItemCourseStartStudySubB
                 mDirtyFlags |= 4L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         }
         return true;
     }

@@ -11,7 +11,7 @@ import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
 
 /**
  * Binds a course and a click listener onto a card layout. Dirty bits: 0x1 is the course, 0x2 the
- * listener, and 0x4 is set only by i().
+ * listener, and 0x4 is set only by invalidateAll().
  */
 public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
 
@@ -28,7 +28,7 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
 
     public ItemFreeClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array, which covers slots 0 to 4.
-        this(bindingComponent, root, l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemFreeClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,23 +49,23 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
         // Registers this binding on the root view under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every view field is already assigned before anything is marked dirty.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing them. 0x4 falls inside both masks 0x5 and 0x6,
-            // so the next c() rewrites every bound view.
+            // so the next executeBindings() rewrites every bound view.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until c() clears the flags.
+            // Stays true until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -74,7 +74,7 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0, the course, is observed. Any other id returns false.
             case 0 :
@@ -99,7 +99,7 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 101 is the click listener, 35 the course
         if (101 == variableId) {
@@ -108,18 +108,18 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             CourseFreeResponse course = (CourseFreeResponse) variable;
-            // Called before the field is assigned, with slot 0 matching the case in m().
-            u(0, course);
+            // Called before the field is assigned, with slot 0 matching the case in onFieldChange().
+            updateRegistration(0, course);
             this.mCourse = course;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -128,9 +128,9 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Read and clear happen under one lock, so a flag set during the rest of c() survives for
+        // Read and clear happen under one lock, so a flag set during the rest of executeBindings() survives for
         // the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -157,7 +157,7 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
             com.raldezo.base.utils.BindUtil.loadImage(this.coverImage, courseCoverUrl, null, null);
             // The course rides on container's tag, so click handling can read it from the view.
             this.container.setTag(Course);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, courseCourseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseCourseTitle);
         }
         // Example: flags 0x4 give 0x4 & 0x6 = 4, so the listener is attached on the first pass
         // even when it is null.

@@ -18,7 +18,7 @@ import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
 public abstract class ItemFreeClassHomeBinding extends ViewDataBinding {
     
     /**
-     * Subclasses read these in c(). They are written by t() with ids 35 and 101.
+     * Subclasses read these in executeBindings(). They are written by setVariable() with ids 35 and 101.
      */
     @Bindable
     public CourseFreeResponse mCourse;

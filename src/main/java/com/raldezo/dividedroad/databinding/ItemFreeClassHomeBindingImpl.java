@@ -10,14 +10,14 @@ import androidx.databinding.library.R;
 import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
 
 /**
- * Same bit scheme as the non-home card: 0x1 course, 0x2 listener, 0x4 set by i(). The cover is
+ * Same bit scheme as the non-home card: 0x1 course, 0x2 listener, 0x4 set by invalidateAll(). The cover is
  * loaded with 8f in place of null.
  */
 public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
 
     public ItemFreeClassHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // With no id table, only the three views in slots 0 to 2 are collected.
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemFreeClassHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,20 +33,20 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
 
         root.setTag(R.id.dataBinding, this);
         // Called only after the fields and the root tag are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 matches both masks in c(), so the first pass binds every view.
+            // 0x4 matches both masks in executeBindings(), so the first pass binds every view.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 CourseFreeResponse course = (CourseFreeResponse) object;
@@ -79,7 +79,7 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 101 is the click listener, 35 the course
         if (101 == variableId) {
@@ -88,18 +88,18 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             CourseFreeResponse course = (CourseFreeResponse) variable;
-            // Slot 0 here must agree with case 0 in m().
-            u(0, course);
+            // Slot 0 here must agree with case 0 in onFieldChange().
+            updateRegistration(0, course);
             this.mCourse = course;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and zeroed together under the lock, so concurrent marks are kept for
         // the next pass.
@@ -135,7 +135,7 @@ public class ItemFreeClassHomeBindingImpl extends ItemFreeClassHomeBinding {
             com.raldezo.base.utils.BindUtil.loadImage(this.cover, courseCoverUrl, null, 8f);
             // The container's tag carries the course for click handlers.
             this.container.setTag(Course);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, courseCourseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, courseCourseTitle);
         }
         // Example: flags 0x1 give 0x1 & 0x6 = 0, so the listener is left as it is.
         if ((dirtyFlags & 0x6L) != 0) {

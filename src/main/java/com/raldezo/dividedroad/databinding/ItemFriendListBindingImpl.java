@@ -37,7 +37,7 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding {
 
     public ItemFriendListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 covers slot 0 plus the seven mapped ids.
-        this(bindingComponent, root, l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ItemFriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,20 +55,20 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding {
         this.mboundView0.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // With only 0x1 possible, c() simply clears the flag.
+            // With only 0x1 possible, executeBindings() simply clears the flag.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,19 +78,19 @@ public class ItemFriendListBindingImpl extends ItemFriendListBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, including ones this binding does not have.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // There is nothing to bind, so only the flags are reset.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -14,7 +14,7 @@ public class ItemGuidePageImageBindingImpl extends ItemGuidePageImageBinding {
 
     public ItemGuidePageImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 covers only the root view.
-        this(bindingComponent, root, l(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemGuidePageImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -25,20 +25,20 @@ public class ItemGuidePageImageBindingImpl extends ItemGuidePageImageBinding {
         this.pageImage.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single flag, which c() clears without binding anything.
+            // A single flag, which executeBindings() clears without binding anything.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,19 +48,19 @@ public class ItemGuidePageImageBindingImpl extends ItemGuidePageImageBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true whatever the id is.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

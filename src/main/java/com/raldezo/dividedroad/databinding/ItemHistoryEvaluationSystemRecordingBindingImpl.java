@@ -19,7 +19,7 @@ public class ItemHistoryEvaluationSystemRecordingBindingImpl extends ItemHistory
 
     public ItemHistoryEvaluationSystemRecordingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 means only the root is collected.
-        this(bindingComponent, root, l(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemHistoryEvaluationSystemRecordingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,20 +30,20 @@ public class ItemHistoryEvaluationSystemRecordingBindingImpl extends ItemHistory
         this.mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only this one flag is used, and c() clears it.
+            // Only this one flag is used, and executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,19 +53,19 @@ public class ItemHistoryEvaluationSystemRecordingBindingImpl extends ItemHistory
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to bind, so only the flags are reset.
         synchronized (this) {
             mDirtyFlags = 0;

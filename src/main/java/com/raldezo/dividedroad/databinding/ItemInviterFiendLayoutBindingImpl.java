@@ -212,9 +212,9 @@ public class ItemInviterFiendLayoutBindingImpl extends ItemInviterFiendLayoutBin
             BindUtil.loadImage(this.avatarImage, inviteInfoHeadimg_url);
             this.mboundView0.setVisibility(inviteInfoVisibility);
             // Both location and phone fields receive "" rather than null when inviteInfo is null.
-            TextViewBindingAdapter.b(this.mboundView4, stringConcatStringsInviteInfoProvinceInviteInfoCity);
-            TextViewBindingAdapter.b(this.mboundView5, inviteInfoPhone);
-            TextViewBindingAdapter.b(this.nameText, nameEmpty);
+            TextViewBindingAdapter.setText(this.mboundView4, stringConcatStringsInviteInfoProvinceInviteInfoCity);
+            TextViewBindingAdapter.setText(this.mboundView5, inviteInfoPhone);
+            TextViewBindingAdapter.setText(this.nameText, nameEmpty);
         }
     }
     // dirty flag

@@ -176,18 +176,18 @@ public class ItemIviteRankBindingImpl extends ItemIviteRankBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.raldezo.base.utils.BindUtil.loadImage(this.avatarView, rankDataHeadimg_url);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView4, rankDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rankDataName);
             // priceView is enabled exactly when rankData's plus flag is true; this is separate
             // from the plus variable.
             this.priceView.setEnabled(rankDataPlus);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.priceView, rankDataPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.nicknameView, rankDataNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.brandView, rankDataRBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, rankDataPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, rankDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandView, rankDataRBrand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The dimension chosen from plus is applied to the root ConstraintLayout.
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.mboundView0, androidxDatabindingViewDataBindingDynamicPlus10dp);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView0, androidxDatabindingViewDataBindingDynamicPlus10dp);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
     public final androidx.appcompat.widget.AppCompatTextView gradeText;
 
     public ItemListAssBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     /**
      * The bindings array is indexed by view position, 0 to 3, matching the count of 4 passed in
@@ -33,7 +33,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
         super(bindingComponent, root, 1
             );
         this.root = (com.google.android.material.circularreveal.CircularRevealFrameLayout) bindings[0];
-        // Each view's tag is cleared here because c() later writes the user response into the root
+        // Each view's tag is cleared here because executeBindings() later writes the user response into the root
         // tag.
         this.root.setTag(null);
         this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -45,22 +45,22 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
         // The binding stores itself under the data-binding tag id on the root view, so the view
         // can lead back to this instance.
         root.setTag(R.id.dataBinding, this);
-        // Sets every bit up to the first flag above the inputs, so the first c() pass applies all
+        // Sets every bit up to the first flag above the inputs, so the first executeBindings() pass applies all
         // bindings.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is one bit above the three input bits (0x1 user, 0x2 listener, 0x4 text).
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
@@ -78,7 +78,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (74 == variableId) {
             this.text = (java.lang.String) variable;
@@ -86,19 +86,19 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(74);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.model.response.UserResponse userResponse = (com.raldezo.dividedroad.aac.model.response.UserResponse) variable;
-            // Local field 0 tracks the new user response before the field is replaced, so m()
+            // Local field 0 tracks the new user response before the field is replaced, so onFieldChange()
             // routes its change events to onChangeUserResponse.
-            u(0, userResponse);
+            updateRegistration(0, userResponse);
             this.userResponse = userResponse;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
      * Only local field 0 exists; any other id is ignored and returns false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 com.raldezo.dividedroad.aac.model.response.UserResponse userResponse = (com.raldezo.dividedroad.aac.model.response.UserResponse) object;
@@ -132,7 +132,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // new bits for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -163,12 +163,12 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.root.setTag(userResponse);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.nameText, userResponseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.gradeText, userResponseGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userResponseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeText, userResponseGradeName);
         }
         // 0xc means the text bit 0x4 or the initial bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
 
     public ItemListCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the total slot count, bound views 0 to 9 plus the id-only view at 10.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ItemListCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -56,21 +56,21 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
         this.typeText.setTag(null);
         this.catText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Sets the initial bit so the first c() pass applies every binding.
-        i();
+        // Sets the initial bit so the first executeBindings() pass applies every binding.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x40 sits above every input bit, and each mask in c() includes it.
+                // 0x40 sits above every input bit, and each mask in executeBindings() includes it.
                 mDirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 46, 139, 101, 95 and 35 are accepted; 139 is accepted without storing or dirtying
         // anything.
@@ -90,7 +90,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            p();
+            requestRebind();
         }
         else if (139 == variableId) {
             // declared in the layout but not bound to any view
@@ -102,7 +102,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (95 == variableId) {
             this.selected = (java.lang.Boolean) variable;
@@ -110,18 +110,18 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
                 mDirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.model.response.CouponResponse coupon = (com.raldezo.dividedroad.aac.model.response.CouponResponse) variable;
             // Local field 0 follows the coupon object so its change events reach onChangeCoupon.
-            u(0, coupon);
+            updateRegistration(0, coupon);
             this.coupon = coupon;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 com.raldezo.dividedroad.aac.model.response.CouponResponse coupon = (com.raldezo.dividedroad.aac.model.response.CouponResponse) object;
@@ -140,7 +140,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
         return false;
     }
     public final boolean onChangeCoupon(int fieldId) {
-        // Field id 0 redirties the whole coupon; field id 14 sets only 0x20, which c() uses to
+        // Field id 0 redirties the whole coupon; field id 14 sets only 0x20, which executeBindings() uses to
         // refresh the status frame alone.
         if (fieldId == 0) {
             synchronized(this) {
@@ -158,7 +158,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so later changes go into the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -189,11 +189,11 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
         // becomes GONE (8).
         if ((dirtyFlags & 0x42L) != 0) {
 
-                showing = ViewDataBinding.r(showingValue);
+                showing = ViewDataBinding.safeUnbox(showingValue);
                 if ((dirtyFlags & 0x42L) != 0) {
                     if(showing) {
                             // Bits from 0x80 up only record which branch was taken and are never
-                            // read after c() finishes.
+                            // read after executeBindings() finishes.
                             dirtyFlags |= 0x100L;
                         iconAndroidVisibilityShowing82 = 0;
                     }
@@ -207,7 +207,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
         // dimension, unselected by dp_0.
         if ((dirtyFlags & 0x50L) != 0) {
 
-                selected = ViewDataBinding.r(selectedValue);
+                selected = ViewDataBinding.safeUnbox(selectedValue);
                 if ((dirtyFlags & 0x50L) != 0) {
                     if(selected) {
                             dirtyFlags |= 0x1000L;
@@ -278,19 +278,19 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
         if ((dirtyFlags & 0x41L) != 0) {
             this.button.setEnabled(couponEnable);
             this.button.setTag(coupon);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.button, couponBtnStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, couponBtnStr);
             this.button.setVisibility(buttonAndroidVisibilityShowingCoupon);
             // Button and container both carry the coupon as tag, so the shared click listener can
             // tell which coupon was tapped.
             this.container.setTag(coupon);
             this.root.setBackground(couponBg);
             this.root.setEnabled(couponEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dateText, couponValidDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.scopeText, couponScope);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.costText, couponCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, couponValidDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scopeText, couponScope);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, couponCost);
             this.typeText.setEnabled(couponEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.typeText, couponTypeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.catText, couponCatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, couponTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.catText, couponCatName);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.button.setOnClickListener(clickListener);
@@ -300,7 +300,7 @@ public class ItemListCouponBindingImpl extends ItemListCouponBinding  {
             this.icon.setVisibility(iconAndroidVisibilityShowing82);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.container, containerPaddingRootSelectedDp101010);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.container, containerPaddingRootSelectedDp101010);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.statusFrame.setVisibility(statusFrameAndroidVisibilityCouponCheck8);

@@ -18,7 +18,7 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
     public final android.widget.TextView itemText;
 
     public ItemListDictItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemListDictItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -28,20 +28,20 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
         this.itemText = (android.widget.TextView) bindings[1];
         this.itemText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets the initial bit so the first c() pass applies both bindings.
-        i();
+        // Sets the initial bit so the first executeBindings() pass applies both bindings.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
      * Id 101 sets the listener and 35 sets the item; other ids return false.
      */
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
@@ -62,18 +62,18 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             com.raldezo.dividedroad.aac.model.response.ItemResponse item = (com.raldezo.dividedroad.aac.model.response.ItemResponse) variable;
             // Local field 0 follows the item so its change events reach onChangeItem.
-            u(0, item);
+            updateRegistration(0, item);
             this.item = item;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 com.raldezo.dividedroad.aac.model.response.ItemResponse item = (com.raldezo.dividedroad.aac.model.response.ItemResponse) object;
@@ -103,7 +103,7 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so that concurrent changes carry over to the
         // next pass.
         long dirtyFlags = 0;
@@ -132,7 +132,7 @@ public class ItemListDictItemBindingImpl extends ItemListDictItemBinding  {
             // The root carries the item as tag, so the click listener can read which item was
             // tapped.
             this.root.setTag(item);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.itemText, itemItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemText, itemItem);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
     public final android.widget.TextView hisText;
 
     public ItemListHisLocalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemListHisLocalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0: the history entry is not observed, so only a new setter call
@@ -34,20 +34,20 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
         this.hisText = (android.widget.TextView) bindings[2];
         this.hisText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial bit above listener 0x1 and entry 0x2.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Note the bit order differs from the sibling bindings: here the listener is 0x1 and the
         // entry is 0x2.
@@ -67,7 +67,7 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.locHis = (com.raldezo.dividedroad.aac.model.response.LocHisResponse) variable;
@@ -75,7 +75,7 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,12 +84,12 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -142,9 +142,9 @@ public class ItemListHisLocalBindingImpl extends ItemListHisLocalBinding  {
         // The two visibilities are always opposite, so exactly one of the texts is shown.
         if ((dirtyFlags & 0x6L) != 0) {
             this.root.setTag(locHis);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.cityText, locHisLocString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, locHisLocString);
             this.cityText.setVisibility(locHisLocal8);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.hisText, locHisLocString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hisText, locHisLocString);
             this.hisText.setVisibility(locHisLocal80);
         }
         // 0x5 means the listener bit or the initial bit.

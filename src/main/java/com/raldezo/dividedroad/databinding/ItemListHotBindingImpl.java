@@ -35,11 +35,11 @@ public class ItemListHotBindingImpl extends ItemListHotBinding  {
         this.root.setTag(null);
         this.keywordText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public class ItemListHotBindingImpl extends ItemListHotBinding  {
             // The response is stored as the root tag so the click listener can read which keyword
             // was tapped.
             this.root.setTag(keyWord);
-            TextViewBindingAdapter.b(this.keywordText, keywordResponseKeyword);
+            TextViewBindingAdapter.setText(this.keywordText, keywordResponseKeyword);
         }
         if (clickListenerValue4 != 0) {
             this.root.setOnClickListener(clickListener);
@@ -70,20 +70,20 @@ public class ItemListHotBindingImpl extends ItemListHotBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only the rebind bit, 4, which both masks in c() include, so the next pass
+            // Sets only the rebind bit, 4, which both masks in executeBindings() include, so the next pass
             // refreshes every view.
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ItemListHotBindingImpl extends ItemListHotBinding  {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.keyWord  = (com.raldezo.dividedroad.aac.model.response.KeyWordResponse) variable;
@@ -110,7 +110,7 @@ public class ItemListHotBindingImpl extends ItemListHotBinding  {
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             return false;

@@ -33,11 +33,11 @@ public class ItemListImageBindingImpl extends ItemListImageBinding  {
         );
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,18 +66,18 @@ public class ItemListImageBindingImpl extends ItemListImageBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ItemListImageBindingImpl extends ItemListImageBinding  {
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             // Registration comes before the assignment so slot 0 watches the new object and stops
@@ -125,7 +125,7 @@ public class ItemListImageBindingImpl extends ItemListImageBinding  {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;

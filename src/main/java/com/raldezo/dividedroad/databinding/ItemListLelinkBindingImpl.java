@@ -40,11 +40,11 @@ public class ItemListLelinkBindingImpl extends ItemListLelinkBinding  {
         this.textView = (AppCompatTextView) bindings[1];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public class ItemListLelinkBindingImpl extends ItemListLelinkBinding  {
         if ((dirtyFlags & 6L) != 0) {
             // Tagging the frame with the model lets the click listener find which item was tapped.
             this.frameLayout.setTag(leLinkModel);
-            TextViewBindingAdapter.b(this.textView, leLinkModelName);
+            TextViewBindingAdapter.setText(this.textView, leLinkModelName);
         }
         if (clickListenerValue4 != 0) {
             this.frameLayout.setOnClickListener(clickListener);
@@ -73,18 +73,18 @@ public class ItemListLelinkBindingImpl extends ItemListLelinkBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ItemListLelinkBindingImpl extends ItemListLelinkBinding  {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.leLinkModel  = (com.raldezo.dividedroad.aac.viewmodel.LeLinkModel) variable;
@@ -110,7 +110,7 @@ public class ItemListLelinkBindingImpl extends ItemListLelinkBinding  {
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             return false;

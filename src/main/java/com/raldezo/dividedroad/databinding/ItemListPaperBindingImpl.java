@@ -61,11 +61,11 @@ public class ItemListPaperBindingImpl extends ItemListPaperBinding  {
         this.subjectView.setTag(null);
         this.timeView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +122,7 @@ public class ItemListPaperBindingImpl extends ItemListPaperBinding  {
             }
         }
         if ((dirtyFlags & 12L) != 0) {
-            ViewBindingAdapter.b(this.rootLayout, valueOfHighlight);
+            ViewBindingAdapter.setPadding(this.rootLayout, valueOfHighlight);
         }
         if ((dirtyFlags & 10L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);
@@ -130,34 +130,34 @@ public class ItemListPaperBindingImpl extends ItemListPaperBinding  {
         if ((dirtyFlags & 9L) != 0) {
             // The paper is stored on the root tag so the click handler can read it.
             this.rootLayout.setTag(paper);
-            TextViewBindingAdapter.b(this.titleView, paperResponseGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, paperResponseGetTitle);
             // The color is set before the text. With a null paper the color is 0, which is fully
             // transparent.
             this.commentView.setTextColor(paperResponseGetCommentColor);
-            TextViewBindingAdapter.b(this.commentView, paperResponseGetCommented);
-            TextViewBindingAdapter.b(this.gradeView, paperResponseGetGradeName);
-            TextViewBindingAdapter.b(this.nameView, paperResponseGetName);
-            TextViewBindingAdapter.b(this.scoreView, paperResponseGetScoreText);
-            TextViewBindingAdapter.b(this.subjectView, paperResponseGetSubjectName);
-            TextViewBindingAdapter.b(this.timeView, paperResponseGetTime);
+            TextViewBindingAdapter.setText(this.commentView, paperResponseGetCommented);
+            TextViewBindingAdapter.setText(this.gradeView, paperResponseGetGradeName);
+            TextViewBindingAdapter.setText(this.nameView, paperResponseGetName);
+            TextViewBindingAdapter.setText(this.scoreView, paperResponseGetScoreText);
+            TextViewBindingAdapter.setText(this.subjectView, paperResponseGetSubjectName);
+            TextViewBindingAdapter.setText(this.timeView, paperResponseGetTime);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the rebind bit, 8, is set. It is part of masks 12, 10 and 9, so all views
             // refresh.
             dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ItemListPaperBindingImpl extends ItemListPaperBinding  {
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (95 == variableId) {
             this.highlight  = (java.lang.Boolean) variable;
@@ -201,7 +201,7 @@ public class ItemListPaperBindingImpl extends ItemListPaperBinding  {
                 dirtyFlags |= 4L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             // Re-registering slot 0 moves observation from the previous paper to the new one.
@@ -211,7 +211,7 @@ public class ItemListPaperBindingImpl extends ItemListPaperBinding  {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -48,11 +48,11 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
         this.contentView.setTag(null);
         this.itemCodeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -161,26 +161,26 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
                         .into(new BindUtilApp$5(pictureView));
             }
             this.containerLayout.setTag(trainSelection);
-            TextViewBindingAdapter.b(this.contentView, trainSelectionItemContent);
+            TextViewBindingAdapter.setText(this.contentView, trainSelectionItemContent);
             this.contentView.setVisibility(contentVisibility);
-            TextViewBindingAdapter.b(this.itemCodeView, trainSelectionItemCode);
+            TextViewBindingAdapter.setText(this.itemCodeView, trainSelectionItemCode);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the rebind bit, 16, is set. Every mask in c() includes it.
+            // Only the rebind bit, 16, is set. Every mask in executeBindings() includes it.
             dirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(89);
-            p();
+            requestRebind();
         }
         else if (78 == variableId) {
             this.firstFlag  = (java.lang.Boolean) variable;
@@ -225,7 +225,7 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
                 dirtyFlags |= 4L;
             }
             notifyPropertyChanged(78);
-            p();
+            requestRebind();
         }
         else if (101 == variableId) {
             this.clickListener  = (android.view.View.OnClickListener) variable;
@@ -233,7 +233,7 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
                 dirtyFlags |= 8L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             // Slot 0 is re-registered so observation moves to the new response.
@@ -243,7 +243,7 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;

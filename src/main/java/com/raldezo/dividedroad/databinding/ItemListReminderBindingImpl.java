@@ -170,10 +170,10 @@ public class ItemListReminderBindingImpl extends ItemListReminderBinding {
             this.rootLayout.setTag(bean);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.timeText, beanStartTimeHHMm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, beanStartTimeHHMm);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, beanTitleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanTitleJavaLangString);
         }
     }
     // dirty flag

@@ -196,8 +196,8 @@ public class ItemListSetMsgWebBindingImpl extends ItemListSetMsgWebBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.contentLayout.setTag(msg);
             this.headerLayout.setTag(msg);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.createTimeText, msgCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, msgMsgTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, msgCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, msgMsgTitle);
             com.tencent.smtt.sdk.WebView webView = this.contentWebView;
             // Settings are applied again on every msg change, before the content loads, so the
             // HTML fits the view width without zoom controls.

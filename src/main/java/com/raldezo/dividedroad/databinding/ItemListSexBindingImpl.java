@@ -107,7 +107,7 @@ public class ItemListSexBindingImpl extends ItemListSexBinding {
             // The row's tag is the model itself, so a shared click listener can read which choice
             // was tapped.
             this.rootLayout.setTag(model);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textView, modelToStringJavaLangObjectNullStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelToStringJavaLangObjectNullStringEmpty);
         }
     }
     // dirty flag

@@ -153,12 +153,12 @@ public class ItemListStudyCardBindingImpl extends ItemListStudyCardBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // The card is set as the tag so the shared click listener knows which card was tapped.
             this.rootLayout.setTag(studyCard);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.validDateText, studyCardValidDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.cardSnText, studyCardCardSn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validDateText, studyCardValidDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardSnText, studyCardCardSn);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Applied last and only when compactLayout changes or a full rebind runs (0x14).
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, compactLayoutViewGetResourcesGetDimensionCompactLayoutRDimenDp0RDimenDp10);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.rootLayout, compactLayoutViewGetResourcesGetDimensionCompactLayoutRDimenDp0RDimenDp10);
         }
     }
     // dirty flag

@@ -202,13 +202,13 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             // which item was tapped.
             this.mboundView0.setTag(response);
             BindUtil.loadImage(this.mboundView1, trainBeanImageUrl, null, null);
-            TextViewBindingAdapter.b(this.mboundView2, trainBeanDetail);
-            TextViewBindingAdapter.b(this.mboundView3, trainBeanDifficultyText);
-            TextViewBindingAdapter.b(this.mboundView4, trainBeanCompleteTime);
+            TextViewBindingAdapter.setText(this.mboundView2, trainBeanDetail);
+            TextViewBindingAdapter.setText(this.mboundView3, trainBeanDifficultyText);
+            TextViewBindingAdapter.setText(this.mboundView4, trainBeanCompleteTime);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Mask 0x30 reruns this when selected changes (0x10) or on a full rebind (0x20).
-            ViewBindingAdapter.b(this.mboundView0, selectedBoolean0I10S0);
+            ViewBindingAdapter.setPadding(this.mboundView0, selectedBoolean0I10S0);
         }
     }
     // dirty bits: 0x1 response, 0x8 click listener, 0x10 selected, 0x20 full rebind

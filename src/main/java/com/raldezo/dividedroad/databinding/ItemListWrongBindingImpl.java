@@ -229,17 +229,17 @@ public class ItemListWrongBindingImpl extends ItemListWrongBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             this.mboundView0.setTag(question);
             this.mboundView2.setVisibility(pickByteTitle0EtcLogicVisibilityGONEVisibilityVISIBLE2);
-            TextViewBindingAdapter.b(this.mboundView2, questionQuestionTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, questionQuestionTitle);
             this.mboundView3.setVisibility(pickByteTitle0EtcLogicVisibilityGONEVisibilityVISIBLE);
             // The title string is also passed as the image source, so picture questions keep their
             // image reference in questionTitle.
             BindUtil.loadImage(this.mboundView3, questionQuestionTitle, null, null);
-            TextViewBindingAdapter.b(this.mboundView4, questionGradeName);
-            TextViewBindingAdapter.b(this.mboundView5, questionSubjectName);
-            TextViewBindingAdapter.b(this.mboundView6, questionDifficultyText);
+            TextViewBindingAdapter.setText(this.mboundView4, questionGradeName);
+            TextViewBindingAdapter.setText(this.mboundView5, questionSubjectName);
+            TextViewBindingAdapter.setText(this.mboundView6, questionDifficultyText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindingAdapter.b(this.mboundView0, pickByteTitle0EtcLogicPaddingEnabled10dimenDp0Dp0);
+            ViewBindingAdapter.setPadding(this.mboundView0, pickByteTitle0EtcLogicPaddingEnabled10dimenDp0Dp0);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Visibility and text of mboundView1 have separate bits, so changing one does not
@@ -247,7 +247,7 @@ public class ItemListWrongBindingImpl extends ItemListWrongBinding  {
             this.mboundView1.setVisibility(displayTextVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView1, displayText);
+            TextViewBindingAdapter.setText(this.mboundView1, displayText);
         }
     }
     // dirty bits: 0x1 visible, 0x2 displayText, 0x4 clickListener, 0x8 paddingEnabled, 0x10 question, 0x20 full rebind

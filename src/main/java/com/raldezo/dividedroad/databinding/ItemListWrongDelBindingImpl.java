@@ -252,18 +252,18 @@ public class ItemListWrongDelBindingImpl extends ItemListWrongDelBinding  {
             this.layRoot.setTag(answer);
             this.mboundView2.setVisibility(answerRightViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(answerQuestionVisibilityGONEVisibilityVISIBLE);
-            TextViewBindingAdapter.b(this.mboundView3, answerQuestionTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, answerQuestionTitle);
             this.mboundView4.setVisibility(answerPictureVisibilityVISIBLEVisibilityGONE);
             // The question title doubles as the image source, just as in the wrong-question
             // binding.
             BindUtil.loadImage(this.mboundView4, answerQuestionTitle, null, null);
-            TextViewBindingAdapter.b(this.mboundView5, answerGradeName);
-            TextViewBindingAdapter.b(this.mboundView6, answerSubjectName);
-            TextViewBindingAdapter.b(this.mboundView7, answerDifficultyText);
+            TextViewBindingAdapter.setText(this.mboundView5, answerGradeName);
+            TextViewBindingAdapter.setText(this.mboundView6, answerSubjectName);
+            TextViewBindingAdapter.setText(this.mboundView7, answerDifficultyText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // A null paddingEnabled resolves to dimen dp_0.
-            ViewBindingAdapter.b(this.layRoot, paddingEnabledBoolean0I10S0);
+            ViewBindingAdapter.setPadding(this.layRoot, paddingEnabledBoolean0I10S0);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.mboundView1.setVisibility(arrowVisibleViewGONEViewVISIBLE);

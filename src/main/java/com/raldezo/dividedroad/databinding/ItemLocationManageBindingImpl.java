@@ -240,14 +240,14 @@ public class ItemLocationManageBindingImpl extends ItemLocationManageBinding {
             this.secondaryText.setTag(location);
             this.contentLayout.setTag(location);
             this.tertiaryText.setTag(location);
-            TextViewBindingAdapter.b(this.detailText, locationAddress);
-            TextViewBindingAdapter.b(this.statusText, locationFullAddress);
+            TextViewBindingAdapter.setText(this.detailText, locationAddress);
+            TextViewBindingAdapter.setText(this.statusText, locationFullAddress);
             this.footerText.setVisibility(locationCheckViewGONEViewVISIBLE);
-            TextViewBindingAdapter.b(this.extraText, locationName);
-            TextViewBindingAdapter.b(this.actionText, locationFixPhone);
+            TextViewBindingAdapter.setText(this.extraText, locationName);
+            TextViewBindingAdapter.setText(this.actionText, locationFixPhone);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.b(this.frameLayout, frameLayoutAndroidDimenDp0Resource);
+            ViewBindingAdapter.setPadding(this.frameLayout, frameLayoutAndroidDimenDp0Resource);
         }
     }
 }

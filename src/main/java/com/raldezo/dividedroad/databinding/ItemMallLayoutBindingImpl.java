@@ -200,11 +200,11 @@ public class ItemMallLayoutBindingImpl extends ItemMallLayoutBinding {
             this.rootLayout.setTag(item);
             // The arguments 5 and 0 are passed through to BindUtil unchanged.
             BindUtil.loadImage(this.coverImage, itemCoverImgUrl, 5, 0);
-            TextViewBindingAdapter.b(this.priceUnitText, itemPriceUnit);
+            TextViewBindingAdapter.setText(this.priceUnitText, itemPriceUnit);
             this.priceLayout.setVisibility(itemOriPriceEmptyPriceLayoutVISIBLEPriceLayoutGONE);
-            TextViewBindingAdapter.b(this.priceLabelText, priceEmptyString);
-            TextViewBindingAdapter.b(this.priceText, itemPrice);
-            TextViewBindingAdapter.b(this.titleText, itemGoodsTitle);
+            TextViewBindingAdapter.setText(this.priceLabelText, priceEmptyString);
+            TextViewBindingAdapter.setText(this.priceText, itemPrice);
+            TextViewBindingAdapter.setText(this.titleText, itemGoodsTitle);
         }
     }
 }

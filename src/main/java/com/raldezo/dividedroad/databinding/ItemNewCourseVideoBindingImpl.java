@@ -192,7 +192,7 @@ public class ItemNewCourseVideoBindingImpl extends ItemNewCourseVideoBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, titleTextAndroidXDatabindingViewDataBindingSafeUnboxChapterStatusTitle2TitleTextStringChallengeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAndroidXDatabindingViewDataBindingSafeUnboxChapterStatusTitle2TitleTextStringChallengeTitle);
             this.titleText.setEnabled(androidxDatabindingViewDataBindingSafeUnboxChapterEnableChalleng);
             this.titleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxChapterWhetherExercise);
             // The chapter goes in the view tags so the shared click handler can tell which row was
@@ -202,7 +202,7 @@ public class ItemNewCourseVideoBindingImpl extends ItemNewCourseVideoBinding  {
             this.countText.setVisibility(countTextVisibility);
 
             // The chapter title is shown in durationText, not in titleText.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.durationText, androidxDatabindingViewDataBindingSafeUnboxChapterChapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, androidxDatabindingViewDataBindingSafeUnboxChapterChapterTitle);
             android.widget.TextView durationText1 = this.durationText;
             if (durationText1 != null) {
                 // status 0 and not free: grey text, otherwise the normal video text color

@@ -173,12 +173,12 @@ public class ItemNewListStudyCard21BindingImpl extends ItemNewListStudyCard21Bin
 
             // The response goes in the tag so the click listener can read which card was clicked.
             this.cardLayout.setTag(studyCardResponse);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.validDateText, studyCardResponseValidDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.cardSnText, studyCardResponseCardSn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validDateText, studyCardResponseValidDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardSnText, studyCardResponseCardSn);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.cardLayout, cardLayoutGetResourcesGetDimensionDimen_10Float0);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.cardLayout, cardLayoutGetResourcesGetDimensionDimen_10Float0);
         }
     }
     // bit 0: showIcon, bit 1: clickListener, bit 2: usePadding, bit 3: studyCardResponse, bit 4: rebind all

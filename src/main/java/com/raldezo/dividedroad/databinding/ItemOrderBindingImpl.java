@@ -334,25 +334,25 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             this.mboundView1.setTag(orderResponse);
             // Card cost text and its divider (mboundView11) both follow hasCard, as does the
             // tvSecondCardCost row below.
-            TextViewBindingAdapter.b(this.mboundView10, orderResponseCardCost);
+            TextViewBindingAdapter.setText(this.mboundView10, orderResponseCardCost);
             this.mboundView11.setVisibility(orderResponseHasCardVisibility);
-            TextViewBindingAdapter.b(this.mboundView12, orderResponseGoodStr);
-            TextViewBindingAdapter.b(this.mboundView13, orderResponseReal);
+            TextViewBindingAdapter.setText(this.mboundView12, orderResponseGoodStr);
+            TextViewBindingAdapter.setText(this.mboundView13, orderResponseReal);
             this.mboundView14.setVisibility(orderResponseToCancelVisibility);
-            TextViewBindingAdapter.b(this.mboundView15, orderResponseCancel);
-            TextViewBindingAdapter.b(this.orderCodeText, orderCodeTextString);
-            TextViewBindingAdapter.b(this.payText, orderPay);
+            TextViewBindingAdapter.setText(this.mboundView15, orderResponseCancel);
+            TextViewBindingAdapter.setText(this.orderCodeText, orderCodeTextString);
+            TextViewBindingAdapter.setText(this.payText, orderPay);
             // The coupon row and its line share one visibility value, so they always appear
             // together.
             this.tvCouponHint.setVisibility(orderResponseHasCouponVisibility);
-            TextViewBindingAdapter.b(this.tvCoupon, couponStr);
+            TextViewBindingAdapter.setText(this.tvCoupon, couponStr);
             this.tvCouponLine.setVisibility(orderResponseHasCouponVisibility);
             this.tvSecondCardCost.setVisibility(orderResponseHasCardVisibility);
-            TextViewBindingAdapter.b(this.tvSecondCardCostHint, cardStr);
+            TextViewBindingAdapter.setText(this.tvSecondCardCostHint, cardStr);
         }
         if ((dirtyFlags & 0xCL) != 0) {
             // Applies the dp_10 or dp_0 dimension chosen above to the root FrameLayout.
-            ViewBindingAdapter.b(this.mboundView0, DimensionFloat);
+            ViewBindingAdapter.setPadding(this.mboundView0, DimensionFloat);
         }
         // The inner list depends on both the order and the listener, so it is rebuilt when either
         // changes (0xB).

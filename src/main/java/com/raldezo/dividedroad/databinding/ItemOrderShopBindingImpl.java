@@ -81,13 +81,13 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so every field is assigned before the first rebind is requested.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears all dirty bits after a bind. The lock keeps this write from racing with i()
+            // Clears all dirty bits after a bind. The lock keeps this write from racing with invalidateAll()
             // or onChangeBean().
             mDirtyFlags = 0L;
             return;
@@ -95,20 +95,20 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks bit 0x8 dirty before p() runs. Bits 0x1 upward mark other pending changes,
+                // Marks bit 0x8 dirty before requestRebind() runs. Bits 0x1 upward mark other pending changes,
                 // such as the bean bit set in onChangeBean.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including the all-ones start value and the 0x8 set by
-            // i().
+            // invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -161,7 +161,7 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
     }
 
     /**
-     * Starts as all bits set, so h() reports pending work even before i() runs.
+     * Starts as all bits set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -42,11 +42,11 @@ public class ItemOutTrainingSelectLevelBindingImpl extends ItemOutTrainingSelect
         // view.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -54,16 +54,16 @@ public class ItemOutTrainingSelectLevelBindingImpl extends ItemOutTrainingSelect
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding has no variables, so bit 0x1 is the only flag used.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

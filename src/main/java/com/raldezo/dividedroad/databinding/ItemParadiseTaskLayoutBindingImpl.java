@@ -49,29 +49,29 @@ public class ItemParadiseTaskLayoutBindingImpl extends ItemParadiseTaskLayoutBin
         // view.
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // The lock keeps this write from racing with i().
+            // The lock keeps this write from racing with invalidateAll().
             mDirtyFlags = 0L;
             return;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag. Setting it before p() lets h() report pending work.
+                // Bit 0x1 is the only flag. Setting it before requestRebind() lets hasPendingBindings() report pending work.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including the all-ones start value.
             if (mDirtyFlags != 0) {

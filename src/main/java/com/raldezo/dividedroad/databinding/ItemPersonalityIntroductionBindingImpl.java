@@ -27,11 +27,11 @@ public class ItemPersonalityIntroductionBindingImpl extends ItemPersonalityIntro
         // This R is the data binding library's R, imported directly, so dataBinding needs no
         // qualifier.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -39,16 +39,16 @@ public class ItemPersonalityIntroductionBindingImpl extends ItemPersonalityIntro
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag, so h() returns true until c() clears it.
+                // Bit 0x1 is the only flag, so hasPendingBindings() returns true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -48,11 +48,11 @@ public class ItemPointSchemeLayoutBindingImpl extends ItemPointSchemeLayoutBindi
         // Clears the root's tag so that only the dataBinding tag identifies this view.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -60,16 +60,16 @@ public class ItemPointSchemeLayoutBindingImpl extends ItemPointSchemeLayoutBindi
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag. The lock keeps the write from racing with c().
+                // Bit 0x1 is the only flag. The lock keeps the write from racing with executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -44,11 +44,11 @@ public class ItemPopSelectGraldeEvaluationSystemBindingImpl extends ItemPopSelec
         // Clears the root's tag so that only the dataBinding tag identifies this view.
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -56,17 +56,17 @@ public class ItemPopSelectGraldeEvaluationSystemBindingImpl extends ItemPopSelec
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks bit 0x8 before p() runs. No other code in this class sets or reads that
+                // Marks bit 0x8 before requestRebind() runs. No other code in this class sets or reads that
                 // bit.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including the all-ones start value.
             if (mDirtyFlags != 0) {

@@ -43,11 +43,11 @@ public class ItemPopSelectgradBindingImpl extends ItemPopSelectgradBinding {
         // Clears the root's tag so that only the dataBinding tag identifies this view.
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -55,16 +55,16 @@ public class ItemPopSelectgradBindingImpl extends ItemPopSelectgradBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks bit 0x8 dirty before p() runs.
+                // Marks bit 0x8 dirty before requestRebind() runs.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

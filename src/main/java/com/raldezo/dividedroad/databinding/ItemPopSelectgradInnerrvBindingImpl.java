@@ -37,11 +37,11 @@ public class ItemPopSelectgradInnerrvBindingImpl extends ItemPopSelectgradInnerr
         // Clears the root's tag so that only the dataBinding tag identifies this view.
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -49,16 +49,16 @@ public class ItemPopSelectgradInnerrvBindingImpl extends ItemPopSelectgradInnerr
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag, so h() reports pending work until c() clears it.
+                // Bit 0x1 is the only flag, so hasPendingBindings() reports pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

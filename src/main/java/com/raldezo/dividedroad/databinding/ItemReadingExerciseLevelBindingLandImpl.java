@@ -30,7 +30,7 @@ public class ItemReadingExerciseLevelBindingLandImpl extends ItemReadingExercise
 
     public ItemReadingExerciseLevelBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Same slot count of 4 as portrait.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemReadingExerciseLevelBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,19 +43,19 @@ public class ItemReadingExerciseLevelBindingLandImpl extends ItemReadingExercise
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class ItemReadingExerciseLevelBindingLandImpl extends ItemReadingExercise
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

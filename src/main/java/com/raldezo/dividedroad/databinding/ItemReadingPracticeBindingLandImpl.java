@@ -41,7 +41,7 @@ public class ItemReadingPracticeBindingLandImpl extends ItemReadingPracticeBindi
 
     public ItemReadingPracticeBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 is the root plus eleven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ItemReadingPracticeBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,19 +62,19 @@ public class ItemReadingPracticeBindingLandImpl extends ItemReadingPracticeBindi
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,18 +84,18 @@ public class ItemReadingPracticeBindingLandImpl extends ItemReadingPracticeBindi
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

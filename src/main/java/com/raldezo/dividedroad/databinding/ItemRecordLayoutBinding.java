@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenShotRecordBean;
 
 /**
- * Binding for one screenshot record row. Its four variables are set through t() and read in c().
+ * Binding for one screenshot record row. Its four variables are set through setVariable() and read in executeBindings().
  */
 public abstract class ItemRecordLayoutBinding extends ViewDataBinding {
     @Bindable

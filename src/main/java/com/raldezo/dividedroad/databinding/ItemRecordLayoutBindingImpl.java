@@ -35,7 +35,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
 
     public ItemRecordLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No id table is passed, so all seven slots are views tagged for binding.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private ItemRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,20 +57,20 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x20 is included in every mask in c(), so it forces a full rebind.
+            // 0x20 is included in every mask in executeBindings(), so it forces a full rebind.
             this.dirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0, the bean, is observed. Any other slot is ignored.
         switch (localFieldId) {
             case 0 :
@@ -112,7 +112,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each branch stores the value, marks its own bit, notifies, then requests a pass. Unknown
         // ids return false.
@@ -122,7 +122,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            p();
+            requestRebind();
         }
         else if (101 == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
@@ -130,7 +130,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (145 == variableId) {
             this.mHighlightFlag = (Boolean) variable;
@@ -138,19 +138,19 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(145);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             AllUploadScreenShotRecordBean bean = (AllUploadScreenShotRecordBean) variable;
             // The bean goes into observed slot 0 before it is stored, so its later field changes
-            // reach m().
-            u(0, bean);
+            // reach onFieldChange().
+            updateRegistration(0, bean);
             this.mBean = bean;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and zeroed under the lock, so changes made during the pass set bits for
         // the next pass.
         long dirtyFlags = 0;
@@ -222,7 +222,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 // Mask 0x22 is a visibleFlag change or a full rebind.
-                visibleFlagBoolean = ViewDataBinding.r(visibleFlag);
+                visibleFlagBoolean = ViewDataBinding.safeUnbox(visibleFlag);
             if((dirtyFlags & 0x22L) != 0) {
                 if(visibleFlagBoolean) {
                         dirtyFlags |= 0x80L;
@@ -237,7 +237,7 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
         // Mask 0x29 is a bean change, a highlightFlag change or a full rebind. The icon depends on
         // both values.
         if ((dirtyFlags & 0x29L) != 0) {
-                highlightFlagBoolean = ViewDataBinding.r(highlightFlag);
+                highlightFlagBoolean = ViewDataBinding.safeUnbox(highlightFlag);
                 if (bean != null) {
                     // With a null bean the drawable stays null, which clears the icon.
                     beanUpdateSrc = bean.updateSrc(highlightFlagBoolean);
@@ -251,9 +251,9 @@ public class ItemRecordLayoutBindingImpl extends ItemRecordLayoutBinding {
             // bound below.
             this.ivIcon.setTag(bean);
             this.rowItemLayout.setTag(bean);
-            TextViewBindingAdapter.b(this.mboundView3, beanDate);
-            TextViewBindingAdapter.b(this.mboundView4, beanTime);
-            TextViewBindingAdapter.b(this.mboundView5, beanGetReviewStatusStr);
+            TextViewBindingAdapter.setText(this.mboundView3, beanDate);
+            TextViewBindingAdapter.setText(this.mboundView4, beanTime);
+            TextViewBindingAdapter.setText(this.mboundView5, beanGetReviewStatusStr);
             // The colour is set together with the text, so a new bean always updates both.
             this.mboundView5.setTextColor(beanGetReviewStatusStrColor);
         }

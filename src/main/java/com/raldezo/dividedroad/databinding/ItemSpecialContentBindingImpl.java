@@ -59,27 +59,27 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
         // Registers this binding on the root view so it can be found from that view again.
         root.setTag(R.id.dataBinding, this);
         // Queues a full first pass, so every view is filled even if no variable is ever set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
 
     @Override
-    public boolean m(int index, Object variable, int fieldId) {
+    public boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (index) {
             case 0: {
                 CourseSpecialResponse sCourseSpecial = (CourseSpecialResponse) variable;
@@ -105,7 +105,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
             mOnClick = (android.view.View.OnClickListener) variable;
@@ -113,7 +113,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (35 == variableId) {
             CourseSpecialResponse SCourseSpecial = (CourseSpecialResponse) variable;
             // Moves the observer from the old course to the new one before storing it. A null
@@ -124,7 +124,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -132,7 +132,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -186,9 +186,9 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
             this.ivBadge.setVisibility(ivBadgeVisibleVisibility);
             this.clRoot.setTag(sCourseSpecial);
             BindUtil.loadImage(this.ivThumb, sCourseSpecialCoverUrl, null, null);
-            TextViewBindingAdapter.b(this.mboundView5, sCourseSpecialPrice);
+            TextViewBindingAdapter.setText(this.mboundView5, sCourseSpecialPrice);
             this.tvTitle.setVisibility(tvTitleVisibleVisibility);
-            TextViewBindingAdapter.b(this.tvSubtitle, sCourseSpecialCourseTitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, sCourseSpecialCourseTitle);
         }
         // Listeners are reapplied only on a listener change (0x2) or a rebind (0x4), not on a
         // course change.

@@ -69,29 +69,29 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
         this.receiveView.setTag(null);
         this.sportButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The rebind bit 0x8 falls inside every mask used in c(), 0x9, 0xa and 0xc, so one
+            // The rebind bit 0x8 falls inside every mask used in executeBindings(), 0x9, 0xa and 0xc, so one
             // call refreshes the whole row.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
 
     @Override
-    public boolean m(int index, Object variable, int fieldId) {
+    public boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (index) {
             case 0: {
                 MyGoodResponse Good = (MyGoodResponse) variable;
@@ -113,7 +113,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
@@ -121,7 +121,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (35 == variableId) {
             MyGoodResponse Good = (MyGoodResponse) variable;
             // Observes the new good under slot 0 and stops observing the previous one.
@@ -131,14 +131,14 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         } else if (95 == variableId) {
             this.checked = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(95);
-            p();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -146,7 +146,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock keeps changes made mid-pass for the next
         // pass.
@@ -329,9 +329,9 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
             // as it is.
             BindUtil.loadImage(this.goodImage, goodImageUrl, null, 4.0F);
             this.goodContainer.setTag(Good);
-            TextViewBindingAdapter.b(this.exchangeTimeView, exchangeTimeText);
-            TextViewBindingAdapter.b(this.goodsTitleView, goodsTitle);
-            TextViewBindingAdapter.b(this.effectTimeView, effectTimeText);
+            TextViewBindingAdapter.setText(this.exchangeTimeView, exchangeTimeText);
+            TextViewBindingAdapter.setText(this.goodsTitleView, goodsTitle);
+            TextViewBindingAdapter.setText(this.effectTimeView, effectTimeText);
             this.effectTimeView.setVisibility(effectTimeVisibility);
             this.expiredView.setVisibility(expiredVisibility);
             this.receiveView.setVisibility(receiveVisibility);
@@ -339,7 +339,7 @@ public class ItemStuIntegralBindingImpl extends ItemStuIntegralBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.b(this.goodContainer, containerPadding);
+            ViewBindingAdapter.setPadding(this.goodContainer, containerPadding);
         }
     }
 

@@ -51,21 +51,21 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         setRootTag(root);
         // The constructor ends by marking every binding dirty and scheduling a rebind, so the
         // first frame shows current values even if no setter has been called yet.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x8 is the "all" bit; since it falls inside both masks 0x9 and 0xc, the next b()
+            // 0x8 is the "all" bit; since it falls inside both masks 0x9 and 0xc, the next executeBindings()
             // refreshes the text, the avatar and the padding together.
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        super.h();
+        super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
         this.selected = Selected;
@@ -111,7 +111,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(84);
-        super.h();
+        super.requestRebind();
     }
     /**
      * This setter is empty, so a listener passed as variable 89 is never stored or used.
@@ -140,7 +140,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The dirty bits are copied and cleared inside the lock, so a setter that runs during the
         // rebind sets new bits for the following pass instead of losing its change.
         long dirtyFlags = 0;
@@ -196,12 +196,12 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
             BindUtil.setImageUrl(this.avatarView, studyRankHeadimgUrl);
-            TextViewBindingAdapter.a(this.nameView, studyRankName);
-            TextViewBindingAdapter.a(this.minView, studyRankMin);
-            TextViewBindingAdapter.a(this.durationView, studyRankDurationRand);
+            TextViewBindingAdapter.setText(this.nameView, studyRankName);
+            TextViewBindingAdapter.setText(this.minView, studyRankMin);
+            TextViewBindingAdapter.setText(this.durationView, studyRankDurationRand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.a(this.rootView, androidDimenDp0FloatRootAndroidDimenDp10Float);
+            ViewBindingAdapter.setPadding(this.rootView, androidDimenDp0FloatRootAndroidDimenDp10Float);
         }
     }
 }

@@ -220,14 +220,14 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
             this.titleView.setVisibility(responseCanLearnViewGONEViewVISIBLE);
             this.titleView.setTag(response);
             BindUtil.loadImage(this.iconView, responseCoverUrl, null, 4.0f);
-            TextViewBindingAdapter.b(this.mboundView6, responseChapterPlayTime);
-            TextViewBindingAdapter.b(this.mboundView8, responseChapterTime);
+            TextViewBindingAdapter.setText(this.mboundView6, responseChapterPlayTime);
+            TextViewBindingAdapter.setText(this.mboundView8, responseChapterTime);
             this.progressBar.setMax(responseMax);
             this.progressBar.setProgress(responseProcess);
-            TextViewBindingAdapter.b(this.dateView, responseChapterStr);
-            TextViewBindingAdapter.b(this.statusView, responseVersionStrTitleViewResponse);
+            TextViewBindingAdapter.setText(this.dateView, responseChapterStr);
+            TextViewBindingAdapter.setText(this.statusView, responseVersionStrTitleViewResponse);
             this.statusView.setVisibility(responseVersionStrIsEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.b(this.countView, responseExpireStr);
+            TextViewBindingAdapter.setText(this.countView, responseExpireStr);
             RoundProgressBar roundProgress = this.roundProgress;
             if (response != null) {
                 roundProgress.setProgress(response.getLearnedRate());
@@ -235,14 +235,14 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
                 roundProgress.setTextColor(response.getTextColor());
                 roundProgress.setRoundProgressColor(response.getTextColor());
             }
-            TextViewBindingAdapter.b(this.percentView, responseCourseTitle);
+            TextViewBindingAdapter.setText(this.percentView, responseCourseTitle);
             this.divider.setVisibility(responseCanLearnViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.titleView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.b(this.mboundView0, apiCheckTrueFloat10Dip0Dip);
+            ViewBindingAdapter.setPadding(this.mboundView0, apiCheckTrueFloat10Dip0Dip);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -164,8 +164,8 @@ public class ItemTableCommentBindingImpl extends ItemTableCommentBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView0.setTag(comment);
             BindUtil.loadImage(this.coverImage, commentCoverUrl, null, 4.0f);
-            TextViewBindingAdapter.b(this.courseTitleText, commentCourseTitle);
-            TextViewBindingAdapter.b(this.commentInput, commentCommentConent);
+            TextViewBindingAdapter.setText(this.courseTitleText, commentCourseTitle);
+            TextViewBindingAdapter.setText(this.commentInput, commentCommentConent);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RatingBar ratingBar = this.ratingBar;

@@ -191,8 +191,8 @@ public class ItemTestTopsQuestionBindingImpl extends ItemTestTopsQuestionBinding
             // The option layout carries the item as its tag, so the shared click listener can tell
             // which option was tapped.
             this.llOption.setTag(item);
-            TextViewBindingAdapter.b(this.tvTitle, itemItemCode);
-            TextViewBindingAdapter.b(this.tvSubtitle, itemItemContent);
+            TextViewBindingAdapter.setText(this.tvTitle, itemItemCode);
+            TextViewBindingAdapter.setText(this.tvSubtitle, itemItemContent);
             this.tvSubtitle.setVisibility(tvSubtitleVisibility);
         }
         // The icon and the option layout share one listener, so a handler cannot tell them apart

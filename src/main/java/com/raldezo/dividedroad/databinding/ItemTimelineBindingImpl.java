@@ -125,10 +125,10 @@ public class ItemTimelineBindingImpl extends ItemTimelineBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The same minute value, for example 30, is passed both to the LinearLayout adapter
             // and to setPillarHeight, so the two always stay in step.
-            ViewBindingAdapter.b(this.mboundView1, dataMin);
+            ViewBindingAdapter.setPadding(this.mboundView1, dataMin);
             this.pillarView.setPillarHeight(dataMin);
-            TextViewBindingAdapter.b(this.tvDay, dataDayStr);
-            TextViewBindingAdapter.b(this.tvTime, dataTime);
+            TextViewBindingAdapter.setText(this.tvDay, dataDayStr);
+            TextViewBindingAdapter.setText(this.tvTime, dataTime);
         }
     }
     // 0x2: data changed, 0x4: full rebind

@@ -138,14 +138,14 @@ public class ItemUploadScrentShotPrizeBindingImpl extends ItemUploadScrentShotPr
     }
     // Same mask as the reads, so views are only written when their values were recomputed.
     if ((dirtyFlags & 0x6L) != 0) {
-      TextViewBindingAdapter.b(this.btnBuy, prizePrizeBtText);
+      TextViewBindingAdapter.setText(this.btnBuy, prizePrizeBtText);
       this.btnBuy.setTextColor(prizeBtColor);
       this.btnBuy.setBackground(prizeBtDrawable);
       // The prize is kept in the button tag so the shared click listener can tell which item was
       // tapped.
       this.btnBuy.setTag(prize);
-      TextViewBindingAdapter.b(this.tvPrize, prizePrize);
-      TextViewBindingAdapter.b(this.tvPrizeName, prizePrizeName);
+      TextViewBindingAdapter.setText(this.tvPrize, prizePrize);
+      TextViewBindingAdapter.setText(this.tvPrizeName, prizePrizeName);
     }
     // 0x5 is clickListener (0x1) or the catch-all; a prize-only change leaves the listener alone.
     if ((dirtyFlags & 0x5L) != 0) {

@@ -116,7 +116,7 @@ public class ItemWordBeanBindingImpl extends ItemWordBeanBinding {
       // The bean is stored on both views so the listener can read it from whichever view was
       // clicked.
       this.llRoot.setTag(wordBean);
-      TextViewBindingAdapter.b(this.tvWord, wordBeanName);
+      TextViewBindingAdapter.setText(this.tvWord, wordBeanName);
       this.tvWord.setTag(wordBean);
     }
   }

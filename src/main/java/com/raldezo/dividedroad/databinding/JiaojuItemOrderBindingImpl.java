@@ -226,21 +226,21 @@ public class JiaojuItemOrderBindingImpl extends JiaojuItemOrderBinding {
             oriPriceLayout.setVisibility(oriPriceVisibility);
             // The 4.0F argument is the corner radius given to the rounded image loader.
             BindUtil.loadRoundImage(goodsImage, imageUrl, null, 4.0F);
-            TextViewBindingAdapter.b(payTotalText, payTotalString);
+            TextViewBindingAdapter.setText(payTotalText, payTotalString);
             payLayout.setVisibility(payVisibility);
-            TextViewBindingAdapter.b(orderNoText, orderNoString);
+            TextViewBindingAdapter.setText(orderNoText, orderNoString);
             orderStatusText.setTextColor(orderStatusColor);
-            TextViewBindingAdapter.b(buyNumText, buyNumString);
-            TextViewBindingAdapter.b(oriPriceText, oriPriceString);
+            TextViewBindingAdapter.setText(buyNumText, buyNumString);
+            TextViewBindingAdapter.setText(oriPriceText, oriPriceString);
             clickArea.setTag(orderItem);
-            TextViewBindingAdapter.b(priceText, priceString);
-            TextViewBindingAdapter.b(titleText, goodsTitle);
+            TextViewBindingAdapter.setText(priceText, priceString);
+            TextViewBindingAdapter.setText(titleText, goodsTitle);
         }
         if ((0x14L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.b(orderLayout, layoutPadding);
+            ViewBindingAdapter.setPadding(orderLayout, layoutPadding);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewBindingAdapter.b(orderStatusText, orderPay);
+            TextViewBindingAdapter.setText(orderStatusText, orderPay);
         }
     }
 

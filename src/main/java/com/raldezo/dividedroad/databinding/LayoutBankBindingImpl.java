@@ -122,8 +122,8 @@ public class LayoutBankBindingImpl extends LayoutBankBinding {
         if ((dirtyFlags & 5L) != 0L) {
             cardContainer.setVisibility(cardContainerVisibility);
             mboundView2.setVisibility(cardInfoVisibility);
-            TextViewBindingAdapter.b(mboundView3, bankCardAccountBank);
-            TextViewBindingAdapter.b(mboundView4, bankCardNumber);
+            TextViewBindingAdapter.setText(mboundView3, bankCardAccountBank);
+            TextViewBindingAdapter.setText(mboundView4, bankCardNumber);
         }
     }
 

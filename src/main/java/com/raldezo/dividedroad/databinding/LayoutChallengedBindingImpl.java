@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 /**
  * Binds the challenge layout to a ChallengeModel and a click listener; dirty bits track which of
- * the two changed so c() only touches the views that depend on them.
+ * the two changed so executeBindings() only touches the views that depend on them.
  */
 public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
 
@@ -51,7 +51,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
     }
     private LayoutChallengedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, matching the single observable registration slot used
-        // for the model in t() and m().
+        // for the model in setVariable() and onFieldChange().
         super(bindingComponent, root, 1
             , (TextView) bindings[14]
             , (TextView) bindings[13]
@@ -88,23 +88,23 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
         this.tvTrueAnswer.setTag(null);
         this.tvQuestionType.setTag(null);
         // Tagging the root lets the binding be found again from the view; it must happen before
-        // i() schedules the first pass.
+        // invalidateAll() schedules the first pass.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Setting only the invalidate-all bit is enough, since c() tests masks 0x5, 0x6
+                // Setting only the invalidate-all bit is enough, since executeBindings() tests masks 0x5, 0x6
                 // and 0x7, all of which include bit 2.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ChallengeModel model = (ChallengeModel) object;
@@ -135,7 +135,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable 101 is the click listener and 35 is the model; any other id returns false so
         // the caller knows it was not taken.
@@ -145,11 +145,11 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             ChallengeModel model = (ChallengeModel) variable;
-            // Registration slot 0 is what routes the model's change callbacks into m() with
+            // Registration slot 0 is what routes the model's change callbacks into onFieldChange() with
             // localFieldId 0; a null model unregisters it.
             updateRegistration(0, model);
             this.Model = model;
@@ -157,7 +157,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during the rebind
@@ -285,15 +285,15 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
             // The analytics hook is called after the real load with identical arguments; keep the
             // two calls in step if either changes.
             JSHookAop.loadDataWithBaseURL(webView, baseUrl, modelAnalysis, "text/html", "utf-8", null);
-            TextViewBindingAdapter.b(this.tvFalseAnswer, modelFalseAnswer);
-            TextViewBindingAdapter.b(this.tvDifficulty, modelDifficultyText);
-            TextViewBindingAdapter.b(this.tvGrade, modelGradeText);
-            TextViewBindingAdapter.b(this.tvQuestion, modelQuestionText);
+            TextViewBindingAdapter.setText(this.tvFalseAnswer, modelFalseAnswer);
+            TextViewBindingAdapter.setText(this.tvDifficulty, modelDifficultyText);
+            TextViewBindingAdapter.setText(this.tvGrade, modelGradeText);
+            TextViewBindingAdapter.setText(this.tvQuestion, modelQuestionText);
             this.tvQuestion.setVisibility(questionTextVisibility);
-            TextViewBindingAdapter.b(this.tvSubject, modelSubjectText);
-            TextViewBindingAdapter.b(this.tvTimeCost, modelTimeCost);
-            TextViewBindingAdapter.b(this.tvTrueAnswer, modelTrueAnswer);
-            TextViewBindingAdapter.b(this.tvQuestionType, modelQuestionTypeText);
+            TextViewBindingAdapter.setText(this.tvSubject, modelSubjectText);
+            TextViewBindingAdapter.setText(this.tvTimeCost, modelTimeCost);
+            TextViewBindingAdapter.setText(this.tvTrueAnswer, modelTrueAnswer);
+            TextViewBindingAdapter.setText(this.tvQuestionType, modelQuestionTypeText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The list depends on both model and listener, so it rebinds on any of the three bits.

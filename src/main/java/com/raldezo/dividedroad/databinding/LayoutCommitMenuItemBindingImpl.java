@@ -29,21 +29,21 @@ public class LayoutCommitMenuItemBindingImpl extends LayoutCommitMenuItemBinding
             );
         this.submitButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Invalidate-all uses bit 1 so that mask 0x3 in c() picks it up along with model
+                // Invalidate-all uses bit 1 so that mask 0x3 in executeBindings() picks it up along with model
                 // changes.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class LayoutCommitMenuItemBindingImpl extends LayoutCommitMenuItemBinding
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 CommitModel commitModel = (CommitModel) object;
@@ -74,11 +74,11 @@ public class LayoutCommitMenuItemBindingImpl extends LayoutCommitMenuItemBinding
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (35 == variableId) {
             CommitModel commitModel = (CommitModel) variable;
-            // Slot 0 forwards the model's change callbacks to m(); passing null drops the
+            // Slot 0 forwards the model's change callbacks to onFieldChange(); passing null drops the
             // registration.
             updateRegistration(0, commitModel);
             this.mCommitModel = commitModel;
@@ -86,7 +86,7 @@ public class LayoutCommitMenuItemBindingImpl extends LayoutCommitMenuItemBinding
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class LayoutCommitMenuItemBindingImpl extends LayoutCommitMenuItemBinding
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

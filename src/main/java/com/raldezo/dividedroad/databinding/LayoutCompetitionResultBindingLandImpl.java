@@ -43,19 +43,19 @@ public class LayoutCompetitionResultBindingLandImpl extends LayoutCompetitionRes
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,19 +65,19 @@ public class LayoutCompetitionResultBindingLandImpl extends LayoutCompetitionRes
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id although nothing is stored, matching the portrait variant.
         return true;
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // With no variables, the only work is clearing the dirty flags.
         synchronized(this) {
             mDirtyFlags = 0;

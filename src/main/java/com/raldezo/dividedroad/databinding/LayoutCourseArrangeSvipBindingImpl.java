@@ -286,19 +286,19 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.raldezo.base.utils.BindUtil.loadImage(this.shareIcon, backgroundImage, null, 4.0f);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subscribeButton, intoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.originalPriceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscribeButton, intoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, price);
             this.originalPriceText.setVisibility(priceVisibility);
             com.raldezo.base.utils.BindUtil.setCourseProgress(this.progressBar, course);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.actionText, streamProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, streamProgress);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.descriptionText, withdrawDay2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, withdrawDay2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Bound under the 0x1a mask so it also runs for a property-169 change, when the other
             // course views are left as they were.
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.actionText, courseTextSize);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.actionText, courseTextSize);
         }
     }
 }

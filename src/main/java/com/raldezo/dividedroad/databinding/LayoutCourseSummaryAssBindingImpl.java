@@ -244,11 +244,11 @@ public class LayoutCourseSummaryAssBindingImpl extends LayoutCourseSummaryAssBin
         }
         if ((dirtyFlags & 0x22L) != 0) {
             com.raldezo.base.utils.BindUtil.loadImage(this.ivCover, backgroundImage, null, 4.0f);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvChapter, intoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvVersion, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChapter, intoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, price);
             this.tvVersion.setVisibility(priceVisibility);
             com.raldezo.base.utils.BindUtil.setCourseProgress(this.progressBar, response);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCourseTitle, streamProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseTitle, streamProgress);
         }
         // 0x2c covers clickListener (0x4), list (0x8) and invalidate-all; the adapter is built
         // once and reused after that.
@@ -268,12 +268,12 @@ public class LayoutCourseSummaryAssBindingImpl extends LayoutCourseSummaryAssBin
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvWithdrawDay2, withDrawDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWithdrawDay2, withDrawDay);
             // Both views show the same withdrawDay2 value.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvExpireDate, withDrawDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireDate, withDrawDay);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.tvCourseTitle, titleTextSize);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.tvCourseTitle, titleTextSize);
         }
     }
 }

@@ -116,7 +116,7 @@ public class LayoutCourseSummaryBindingImpl extends LayoutCourseSummaryBinding  
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvWithdrawDay, withDrawDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWithdrawDay, withDrawDay);
         }
     }
 }

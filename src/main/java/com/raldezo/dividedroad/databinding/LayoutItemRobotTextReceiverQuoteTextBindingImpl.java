@@ -327,8 +327,8 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
             BindUtil.loadRoundedImage(this.quoteMsgView, itemMsgContent, null,  4f);
             this.rootLayout.setTag(item);
             this.nameText.setVisibility(nameTextVisibility);
-            TextViewBindingAdapter.b(this.nameText, itemRealName);
-            TextViewBindingAdapter.b(this.contentText, itemMsgContent);
+            TextViewBindingAdapter.setText(this.nameText, itemRealName);
+            TextViewBindingAdapter.setText(this.contentText, itemMsgContent);
             this.contentText.setVisibility(contentTextVisibility);
         }
         if ((dirtyFlags & 0x46L) != 0) {

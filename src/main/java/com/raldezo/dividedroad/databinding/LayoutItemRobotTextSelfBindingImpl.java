@@ -177,7 +177,7 @@ public class LayoutItemRobotTextSelfBindingImpl extends LayoutItemRobotTextSelfB
 
             // The bubble is tagged with the item so the listener can find the tapped message.
             this.bubbleLayout.setTag(item);
-            TextViewBindingAdapter.b(this.contentText, itemMsgContent);
+            TextViewBindingAdapter.setText(this.contentText, itemMsgContent);
         }
     }
     // dirty flag

@@ -206,7 +206,7 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             // The list adapter depends on both listModel and clickHandler, so it reruns for any of
             // 0x1, 0x2 or 0x8.
-            com.raldezo.base.utils.BindUtil.h(this.recyclerView, listModel, null, clickHandler);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listModel, null, clickHandler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.deleteLayout.setVisibility(booleanValueJavaLangBooleanDelInt0);

@@ -115,7 +115,7 @@ public class LayoutListFreeBindingImpl extends LayoutListFreeBinding  {
         // 0x1c is the listener, the list or a full rebind. BindUtil.j gets whatever is current,
         // including null.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.raldezo.base.utils.BindUtil.j(this.recyclerView, list, clickListener);
+            com.raldezo.base.utils.BindUtil.bindHorizontalList(this.recyclerView, list, clickListener);
         }
     }
 }

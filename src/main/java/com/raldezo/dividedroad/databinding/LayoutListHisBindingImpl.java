@@ -183,7 +183,7 @@ public class LayoutListHisBindingImpl extends LayoutListHisBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
             // The recycler is rebound on a listener change too, because the listener is passed to
             // BindUtil.e.
-            com.raldezo.base.utils.BindUtil.e(this.recyclerView, listModelHistory, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindHisList(this.recyclerView, listModelHistory, clickListener, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.historyLayout.setVisibility(listModelHisInt0);

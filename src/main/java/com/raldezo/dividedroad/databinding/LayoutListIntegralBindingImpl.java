@@ -111,7 +111,7 @@ public class LayoutListIntegralBindingImpl extends LayoutListIntegralBinding  {
         // 0x1c is the listener, the list or a full rebind. The constant 2 is passed to BindUtil.i
         // unchanged.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.raldezo.base.utils.BindUtil.i(this.recyclerView, list, 2, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindGridList(this.recyclerView, list, 2, clickListener, null);
         }
     }
 }

@@ -189,17 +189,17 @@ public class LayoutListIntegralHisBindingImpl extends LayoutListIntegralHisBindi
             this.titleView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            com.raldezo.base.utils.BindUtil.e(this.historyRecycler, listModelHistory, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindHisList(this.historyRecycler, listModelHistory, clickListener, null);
         }
         // 0x26 is the list, the listener or a full rebind. This recycler is fed mList, not
         // listModel.
         if ((dirtyFlags & 0x26L) != 0) {
-            com.raldezo.base.utils.BindUtil.e(this.listRecycler, list, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindHisList(this.listRecycler, list, clickListener, null);
         }
         // This recycler takes listModel itself, so it rebinds on 0x1, but not on the his or
         // history bits.
         if ((dirtyFlags & 0x25L) != 0) {
-            com.raldezo.base.utils.BindUtil.i(this.integralRecycler, listModel, 2, clickListener, null);
+            com.raldezo.base.utils.BindUtil.bindGridList(this.integralRecycler, listModel, 2, clickListener, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.historyLayout.setVisibility(listModelHisInt0);

@@ -36,8 +36,8 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
     }
 
     /**
-     * All bits start set so that `h()` reports pending work before `i()` runs. Bit 0x2 is `mMsg`
-     * and bit 0x4 is the full refresh requested by `i()`.
+     * All bits start set so that `hasPendingBindings()` reports pending work before `invalidateAll()` runs. Bit 0x2 is `mMsg`
+     * and bit 0x4 is the full refresh requested by `invalidateAll()`.
      */
     public long mDirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
     public LayoutMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes 7 as the number of binding slots: slots 0 to 5 are bound views and slot 6 is the
         // content container.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private LayoutMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,23 +82,23 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
         this.webView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every view field is assigned, so the refresh it requests can use them.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags with only the full refresh bit, 0x4, rather than OR-ing,
                 // which drops any earlier pending bits; 0x4 falls inside the 0x6 mask, so every
                 // view is rewritten.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
-        // The read is inside the lock because `t()` and `c()` change the flags under the same
+    public boolean hasPendingBindings() {
+        // The read is inside the lock because `setVariable()` and `executeBindings()` change the flags under the same
         // monitor.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -109,7 +109,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 101 is the click listener and 35 is the bound item. Any other id returns
         // false so the caller knows it was not handled.
@@ -120,11 +120,11 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
         else if (35 == variableId) {
             this.mMsg = (MsgResponse) variable;
             synchronized(this) {
-                // Sets bit 0x2, so the next `c()` rereads every field of the message.
+                // Sets bit 0x2, so the next `executeBindings()` rereads every field of the message.
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -133,12 +133,12 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Takes and clears the pending flags in one locked step; changes made after this point
         // leave new bits for the next pass.
         long dirtyFlags = 0;
@@ -172,10 +172,10 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
         // Mask 0x6 is the message bit plus the full refresh bit, so the views are written on the
         // first pass even when no message has been set.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.msgTitleView, msgTitle);
-            TextViewBindingAdapter.b(this.createTimeView, createTime);
-            TextViewBindingAdapter.b(this.msgContentView, msgContent);
-            BindUtil.o(this.detailsImageView, detailsUrl, null, 8.0F);
+            TextViewBindingAdapter.setText(this.msgTitleView, msgTitle);
+            TextViewBindingAdapter.setText(this.createTimeView, createTime);
+            TextViewBindingAdapter.setText(this.msgContentView, msgContent);
+            BindUtil.loadGifOrImage(this.detailsImageView, detailsUrl, null, 8.0F);
             BindUtilApp.h(this.webView, detailsContent);
         }
     }

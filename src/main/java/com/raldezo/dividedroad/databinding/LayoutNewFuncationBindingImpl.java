@@ -30,7 +30,7 @@ public class LayoutNewFuncationBindingImpl extends LayoutNewFuncationBinding  {
 
     /**
      * Bit 0x1 is the click listener, bit 0x2 is the item, and bit 0x4 is the full refresh. The
-     * field starts at all ones so work is pending before the first `i()`.
+     * field starts at all ones so work is pending before the first `invalidateAll()`.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,32 +39,32 @@ public class LayoutNewFuncationBindingImpl extends LayoutNewFuncationBinding  {
 
     public LayoutNewFuncationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes 3 binding slots: the root, the constraint layout, and the description view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutNewFuncationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,  (ConstraintLayout) bindings[1] , (AppCompatTextView) bindings[2] );
-        // Clears the layout's tag now because `c()` later writes the item into that same tag.
+        // Clears the layout's tag now because `executeBindings()` later writes the item into that same tag.
         this.constraintLayout.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x4 remains after this, and it matches both masks in `c()`, so the
+                // Only bit 0x4 remains after this, and it matches both masks in `executeBindings()`, so the
                 // listener and the tag are both applied.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class LayoutNewFuncationBindingImpl extends LayoutNewFuncationBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
@@ -83,7 +83,7 @@ public class LayoutNewFuncationBindingImpl extends LayoutNewFuncationBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             this.mItem = (FuncationIntroducatinResponseItem) variable;
@@ -92,7 +92,7 @@ public class LayoutNewFuncationBindingImpl extends LayoutNewFuncationBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -101,12 +101,12 @@ public class LayoutNewFuncationBindingImpl extends LayoutNewFuncationBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -53,7 +53,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     /**
      * Persistent bits: 0x1 model, 0x2 order, 0x4 listener, 0x8 checked, 0x10 redeem enabled, 0x20
      * redeem button text, 0x40 full refresh. Bits from 0x80 up are set only on the local copy
-     * inside `c()`.
+     * inside `executeBindings()`.
      */
     public long mDirtyFlags = -1L;
 
@@ -63,12 +63,12 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     @NonNull
     public final AppCompatTextView rbTotalTextView;
     /**
-     * This is registered as the check box's change listener in `c()` only on a full refresh, mask
+     * This is registered as the check box's change listener in `executeBindings()` only on a full refresh, mask
      * 0x40. It is the reverse direction of the checked binding.
      */
     public InverseBindingListener agreementCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of OrderModel.getChecked(): writes the check box state back into the model
             boolean checked = agreementCheckBox.isChecked();
             OrderModel orderModel = mOrderModel;
@@ -81,7 +81,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
 
     public LayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes 33 slots, which covers indices 0 through 32 of the id map above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
     private LayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -148,21 +148,21 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The constructor calls this after every field is set, including `rbTotalTextView`, which
         // the full refresh writes.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0x40, which falls inside every mask in `c()`. It also re-registers the
+                // Sets bit 0x40, which falls inside every mask in `executeBindings()`. It also re-registers the
                 // check box listener.
                 mDirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -172,7 +172,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
@@ -180,19 +180,19 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         }
         else if (35 == variableId) {
             OrderModel orderModel = (OrderModel) variable;
             // Local field 0 is updated before `mOrderModel` is replaced, so property changes on
             // the new model route to `onChangeOrderModel`.
-            u(0, orderModel);
+            updateRegistration(0, orderModel);
             this.mOrderModel = orderModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -201,9 +201,9 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the order model and field 1 is its order, the same indices passed to `u()`
-        // here and in `c()`. An unknown index returns false.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the order model and field 1 is its order, the same indices passed to `updateRegistration()`
+        // here and in `executeBindings()`. An unknown index returns false.
         switch (localFieldId) {
             case 0 : {
                 OrderModel orderModel = (OrderModel) object;
@@ -261,7 +261,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock. Bits added to the local copy below never
         // reach `mDirtyFlags`.
         long dirtyFlags = 0;
@@ -384,12 +384,12 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
                 rightCoinPayEnoughHiddenVisibility = orderModelRightCoinPayEnough ? View.GONE : View.VISIBLE;
                 // The drawable is chosen from `rightCoinPayEnough`, which must be read above
                 // first. It is resolved against the icon's context.
-                rightCoinIconDrawable = AppCompatResources.b(rightCoinIcon.getContext(), orderModelRightCoinPayEnough ? R.drawable.icon_right_coin_pay_enable : R.drawable.icon_right_coin_pay_disable);
+                rightCoinIconDrawable = AppCompatResources.getDrawable(rightCoinIcon.getContext(), orderModelRightCoinPayEnough ? R.drawable.icon_right_coin_pay_enable : R.drawable.icon_right_coin_pay_disable);
                 wxPayEnableVisibility = orderModelWxPayEnable ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x51L) != 0) {
                     // read DataBinding.safeUnbox(orderModel.redeemCodeEnabled)
-                    orderModelRedeemCodeEnabled = ViewDataBinding.r(orderModel != null ? orderModel.getRedeemCodeEnabled() : null);
+                    orderModelRedeemCodeEnabled = ViewDataBinding.safeUnbox(orderModel != null ? orderModel.getRedeemCodeEnabled() : null);
             }
             if ((dirtyFlags & 0x43L) != 0) {
                     OrderResponse orderModelOrder = null;
@@ -400,7 +400,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
                     }
                     // This rebinds observer slot 1 to the current order, which may be null, so
                     // later changes to it set bit 0x2.
-                    u(1, orderModelOrder);
+                    updateRegistration(1, orderModelOrder);
 
                     if (orderModelOrder != null) {
                         // read orderModel.order.rbTotal
@@ -431,19 +431,19 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             this.rightCoinIcon.setBackground(rightCoinIconDrawable);
             this.payMethodGroup.setEnabled(orderModelCoinWxAlipaySelectable);
             this.payMethodGroup.setVisibility(disableVisibility);
-            TextViewBindingAdapter.b(this.cardStrTextView, orderModelCardStr);
-            TextViewBindingAdapter.b(this.coinsNumTextView, orderModelCoinsNumStr);
-            TextViewBindingAdapter.b(this.couponTextView, orderModelCouponStr);
+            TextViewBindingAdapter.setText(this.cardStrTextView, orderModelCardStr);
+            TextViewBindingAdapter.setText(this.coinsNumTextView, orderModelCoinsNumStr);
+            TextViewBindingAdapter.setText(this.couponTextView, orderModelCouponStr);
             this.submitButton.setEnabled(orderModelCanSubmit);
-            TextViewBindingAdapter.b(this.totalTextView, orderModelTotal2);
+            TextViewBindingAdapter.setText(this.totalTextView, orderModelTotal2);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // This is the forward direction of the two-way checked binding. The reverse listener
             // is registered once, on a full refresh.
-            CompoundButtonBindingAdapter.a(this.agreementCheckBox, orderModelChecked);
+            CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, orderModelChecked);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            CompoundButtonBindingAdapter.b(this.agreementCheckBox, null, agreementCheckBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, agreementCheckBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             this.redeemCodeEditText.setEnabled(orderModelRedeemCodeEnabled);
@@ -451,10 +451,10 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         // Mask 0x43 means the order changed, the model changed, or a full refresh. With no order,
         // `rbTotal` is null and is still written.
         if ((dirtyFlags & 0x43L) != 0) {
-            TextViewBindingAdapter.b(this.rbTotalTextView, orderModelOrderRbTotal);
+            TextViewBindingAdapter.setText(this.rbTotalTextView, orderModelOrderRbTotal);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.b(this.redeemCodeButtonTextView, orderModelRedeemCodeButtonText);
+            TextViewBindingAdapter.setText(this.redeemCodeButtonTextView, orderModelRedeemCodeButtonText);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.raldezo.dividedroad.aac.model.response.OrderDetailResponse;
 
 /**
  * Binds the order detail layout: one observed OrderDetailResponse (local field 0) and one click
- * listener, pushed to the views in c() according to dirty bits.
+ * listener, pushed to the views in executeBindings() according to dirty bits.
  */
 public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
 
@@ -69,7 +69,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
     public LayoutOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 20 is the size of the bindings array: slots 0 through 19, covering every index used
         // below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 20, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIdIndexes));
     }
     private LayoutOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only the response at field 0 is watched.
@@ -134,28 +134,28 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so every view is filled even before
         // any variable is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
             }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs: 0x4 alone forces all branches in c(), since every
+                // Assigns rather than ORs: 0x4 alone forces all branches in executeBindings(), since every
                 // branch tests a mask that includes 0x4.
                 dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             OrderDetailResponse response = (OrderDetailResponse) object;
@@ -178,7 +178,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
 
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
@@ -186,19 +186,19 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         }
         else if (35 == variableId) {
             OrderDetailResponse response = (OrderDetailResponse) variable;
             // Re-registers observation of the new response on local field 0 before storing it, so
             // change events follow the current object.
-            u(0, response);
+            updateRegistration(0, response);
             this.orderDetail = response;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            super.p();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -207,7 +207,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -278,7 +278,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
                     orderDetailCreateTime = orderDetail.getCreateTime();
                 }
             // Bits 0x8 to 0x400 record which branch of each condition was taken; no later code in
-            // c() tests them.
+            // executeBindings() tests them.
             if((dirtyFlags & 0x5L) != 0) {
                 if(orderDetailHasCard) {
                         dirtyFlags |= 0x10L;
@@ -327,23 +327,23 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
             this.firstTextView.setTag(orderDetail);
             this.secondTextView.setTag(orderDetail);
             this.thirdTextView.setTag(orderDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvOrderPay, orderDetailOrderPay);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvOrderNo, orderDetailOrderNoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCreateTime, orderDetailCreateTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvPayType, orderDetailOrderPayTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderPay, orderDetailOrderPay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, orderDetailOrderNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, orderDetailCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayType, orderDetailOrderPayTypeText);
             // Pay type and pay time share one flag: both rows are shown only when the order is
             // payed.
             this.tvPayType.setVisibility(orderDetailPayedViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvPayTime, orderDetailPayTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayTime, orderDetailPayTimeText);
             this.tvPayTime.setVisibility(orderDetailPayedViewVISIBLEViewGONE);
             this.layToPay.setVisibility(orderDetailToPayViewVISIBLEViewGONE);
             this.layCoupon.setVisibility(orderDetailHasCouponViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCoupon, orderDetailCouponStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoupon, orderDetailCouponStr);
             this.layCard.setVisibility(orderDetailHasCardViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCardStr, orderDetailCardStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCardCost, orderDetailCardCost);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvGoodStr, orderDetailGoodStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvReal, orderDetailReal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardStr, orderDetailCardStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardCost, orderDetailCardCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodStr, orderDetailGoodStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReal, orderDetailReal);
         }
         // Listener bit 0x2 or invalidate-all 0x4 rewires the three header text views.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -355,7 +355,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any dirty bit because it takes both the response and the listener.
-            com.raldezo.base.utils.BindUtil.h(this.rvGoods, orderDetail, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.rvGoods, orderDetail, null, clickListener);
         }
     }
     // dirty flag

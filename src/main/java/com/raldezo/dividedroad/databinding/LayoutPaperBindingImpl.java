@@ -57,7 +57,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
 
     public LayoutPaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 sizes the bindings array for slots 0 through 24.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdIndexes));
     }
 
     private LayoutPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,28 +110,28 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         this.tvTime.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs: 0x4 forces every branch in c(), including the one-time
+            // Assigns rather than ORs: 0x4 forces every branch in executeBindings(), including the one-time
             // listener install.
             dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 PaperResponse response = (PaperResponse) object;
@@ -153,7 +153,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
 
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
             clickListener = (View.OnClickListener) variable;
@@ -161,18 +161,18 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            super.p();
+            super.requestRebind();
         } else if (35 == variableId) {
             PaperResponse response = (PaperResponse) variable;
             // Moves observation to the new paper before storing it, so later change events come
             // from the current object.
-            u(0, response);
+            updateRegistration(0, response);
             this.paper = response;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            super.p();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -180,7 +180,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -250,7 +250,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                // Bits 0x8 to 0x100 record the branch taken; nothing later in c() tests them.
+                // Bits 0x8 to 0x100 record the branch taken; nothing later in executeBindings() tests them.
                 if (paperCommented2) {
                     dirtyFlags |= 0x100L;
                 } else {
@@ -284,39 +284,39 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etAge, paperAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvArea, paperArea);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvGradeName, paperGradeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etName, paperName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etScore, paperScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvSubjectName, paperSubjectName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.etTitle, paperTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAge, paperAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, paperArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradeName, paperGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, paperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore, paperScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubjectName, paperSubjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, paperTitle);
             this.layEdit.setVisibility(paperEditViewGONEViewVISIBLE);
             this.layCommented.setVisibility(paperCommentedViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvTitleLabel, paperTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleLabel, paperTitle);
             this.layCommentInfo.setVisibility(paperCommentInfoViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCommentTime, paperCommentTime);
-            TextViewBindingAdapter.b(this.tvCommentContent, paperCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentTime, paperCommentTime);
+            TextViewBindingAdapter.setText(this.tvCommentContent, paperCommentContent);
             this.tvCommentContent.setVisibility(paperCommentInfoViewVISIBLEViewGONE);
             // The color is set before the text; a null paper gives color 0.
             this.tvCommented.setTextColor(paperCommented);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvCommented, paperCommented3);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvGrade, paperGradeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvName, paperName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvScore, paperScoreText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvSubject, paperSubjectName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvTime, paperTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommented, paperCommented3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, paperGradeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, paperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, paperScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, paperSubjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, paperTime);
         }
         // Text-change watchers are installed only on invalidate-all, so they are attached once
         // instead of on every rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etAge, null, null, null, ageListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvArea, null, null, null, areaListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvGradeName, null, null, null, gradeNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etName, null, null, null, nameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etScore, null, null, null, scoreListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSubjectName, null, null, null, subjectNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.etTitle, null, null, null, titleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAge, null, null, null, ageListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvArea, null, null, null, areaListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGradeName, null, null, null, gradeNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etScore, null, null, null, scoreListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubjectName, null, null, null, subjectNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, titleListener);
         }
         // Only area, grade and subject take the click listener.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -328,17 +328,17 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The trailing true and false select different modes for the two image lists: editable
             // image paths versus the second list.
-            com.raldezo.base.utils.BindUtil.f(this.rvImageUrls, paperToImageUrls, clickListener, null, true);
-            com.raldezo.base.utils.BindUtil.f(this.rvImages, paperImageUrlsed, clickListener, null, false);
+            com.raldezo.base.utils.BindUtil.bindImageList(this.rvImageUrls, paperToImageUrls, clickListener, null, true);
+            com.raldezo.base.utils.BindUtil.bindImageList(this.rvImages, paperImageUrlsed, clickListener, null, false);
         }
     }
     // Listener Stub Implementations
     public androidx.databinding.InverseBindingListener ageListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.age
             //         is paper.setAge((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etAge);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAge);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;
@@ -357,10 +357,10 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
      */
     public androidx.databinding.InverseBindingListener areaListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.area
             //         is paper.setArea((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(tvArea);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvArea);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;
@@ -379,10 +379,10 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
      */
     public androidx.databinding.InverseBindingListener gradeNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.gradeName
             //         is paper.setGradeName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(tvGradeName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvGradeName);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;
@@ -401,10 +401,10 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
      */
     public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.name
             //         is paper.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;
@@ -423,10 +423,10 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
      */
     public androidx.databinding.InverseBindingListener scoreListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.score
             //         is paper.setScore((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etScore);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etScore);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;
@@ -445,10 +445,10 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
      */
     public androidx.databinding.InverseBindingListener subjectNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.subjectName
             //         is paper.setSubjectName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(tvSubjectName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSubjectName);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;
@@ -468,10 +468,10 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
      */
     public androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of paper.title
             //         is paper.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(etTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;

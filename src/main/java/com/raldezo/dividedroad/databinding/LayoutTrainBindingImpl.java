@@ -266,20 +266,20 @@ public class LayoutTrainBindingImpl extends LayoutTrainBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.analysisText, trainModelSubmitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.analysisText, trainModelSubmitText);
             this.pictureView.setVisibility(pictureViewVisibility);
             // The question text is passed to the image loader; when picture is true the text view
             // is hidden and this view shows it as an image.
             com.raldezo.dividedroad.utils.BindUtilApp.loadImage(this.pictureView, trainModelQuestionText, null);
             this.answerLayout.setVisibility(answerLayoutVisibility);
             com.raldezo.dividedroad.utils.BindUtilApp.loadWebContent(this.analysisWebView, trainModelAnalysis);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.falseAnswerText, trainModelFalseAnswer);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.difficultyText, trainModelDifficultyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.processText, trainModelProcess);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.falseAnswerText, trainModelFalseAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.difficultyText, trainModelDifficultyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.processText, trainModelProcess);
             this.questionText.setVisibility(questionTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.questionText, trainModelQuestionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.trueAnswerText, trainModelTrueAnswer);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.questionTypeText, trainModelQuestionTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, trainModelQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trueAnswerText, trainModelTrueAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTypeText, trainModelQuestionTypeText);
         }
         // 0xc is clickListener (0x4) or full rebind; changing only the models does not reset the
         // listeners.
@@ -297,7 +297,7 @@ public class LayoutTrainBindingImpl extends LayoutTrainBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.timeCostText, timeModelTimeCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeCostText, timeModelTimeCost);
         }
     }
     // dirty flags: 0x1 timeModel, 0x2 trainModel, 0x4 clickListener, 0x8 rebind everything

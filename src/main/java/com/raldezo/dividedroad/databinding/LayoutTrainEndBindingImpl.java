@@ -210,15 +210,15 @@ public class LayoutTrainEndBindingImpl extends LayoutTrainEndBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.difficultyStarText, trainResponseDifficultyStar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.difficultyStarText, trainResponseDifficultyStar);
             // The avatar uses the base module's loader, unlike the question screens.
             com.raldezo.base.utils.BindUtil.loadImage(this.avatarImage, trainResponseHeadimgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.defeatRatioText, trainResponseDefeatRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.detailText, trainResponseDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.getIntegralText, trainResponseGetIntegral);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.rateText, trainResponseRate);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.useTimeText, trainResponseUseTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.wrongText, trainResponseWrong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.defeatRatioText, trainResponseDefeatRatio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, trainResponseDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getIntegralText, trainResponseGetIntegral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, trainResponseRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useTimeText, trainResponseUseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wrongText, trainResponseWrong);
         }
         // Listeners rebind on clickListener (0x4) or a full rebind; response changes leave them
         // alone.

@@ -235,18 +235,18 @@ public class LayoutTrainFeedbackBindingImpl extends LayoutTrainFeedbackBinding  
             this.analysisOk.setEnabled(trainModelCanSubmitFeedback);
             this.pictureView.setVisibility(pictureViewVisibility);
             com.raldezo.dividedroad.utils.BindUtilApp.loadImage(this.pictureView, trainModelQuestionText, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.gradeText, gradeHintText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.difficultyText, trainModelDifficultyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.questionText, trainModelQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeText, gradeHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.difficultyText, trainModelDifficultyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, trainModelQuestionText);
             this.questionText.setVisibility(questionTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subjectText, subjectHintText);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.questionTypeText, trainModelQuestionTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, subjectHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTypeText, trainModelQuestionTypeText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Setting text here would retrigger feedbackListener; the adapter's unchanged-text
             // check keeps the echo from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.feedbackInput, trainModelFeedback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackInput, trainModelFeedback);
         }
         // The text watcher is attached only on a full rebind (0x8), so it is installed once rather
         // than on every model change.

@@ -19,7 +19,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel;
 
 /**
  * Binds the user-info layout to a LoginModel and a click listener; mDirtyFlags records which of
- * them changed so c() redraws only those views.
+ * them changed so executeBindings() redraws only those views.
  */
 public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
 
@@ -39,8 +39,8 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         // Two-way binding for phoneView: whatever text is typed there goes to the model's
         // birthday, not to a phone field.
         @Override
-        public void a() {
-            String callbackArg_0 = TextViewBindingAdapter.a(LayoutUserInfoBindingImpl.this.phoneView);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.phoneView);
             // localize variables for thread safety
             LoginModel loginModel = mLoginModel;
             // loginModel != null
@@ -59,8 +59,8 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
      */
     public InverseBindingListener nameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = TextViewBindingAdapter.a(LayoutUserInfoBindingImpl.this.inputField);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.inputField);
             // localize variables for thread safety
             LoginModel loginModel = mLoginModel;
             // loginModel != null
@@ -77,11 +77,11 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
     public LayoutUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array; slot indexes 0 to 8 in the casts below must stay
         // below it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private LayoutUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, one slot (id 0) for the observed LoginModel, which u(0,
-        // ...) in t() registers.
+        // ...) in setVariable() registers.
         super(bindingComponent, root, 1
             , (TextView) bindings[7]
             , (TextView) bindings[4]
@@ -104,20 +104,20 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         this.mboundView0.setTag(null);
         this.titView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 forces a full rebind, including the one-time text-watcher setup in c().
+                // 0x8 forces a full rebind, including the one-time text-watcher setup in executeBindings().
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,7 +127,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LoginModel loginModel = (LoginModel) variable;
@@ -156,7 +156,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 101: click listener, 35: login model
         if (101 == variableId) {
             mClickListener = (View.OnClickListener) variable;
@@ -164,16 +164,16 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(101);
-            p();
+            requestRebind();
         } else if (35 == variableId) {
             LoginModel loginModel = (LoginModel) variable;
-            u(0, loginModel);
+            updateRegistration(0, loginModel);
             mLoginModel = loginModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
         } else {
             return false;
         }
@@ -181,7 +181,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -228,22 +228,22 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.b(this.phoneView, loginModelBirthDay);
+            TextViewBindingAdapter.setText(this.phoneView, loginModelBirthDay);
             // sexView shows gradeName and codeView shows gender, following the getters as called
             // here.
-            TextViewBindingAdapter.b(this.sexView, loginModelGradeName);
-            TextViewBindingAdapter.b(this.codeView, loginModelSexName);
+            TextViewBindingAdapter.setText(this.sexView, loginModelGradeName);
+            TextViewBindingAdapter.setText(this.codeView, loginModelSexName);
         }
         // Text watchers are installed only on a full rebind, so they are not stacked again on
         // later updates.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.c(this.phoneView, null, null, null, phoneViewandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.inputField, null, null, null, nameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneView, null, null, null, phoneViewandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, nameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.b(this.inputField, loginModelName);
+            TextViewBindingAdapter.setText(this.inputField, loginModelName);
         }
     }
     // dirty flags: 0x1 loginModel, 0x2 clickListener, 0x4 a loginModel property, 0x8 invalidate all

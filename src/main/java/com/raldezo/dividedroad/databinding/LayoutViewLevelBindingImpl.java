@@ -41,7 +41,7 @@ public class LayoutViewLevelBindingImpl extends LayoutViewLevelBinding  {
 
     public LayoutViewLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0 and the nine ids mapped above at 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private LayoutViewLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes come from sViewsWithIds; cl_level_lock is slot 8 even though it is the
@@ -60,19 +60,19 @@ public class LayoutViewLevelBindingImpl extends LayoutViewLevelBinding  {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,20 +82,20 @@ public class LayoutViewLevelBindingImpl extends LayoutViewLevelBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so no change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id although nothing is stored.
         return true;
     }
 
     @Override
-    public void c() {
-        // There is nothing to redraw; the flags are only cleared so h() reports no pending
+    public void executeBindings() {
+        // There is nothing to redraw; the flags are only cleared so hasPendingBindings() reports no pending
         // changes.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -18,7 +18,7 @@ public abstract class LayoutWebMsgBinding extends ViewDataBinding {
   public final X5WebView webView;
 
   /**
-   * Set through t() with variable id 35; may be null, in which case the views get null text.
+   * Set through setVariable() with variable id 35; may be null, in which case the views get null text.
    */
   @Bindable
   public MsgResponse mMsgResponse;

@@ -32,7 +32,7 @@ public class LayoutWebMsgBindingImpl extends LayoutWebMsgBinding  {
     public LayoutWebMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots with no id map: root, the two text views and the web view, all found through
         // binding tags.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private LayoutWebMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,19 +46,19 @@ public class LayoutWebMsgBindingImpl extends LayoutWebMsgBinding  {
         this.mboundView2.setTag(null);
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class LayoutWebMsgBindingImpl extends LayoutWebMsgBinding  {
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         // 35: message variable
         if (35 == variableId) {
@@ -79,19 +79,19 @@ public class LayoutWebMsgBindingImpl extends LayoutWebMsgBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(35);
-            p();
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,8 +117,8 @@ public class LayoutWebMsgBindingImpl extends LayoutWebMsgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.mboundView1, msgResponseMsgTitle);
-            TextViewBindingAdapter.b(this.mboundView2, msgResponseCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView1, msgResponseMsgTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, msgResponseCreateTime);
             // The body goes through BindUtilApp instead of a text adapter because it is loaded
             // into the web view.
             BindUtilApp.setWebContent(this.webView, msgResponseDetailsContent);

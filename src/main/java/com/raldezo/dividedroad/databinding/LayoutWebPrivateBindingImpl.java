@@ -30,7 +30,7 @@ public class LayoutWebPrivateBindingImpl extends LayoutWebPrivateBinding  {
 
     public LayoutWebPrivateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the view with id web at 1.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private LayoutWebPrivateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,19 +39,19 @@ public class LayoutWebPrivateBindingImpl extends LayoutWebPrivateBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,19 +61,19 @@ public class LayoutWebPrivateBindingImpl extends LayoutWebPrivateBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean t(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id, even though nothing is stored.
         return true;
     }
 
     @Override
-    public void c() {
-        // There are no expressions, so running the bindings only clears the flags that h() checks.
+    public void executeBindings() {
+        // There are no expressions, so running the bindings only clears the flags that hasPendingBindings() checks.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -60,16 +60,16 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
             if (city != null) {
                 (it.fzdBsCityVOListLiveData.value as SelectListModel?)?.selectSigle(city)
             }
-            binding.setVariable(BR.firstModel, it.fzdBsCityVOListLiveData.value)
+            binding.setVariable(BR.dataBean2, it.fzdBsCityVOListLiveData.value)
 
             binding.executePendingBindings()
         }
     }
 
     fun bindListModel(model: ListModel?) {
-        binding.setVariable(BR.secondModel, model)
+        binding.setVariable(BR.dataBean, model)
 
-        binding.setVariable(BR.click, View.OnClickListener { view: View? ->
+        binding.setVariable(BR.listener, View.OnClickListener { view: View? ->
             when (view?.id) {
                 R.id.tv_province -> {
                     binding.ivLocationStatus.isSelected = false
@@ -263,8 +263,8 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
                 selectedCity = null
                 (binding.secondModel as ListModel?)?.selected?.clear()
                 (binding.firstModel as ListModel?)?.selected?.clear()
-                binding.setVariable(BR.secondModel, binding.secondModel)
-                binding.setVariable(BR.firstModel, binding.firstModel)
+                binding.setVariable(BR.dataBean, binding.secondModel)
+                binding.setVariable(BR.dataBean2, binding.firstModel)
                 binding.executePendingBindings()
 
                 PreferenceUtil.remove("course_city_for_sync_course")

@@ -636,8 +636,8 @@ class HomeActivity :
                 .commit()
         }
         binding.let {
-            it.setVariable(BR.model, viewModel?.model as? HomeModel)
-            it.setVariable(BR.handler, View.OnClickListener { view -> onViewClicked(view); SensorsDataAutoTrackHelper.trackViewOnClick(view) })
+            it.setVariable(BR.dataBean, viewModel?.model as? HomeModel)
+            it.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view); SensorsDataAutoTrackHelper.trackViewOnClick(view) })
             it.executePendingBindings()
         }
 

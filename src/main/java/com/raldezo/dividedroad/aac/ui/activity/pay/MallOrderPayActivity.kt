@@ -90,7 +90,7 @@ class MallOrderPayActivity :
 
 
         viewModel?.setView(this)
-        binding.setVariable(BR.click, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         viewModel?.setModel(MallPayModel())
         viewModel?.model?.goodsId = listBean.id
         // Price text is the raw number followed by the unit from priceUnit(), with no formatting
@@ -175,7 +175,7 @@ class MallOrderPayActivity :
         // This binds whatever locationDatas holds now, possibly null. It is then overwritten a few
         // lines below by the address built from listBean.
         binding.setVariable(
-            BR.localResponse,
+            BR.locatonData,
             viewModel?.model?.locationDatas?.value
         )
         binding.executePendingBindings()
@@ -232,7 +232,7 @@ class MallOrderPayActivity :
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK && null != data) {
             (data.getSerializableExtra("activity_return_data") as LocalResponse?)
                 ?.apply {
-                    binding.setVariable(BR.localResponse, this)
+                    binding.setVariable(BR.locatonData, this)
                     binding.executePendingBindings()
                 }
         }

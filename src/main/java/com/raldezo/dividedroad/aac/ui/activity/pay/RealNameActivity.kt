@@ -29,12 +29,12 @@ class RealNameActivity : BasePhotoActivity<BankCardViewModel, ActivityRealNameBi
         // already has its view and model set.
         viewModel?.setModel(BankCardModel(null))
         viewModel?.data?.observe(this, this)
-        binding.setVariable(BR.click, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
     }
 
 
     override fun onChanged(model: BankCardModel) {
-        binding.setVariable(BR.model, model)
+        binding.setVariable(BR.dataBean, model)
         binding.executePendingBindings()
     }
 

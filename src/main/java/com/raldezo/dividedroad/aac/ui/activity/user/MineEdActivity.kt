@@ -262,7 +262,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
     }
 
     override fun onChanged(t: Any?) {
-        binding.setVariable(BR.model, t as UserModel?)
+        binding.setVariable(BR.dataBean, t as UserModel?)
         binding.executePendingBindings()
         // A nickname can be edited only when nicknameUpdateFlag is 1. Any other value, including a
         // null model, makes the field unfocusable and routes taps to the one-time-only hint.
