@@ -433,7 +433,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             int headDefault = com.raldezo.base.R.mipmap.iv_head_default;
             Glide.with(this.imgAvatar.getContext())
-                    .load(EmptyUtil.orEmpty(imgAvatarHeadimgUrl))
+                    .load(EmptyUtil.nullToEmpty(imgAvatarHeadimgUrl))
                     .circleCrop()
                     .placeholder(headDefault)
                     .error(headDefault)
@@ -468,8 +468,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // Included bindings run their own pending bindings after this binding has pushed its
         // values into them.
-        includeMineBadge.d();
-        layoutLearnData.d();
+        executeBindingsOn(includeMineBadge);
+        executeBindingsOn(layoutLearnData);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

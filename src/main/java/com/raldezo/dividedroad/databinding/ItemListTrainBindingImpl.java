@@ -201,14 +201,14 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             // The response is stored as the root's tag, likely so a shared click listener can tell
             // which item was tapped.
             this.mboundView0.setTag(response);
-            BindUtil.loadImage(this.mboundView1, trainBeanImageUrl, null, null);
-            TextViewBindingAdapter.b(this.mboundView2, trainBeanDetail);
-            TextViewBindingAdapter.b(this.mboundView3, trainBeanDifficultyText);
-            TextViewBindingAdapter.b(this.mboundView4, trainBeanCompleteTime);
+            BindUtil.loadImageWithRadius(this.mboundView1, trainBeanImageUrl, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, trainBeanDetail);
+            TextViewBindingAdapter.setText(this.mboundView3, trainBeanDifficultyText);
+            TextViewBindingAdapter.setText(this.mboundView4, trainBeanCompleteTime);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Mask 0x30 reruns this when selected changes (0x10) or on a full rebind (0x20).
-            ViewBindingAdapter.b(this.mboundView0, selectedBoolean0I10S0);
+            ViewBindingAdapter.setPadding(this.mboundView0, selectedBoolean0I10S0);
         }
     }
     // dirty bits: 0x1 response, 0x8 click listener, 0x10 selected, 0x20 full rebind

@@ -98,7 +98,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         // Updates the cached book list so the learned state shows without a reload. A cache
         // matches when bookId equals the course id and bookName equals the chapter category id.
         // Only the first cache that holds this unit is changed, then the loop stops.
-        for (cache in IndexBookCache.bookCaches) {
+        for (cache in IndexBookCache.bookItemCaches) {
             if (cache.bookId != courseId || cache.bookName != chapterCatId) {
                 continue
             }
@@ -141,7 +141,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
 
     fun classRoomShare() {
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java)
-            .fetchClassRoomShare(GlobalVar.token)
+            .fetchLearnPunchClock(GlobalVar.token)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
@@ -346,10 +346,10 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
      * The title id is the class's simple name, which is also the key used to look up the model.
      */
     override fun getActivityTitle(): TitleModel {
-        val model: TitleModel = GlobalContext.a().c.b(
+        val model: TitleModel = GlobalContext.get().koin.getOrCreateScope(
             javaClass.simpleName,
             StringQualifier("title")
-        ).b(TitleModel::class, null, null)
+        ).get(TitleModel::class, null, null)
         model.color = R.color.color_3
         model.menu = R.menu.menu_video
         model.title = BaseApplication.getInstance().getString(R.string.video_title)

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.widget.addTextChangedListener
 
 import com.google.gson.Gson
@@ -19,8 +18,9 @@ import com.raldezo.dividedroad.databinding.ActivityFreeCourseSearchBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.net.DataRepository
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 免费课程搜索
@@ -129,7 +129,7 @@ class FreeCourseSearchActivity :
                 } else {
                     wordList
                 }
-                dataCache().encode("data_cache_search_free_course_key_word",
+                getDefaultMMKV().encode("data_cache_search_free_course_key_word",
                         Gson().toJson(list, object : TypeToken<ArrayList<String>>() {}.type))
                 mAdapter.setList(wordList)
                 updateHistoryVisibility()
@@ -157,7 +157,7 @@ class FreeCourseSearchActivity :
             }
 
         } else {
-            FingerprintManagerCompat.j1("请输入搜索内容")
+            showToast("请输入搜索内容")
         }
     }
 

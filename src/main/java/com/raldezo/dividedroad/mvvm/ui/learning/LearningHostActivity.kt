@@ -68,7 +68,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
         }
         // Registered here and unregistered in onDestroy, so account switch events are received
         // only while this page exists.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         // An explicitly passed null or missing "userId" both fall back to the logged-in account's
         // id, so the pages never receive a null from this step unless loginModel.id itself is
         // null.
@@ -104,9 +104,9 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
                 override fun b(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                    indicator.lineHeight = UIUtil.a(context, 4.0).toFloat()
-                    indicator.lineWidth = UIUtil.a(context, 10.0).toFloat()
-                    indicator.roundRadius = UIUtil.a(context, 2.0).toFloat()
+                    indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                    indicator.lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
+                    indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                     indicator.startInterpolator = AccelerateDecelerateInterpolator()
                     indicator.endInterpolator = DecelerateInterpolator(2.0f)
                     indicator.setColors(context.let {
@@ -181,7 +181,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

@@ -82,7 +82,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
                             trainResultInfo as TrainResultInfo
                             mBinding.apply {
                                 clDetail.visibility = android.view.View.VISIBLE
-                                ImageUtil.loadImage(
+                                ImageUtil.loadCenterCrop(
                                     this@TrainResultActivity,
                                     trainResultInfo.headimgUrl,
                                     ivAvatar
@@ -133,7 +133,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
                                 // screen so other subscribers can close. It then finishes itself.
                                 backHomeText.setOnClickListener {
                                     startActivity(Intent(this@TrainResultActivity,TrainSelectActivity::class.java))
-                                    EventBus.getDefault().f(TrainEndEventBus())
+                                    EventBus.getDefault().post(TrainEndEventBus())
                                     finish()
                                 }
 

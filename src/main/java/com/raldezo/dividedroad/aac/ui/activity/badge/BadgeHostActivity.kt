@@ -61,7 +61,7 @@ class BadgeHostActivity : BaseActivity() {
         // An empty extra is treated like a missing one. Both fall back to the logged-in user's id
         // taken from Koin, so with no caller id the page shows the current user's own badges.
         if (userId == null || userId!!.isEmpty()) {
-            userId = GlobalContext.get().get<LoginModel>().id
+            userId = GlobalContext.get().koin.get<LoginModel>().id
         }
 
         //透明状态栏
@@ -118,7 +118,7 @@ class BadgeHostActivity : BaseActivity() {
                         allBadgeBean?.let {
                             (binding as ActivityBadgeHostBinding).apply {
 
-                                ImageUtil.loadImage(ivAvatarMine, it.headimgUrl)
+                                ImageUtil.loadAvatar(ivAvatarMine, it.headimgUrl)
                                 tvNickName.text = it.nickname
                                 // whetherMain equal to 1 selects the main-account icon; any other
                                 // value, including absent ones, gets the sub-account icon.
@@ -139,10 +139,10 @@ class BadgeHostActivity : BaseActivity() {
                                     val popupView: BasePopupView =
                                         ShareBadgeListDialog(this@BadgeHostActivity, allBadgeBean)
                                     val builder = XPopup.Builder(context)
-                                    val popupInfo: PopupInfo = builder.a
-                                    popupInfo.e = PopupAnimation.TranslateAlphaFromRight
+                                    val popupInfo: PopupInfo = builder.popupInfo
+                                    popupInfo.popupAnimation = PopupAnimation.TranslateAlphaFromRight
                                     popupInfo.q = false
-                                    builder.a(popupView)
+                                    builder.asCustom(popupView)
                                     popupView.show()
                                 }
 
@@ -224,10 +224,10 @@ class BadgeHostActivity : BaseActivity() {
                                                 val popupView: BasePopupView =
                                                     BadgeDetailPop(this@BadgeHostActivity, badge)
                                                 val builder = XPopup.Builder(context)
-                                                val popupInfo: PopupInfo = builder.a
-                                                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                                                val popupInfo: PopupInfo = builder.popupInfo
+                                                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                                                 popupInfo.q = false
-                                                builder.a(popupView)
+                                                builder.asCustom(popupView)
                                                 popupView.show()
                                             }
 

@@ -80,7 +80,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
      */
     public static boolean isShow = false;
     public String couserId = "";
-    public LoginModel loginModel = KotlinKoinUtil.Companion.getLoginModel();
+    public LoginModel loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
     public String chapterCatId = "";
     /**
      * Static and shared across instances. onNewIntent only selects and plays the requested chapter
@@ -115,8 +115,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
     public void finishNetwork() {
         // Both calls get true. Any refresh state the layout shows is closed out whether the
         // request succeeded or not.
-        getBinding().refreshLayout.q(true);
-        getBinding().refreshLayout.m(true);
+        getBinding().refreshLayout.finishRefresh(true);
+        getBinding().refreshLayout.finishLoadMore(true);
     }
 
     @Override
@@ -176,17 +176,17 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
 
         getViewModel().setModel(new ShowCourseChapterListModel());
         getViewModel().setView(this);
-        getBinding().refreshLayout.B(new ClassicsHeader(this));
-        getBinding().refreshLayout.A(new ClassicsFooter(this));
-        getBinding().refreshLayout.x(false);
-        getBinding().refreshLayout.E = false;
-        getBinding().refreshLayout.i0 = new OnRefreshListener() {
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh reloads with null ids turned into empty strings.
                 getViewModel().getCouseVideoList(EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(chapterCatId));
             }
-        };
+        });
 
         ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().f(this, new Observer<PlayVideoListCouseResponse>() {
             @Override
@@ -360,7 +360,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // CourseModel gets couserId as read in initData.
-        getCourseViewModel().setModel(new CourseModel(couserId, KotlinKoinUtil.Companion.getLoginModel()));
+        getCourseViewModel().setModel(new CourseModel(couserId, KotlinKoinUtil.INSTANCE.getLoginModel()));
         getCourseViewModel().setView(this);
         getCourseViewModel().getPay().f(this, new Observer<OrderResponse>() {
             @Override
@@ -840,7 +840,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                     // SVIP users always go to the assignment screen. Others go
                                     // there only when getSon() is not empty; otherwise they are
                                     // sent to SubAccountActivity.
-                                    if (KotlinKoinUtil.Companion.getLoginModel().getWhetherIsSVIP()) {
+                                    if (KotlinKoinUtil.INSTANCE.getLoginModel().getWhetherIsSVIP()) {
                                         Intent assAllIntent = new Intent(ShowCourseChapterListActivity.this, CourseSumAssActivity.class);
                                         assAllIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         assAllIntent.putExtra("son", getCourseViewModel().getSon());
@@ -918,7 +918,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                             getCourseViewModel().findBySon(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (KotlinKoinUtil.Companion.getLoginModel().getWhetherIsSVIP()) {
+                                    if (KotlinKoinUtil.INSTANCE.getLoginModel().getWhetherIsSVIP()) {
                                         Intent assAllIntent = new Intent(ShowCourseChapterListActivity.this, CourseSumAssActivity.class);
                                         assAllIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         assAllIntent.putExtra("son", getCourseViewModel().getSon());

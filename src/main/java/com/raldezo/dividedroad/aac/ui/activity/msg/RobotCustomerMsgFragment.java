@@ -534,7 +534,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     }
                 }
                 // Empty or null history does not rebind, so the current list stays on screen.
-                if (model1 != null && !EmptyUtil.isEmpty(model1.getItems())) {
+                if (model1 != null && !EmptyUtil.isListEmpty(model1.getItems())) {
                     //答案列表
                     binding.setVariable(35, model1);
                     binding.setVariable(101, new RobotMsgFirstClickListener(this));
@@ -545,9 +545,9 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         }));
 
         //标题控制
-        TitleModel titleModel = (TitleModel) Scope.c(KoinJavaComponent.d().b(
+        TitleModel titleModel = (TitleModel) KoinJavaComponent.getKoin().getOrCreateScope(
                 getClass().getSimpleName(),
-                new StringQualifier("title")), TitleModel.class, null, null, 6);
+                new StringQualifier("title")).get(TitleModel.class);
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_customer));
         titleModel.setColor(R.color.color_3);
         titleModel.setMenu(R.menu.menu_customer);
@@ -558,13 +558,13 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
 
 
         //刷新配置
-        getBinding().refreshLayout.B(new ClassicsFooterReserve(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsHeaderReserve(getActivity()));
-        getRefreshLayout().x(false);
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
+        getRefreshLayout().setEnableLoadMore(false);
         //下拉刷新的监听
-        getBinding().refreshLayout.i0 = new RobotMsgRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new RobotMsgRefreshListener(this));
         //加载更多
-        getBinding().refreshLayout.z(new RobotLoadMoreListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new RobotLoadMoreListener(this));
         //输入完成时搜索
         binding.etSearch.setOnEditorActionListener(new RobotEditorActionListener(this));
 
@@ -696,17 +696,17 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         super.onResume();
         // EventBus is registered only while resumed, so network events are not handled in the
         // background; checking isRegistered avoids a double register, which EventBus would reject.
-        if (!EventBus.b().e(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //注册
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -754,11 +754,11 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             return;
         }
         //刷新、加载状态取消
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         //加载 状态取消
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
         //判断有无下一页
-        getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
+        getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
     }
 
 

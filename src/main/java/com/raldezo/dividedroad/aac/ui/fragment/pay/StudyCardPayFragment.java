@@ -78,10 +78,10 @@ public class StudyCardPayFragment extends NormalListFragment<LayoutListCard2Bind
         // which fragment owns the title.
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(titleModel);
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new CardPayRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new CardPayLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setOnRefreshListener(new CardPayRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new CardPayLoadMoreListener(listViewModel));
         // Loads page 1 of cards usable for the order.
         listViewModel.findCardToOrder(1);
     }
@@ -126,7 +126,7 @@ public class StudyCardPayFragment extends NormalListFragment<LayoutListCard2Bind
         // Button text and background follow whether anything is selected; a null model counts as
         // empty.
         if (getListViewModel().getModel() == null ||
-                EmptyUtil.isEmpty(((ListModel) getListViewModel().getModel()).getSelected())) {
+                EmptyUtil.isListEmpty(((ListModel) getListViewModel().getModel()).getSelected())) {
             getBinding().tvAction.setText("不使用权益卡");
             getBinding().tvAction.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_cl0ccfc9_round_100));
         } else {

@@ -12,14 +12,14 @@ import org.greenrobot.eventbus.EventBus
 class HelpTextObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(helpText: Any?) {
         val helpText = helpText as String
-        EventBus.b().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val dialog: PracticeHelpTextDialog = PracticeHelpTextDialog(fragment.requireContext(), helpText)
         dialog.setListener(ReadingPracticeFragmentHelpGuideListener(fragment))
         val builder = XPopup.Builder(fragment.context)
         // Sets a PopupInfo flag that ForbiddenDialog sets to false to keep its popup from being
         // dismissed.
-        builder.a.c = true
-        builder.a(dialog)
+        builder.popupInfo.c = true
+        builder.asCustom(dialog)
         dialog.show()
     }
 }
