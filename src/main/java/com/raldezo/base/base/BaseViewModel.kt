@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.api.ServiceApiBase
+import com.raldezo.base.event.VerifyEvent
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
@@ -132,7 +133,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     open fun setActivityTitle() {
-        (iView as? BaseActivity)?.setDefaultTitle(this)
+        (iView as? BaseActivity<*, *>)?.setDefaultTitle(this)
     }
 
     fun setModel(model: T) {
@@ -175,12 +176,12 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
                     // Loading is shown on subscribe and hidden in onFinish.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserver<BaseModel>() {
+                .subscribe(object : DefaultObserver<BaseModel<VerifyEvent>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel) {
+                    override fun onSuccess(response: BaseModel<VerifyEvent>) {
                         // Codes 200 and 50010 pass silently. Any other code shows the server
                         // message as a toast.
                         if (response.code != 200 && response.code != 50010) {
