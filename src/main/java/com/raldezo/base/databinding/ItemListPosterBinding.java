@@ -15,7 +15,7 @@ import com.raldezo.base.aac.model.response.PosterResponse;
 public abstract class ItemListPosterBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final View lineView;
+    public final View tvLine;
     // variables
     @Bindable
     public PosterResponse poster;
@@ -25,9 +25,9 @@ public abstract class ItemListPosterBinding extends ViewDataBinding {
      */
     public ItemListPosterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView laySelectPoster
-        , View lineView
+        , View tvLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lineView = lineView;
+        this.tvLine = tvLine;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ItemListSetMsgAgentBinding extends ViewDataBinding {
     @NonNull
     public final CircularRevealFrameLayout rootLayout;
     @NonNull
-    public final View divider;
+    public final View tvLine;
     // variables
     @Bindable
     public MsgAgentMainResponse msgAgent;
@@ -29,16 +29,16 @@ public abstract class ItemListSetMsgAgentBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     /**
-     * layout_album_dialog_add is accepted but not stored; only rootLayout and divider are kept as
+     * layout_album_dialog_add is accepted but not stored; only rootLayout and tvLine are kept as
      * fields.
      */
     public ItemListSetMsgAgentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layout_album_dialog_add
         , CircularRevealFrameLayout rootLayout
-        , View divider
+        , View tvLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.divider = divider;
+        this.tvLine = tvLine;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ItemListSetMsgBinding extends androidx.databinding.ViewDat
     @NonNull
     public final com.google.android.material.circularreveal.CircularRevealFrameLayout contentFrame;
     @NonNull
-    public final View lineView;
+    public final View tvLine;
     @Bindable
     public Boolean unreadFlag;
     @Bindable
@@ -33,11 +33,11 @@ public abstract class ItemListSetMsgBinding extends androidx.databinding.ViewDat
         , android.widget.LinearLayout layContent
         , com.google.android.material.circularreveal.CircularRevealFrameLayout contentLayout
         , com.google.android.material.circularreveal.CircularRevealFrameLayout contentFrame
-        , View lineView
+        , View tvLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.contentFrame = contentFrame;
-        this.lineView = lineView;
+        this.tvLine = tvLine;
     }
 }

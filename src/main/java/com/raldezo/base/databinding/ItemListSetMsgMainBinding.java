@@ -14,7 +14,7 @@ public abstract class ItemListSetMsgMainBinding extends androidx.databinding.Vie
     @NonNull
     public final com.google.android.material.circularreveal.CircularRevealFrameLayout contentLayout;
     @NonNull
-    public final View lineView;
+    public final View tvLine;
     @Bindable
     public android.view.View.OnClickListener clickListener;
     @Bindable
@@ -26,10 +26,10 @@ public abstract class ItemListSetMsgMainBinding extends androidx.databinding.Vie
     public ItemListSetMsgMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout layContent
         , com.google.android.material.circularreveal.CircularRevealFrameLayout contentLayout
-        , View lineView
+        , View tvLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.lineView = lineView;
+        this.tvLine = tvLine;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ItemMsgCouponBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final View splineView;
+  public final View viewSpline;
 
   /**
    * Bound variables are read only when executeBindings runs, not when these fields are assigned
@@ -42,11 +42,11 @@ public abstract class ItemMsgCouponBinding extends ViewDataBinding {
 
   public ItemMsgCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularRevealFrameLayout container, TextView contentText, AppCompatTextView titleText,
-      View splineView) {
+      View viewSpline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.contentText = contentText;
     this.titleText = titleText;
-    this.splineView = splineView;
+    this.viewSpline = viewSpline;
   }
 }

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class LayoutList3Binding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -35,9 +35,9 @@ public abstract class LayoutList3Binding extends ViewDataBinding {
    * Views arrive in layout order. The subclass must pass them in this same order.
    */
   public LayoutList3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      LinearLayout contentLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
+    this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

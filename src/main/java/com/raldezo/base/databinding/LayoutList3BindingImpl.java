@@ -26,7 +26,7 @@ public class LayoutList3BindingImpl extends LayoutList3Binding {
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.linearLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.recyclerView.setTag(null);
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

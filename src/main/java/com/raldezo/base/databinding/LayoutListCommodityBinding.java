@@ -19,10 +19,10 @@ public abstract class LayoutListCommodityBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout layRefresh;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listNormal;
 
   @Bindable
   public IList list;
@@ -32,11 +32,11 @@ public abstract class LayoutListCommodityBinding extends ViewDataBinding {
    * in this order.
    */
   public LayoutListCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      LinearLayout linearLayout, SmartRefreshLayout layRefresh, RecyclerView listNormal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.layRefresh = layRefresh;
+    this.listNormal = listNormal;
   }
 
 }

@@ -19,10 +19,10 @@ public abstract class LayoutListSingleCourseBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout layRefresh;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listNormal;
 
   @Bindable
   public IList list;
@@ -32,12 +32,12 @@ public abstract class LayoutListSingleCourseBinding extends ViewDataBinding {
    * this order.
    */
   public LayoutListSingleCourseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout linearLayout, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView) {
+      int _localFieldCount, LinearLayout linearLayout, SmartRefreshLayout layRefresh,
+      RecyclerView listNormal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.layRefresh = layRefresh;
+    this.listNormal = listNormal;
   }
 
 }

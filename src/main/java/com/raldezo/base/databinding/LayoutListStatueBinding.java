@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class LayoutListStatueBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout layRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView listNormal;
@@ -34,9 +34,9 @@ public abstract class LayoutListStatueBinding extends ViewDataBinding {
    * Arguments must be given in this order: refresh layout, list, then sub view.
    */
   public LayoutListStatueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout layRefresh, RecyclerView listNormal, View subView) {
+      SmartRefreshLayout refreshLayout, RecyclerView listNormal, View subView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layRefresh = layRefresh;
+    this.refreshLayout = refreshLayout;
     this.listNormal = listNormal;
     this.subView = subView;
   }

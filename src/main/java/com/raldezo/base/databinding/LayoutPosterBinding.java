@@ -39,7 +39,7 @@ public abstract class LayoutPosterBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   @NonNull
-  public final View subView;
+  public final View tvLine;
 
   /**
    * btnFakeNav is stored as titleView and btnStartCreate as descriptionView, so callers must pass
@@ -47,12 +47,12 @@ public abstract class LayoutPosterBinding extends ViewDataBinding {
    */
   public LayoutPosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView btnFakeNav, TextView btnStartCreate, CardView cardView,
-      RecyclerView listView, View subView) {
+      RecyclerView listView, View tvLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.listView = listView;
     this.titleView = btnFakeNav;
     this.descriptionView = btnStartCreate;
-    this.subView = subView;
+    this.tvLine = tvLine;
   }
 }

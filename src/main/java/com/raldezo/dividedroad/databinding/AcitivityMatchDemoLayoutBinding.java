@@ -21,19 +21,19 @@ public abstract class AcitivityMatchDemoLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout llLeft;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout llRight;
 
   @NonNull
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RelativeLayout leftGuide;
+  public final RelativeLayout rlLeftGuide;
 
   @NonNull
-  public final RelativeLayout rightGuide;
+  public final RelativeLayout rlRightGuide;
 
   @NonNull
   public final AppCompatTextView countText;
@@ -49,16 +49,16 @@ public abstract class AcitivityMatchDemoLayoutBinding extends ViewDataBinding {
    * position from the bindings array.
    */
   public AcitivityMatchDemoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backImage, AppCompatImageView ivCountDown, LinearLayout leftLayout,
-      LinearLayout rightLayout, RelativeLayout contentLayout, RelativeLayout leftGuide,
-      RelativeLayout rightGuide, AppCompatTextView timeText, AppCompatTextView countText) {
+      AppCompatImageView backImage, AppCompatImageView ivCountDown, LinearLayout llLeft,
+      LinearLayout llRight, RelativeLayout contentLayout, RelativeLayout rlLeftGuide,
+      RelativeLayout rlRightGuide, AppCompatTextView timeText, AppCompatTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.llLeft = llLeft;
+    this.llRight = llRight;
     this.contentLayout = contentLayout;
-    this.leftGuide = leftGuide;
-    this.rightGuide = rightGuide;
+    this.rlLeftGuide = rlLeftGuide;
+    this.rlRightGuide = rlRightGuide;
     this.countText = countText;
   }
 }

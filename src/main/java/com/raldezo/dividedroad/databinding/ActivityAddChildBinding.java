@@ -17,150 +17,150 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAddChildBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText nameEdit;
+  public final AppCompatEditText etAccount1;
 
   @NonNull
-  public final AppCompatEditText idCardEdit;
+  public final AppCompatEditText etAccount2;
 
   @NonNull
-  public final AppCompatEditText phoneEdit;
+  public final AppCompatEditText etAccount3;
 
   @NonNull
-  public final AppCompatEditText emailEdit;
+  public final AppCompatEditText etName1;
 
   @NonNull
-  public final AppCompatEditText addressEdit;
+  public final AppCompatEditText etName2;
 
   @NonNull
-  public final AppCompatEditText remarkEdit;
+  public final AppCompatEditText etName3;
 
   @NonNull
-  public final AppCompatEditText birthdayEdit;
+  public final AppCompatEditText etPwd1;
 
   @NonNull
-  public final AppCompatEditText genderEdit;
+  public final AppCompatEditText etPwd2;
 
   @NonNull
-  public final AppCompatImageView clearNameIcon;
+  public final AppCompatImageView ivClearName1;
 
   @NonNull
-  public final AppCompatImageView clearIdCardIcon;
+  public final AppCompatImageView ivClearName2;
 
   @NonNull
-  public final AppCompatImageView clearPhoneIcon;
+  public final AppCompatImageView ivClearName3;
 
   @NonNull
-  public final AppCompatImageView clearEmailIcon;
+  public final AppCompatImageView ivClearPwd1;
 
   @NonNull
-  public final AppCompatImageView clearAddressIcon;
+  public final AppCompatImageView ivClearPwd2;
 
   @NonNull
-  public final View nameDivider;
+  public final View lineAccount1;
 
   @NonNull
-  public final View idCardDivider;
+  public final View lineAccount2;
 
   @NonNull
-  public final View phoneDivider;
+  public final View lineAccount3;
 
   @NonNull
-  public final View emailDivider;
+  public final View lineName1;
 
   @NonNull
-  public final View addressDivider;
+  public final View lineName2;
 
   @NonNull
-  public final View remarkDivider;
+  public final View lineName3;
 
   @NonNull
-  public final View birthdayDivider;
+  public final View linePwd1;
 
   @NonNull
-  public final View genderDivider;
+  public final View linePwd2;
 
   @NonNull
-  public final LinearLayout nameRow;
+  public final LinearLayout llAccount1;
 
   @NonNull
-  public final LinearLayout idCardRow;
+  public final LinearLayout llAccount2;
 
   @NonNull
-  public final LinearLayout phoneRow;
+  public final LinearLayout llAccount3;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView submitText;
+  public final AppCompatTextView tvNeedSonNumber;
 
   @NonNull
-  public final AppCompatTextView cancelText;
+  public final AppCompatTextView tvOk;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSonNumber;
 
   @NonNull
-  public final View sectionDivider;
+  public final View viewSub1;
 
   @NonNull
-  public final View bottomDivider;
+  public final View viewSub2;
 
   @NonNull
-  public final View footerDivider;
+  public final View viewSub3;
 
   /**
    * Argument order must match what the generated Impl passes; formLayout, scrollView, the tag
    * views, tipText and the remark, birthday and gender rows are accepted but kept in no field.
    */
   public ActivityAddChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout formLayout, AppCompatEditText nameEdit, AppCompatEditText idCardEdit,
-      AppCompatEditText phoneEdit, AppCompatEditText emailEdit, AppCompatEditText addressEdit,
-      AppCompatEditText remarkEdit, AppCompatEditText birthdayEdit, AppCompatEditText genderEdit,
-      AppCompatImageView clearNameIcon, AppCompatImageView clearIdCardIcon,
-      AppCompatImageView clearPhoneIcon, AppCompatImageView clearEmailIcon,
-      AppCompatImageView clearAddressIcon, View nameDivider, View idCardDivider, View phoneDivider,
-      View emailDivider, View addressDivider, View remarkDivider, View birthdayDivider,
-      View genderDivider, LinearLayout nameRow, LinearLayout idCardRow, LinearLayout phoneRow,
+      ConstraintLayout formLayout, AppCompatEditText etAccount1, AppCompatEditText etAccount2,
+      AppCompatEditText etAccount3, AppCompatEditText etName1, AppCompatEditText etName2,
+      AppCompatEditText etName3, AppCompatEditText etPwd1, AppCompatEditText etPwd2,
+      AppCompatImageView ivClearName1, AppCompatImageView ivClearName2,
+      AppCompatImageView ivClearName3, AppCompatImageView ivClearPwd1,
+      AppCompatImageView ivClearPwd2, View lineAccount1, View lineAccount2, View lineAccount3,
+      View lineName1, View lineName2, View lineName3, View linePwd1,
+      View linePwd2, LinearLayout llAccount1, LinearLayout llAccount2, LinearLayout llAccount3,
       LinearLayout remarkRow, LinearLayout birthdayRow, LinearLayout genderRow,
       NestedScrollView scrollView, Toolbar toolbar, AppCompatTextView nameTag,
       AppCompatTextView idCardTag, AppCompatTextView phoneTag, AppCompatTextView emailTag,
       AppCompatTextView addressTag, AppCompatTextView remarkTag, AppCompatTextView birthdayTag,
-      AppCompatTextView submitText, AppCompatTextView cancelText, AppCompatTextView genderTag,
-      AppCompatTextView tipText, AppCompatTextView titleText, View sectionDivider,
-      View bottomDivider, View footerDivider) {
+      AppCompatTextView tvNeedSonNumber, AppCompatTextView tvOk, AppCompatTextView genderTag,
+      AppCompatTextView tipText, AppCompatTextView tvSonNumber, View viewSub1,
+      View viewSub2, View viewSub3) {
     // Every field is final and is set only here, in this constructor.
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameEdit = nameEdit;
-    this.idCardEdit = idCardEdit;
-    this.phoneEdit = phoneEdit;
-    this.emailEdit = emailEdit;
-    this.addressEdit = addressEdit;
-    this.remarkEdit = remarkEdit;
-    this.birthdayEdit = birthdayEdit;
-    this.genderEdit = genderEdit;
-    this.clearNameIcon = clearNameIcon;
-    this.clearIdCardIcon = clearIdCardIcon;
-    this.clearPhoneIcon = clearPhoneIcon;
-    this.clearEmailIcon = clearEmailIcon;
-    this.clearAddressIcon = clearAddressIcon;
-    this.nameDivider = nameDivider;
-    this.idCardDivider = idCardDivider;
-    this.phoneDivider = phoneDivider;
-    this.emailDivider = emailDivider;
-    this.addressDivider = addressDivider;
-    this.remarkDivider = remarkDivider;
-    this.birthdayDivider = birthdayDivider;
-    this.genderDivider = genderDivider;
-    this.nameRow = nameRow;
-    this.idCardRow = idCardRow;
-    this.phoneRow = phoneRow;
+    this.etAccount1 = etAccount1;
+    this.etAccount2 = etAccount2;
+    this.etAccount3 = etAccount3;
+    this.etName1 = etName1;
+    this.etName2 = etName2;
+    this.etName3 = etName3;
+    this.etPwd1 = etPwd1;
+    this.etPwd2 = etPwd2;
+    this.ivClearName1 = ivClearName1;
+    this.ivClearName2 = ivClearName2;
+    this.ivClearName3 = ivClearName3;
+    this.ivClearPwd1 = ivClearPwd1;
+    this.ivClearPwd2 = ivClearPwd2;
+    this.lineAccount1 = lineAccount1;
+    this.lineAccount2 = lineAccount2;
+    this.lineAccount3 = lineAccount3;
+    this.lineName1 = lineName1;
+    this.lineName2 = lineName2;
+    this.lineName3 = lineName3;
+    this.linePwd1 = linePwd1;
+    this.linePwd2 = linePwd2;
+    this.llAccount1 = llAccount1;
+    this.llAccount2 = llAccount2;
+    this.llAccount3 = llAccount3;
     this.toolbar = toolbar;
-    this.submitText = submitText;
-    this.cancelText = cancelText;
-    this.titleText = titleText;
-    this.sectionDivider = sectionDivider;
-    this.bottomDivider = bottomDivider;
-    this.footerDivider = footerDivider;
+    this.tvNeedSonNumber = tvNeedSonNumber;
+    this.tvOk = tvOk;
+    this.tvSonNumber = tvSonNumber;
+    this.viewSub1 = viewSub1;
+    this.viewSub2 = viewSub2;
+    this.viewSub3 = viewSub3;
   }
 }

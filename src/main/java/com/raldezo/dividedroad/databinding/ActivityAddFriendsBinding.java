@@ -28,7 +28,7 @@ public abstract class ActivityAddFriendsBinding extends ViewDataBinding {
   public final ImageView ivQrCode;
 
   @NonNull
-  public final ImageView ivSearch;
+  public final ImageView searchImage;
 
   @NonNull
   public final ConstraintLayout layContact;
@@ -85,7 +85,7 @@ public abstract class ActivityAddFriendsBinding extends ViewDataBinding {
    */
   public ActivityAddFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, ImageView ivContact, ImageView ivQrCode, ImageView ivScan,
-      ImageView ivSearch, ImageView ivSend2Qq, ImageView ivSend2Wechat,
+      ImageView searchImage, ImageView ivSend2Qq, ImageView ivSend2Wechat,
       ConstraintLayout layContact, RelativeLayout laySearch, ConstraintLayout layScan,
       ConstraintLayout laySend2Wechat1, ConstraintLayout laySend2qq, LinearLayout llContent,
       RecyclerView rv, ZcoolFontTextView tvContact, ZcoolFontTextView tvHint,
@@ -95,7 +95,7 @@ public abstract class ActivityAddFriendsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivQrCode = ivQrCode;
-    this.ivSearch = ivSearch;
+    this.searchImage = searchImage;
     this.layContact = layContact;
     this.laySearch = laySearch;
     this.layScan = layScan;

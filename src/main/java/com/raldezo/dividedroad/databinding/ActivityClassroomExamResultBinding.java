@@ -18,11 +18,11 @@ public abstract class ActivityClassroomExamResultBinding extends ViewDataBinding
 	@NonNull
 	public final View separatorView;
 	@NonNull
-	public final View lineView;
+	public final View viewLine;
 	@NonNull
-	public final View lineGradleView;
+	public final View viewLineLevelGradle;
 	@NonNull
-	public final View shapeView;
+	public final View viewShape;
 
 	public ActivityClassroomExamResultBinding(Object _bindingComponent, View _root, int _localFieldCount
 , LinearLayout llCorrectError, RecyclerView rv
@@ -34,11 +34,11 @@ public abstract class ActivityClassroomExamResultBinding extends ViewDataBinding
 ) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.separatorView = separatorView;
-		// The viewLine parameter is stored as lineView.
-		this.lineView = viewLine;
-		// The viewLineLevelGradle parameter is stored as lineGradleView.
-		this.lineGradleView = viewLineLevelGradle;
-		this.shapeView = viewShape;
+		// The viewLine parameter is stored as viewLine.
+		this.viewLine = viewLine;
+		// The viewLineLevelGradle parameter is stored as viewLineLevelGradle.
+		this.viewLineLevelGradle = viewLineLevelGradle;
+		this.viewShape = viewShape;
 	}
 
 }

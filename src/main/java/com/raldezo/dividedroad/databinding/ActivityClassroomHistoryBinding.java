@@ -18,7 +18,7 @@ public abstract class ActivityClassroomHistoryBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView iconImage;
 	@NonNull
-	public final MagicIndicator magicIndicator;
+	public final MagicIndicator tabLayout;
 	@NonNull
 	public final ViewPager viewPager;
 
@@ -27,13 +27,13 @@ public abstract class ActivityClassroomHistoryBinding extends ViewDataBinding {
 	 */
 	public ActivityClassroomHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
 , androidx.constraintlayout.widget.ConstraintLayout clTitleBar, android.widget.ImageView iconImage
-, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, TextView tvHistory
+, net.lucode.hackware.magicindicator.MagicIndicator tabLayout, TextView tvHistory
 , androidx.viewpager.widget.ViewPager viewPager
 ) {
 		// The local field count passed here is 0.
 		super(_bindingComponent, _root, _localFieldCount);
 		this.iconImage = iconImage;
-		this.magicIndicator = magicIndicator;
+		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;
 	}
 

@@ -65,7 +65,7 @@ public class ActivityClassroomHistoryBindingImpl extends ActivityClassroomHistor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexes));
     }
     private ActivityClassroomHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // iconImage is slot 2, magicIndicator is slot 4 and viewPager is slot 5.
+        // iconImage is slot 2, tabLayout is slot 4 and viewPager is slot 5.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -20,24 +20,24 @@ public abstract class ActivityClassroomVideoListBinding extends ViewDataBinding 
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvList;
 	@NonNull
-	public final TextView titleText;
+	public final TextView tvTitle;
 
 	/**
 	 * The argument order must match the Impl's super call.
 	 */
 	public ActivityClassroomVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount
 , androidx.constraintlayout.widget.ConstraintLayout clTitleBar, android.widget.ImageView iconImage
-, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView
-, TextView titleText
+, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList
+, TextView tvTitle
 ) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.iconImage = iconImage;
 		// The SmartRefreshLayout comes from slot 4 of the bindings array.
 		this.refreshLayout = refreshLayout;
-		this.recyclerView = recyclerView;
-		this.titleText = titleText;
+		this.rvList = rvList;
+		this.tvTitle = tvTitle;
 	}
 
 }

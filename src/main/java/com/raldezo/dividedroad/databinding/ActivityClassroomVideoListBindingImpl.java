@@ -65,7 +65,7 @@ public class ActivityClassroomVideoListBindingImpl extends ActivityClassroomVide
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexes));
     }
     private ActivityClassroomVideoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // The order follows the base parameters. refreshLayout is slot 4 and recyclerView is slot
+        // The order follows the base parameters. refreshLayout is slot 4 and rvList is slot
         // 5.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

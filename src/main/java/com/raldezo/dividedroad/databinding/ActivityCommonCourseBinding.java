@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityCommonCourseBinding extends ViewDataBinding {
 	@NonNull
-	public final CustomViewPager contentPager;
+	public final CustomViewPager cvpContent;
 	@NonNull
 	public final ImageView iconImage;
 	@NonNull
@@ -38,12 +38,12 @@ public abstract class ActivityCommonCourseBinding extends ViewDataBinding {
 	 * The parameter order must match the Impl's super call.
 	 */
 	public ActivityCommonCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
-, CustomViewPager contentPager, ImageView iconImage
+, CustomViewPager cvpContent, ImageView iconImage
 , MagicIndicator tabIndicator, View subView
 , Toolbar toolbar, AppCompatTextView titleText
 ) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.contentPager = contentPager;
+		this.cvpContent = cvpContent;
 		this.iconImage = iconImage;
 		this.tabIndicator = tabIndicator;
 		this.subView = subView;

@@ -30,22 +30,22 @@ public abstract class ActivityCommonProblemBinding extends ViewDataBinding {
   public final LinearLayout ltRechange;
 
   @NonNull
-  public final MagicIndicator tabNewFunction;
+  public final MagicIndicator newFunctionTab;
 
   @NonNull
-  public final MagicIndicator tabProblem;
+  public final MagicIndicator problemTab;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView tvFeekback;
+  public final AppCompatTextView feedbackText;
 
   @NonNull
-  public final WrapContentHeightViewPager viewpageNewFuncation;
+  public final WrapContentHeightViewPager newFunctionPager;
 
   @NonNull
-  public final WrapContentHeightViewPager viewpageProblem;
+  public final WrapContentHeightViewPager problemPager;
 
   @Bindable
   public IList mList;
@@ -59,20 +59,20 @@ public abstract class ActivityCommonProblemBinding extends ViewDataBinding {
    */
   public ActivityCommonProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop, ConstraintLayout constraintLayout, LinearLayout llBottomBt,
-      LinearLayout ltFeedback, LinearLayout ltRechange, MagicIndicator tabNewFunction,
-      MagicIndicator tabProblem, Toolbar toolbar, TextView toolbarTitle,
-      AppCompatTextView tvFeekback, AppCompatTextView tvNewFunction, AppCompatTextView tvProblem,
-      WrapContentHeightViewPager viewpageNewFuncation,
-      WrapContentHeightViewPager viewpageProblem) {
+      LinearLayout ltFeedback, LinearLayout ltRechange, MagicIndicator newFunctionTab,
+      MagicIndicator problemTab, Toolbar toolbar, TextView toolbarTitle,
+      AppCompatTextView feedbackText, AppCompatTextView tvNewFunction, AppCompatTextView tvProblem,
+      WrapContentHeightViewPager newFunctionPager,
+      WrapContentHeightViewPager problemPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ltFeedback = ltFeedback;
     this.ltRechange = ltRechange;
-    this.tabNewFunction = tabNewFunction;
-    this.tabProblem = tabProblem;
+    this.newFunctionTab = newFunctionTab;
+    this.problemTab = problemTab;
     this.toolbar = toolbar;
-    this.tvFeekback = tvFeekback;
-    this.viewpageNewFuncation = viewpageNewFuncation;
-    this.viewpageProblem = viewpageProblem;
+    this.feedbackText = feedbackText;
+    this.newFunctionPager = newFunctionPager;
+    this.problemPager = problemPager;
   }
 
   /**

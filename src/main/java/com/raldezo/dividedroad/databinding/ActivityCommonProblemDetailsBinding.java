@@ -26,7 +26,7 @@ public abstract class ActivityCommonProblemDetailsBinding extends ViewDataBindin
   public final AppCompatImageView ivPlay;
 
   @NonNull
-  public final ExpandRecycleview otherRecyleview;
+  public final ExpandRecycleview expandRvImgs;
 
   @NonNull
   public final ConstraintLayout scrollView;
@@ -72,14 +72,14 @@ public abstract class ActivityCommonProblemDetailsBinding extends ViewDataBindin
    * the subclass call exactly.
    */
   public ActivityCommonProblemDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ExpandRecycleview otherRecyleview, ConstraintLayout spline,
+      int _localFieldCount, ExpandRecycleview expandRvImgs, ConstraintLayout spline,
       AppCompatImageView ivPlay, LinearLayout sectionLayout, LinearLayout shuxing,
       SuperPlayerView spHelp, View spline1, Toolbar toolbar, TextView toolbarTitle,
       AppCompatTextView tvDirectionContent, AppCompatTextView tvSet,
       AppCompatTextView tvSettingsAccount, AppCompatTextView tvSettingsPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlay = ivPlay;
-    this.otherRecyleview = otherRecyleview;
+    this.expandRvImgs = expandRvImgs;
     this.scrollView = spline;
     this.sectionLayout = sectionLayout;
     this.spHelp = spHelp;

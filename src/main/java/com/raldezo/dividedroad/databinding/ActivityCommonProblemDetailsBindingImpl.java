@@ -72,7 +72,7 @@ public class ActivityCommonProblemDetailsBindingImpl extends ActivityCommonProbl
         , (AppCompatTextView) bindings[8]
         , (AppCompatTextView) bindings[9]
         );
-    this.otherRecyleview.setTag(null);
+    this.expandRvImgs.setTag(null);
     this.scrollView.setTag(null);
     this.sectionLayout.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -237,7 +237,7 @@ public class ActivityCommonProblemDetailsBindingImpl extends ActivityCommonProbl
     // 0x17 means listener, position, list or all. Any of them rebuilds the list through
     // BindUtilApp with all three current values.
     if ((dirtyFlags & 0x17L) != 0) {
-      BindUtilApp.bindList(this.otherRecyleview, list, position, clickListener);
+      BindUtilApp.bindList(this.expandRvImgs, list, position, clickListener);
     }
     // 0x11 is listener or all.
     if ((dirtyFlags & 0x11L) != 0) {

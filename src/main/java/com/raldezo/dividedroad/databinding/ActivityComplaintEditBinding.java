@@ -23,7 +23,7 @@ public abstract class ActivityComplaintEditBinding extends ViewDataBinding {
   public final EditText etTargetAccount;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backButton;
 
   @NonNull
   public final RecyclerView rvUploadImg;
@@ -58,14 +58,14 @@ public abstract class ActivityComplaintEditBinding extends ViewDataBinding {
    */
   public ActivityComplaintEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clOk, ConstraintLayout clTitleBar, EditText etDecExtra,
-      EditText etTargetAccount, ImageView ivBack, RecyclerView rvUploadImg, TextView tvTitleRight,
+      EditText etTargetAccount, ImageView backButton, RecyclerView rvUploadImg, TextView tvTitleRight,
       TextView tvOccurTime, AppCompatTextView tvOk, TextView tvReasonTitle, TextView tvTextCount,
       TextView tvTitle, TextView tvTitle1, TextView tvTitle2, TextView tvTitle3,
       TextView tvTitle4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etDecExtra = etDecExtra;
     this.etTargetAccount = etTargetAccount;
-    this.ivBack = ivBack;
+    this.backButton = backButton;
     this.rvUploadImg = rvUploadImg;
     this.tvOccurTime = tvOccurTime;
     this.tvOk = tvOk;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Abstract binding for the complaint history screen. It keeps the back button, tab indicator and
+ * Abstract binding for the complaint history screen. It keeps the back button, tab tabLayout and
  * ViewPager2, while the title bar and title are only accepted as arguments.
  */
 public abstract class ActivityComplaintHistoryBinding extends ViewDataBinding {
@@ -20,17 +20,17 @@ public abstract class ActivityComplaintHistoryBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final MagicIndicator tabHistory;
+  public final MagicIndicator tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public ActivityComplaintHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, MagicIndicator tabHistory,
+      int _localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, MagicIndicator tabLayout,
       TextView tvTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.tabHistory = tabHistory;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 }

@@ -36,7 +36,7 @@ public class ActivityComplaintHistoryBindingImpl extends ActivityComplaintHistor
     }
     private ActivityComplaintHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order, so slot 5
-        // (indicator) comes before slot 3 (title).
+        // (tabLayout) comes before slot 3 (title).
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]

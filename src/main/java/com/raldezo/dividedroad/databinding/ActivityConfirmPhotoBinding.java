@@ -21,7 +21,7 @@ public abstract class ActivityConfirmPhotoBinding extends ViewDataBinding {
   public final ImageButton btnConfirm;
 
   @NonNull
-  public final TextView hintScanning;
+  public final TextView tvHintScanning;
 
   /**
    * Typed as plain View because the scanning indicator is only shown, hidden or animated as a
@@ -40,12 +40,12 @@ public abstract class ActivityConfirmPhotoBinding extends ViewDataBinding {
    * Parameter order is alphabetical by field name, which the subclass's cast order must follow.
    */
   public ActivityConfirmPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton btnCancel, ImageButton btnConfirm, TextView hintScanning, View icScanning,
+      ImageButton btnCancel, ImageButton btnConfirm, TextView tvHintScanning, View icScanning,
       ImageView imgPreview, FrameLayout layoutPreview, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
-    this.hintScanning = hintScanning;
+    this.tvHintScanning = tvHintScanning;
     this.icScanning = icScanning;
     this.imgPreview = imgPreview;
     this.toolbar = toolbar;

@@ -25,13 +25,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final ViewCourseBottomBtnBinding includeBottomBtn;
+  public final ViewCourseBottomBtnBinding inBottomBtn;
 
   @NonNull
   public final ViewTitleBinding includeTitle;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator miTab;
 
   @NonNull
   public final RecyclerView rvCourseBook;
@@ -66,17 +66,17 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
    */
   public ActivityCourseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout clDesc, CoordinatorLayout clMain,
-      CollapsingToolbarLayout collapsingLayout, ViewCourseBottomBtnBinding includeBottomBtn,
+      CollapsingToolbarLayout collapsingLayout, ViewCourseBottomBtnBinding inBottomBtn,
       ViewTitleBinding includeTitle, LinearLayout llTab, MagicIndicator miTab,
       RecyclerView rvCourseBook, ShadowLayout shadowLayout, Toolbar toolbar, TextView tvBookName,
       TextView tvLearnCount, TextView tvPlay, TextView tvPrice, TextView tvPriceHit,
       View vAddChannel, View vLine, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeBottomBtn = includeBottomBtn;
+    this.inBottomBtn = inBottomBtn;
     this.includeTitle = includeTitle;
     // The field name differs from the parameter, so the view passed as miTab is exposed as
-    // magicIndicator.
-    this.magicIndicator = miTab;
+    // miTab.
+    this.miTab = miTab;
     this.rvCourseBook = rvCourseBook;
     this.shadowLayout = shadowLayout;
     this.tvBookName = tvBookName;

@@ -83,8 +83,8 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             );
         // Registering each include as contained lets its changes reach this binding and its
         // lifecycle owner.
-        if (includeBottomBtn != null) {
-            setContainedBinding(includeBottomBtn);
+        if (inBottomBtn != null) {
+            setContainedBinding(inBottomBtn);
         }
         if (includeTitle != null) {
             setContainedBinding(includeTitle);
@@ -107,7 +107,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         // The included bindings are executed after this one's flags are cleared, so they are
         // refreshed on every pass.
         includeTitle.executePendingBindings();
-        includeBottomBtn.executePendingBindings();
+        inBottomBtn.executePendingBindings();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomBtn.hasPendingBindings()) {
+        if (inBottomBtn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             mDirtyFlags = 0x4L;
         }
         includeTitle.invalidateAll();
-        includeBottomBtn.invalidateAll();
+        inBottomBtn.invalidateAll();
         requestRebind();
     }
 
@@ -184,13 +184,13 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTitle.setLifecycleOwner(lifecycleOwner);
-        includeBottomBtn.setLifecycleOwner(lifecycleOwner);
+        inBottomBtn.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): includeBottomBtn
+        flag 1 (0x2L): inBottomBtn
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityDestroyAccountBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout llChangeAccount;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView btnConfirm;
 
   /**
-   * The two TextViews are positional: tvTitle comes before tvContent.
+   * The two TextViews are positional: tvTitle comes before btnConfirm.
    */
   public ActivityDestroyAccountBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flRoot, LinearLayout llContainer, Toolbar toolbar,
-      TextView tvTitle, TextView tvContent) {
+      int _localFieldCount, FrameLayout flRoot, LinearLayout llChangeAccount, Toolbar toolbar,
+      TextView tvTitle, TextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llContainer = llContainer;
+    this.llChangeAccount = llChangeAccount;
     this.toolbar = toolbar;
-    this.tvContent = tvContent;
+    this.btnConfirm = btnConfirm;
   }
 }

@@ -14,9 +14,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityDistributionCourseBinding extends ViewDataBinding {
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout layRefresh;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvList;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -24,14 +24,14 @@ public abstract class ActivityDistributionCourseBinding extends ViewDataBinding 
      * Footer and header are passed in but not kept as fields.
      */
     public ActivityDistributionCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , SmartRefreshLayout refreshLayout, RecyclerView recyclerView
+            , SmartRefreshLayout layRefresh, RecyclerView rcvList
             , ClassicsFooter layFooter, ClassicsHeader layHeader
             , androidx.appcompat.widget.Toolbar toolbar
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.layRefresh = layRefresh;
+        this.rcvList = rcvList;
 
         this.toolbar = toolbar;
     }

@@ -20,7 +20,7 @@ public class ActivityDistributionCourseBindingImpl extends ActivityDistributionC
     static {
         sViewsWithIds.put(R.id.toolbar_view, 1);
         // Slot numbers must match the casts in the constructor, for example lay_refresh at slot 2
-        // becomes refreshLayout.
+        // becomes layRefresh.
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.lay_refresh, 2);
         sViewsWithIds.put(R.id.srl_layout_header, 3);
         sViewsWithIds.put(R.id.rcv_list, 4);

@@ -19,19 +19,19 @@ import com.raldezo.dividedroad.wiget.CustomRecyclerView;
 public abstract class ActivityDiySelectConfirmBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView countTextView;
+    public final TextView tvCount;
     @NonNull
-    public final TextView nameTextView;
+    public final TextView tvMoney;
     @NonNull
-    public final TextView backTitleTextView;
+    public final TextView tvDetail;
     @NonNull
-    public final TextView noteTextView;
+    public final TextView tvSubjectId;
     @NonNull
-    public final TextView totalTextView;
+    public final TextView tvVersion;
     @NonNull
     public final AppCompatTextView confirmTextView;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clOk;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
@@ -39,11 +39,11 @@ public abstract class ActivityDiySelectConfirmBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImageView;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView subtitleTextView;
+    public final TextView tvValidDate;
     @NonNull
-    public final CustomRecyclerView courseRecyclerView;
+    public final CustomRecyclerView rcvTextBook;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -54,34 +54,34 @@ public abstract class ActivityDiySelectConfirmBinding extends ViewDataBinding {
      * minus, plus and count-input signs, minus, total and confirmTitle are dropped.
      */
     public ActivityDiySelectConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout contentLayout, ConstraintLayout bottomLayout,
+            , ConstraintLayout clOk, ConstraintLayout bottomLayout,
             ConstraintLayout backLayout, ImageView backImg
-            , ImageView backImageView, ImageView iconImageView, CustomRecyclerView courseRecyclerView
+            , ImageView backImageView, ImageView iconImageView, CustomRecyclerView rcvTextBook
             , NestedScrollView scroll, ShadowLayout sl
-            , TextView count, TextView countSign, TextView price
-            , TextView title, TextView minusSign, TextView countInput
-            , TextView plusSign, TextView subtitle, TextView minus, TextView total, AppCompatTextView confirm
-            , TextView backTitle, TextView name, TextView note, TextView confirmTitle
-            , TextView confirmTotal, View dividerView
+            , TextView count, TextView tvCount, TextView price
+            , TextView tvTitle, TextView minusSign, TextView countInput
+            , TextView plusSign, TextView tvValidDate, TextView minus, TextView total, AppCompatTextView confirm
+            , TextView tvDetail, TextView tvMoney, TextView tvSubjectId, TextView confirmTitle
+            , TextView tvVersion, View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.clOk = clOk;
         this.bottomLayout = bottomLayout;
         this.backImageView = backImageView;
         this.iconImageView = iconImageView;
-        this.courseRecyclerView = courseRecyclerView;
+        this.rcvTextBook = rcvTextBook;
 
         this.scrollView = scroll;
-        this.backTitleTextView = backTitle;
-        this.titleTextView = title;
-        this.subtitleTextView = subtitle;
+        this.tvDetail = tvDetail;
+        this.tvTitle = tvTitle;
+        this.tvValidDate = tvValidDate;
         this.confirmTextView = confirm;
-        // countTextView holds countSign, not count, and totalTextView holds confirmTotal, not
+        // tvCount holds tvCount, not count, and tvVersion holds tvVersion, not
         // total.
-        this.countTextView = countSign;
-        this.nameTextView = name;
-        this.noteTextView = note;
-        this.totalTextView = confirmTotal;
+        this.tvCount = tvCount;
+        this.tvMoney = tvMoney;
+        this.tvSubjectId = tvSubjectId;
+        this.tvVersion = tvVersion;
         this.dividerView = dividerView;
     }
 }

@@ -21,31 +21,31 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityFolderDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView deleteText;
+  public final AppCompatTextView tvDel;
 
   @NonNull
-  public final ConstraintLayout delLayout;
+  public final ConstraintLayout clDel;
 
   @NonNull
-  public final LinearLayout explainLayout;
+  public final LinearLayout llExplain;
 
   @NonNull
-  public final ImageView topIcon;
+  public final ImageView ivEdit;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout layRefresh;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rcvList;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final TextView selectText;
+  public final TextView tvSelect;
 
   @NonNull
-  public final AppCompatTextView numText;
+  public final AppCompatTextView tvNum;
 
   @NonNull
   public final View subView;
@@ -54,28 +54,28 @@ public abstract class ActivityFolderDetailsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   public ActivityFolderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clDel, ImageView ivTop, ImageView ivSelect, SmartRefreshLayout layRefresh,
+      ConstraintLayout clDel, ImageView ivEdit, ImageView ivSelect, SmartRefreshLayout layRefresh,
       LinearLayout llExplain, RecyclerView rcvList, ClassicsFooter srlLayoutFoot,
       ClassicsHeader srlLayoutHeader, View subView, Toolbar toolbarView, AppCompatTextView tvDel,
       AppCompatTextView tvNum, TextView tvSelect, AppCompatTextView tvTitle) {
     // The footer and header are passed in but not kept as fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.delLayout = clDel;
-    // The ivTop parameter is given the view at slot 4, which the id map assigns to R.id.tv_edit.
-    this.topIcon = ivTop;
-    this.selectIcon = ivSelect;
-    // layRefresh becomes refreshLayout, rcvList recyclerList, tvDel deleteText and tvNum numText.
-    this.refreshLayout = layRefresh;
-    this.explainLayout = llExplain;
-    this.recyclerList = rcvList;
+    this.clDel = clDel;
+    // The ivEdit parameter is given the view at slot 4, which the id map assigns to R.id.tv_edit.
+    this.ivEdit = ivEdit;
+    this.ivSelect = ivSelect;
+    // layRefresh becomes layRefresh, rcvList rcvList, tvDel tvDel and tvNum tvNum.
+    this.layRefresh = layRefresh;
+    this.llExplain = llExplain;
+    this.rcvList = rcvList;
     this.subView = subView;
     this.toolbar = toolbarView;
-    this.deleteText = tvDel;
-    this.numText = tvNum;
-    this.selectText = tvSelect;
-    this.titleText = tvTitle;
+    this.tvDel = tvDel;
+    this.tvNum = tvNum;
+    this.tvSelect = tvSelect;
+    this.tvTitle = tvTitle;
   }
 }

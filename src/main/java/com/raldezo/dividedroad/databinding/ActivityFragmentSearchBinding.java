@@ -19,13 +19,13 @@ import com.raldezo.dividedroad.aac.viewmodel.ListModel;
  */
 public abstract class ActivityFragmentSearchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView searchButton;
 
   @NonNull
   public final RelativeLayout actionBar;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivToolbarBack;
 
   @NonNull
   public final AppCompatEditText filterEdit;
@@ -37,15 +37,15 @@ public abstract class ActivityFragmentSearchBinding extends ViewDataBinding {
   public ListModel mListModel;
 
   public ActivityFragmentSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout actionBar, AppCompatTextView btnSearch,
+      int _localFieldCount, RelativeLayout actionBar, AppCompatTextView searchButton,
       AppCompatEditText etFilter, FrameLayout frag, AppCompatImageView ivToolbarBack,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
-    // The search button btnSearch is exposed as actionText and etFilter as filterEdit.
-    this.actionText = btnSearch;
+    // The search button searchButton is exposed as searchButton and etFilter as filterEdit.
+    this.searchButton = searchButton;
     this.filterEdit = etFilter;
-    this.backIcon = ivToolbarBack;
+    this.ivToolbarBack = ivToolbarBack;
     this.toolbar = toolbar;
   }
 }

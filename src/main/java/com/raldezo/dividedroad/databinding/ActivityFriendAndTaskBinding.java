@@ -27,10 +27,10 @@ public abstract class ActivityFriendAndTaskBinding extends ViewDataBinding {
   public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView ivLabel;
+  public final AppCompatImageView ivGender;
 
   @NonNull
-  public final RelativeLayout layTitle;
+  public final RelativeLayout layTaskTitle;
 
   @NonNull
   public final AppCompatTextView tvIntegral;
@@ -53,17 +53,17 @@ public abstract class ActivityFriendAndTaskBinding extends ViewDataBinding {
    */
   public ActivityFriendAndTaskBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivAction, ImageView ivCover,
-      AppCompatImageView ivAvatar, AppCompatImageView ivDress, AppCompatImageView ivLabel,
+      AppCompatImageView ivAvatar, AppCompatImageView ivDress, AppCompatImageView ivGender,
       LinearLayout layAddFiends, ConstraintLayout layFriendApply, LinearLayout layFriends,
-      RelativeLayout layTitle, LinearLayout layTips, LinearLayout layUserInfo, LinearLayout linearLayout2,
+      RelativeLayout layTaskTitle, LinearLayout layTips, LinearLayout layUserInfo, LinearLayout linearLayout2,
       Space space, AppCompatTextView tvIntegral, AppCompatTextView tvFriendCount,
       AppCompatTextView tvGotoDress, AppCompatTextView tvLevel, AppCompatTextView tvNickname,
       AppCompatTextView tvNewDress, AppCompatTextView tvTaskTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAction = ivAction;
     this.ivAvatar = ivAvatar;
-    this.ivLabel = ivLabel;
-    this.layTitle = layTitle;
+    this.ivGender = ivGender;
+    this.layTaskTitle = layTaskTitle;
     this.tvIntegral = tvIntegral;
     this.tvFriendCount = tvFriendCount;
     this.tvLevel = tvLevel;

@@ -16,10 +16,10 @@ import com.raldezo.dividedroad.wiget.ZcoolFontTextView;
  */
 public abstract class ActivityFriendHomeBinding extends ViewDataBinding {
   @NonNull
-  public final View dividerBottom;
+  public final View viewSplitLineBottom;
 
   @NonNull
-  public final View dividerTop;
+  public final View viewSplitLineTop;
 
   /**
    * The other parameters are views handed over by the Impl but not stored.
@@ -29,10 +29,10 @@ public abstract class ActivityFriendHomeBinding extends ViewDataBinding {
       ConstraintLayout clClothList, ImageView ivAvatar, ImageView ivAvatarForeground,
       ImageView ivClothBg, ImageView ivClothSelect, ImageView ivLabel, ImageView ivLv,
       RecyclerView rvClothList, ZcoolFontTextView tvName, ZcoolFontTextView tvNameTag,
-      ZcoolFontTextView tvFirst, ZcoolFontTextView tvSecond, ZcoolFontTextView tvSelectTag, View dividerBottom,
-      View dividerTop) {
+      ZcoolFontTextView tvFirst, ZcoolFontTextView tvSecond, ZcoolFontTextView tvSelectTag, View viewSplitLineBottom,
+      View viewSplitLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerBottom = dividerBottom;
-    this.dividerTop = dividerTop;
+    this.viewSplitLineBottom = viewSplitLineBottom;
+    this.viewSplitLineTop = viewSplitLineTop;
   }
 }

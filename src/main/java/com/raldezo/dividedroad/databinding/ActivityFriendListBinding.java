@@ -18,10 +18,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class ActivityFriendListBinding extends ViewDataBinding
 {
   @NonNull
-  public final View splitLineBottom;
+  public final View viewSplitLineBottom;
 
   @NonNull
-  public final View splitLineTop;
+  public final View viewSplitLineTop;
 
   /**
    * Arguments are matched by position, not by name. The Impl passes bindings[4] as
@@ -31,7 +31,7 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding
   public ActivityFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageView ivBg, SmartRefreshLayout refreshLayout, ZcoolFontTextView rvClothList, RecyclerView rvFriendList, View viewSplitLineBottom, View viewSplitLineTop)
   {
     super(_bindingComponent, _root, _localFieldCount);
-    this.splitLineBottom = viewSplitLineBottom;
-    this.splitLineTop = viewSplitLineTop;
+    this.viewSplitLineBottom = viewSplitLineBottom;
+    this.viewSplitLineTop = viewSplitLineTop;
   }
 }

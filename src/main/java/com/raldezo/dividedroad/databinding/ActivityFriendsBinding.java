@@ -48,10 +48,10 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding
   public final ConstraintLayout layoutMenu;
 
   @NonNull
-  public final AlphabetIndexView letterIndex;
+  public final AlphabetIndexView letterIndexView;
 
   @NonNull
-  public final RecyclerView rvFriends;
+  public final RecyclerView rvFriendList;
 
   @NonNull
   public final View splitLine1;
@@ -93,7 +93,7 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding
   public final TextView tvMiddleText;
 
   @NonNull
-  public final TextView tvTheTop;
+  public final TextView tvRedPoint;
 
   /**
    * Parameters are positional, and several are stored under different names: ivBackground becomes
@@ -102,9 +102,9 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding
    * zcoolFontTextView arguments are not stored.
    */
   public ActivityFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clothList, ImageView ivBackground, ImageView ivBtnSearch, ImageView rightIcon, ImageView rightIconTwo,
-      ConstraintLayout clLetter, AlphabetIndexView letterIndex, RecyclerView rvFriends, View splitLine1, View splitLine2, View splitLine3, View splitLine4, View splitLine5, View splitLine6,
+      ConstraintLayout clLetter, AlphabetIndexView letterIndexView, RecyclerView rvFriendList, View splitLine1, View splitLine2, View splitLine3, View splitLine4, View splitLine5, View splitLine6,
       ZcoolFontTextView tvBlacklist, TextView tvBottomText, ZcoolFontTextView tvCodeNumb, TextView tvEmpty, ZcoolFontTextView tvFeedback, ZcoolFontTextView tvHomePage, TextView tvMiddleText,
-      TextView tvTheTop, ZcoolFontTextView zcoolFontTextView, ZcoolFontTextView zcoolFontTextView2, ZcoolFontTextView zcoolFontTextView4)
+      TextView tvRedPoint, ZcoolFontTextView zcoolFontTextView, ZcoolFontTextView zcoolFontTextView2, ZcoolFontTextView zcoolFontTextView4)
   {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHeaderImage= ivBackground;
@@ -112,8 +112,8 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding
     this.ivThirdImage= rightIcon;
     this.ivFourthImage= rightIconTwo;
     this.layoutMenu= clLetter;
-    this.letterIndex= letterIndex;
-    this.rvFriends= rvFriends;
+    this.letterIndexView= letterIndexView;
+    this.rvFriendList= rvFriendList;
     this.splitLine1= splitLine1;
     this.splitLine2= splitLine2;
     this.splitLine3= splitLine3;
@@ -127,6 +127,6 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding
     this.tvFeedback= tvFeedback;
     this.tvHomePage= tvHomePage;
     this.tvMiddleText= tvMiddleText;
-    this.tvTheTop= tvTheTop;
+    this.tvRedPoint= tvRedPoint;
   }
 }

@@ -82,7 +82,7 @@ public class ActivityFriendsBindingImpl extends ActivityFriendsBinding  {
         this.layoutMenu.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvFriends.setTag(null);
+        this.rvFriendList.setTag(null);
         this.tvBlacklist.setTag(null);
         this.tvBottomText.setTag(null);
         this.tvCodeNumb.setTag(null);
@@ -90,7 +90,7 @@ public class ActivityFriendsBindingImpl extends ActivityFriendsBinding  {
         this.tvFeedback.setTag(null);
         this.tvHomePage.setTag(null);
         this.tvMiddleText.setTag(null);
-        this.tvTheTop.setTag(null);
+        this.tvRedPoint.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -284,10 +284,10 @@ public class ActivityFriendsBindingImpl extends ActivityFriendsBinding  {
             this.tvEmpty.setOnClickListener(clickListener);
             this.tvHomePage.setOnClickListener(clickListener);
             this.tvMiddleText.setOnClickListener(clickListener);
-            this.tvTheTop.setOnClickListener(clickListener);
+            this.tvRedPoint.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RecyclerView rvFriends = this.rvFriends;
+            RecyclerView rvFriends = this.rvFriendList;
             // The first pass installs a LinearLayoutManager and a new adapter. Later passes with
             // that adapter present hand it the current list, which may be null when friendsModel
             // is null.

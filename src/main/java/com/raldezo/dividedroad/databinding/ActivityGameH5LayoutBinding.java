@@ -23,19 +23,19 @@ public abstract class ActivityGameH5LayoutBinding extends ViewDataBinding
   public final ImageView ivBackground;
 
   @NonNull
-  public final LinearLayout layoutContent;
+  public final LinearLayout llLoading;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout llLoadingView;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout llLoadingViewFail;
 
   @NonNull
   public final InputStateLinearLayout inputStateLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressbar;
 
   @NonNull
   public final TextView tvErrorTitle;
@@ -44,35 +44,35 @@ public abstract class ActivityGameH5LayoutBinding extends ViewDataBinding
   public final TextView tvErrorMessage;
 
   @NonNull
-  public final View viewMask;
+  public final View vLoading1;
 
   @NonNull
-  public final View viewSplit;
+  public final View vLoading2;
 
   @NonNull
-  public final View viewShadow;
+  public final View vLoading3;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView webview;
 
   /**
-   * Arguments are positional and renamed on storage. The names swap: viewFullBg is stored as
-   * viewMask, and viewMask is stored as viewSplit. Check callers by position, not by name.
+   * Arguments are positional and renamed on storage. The names swap: vLoading1 is stored as
+   * vLoading1, and vLoading1 is stored as vLoading2. Check callers by position, not by name.
    */
-  public ActivityGameH5LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, LinearLayout layoutContent, ConstraintLayout layoutRoot, LinearLayout ll, InputStateLinearLayout llInputState, ProgressBar progressBar, TextView tvErrorReload, TextView tvErrorTip, View viewFullBg, View viewMask, View viewShadow, LollipopFixedWebView webView)
+  public ActivityGameH5LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, LinearLayout llLoading, ConstraintLayout llLoadingView, LinearLayout llLoadingViewFail, InputStateLinearLayout llInputState, ProgressBar progressbar, TextView tvErrorReload, TextView tvErrorTip, View vLoading1, View vLoading1, View vLoading3, LollipopFixedWebView webview)
   {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBackground = ivBg;
-    this.layoutContent = layoutContent;
-    this.layoutRoot = layoutRoot;
-    this.layoutBottom = ll;
+    this.llLoading = llLoading;
+    this.llLoadingView = llLoadingView;
+    this.llLoadingViewFail = llLoadingViewFail;
     this.inputStateLayout = llInputState;
-    this.progressBar = progressBar;
+    this.progressbar = progressbar;
     this.tvErrorTitle = tvErrorReload;
     this.tvErrorMessage = tvErrorTip;
-    this.viewMask = viewFullBg;
-    this.viewSplit = viewMask;
-    this.viewShadow = viewShadow;
-    this.webView = webView;
+    this.vLoading1 = vLoading1;
+    this.vLoading2 = vLoading1;
+    this.vLoading3 = vLoading3;
+    this.webview = webview;
   }
 }

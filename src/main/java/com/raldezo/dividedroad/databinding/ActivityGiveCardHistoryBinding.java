@@ -15,22 +15,22 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityGiveCardHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator tabLayout;
   @NonNull
   public final ViewPager viewPager;
   @NonNull
   public final View viewSpline;
 
   /**
-   * Toolbar and title are accepted but not kept, so only the indicator, pager and spline view stay
+   * Toolbar and title are accepted but not kept, so only the tabLayout, pager and spline view stay
    * reachable.
    */
   public ActivityGiveCardHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator indicator, Toolbar toolbar, TextView toolbarTitle,
+      int _localFieldCount, MagicIndicator tabLayout, Toolbar toolbar, TextView toolbarTitle,
       ViewPager viewPager, View viewSpline) {
     // The parent stores the component and root; the field assignments below must follow it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.viewSpline = viewSpline;
   }

@@ -29,7 +29,7 @@ public class ActivityGiveCardHistoryBindingImpl extends ActivityGiveCardHistoryB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
     private ActivityGiveCardHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent order: indicator, toolbar, title, pager, spline.
+        // Arguments follow the parent order: tabLayout, toolbar, title, pager, spline.
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]

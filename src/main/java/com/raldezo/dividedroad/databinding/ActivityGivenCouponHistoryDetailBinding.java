@@ -21,94 +21,94 @@ public abstract class ActivityGivenCouponHistoryDetailBinding extends ViewDataBi
    * and recall hint text are accepted but not kept.
    */
   @NonNull
-  public final LinearLayout recallHintLayout;
+  public final LinearLayout llRecallHint;
 
   /**
    * Holds the list of coupons shown in the detail.
    */
   @NonNull
-  public final RecyclerView couponList;
+  public final RecyclerView rvCouponList;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
   public final TextView toolbarTitle;
   @NonNull
-  public final TextView detailLabelOne;
+  public final TextView tvTime;
   @NonNull
-  public final TextView detailLabelTwo;
+  public final TextView tvTimeTitle;
 
   @NonNull
-  public final AppCompatTextView recallAllButton;
+  public final AppCompatTextView tvRecallAll;
 
   @NonNull
-  public final AppCompatTextView recallNumberText;
+  public final AppCompatTextView tvRecallNumber;
 
   @NonNull
-  public final TextView receiverPhoneText;
+  public final TextView tvReceiverPhone;
 
   @NonNull
-  public final TextView receiverPhoneHint;
+  public final TextView tvReceiverPhoneHint;
 
   @NonNull
-  public final TextView senderPhoneText;
+  public final TextView tvSenderPhone;
 
   @NonNull
-  public final TextView senderPhoneHint;
+  public final TextView tvSenderPhoneHint;
 
   @NonNull
-  public final TextView amountTextOne;
+  public final TextView tvCardNumber;
 
   @NonNull
-  public final TextView amountTextTwo;
+  public final TextView tvCardNumberTitle;
 
   @NonNull
-  public final View dividerOne;
+  public final View viewLine1;
 
   @NonNull
-  public final View dividerTwo;
+  public final View viewLine2;
 
   @NonNull
-  public final View dividerThree;
+  public final View viewLine3;
 
   @NonNull
-  public final View dividerFour;
+  public final View viewLine4;
 
   /**
    * Argument order is fixed by the Impl subclass, which passes views positionally; reordering
    * these parameters silently swaps the views.
    */
   public ActivityGivenCouponHistoryDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrierLeft, LinearLayout recallHintLayout, RecyclerView couponList,
+      int _localFieldCount, Barrier barrierLeft, LinearLayout llRecallHint, RecyclerView rvCouponList,
       NestedScrollView scrollView, Toolbar toolbar, TextView toolbarTitle,
-      TextView detailLabelOne, TextView detailLabelTwo,
+      TextView tvTime, TextView tvTimeTitle,
       TextView detailLabelThree, AppCompatTextView recallHintText,
-      AppCompatTextView recallAllButton, AppCompatTextView recallNumberText,
-      TextView receiverPhoneText, TextView receiverPhoneHint, TextView senderPhoneText,
-      TextView senderPhoneHint, TextView amountTextOne, TextView amountTextTwo,
-      View dividerOne, View dividerTwo, View dividerThree, View dividerFour) {
+      AppCompatTextView tvRecallAll, AppCompatTextView tvRecallNumber,
+      TextView tvReceiverPhone, TextView tvReceiverPhoneHint, TextView tvSenderPhone,
+      TextView tvSenderPhoneHint, TextView tvCardNumber, TextView tvCardNumberTitle,
+      View viewLine1, View viewLine2, View viewLine3, View viewLine4) {
     // The base class must be set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
 
     // Each stored field comes from the same-named parameter, so a renamed parameter must be
     // renamed in both places.
-    this.recallHintLayout = recallHintLayout;
-    this.couponList = couponList;
+    this.llRecallHint = llRecallHint;
+    this.rvCouponList = rvCouponList;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
-    this.detailLabelOne = detailLabelOne;
-    this.detailLabelTwo = detailLabelTwo;
+    this.tvTime = tvTime;
+    this.tvTimeTitle = tvTimeTitle;
 
-    this.recallAllButton = recallAllButton;
-    this.recallNumberText = recallNumberText;
-    this.receiverPhoneText = receiverPhoneText;
-    this.receiverPhoneHint = receiverPhoneHint;
-    this.senderPhoneText = senderPhoneText;
-    this.senderPhoneHint = senderPhoneHint;
-    this.amountTextOne = amountTextOne;
-    this.amountTextTwo = amountTextTwo;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
-    this.dividerFour = dividerFour;
+    this.tvRecallAll = tvRecallAll;
+    this.tvRecallNumber = tvRecallNumber;
+    this.tvReceiverPhone = tvReceiverPhone;
+    this.tvReceiverPhoneHint = tvReceiverPhoneHint;
+    this.tvSenderPhone = tvSenderPhone;
+    this.tvSenderPhoneHint = tvSenderPhoneHint;
+    this.tvCardNumber = tvCardNumber;
+    this.tvCardNumberTitle = tvCardNumberTitle;
+    this.viewLine1 = viewLine1;
+    this.viewLine2 = viewLine2;
+    this.viewLine3 = viewLine3;
+    this.viewLine4 = viewLine4;
   }
 }

@@ -47,8 +47,8 @@ public class ActivityGivenCouponHistoryDetailBindingImpl extends ActivityGivenCo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewIdMap));
     }
     private ActivityGivenCouponHistoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are positional; for example bindings[22] becomes recallAllButton and
-        // bindings[14] recallNumberText.
+        // Arguments are positional; for example bindings[22] becomes tvRecallAll and
+        // bindings[14] tvRecallNumber.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[20]
             , (android.widget.LinearLayout) bindings[3]

@@ -16,7 +16,7 @@ public abstract class ActivityHomeAllBuyCourseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clUnknownHostException;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
     @NonNull
     public final android.widget.LinearLayout llSearch;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityHomeAllBuyCourseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView toolbarTitle;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbarView;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvAddHome;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityHomeAllBuyCourseBinding extends ViewDataBinding {
     public ActivityHomeAllBuyCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clAssign
         , androidx.constraintlayout.widget.ConstraintLayout clUnknownHostException
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
         , android.widget.LinearLayout llContent
         , android.widget.LinearLayout llSearch
         , androidx.recyclerview.widget.RecyclerView rcvAllCourse
@@ -47,7 +47,7 @@ public abstract class ActivityHomeAllBuyCourseBinding extends ViewDataBinding {
         , com.scwang.smart.refresh.header.ClassicsHeader srlLayoutHeader
         , android.view.View subView
         , android.widget.TextView toolbarTitle
-        , androidx.appcompat.widget.Toolbar toolbarView
+        , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView tvAddHome
         , android.widget.TextView tvAssignCourse
         , android.widget.TextView tvAssignState
@@ -55,12 +55,12 @@ public abstract class ActivityHomeAllBuyCourseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAssign = clAssign;
         this.clUnknownHostException = clUnknownHostException;
-        this.layRefresh = layRefresh;
+        this.smartRefreshLayout = smartRefreshLayout;
         this.llSearch = llSearch;
         this.rcvAllCourse = rcvAllCourse;
         this.subView = subView;
         this.toolbarTitle = toolbarTitle;
-        this.toolbarView = toolbarView;
+        this.toolbar = toolbar;
         this.tvAddHome = tvAddHome;
         this.tvAssignCourse = tvAssignCourse;
     }

@@ -15,7 +15,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivPrimary;
     @NonNull
-    public final android.view.View lineDivider;
+    public final android.view.View layLine;
     @NonNull
     public final com.google.android.material.bottomnavigation.BottomNavigationView navView;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         , androidx.fragment.app.FragmentContainerView flContent
         , androidx.appcompat.widget.AppCompatImageView ivPrimary
         , android.widget.FrameLayout layContent
-        , android.view.View lineDivider
+        , android.view.View layLine
         , com.google.android.material.bottomnavigation.BottomNavigationView navView
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.view.View studyTabAnchor
@@ -55,7 +55,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPrimary = ivPrimary;
-        this.lineDivider = lineDivider;
+        this.layLine = layLine;
         this.navView = navView;
         this.recyclerView = recyclerView;
         this.studyTabAnchor = studyTabAnchor;

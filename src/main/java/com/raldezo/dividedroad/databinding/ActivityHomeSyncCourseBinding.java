@@ -49,7 +49,7 @@ public abstract class ActivityHomeSyncCourseBinding extends ViewDataBinding {
     public final LinearLayout llTab;
 
     @NonNull
-    public final MagicIndicator magicIndicatorVideos;
+    public final MagicIndicator mgcindVideos;
 
     @NonNull
     public final View subView;
@@ -70,13 +70,13 @@ public abstract class ActivityHomeSyncCourseBinding extends ViewDataBinding {
     public final TextView tvSymbol;
 
     @NonNull
-    public final CustomViewPager videosPager;
+    public final CustomViewPager vipgVideos;
 
     /**
      * Some views arrive as constructor arguments but get no field here (cvDiy, cvSync, ivCity,
      * llOption), so the argument order must match the subclass call exactly, not the field list.
      */
-    public ActivityHomeSyncCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvDiy, CardView cvSync, ImageView ivCity, AppCompatImageView ivDiy, AppCompatImageView ivInstructionsQuestion, ImageView ivOption, ImageView ivRecommendLogo, AppCompatImageView ivSearch, AppCompatImageView ivSync, LinearLayout llComposition, LinearLayout llCourseAssemble, LinearLayout llOption, LinearLayout llTab, MagicIndicator magicIndicatorVideos, View subView, TextView toolbarTitle, Toolbar toolbar, TextView tvCity, TextView tvGrade, TextView tvSymbol, CustomViewPager videosPager) {
+    public ActivityHomeSyncCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvDiy, CardView cvSync, ImageView ivCity, AppCompatImageView ivDiy, AppCompatImageView ivInstructionsQuestion, ImageView ivOption, ImageView ivRecommendLogo, AppCompatImageView ivSearch, AppCompatImageView ivSync, LinearLayout llComposition, LinearLayout llCourseAssemble, LinearLayout llOption, LinearLayout llTab, MagicIndicator mgcindVideos, View subView, TextView toolbarTitle, Toolbar toolbar, TextView tvCity, TextView tvGrade, TextView tvSymbol, CustomViewPager vipgVideos) {
         // The local field count is passed straight to the base binding, which sizes its observer
         // registrations from it.
         super(_bindingComponent, _root, _localFieldCount);
@@ -89,13 +89,13 @@ public abstract class ActivityHomeSyncCourseBinding extends ViewDataBinding {
         this.llComposition = llComposition;
         this.llCourseAssemble = llCourseAssemble;
         this.llTab = llTab;
-        this.magicIndicatorVideos = magicIndicatorVideos;
+        this.mgcindVideos = mgcindVideos;
         this.subView = subView;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
         this.tvCity = tvCity;
         this.tvGrade = tvGrade;
         this.tvSymbol = tvSymbol;
-        this.videosPager = videosPager;
+        this.vipgVideos = vipgVideos;
     }
 }

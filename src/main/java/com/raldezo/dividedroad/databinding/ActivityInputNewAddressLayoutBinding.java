@@ -34,16 +34,16 @@ public abstract class ActivityInputNewAddressLayoutBinding extends ViewDataBindi
     public final AppCompatEditText phoneEdit;
 
     @NonNull
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout rlTitle;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarTitle;
 
     @NonNull
-    public final AppCompatTextView addressSelectText;
+    public final AppCompatTextView tvAddress;
 
     @NonNull
     public final AppCompatTextView saveText;
@@ -58,16 +58,16 @@ public abstract class ActivityInputNewAddressLayoutBinding extends ViewDataBindi
      * llAddress and llInputContent are accepted but not stored, and the subclass has to pass
      * arguments in exactly this order.
      */
-    public ActivityInputNewAddressLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, AppCompatEditText addressEdit, AppCompatEditText nameEdit, AppCompatEditText phoneEdit, LinearLayout llAddress, LinearLayout llInputContent, RelativeLayout titleLayout, Toolbar toolbar, TextView titleText, AppCompatTextView addressSelectText, AppCompatTextView saveText) {
+    public ActivityInputNewAddressLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, AppCompatEditText addressEdit, AppCompatEditText nameEdit, AppCompatEditText phoneEdit, LinearLayout llAddress, LinearLayout llInputContent, RelativeLayout rlTitle, Toolbar toolbar, TextView toolbarTitle, AppCompatTextView tvAddress, AppCompatTextView saveText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.addressEdit = addressEdit;
         this.nameEdit = nameEdit;
         this.phoneEdit = phoneEdit;
-        this.titleLayout = titleLayout;
+        this.rlTitle = rlTitle;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.addressSelectText = addressSelectText;
+        this.toolbarTitle = toolbarTitle;
+        this.tvAddress = tvAddress;
         this.saveText = saveText;
     }
 }

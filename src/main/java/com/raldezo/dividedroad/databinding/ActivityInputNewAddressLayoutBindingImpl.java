@@ -97,7 +97,7 @@ public class ActivityInputNewAddressLayoutBindingImpl extends ActivityInputNewAd
     public InverseBindingListener addressSelectTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressSelectText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAddress);
             LocalResponse localResponse = ActivityInputNewAddressLayoutBindingImpl.this.localResponse;
             boolean localResponseJavaLangObjectNull = (localResponse) != (null);
             if (localResponseJavaLangObjectNull) {
@@ -137,7 +137,7 @@ public class ActivityInputNewAddressLayoutBindingImpl extends ActivityInputNewAd
         // defaultCheckBox is not a base-class field, so it is assigned here from slot 6.
         this.defaultCheckBox = (ToggleButton) bindings[6];
         this.defaultCheckBox.setTag(null);
-        this.addressSelectText.setTag(null);
+        this.tvAddress.setTag(null);
         this.saveText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -256,7 +256,7 @@ public class ActivityInputNewAddressLayoutBindingImpl extends ActivityInputNewAd
         // three clickable views.
         if ((dirtyFlags & 0x6L) != 0) {
             this.submitButton.setOnClickListener(clickListener);
-            this.addressSelectText.setOnClickListener(clickListener);
+            this.tvAddress.setOnClickListener(clickListener);
             this.saveText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -264,7 +264,7 @@ public class ActivityInputNewAddressLayoutBindingImpl extends ActivityInputNewAd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, localResponseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, localResponsePhone);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, localResponseCheck);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressSelectText, localResponseFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, localResponseFullAddress);
         }
         // The watchers are attached only on a full rebind so they are not stacked on every data
         // change.
@@ -276,7 +276,7 @@ public class ActivityInputNewAddressLayoutBindingImpl extends ActivityInputNewAd
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
                     (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, phoneEditandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.defaultCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, defaultCheckBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressSelectText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
                     (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, addressSelectTextandroidTextAttrChanged);
         }
     }

@@ -29,10 +29,10 @@ public abstract class ActivityIntegralDetailLayoutBinding extends ViewDataBindin
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final AppCompatTextView totalIntegralText;
+    public final AppCompatTextView tvTotalIntegral;
 
     @NonNull
-    public final View lineView;
+    public final View viewLine;
 
     @Bindable
     public View.OnClickListener clickListener;
@@ -41,14 +41,14 @@ public abstract class ActivityIntegralDetailLayoutBinding extends ViewDataBindin
     public ListModel listModel;
 
     /**
-     * toolbarView is accepted but not stored. viewLine is stored as lineView.
+     * toolbarView is accepted but not stored. viewLine is stored as viewLine.
      */
-    public ActivityIntegralDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, Toolbar toolbarView, AppCompatTextView totalIntegralText, View viewLine) {
+    public ActivityIntegralDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, Toolbar toolbarView, AppCompatTextView tvTotalIntegral, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.totalIntegralText = totalIntegralText;
-        this.lineView = viewLine;
+        this.tvTotalIntegral = tvTotalIntegral;
+        this.viewLine = viewLine;
     }
 }

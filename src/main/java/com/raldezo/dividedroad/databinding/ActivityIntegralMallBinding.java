@@ -32,7 +32,7 @@ public abstract class ActivityIntegralMallBinding extends ViewDataBinding {
     public final AppCompatImageView settingsImage;
 
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator magicIntegral;
 
     @NonNull
     public final AppCompatTextView pointsText;
@@ -41,7 +41,7 @@ public abstract class ActivityIntegralMallBinding extends ViewDataBinding {
     public final AppCompatTextView ruleText;
 
     @NonNull
-    public final ViewPager2 contentPager;
+    public final ViewPager2 vp2Integral;
 
     @Bindable
     public UserResponse userResponse;
@@ -53,14 +53,14 @@ public abstract class ActivityIntegralMallBinding extends ViewDataBinding {
      * Most header views (the app bar, card, collapsing toolbar, title and subtitle) are accepted
      * but not kept, so the parameter order still has to match the subclass.
      */
-    public ActivityIntegralMallBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatTextView nameText, CardView cardView, ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView avatarCircle, AppCompatImageView avatarImage, AppCompatImageView settingsImage, MagicIndicator tabIndicator, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView pointsText, AppCompatTextView ruleText, ViewPager2 contentPager) {
+    public ActivityIntegralMallBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatTextView nameText, CardView cardView, ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView avatarCircle, AppCompatImageView avatarImage, AppCompatImageView settingsImage, MagicIndicator magicIntegral, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView pointsText, AppCompatTextView ruleText, ViewPager2 vp2Integral) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.avatarImage = avatarImage;
         this.settingsImage = settingsImage;
-        this.tabIndicator = tabIndicator;
+        this.magicIntegral = magicIntegral;
         this.pointsText = pointsText;
         this.ruleText = ruleText;
-        this.contentPager = contentPager;
+        this.vp2Integral = vp2Integral;
     }
 }

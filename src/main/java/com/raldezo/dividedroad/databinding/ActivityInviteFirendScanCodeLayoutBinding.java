@@ -13,25 +13,25 @@ public abstract class ActivityInviteFirendScanCodeLayoutBinding extends ViewData
 
 	// views
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView backImage;
+	public final androidx.appcompat.widget.AppCompatImageView ivBack;
 	@NonNull
-	public final androidx.viewpager2.widget.ViewPager2 contentPager;
+	public final androidx.viewpager2.widget.ViewPager2 viewPager;
 	@NonNull
-	public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
+	public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 		/**
 		 * The title bar argument is accepted but not stored, so subclasses must not expect a field
 		 * for it.
 		 */
 		public ActivityInviteFirendScanCodeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
 				, androidx.constraintlayout.widget.ConstraintLayout clTitleBar
-				, androidx.appcompat.widget.AppCompatImageView backImage
-				, net.lucode.hackware.magicindicator.MagicIndicator tabIndicator
-				, androidx.viewpager2.widget.ViewPager2 contentPager
+				, androidx.appcompat.widget.AppCompatImageView ivBack
+				, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+				, androidx.viewpager2.widget.ViewPager2 viewPager
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.backImage = backImage;
-		this.tabIndicator = tabIndicator;
-		this.contentPager = contentPager;
+		this.ivBack = ivBack;
+		this.magicIndicator = magicIndicator;
+		this.viewPager = viewPager;
 	}
 
 }

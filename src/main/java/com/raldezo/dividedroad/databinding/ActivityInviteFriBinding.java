@@ -18,11 +18,11 @@ public abstract class ActivityInviteFriBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatTextView personText;
 	@NonNull
-	public final androidx.viewpager2.widget.ViewPager2 contentPager;
+	public final androidx.viewpager2.widget.ViewPager2 vp2Invite;
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatTextView rbText;
 	@NonNull
-	public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
+	public final net.lucode.hackware.magicindicator.MagicIndicator magicInvite;
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatTextView shareText;
 	@NonNull
@@ -44,14 +44,14 @@ public abstract class ActivityInviteFriBinding extends ViewDataBinding {
 				, com.google.android.material.appbar.CollapsingToolbarLayout dtlCtb
 				, androidx.appcompat.widget.AppCompatImageView ivAdvertising
 				, androidx.appcompat.widget.AppCompatImageView backImage
-				, net.lucode.hackware.magicindicator.MagicIndicator tabIndicator
+				, net.lucode.hackware.magicindicator.MagicIndicator magicInvite
 				, androidx.appcompat.widget.AppCompatTextView tvBaseTitle
 				, androidx.appcompat.widget.AppCompatTextView personText
 				, androidx.appcompat.widget.AppCompatTextView integralText
 				, androidx.appcompat.widget.AppCompatTextView tvMyIntegralTitle
 				, androidx.appcompat.widget.AppCompatTextView rbText
 				, androidx.appcompat.widget.AppCompatTextView tvMyPrizeTitle
-				, androidx.viewpager2.widget.ViewPager2 contentPager
+				, androidx.viewpager2.widget.ViewPager2 vp2Invite
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.shareText = shareText;
@@ -59,7 +59,7 @@ public abstract class ActivityInviteFriBinding extends ViewDataBinding {
 		this.personText = personText;
 		this.integralText = integralText;
 		this.rbText = rbText;
-		this.tabIndicator = tabIndicator;
-		this.contentPager = contentPager;
+		this.magicInvite = magicInvite;
+		this.vp2Invite = vp2Invite;
 	}
 }

@@ -20,7 +20,7 @@ public abstract class ActivityInviteLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatTextView nameText;
 	@NonNull
-	public final View lineView;
+	public final View viewLine;
 	@NonNull
 	public final androidx.appcompat.widget.Toolbar toolbar;
 	@NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityInviteLayoutBinding extends ViewDataBinding {
 				, androidx.appcompat.widget.Toolbar toolbar
 				, android.widget.TextView toolbarTitle
 				, androidx.appcompat.widget.AppCompatTextView nameText
-				, View lineView
+				, View viewLine
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.emptyView = emptyView;
@@ -46,6 +46,6 @@ public abstract class ActivityInviteLayoutBinding extends ViewDataBinding {
 		this.toolbar = toolbar;
 		this.toolbarTitle = toolbarTitle;
 		this.nameText = nameText;
-		this.lineView = lineView;
+		this.viewLine = viewLine;
 	}
 }

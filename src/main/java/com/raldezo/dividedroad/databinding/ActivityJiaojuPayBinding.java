@@ -31,19 +31,19 @@ public abstract class ActivityJiaojuPayBinding extends ViewDataBinding {
   public final CardView orderCard;
 
   @NonNull
-  public final AppCompatCheckBox agreeCheckBox;
+  public final AppCompatCheckBox cbPermit;
 
   @NonNull
-  public final RadioButton wechatRadio;
+  public final RadioButton cbQq;
 
   @NonNull
-  public final RadioButton alipayRadio;
+  public final RadioButton cbWechat;
 
   @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
   public final LinearLayout payMethodsLayout;
@@ -55,7 +55,7 @@ public abstract class ActivityJiaojuPayBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   @NonNull
   public final AppCompatTextView balanceText;
@@ -81,24 +81,24 @@ public abstract class ActivityJiaojuPayBinding extends ViewDataBinding {
    */
   public ActivityJiaojuPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView payButton, TextView amountText, CardView orderCard,
-      AppCompatCheckBox agreeCheckBox, RadioButton wechatRadio, RadioButton alipayRadio,
+      AppCompatCheckBox cbPermit, RadioButton cbQq, RadioButton cbWechat,
       AppCompatImageView iconImage, AppCompatImageView imageView, AppCompatImageView imageView2,
-      LinearLayout innerLayout, View divider, LinearLayout payMethodsLayout,
-      RadioGroup payMethodGroup, Toolbar toolbar, TextView titleText,
+      LinearLayout innerLayout, View line, LinearLayout payMethodsLayout,
+      RadioGroup payMethodGroup, Toolbar toolbar, TextView toolbarTitle,
       AppCompatTextView balanceText, TextView moneyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payButton = payButton;
     this.amountText = amountText;
     this.orderCard = orderCard;
-    this.agreeCheckBox = agreeCheckBox;
-    this.wechatRadio = wechatRadio;
-    this.alipayRadio = alipayRadio;
+    this.cbPermit = cbPermit;
+    this.cbQq = cbQq;
+    this.cbWechat = cbWechat;
     this.iconImage = iconImage;
-    this.divider = divider;
+    this.line = line;
     this.payMethodsLayout = payMethodsLayout;
     this.payMethodGroup = payMethodGroup;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.toolbarTitle = toolbarTitle;
     this.balanceText = balanceText;
     this.moneyText = moneyText;
   }

@@ -77,7 +77,7 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         this.locationButton.setTag(null);
         this.rulesButton.setTag(null);
         this.locationCard.setTag(null);
-        this.agreeCheckBox.setTag(null);
+        this.cbPermit.setTag(null);
         this.goodsImage.setTag(null);
         this.nextIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -86,8 +86,8 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         this.addressText.setTag(null);
         this.phoneText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.phoneText.setTag(null);
-        this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
-        this.titleText.setTag(null);
+        this.toolbarTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.toolbarTitle.setTag(null);
         this.priceText = (android.widget.TextView) bindings[8];
         this.priceText.setTag(null);
         this.submitButton.setTag(null);
@@ -343,19 +343,19 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, orderModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPermit, orderModelChecked);
         }
         // The listener is attached only on a full rebind. Reattaching it on every checked change
         // would be redundant.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPermit, null, checkedListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             // The two zeros are passed to BindUtil.loadImage as they stand.
             BindUtil.loadImage(this.goodsImage, detailResponseImageUrl, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailResponseGoodsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, detailResponseGoodsTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, localResponsePrice);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -372,7 +372,7 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         @Override
         public void onChange() {
             // Writes the check box state back to orderModel.checked
-            boolean value = agreeCheckBox.isChecked();
+            boolean value = cbPermit.isChecked();
             // orderModel != null
             boolean orderModelJavaLangObjectNull = false;
             // orderModel

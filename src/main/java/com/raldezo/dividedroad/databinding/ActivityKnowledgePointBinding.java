@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityKnowledgePointBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView rcvContent;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -33,11 +33,11 @@ public abstract class ActivityKnowledgePointBinding extends ViewDataBinding {
    * footerView, headerView and titleText are accepted but not kept as fields.
    */
   public ActivityKnowledgePointBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RecyclerView contentList, ClassicsFooter footerView,
+      SmartRefreshLayout refreshLayout, RecyclerView rcvContent, ClassicsFooter footerView,
       ClassicsHeader headerView, View subView, Toolbar toolbar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.contentList = contentList;
+    this.rcvContent = rcvContent;
     this.subView = subView;
     this.toolbar = toolbar;
   }

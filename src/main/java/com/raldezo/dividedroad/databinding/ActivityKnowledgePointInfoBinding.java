@@ -18,13 +18,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityKnowledgePointInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView rcvContent;
 
   @NonNull
-  public final RecyclerView gradeTypeList;
+  public final RecyclerView rcvGradeType;
 
   @NonNull
-  public final TextView knowledgeText;
+  public final TextView tvKnowledge;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -33,31 +33,31 @@ public abstract class ActivityKnowledgePointInfoBinding extends ViewDataBinding 
   public final View subView;
 
   @NonNull
-  public final TextView subjectText;
+  public final TextView tvSubject;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final RecyclerView volumeTypeList;
+  public final RecyclerView rcvVolumeType;
 
   /**
    * footerView, headerView and titleText are accepted but not kept as fields. The argument order
    * must match the subclass call exactly.
    */
   public ActivityKnowledgePointInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView contentList,
-      RecyclerView gradeTypeList, RecyclerView volumeTypeList, ClassicsFooter footerView,
+      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rcvContent,
+      RecyclerView rcvGradeType, RecyclerView rcvVolumeType, ClassicsFooter footerView,
       ClassicsHeader headerView, View subView, Toolbar toolbar, TextView titleText,
-      TextView knowledgeText, TextView subjectText) {
+      TextView tvKnowledge, TextView tvSubject) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.contentList = contentList;
-    this.gradeTypeList = gradeTypeList;
-    this.volumeTypeList = volumeTypeList;
+    this.rcvContent = rcvContent;
+    this.rcvGradeType = rcvGradeType;
+    this.rcvVolumeType = rcvVolumeType;
     this.subView = subView;
     this.toolbar = toolbar;
-    this.knowledgeText = knowledgeText;
-    this.subjectText = subjectText;
+    this.tvKnowledge = tvKnowledge;
+    this.tvSubject = tvSubject;
   }
 }

@@ -39,7 +39,7 @@ public class ActivityKnowledgePointInfoBindingImpl extends ActivityKnowledgePoin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityKnowledgePointInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments go by position. Note that knowledgeText takes slot 5 and subjectText takes
+        // Arguments go by position. Note that tvKnowledge takes slot 5 and tvSubject takes
         // slot 4, the reverse of their table order.
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]

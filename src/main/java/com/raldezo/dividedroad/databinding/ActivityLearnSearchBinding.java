@@ -28,7 +28,7 @@ public abstract class ActivityLearnSearchBinding extends ViewDataBinding {
   public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatImageView clearButton;
+  public final AppCompatImageView ivClear;
 
   @NonNull
   public final ConstraintLayout clSearchHistory;
@@ -52,7 +52,7 @@ public abstract class ActivityLearnSearchBinding extends ViewDataBinding {
   public final RecyclerView rvSearchResult;
 
   @NonNull
-  public final SmartRefreshLayout srlLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final View subView;
@@ -62,8 +62,8 @@ public abstract class ActivityLearnSearchBinding extends ViewDataBinding {
    */
   public ActivityLearnSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSearchHistory, ConstraintLayout clSearchResult, AppCompatEditText edSearch,
-      AppCompatImageView backButton, AppCompatImageView clearButton, ImageView ivSearch,
-      AppCompatImageView deleteButton, SmartRefreshLayout srlLayout, RecyclerView rvHistory,
+      AppCompatImageView backButton, AppCompatImageView ivClear, ImageView ivSearch,
+      AppCompatImageView deleteButton, SmartRefreshLayout refreshLayout, RecyclerView rvHistory,
       RecyclerView rvSearchResult, ClassicsFooter footerView, ClassicsHeader headerView,
       View subView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,10 +71,10 @@ public abstract class ActivityLearnSearchBinding extends ViewDataBinding {
     this.clSearchResult = clSearchResult;
     this.edSearch = edSearch;
     this.backButton = backButton;
-    this.clearButton = clearButton;
+    this.ivClear = ivClear;
     this.ivSearch = ivSearch;
     this.deleteButton = deleteButton;
-    this.srlLayout = srlLayout;
+    this.refreshLayout = refreshLayout;
     this.rvHistory = rvHistory;
     this.rvSearchResult = rvSearchResult;
     this.subView = subView;

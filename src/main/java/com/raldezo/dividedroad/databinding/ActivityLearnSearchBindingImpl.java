@@ -59,7 +59,7 @@ public class ActivityLearnSearchBindingImpl extends ActivityLearnSearchBinding  
         // Clearing the layout tags on the clickable views keeps them from being mistaken for view
         // tags.
         this.backButton.setTag(null);
-        this.clearButton.setTag(null);
+        this.ivClear.setTag(null);
         this.deleteButton.setTag(null);
         this.ivSearch.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -125,7 +125,7 @@ public class ActivityLearnSearchBindingImpl extends ActivityLearnSearchBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.backButton.setOnClickListener(clickListener);
-            this.clearButton.setOnClickListener(clickListener);
+            this.ivClear.setOnClickListener(clickListener);
             this.deleteButton.setOnClickListener(clickListener);
             this.ivSearch.setOnClickListener(clickListener);
         }

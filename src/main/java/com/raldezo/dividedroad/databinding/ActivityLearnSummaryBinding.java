@@ -26,7 +26,7 @@ public abstract class ActivityLearnSummaryBinding extends ViewDataBinding {
   public StatisticsResponse mStatistics;
 
   @NonNull
-  public final LayoutLearnDataBinding learnDataLayout;
+  public final LayoutLearnDataBinding layLearnedData;
 
   @NonNull
   public final View subView;
@@ -38,9 +38,9 @@ public abstract class ActivityLearnSummaryBinding extends ViewDataBinding {
    * titleText is accepted but not kept as a field.
    */
   public ActivityLearnSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutLearnDataBinding learnDataLayout, View subView, Toolbar toolbar, TextView titleText) {
+      LayoutLearnDataBinding layLearnedData, View subView, Toolbar toolbar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.learnDataLayout = learnDataLayout;
+    this.layLearnedData = layLearnedData;
     this.subView = subView;
     this.toolbar = toolbar;
   }

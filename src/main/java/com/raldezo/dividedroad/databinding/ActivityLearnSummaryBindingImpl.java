@@ -60,7 +60,7 @@ public class ActivityLearnSummaryBindingImpl extends ActivityLearnSummaryBinding
             );
         // This must run before invalidateAll so that the child is attached when invalidateAll
         // calls into it.
-        setContainedBinding(this.learnDataLayout);
+        setContainedBinding(this.layLearnedData);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -78,7 +78,7 @@ public class ActivityLearnSummaryBindingImpl extends ActivityLearnSummaryBinding
         }
         // The child is invalidated too, so its own views refresh even when none of the forwarded
         // values change.
-        learnDataLayout.invalidateAll();
+        layLearnedData.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityLearnSummaryBindingImpl extends ActivityLearnSummaryBinding
                 return true;
             }
         }
-        if (learnDataLayout.hasPendingBindings()) {
+        if (layLearnedData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class ActivityLearnSummaryBindingImpl extends ActivityLearnSummaryBinding
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so that its LiveData observation follows this
         // screen.
-        learnDataLayout.setLifecycleOwner(lifecycleOwner);
+        layLearnedData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,16 +186,16 @@ public class ActivityLearnSummaryBindingImpl extends ActivityLearnSummaryBinding
         com.raldezo.dividedroad.aac.model.response.StatisticsResponse statistics = mStatistics;
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0x18L) != 0) {
-            this.learnDataLayout.setListener(clickListener);
+            this.layLearnedData.setListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.learnDataLayout.setLearnedData(learnedData);
+            this.layLearnedData.setLearnedData(learnedData);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.learnDataLayout.setStatistics(statistics);
+            this.layLearnedData.setStatistics(statistics);
         }
         // The child is flushed now rather than waiting for its own frame callback.
-        executeBindingsOn(learnDataLayout);
+        executeBindingsOn(layLearnedData);
     }
 
 }

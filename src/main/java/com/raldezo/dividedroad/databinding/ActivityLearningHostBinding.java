@@ -20,7 +20,7 @@ public abstract class ActivityLearningHostBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator tabLayout;
 
   @NonNull
   public final View subView;
@@ -32,12 +32,12 @@ public abstract class ActivityLearningHostBinding extends ViewDataBinding {
    * The parameter order is fixed by the Impl constructor, which passes bindings in this sequence.
    */
   public ActivityLearningHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clTitleBar, ImageView backImage, View subView, MagicIndicator magicIndicator,
+      ConstraintLayout clTitleBar, ImageView backImage, View subView, MagicIndicator tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.subView = subView;
-    this.magicIndicator = magicIndicator;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 }

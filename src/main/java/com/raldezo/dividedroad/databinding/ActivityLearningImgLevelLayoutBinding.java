@@ -30,10 +30,10 @@ public abstract class ActivityLearningImgLevelLayoutBinding extends ViewDataBind
   public final AppCompatImageView imageRight;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   /**
-   * The parameter name recyclerview is stored as recyclerView.
+   * The parameter name recyclerview is stored as recyclerview.
    */
   public ActivityLearningImgLevelLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clTitle, AppCompatImageView imageLeft,
@@ -41,7 +41,7 @@ public abstract class ActivityLearningImgLevelLayoutBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
-    this.recyclerView = recyclerview;
+    this.recyclerview = recyclerview;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener clickListener);

@@ -30,7 +30,7 @@ public abstract class ActivityLearningResultBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView ivPullDown;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -39,14 +39,14 @@ public abstract class ActivityLearningResultBinding extends ViewDataBinding {
   public final MixHistogramChartView histogramChart;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvContent;
 
   /**
    * This is nullable because the portrait Impl passes null for viewRecordHit1, and only the
    * landscape layout supplies it.
    */
   @Nullable
-  public final View recordHitView;
+  public final View viewRecordHit1;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -55,10 +55,10 @@ public abstract class ActivityLearningResultBinding extends ViewDataBinding {
   public final View subView;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView tvTime;
 
   /**
-   * Only a subset is kept: bgImage is taken from ivPullDown, infoText from tvPullDown, and
+   * Only a subset is kept: ivPullDown is taken from ivPullDown, tvTime from tvTime, and
    * contentLayout from llRecordHit. The other parameters are dropped.
    */
   public ActivityLearningResultBinding(Object _bindingComponent, View _root,
@@ -66,16 +66,16 @@ public abstract class ActivityLearningResultBinding extends ViewDataBinding {
       ImageView ivPullDown, SmartRefreshLayout layRefresh, LinearLayout llRecordCurve,
       LinearLayout llRecordHit, MixHistogramChartView mixHistogramChartView, RecyclerView rvContent,
       ClassicsFooter srlLayoutFoot, ClassicsHeader srlLayoutHeader, View subView,
-      TextView tvPullDown, TextView tvTitle, View viewRecordHit1) {
+      TextView tvTime, TextView tvTitle, View viewRecordHit1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.bgImage = ivPullDown;
+    this.ivPullDown = ivPullDown;
     this.refreshLayout = layRefresh;
     this.contentLayout = llRecordHit;
     this.histogramChart = mixHistogramChartView;
-    this.recyclerView = rvContent;
+    this.rvContent = rvContent;
     this.subView = subView;
-    this.infoText = tvPullDown;
-    this.recordHitView = viewRecordHit1;
+    this.tvTime = tvTime;
+    this.viewRecordHit1 = viewRecordHit1;
   }
 }

@@ -28,16 +28,16 @@ public abstract class ActivityLevelTrainingLayoutBinding extends ViewDataBinding
   public final AppCompatImageView closeImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   @NonNull
   public final AppCompatImageView starImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
-   * Field names differ from parameter names (ivStar becomes starImage, tvTitle becomes titleText),
+   * Field names differ from parameter names (ivStar becomes starImage, tvTitle becomes tvTitle),
    * so check the mapping when reordering.
    */
   public ActivityLevelTrainingLayoutBinding(Object _bindingComponent, View _root,
@@ -47,8 +47,8 @@ public abstract class ActivityLevelTrainingLayoutBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.closeImage = closeImage;
-    this.recyclerView = recyclerview;
+    this.recyclerview = recyclerview;
     this.starImage = ivStar;
-    this.titleText = tvTitle;
+    this.tvTitle = tvTitle;
   }
 }

@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout actionBarLayout;
+  public final RelativeLayout actionBar;
 
   @NonNull
   public final ImageView backButton;
@@ -68,7 +68,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * The two LinearLayout arguments mainLayout and main are received but kept in no field.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout actionBarLayout, ImageView backButton, TextView sendCaptchaView,
+      RelativeLayout actionBar, ImageView backButton, TextView sendCaptchaView,
           TextView submitButton, TextView registerButton, TextView subButton,
       EditText accountInput, EditText captchaInput, EditText inviteInput, EditText passwordInput,
       EditText phoneInput, FrameLayout loginContainer, LinearLayout mainLayout, LinearLayout main,
@@ -76,7 +76,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     // Each view argument is kept in the field of the same name; the call order must match the
     // subclass's casts.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBarLayout = actionBarLayout;
+    this.actionBar = actionBar;
     this.backButton = backButton;
     this.sendCaptchaView = sendCaptchaView;
     this.submitButton = submitButton;

@@ -45,7 +45,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final AppCompatImageView togglePasswordIcon;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView subBackIcon;
 
   @NonNull
   public final AppCompatImageView backIcon;
@@ -69,16 +69,16 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final AppCompatTextView forgotPasswordText;
 
   @NonNull
-  public final AppCompatTextView registerText;
+  public final AppCompatTextView etRecord;
 
   @NonNull
   public final AppCompatTextView loginButton;
 
   @NonNull
-  public final AppCompatTextView agreementText;
+  public final AppCompatTextView tvPassword;
 
   @NonNull
-  public final AppCompatTextView privacyText;
+  public final AppCompatTextView otherLoginText;
 
   @NonNull
   public final AppCompatTextView phoneHintText;
@@ -90,27 +90,27 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final AppCompatTextView switchModeText;
 
   @NonNull
-  public final View separatorView;
+  public final View fragment;
 
   @NonNull
   public final AppCompatTextView errorText;
 
   @NonNull
-  public final AppCompatTextView noticeText;
+  public final AppCompatTextView subAccountEntryText;
 
   public ActivityLoginNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCheckBox agreeCheckBox, AppCompatCheckBox rememberCheckBox,
       MaterialCheckBox autoLoginCheckBox, ConstraintLayout rootLayout,
       AppCompatEditText accountEdit, AppCompatEditText passwordEdit, FrameLayout close,
       AppCompatImageView ivClearAccount, AppCompatImageView ivTogglePassword,
-      AppCompatImageView back, AppCompatImageView ivBackIcon, View topDivider, View bottomDivider,
+      AppCompatImageView subBackIcon, AppCompatImageView ivBackIcon, View topDivider, View bottomDivider,
       LinearLayout extra, LinearLayout socialLoginLayout, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView forgotPasswordText,
-      AppCompatTextView registerText, AppCompatTextView loginButton, AppCompatTextView tvExtra,
-      AppCompatTextView agreementText, AppCompatTextView tvExtra1, AppCompatTextView privacyText,
+      AppCompatTextView etRecord, AppCompatTextView loginButton, AppCompatTextView tvExtra,
+      AppCompatTextView tvPassword, AppCompatTextView tvExtra1, AppCompatTextView otherLoginText,
       AppCompatTextView phoneHintText, AppCompatTextView sendCodeText,
-      AppCompatTextView switchModeText, View separatorView, AppCompatTextView errorText,
-      TextView tvExtra2, TextView tvExtra3, AppCompatTextView noticeText) {
+      AppCompatTextView switchModeText, View fragment, AppCompatTextView errorText,
+      TextView tvExtra2, TextView tvExtra3, AppCompatTextView subAccountEntryText) {
     // Only 26 of the 32 view arguments are kept. close, extra, tvExtra, tvExtra1, tvExtra2 and
     // tvExtra3 are kept in no field.
     super(_bindingComponent, _root, _localFieldCount);
@@ -124,9 +124,9 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     // togglePasswordIcon.
     this.clearAccountIcon = ivClearAccount;
     this.togglePasswordIcon = ivTogglePassword;
-    // closeIcon holds the view passed as back, while backIcon holds ivBackIcon; mixing them up
+    // subBackIcon holds the view passed as subBackIcon, while backIcon holds ivBackIcon; mixing them up
     // swaps the two icons.
-    this.closeIcon = back;
+    this.subBackIcon = subBackIcon;
     this.backIcon = ivBackIcon;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
@@ -134,15 +134,15 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.forgotPasswordText = forgotPasswordText;
-    this.registerText = registerText;
+    this.etRecord = etRecord;
     this.loginButton = loginButton;
-    this.agreementText = agreementText;
-    this.privacyText = privacyText;
+    this.tvPassword = tvPassword;
+    this.otherLoginText = otherLoginText;
     this.phoneHintText = phoneHintText;
     this.sendCodeText = sendCodeText;
     this.switchModeText = switchModeText;
-    this.separatorView = separatorView;
+    this.fragment = fragment;
     this.errorText = errorText;
-    this.noticeText = noticeText;
+    this.subAccountEntryText = subAccountEntryText;
   }
 }

@@ -17,49 +17,49 @@ public abstract class ActivityMallDetailsBinding extends ViewDataBinding {
     @Bindable
     public MallDetailsResponse mMallDetails;
     @NonNull
-    public final com.stx.xhb.androidx.XBanner bannerView;
+    public final com.stx.xhb.androidx.XBanner banner;
     @NonNull
-    public final android.widget.LinearLayout infoLayout;
+    public final android.widget.LinearLayout llInsufficient;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    public final androidx.appcompat.widget.AppCompatTextView tvGoGetFenbi;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView priceText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView originPriceText;
+    public final androidx.appcompat.widget.AppCompatTextView tvOk;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView salesText;
+    public final androidx.appcompat.widget.AppCompatTextView tvBalance;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView stockText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView shopNameText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView freightText;
+    public final androidx.appcompat.widget.AppCompatTextView tvBannerIndex;
     @NonNull
-    public final android.webkit.WebView detailWeb;
+    public final android.webkit.WebView webview;
 
     /**
      * titleText is accepted but not stored, so that view is reachable only through the root.
      */
     public ActivityMallDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.stx.xhb.androidx.XBanner bannerView, android.widget.LinearLayout infoLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleText
-        , androidx.appcompat.widget.AppCompatTextView nameText, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView originPriceText, androidx.appcompat.widget.AppCompatTextView salesText, androidx.appcompat.widget.AppCompatTextView stockText
-        , androidx.appcompat.widget.AppCompatTextView shopNameText, androidx.appcompat.widget.AppCompatTextView freightText, android.webkit.WebView detailWeb) {
+        , com.stx.xhb.androidx.XBanner banner, android.widget.LinearLayout llInsufficient, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleText
+        , androidx.appcompat.widget.AppCompatTextView tvGoGetFenbi, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView tvOk, androidx.appcompat.widget.AppCompatTextView tvBalance, androidx.appcompat.widget.AppCompatTextView stockText
+        , androidx.appcompat.widget.AppCompatTextView shopNameText, androidx.appcompat.widget.AppCompatTextView tvBannerIndex, android.webkit.WebView webview) {
         // Fields are final, so each view reference is fixed for the lifetime of the binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
-        this.infoLayout = infoLayout;
+        this.banner = banner;
+        this.llInsufficient = llInsufficient;
         this.toolbar = toolbar;
         // The text views are assigned in constructor order; a caller must pass them in exactly
         // this sequence.
-        this.nameText = nameText;
+        this.tvGoGetFenbi = tvGoGetFenbi;
         this.priceText = priceText;
-        this.originPriceText = originPriceText;
-        this.salesText = salesText;
+        this.tvOk = tvOk;
+        this.tvBalance = tvBalance;
         this.stockText = stockText;
         this.shopNameText = shopNameText;
-        this.freightText = freightText;
-        this.detailWeb = detailWeb;
+        this.tvBannerIndex = tvBannerIndex;
+        this.webview = webview;
     }
 }

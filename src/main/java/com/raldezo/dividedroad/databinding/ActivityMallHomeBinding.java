@@ -20,7 +20,7 @@ public abstract class ActivityMallHomeBinding extends ViewDataBinding {
     public ActivityMallHomeBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatImageView ivOrderHistory
             , androidx.appcompat.widget.AppCompatImageView ivSearch
-            , View dividerLine
+            , View line
             , net.lucode.hackware.magicindicator.MagicIndicator courseIndicator
             , Toolbar toolbar
             , TextView toolbarTitle
@@ -29,7 +29,7 @@ public abstract class ActivityMallHomeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.ivOrderHistory = ivOrderHistory;
         this.ivSearch = ivSearch;
-        this.dividerLine = dividerLine;
+        this.line = line;
         this.courseIndicator = courseIndicator;
         this.toolbar = toolbar;
         this.courseViewPager = courseViewPager;
@@ -41,7 +41,7 @@ public abstract class ActivityMallHomeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivSearch;
     @NonNull
-    public final View dividerLine;
+    public final View line;
     @NonNull
     public final net.lucode.hackware.magicindicator.MagicIndicator courseIndicator;
     @NonNull

@@ -35,9 +35,9 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
             , AppCompatTextView tvConfirm
             , TextView tvPayTitle
             , CardView cardAlipay
-            , CardView cardWechatAlipay
+            , CardView cardWechat
             , CardView cardLocation
-            , AppCompatCheckBox cbAgreement
+            , AppCompatCheckBox cbPermit
             , RadioButton cbQq
             , RadioButton cbWechat
             , ConstraintLayout layoutOnPrice
@@ -54,9 +54,9 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
             , TextView toolbarTitle
             , AppCompatTextView totalUserFenbiInfo
             , AppCompatTextView tvName
-            , AppCompatTextView tvPrice
-            , AppCompatTextView tvPriceUnit
-            , TextView tvTips
+            , AppCompatTextView oldPrice
+            , AppCompatTextView tvFenbiLabel
+            , TextView tvSubmit
             , AppCompatTextView tvGoodsTitle
             , AppCompatTextView tvTotal
             , AppCompatTextView tvTotalFenbi
@@ -66,9 +66,9 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
         this.tvConfirm = tvConfirm;
         this.tvPayTitle = tvPayTitle;
         this.cardAlipay = cardAlipay;
-        this.cardWechatAlipay = cardWechatAlipay;
+        this.cardWechat = cardWechat;
         this.cardLocation = cardLocation;
-        this.cbAgreement = cbAgreement;
+        this.cbPermit = cbPermit;
         this.cbQq = cbQq;
         this.cbWechat = cbWechat;
         this.layoutOnPrice = layoutOnPrice;
@@ -82,9 +82,9 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
         this.toolbarTitle = toolbarTitle;
         this.totalUserFenbiInfo = totalUserFenbiInfo;
         this.tvName = tvName;
-        this.tvPrice = tvPrice;
-        this.tvPriceUnit = tvPriceUnit;
-        this.tvTips = tvTips;
+        this.oldPrice = oldPrice;
+        this.tvFenbiLabel = tvFenbiLabel;
+        this.tvSubmit = tvSubmit;
         this.tvGoodsTitle = tvGoodsTitle;
         this.tvTotalPrice = tvTotalPrice;
     }
@@ -97,11 +97,11 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
     @NonNull
     public final com.raldezo.base.wiget.cardviewfix.CardView cardAlipay;
     @NonNull
-    public final com.raldezo.base.wiget.cardviewfix.CardView cardWechatAlipay;
+    public final com.raldezo.base.wiget.cardviewfix.CardView cardWechat;
     @NonNull
     public final com.raldezo.base.wiget.cardviewfix.CardView cardLocation;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox cbAgreement;
+    public final androidx.appcompat.widget.AppCompatCheckBox cbPermit;
     @NonNull
     public final android.widget.RadioButton cbQq;
     @NonNull
@@ -129,11 +129,11 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+    public final androidx.appcompat.widget.AppCompatTextView oldPrice;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvPriceUnit;
+    public final androidx.appcompat.widget.AppCompatTextView tvFenbiLabel;
     @NonNull
-    public final android.widget.TextView tvTips;
+    public final android.widget.TextView tvSubmit;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvGoodsTitle;
     @NonNull

@@ -85,7 +85,7 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
         this.tvPayTitle.setTag(null);
         this.cardAlipay.setTag(null);
         this.cardLocation.setTag(null);
-        this.cbAgreement.setTag(null);
+        this.cbPermit.setTag(null);
         this.layoutOnPrice.setTag(null);
         this.ivGoodsCover.setTag(null);
         this.layoutAddress.setTag(null);
@@ -98,8 +98,8 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
         this.tvOnPrice.setTag(null);
         this.rgPayMethod.setTag(null);
         this.tvName.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvPriceUnit.setTag(null);
+        this.oldPrice.setTag(null);
+        this.tvFenbiLabel.setTag(null);
         this.tvGoodsTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -276,12 +276,12 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
 
             // setChecked is expected to skip redundant writes, so the checked listener below does
             // not feed back into the model in a loop.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAgreement, orderModelGetChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPermit, orderModelGetChecked);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The inverse listener is attached only on full invalidation, since it never changes.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgreement, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbPermit, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -290,8 +290,8 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
             // through as is.
             com.raldezo.base.utils.BindUtil.loadImage(this.ivGoodsCover, mallPayResponseGetGoodsInfoGetImgUrl, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOnPrice, mallPayResponseGetGoodsInfoGetOnPriceMallPayResponseGetGoodsInfoPriceUnitJavaLangStringMallPayResponseGetGoodsInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, mallPayResponseGetGoodsInfoGetPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceUnit, mallPayResponseGetGoodsInfoPriceUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, mallPayResponseGetGoodsInfoGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFenbiLabel, mallPayResponseGetGoodsInfoPriceUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, mallPayResponseGetGoodsInfoGetGoodsTitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -436,7 +436,7 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.cb_wechat, 29);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.cb_qq, 30);
         // A raw resource id stands in place of R.id here; it must still equal tv_tips's id, or
-        // index 31 is not found and tvTips is null.
+        // index 31 is not found and tvSubmit is null.
         sViewsWithIds.put(2131300374, 31);
     }
     // Inverse Binding Event Handlers
@@ -444,7 +444,7 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
         @Override
         public void onChange() {
             // Inverse of orderModel.checked
-            boolean orderModelChecked = cbAgreement.isChecked();
+            boolean orderModelChecked = cbPermit.isChecked();
             // orderModel != null
             boolean orderModelJavaLangObjectNull = false;
             // orderModel

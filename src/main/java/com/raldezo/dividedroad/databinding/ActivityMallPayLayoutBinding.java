@@ -37,15 +37,15 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardPayment;
     @NonNull
-    public final AppCompatCheckBox cbChecked;
+    public final AppCompatCheckBox cbPermit;
     @NonNull
-    public final RadioButton rbQq;
+    public final RadioButton cbQq;
     @NonNull
-    public final RadioButton rbWechat;
+    public final RadioButton cbWechat;
     @NonNull
     public final AppCompatImageView ivLocation;
     @NonNull
-    public final View divider;
+    public final View line;
     @NonNull
     public final LinearLayout layAddress;
     @NonNull
@@ -57,13 +57,13 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView tvToolbarTitle;
+    public final TextView toolbarTitle;
     @NonNull
     public final AppCompatTextView tvFenbiInfo;
     @NonNull
     public final AppCompatTextView tvName;
     @NonNull
-    public final AppCompatTextView tvPrice;
+    public final AppCompatTextView oldPrice;
     @NonNull
     public final AppCompatTextView tvUnit;
     @NonNull
@@ -103,11 +103,11 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
      */
     public ActivityMallPayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView tvPayNow, TextView tvSubmit, CardView cardAddress
-        , CardView cardGoods, CardView cardPayment, AppCompatCheckBox cbChecked, RadioButton rbQq
-        , RadioButton rbWechat, AppCompatImageView ivLocation, AppCompatImageView ivNext, AppCompatImageView ivArrow
-        , LinearLayout layContent, View divider, LinearLayout layAddress, NumberPickerView numberPicker
-        , AppCompatTextView tvOnPrice, RadioGroup radioGroup, Toolbar toolbar, TextView tvToolbarTitle
-        , AppCompatTextView tvFenbiInfo, AppCompatTextView tvName, TextView tvHint, AppCompatTextView tvPrice
+        , CardView cardGoods, CardView cardPayment, AppCompatCheckBox cbPermit, RadioButton cbQq
+        , RadioButton cbWechat, AppCompatImageView ivLocation, AppCompatImageView ivNext, AppCompatImageView ivArrow
+        , LinearLayout layContent, View line, LinearLayout layAddress, NumberPickerView numberPicker
+        , AppCompatTextView tvOnPrice, RadioGroup radioGroup, Toolbar toolbar, TextView toolbarTitle
+        , AppCompatTextView tvFenbiInfo, AppCompatTextView tvName, TextView tvHint, AppCompatTextView oldPrice
         , AppCompatTextView tvUnit, TextView tvTotal, AppCompatTextView tvGoodsTitle, AppCompatTextView tvFenbi
         , AppCompatTextView tvTotalPrice, TextView tvOrderHint) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -116,20 +116,20 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
         this.cardAddress = cardAddress;
         this.cardGoods = cardGoods;
         this.cardPayment = cardPayment;
-        this.cbChecked = cbChecked;
-        this.rbQq = rbQq;
-        this.rbWechat = rbWechat;
+        this.cbPermit = cbPermit;
+        this.cbQq = cbQq;
+        this.cbWechat = cbWechat;
         this.ivLocation = ivLocation;
-        this.divider = divider;
+        this.line = line;
         this.layAddress = layAddress;
         this.numberPicker = numberPicker;
         this.tvOnPrice = tvOnPrice;
         this.radioGroup = radioGroup;
         this.toolbar = toolbar;
-        this.tvToolbarTitle = tvToolbarTitle;
+        this.toolbarTitle = toolbarTitle;
         this.tvFenbiInfo = tvFenbiInfo;
         this.tvName = tvName;
-        this.tvPrice = tvPrice;
+        this.oldPrice = oldPrice;
         this.tvUnit = tvUnit;
         this.tvTotal = tvTotal;
         this.tvGoodsTitle = tvGoodsTitle;

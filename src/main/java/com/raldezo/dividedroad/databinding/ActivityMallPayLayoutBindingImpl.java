@@ -61,7 +61,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
     public InverseBindingListener cbCheckedandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean callbackArg_0 = cbChecked.isChecked();
+            boolean callbackArg_0 = cbPermit.isChecked();
             OrderModel order = ActivityMallPayLayoutBindingImpl.this.order;
             if (order != null) {
                 order.setChecked(callbackArg_0);
@@ -112,7 +112,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
         this.tvSubmit.setTag(null);
         this.cardAddress.setTag(null);
         this.cardPayment.setTag(null);
-        this.cbChecked.setTag(null);
+        this.cbPermit.setTag(null);
         this.ivLocation.setTag(null);
         this.layAddress.setTag(null);
         this.layRoot = (LinearLayout) bindings[0];
@@ -126,7 +126,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
         this.tvOnPrice.setTag(null);
         this.radioGroup.setTag(null);
         this.tvName.setTag(null);
-        this.tvPrice.setTag(null);
+        this.oldPrice.setTag(null);
         this.tvUnit.setTag(null);
         this.tvTotal.setTag(null);
         this.tvGoodsTitle.setTag(null);
@@ -374,7 +374,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
             BindUtil.loadImage(this.ivLocation, payResponseGoodsInfoImgUrl, 0, 0);
             this.mboundView9.setVisibility(mboundView9Visibility);
             TextViewBindingAdapter.setText(this.tvOnPrice, payResponseGoodsInfoOnPriceText);
-            TextViewBindingAdapter.setText(this.tvPrice, payResponseGoodsInfoPrice);
+            TextViewBindingAdapter.setText(this.oldPrice, payResponseGoodsInfoPrice);
             TextViewBindingAdapter.setText(this.tvUnit, payResponseGoodsInfoPriceUnit);
             TextViewBindingAdapter.setText(this.tvGoodsTitle, payResponseGoodsInfoGoodsTitle);
         }
@@ -393,12 +393,12 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
             this.layAddress.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.cbChecked, orderChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cbPermit, orderChecked);
         }
         // The inverse listener is attached only on a full rebind, because it never changes
         // afterwards.
         if ((dirtyFlags & 0x20L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.cbChecked, null, cbCheckedandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbPermit, null, cbCheckedandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // A free order disables the radio group.

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityMallSearchActvityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layHistory;
+    public final ConstraintLayout clSearchHistory;
     @NonNull
     public final AppCompatEditText etSearch;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ActivityMallSearchActvityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivBack;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefreshLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -55,15 +55,15 @@ public abstract class ActivityMallSearchActvityBinding extends ViewDataBinding {
      * tvHistorySearch is accepted but not stored.
      */
     public ActivityMallSearchActvityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout layHistory, AppCompatEditText etSearch, FlexboxLayout flexBoxLayout
-        , AppCompatImageView ivBack, SmartRefreshLayout refreshLayout, Toolbar toolbar
+        , ConstraintLayout clSearchHistory, AppCompatEditText etSearch, FlexboxLayout flexBoxLayout
+        , AppCompatImageView ivBack, SmartRefreshLayout smartRefreshLayout, Toolbar toolbar
         , AppCompatTextView tvHistorySearch, AppCompatTextView tvSearch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layHistory = layHistory;
+        this.clSearchHistory = clSearchHistory;
         this.etSearch = etSearch;
         this.flexBoxLayout = flexBoxLayout;
         this.ivBack = ivBack;
-        this.refreshLayout = refreshLayout;
+        this.smartRefreshLayout = smartRefreshLayout;
         this.toolbar = toolbar;
         this.tvSearch = tvSearch;
     }

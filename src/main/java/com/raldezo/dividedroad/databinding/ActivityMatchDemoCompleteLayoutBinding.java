@@ -17,11 +17,11 @@ import com.raldezo.dividedroad.aac.viewmodel.StartTrainModel;
  */
 public abstract class ActivityMatchDemoCompleteLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView starImage;
     @NonNull
-    public final RelativeLayout layContent;
+    public final RelativeLayout title;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvCompleteButton;
     @NonNull
     public final AppCompatTextView tvSubtitle;
 
@@ -29,13 +29,13 @@ public abstract class ActivityMatchDemoCompleteLayoutBinding extends ViewDataBin
     public StartTrainModel startTrainModel;
 
     public ActivityMatchDemoCompleteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView ivIcon, AppCompatImageView ivSquare, RelativeLayout layContent
-        , AppCompatTextView tvAddCountTip, AppCompatTextView tvTitle, AppCompatTextView tvCollectDiamondCount
+        , AppCompatImageView starImage, AppCompatImageView ivSquare, RelativeLayout title
+        , AppCompatTextView tvAddCountTip, AppCompatTextView tvCompleteButton, AppCompatTextView tvCollectDiamondCount
         , AppCompatTextView tvSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.layContent = layContent;
-        this.tvTitle = tvTitle;
+        this.starImage = starImage;
+        this.title = title;
+        this.tvCompleteButton = tvCompleteButton;
         this.tvSubtitle = tvSubtitle;
     }
 

@@ -16,21 +16,21 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class ActivityMembershipBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clDescription;
+  public final ConstraintLayout clDes;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ViewPager2 vpPager;
+  public final ViewPager2 vp;
 
   public ActivityMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clDescription, ConstraintLayout clTitleBar, ImageView ivTitleBarBack,
-      TextView tvToolbarTitle, AppCompatTextView tvTitleRight, ViewPager2 vpPager) {
+      ConstraintLayout clDes, ConstraintLayout clTitleBar, ImageView ivTitleBarBack,
+      TextView tvToolbarTitle, AppCompatTextView tvTitleRight, ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clDescription = clDescription;
+    this.clDes = clDes;
     // The field is named ivBack but holds the view passed as ivTitleBarBack.
     this.ivBack = ivTitleBarBack;
-    this.vpPager = vpPager;
+    this.vp = vp;
   }
 }

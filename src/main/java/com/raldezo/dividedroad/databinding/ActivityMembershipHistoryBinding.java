@@ -23,17 +23,17 @@ public abstract class ActivityMembershipHistoryBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvHistory;
+  public final RecyclerView rvList;
 
   /**
    * The argument order must match the casts in the Impl constructor, slots 1, 2, 4, 5 and 3.
    */
   public ActivityMembershipHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clTitleBar, ImageView ivTitleBarBack,
-      SmartRefreshLayout srlRefresh, RecyclerView rcvHistory, TextView tvToolbarTitle) {
+      SmartRefreshLayout srlRefresh, RecyclerView rvList, TextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivTitleBarBack;
     this.refreshLayout = srlRefresh;
-    this.rvHistory = rcvHistory;
+    this.rvList = rvList;
   }
 }

@@ -27,7 +27,7 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   public final AppCompatTextView etMineGrade;
 
   @NonNull
-  public final EditText etMineNiecknaem;
+  public final EditText etName;
 
   @NonNull
   public final AppCompatTextView etMineSex;
@@ -36,7 +36,7 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivHead;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
   public final AppCompatTextView tvSubmit;
@@ -58,8 +58,8 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
       ConstraintLayout cslMineBir, ConstraintLayout cslMineGrade, ConstraintLayout cslMineHead,
       ConstraintLayout cslMineLocation, ConstraintLayout cslMineNiecknaem,
       ConstraintLayout cslMineScl, ConstraintLayout cslMineSex, AppCompatTextView etMineLocation,
-      AppCompatTextView etMineBir, AppCompatTextView etMineGrade, EditText etMineNiecknaem,
-      AppCompatTextView etMineSex, AppCompatImageView ivBack, AppCompatImageView ivHead,
+      AppCompatTextView etMineBir, AppCompatTextView etMineGrade, EditText etName,
+      AppCompatTextView etMineSex, AppCompatImageView ivBack, AppCompatImageView ivAvatar,
       ConstraintLayout mineTitle, AppCompatTextView tvArea, AppCompatTextView tvBir,
       AppCompatTextView tvGrade, AppCompatTextView tvMine, AppCompatTextView tvMineStatus,
       AppCompatTextView tvSchool, AppCompatTextView tvSex, AppCompatTextView tvUpdateUserInfo) {
@@ -67,10 +67,10 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
     this.etMineLocation = etMineLocation;
     this.etMineBir = etMineBir;
     this.etMineGrade = etMineGrade;
-    this.etMineNiecknaem = etMineNiecknaem;
+    this.etName = etName;
     this.etMineSex = etMineSex;
     this.ivBack = ivBack;
-    this.ivHead = ivHead;
+    this.ivAvatar = ivAvatar;
     // The submit field holds the view passed in as tvUpdateUserInfo.
     this.tvSubmit = tvUpdateUserInfo;
   }

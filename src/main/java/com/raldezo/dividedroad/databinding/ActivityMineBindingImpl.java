@@ -76,9 +76,9 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
         this.etMineLocation.setTag(null);
         this.etMineBir.setTag(null);
         this.etMineGrade.setTag(null);
-        this.etMineNiecknaem.setTag(null);
+        this.etName.setTag(null);
         this.etMineSex.setTag(null);
-        this.ivHead.setTag(null);
+        this.ivAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // etMineSchool exists only in this class because the base binding does not take it as a
@@ -209,9 +209,9 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineLocation, modelFullAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineBir, modelBirthday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineGrade, modelGradeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineNiecknaem, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, modelNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineSex, modelGender);
-            com.raldezo.base.utils.BindUtil.loadImage(this.ivHead, modelHead);
+            com.raldezo.base.utils.BindUtil.loadImage(this.ivAvatar, modelHead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMineSchool, modelSchool);
         }
         // 0x6 is clickHandler or full rebind, so a null handler clears the click listeners.
@@ -229,7 +229,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMineLocation, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullAddressListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMineBir, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, birthdayListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMineNiecknaem, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMineSchool, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, schoolListener);
         }
     }
@@ -277,7 +277,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
         public void onChange() {
             // Inverse of model.nickname
             //         is model.setNickname((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMineNiecknaem);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;

@@ -20,25 +20,25 @@ public abstract class ActivityMyIntegralBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator magicMyIntegral;
 
   @NonNull
   public final AppCompatTextView integralMallText;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp2MyIntegral;
 
   /**
    * Arguments must arrive in this order; the Impl passes them by position from the mapped bindings
    * array.
    */
   public ActivityMyIntegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView backImage, MagicIndicator magicIndicator,
-      AppCompatTextView titleText, AppCompatTextView integralMallText, ViewPager2 viewPager) {
+      ConstraintLayout rootLayout, AppCompatImageView backImage, MagicIndicator magicMyIntegral,
+      AppCompatTextView titleText, AppCompatTextView integralMallText, ViewPager2 vp2MyIntegral) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.magicIndicator = magicIndicator;
+    this.magicMyIntegral = magicMyIntegral;
     this.integralMallText = integralMallText;
-    this.viewPager = viewPager;
+    this.vp2MyIntegral = vp2MyIntegral;
   }
 }

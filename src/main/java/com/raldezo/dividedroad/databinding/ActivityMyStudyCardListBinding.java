@@ -24,30 +24,30 @@ public abstract class ActivityMyStudyCardListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView cardList;
+  public final RecyclerView rvCardList;
 
   @NonNull
-  public final TextView cardNumText;
+  public final TextView tvCardNum;
 
   @NonNull
-  public final AppCompatTextView okText;
+  public final AppCompatTextView tvOk;
 
   @NonNull
-  public final TextView tipsText;
+  public final TextView tvTips;
 
   /**
    * Argument order is positional and must match the casts in the Impl constructor.
    */
   public ActivityMyStudyCardListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clTitleBar, ImageView backImage,
-      SmartRefreshLayout refreshLayout, RecyclerView cardList, TextView cardNumText,
-      AppCompatTextView okText, TextView tipsText, TextView titleText) {
+      SmartRefreshLayout refreshLayout, RecyclerView rvCardList, TextView tvCardNum,
+      AppCompatTextView tvOk, TextView tvTips, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.refreshLayout = refreshLayout;
-    this.cardList = cardList;
-    this.cardNumText = cardNumText;
-    this.okText = okText;
-    this.tipsText = tipsText;
+    this.rvCardList = rvCardList;
+    this.tvCardNum = tvCardNum;
+    this.tvOk = tvOk;
+    this.tvTips = tvTips;
   }
 }

@@ -35,7 +35,7 @@ public class ActivityMyStudyCardListBindingImpl extends ActivityMyStudyCardListB
     }
     /**
      * Each cast index must equal the slot given in sViewsWithIds; for example tv_ok is slot 8 and
-     * becomes okText.
+     * becomes tvOk.
      */
     private ActivityMyStudyCardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

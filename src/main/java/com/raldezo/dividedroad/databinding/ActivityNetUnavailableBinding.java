@@ -15,28 +15,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityNetUnavailableBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView wifiCheckImage;
+  public final ImageView ivCheckMobileData;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView mobileDataCheckImage;
+  public final ImageView ivCheckPermission;
 
   @NonNull
-  public final ImageView permissionCheckImage;
+  public final ImageView ivCheckWifi;
 
   /**
    * Field order here differs from the slot order in sViewsWithIds, so the Impl passes slots 5, 6,
    * 4 for the three check images.
    */
   public ActivityNetUnavailableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView wifiCheckImage, ImageView mobileDataCheckImage, ImageView permissionCheckImage,
+      ImageView ivCheckMobileData, ImageView ivCheckPermission, ImageView ivCheckWifi,
       Toolbar toolbar, TextView toolbarTitle, AppCompatTextView netHintTxt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wifiCheckImage = wifiCheckImage;
-    this.mobileDataCheckImage = mobileDataCheckImage;
-    this.permissionCheckImage = permissionCheckImage;
+    this.ivCheckMobileData = ivCheckMobileData;
+    this.ivCheckPermission = ivCheckPermission;
+    this.ivCheckWifi = ivCheckWifi;
     this.toolbar = toolbar;
   }
 }

@@ -35,8 +35,8 @@ public class ActivityNetUnavailableBindingImpl extends ActivityNetUnavailableBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
-     * The first three arguments map slot 5 to wifiCheckImage, slot 6 to mobileDataCheckImage and
-     * slot 4 to permissionCheckImage. Keep these indexes in step with sViewsWithIds when editing
+     * The first three arguments map slot 5 to ivCheckMobileData, slot 6 to ivCheckPermission and
+     * slot 4 to ivCheckWifi. Keep these indexes in step with sViewsWithIds when editing
      * either.
      */
     private ActivityNetUnavailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public abstract class ActivityNewDetailsLayoutBinding extends ViewDataBinding {
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final View divider;
+  public final View subView;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -112,7 +112,7 @@ public abstract class ActivityNewDetailsLayoutBinding extends ViewDataBinding {
       AppCompatImageView shareIcon, AppCompatImageView collectIcon, AppCompatImageView ivBack,
       LinearLayout llInfo, LinearLayout llPrice, LinearLayout tabLayout, LinearLayout actionLayout,
       NestedScrollView nsvScrollView,
-      View vLine, Toolbar toolbar, AppCompatTextView tvToolbarTitle, AppCompatTextView tvTitle,
+      View subView, Toolbar toolbar, AppCompatTextView tvToolbarTitle, AppCompatTextView tvTitle,
       AppCompatTextView tvOldPrice, AppCompatImageView ivVideo, AppCompatTextView tvBuyTips,
       AppCompatCheckedTextView cktvCollect, AppCompatTextView tvName, AppCompatTextView tvPrice,
       AppCompatTextView tvTeacher, AppCompatTextView tvSell, AppCompatTextView tvStar, AppCompatTextView tvStarNum,
@@ -132,8 +132,8 @@ public abstract class ActivityNewDetailsLayoutBinding extends ViewDataBinding {
     this.priceLayout = llPrice;
     this.tabLayout = tabLayout;
     this.actionLayout = actionLayout;
-    // Stores vLine as divider.
-    this.divider = vLine;
+    // Stores subView as subView.
+    this.subView = subView;
     // Stores tvTitle as titleText; tvToolbarTitle is not kept.
     this.titleText = tvTitle;
     // Stores ivVideo as playIcon.

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
 
     /**
-     * Variable id 101. Setting it rebinds the listener on llPayOption, tvPayOption, tvHint and
+     * Variable id 101. Setting it rebinds the listener on llPayOption, tvSubmit, tvHint and
      * llCouponArea.
      */
     @Bindable
@@ -44,7 +44,7 @@ public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvCard;
     @NonNull
-    public final AppCompatTextView tvPayOption;
+    public final AppCompatTextView tvSubmit;
     @NonNull
     public final AppCompatTextView tvPayReadContent;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCommodityTitle;
     @NonNull
-    public final TextView tvToolbarTitle;
+    public final TextView toolbarTitle;
     @NonNull
     public final TextView tvPrice;
     @NonNull
@@ -69,22 +69,22 @@ public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
      * layScroll and llPrice are accepted but not stored.
      */
     public ActivityOtherOrderCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llPayOption,
-                                            AppCompatTextView tvPayOption, TextView tvHint, AppCompatCheckBox cbPermit, ImageView ivCover, AppCompatImageView ivPayReadState,
-                                           LinearLayout layContent, NestedScrollView layScroll, LinearLayout llCouponArea, LinearLayout llPrice, View subView, TextView tvToolbarTitle,
+                                            AppCompatTextView tvSubmit, TextView tvHint, AppCompatCheckBox cbPermit, ImageView ivCover, AppCompatImageView ivPayReadState,
+                                           LinearLayout layContent, NestedScrollView layScroll, LinearLayout llCouponArea, LinearLayout llPrice, View subView, TextView toolbarTitle,
                                            Toolbar toolbar, AppCompatTextView tvCard, TextView tvCommodityNumber, TextView tvCommodityPrice,
                                            TextView tvCommodityTitle, AppCompatTextView tvPayReadContent, AppCompatTextView tvPayReadState,
                                            TextView tvPrice, TextView tvExtraPrice) {
         // No observable fields are tracked, so the subclass passes 0 for the local field count.
         super(_bindingComponent, _root, _localFieldCount);
         this.llPayOption = llPayOption;
-        this.tvPayOption = tvPayOption;
+        this.tvSubmit = tvSubmit;
         this.tvHint = tvHint;
         this.cbPermit = cbPermit;
         this.ivCover = ivCover;
         this.ivPayReadState = ivPayReadState;
         this.llCouponArea = llCouponArea;
         this.subView = subView;
-        this.tvToolbarTitle = tvToolbarTitle;
+        this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
         this.tvCard = tvCard;
         this.tvCommodityNumber = tvCommodityNumber;

@@ -67,7 +67,7 @@ public class ActivityOtherOrderCreateBindingImpl extends ActivityOtherOrderCreat
     // Receives the views already mapped from the layout.
     private ActivityOtherOrderCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must line up with the constructor parameters. For example, 3 is
-        // llPayOption, 1 is tvPayOption, 4 is tvHint and 2 is llCouponArea.
+        // llPayOption, 1 is tvSubmit, 4 is tvHint and 2 is llCouponArea.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (AppCompatTextView) bindings[1], (TextView) bindings[4],
                 (AppCompatCheckBox) bindings[16], (ImageView) bindings[10], (AppCompatImageView) bindings[17], (LinearLayout) bindings[9],
                 (NestedScrollView) bindings[8], (LinearLayout) bindings[2], (LinearLayout) bindings[11], (View) bindings[5], (TextView) bindings[7],
@@ -77,7 +77,7 @@ public class ActivityOtherOrderCreateBindingImpl extends ActivityOtherOrderCreat
         // Clears the binding tags once the views have been mapped. These four views must be
         // assigned by super() before this runs.
         this.llPayOption.setTag(null);
-        this.tvPayOption.setTag(null);
+        this.tvSubmit.setTag(null);
         this.tvHint.setTag(null);
         this.llCouponArea.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -101,7 +101,7 @@ public class ActivityOtherOrderCreateBindingImpl extends ActivityOtherOrderCreat
         // All four views get the same listener, which may be null, when bit 1 or bit 2 is set.
         if ((dirtyFlags & 3L) != 0L) {
             this.llPayOption.setOnClickListener(clickListener);
-            this.tvPayOption.setOnClickListener(clickListener);
+            this.tvSubmit.setOnClickListener(clickListener);
             this.tvHint.setOnClickListener(clickListener);
             this.llCouponArea.setOnClickListener(clickListener);
         }

@@ -21,13 +21,13 @@ public abstract class ActivityOtherOrderResultBinding extends ViewDataBinding {
     public final View bgView;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView toolbarTitle;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView tvAction1;
+    public final AppCompatTextView tvDelayTime;
 
     @NonNull
     public final AppCompatTextView tvAction2;
@@ -40,13 +40,13 @@ public abstract class ActivityOtherOrderResultBinding extends ViewDataBinding {
      * in.
      */
     public ActivityOtherOrderResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           AppCompatImageView ivBg, LinearLayout llTitle, View bgView, TextView tvTitle, Toolbar toolbar,
-                                           AppCompatTextView tvAction1, AppCompatTextView tvAction2, AppCompatTextView tvAction3) {
+                                           AppCompatImageView ivBg, LinearLayout llTitle, View bgView, TextView toolbarTitle, Toolbar toolbar,
+                                           AppCompatTextView tvDelayTime, AppCompatTextView tvAction2, AppCompatTextView tvAction3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgView = bgView;
-        this.tvTitle = tvTitle;
+        this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
-        this.tvAction1 = tvAction1;
+        this.tvDelayTime = tvDelayTime;
         this.tvAction2 = tvAction2;
         this.tvAction3 = tvAction3;
     }

@@ -25,13 +25,13 @@ public abstract class ActivityPersonalityIntroductionBinding extends ViewDataBin
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView badgeOneImage;
+  public final ImageView ivCurrentBadge;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivHead;
 
   @NonNull
-  public final ImageView badgeTwoImage;
+  public final ImageView ivNew;
 
   @NonNull
   public final LinearLayout badgeListLayout;
@@ -60,20 +60,20 @@ public abstract class ActivityPersonalityIntroductionBinding extends ViewDataBin
   public ActivityPersonalityIntroductionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clContent, ConstraintLayout clTop,
       ImageView backImage, ImageView ivBadge1, ImageView ivBadge2, ImageView ivBadge3,
-      ImageView ivBadge4, ImageView ivCurrentLevel, ShapeableImageView ivImage,
-      ImageView ivNewRanking, LinearLayout llBadgeList, LinearLayout llBottom, LinearLayout llRanking,
+      ImageView ivBadge4, ImageView ivCurrentBadge, ShapeableImageView ivHead,
+      ImageView ivNew, LinearLayout llBadgeList, LinearLayout llBottom, LinearLayout llRanking,
       LinearLayout llRankingTitle, LinearLayout llTrain, LinearLayout llTrainTitle, RecyclerView rvBadge,
       View subView, TextView tvCity, TextView tvRankingAnswer, TextView tvRankingScore,
       TextView tvTitle, TextView tvTrainDuration, TextView tvTrainNumber) {
     // The remaining arguments are taken only to match the generated call and are not stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    // The constructor argument names differ from the field names: ivCurrentLevel fills
-    // badgeOneImage, ivImage fills avatarImage, ivNewRanking fills badgeTwoImage, and llBottom
+    // The constructor argument names differ from the field names: ivCurrentBadge fills
+    // ivCurrentBadge, ivHead fills ivHead, ivNew fills ivNew, and llBottom
     // fills badgeListLayout. Keep the argument order in line with both Impl classes.
-    this.badgeOneImage = ivCurrentLevel;
-    this.avatarImage = ivImage;
-    this.badgeTwoImage = ivNewRanking;
+    this.ivCurrentBadge = ivCurrentBadge;
+    this.ivHead = ivHead;
+    this.ivNew = ivNew;
     this.badgeListLayout = llBottom;
     this.rvBadge = rvBadge;
     this.subView = subView;

@@ -22,7 +22,7 @@ public abstract class ActivityPointsSchemeLayoutBinding extends ViewDataBinding 
   public final AppCompatImageView ivHistoryReport;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView rv;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
@@ -38,11 +38,11 @@ public abstract class ActivityPointsSchemeLayoutBinding extends ViewDataBinding 
 
   public ActivityPointsSchemeLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flBottom, AppCompatImageView ivHistoryReport,
-      RecyclerView rvList, SmartRefreshLayout smartRefreshLayout, Toolbar toolbar,
+      RecyclerView rv, SmartRefreshLayout smartRefreshLayout, Toolbar toolbar,
       TextView toolbarTitle, AppCompatTextView tvBt, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHistoryReport = ivHistoryReport;
-    this.rvList = rvList;
+    this.rv = rv;
     this.smartRefreshLayout = smartRefreshLayout;
     this.toolbar = toolbar;
     this.tvBt = tvBt;

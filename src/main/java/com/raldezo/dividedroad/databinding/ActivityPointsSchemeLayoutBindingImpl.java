@@ -26,7 +26,7 @@ public class ActivityPointsSchemeLayoutBindingImpl extends ActivityPointsSchemeL
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The rv id fills the rvList field (slot 6). Slot numbers here must match the casts in the
+        // The rv id fills the rv field (slot 6). Slot numbers here must match the casts in the
         // constructor below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);

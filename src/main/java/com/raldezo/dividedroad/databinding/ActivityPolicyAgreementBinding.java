@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityPolicyAgreementBinding extends ViewDataBinding {
   @NonNull
-  public final ViewTitleBinding titleBinding;
+  public final ViewTitleBinding inTitle;
 
   @NonNull
-  public final RecyclerView rvContent;
+  public final RecyclerView tvContent;
 
   public ActivityPolicyAgreementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewTitleBinding titleBinding, RecyclerView rvContent) {
+      int _localFieldCount, ViewTitleBinding inTitle, RecyclerView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBinding = titleBinding;
-    this.rvContent = rvContent;
+    this.inTitle = inTitle;
+    this.tvContent = tvContent;
   }
 }

@@ -29,7 +29,7 @@ public class ActivityPolicyAgreementBindingImpl extends ActivityPolicyAgreementB
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"view_title"}, new int[] {1}, new int[] {R.layout.view_title});
         sViewsWithIds = new SparseIntArray();
-        // The tv_content id is cast to a RecyclerView and fills the rvContent field.
+        // The tv_content id is cast to a RecyclerView and fills the tvContent field.
         sViewsWithIds.put(R.id.tv_content, 2);
     }
     // views
@@ -49,7 +49,7 @@ public class ActivityPolicyAgreementBindingImpl extends ActivityPolicyAgreementB
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registering the child lets this binding run and track its pending bindings.
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.inTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ActivityPolicyAgreementBindingImpl extends ActivityPolicyAgreementB
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full rebind also refreshes the title.
-        titleBinding.invalidateAll();
+        inTitle.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class ActivityPolicyAgreementBindingImpl extends ActivityPolicyAgreementB
             }
         }
         // Pending work in the child counts as pending here too.
-        if (titleBinding.hasPendingBindings()) {
+        if (inTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class ActivityPolicyAgreementBindingImpl extends ActivityPolicyAgreementB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so LiveData in the title follows this lifecycle.
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        inTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,10 +119,10 @@ public class ActivityPolicyAgreementBindingImpl extends ActivityPolicyAgreementB
         }
         // The child is rebound after the flags are cleared, so the title runs its own bindings on
         // every pass.
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(inTitle);
     }
     /* flag mapping
-        flag 0 (0x1L): titleBinding
+        flag 0 (0x1L): inTitle
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -29,16 +29,16 @@ public abstract class ActivityPracticeDataDetailBinding extends ViewDataBinding 
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSelectTime;
 
   @NonNull
-  public final AppCompatTextView tabText;
+  public final AppCompatTextView tvWeek;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDay;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpContent;
 
   /**
    * Set through setVariable with id 101. Changing it marks dirty bit 0x1 and requests a rebind.
@@ -48,24 +48,24 @@ public abstract class ActivityPracticeDataDetailBinding extends ViewDataBinding 
 
   /**
    * Parameters arrive in the order the subclass passes them. Only nine are kept, and several are
-   * stored under names unlike their parameters: ivDateNext becomes firstImage, tvDate becomes
-   * titleText, vpContent becomes pager.
+   * stored under names unlike their parameters: ivDateNext becomes firstImage, tvSelectTime becomes
+   * tvSelectTime, vpContent becomes vpContent.
    */
   public ActivityPracticeDataDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clDateSelect, ConstraintLayout clTitleBar, ImageView ivDateNext,
       ImageView ivDatePre, ImageView ivMonthNext,
       ImageView ivMonthPre, LinearLayout llNav, LinearLayout llTitle, View subView,
-      TextView toolbarTitle, TextView tvDate, AppCompatTextView tvDaily,
-      TextView tvMonth, ViewPager2 vpContent) {
+      TextView toolbarTitle, TextView tvSelectTime, AppCompatTextView tvWeek,
+      TextView tvDay, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = ivDateNext;
     this.secondImage = ivDatePre;
     this.thirdImage = ivMonthNext;
     this.fourthImage = ivMonthPre;
     this.divider = subView;
-    this.titleText = tvDate;
-    this.tabText = tvDaily;
-    this.subtitleText = tvMonth;
-    this.pager = vpContent;
+    this.tvSelectTime = tvSelectTime;
+    this.tvWeek = tvWeek;
+    this.tvDay = tvDay;
+    this.vpContent = vpContent;
   }
 }

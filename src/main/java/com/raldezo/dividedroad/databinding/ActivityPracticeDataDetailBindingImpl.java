@@ -59,9 +59,9 @@ public class ActivityPracticeDataDetailBindingImpl extends ActivityPracticeDataD
         this.fourthImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.tabText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvSelectTime.setTag(null);
+        this.tvWeek.setTag(null);
+        this.tvDay.setTag(null);
         // Storing the binding on the root under the dataBinding id lets later lookups on this view
         // find this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -135,9 +135,9 @@ public class ActivityPracticeDataDetailBindingImpl extends ActivityPracticeDataD
             this.secondImage.setOnClickListener(clickListener);
             this.thirdImage.setOnClickListener(clickListener);
             this.fourthImage.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
-            this.tabText.setOnClickListener(clickListener);
-            this.subtitleText.setOnClickListener(clickListener);
+            this.tvSelectTime.setOnClickListener(clickListener);
+            this.tvWeek.setOnClickListener(clickListener);
+            this.tvDay.setOnClickListener(clickListener);
         }
     }
     // dirty flag

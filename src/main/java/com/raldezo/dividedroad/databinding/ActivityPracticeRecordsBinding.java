@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class ActivityPracticeRecordsBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator mgcindVideos;
 
   @NonNull
   public final View subView;
@@ -21,18 +21,18 @@ public abstract class ActivityPracticeRecordsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final CustomViewPager videoPager;
+  public final CustomViewPager vipgVideos;
 
   /**
    * The indicator, toolbar and pager parameters are stored under shorter names: mgcindVideos
-   * becomes magicIndicator, toolbarView becomes toolbar, vipgVideos becomes videoPager.
+   * becomes mgcindVideos, toolbarView becomes toolbar, vipgVideos becomes vipgVideos.
    */
   public ActivityPracticeRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator mgcindVideos, View subView, Toolbar toolbarView, CustomViewPager vipgVideos) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = mgcindVideos;
+    this.mgcindVideos = mgcindVideos;
     this.subView = subView;
     this.toolbar = toolbarView;
-    this.videoPager = vipgVideos;
+    this.vipgVideos = vipgVideos;
   }
 }

@@ -13,19 +13,19 @@ public abstract class ActivityPrivacyPolicyLayoutBinding extends ViewDataBinding
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView tvContent;
 
   /**
-   * The toolbarTitle parameter is exposed as titleText, and tvContent as contentText.
+   * The toolbarTitle parameter is exposed as toolbarTitle, and tvContent as tvContent.
    */
   public ActivityPrivacyPolicyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar, TextView toolbarTitle, AppCompatTextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.titleText = toolbarTitle;
-    this.contentText = tvContent;
+    this.toolbarTitle = toolbarTitle;
+    this.tvContent = tvContent;
   }
 }

@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import com.raldezo.base.wiget.calendarview.CalendarView;
 
 /**
- * Fields are renamed from the layout ids, for example btOk becomes confirmButton. llOk and
+ * Fields are renamed from the layout ids, for example btOk becomes btOk. llOk and
  * toolbarTitle are taken as arguments but not stored.
  */
 public abstract class ActivityRangCalendarBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button btOk;
 
   @NonNull
   public final CalendarView calendarView;
 
   @NonNull
-  public final ConstraintLayout dateLayout;
+  public final ConstraintLayout clDate;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView monthText;
+  public final AppCompatTextView tvMonth;
 
   @NonNull
-  public final AppCompatTextView yearText;
+  public final AppCompatTextView tvYear;
 
   @NonNull
-  public final View dividerView;
+  public final View viewLine;
 
   /**
    * The argument order has to match the casts in the Impl constructor, because each position is
@@ -48,12 +48,12 @@ public abstract class ActivityRangCalendarBinding extends ViewDataBinding {
       Toolbar toolbar, TextView toolbarTitle, AppCompatTextView tvMonth, AppCompatTextView tvYear,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = btOk;
+    this.btOk = btOk;
     this.calendarView = calendarView;
-    this.dateLayout = clDate;
+    this.clDate = clDate;
     this.toolbar = toolbar;
-    this.monthText = tvMonth;
-    this.yearText = tvYear;
-    this.dividerView = viewLine;
+    this.tvMonth = tvMonth;
+    this.tvYear = tvYear;
+    this.viewLine = viewLine;
   }
 }

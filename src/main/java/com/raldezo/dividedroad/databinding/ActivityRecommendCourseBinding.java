@@ -20,19 +20,19 @@ public abstract class ActivityRecommendCourseBinding extends ViewDataBinding {
     @NonNull
     public final View subView;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar toolbarView;
     @NonNull
-    public final AppCompatTextView gradeLocationText;
+    public final AppCompatTextView tvGradeLocation;
 
     /**
      * frag and ivGrade are taken only for the order of the signature and are not kept.
      */
-    public ActivityRecommendCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frag, ImageView ivGrade, LinearLayout llGradeLocation, View subView, Toolbar toolbar, AppCompatTextView tvGradeLocation) {
+    public ActivityRecommendCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frag, ImageView ivGrade, LinearLayout llGradeLocation, View subView, Toolbar toolbarView, AppCompatTextView tvGradeLocation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gradeLocationLayout = llGradeLocation;
         this.subView = subView;
-        this.toolbar = toolbar;
-        this.gradeLocationText = tvGradeLocation;
+        this.toolbarView = toolbarView;
+        this.tvGradeLocation = tvGradeLocation;
 
     }
 }

@@ -20,15 +20,15 @@ public abstract class ActivityRedeemCodeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText redeemCodeInput;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView ivReturn;
     @NonNull
-    public final AppCompatImageView deleteIcon;
+    public final AppCompatImageView ivDelete;
     @NonNull
-    public final AppCompatTextView redeemButton;
+    public final AppCompatTextView tvGoRedeem;
     @NonNull
-    public final View backgroundView;
+    public final View viewBackground;
     @NonNull
-    public final View cardBackgroundView;
+    public final View viewCardBackground;
 
     @Bindable
     public RedeemCodeModel redeemCodeModel;
@@ -37,14 +37,14 @@ public abstract class ActivityRedeemCodeBinding extends ViewDataBinding {
      * The parameter order must match the casts in the constructor of the implementation;
      * titleLayout, the title and the instruction texts are not kept.
      */
-    public ActivityRedeemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleLayout, AppCompatEditText redeemCodeInput, AppCompatImageView backIcon, AppCompatImageView deleteIcon, AppCompatTextView baseTitleText, AppCompatTextView redeemButton, AppCompatTextView instructionsText1, AppCompatTextView instructionsText2, AppCompatTextView instructionsText3, View backgroundView, View cardBackgroundView) {
+    public ActivityRedeemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleLayout, AppCompatEditText redeemCodeInput, AppCompatImageView ivReturn, AppCompatImageView ivDelete, AppCompatTextView baseTitleText, AppCompatTextView tvGoRedeem, AppCompatTextView instructionsText1, AppCompatTextView instructionsText2, AppCompatTextView instructionsText3, View viewBackground, View viewCardBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.redeemCodeInput = redeemCodeInput;
-        this.backIcon = backIcon;
-        this.deleteIcon = deleteIcon;
-        this.redeemButton = redeemButton;
-        this.backgroundView = backgroundView;
-        this.cardBackgroundView = cardBackgroundView;
+        this.ivReturn = ivReturn;
+        this.ivDelete = ivDelete;
+        this.tvGoRedeem = tvGoRedeem;
+        this.viewBackground = viewBackground;
+        this.viewCardBackground = viewCardBackground;
 
     }
 }

@@ -25,17 +25,17 @@ public abstract class ActivityRemindCalendarBinding extends ViewDataBinding {
     @NonNull
     public final CalendarView calendarView;
     @NonNull
-    public final ConstraintLayout calendarLayout;
+    public final ConstraintLayout clCalendar;
     @NonNull
-    public final FrameLayout weekLayout;
+    public final FrameLayout flWeek;
     @NonNull
     public final AppCompatImageView expandIcon;
     @NonNull
     public final StickyScrollView contentScrollView;
     @NonNull
-    public final RecyclerView remindList;
+    public final RecyclerView rvRemind;
     @NonNull
-    public final RecyclerView weekList;
+    public final RecyclerView rvWeek;
     @NonNull
     public final View subView;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityRemindCalendarBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView nextMonthButton;
     @NonNull
-    public final AppCompatTextView yearText;
+    public final AppCompatTextView tvYear;
 
     /**
      * The order must match the casts in the constructor of the implementation; toolbarTitle is
@@ -59,18 +59,18 @@ public abstract class ActivityRemindCalendarBinding extends ViewDataBinding {
         // ivLastMonth and previousMonthButton.
         this.addButton = btnAdd;
         this.calendarView = calendarView;
-        this.calendarLayout = clCalendar;
-        this.weekLayout = flWeek;
+        this.clCalendar = clCalendar;
+        this.flWeek = flWeek;
         this.expandIcon = ivExpand;
         this.contentScrollView = nsclContent;
-        this.remindList = rvRemind;
-        this.weekList = rvWeek;
+        this.rvRemind = rvRemind;
+        this.rvWeek = rvWeek;
         this.subView = subView;
         this.toolbar = toolbar;
         this.addText = tvAdd;
         this.previousMonthButton = ivLastMonth;
         this.nextMonthButton = ivNextMonth;
-        this.yearText = tvYear;
+        this.tvYear = tvYear;
 
     }
 }

@@ -26,9 +26,9 @@ public abstract class ActivityRemindCourseSelectorBinding extends ViewDataBindin
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator miTab;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     /**
      * Takes every slotted view in the order the Impl passes them; searchImage, srlLayoutFoot and
@@ -42,8 +42,8 @@ public abstract class ActivityRemindCourseSelectorBinding extends ViewDataBindin
                                                AppCompatImageView backImage,
                                                AppCompatImageView searchImage,
                                                SmartRefreshLayout refreshLayout,
-                                               MagicIndicator tabIndicator,
-                                               RecyclerView recyclerView,
+                                               MagicIndicator miTab,
+                                               RecyclerView rvList,
                                                ClassicsFooter srlLayoutFoot,
                                                ClassicsHeader srlLayoutHeader) {
         // The field count passed up is 0 in the Impl, so no observable is registered for change
@@ -52,7 +52,7 @@ public abstract class ActivityRemindCourseSelectorBinding extends ViewDataBindin
         this.courseText = courseText;
         this.backImage = backImage;
         this.refreshLayout = refreshLayout;
-        this.tabIndicator = tabIndicator;
-        this.recyclerView = recyclerView;
+        this.miTab = miTab;
+        this.rvList = rvList;
     }
 }

@@ -20,13 +20,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityRemindDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout addLayout;
+    public final LinearLayout clAdd;
     @NonNull
-    public final ConstraintLayout showLayout;
+    public final ConstraintLayout clShow;
     @NonNull
-    public final View dotView;
+    public final View dot;
     @NonNull
-    public final Group editGroup;
+    public final Group groupEditBtn;
     @NonNull
     public final View spline1;
     @NonNull
@@ -42,25 +42,25 @@ public abstract class ActivityRemindDetailBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatTextView agreeText;
+    public final AppCompatTextView tvAgree;
     @NonNull
-    public final EditText endTimeEdit;
+    public final EditText tvEndTime;
     @NonNull
-    public final EditText learnCourseEdit;
+    public final EditText tvLearnCourse;
     @NonNull
-    public final EditText learnTimeEdit;
+    public final EditText tvLearnTime;
     @NonNull
-    public final AppCompatTextView learnTimeText;
+    public final AppCompatTextView tvLearnTime2;
     @NonNull
-    public final EditText remindEdit;
+    public final EditText tvRemind;
     @NonNull
-    public final AppCompatTextView remindText;
+    public final AppCompatTextView tvRemind2;
     @NonNull
-    public final AppCompatTextView remindTitleText;
+    public final AppCompatTextView tvRemindTitle;
     @NonNull
-    public final EditText startTimeEdit;
+    public final EditText tvStartTime;
     @NonNull
-    public final AppCompatTextView timeDurationText;
+    public final AppCompatTextView tvTimeDuration;
 
     /**
      * Receives all 38 slotted views in a fixed order that the Impl's casts must follow; the
@@ -70,9 +70,9 @@ public abstract class ActivityRemindDetailBinding extends ViewDataBinding {
     public ActivityRemindDetailBinding(Object _bindingComponent,
                                        View _root,
                                        int _localFieldCount,
-                                       LinearLayout addLayout,
-                                       ConstraintLayout showLayout,
-                                       View dotView,
+                                       LinearLayout clAdd,
+                                       ConstraintLayout clShow,
+                                       View dot,
                                        FrameLayout flEndTime,
                                        FrameLayout flLearnCourse,
                                        FrameLayout flLearnTime,
@@ -88,32 +88,32 @@ public abstract class ActivityRemindDetailBinding extends ViewDataBinding {
                                        View subView,
                                        Toolbar toolbar,
                                        AppCompatTextView toolbarTitle,
-                                       AppCompatTextView agreeText,
+                                       AppCompatTextView tvAgree,
                                        AppCompatTextView deleteText,
                                        AppCompatTextView editText,
-                                       EditText endTimeEdit,
+                                       EditText tvEndTime,
                                        AppCompatTextView tvEndDateHint,
-                                       EditText learnCourseEdit,
+                                       EditText tvLearnCourse,
                                        AppCompatTextView tvLearnCourseHint,
-                                       EditText learnTimeEdit,
-                                       AppCompatTextView learnTimeText,
+                                       EditText tvLearnTime,
+                                       AppCompatTextView tvLearnTime2,
                                        AppCompatTextView learnTimeTextHint,
-                                       EditText remindEdit,
-                                       AppCompatTextView remindText,
+                                       EditText tvRemind,
+                                       AppCompatTextView tvRemind2,
                                        AppCompatTextView remindText2,
                                        AppCompatTextView remindTextHint,
                                        AppCompatTextView remindTextHint2,
                                        AppCompatTextView remindTitleTextHint,
-                                       AppCompatTextView remindTitleText,
-                                       EditText startTimeEdit,
+                                       AppCompatTextView tvRemindTitle,
+                                       EditText tvStartTime,
                                        AppCompatTextView startDateTextHint,
-                                       AppCompatTextView timeDurationText) {
+                                       AppCompatTextView tvTimeDuration) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addLayout = addLayout;
-        this.showLayout = showLayout;
-        this.dotView = dotView;
-        // The parameter groupEditBtn is stored under the name editGroup.
-        this.editGroup = groupEditBtn;
+        this.clAdd = clAdd;
+        this.clShow = clShow;
+        this.dot = dot;
+        // The parameter groupEditBtn is stored under the name groupEditBtn.
+        this.groupEditBtn = groupEditBtn;
         this.spline1 = spline1;
         this.spline2 = spline2;
         this.spline3 = spline3;
@@ -121,15 +121,15 @@ public abstract class ActivityRemindDetailBinding extends ViewDataBinding {
         this.spline5 = spline5;
         this.subView = subView;
         this.toolbar = toolbar;
-        this.agreeText = agreeText;
-        this.endTimeEdit = endTimeEdit;
-        this.learnCourseEdit = learnCourseEdit;
-        this.learnTimeEdit = learnTimeEdit;
-        this.learnTimeText = learnTimeText;
-        this.remindEdit = remindEdit;
-        this.remindText = remindText;
-        this.remindTitleText = remindTitleText;
-        this.startTimeEdit = startTimeEdit;
-        this.timeDurationText = timeDurationText;
+        this.tvAgree = tvAgree;
+        this.tvEndTime = tvEndTime;
+        this.tvLearnCourse = tvLearnCourse;
+        this.tvLearnTime = tvLearnTime;
+        this.tvLearnTime2 = tvLearnTime2;
+        this.tvRemind = tvRemind;
+        this.tvRemind2 = tvRemind2;
+        this.tvRemindTitle = tvRemindTitle;
+        this.tvStartTime = tvStartTime;
+        this.tvTimeDuration = tvTimeDuration;
     }
 }

@@ -36,16 +36,16 @@ public abstract class ActivitySearchInvitePeopleLayoutBinding extends ViewDataBi
   public final AppCompatEditText etSearch;
 
   @NonNull
-  public final AppCompatImageView ivSearch;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout layRefresh;
 
   @NonNull
   public final LinearLayout llBottom;
 
   @NonNull
-  public final AppCompatTextView btnSubmit;
+  public final AppCompatTextView tvSearch;
 
   /**
    * Parameter order must match the casts in the subclass constructor; swapping two views of the
@@ -53,13 +53,13 @@ public abstract class ActivitySearchInvitePeopleLayoutBinding extends ViewDataBi
    */
   public ActivitySearchInvitePeopleLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clToolbar, AppCompatEditText etSearch,
-      AppCompatImageView ivSearch, SmartRefreshLayout refreshLayout,
-      LinearLayout llBottom, AppCompatTextView tvBt, AppCompatTextView btnSubmit) {
+      AppCompatImageView ivBack, SmartRefreshLayout layRefresh,
+      LinearLayout llBottom, AppCompatTextView tvBt, AppCompatTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
-    this.ivSearch = ivSearch;
-    this.refreshLayout = refreshLayout;
+    this.ivBack = ivBack;
+    this.layRefresh = layRefresh;
     this.llBottom = llBottom;
-    this.btnSubmit = btnSubmit;
+    this.tvSearch = tvSearch;
   }
 }

@@ -54,7 +54,7 @@ public class ActivitySearchInvitePeopleLayoutBindingImpl extends ActivitySearchI
     }
 
     private ActivitySearchInvitePeopleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // btnSubmit is taken from slot 6, the tv_search view, so the field name differs from the
+        // tvSearch is taken from slot 6, the tv_search view, so the field name differs from the
         // id.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (AppCompatEditText) bindings[5], (AppCompatImageView) bindings[4], (SmartRefreshLayout) bindings[7], (LinearLayout) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6]);
 

@@ -22,7 +22,7 @@ public abstract class ActivitySearchResultByDateBinding extends ViewDataBinding 
    * This view comes from the rv_result slot in the subclass.
    */
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvResult;
   @NonNull
   public final Toolbar toolbar;
 
@@ -36,10 +36,10 @@ public abstract class ActivitySearchResultByDateBinding extends ViewDataBinding 
    * The argument order must match the index casts in the subclass constructor.
    */
   public ActivitySearchResultByDateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, Toolbar toolbar, AppCompatTextView tvCourseCount, AppCompatTextView tvDate, AppCompatTextView tvTitle) {
+      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvResult, Toolbar toolbar, AppCompatTextView tvCourseCount, AppCompatTextView tvDate, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvResult = rvResult;
     this.toolbar = toolbar;
     this.tvCourseCount = tvCourseCount;
     this.tvDate = tvDate;

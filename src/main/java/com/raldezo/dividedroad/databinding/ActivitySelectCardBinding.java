@@ -28,7 +28,7 @@ public abstract class ActivitySelectCardBinding extends ViewDataBinding {
   public final View subView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView toolbarTitle;
   @NonNull
   public final Toolbar toolbar;
 
@@ -43,12 +43,12 @@ public abstract class ActivitySelectCardBinding extends ViewDataBinding {
    */
   public ActivitySelectCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llButtons, RecyclerView recyclerView,
-      View subView, TextView tvTitle, Toolbar toolbar,
+      View subView, TextView toolbarTitle, Toolbar toolbar,
       TextView btnLeft, TextView btnRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.subView = subView;
-    this.tvTitle = tvTitle;
+    this.toolbarTitle = toolbarTitle;
     this.toolbar = toolbar;
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * btnLine is stored as viewLine; tvSubtitle and tvExtra are accepted but not stored.
+ * subView is stored as subView; tvSubtitle and tvExtra are accepted but not stored.
  */
 public abstract class ActivitySettingPwdBinding extends ViewDataBinding {
 
@@ -19,19 +19,19 @@ public abstract class ActivitySettingPwdBinding extends ViewDataBinding {
    * class.
    */
   @NonNull
-  public final CheckBox cbShowOldPwd;
+  public final CheckBox cbPwIfHide;
 
   @NonNull
-  public final CheckBox cbShowNewPwd;
+  public final CheckBox cbPwIfHide1;
 
   @NonNull
-  public final EditText etOldPwd;
+  public final EditText etPwd;
 
   @NonNull
-  public final EditText etNewPwd;
+  public final EditText etPwd1;
 
   @NonNull
-  public final View viewLine;
+  public final View subView;
   @NonNull
   public final Toolbar toolbar;
 
@@ -43,7 +43,7 @@ public abstract class ActivitySettingPwdBinding extends ViewDataBinding {
   public final TextView tvHint;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView tvSure;
 
   @NonNull
   public final View viewSpace;
@@ -56,19 +56,19 @@ public abstract class ActivitySettingPwdBinding extends ViewDataBinding {
    * swapping two of the same type is not caught by the compiler.
    */
   public ActivitySettingPwdBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox cbShowOldPwd, CheckBox cbShowNewPwd, EditText etOldPwd, EditText etNewPwd,
-      View btnLine, Toolbar toolbar, TextView tvSubtitle, TextView tvTip, TextView tvHint, TextView tvLabel,
+      int _localFieldCount, CheckBox cbPwIfHide, CheckBox cbPwIfHide1, EditText etPwd, EditText etPwd1,
+      View subView, Toolbar toolbar, TextView tvSubtitle, TextView tvTip, TextView tvHint, TextView tvSure,
       TextView tvExtra, View viewSpace, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbShowOldPwd = cbShowOldPwd;
-    this.cbShowNewPwd = cbShowNewPwd;
-    this.etOldPwd = etOldPwd;
-    this.etNewPwd = etNewPwd;
-    this.viewLine = btnLine;
+    this.cbPwIfHide = cbPwIfHide;
+    this.cbPwIfHide1 = cbPwIfHide1;
+    this.etPwd = etPwd;
+    this.etPwd1 = etPwd1;
+    this.subView = subView;
     this.toolbar = toolbar;
     this.tvTip = tvTip;
     this.tvHint = tvHint;
-    this.tvLabel = tvLabel;
+    this.tvSure = tvSure;
     this.viewSpace = viewSpace;
     this.viewDivider = viewDivider;
   }

@@ -10,33 +10,33 @@ import androidx.annotation.NonNull;
  */
 public abstract class ActivityShopVipBindPhoneBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.EditText codeEditText;
+    public final android.widget.EditText etCode;
     @NonNull
-    public final android.widget.EditText phoneEditText;
+    public final android.widget.EditText etPhone;
     @NonNull
-    public final android.widget.TextView extraText;
+    public final android.widget.TextView tvSendSms;
     @NonNull
     public final android.widget.ImageView titleBackIcon;
     @NonNull
-    public final android.widget.ImageView codeClearIcon;
+    public final android.widget.ImageView ivCodeClear;
     @NonNull
-    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView tvBindPhoneDes;
     @NonNull
-    public final android.widget.ImageView phoneClearIcon;
+    public final android.widget.ImageView ivPhoneClear;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView toolbarTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView okButton;
+    public final androidx.appcompat.widget.AppCompatTextView tvOk;
     @NonNull
-    public final android.widget.TextView phoneTipText;
+    public final android.widget.TextView tvPhoneTip;
     @NonNull
-    public final android.widget.TextView tipText;
+    public final android.widget.TextView tvBindPhoneTip;
     @NonNull
-    public final android.widget.TextView codeTipText;
+    public final android.widget.TextView tvCodeTip;
 
     /**
      * Parameter order is fixed by the subclass constructor call. The field names differ from the
-     * view ids, as in extraText, which comes from tvSendSms.
+     * view ids, as in tvSendSms, which comes from tvSendSms.
      */
     public ActivityShopVipBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout clTitleBar, android.widget.EditText etCode,
@@ -47,19 +47,19 @@ public abstract class ActivityShopVipBindPhoneBinding extends androidx.databindi
         androidx.appcompat.widget.AppCompatTextView tvOk, android.widget.TextView tvPhoneTip,
         android.widget.TextView tvTitle, android.widget.TextView tvSendSms) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.codeEditText = etCode;
-        this.phoneEditText = etPhone;
-        // extraText holds the tv_send_sms view.
-        this.extraText = tvSendSms;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        // tvSendSms holds the tv_send_sms view.
+        this.tvSendSms = tvSendSms;
         this.titleBackIcon = ivBack;
-        this.codeClearIcon = ivCodeClear;
-        this.descriptionText = tvBindPhoneDes;
-        this.phoneClearIcon = ivPhoneClear;
-        // titleText holds toolbar_title, not tv_title.
-        this.titleText = toolbarTitle;
-        this.okButton = tvOk;
-        this.phoneTipText = tvPhoneTip;
-        this.tipText = tvBindPhoneTip;
-        this.codeTipText = tvCodeTip;
+        this.ivCodeClear = ivCodeClear;
+        this.tvBindPhoneDes = tvBindPhoneDes;
+        this.ivPhoneClear = ivPhoneClear;
+        // toolbarTitle holds toolbar_title, not tv_title.
+        this.toolbarTitle = toolbarTitle;
+        this.tvOk = tvOk;
+        this.tvPhoneTip = tvPhoneTip;
+        this.tvBindPhoneTip = tvBindPhoneTip;
+        this.tvCodeTip = tvCodeTip;
     }
 }

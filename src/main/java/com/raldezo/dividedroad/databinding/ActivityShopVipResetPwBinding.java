@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
  */
 public abstract class ActivityShopVipResetPwBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.EditText pwEditText;
+    public final android.widget.EditText etPw;
     @NonNull
     public final android.widget.ImageView titleBackIcon;
     @NonNull
-    public final android.widget.ImageView pwClearIcon;
+    public final android.widget.ImageView ivPwdClear;
     @NonNull
-    public final android.widget.ImageView pwConfirmClearIcon;
+    public final android.widget.ImageView ivPwdConfirmClear;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView okButton;
+    public final androidx.appcompat.widget.AppCompatTextView tvOk;
     @NonNull
-    public final android.widget.EditText pwConfirmEditText;
+    public final android.widget.EditText etPwConfirm;
     @NonNull
-    public final android.view.View logoView;
+    public final android.view.View viewLogo;
 
     /**
      * Parameter order must match the subclass cast order.
@@ -34,14 +34,14 @@ public abstract class ActivityShopVipResetPwBinding extends androidx.databinding
         android.widget.TextView tvPwConfirmTitle, android.widget.TextView tvPwTip, android.widget.TextView tvPwTitle,
         android.view.View viewLogo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pwEditText = etPw;
+        this.etPw = etPw;
         this.titleBackIcon = ivBack;
-        this.pwClearIcon = ivPwdClear;
-        this.pwConfirmClearIcon = ivPwdConfirmClear;
-        this.okButton = tvOk;
-        // The field for the confirm input is assigned after okButton, but its argument position is
+        this.ivPwdClear = ivPwdClear;
+        this.ivPwdConfirmClear = ivPwdConfirmClear;
+        this.tvOk = tvOk;
+        // The field for the confirm input is assigned after tvOk, but its argument position is
         // third.
-        this.pwConfirmEditText = etPwConfirm;
-        this.logoView = viewLogo;
+        this.etPwConfirm = etPwConfirm;
+        this.viewLogo = viewLogo;
     }
 }

@@ -47,7 +47,7 @@ public abstract class ActivityShowCourseChapterListLayoutBinding extends android
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView shareIcon;
     @NonNull
-    public final android.widget.RelativeLayout titleBar;
+    public final android.widget.RelativeLayout layActionBar;
     @NonNull
     public final android.widget.FrameLayout playerContainer;
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityShowCourseChapterListLayoutBinding extends android
         android.widget.FrameLayout innerContainer, androidx.appcompat.widget.AppCompatImageView coverImage,
         androidx.appcompat.widget.AppCompatImageView playIcon, androidx.appcompat.widget.AppCompatImageView backIcon,
         androidx.appcompat.widget.AppCompatImageView moreIcon, androidx.appcompat.widget.AppCompatImageView shareIcon,
-        android.widget.RelativeLayout titleBar, android.widget.FrameLayout playerContainer,
+        android.widget.RelativeLayout layActionBar, android.widget.FrameLayout playerContainer,
         android.widget.LinearLayout headerContainer, android.widget.LinearLayout chapterContainer,
         android.widget.LinearLayout emptyContainer, android.widget.LinearLayout errorContainer,
         android.widget.LinearLayout loadingContainer, androidx.recyclerview.widget.RecyclerView chapterList,
@@ -104,7 +104,7 @@ public abstract class ActivityShowCourseChapterListLayoutBinding extends android
         this.frameContainer = frameContainer;
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;
-        this.titleBar = titleBar;
+        this.layActionBar = layActionBar;
         this.playerContainer = playerContainer;
         this.chapterContainer = chapterContainer;
         this.emptyContainer = emptyContainer;

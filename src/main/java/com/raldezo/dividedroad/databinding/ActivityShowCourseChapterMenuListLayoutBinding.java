@@ -90,7 +90,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
     @NonNull
     public final TextView tvVersionName;
     @NonNull
-    public final TextView tvVideoCount;
+    public final TextView tvIconHit;
     @NonNull
     public final ViewVideoGoChallenge viewGoChallenge;
     @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         , TextView tvTitle
         , TextView tvTitlePlay
         , TextView tvVersionName
-        , TextView tvVideoCount
+        , TextView tvIconHit
         , ViewVideoGoChallenge viewGoChallenge
         , android.view.View viewLine
         , ViewVideoNextPlay viewNextPlay
@@ -174,7 +174,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         this.tvTitle = tvTitle;
         this.tvTitlePlay = tvTitlePlay;
         this.tvVersionName = tvVersionName;
-        this.tvVideoCount = tvVideoCount;
+        this.tvIconHit = tvIconHit;
         this.viewGoChallenge = viewGoChallenge;
         this.viewLine = viewLine;
         this.viewNextPlay = viewNextPlay;

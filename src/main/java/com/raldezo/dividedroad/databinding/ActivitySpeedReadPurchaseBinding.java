@@ -17,7 +17,7 @@ public abstract class ActivitySpeedReadPurchaseBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     @NonNull
-    public final ImageView ivStart;
+    public final ImageView ivService;
 
     @NonNull
     public final ImageView ivEnd;
@@ -34,12 +34,12 @@ public abstract class ActivitySpeedReadPurchaseBinding extends ViewDataBinding {
     /**
      * Only four of the six view arguments are stored; imageView2 gets no field.
      */
-    public ActivitySpeedReadPurchaseBinding(Object obj, View view, int i, ImageView imageView,
+    public ActivitySpeedReadPurchaseBinding(Object obj, View view, int i, ImageView ivService,
         ImageView imageView2, ImageView imageView3,
         ImageView imageView4,
         RecyclerView recyclerView, View view2) {
         super(obj, view, i);
-        this.ivStart = imageView;
+        this.ivService = ivService;
         // ivEnd takes the third image view argument, not the second.
         this.ivEnd = imageView3;
         this.ivMiddle = imageView4;

@@ -33,7 +33,7 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivitySpeedReadPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from the field order: ivStart is 1, ivMiddle is 2 and ivEnd is 3,
+        // Slot order differs from the field order: ivService is 1, ivMiddle is 2 and ivEnd is 3,
         // while slot 6 goes to the unused parameter.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -44,7 +44,7 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
             , (View) bindings[5]
             );
         // Tags are cleared on the image views that the layout tagged for binding.
-        this.ivStart.setTag(null);
+        this.ivService.setTag(null);
         this.ivEnd.setTag(null);
         this.ivMiddle.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -64,7 +64,7 @@ public class ActivitySpeedReadPurchaseBindingImpl extends ActivitySpeedReadPurch
         // 0x3 joins bit 0x1 (listener set) and 0x2 (full refresh); the same listener, or null,
         // goes to all three images.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivStart.setOnClickListener(clickListener);
+            this.ivService.setOnClickListener(clickListener);
             this.ivEnd.setOnClickListener(clickListener);
             this.ivMiddle.setOnClickListener(clickListener);
         }

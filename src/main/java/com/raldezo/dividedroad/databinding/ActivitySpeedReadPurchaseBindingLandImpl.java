@@ -36,7 +36,7 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivitySpeedReadPurchaseBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivStart gets slot 1, ivMiddle slot 2 and ivEnd slot 3; slot 6 feeds the parameter that
+        // ivService gets slot 1, ivMiddle slot 2 and ivEnd slot 3; slot 6 feeds the parameter that
         // has no field.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -47,7 +47,7 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
             , (View) bindings[5]
             );
         // Clears the tags the layout put on the image views for binding.
-        this.ivStart.setTag(null);
+        this.ivService.setTag(null);
         this.ivEnd.setTag(null);
         this.ivMiddle.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -67,7 +67,7 @@ public class ActivitySpeedReadPurchaseBindingLandImpl extends ActivitySpeedReadP
         // Bit 0x1 marks a new listener and 0x2 a full refresh; either one updates all three
         // images.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivStart.setOnClickListener(clickListener);
+            this.ivService.setOnClickListener(clickListener);
             this.ivEnd.setOnClickListener(clickListener);
             this.ivMiddle.setOnClickListener(clickListener);
         }

@@ -18,61 +18,61 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivitySpeedreadRankingLandBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivHead;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvLast;
     @NonNull
     public final ShapeableImageView avatarImage;
     @NonNull
-    public final TextView cityText;
+    public final TextView tvCity;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView rankText;
+    public final TextView tvRank;
     @NonNull
     public final LinearLayout rankLayout;
     @NonNull
-    public final RecyclerView rankList;
+    public final RecyclerView rvRankList;
     @NonNull
-    public final TextView resultText;
+    public final TextView tvScore;
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvUserId;
     @NonNull
-    public final TextView shareText;
+    public final TextView tvNext;
     @NonNull
-    public final View splineLeftView;
+    public final View viewSplineLeft;
     @NonNull
-    public final View splineRightView;
+    public final View viewSplineRight;
     @NonNull
     public final View subView;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLevel;
     @Bindable
     public View.OnClickListener clickListener;
 
     public ActivitySpeedreadRankingLandBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                  ConstraintLayout bgLayout, ConstraintLayout topLayout, ImageView backImage,
+                                                  ConstraintLayout bgLayout, ConstraintLayout topLayout, ImageView ivHead,
                                                   ShapeableImageView avatarImage, SmartRefreshLayout refreshLayout, LinearLayout rankLayout,
-                                                  LinearLayout headLayout, LinearLayout selfLayout, RecyclerView rankList,
-                                                  ClassicsFooter footer, ClassicsHeader header, View subView, TextView cityText,
-                                                  TextView actionText, TextView titleText, TextView shareText, TextView rankText,
-                                                  TextView resultLabel, TextView resultText, TextView updateTimeText,
-                                                  TextView scoreText, View splineLeftView, View splineRightView) {
+                                                  LinearLayout headLayout, LinearLayout selfLayout, RecyclerView rvRankList,
+                                                  ClassicsFooter footer, ClassicsHeader header, View subView, TextView tvCity,
+                                                  TextView tvLast, TextView tvLevel, TextView tvNext, TextView tvRank,
+                                                  TextView resultLabel, TextView tvScore, TextView updateTimeText,
+                                                  TextView tvUserId, View viewSplineLeft, View viewSplineRight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
+        this.ivHead = ivHead;
         this.avatarImage = avatarImage;
         this.refreshLayout = refreshLayout;
         this.rankLayout = rankLayout;
-        this.rankList = rankList;
+        this.rvRankList = rvRankList;
         this.subView = subView;
-        this.cityText = cityText;
-        this.actionText = actionText;
-        this.titleText = titleText;
-        this.shareText = shareText;
-        this.rankText = rankText;
-        this.resultText = resultText;
-        this.scoreText = scoreText;
-        this.splineLeftView = splineLeftView;
-        this.splineRightView = splineRightView;
+        this.tvCity = tvCity;
+        this.tvLast = tvLast;
+        this.tvLevel = tvLevel;
+        this.tvNext = tvNext;
+        this.tvRank = tvRank;
+        this.tvScore = tvScore;
+        this.tvUserId = tvUserId;
+        this.viewSplineLeft = viewSplineLeft;
+        this.viewSplineRight = viewSplineRight;
     }
 }

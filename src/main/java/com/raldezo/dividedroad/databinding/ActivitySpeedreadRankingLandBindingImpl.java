@@ -61,12 +61,12 @@ public class ActivitySpeedreadRankingLandBindingImpl extends ActivitySpeedreadRa
             (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[20],
             (TextView) bindings[14], (TextView) bindings[23], (TextView) bindings[11],
             (TextView) bindings[22], (View) bindings[8], (View) bindings[9]);
-        backImage.setTag(null);
+        ivHead.setTag(null);
         rankLayout.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        actionText.setTag(null);
-        shareText.setTag(null);
+        tvLast.setTag(null);
+        tvNext.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,10 +80,10 @@ public class ActivitySpeedreadRankingLandBindingImpl extends ActivitySpeedreadRa
         }
         View.OnClickListener listener = clickListener;
         if ((localDirtyFlags & 3L) != 0) {
-            backImage.setOnClickListener(listener);
+            ivHead.setOnClickListener(listener);
             rankLayout.setOnClickListener(listener);
-            actionText.setOnClickListener(listener);
-            shareText.setOnClickListener(listener);
+            tvLast.setOnClickListener(listener);
+            tvNext.setOnClickListener(listener);
         }
     }
 

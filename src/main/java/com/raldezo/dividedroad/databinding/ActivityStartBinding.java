@@ -17,17 +17,17 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
-    public final RadioGroup tabGroup;
+    public final RadioGroup layTab;
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
     public StartModel startModel;
 
     public ActivityStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   FrameLayout contentFrame, ViewPager2 viewPager, RadioGroup tabGroup) {
+                                   FrameLayout contentFrame, ViewPager2 viewPager, RadioGroup layTab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentFrame = contentFrame;
         this.viewPager = viewPager;
-        this.tabGroup = tabGroup;
+        this.layTab = layTab;
     }
 }

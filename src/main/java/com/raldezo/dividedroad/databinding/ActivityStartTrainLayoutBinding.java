@@ -19,48 +19,48 @@ public abstract class ActivityStartTrainLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView closeImage;
     @NonNull
-    public final AppCompatImageView countDownIcon;
+    public final AppCompatImageView ivAudio;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout llLeft;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout llRight;
     @NonNull
-    public final RelativeLayout contentRoot;
+    public final RelativeLayout rlGuideContainer;
     @NonNull
-    public final RelativeLayout leftGuide;
+    public final RelativeLayout rlLeftGuide;
     @NonNull
-    public final RelativeLayout rightGuide;
+    public final RelativeLayout rlRightGuide;
     @NonNull
     public final AppCompatTextView countText;
     @NonNull
     public final AppCompatTextView hintText;
     @NonNull
-    public final AppCompatTextView stopCountDownText;
+    public final AppCompatTextView tvStopCountDown;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTitle;
     @Bindable
     public StartTrainModel trainModel;
     @Bindable
     public View.OnClickListener clickListener;
 
     public ActivityStartTrainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              AppCompatImageView backImage, AppCompatImageView closeImage, AppCompatImageView countDownIcon,
-                                              LinearLayout leftLayout, LinearLayout rightLayout, RelativeLayout contentRoot,
-                                              RelativeLayout leftGuide, RelativeLayout rightGuide, ScrollView scrollView,
-                                              AppCompatTextView countText, AppCompatTextView hintText, AppCompatTextView stopCountDownText,
-                                              AppCompatTextView titleText) {
+                                              AppCompatImageView backImage, AppCompatImageView closeImage, AppCompatImageView ivAudio,
+                                              LinearLayout llLeft, LinearLayout llRight, RelativeLayout rlGuideContainer,
+                                              RelativeLayout rlLeftGuide, RelativeLayout rlRightGuide, ScrollView scrollView,
+                                              AppCompatTextView countText, AppCompatTextView hintText, AppCompatTextView tvStopCountDown,
+                                              AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.closeImage = closeImage;
-        this.countDownIcon = countDownIcon;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.contentRoot = contentRoot;
-        this.leftGuide = leftGuide;
-        this.rightGuide = rightGuide;
+        this.ivAudio = ivAudio;
+        this.llLeft = llLeft;
+        this.llRight = llRight;
+        this.rlGuideContainer = rlGuideContainer;
+        this.rlLeftGuide = rlLeftGuide;
+        this.rlRightGuide = rlRightGuide;
         this.countText = countText;
         this.hintText = hintText;
-        this.stopCountDownText = stopCountDownText;
-        this.titleText = titleText;
+        this.tvStopCountDown = tvStopCountDown;
+        this.tvTitle = tvTitle;
     }
 }

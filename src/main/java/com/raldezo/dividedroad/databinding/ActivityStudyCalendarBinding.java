@@ -26,7 +26,7 @@ public abstract class ActivityStudyCalendarBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatTextView toolbarTitle;
+    public final AppCompatTextView tvByWeekDay;
 
     /**
      * calendarView1 and toolbarTitleView are taken so the parameter list lines up with the
@@ -35,13 +35,13 @@ public abstract class ActivityStudyCalendarBinding extends ViewDataBinding {
     public ActivityStudyCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CalendarView calendarView, ConstraintLayout calendarView1, AppCompatImageView addMonthButton
             , AppCompatImageView reduceMonthButton, View subView, Toolbar toolbar, AppCompatTextView toolbarTitleView
-            , AppCompatTextView toolbarTitle) {
+            , AppCompatTextView tvByWeekDay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarView = calendarView;
         this.addMonthButton = addMonthButton;
         this.reduceMonthButton = reduceMonthButton;
         this.subView = subView;
         this.toolbar = toolbar;
-        this.toolbarTitle = toolbarTitle;
+        this.tvByWeekDay = tvByWeekDay;
     }
 }

@@ -29,13 +29,13 @@ public abstract class ActivityStudyDataDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View subView;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvSelectTime;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView toolbarTitle;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvWeek;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 vpContent;
 
     /**
      * Layout containers and the toolbar text are accepted to match the parameter order but not
@@ -45,18 +45,18 @@ public abstract class ActivityStudyDataDetailBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clDateSelect, androidx.constraintlayout.widget.ConstraintLayout clTitleBar
         , android.widget.ImageView backIcon, android.widget.ImageView shareIcon, android.widget.ImageView prevIcon
         , android.widget.ImageView nextIcon, android.widget.LinearLayout llNav, android.widget.LinearLayout llTitle
-        , android.view.View subView, android.widget.TextView toolbar, android.widget.TextView titleText
-        , androidx.appcompat.widget.AppCompatTextView toolbarTitle, android.widget.TextView dateText
-        , androidx.viewpager2.widget.ViewPager2 viewPager) {
+        , android.view.View subView, android.widget.TextView toolbar, android.widget.TextView tvSelectTime
+        , androidx.appcompat.widget.AppCompatTextView toolbarTitle, android.widget.TextView tvWeek
+        , androidx.viewpager2.widget.ViewPager2 vpContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;
         this.prevIcon = prevIcon;
         this.nextIcon = nextIcon;
         this.subView = subView;
-        this.titleText = titleText;
+        this.tvSelectTime = tvSelectTime;
         this.toolbarTitle = toolbarTitle;
-        this.dateText = dateText;
-        this.viewPager = viewPager;
+        this.tvWeek = tvWeek;
+        this.vpContent = vpContent;
     }
 }

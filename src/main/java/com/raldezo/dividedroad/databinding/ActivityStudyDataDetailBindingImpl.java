@@ -25,7 +25,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
         viewIdMap.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 11);
         viewIdMap.put(R.id.cl_date_select, 12);
         viewIdMap.put(R.id.ll_nav, 13);
-        // The view pager is looked up by vp_content and exposed as viewPager.
+        // The view pager is looked up by vp_content and exposed as vpContent.
         viewIdMap.put(R.id.vp_content, 14);
     }
     // views
@@ -60,9 +60,9 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
         this.nextIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvSelectTime.setTag(null);
         this.toolbarTitle.setTag(null);
-        this.dateText.setTag(null);
+        this.tvWeek.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -130,9 +130,9 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
             this.shareIcon.setOnClickListener(clickListener);
             this.prevIcon.setOnClickListener(clickListener);
             this.nextIcon.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
+            this.tvSelectTime.setOnClickListener(clickListener);
             this.toolbarTitle.setOnClickListener(clickListener);
-            this.dateText.setOnClickListener(clickListener);
+            this.tvWeek.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityStudyRankBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cslRankBottom;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView backIcon;
     @NonNull
@@ -26,11 +26,11 @@ public abstract class ActivityStudyRankBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView crownIcon;
     @NonNull
-    public final android.widget.LinearLayout topLayout;
+    public final android.widget.LinearLayout llCity;
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicRank;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityStudyRankBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView rankFooterText;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 vpwRank;
 
     /**
      * appBarLayout, coordinatorLayout, toolbarIconThree, toolbarIconFour, toolbarIconFive, llAbc
@@ -60,30 +60,30 @@ public abstract class ActivityStudyRankBinding extends ViewDataBinding {
      */
     public ActivityStudyRankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatImageView backIcon
+        , androidx.constraintlayout.widget.ConstraintLayout cslRankBottom, androidx.appcompat.widget.AppCompatImageView backIcon
         , androidx.appcompat.widget.AppCompatImageView shareIcon, androidx.appcompat.widget.AppCompatImageView toolbarIconThree
         , androidx.appcompat.widget.AppCompatImageView helpIcon, androidx.appcompat.widget.AppCompatImageView toolbarIconFour
         , androidx.appcompat.widget.AppCompatImageView toolbarIconFive, androidx.appcompat.widget.AppCompatImageView avatarIcon
         , androidx.appcompat.widget.AppCompatImageView medalIcon, androidx.appcompat.widget.AppCompatImageView crownIcon
-        , android.widget.LinearLayout llAbc, android.widget.LinearLayout topLayout, android.widget.LinearLayout bottomLayout
-        , net.lucode.hackware.magicindicator.MagicIndicator tabIndicator, android.view.View divider
+        , android.widget.LinearLayout llAbc, android.widget.LinearLayout llCity, android.widget.LinearLayout bottomLayout
+        , net.lucode.hackware.magicindicator.MagicIndicator magicRank, android.view.View divider
         , androidx.appcompat.widget.AppCompatTextView tvToolbarInfo, android.widget.TextView toolbar
         , androidx.appcompat.widget.AppCompatTextView rankNameText, androidx.appcompat.widget.AppCompatTextView rankScoreText
         , androidx.appcompat.widget.AppCompatTextView rankTimeText, androidx.appcompat.widget.AppCompatTextView rankCountText
         , androidx.appcompat.widget.AppCompatTextView rankTextTag, androidx.appcompat.widget.AppCompatTextView rankValueText
         , androidx.appcompat.widget.AppCompatTextView rankTextDesc, androidx.appcompat.widget.AppCompatTextView rankTextInfo
-        , androidx.viewpager2.widget.ViewPager2 viewPager) {
+        , androidx.viewpager2.widget.ViewPager2 vpwRank) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.cslRankBottom = cslRankBottom;
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;
         this.helpIcon = helpIcon;
         this.avatarIcon = avatarIcon;
         this.medalIcon = medalIcon;
         this.crownIcon = crownIcon;
-        this.topLayout = topLayout;
+        this.llCity = llCity;
         this.bottomLayout = bottomLayout;
-        this.tabIndicator = tabIndicator;
+        this.magicRank = magicRank;
         this.divider = divider;
         // The TextView passed as toolbar is exposed as titleText.
         this.titleText = toolbar;
@@ -97,7 +97,7 @@ public abstract class ActivityStudyRankBinding extends ViewDataBinding {
         this.rankValueText = rankValueText;
         this.rankExtraText = rankTextDesc;
         this.rankFooterText = rankTextInfo;
-        this.viewPager = viewPager;
+        this.vpwRank = vpwRank;
     }
 
     /**

@@ -85,7 +85,7 @@ public class ActivityStudyRankBindingImpl extends ActivityStudyRankBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[32]
             );
-        this.rootLayout.setTag(null);
+        this.cslRankBottom.setTag(null);
         this.shareIcon.setTag(null);
         this.helpIcon.setTag(null);
         this.avatarIcon.setTag(null);
@@ -454,7 +454,7 @@ public class ActivityStudyRankBindingImpl extends ActivityStudyRankBinding  {
                 rankResponseFirstDay = null;
         }
         // A null fourth slot shows R.string.str_not_selected for the city. Its other text views
-        // get null, and rootLayout is set to GONE.
+        // get null, and cslRankBottom is set to GONE.
         if ((dirtyFlags & 0x22L) != 0) {
                 if (!rankResponseFourthIsNotNull) {
                         rankResponseFourthCity = this.titleText.getResources().getString(R.string.str_not_selected);
@@ -489,7 +489,7 @@ public class ActivityStudyRankBindingImpl extends ActivityStudyRankBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.rootLayout.setVisibility(viewShow);
+            this.cslRankBottom.setVisibility(viewShow);
             com.raldezo.base.utils.BindUtil.loadImage(this.shareIcon, rankResponseFourthHeadimgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rankResponseFourthName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rankResponseFourthCity);

@@ -17,25 +17,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityStudySubjectDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView ivShare;
     @NonNull
-    public final LinearLayout rootContainer;
+    public final LinearLayout llRoot;
     @NonNull
-    public final LinearLayout studyDurationLayout;
+    public final LinearLayout llStudyDuration;
     @NonNull
-    public final LinearLayout studyExamLayout;
+    public final LinearLayout llStudyExam;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView toolbarTitle;
+    public final TextView tvDate;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvDurationCount;
     @NonNull
-    public final TextView examCountText;
+    public final TextView tvExamCount;
     @NonNull
-    public final TextView subjectText;
+    public final TextView tvSubject;
 
     /**
      * The parameters come in slot order, and several of them are taken only to keep that order and
@@ -44,31 +44,31 @@ public abstract class ActivityStudySubjectDetailBinding extends ViewDataBinding 
      */
     public ActivityStudySubjectDetailBinding(Object bindingComponent, View root,
                                                 int viewCount,
-                                                ConstraintLayout rootLayout,
-                                                ImageView shareIcon,
-                                                LinearLayout rootContainer,
-                                                LinearLayout studyDurationLayout,
-                                                LinearLayout studyExamLayout,
+                                                ConstraintLayout clRoot,
+                                                ImageView ivShare,
+                                                LinearLayout llRoot,
+                                                LinearLayout llStudyDuration,
+                                                LinearLayout llStudyExam,
                                                 Toolbar toolbar,
                                                 TextView textView,
-                                                TextView toolbarTitle,
-                                                TextView dateText,
+                                                TextView tvDate,
+                                                TextView tvDurationCount,
                                                 TextView textView71,
-                                                TextView examCountText,
+                                                TextView tvExamCount,
                                                 TextView textView91,
-                                                TextView subjectText)
+                                                TextView tvSubject)
     {
         super(bindingComponent, root, viewCount);
-        this.rootLayout = rootLayout;
-        this.shareIcon = shareIcon;
-        this.rootContainer = rootContainer;
-        this.studyDurationLayout = studyDurationLayout;
-        this.studyExamLayout = studyExamLayout;
+        this.clRoot = clRoot;
+        this.ivShare = ivShare;
+        this.llRoot = llRoot;
+        this.llStudyDuration = llStudyDuration;
+        this.llStudyExam = llStudyExam;
         this.toolbar = toolbar;
-        this.toolbarTitle = toolbarTitle;
-        this.dateText = dateText;
-        this.examCountText = examCountText;
-        this.subjectText = subjectText;
+        this.tvDate = tvDate;
+        this.tvDurationCount = tvDurationCount;
+        this.tvExamCount = tvExamCount;
+        this.tvSubject = tvSubject;
     }
 
 }

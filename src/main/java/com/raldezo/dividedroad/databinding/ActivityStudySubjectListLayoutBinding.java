@@ -44,49 +44,49 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
     @Bindable
     public String mTitleText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clShowCatalogue;
     @NonNull
     public final FrameLayout loadingFrame;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivCover;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView imgUnfold;
     @NonNull
-    public final AppCompatImageView moreIcon;
+    public final AppCompatImageView ivShare;
     @NonNull
-    public final AppCompatImageView playIcon;
+    public final AppCompatImageView ivPlay;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout layActionBar;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
-    public final LinearLayout chapterLayout;
+    public final LinearLayout llBottom;
     @NonNull
-    public final LinearLayout sortLayout;
+    public final LinearLayout layCoverInfo;
     @NonNull
     public final LinearLayout filterLayout;
     @NonNull
-    public final LinearLayout studyLayout;
+    public final LinearLayout llLearn;
     @NonNull
     public final LinearLayout examLayout;
     @NonNull
     public final LinearLayout noteLayout;
     @NonNull
-    public final RecyclerView videoRecycler;
+    public final RecyclerView rvUnit;
     @NonNull
-    public final RecyclerView chapterRecycler;
+    public final RecyclerView layGridCatalog;
     @NonNull
-    public final PinnedHeaderRecyclerView catalogueRecycler;
+    public final PinnedHeaderRecyclerView rlCatalogueCourse;
     @NonNull
-    public final RecyclerView listRecycler;
+    public final RecyclerView rvChapter;
     @NonNull
-    public final RecyclerView detailRecycler;
+    public final RecyclerView rvGridCatalog;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final View divider;
+    public final View spline;
     @NonNull
-    public final AppCompatTextView titleText2;
+    public final AppCompatTextView tvUnitTitle;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
@@ -102,9 +102,9 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView authorText;
     @NonNull
-    public final View topDivider;
+    public final View viewBottomLine;
     @NonNull
-    public final View bottomDivider;
+    public final View viewUnitLine;
 
     /**
      * The constructor receives every view in slot order. Parameters named textView,
@@ -117,35 +117,35 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
                                                     int viewCount,
                                                     AppCompatTextView textView,
                                                     ConstraintLayout constraintLayout,
-                                                    ConstraintLayout rootLayout,
+                                                    ConstraintLayout clShowCatalogue,
                                                     FrameLayout loadingFrame,
                                                     FrameLayout frameLayout,
-                                                    ImageView coverImage,
-                                                    AppCompatImageView backIcon,
+                                                    ImageView ivCover,
+                                                    AppCompatImageView imgUnfold,
                                                     AppCompatImageView appCompatImageView1,
                                                     AppCompatImageView appCompatImageView2,
-                                                    AppCompatImageView moreIcon,
+                                                    AppCompatImageView ivShare,
                                                     AppCompatImageView appCompatImageView4,
-                                                    AppCompatImageView playIcon,
-                                                    RelativeLayout headerLayout,
+                                                    AppCompatImageView ivPlay,
+                                                    RelativeLayout layActionBar,
                                                     FrameLayout contentFrame,
-                                                    LinearLayout chapterLayout,
+                                                    LinearLayout llBottom,
                                                     LinearLayout linearLayout3,
-                                                    LinearLayout sortLayout,
+                                                    LinearLayout layCoverInfo,
                                                     LinearLayout filterLayout,
-                                                    LinearLayout studyLayout,
+                                                    LinearLayout llLearn,
                                                     LinearLayout examLayout,
                                                     LinearLayout noteLayout,
                                                     LinearLayout linearLayout9,
-                                                    RecyclerView videoRecycler,
-                                                    RecyclerView chapterRecycler,
-                                                    PinnedHeaderRecyclerView catalogueRecycler,
-                                                    RecyclerView listRecycler,
-                                                    RecyclerView detailRecycler,
+                                                    RecyclerView rvUnit,
+                                                    RecyclerView layGridCatalog,
+                                                    PinnedHeaderRecyclerView rlCatalogueCourse,
+                                                    RecyclerView rvChapter,
+                                                    RecyclerView rvGridCatalog,
                                                     SmartRefreshLayout refreshLayout,
-                                                    View divider,
+                                                    View spline,
                                                     TextView textView111,
-                                                    AppCompatTextView titleText2,
+                                                    AppCompatTextView tvUnitTitle,
                                                     AppCompatTextView subtitleText,
                                                     AppCompatTextView countText,
                                                     AppCompatTextView textView151,
@@ -156,31 +156,31 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
                                                     AppCompatTextView textView201,
                                                     AppCompatTextView dateText,
                                                     AppCompatTextView authorText,
-                                                    View topDivider,
-                                                    View bottomDivider) {
+                                                    View viewBottomLine,
+                                                    View viewUnitLine) {
         super(bindingComponent, root, viewCount);
-        this.rootLayout = rootLayout;
+        this.clShowCatalogue = clShowCatalogue;
         this.loadingFrame = loadingFrame;
-        this.coverImage = coverImage;
-        this.backIcon = backIcon;
-        this.moreIcon = moreIcon;
-        this.playIcon = playIcon;
-        this.headerLayout = headerLayout;
+        this.ivCover = ivCover;
+        this.imgUnfold = imgUnfold;
+        this.ivShare = ivShare;
+        this.ivPlay = ivPlay;
+        this.layActionBar = layActionBar;
         this.contentFrame = contentFrame;
-        this.chapterLayout = chapterLayout;
-        this.sortLayout = sortLayout;
+        this.llBottom = llBottom;
+        this.layCoverInfo = layCoverInfo;
         this.filterLayout = filterLayout;
-        this.studyLayout = studyLayout;
+        this.llLearn = llLearn;
         this.examLayout = examLayout;
         this.noteLayout = noteLayout;
-        this.videoRecycler = videoRecycler;
-        this.chapterRecycler = chapterRecycler;
-        this.catalogueRecycler = catalogueRecycler;
-        this.listRecycler = listRecycler;
-        this.detailRecycler = detailRecycler;
+        this.rvUnit = rvUnit;
+        this.layGridCatalog = layGridCatalog;
+        this.rlCatalogueCourse = rlCatalogueCourse;
+        this.rvChapter = rvChapter;
+        this.rvGridCatalog = rvGridCatalog;
         this.refreshLayout = refreshLayout;
-        this.divider = divider;
-        this.titleText2 = titleText2;
+        this.spline = spline;
+        this.tvUnitTitle = tvUnitTitle;
         this.subtitleText = subtitleText;
         this.countText = countText;
         this.arrowIcon = arrowIcon;
@@ -188,8 +188,8 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
         this.durationText = durationText;
         this.dateText = dateText;
         this.authorText = authorText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.viewBottomLine = viewBottomLine;
+        this.viewUnitLine = viewUnitLine;
     }
 
     public abstract void setVideoList(@Nullable CourseVideoListResponse videoList);

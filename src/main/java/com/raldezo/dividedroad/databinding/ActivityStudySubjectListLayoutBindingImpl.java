@@ -114,23 +114,23 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         // Clearing the layout tags on bound views keeps the tag strings from being read as data.
         // Views that later get the view model as tag rely on this starting at null.
         this.loadingFrame.setTag(null);
-        this.coverImage.setTag(null);
-        this.backIcon.setTag(null);
-        this.moreIcon.setTag(null);
-        this.playIcon.setTag(null);
+        this.ivCover.setTag(null);
+        this.imgUnfold.setTag(null);
+        this.ivShare.setTag(null);
+        this.ivPlay.setTag(null);
         this.contentFrame.setTag(null);
-        this.sortLayout.setTag(null);
+        this.layCoverInfo.setTag(null);
         this.filterLayout.setTag(null);
-        this.studyLayout.setTag(null);
+        this.llLearn.setTag(null);
         this.examLayout.setTag(null);
         this.noteLayout.setTag(null);
         // This view is kept in the subclass rather than the base, so it is assigned here before
         // its tag is cleared.
         this.tvLastLearn = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.tvLastLearn.setTag(null);
-        this.videoRecycler.setTag(null);
-        this.listRecycler.setTag(null);
-        this.titleText2.setTag(null);
+        this.rvUnit.setTag(null);
+        this.rvChapter.setTag(null);
+        this.tvUnitTitle.setTag(null);
         this.subtitleText.setTag(null);
         this.countText.setTag(null);
         this.arrowIcon.setTag(null);
@@ -390,38 +390,38 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The history visibility is applied to loadingFrame and the play icon result to
-            // moreIcon. Both of these are recomputed whenever the flag or videoInfo changes.
+            // ivShare. Both of these are recomputed whenever the flag or videoInfo changes.
             this.loadingFrame.setVisibility(historyVisibility);
-            this.moreIcon.setVisibility(videoInfoPlayIconVisibility);
+            this.ivShare.setVisibility(videoInfoPlayIconVisibility);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.coverImage.setOnClickListener(clickListener);
-            this.backIcon.setOnClickListener(clickListener);
-            this.moreIcon.setOnClickListener(clickListener);
-            this.playIcon.setOnClickListener(clickListener);
-            this.sortLayout.setOnClickListener(clickListener);
+            this.ivCover.setOnClickListener(clickListener);
+            this.imgUnfold.setOnClickListener(clickListener);
+            this.ivShare.setOnClickListener(clickListener);
+            this.ivPlay.setOnClickListener(clickListener);
+            this.layCoverInfo.setOnClickListener(clickListener);
             this.filterLayout.setOnClickListener(clickListener);
-            this.studyLayout.setOnClickListener(clickListener);
+            this.llLearn.setOnClickListener(clickListener);
             this.examLayout.setOnClickListener(clickListener);
             this.noteLayout.setOnClickListener(clickListener);
-            this.titleText2.setOnClickListener(clickListener);
+            this.tvUnitTitle.setOnClickListener(clickListener);
             this.emptyText.setOnClickListener(clickListener);
             this.durationText.setOnClickListener(clickListener);
             this.dateText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // The view model is stored as a tag so that click handlers on these views can read it.
-            this.playIcon.setTag(viewModel);
-            this.titleText2.setTag(viewModel);
+            this.ivPlay.setTag(viewModel);
+            this.tvUnitTitle.setTag(viewModel);
             this.emptyText.setTag(viewModel);
             this.durationText.setTag(viewModel);
             this.dateText.setTag(viewModel);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.noteLayout.setVisibility(videoListShopCarVisibility);
-            this.titleText2.setBackground(videoListButtonCenterBG);
-            TextViewBindingAdapter.setText(this.titleText2, videoListButtonCenter);
-            this.titleText2.setVisibility(videoListButtonCenterVisibility);
+            this.tvUnitTitle.setBackground(videoListButtonCenterBG);
+            TextViewBindingAdapter.setText(this.tvUnitTitle, videoListButtonCenter);
+            this.tvUnitTitle.setVisibility(videoListButtonCenterVisibility);
             this.emptyText.setBackground(videoListButtonLeftBG);
             TextViewBindingAdapter.setText(this.emptyText, videoListButtonStrLeft);
             this.emptyText.setVisibility(videoListButtonStrLeftVisibility);
@@ -437,8 +437,8 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         if ((dirtyFlags & 0x85L) != 0) {
             // Mask 0x85 rebinds both lists when either the view model or the listener changes,
             // because each list takes both values.
-            BindUtil.bindList(this.videoRecycler, viewModel, null, clickListener);
-            BindUtil.bindList(this.listRecycler, viewModel, null, clickListener);
+            BindUtil.bindList(this.rvUnit, viewModel, null, clickListener);
+            BindUtil.bindList(this.rvChapter, viewModel, null, clickListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, titleText);

@@ -20,7 +20,7 @@ public abstract class ActivityStudyTargetDetailBinding extends ViewDataBinding {
   public final ImageView ivShare;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar viewToolbarLine;
 
   @NonNull
   public final TextView tvTabDay;
@@ -32,12 +32,12 @@ public abstract class ActivityStudyTargetDetailBinding extends ViewDataBinding {
   public final NoScrollViewPager viewPager;
 
   public ActivityStudyTargetDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivShare, LinearLayout llTab, Toolbar toolbar,
+      int _localFieldCount, ImageView ivShare, LinearLayout llTab, Toolbar viewToolbarLine,
       TextView toolbarTitle, TextView tvTabDay, TextView tvTabWeek,
       NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShare = ivShare;
-    this.toolbar = toolbar;
+    this.viewToolbarLine = viewToolbarLine;
     this.tvTabDay = tvTabDay;
     this.tvTabWeek = tvTabWeek;
     this.viewPager = viewPager;

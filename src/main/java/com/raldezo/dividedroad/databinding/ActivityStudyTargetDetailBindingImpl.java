@@ -18,7 +18,7 @@ public class ActivityStudyTargetDetailBindingImpl extends ActivityStudyTargetDet
     public static final android.util.SparseIntArray sViewIdIndexes;
     static {
         sViewIdIndexes = new android.util.SparseIntArray();
-        // Ids come from two resource classes. The toolbar ids are resolved through the player
+        // Ids come from two resource classes. The viewToolbarLine ids are resolved through the player
         // module's R, and the rest through the app's R.
         sViewIdIndexes.put(R.id.view_toolbar_line, 1);
         sViewIdIndexes.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 2);

@@ -39,7 +39,7 @@ public abstract class ActivitySubAccountAddBinding extends ViewDataBinding {
   public final AppCompatEditText etPassword;
 
   @NonNull
-  public final AppCompatEditText etName;
+  public final AppCompatEditText edName;
 
   @NonNull
   public final AppCompatEditText etPhone;
@@ -60,13 +60,13 @@ public abstract class ActivitySubAccountAddBinding extends ViewDataBinding {
   public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final RelativeLayout rlAccount;
+  public final RelativeLayout rlView1;
 
   @NonNull
-  public final RelativeLayout rlRole;
+  public final RelativeLayout rlView2;
 
   @NonNull
-  public final RelativeLayout rlPermission;
+  public final RelativeLayout rlView3;
 
   @NonNull
   public final AppCompatTextView tvSubmit;
@@ -88,11 +88,11 @@ public abstract class ActivitySubAccountAddBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatTextView tvTitle, AppCompatTextView tvSave,
       ConstraintLayout clHeader, ConstraintLayout clAvatar, ConstraintLayout clForm,
       ConstraintLayout clFooter, ConstraintLayout clSubmit, ConstraintLayout clRoot,
-      AppCompatEditText etAccount, AppCompatEditText etPassword, AppCompatEditText etName,
+      AppCompatEditText etAccount, AppCompatEditText etPassword, AppCompatEditText edName,
       AppCompatEditText etPhone, AppCompatTextView tvRole, AppCompatTextView tvLabel,
       AppCompatTextView tvHint, AppCompatImageView ivArrow, AppCompatImageView ivAvatar,
-      LinearLayout llContainer, RelativeLayout rlAccount, RelativeLayout rlRole,
-      RelativeLayout rlPermission, AppCompatTextView rlSubmit, TextView tvTip,
+      LinearLayout llContainer, RelativeLayout rlView1, RelativeLayout rlView2,
+      RelativeLayout rlView3, AppCompatTextView rlSubmit, TextView tvTip,
       AppCompatTextView rlCancel, AppCompatTextView textView2, AppCompatTextView textView5,
       AppCompatTextView textView6, TextView tvDesc, AppCompatTextView textView8,
       AppCompatTextView textView9, AppCompatTextView textView10, AppCompatTextView tvCancel) {
@@ -101,16 +101,16 @@ public abstract class ActivitySubAccountAddBinding extends ViewDataBinding {
     this.tvSave = tvSave;
     this.etAccount = etAccount;
     this.etPassword = etPassword;
-    this.etName = etName;
+    this.edName = edName;
     this.etPhone = etPhone;
     this.tvRole = tvRole;
     this.tvLabel = tvLabel;
     this.tvHint = tvHint;
     this.ivArrow = ivArrow;
     this.ivAvatar = ivAvatar;
-    this.rlAccount = rlAccount;
-    this.rlRole = rlRole;
-    this.rlPermission = rlPermission;
+    this.rlView1 = rlView1;
+    this.rlView2 = rlView2;
+    this.rlView3 = rlView3;
     // tvSubmit is taken from the textView5 argument, not from rlSubmit, so the field name does not
     // match the parameter.
     this.tvSubmit = textView5;

@@ -87,7 +87,7 @@ public class ActivitySubAccountAddBindingImpl extends ActivitySubAccountAddBindi
         }
     };
     /**
-     * Reads etName but writes the password, matching the forward binding that fills etName from
+     * Reads edName but writes the password, matching the forward binding that fills edName from
      * the password.
      */
     public InverseBindingListener passwordListener = new InverseBindingListener() {
@@ -95,7 +95,7 @@ public class ActivitySubAccountAddBindingImpl extends ActivitySubAccountAddBindi
         public void onChange() {
             // Inverse of userModel.password
             //         is userModel.setPassword((java.lang.String) text)
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edName);
             // userModel
             UserModel userModel = mUserModel;
             // userModel != null
@@ -199,7 +199,7 @@ public class ActivitySubAccountAddBindingImpl extends ActivitySubAccountAddBindi
         this.tvTitle.setTag(null);
         this.etAccount.setTag(null);
         this.etPassword.setTag(null);
-        this.etName.setTag(null);
+        this.edName.setTag(null);
         this.etPhone.setTag(null);
         this.tvRole.setTag(null);
         this.tvLabel.setTag(null);
@@ -400,7 +400,7 @@ public class ActivitySubAccountAddBindingImpl extends ActivitySubAccountAddBindi
             // Each edit field is filled from the same property its inverse listener writes back,
             // so round trips stay consistent.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, userModelNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, userModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edName, userModelPassword);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, userModelSchool);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRole, userModelGradeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, userModelFullAddress);
@@ -428,7 +428,7 @@ public class ActivitySubAccountAddBindingImpl extends ActivitySubAccountAddBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, schoolListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullAddressListener);
         }

@@ -20,7 +20,7 @@ public abstract class ActivitySubAccountBinding extends ViewDataBinding {
   public final AppCompatTextView addSubAccountText;
 
   @NonNull
-  public final AppCompatTextView svipRemindText;
+  public final AppCompatTextView tvSvipRemind;
 
   /**
    * The title layout, frame and base title are accepted but never stored as fields.
@@ -28,10 +28,10 @@ public abstract class ActivitySubAccountBinding extends ViewDataBinding {
   public ActivitySubAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cslSubAccountTitle, FrameLayout frag, AppCompatImageView backImage,
       AppCompatTextView addSubAccountText, AppCompatTextView baseTitleText,
-      AppCompatTextView svipRemindText) {
+      AppCompatTextView tvSvipRemind) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.addSubAccountText = addSubAccountText;
-    this.svipRemindText = svipRemindText;
+    this.tvSvipRemind = tvSvipRemind;
   }
 }

@@ -23,7 +23,7 @@ public abstract class ActivitySwitchCourseLayoutBinding extends ViewDataBinding 
   public IList mListData;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -32,10 +32,10 @@ public abstract class ActivitySwitchCourseLayoutBinding extends ViewDataBinding 
   public final TextView toolbarTitle;
 
   public ActivitySwitchCourseLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SmartRefreshLayout refreshLayout, Toolbar toolbar,
+      int _localFieldCount, SmartRefreshLayout smartRefreshLayout, Toolbar toolbar,
       TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
   }

@@ -25,16 +25,16 @@ public abstract class ActivitySyncSearchBinding extends ViewDataBinding {
   public final AppCompatImageView cancelImage;
 
   @NonNull
-  public final AppCompatEditText searchEdit;
+  public final AppCompatEditText edSearch;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView ivClear;
 
   @NonNull
   public final AppCompatImageView moreImage;
 
   @NonNull
-  public final LinearLayout editLayout;
+  public final LinearLayout llEdit;
 
   @NonNull
   public final View subView;
@@ -46,19 +46,19 @@ public abstract class ActivitySyncSearchBinding extends ViewDataBinding {
   public final AppCompatTextView cancelText;
 
   /**
-   * Some parameters are stored under other names, such as edSearch as searchEdit and tvBaseTitle
+   * Some parameters are stored under other names, such as edSearch as edSearch and tvBaseTitle
    * as cancelText; clEdit and frag are not stored.
    */
   public ActivitySyncSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clEdit, AppCompatEditText edSearch, FrameLayout frag,
-      AppCompatImageView cancelImage, ImageView searchIcon, AppCompatImageView moreImage,
+      AppCompatImageView cancelImage, ImageView ivClear, AppCompatImageView moreImage,
       LinearLayout llEdit, View subView, Toolbar toolbar, AppCompatTextView tvBaseTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelImage = cancelImage;
-    this.searchEdit = edSearch;
-    this.searchIcon = searchIcon;
+    this.edSearch = edSearch;
+    this.ivClear = ivClear;
     this.moreImage = moreImage;
-    this.editLayout = llEdit;
+    this.llEdit = llEdit;
     this.subView = subView;
     this.toolbar = toolbar;
     this.cancelText = tvBaseTitle;

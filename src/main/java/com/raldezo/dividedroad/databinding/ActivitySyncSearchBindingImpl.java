@@ -46,7 +46,7 @@ public class ActivitySyncSearchBindingImpl extends ActivitySyncSearchBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.cancelImage.setTag(null);
-        this.searchIcon.setTag(null);
+        this.ivClear.setTag(null);
         this.moreImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,7 +109,7 @@ public class ActivitySyncSearchBindingImpl extends ActivitySyncSearchBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                     this.cancelImage.setOnClickListener(onClickListener);
-                    this.searchIcon.setOnClickListener(onClickListener);
+                    this.ivClear.setOnClickListener(onClickListener);
                     this.moreImage.setOnClickListener(onClickListener);
                     this.cancelText.setOnClickListener(onClickListener);
         }

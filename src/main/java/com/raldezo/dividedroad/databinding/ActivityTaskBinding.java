@@ -28,13 +28,13 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout relativeLayout2;
 
   @NonNull
   public final RecyclerView taskRecycler;
 
   @NonNull
-  public final RecyclerView signRecycler;
+  public final RecyclerView rvTaskSign;
 
   @NonNull
   public final View splitLine3;
@@ -60,15 +60,15 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
    */
   public ActivityTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, ImageView avatarImage, ImageView ivAvatarBackground,
-      ConstraintLayout laySignin, RelativeLayout headerLayout, RecyclerView taskRecycler,
-      RecyclerView signRecycler, View splitLine3, View splitLine4,
+      ConstraintLayout laySignin, RelativeLayout relativeLayout2, RecyclerView taskRecycler,
+      RecyclerView rvTaskSign, View splitLine3, View splitLine4,
       ZcoolFontTextView levelText, TextView expStatusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.avatarImage = avatarImage;
-    this.headerLayout = headerLayout;
+    this.relativeLayout2 = relativeLayout2;
     this.taskRecycler = taskRecycler;
-    this.signRecycler = signRecycler;
+    this.rvTaskSign = rvTaskSign;
     this.splitLine3 = splitLine3;
     this.splitLine4 = splitLine4;
     this.levelText = levelText;

@@ -23,13 +23,13 @@ import com.raldezo.dividedroad.wiget.ExpandRecycleview;
  */
 public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clGoodBadRoot;
 
   @NonNull
-  public final ExpandRecycleview expandRecycler;
+  public final ExpandRecycleview expandRecycleview;
 
   @NonNull
-  public final AppCompatImageView historyReportImage;
+  public final AppCompatImageView ivHistoryReport;
 
   @NonNull
   public final AppCompatImageView avatarImage;
@@ -56,10 +56,10 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
   public final AppCompatTextView shareButton;
 
   @NonNull
-  public final View dividerLine1;
+  public final View vLine;
 
   @NonNull
-  public final View dividerLine2;
+  public final View viewLine;
 
   @NonNull
   public final ViewPager viewPager;
@@ -79,8 +79,8 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
    * only so the argument order matches the subclass call. None of them is stored.
    */
   public ActivityTestingReportLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ExpandRecycleview expandRecycler,
-      FrameLayout bottomLayout, AppCompatImageView historyReportImage,
+      int _localFieldCount, ConstraintLayout clGoodBadRoot, ExpandRecycleview expandRecycleview,
+      FrameLayout bottomLayout, AppCompatImageView ivHistoryReport,
       AppCompatImageView avatarImage,
       AppCompatImageView historyButton,
       LinearLayout currentLevelLayout, LinearLayout infoLayout,
@@ -90,12 +90,12 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
       AppCompatTextView levelAndGradleText,
       AppCompatTextView reportNameText,
       AppCompatTextView shareButton,
-      AppCompatTextView tvSecondaryHead, View dividerLine1,
-      View dividerLine2, ViewPager viewPager) {
+      AppCompatTextView tvSecondaryHead, View vLine,
+      View viewLine, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.expandRecycler = expandRecycler;
-    this.historyReportImage = historyReportImage;
+    this.clGoodBadRoot = clGoodBadRoot;
+    this.expandRecycleview = expandRecycleview;
+    this.ivHistoryReport = ivHistoryReport;
     this.avatarImage = avatarImage;
     this.historyButton = historyButton;
     this.toolbar = toolbar;
@@ -104,8 +104,8 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
     this.levelAndGradleText = levelAndGradleText;
     this.reportNameText = reportNameText;
     this.shareButton = shareButton;
-    this.dividerLine1 = dividerLine1;
-    this.dividerLine2 = dividerLine2;
+    this.vLine = vLine;
+    this.viewLine = viewLine;
     this.viewPager = viewPager;
   }
 }

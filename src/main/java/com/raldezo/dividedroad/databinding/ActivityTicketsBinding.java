@@ -17,13 +17,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityTicketsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView sendCardImage;
+  public final AppCompatImageView ivSendCard;
 
   @NonNull
-  public final AppCompatImageView sendHistoryImage;
+  public final AppCompatImageView ivSendHistory;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator ticketTab;
 
   @NonNull
   public final Toolbar toolbar;
@@ -32,18 +32,18 @@ public abstract class ActivityTicketsBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final View splineView;
+  public final View viewSpline;
 
   public ActivityTicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView sendCardImage, AppCompatImageView sendHistoryImage,
-      MagicIndicator magicIndicator, Toolbar toolbar, TextView toolbarTitle,
-      ViewPager2 viewPager, View splineView) {
+      AppCompatImageView ivSendCard, AppCompatImageView ivSendHistory,
+      MagicIndicator ticketTab, Toolbar toolbar, TextView toolbarTitle,
+      ViewPager2 viewPager, View viewSpline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sendCardImage = sendCardImage;
-    this.sendHistoryImage = sendHistoryImage;
-    this.magicIndicator = magicIndicator;
+    this.ivSendCard = ivSendCard;
+    this.ivSendHistory = ivSendHistory;
+    this.ticketTab = ticketTab;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
-    this.splineView = splineView;
+    this.viewSpline = viewSpline;
   }
 }

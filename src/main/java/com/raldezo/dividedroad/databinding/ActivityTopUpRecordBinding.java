@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes only the close icon and the divider. The other views passed to the constructor are
+ * Exposes only the close icon and the subView. The other views passed to the constructor are
  * accepted but not kept in fields.
  */
 public abstract class ActivityTopUpRecordBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class ActivityTopUpRecordBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final View divider;
+  public final View subView;
 
   @Bindable
   public View.OnClickListener clickListener;
@@ -29,7 +29,7 @@ public abstract class ActivityTopUpRecordBinding extends ViewDataBinding {
       TextView tvRecord, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
-    // The parameter named subView is stored as divider.
-    this.divider = subView;
+    // The parameter named subView is stored as subView.
+    this.subView = subView;
   }
 }

@@ -15,7 +15,7 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final View divider;
+  public final View subView;
 
   @NonNull
   public final TextView titleView;
@@ -27,7 +27,7 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
       ConstraintLayout clTop, FrameLayout frag, ImageView icon, View subView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = icon;
-    this.divider = subView;
+    this.subView = subView;
     this.titleView = tvTitle;
   }
 }

@@ -12,61 +12,61 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.raldezo.dividedroad.mvvm.ui.train.view.ViewGoTrainLoading;
 
 /**
- * Holds eleven of the constructor's views as fields. tvSave and ivQuestionRecord are passed in,
+ * Holds eleven of the constructor's views as fields. tvNext and ivQuestionRecord are passed in,
  * but only some parameters are kept.
  */
 public abstract class ActivityTrainHostBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout topBarLayout;
+  public final ConstraintLayout clBtn;
 
   @NonNull
-  public final ConstraintLayout timerLayout;
+  public final ConstraintLayout clTimer;
 
   @NonNull
   public final ImageView timeBgIcon;
 
   @NonNull
-  public final ImageView questionRecordIcon;
+  public final ImageView ivQuestionRecord;
 
   @NonNull
-  public final ImageView wrongListIcon;
+  public final ImageView ivWrongList;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvCommit;
 
   @NonNull
-  public final TextView timerView;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView commitView;
+  public final TextView tvPageTitle;
 
   @NonNull
-  public final TextView feedbackView;
+  public final TextView tvTime;
 
   @NonNull
   public final ViewGoTrainLoading loadingView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 tvFeedback;
 
   public ActivityTrainHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBtn, ConstraintLayout clTimer, ConstraintLayout clTitleBar, ImageView ivBack,
       ImageView ivQuestionRecord, ImageView ivTimeBg, ImageView ivWrongList, TextView tvCommit,
-      TextView tvFeedback, TextView tvPageTitle, TextView tvTimer, ViewGoTrainLoading vLoading,
-      ViewPager2 vPager) {
+      TextView tvNext, TextView tvPageTitle, TextView tvTime, ViewGoTrainLoading vLoading,
+      ViewPager2 tvFeedback) {
     // Each field takes the parameter shown, not the one its name suggests. The mapping must stay
     // in step with the constructor argument order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.topBarLayout = clBtn;
-    this.timerLayout = clTimer;
+    this.clBtn = clBtn;
+    this.clTimer = clTimer;
     this.timeBgIcon = ivBack;
-    this.questionRecordIcon = ivQuestionRecord;
-    this.wrongListIcon = ivWrongList;
-    this.titleView = tvCommit;
-    this.timerView = tvFeedback;
-    this.commitView = tvPageTitle;
-    this.feedbackView = tvTimer;
+    this.ivQuestionRecord = ivQuestionRecord;
+    this.ivWrongList = ivWrongList;
+    this.tvCommit = tvCommit;
+    this.tvNext = tvNext;
+    this.tvPageTitle = tvPageTitle;
+    this.tvTime = tvTime;
     this.loadingView = vLoading;
-    this.pager = vPager;
+    this.tvFeedback = tvFeedback;
   }
 }

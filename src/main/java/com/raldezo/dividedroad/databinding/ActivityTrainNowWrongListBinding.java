@@ -19,7 +19,7 @@ public abstract class ActivityTrainNowWrongListBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final View tabBgView;
+  public final View viewBgTab;
 
   @NonNull
   public final ViewPager viewPager;
@@ -31,7 +31,7 @@ public abstract class ActivityTrainNowWrongListBinding extends ViewDataBinding {
     // signature.
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = icon;
-    this.tabBgView = viewBgTab;
+    this.viewBgTab = viewBgTab;
     this.viewPager = viewPager;
   }
 }

@@ -18,51 +18,51 @@ import com.example.doreamon.widget.LevelStarView;
  */
 public abstract class ActivityTrainQuestionFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText contentEdit;
+  public final AppCompatEditText etFeedbackContent;
 
   @NonNull
   public final ImageView errorTypeIcon;
 
   @NonNull
-  public final ImageView errorQuestionIcon;
+  public final ImageView ivErrorAnswerSelect;
 
   @NonNull
-  public final ImageView errorAnswerIcon;
+  public final ImageView ivErrorQuestionSelect;
 
   @NonNull
   public final LevelStarView starView;
 
   @NonNull
-  public final IncludeTrainQuestionBinding includedQuestion;
+  public final IncludeTrainQuestionBinding trainQuestion;
 
   @NonNull
-  public final AppCompatTextView commitButton;
+  public final AppCompatTextView tvCommit;
 
   @NonNull
-  public final TextView versionView;
+  public final TextView tvVersion;
 
   @NonNull
-  public final View dividerView;
+  public final View view111;
 
   public ActivityTrainQuestionFeedbackBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clCommit, ConstraintLayout clSubtitle,
       ConstraintLayout clTitleBar, AppCompatEditText etFeedbackContent, ImageView ivBack,
-      ImageView ivErrorAnswer, ImageView ivErrorQuestion, LevelStarView levelStarView,
-      TextView toolbarTitle, IncludeTrainQuestionBinding includedQuestion,
+      ImageView ivErrorAnswerSelect, ImageView ivErrorQuestionSelect, LevelStarView levelStarView,
+      TextView toolbarTitle, IncludeTrainQuestionBinding trainQuestion,
       AppCompatTextView tvCommit, TextView tvErrorQuestionTitle, TextView tvErrorTypeTitle,
       TextView tvLevelTitle, TextView tvVersion, View view111) {
     // This assignment list must follow the parent parameter order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = etFeedbackContent;
+    this.etFeedbackContent = etFeedbackContent;
     this.errorTypeIcon = ivBack;
-    this.errorQuestionIcon = ivErrorAnswer;
-    this.errorAnswerIcon = ivErrorQuestion;
+    this.ivErrorAnswerSelect = ivErrorAnswerSelect;
+    this.ivErrorQuestionSelect = ivErrorQuestionSelect;
     this.starView = levelStarView;
     // The included binding is kept so the outer binding can forward updates, lifecycle and dirty
     // checks to it.
-    this.includedQuestion = includedQuestion;
-    this.commitButton = tvCommit;
-    this.versionView = tvVersion;
-    this.dividerView = view111;
+    this.trainQuestion = trainQuestion;
+    this.tvCommit = tvCommit;
+    this.tvVersion = tvVersion;
+    this.view111 = view111;
   }
 }

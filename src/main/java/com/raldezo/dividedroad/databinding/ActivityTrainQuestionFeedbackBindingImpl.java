@@ -67,7 +67,7 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
     this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
     // link the included binding back to this one
-    ViewDataBinding includedQuestion = this.includedQuestion;
+    ViewDataBinding includedQuestion = this.trainQuestion;
     if (includedQuestion != null) {
       // The included binding's p field is set to this binding after it is created.
       setContainedBinding(includedQuestion);

@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityTrainQuestionManageBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clDel;
 
   @NonNull
-  public final ConstraintLayout titleBarLayout;
+  public final ConstraintLayout clSearch;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivSearch;
 
   @NonNull
   public final ImageView actionIcon;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView toolbarTitle;
 
   @NonNull
   public final AppCompatTextView tabTitleView;
@@ -42,20 +42,20 @@ public abstract class ActivityTrainQuestionManageBinding extends ViewDataBinding
   public final TextView subtitleView;
 
   public ActivityTrainQuestionManageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clRoot, ConstraintLayout clTitleBar,
+      int _localFieldCount, ConstraintLayout clDel, ConstraintLayout clSearch,
       ConstraintLayout flFrag, FrameLayout frag, ImageView ivBack, ImageView ivBatch,
-      ImageView ivBatchSel, ImageView ivFilter, ImageView ivIcon, ImageView ivMore,
+      ImageView ivSearch, ImageView ivFilter, ImageView ivIcon, ImageView ivSelect,
       TextView toolbarTitle, AppCompatTextView tvAdd, TextView tvHasSelNumber, TextView tvSel) {
     // Fields do not follow parameter names. For example, iconView takes ivBack and tabTitleView
     // takes tvAdd. Keep this mapping when reordering parameters.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = clRoot;
-    this.titleBarLayout = clTitleBar;
+    this.clDel = clDel;
+    this.clSearch = clSearch;
     this.iconView = ivBack;
-    this.backIcon = ivBatchSel;
+    this.ivSearch = ivSearch;
     this.actionIcon = ivFilter;
-    this.moreIcon = ivMore;
-    this.titleView = toolbarTitle;
+    this.ivSelect = ivSelect;
+    this.toolbarTitle = toolbarTitle;
     this.tabTitleView = tvAdd;
     this.subtitleView = tvHasSelNumber;
   }

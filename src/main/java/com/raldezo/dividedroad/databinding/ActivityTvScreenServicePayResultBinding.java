@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
   public final TextView backHome;
 
   @NonNull
-  public final TextView description;
+  public final TextView tvDesc;
 
   @NonNull
   public final View subView;
@@ -30,11 +30,11 @@ import androidx.databinding.ViewDataBinding;
    */
   public ActivityTvScreenServicePayResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View subView, Toolbar toolbar, TextView toolbarTitle, TextView backHome,
-      TextView description) {
+      TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subView = subView;
     this.toolbar = toolbar;
     this.backHome = backHome;
-    this.description = description;
+    this.tvDesc = tvDesc;
   }
 }

@@ -24,7 +24,7 @@ public class ActivityTvScreenServicePayResultBindingImpl extends ActivityTvScree
     // These ids come from the player library's resources and must match the layout.
     sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar, 2);
     sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 3);
-    // The tv_desc view in slot 4 is passed on as the description field.
+    // The tv_desc view in slot 4 is passed on as the tvDesc field.
     sViewsWithIds.put(R.id.tv_desc, 4);
     sViewsWithIds.put(R.id.tv_back_home, 5);
   }
@@ -39,7 +39,7 @@ public class ActivityTvScreenServicePayResultBindingImpl extends ActivityTvScree
   }
   /**
    * Slots 5 and 4 are passed in reverse order so that tv_back_home becomes backHome and tv_desc
-   * becomes description.
+   * becomes tvDesc.
    */
   private ActivityTvScreenServicePayResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 @SuppressWarnings("unchecked")
   public abstract class ActivityUploadScreenshotRecordBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView managerText;
+  public final AppCompatTextView tvManager;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -34,11 +34,11 @@ import com.google.android.material.tabs.TabLayout;
    */
   public ActivityUploadScreenshotRecordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TabLayout tabLayout, Toolbar toolbar, TextView toolbarTitle,
-      AppCompatTextView managerText, ViewPager viewPager) {
+      AppCompatTextView tvManager, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.managerText = managerText;
+    this.tvManager = tvManager;
     this.viewPager = viewPager;
   }
 }

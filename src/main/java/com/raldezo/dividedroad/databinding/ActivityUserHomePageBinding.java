@@ -18,10 +18,10 @@ import com.raldezo.dividedroad.wiget.ZcoolFontTextView;
 @SuppressWarnings("unchecked")
   public abstract class ActivityUserHomePageBinding extends ViewDataBinding {
   @NonNull
-  public final View splitLineBottom;
+  public final View viewSplitLineBottom;
 
   @NonNull
-  public final View splitLineTop;
+  public final View viewSplitLineTop;
 
   /**
    * The order of parameters is fixed by the subclass, which fills each one from a specific
@@ -35,9 +35,9 @@ import com.raldezo.dividedroad.wiget.ZcoolFontTextView;
       TextView tvAccountIdTitle, ZcoolFontTextView tvClothListTitle, TextView tvLevelProgress,
       ZcoolFontTextView tvLevelProgressTitle, ZcoolFontTextView tvName, ZcoolFontTextView tvRich,
       ZcoolFontTextView tvSex, ZcoolFontTextView tvLevelUpTitle2, TextView tvTag,
-      ZcoolFontTextView zcoolText, View splitLineBottom, View splitLineTop) {
+      ZcoolFontTextView zcoolText, View viewSplitLineBottom, View viewSplitLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.splitLineBottom = splitLineBottom;
-    this.splitLineTop = splitLineTop;
+    this.viewSplitLineBottom = viewSplitLineBottom;
+    this.viewSplitLineTop = viewSplitLineTop;
   }
 }

@@ -38,10 +38,10 @@ import com.raldezo.dividedroad.aac.viewmodel.UserModel;
   public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvContent;
 
   @NonNull
-  public final View splitView;
+  public final View subView;
 
   @NonNull
   public final TextView accountIdText;
@@ -53,13 +53,13 @@ import com.raldezo.dividedroad.aac.viewmodel.UserModel;
   public ActivityUserInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout ccidCarlayout, ConstraintLayout ccidUserinfoItem,
       ImageView ivCopy, ImageView ivLable, ImageView ivSmallTag, ShapeableImageView ivUserAvatar,
-      RecyclerView rvLable, View splitView, TextView tvAccountId, TextView txTitle) {
+      RecyclerView rvContent, View subView, TextView tvAccountId, TextView txTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = ivCopy;
     this.rightImage = ivLable;
     this.avatarImage = ivUserAvatar;
-    this.recyclerView = rvLable;
-    this.splitView = splitView;
+    this.rvContent = rvContent;
+    this.subView = subView;
     this.accountIdText = tvAccountId;
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
 	@NonNull
-	public final android.widget.EditText searchInput;
+	public final android.widget.EditText etSearch;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView ivBack;
+	public final androidx.appcompat.widget.AppCompatImageView viewStatusBar;
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatImageView ivClear;
 	@NonNull
@@ -21,25 +21,25 @@ public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatImageView ivSearch;
 	@NonNull
-	public final android.widget.RelativeLayout historyLayout;
+	public final android.widget.RelativeLayout rlHistory;
 	@NonNull
-	public final androidx.recyclerview.widget.RecyclerView searchHistoryList;
+	public final androidx.recyclerview.widget.RecyclerView rvSearchHistory;
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatTextView tvNoData;
 
 	/**
-	 * Argument order must match the casts in the subclass: the ivBack argument is slot 2, which
+	 * Argument order must match the casts in the subclass: the viewStatusBar argument is slot 2, which
 	 * comes from view_status_bar, not a back button id.
 	 */
-	public ActivityVideoSearchBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.EditText searchInput, final androidx.appcompat.widget.AppCompatImageView ivBack, final androidx.appcompat.widget.AppCompatImageView ivClear, final androidx.appcompat.widget.AppCompatImageView ivClearInput, final androidx.appcompat.widget.AppCompatImageView ivSearch, final androidx.constraintlayout.widget.ConstraintLayout llSearch, final android.widget.RelativeLayout historyLayout, final androidx.recyclerview.widget.RecyclerView searchHistoryList, final net.lucode.hackware.magicindicator.MagicIndicator tabSearch, final androidx.appcompat.widget.AppCompatTextView tvNoData, final androidx.appcompat.widget.AppCompatTextView tvSearchHistory) {
+	public ActivityVideoSearchBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.EditText etSearch, final androidx.appcompat.widget.AppCompatImageView viewStatusBar, final androidx.appcompat.widget.AppCompatImageView ivClear, final androidx.appcompat.widget.AppCompatImageView ivClearInput, final androidx.appcompat.widget.AppCompatImageView ivSearch, final androidx.constraintlayout.widget.ConstraintLayout llSearch, final android.widget.RelativeLayout rlHistory, final androidx.recyclerview.widget.RecyclerView rvSearchHistory, final net.lucode.hackware.magicindicator.MagicIndicator tabSearch, final androidx.appcompat.widget.AppCompatTextView tvNoData, final androidx.appcompat.widget.AppCompatTextView tvSearchHistory) {
 		super(bindingComponent, root, localFieldCount);
-		this.searchInput=searchInput;
-		this.ivBack=ivBack;
+		this.etSearch=etSearch;
+		this.viewStatusBar=viewStatusBar;
 		this.ivClear=ivClear;
 		this.ivClearInput=ivClearInput;
 		this.ivSearch=ivSearch;
-		this.historyLayout=historyLayout;
-		this.searchHistoryList=searchHistoryList;
+		this.rlHistory=rlHistory;
+		this.rvSearchHistory=rvSearchHistory;
 		this.tvNoData=tvNoData;
 	}
 }

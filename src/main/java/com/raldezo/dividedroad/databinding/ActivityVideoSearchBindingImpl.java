@@ -37,7 +37,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // searchInput comes from the et_search id in slot 3, and historyLayout from rl_history in
+        // etSearch comes from the et_search id in slot 3, and rlHistory from rl_history in
         // slot 8.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]

@@ -30,7 +30,7 @@ public abstract class ActivityWordPairLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView ivMoreButton;
 
     @NonNull
-    public final RecyclerView rvWordPairs;
+    public final RecyclerView recyclerview;
 
     @NonNull
     public final AppCompatTextView tvLevelTitle;
@@ -38,12 +38,12 @@ public abstract class ActivityWordPairLayoutBinding extends ViewDataBinding {
     public ActivityWordPairLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clTitle, AppCompatImageView ivBackButton,
         AppCompatImageView ivLevel, AppCompatImageView ivMoreButton, ConstraintLayout clLevelTitle,
-        RecyclerView rvWordPairs, TextView toolbarTitle, AppCompatTextView tvLevelTitle) {
+        RecyclerView recyclerview, TextView toolbarTitle, AppCompatTextView tvLevelTitle) {
         // No observable fields are tracked for this screen; the count passed in is 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBackButton = ivBackButton;
         this.ivMoreButton = ivMoreButton;
-        this.rvWordPairs = rvWordPairs;
+        this.recyclerview = recyclerview;
         this.tvLevelTitle = tvLevelTitle;
     }
 

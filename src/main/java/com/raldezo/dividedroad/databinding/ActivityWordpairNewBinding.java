@@ -22,7 +22,7 @@ public abstract class ActivityWordpairNewBinding extends ViewDataBinding {
     public final WordPairLevelGroup wordPairGroup;
 
     @NonNull
-    public final AppCompatImageView ivLevelIcon1;
+    public final AppCompatImageView ivArrow;
 
     @NonNull
     public final AppCompatImageView ivLevelIcon2;
@@ -70,16 +70,16 @@ public abstract class ActivityWordpairNewBinding extends ViewDataBinding {
     public final WordPairLevelView levelViewTen;
 
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView rvGrade;
 
     @NonNull
     public final View vDivider;
 
     @NonNull
-    public final AppCompatTextView tvEmptyHint;
+    public final AppCompatTextView tvCurLevel;
 
     public ActivityWordpairNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout rootLayout, WordPairLevelGroup wordPairGroup, AppCompatImageView ivLevelIcon1,
+        , FrameLayout rootLayout, WordPairLevelGroup wordPairGroup, AppCompatImageView ivArrow,
         AppCompatImageView ivLevelIcon2, AppCompatImageView ivLevelIcon3,
         AppCompatImageView ivLevelIcon4, AppCompatImageView ivLevelIcon5,
         AppCompatImageView ivLevelIcon6, WordPairLevelView levelViewOne,
@@ -87,13 +87,13 @@ public abstract class ActivityWordpairNewBinding extends ViewDataBinding {
         WordPairLevelView levelViewFour, WordPairLevelView levelViewFive,
         WordPairLevelView levelViewSix, WordPairLevelView levelViewSeven,
         WordPairLevelView levelViewEight, WordPairLevelView levelViewNine,
-        WordPairLevelView levelViewTen, RecyclerView rvList, View vDivider,
-        AppCompatTextView tvEmptyHint) {
+        WordPairLevelView levelViewTen, RecyclerView rvGrade, View vDivider,
+        AppCompatTextView tvCurLevel) {
         // The root layout parameter is not stored, so the root is reached through the base class,
         // not a field.
         super(_bindingComponent, _root, _localFieldCount);
         this.wordPairGroup = wordPairGroup;
-        this.ivLevelIcon1 = ivLevelIcon1;
+        this.ivArrow = ivArrow;
         this.ivLevelIcon2 = ivLevelIcon2;
         this.ivLevelIcon3 = ivLevelIcon3;
         this.ivLevelIcon4 = ivLevelIcon4;
@@ -111,9 +111,9 @@ public abstract class ActivityWordpairNewBinding extends ViewDataBinding {
         this.levelViewTen = levelViewTen;
         // The list and the empty hint are both held, letting callers switch between them when the
         // list has no items.
-        this.rvList = rvList;
+        this.rvGrade = rvGrade;
         this.vDivider = vDivider;
-        this.tvEmptyHint = tvEmptyHint;
+        this.tvCurLevel = tvCurLevel;
     }
 
 }

@@ -16,26 +16,26 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class ActivityWordpairRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final SmartRefreshLayout smartRefresh;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView rvList;
     @NonNull
     public final View subView;
     @NonNull
-    public final Toolbar toolbarView;
+    public final Toolbar toolbar;
     @NonNull
     public final AppCompatTextView tvLoadmoreHint;
 
     /**
      * The tvTitle parameter is accepted but not kept in any field.
      */
-    public ActivityWordpairRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout smartRefresh, RecyclerView rvList, View subView, Toolbar toolbarView, AppCompatTextView tvLoadmoreHint, AppCompatTextView tvTitle) {
+    public ActivityWordpairRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList, View subView, Toolbar toolbar, AppCompatTextView tvLoadmoreHint, AppCompatTextView tvTitle) {
         // A local field count of 0 is passed in, since this layout observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.smartRefresh = smartRefresh;
+        this.refreshLayout = refreshLayout;
         this.rvList = rvList;
         this.subView = subView;
-        this.toolbarView = toolbarView;
+        this.toolbar = toolbar;
         this.tvLoadmoreHint = tvLoadmoreHint;
     }
 }

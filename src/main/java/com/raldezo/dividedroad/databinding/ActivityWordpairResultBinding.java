@@ -24,12 +24,12 @@ public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivShare;
     @NonNull
-    public final AppCompatImageView ivTrainState;
+    public final AppCompatImageView ivTrainResult;
     /**
-     * rootLayout is the root view itself (slot 0) and is not a separate child.
+     * layoutResult is the root view itself (slot 0) and is not a separate child.
      */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout layoutResult;
     @NonNull
     public final RecyclerView rvExpressionResult;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvAccuracy;
     @NonNull
-    public final AppCompatTextView tvDetail;
+    public final AppCompatTextView tvTrainDetail;
     @NonNull
     public final AppCompatTextView tvPassHint;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvScore;
     @NonNull
-    public final AppCompatTextView tvToHost;
+    public final AppCompatTextView tvBackToWordPair;
     @NonNull
     public final AppCompatTextView tvTotalTime;
     @NonNull
@@ -63,22 +63,22 @@ public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
      * barrier, flToolbar, llBtn, llTrainDetail and tvExpression are accepted here but not stored
      * in any field.
      */
-    public ActivityWordpairResultBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FrameLayout flToolbar, AppCompatImageView ivBack, AppCompatImageView ivDog, AppCompatImageView ivShare, AppCompatImageView ivTrainState, LinearLayout llBtn, LinearLayout llTrainDetail, RelativeLayout rootLayout, RecyclerView rvExpressionResult, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvDetail, AppCompatTextView tvPassHint, AppCompatTextView tvPracticeTime, AppCompatTextView tvScore, AppCompatTextView tvToHost, AppCompatTextView tvTotalTime, AppCompatTextView tvTrainAgain, AppCompatTextView tvTrainCorn, AppCompatTextView tvTrainTitle, View viewDotGreen, View viewDotRed) {
+    public ActivityWordpairResultBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FrameLayout flToolbar, AppCompatImageView ivBack, AppCompatImageView ivDog, AppCompatImageView ivShare, AppCompatImageView ivTrainResult, LinearLayout llBtn, LinearLayout llTrainDetail, RelativeLayout layoutResult, RecyclerView rvExpressionResult, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvTrainDetail, AppCompatTextView tvPassHint, AppCompatTextView tvPracticeTime, AppCompatTextView tvScore, AppCompatTextView tvBackToWordPair, AppCompatTextView tvTotalTime, AppCompatTextView tvTrainAgain, AppCompatTextView tvTrainCorn, AppCompatTextView tvTrainTitle, View viewDotGreen, View viewDotRed) {
         // The local field count is 0, since no fields are observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.ivDog = ivDog;
         this.ivShare = ivShare;
-        this.ivTrainState = ivTrainState;
-        this.rootLayout = rootLayout;
+        this.ivTrainResult = ivTrainResult;
+        this.layoutResult = layoutResult;
         this.rvExpressionResult = rvExpressionResult;
         this.subView = subView;
         this.tvAccuracy = tvAccuracy;
-        this.tvDetail = tvDetail;
+        this.tvTrainDetail = tvTrainDetail;
         this.tvPassHint = tvPassHint;
         this.tvPracticeTime = tvPracticeTime;
         this.tvScore = tvScore;
-        this.tvToHost = tvToHost;
+        this.tvBackToWordPair = tvBackToWordPair;
         this.tvTotalTime = tvTotalTime;
         this.tvTrainAgain = tvTrainAgain;
         this.tvTrainCorn = tvTrainCorn;

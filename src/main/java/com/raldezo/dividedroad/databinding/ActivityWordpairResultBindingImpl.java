@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.raldezo.dividedroad.R;
 
 /**
- * Result screen binding. Its root sits in the public rootLayout field, so it needs no rootView
+ * Result screen binding. Its root sits in the public layoutResult field, so it needs no rootView
  * field of its own.
  */
 public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBinding {
@@ -54,8 +54,8 @@ public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private ActivityWordpairResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order: rootLayout is passed slot 0, and
-        // tvExpression (slot 12) comes just before tvDetail (slot 14).
+        // Arguments follow the base constructor's order: layoutResult is passed slot 0, and
+        // tvExpression (slot 12) comes just before tvTrainDetail (slot 14).
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[10]
             , (android.widget.FrameLayout) bindings[17]
@@ -82,8 +82,8 @@ public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBin
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[13]
             );
-        // The base constructor has already set rootLayout from slot 0, so its tag is cleared here.
-        this.rootLayout.setTag(null);
+        // The base constructor has already set layoutResult from slot 0, so its tag is cleared here.
+        this.layoutResult.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Asks for the first binding pass, which only clears the dirty flag.
         invalidateAll();

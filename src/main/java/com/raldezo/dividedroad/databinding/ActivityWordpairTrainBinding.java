@@ -24,12 +24,12 @@ public abstract class ActivityWordpairTrainBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivTiming;
     /**
-     * llTranslate and llWords are LinearLayouts, so code can add or remove child views in them.
+     * llTranslate and bgContainer are LinearLayouts, so code can add or remove child views in them.
      */
     @NonNull
     public final LinearLayout llTranslate;
     @NonNull
-    public final LinearLayout llWords;
+    public final LinearLayout bgContainer;
     @NonNull
     public final WordPairProgress progress;
     @NonNull
@@ -48,14 +48,14 @@ public abstract class ActivityWordpairTrainBinding extends ViewDataBinding {
     /**
      * The barrier is passed in but not kept in a field.
      */
-    public ActivityWordpairTrainBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CheckBox cbMusic, AppCompatImageView ivBack, AppCompatImageView ivTiming, LinearLayout llTranslate, LinearLayout llWords, WordPairProgress progress, View subView, AppCompatTextView tvCountTime, AppCompatTextView tvCountTime2, AppCompatTextView tvMusicState, AppCompatTextView tvSubtitle, View viewWarning) {
+    public ActivityWordpairTrainBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CheckBox cbMusic, AppCompatImageView ivBack, AppCompatImageView ivTiming, LinearLayout llTranslate, LinearLayout bgContainer, WordPairProgress progress, View subView, AppCompatTextView tvCountTime, AppCompatTextView tvCountTime2, AppCompatTextView tvMusicState, AppCompatTextView tvSubtitle, View viewWarning) {
         // The local field count is 0 here, because the subclass observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.cbMusic = cbMusic;
         this.ivBack = ivBack;
         this.ivTiming = ivTiming;
         this.llTranslate = llTranslate;
-        this.llWords = llWords;
+        this.bgContainer = bgContainer;
         this.progress = progress;
         this.subView = subView;
         this.tvCountTime = tvCountTime;

@@ -20,18 +20,18 @@ public abstract class ActivityWordpairVideoBinding extends ViewDataBinding {
     @NonNull
     public final ViewVideoLoading loading;
     @NonNull
-    public final CustomSuperPlayerView playerView;
+    public final CustomSuperPlayerView spView;
     @NonNull
-    public final View viewOverlay;
+    public final View subView;
 
     /**
      * All four views passed in are kept in fields, in the order given here.
      */
-    public ActivityWordpairVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, ViewVideoLoading loading, CustomSuperPlayerView playerView, View viewOverlay) {
+    public ActivityWordpairVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, ViewVideoLoading loading, CustomSuperPlayerView spView, View subView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.loading = loading;
-        this.playerView = playerView;
-        this.viewOverlay = viewOverlay;
+        this.spView = spView;
+        this.subView = subView;
     }
 }

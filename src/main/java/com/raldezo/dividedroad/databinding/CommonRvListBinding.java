@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class CommonRvListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -23,9 +23,9 @@ public abstract class CommonRvListBinding extends ViewDataBinding {
     /**
      * Argument order is refresh layout then list, and the subclass passes its casts in that order.
      */
-    public CommonRvListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    public CommonRvListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvList = rvList;
     }
 }

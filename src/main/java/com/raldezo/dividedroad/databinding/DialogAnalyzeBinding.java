@@ -23,19 +23,19 @@ public abstract class DialogAnalyzeBinding extends ViewDataBinding {
      * Nested binding for the included layout, so its own rebinds are driven through this binding.
      */
     @NonNull
-    public final InAnswerAnalyzeBinding inAnswerAnalyze;
+    public final InAnswerAnalyzeBinding inAnalyze;
 
     @NonNull
-    public final ImageView lockAnswerIcon;
+    public final ImageView ivLockAnswer;
 
     @NonNull
-    public final LinearLayout lockAnswerLayout;
+    public final LinearLayout llLockAnswer;
 
     @NonNull
     public final TextView lockAnswerText;
 
     @NonNull
-    public final TextView lockAnswerIconText;
+    public final TextView tvLockAnswerIcon;
 
     @NonNull
     public final TextView questionFeedbackText;
@@ -44,15 +44,15 @@ public abstract class DialogAnalyzeBinding extends ViewDataBinding {
      * The included binding comes first, before the views, and the subclass passes it in that
      * order.
      */
-    public DialogAnalyzeBinding(Object _bindingComponent, View _root, int _localFieldCount, InAnswerAnalyzeBinding inAnswerAnalyze, ImageView closeIcon, ImageView lockAnswerIcon, LinearLayout contentLayout, LinearLayout lockAnswerLayout, TextView lockAnswerText, TextView lockAnswerIconText, TextView questionFeedbackText) {
+    public DialogAnalyzeBinding(Object _bindingComponent, View _root, int _localFieldCount, InAnswerAnalyzeBinding inAnalyze, ImageView closeIcon, ImageView ivLockAnswer, LinearLayout contentLayout, LinearLayout llLockAnswer, TextView lockAnswerText, TextView tvLockAnswerIcon, TextView questionFeedbackText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inAnswerAnalyze = inAnswerAnalyze;
+        this.inAnalyze = inAnalyze;
         this.closeIcon = closeIcon;
-        this.lockAnswerIcon = lockAnswerIcon;
+        this.ivLockAnswer = ivLockAnswer;
         this.contentLayout = contentLayout;
-        this.lockAnswerLayout = lockAnswerLayout;
+        this.llLockAnswer = llLockAnswer;
         this.lockAnswerText = lockAnswerText;
-        this.lockAnswerIconText = lockAnswerIconText;
+        this.tvLockAnswerIcon = tvLockAnswerIcon;
         this.questionFeedbackText = questionFeedbackText;
     }
 }

@@ -61,7 +61,7 @@ public class DialogAnalyzeBindingImpl extends DialogAnalyzeBinding  {
             , (TextView) bindings[4]
             );
         // Registers the include so that its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.inAnswerAnalyze);
+        setContainedBinding(this.inAnalyze);
         this.contentLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -77,7 +77,7 @@ public class DialogAnalyzeBindingImpl extends DialogAnalyzeBinding  {
         }
         // The included binding must be invalidated too, or it would keep stale values after a full
         // refresh.
-        inAnswerAnalyze.invalidateAll();
+        inAnalyze.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class DialogAnalyzeBindingImpl extends DialogAnalyzeBinding  {
         }
         // Pending work in the include counts as pending here, so a caller waiting on this binding
         // also waits for it.
-        if (inAnswerAnalyze.hasPendingBindings()) {
+        if (inAnalyze.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class DialogAnalyzeBindingImpl extends DialogAnalyzeBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes LiveData with the same owner.
-        inAnswerAnalyze.setLifecycleOwner(lifecycleOwner);
+        inAnalyze.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class DialogAnalyzeBindingImpl extends DialogAnalyzeBinding  {
         }
         // Runs the include's bindings after clearing flags, since it has no expressions of its own
         // here.
-        executeBindingsOn(inAnswerAnalyze);
+        executeBindingsOn(inAnalyze);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): inAnswerAnalyze
+        flag 0 (0x1L): inAnalyze
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -17,23 +17,23 @@ public abstract class DialogAnswerCardBinding extends ViewDataBinding {
     public final ImageView closeButton;
 
     @NonNull
-    public final RecyclerView cardRecyclerView;
+    public final RecyclerView rvContent;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView sureText;
+    public final TextView tvSure;
 
     /**
      * Parameter names differ from the field names; ivClosed becomes closeButton, rvContent
-     * cardRecyclerView and tvSure sureText.
+     * rvContent and tvSure tvSure.
      */
-    public DialogAnswerCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClosed, androidx.recyclerview.widget.RecyclerView rvContent, android.widget.TextView tvSure, android.widget.TextView titleText) {
+    public DialogAnswerCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClosed, androidx.recyclerview.widget.RecyclerView rvContent, android.widget.TextView tvSure, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = ivClosed;
-        this.cardRecyclerView = rvContent;
-        this.sureText = tvSure;
-        this.titleText = titleText;
+        this.rvContent = rvContent;
+        this.tvSure = tvSure;
+        this.tvTitle = tvTitle;
     }
 }

@@ -20,15 +20,15 @@ public abstract class DialogBaseSelectBinding extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTitle;
 
     /**
      * Order is frame, close icon, title, which the subclass casts must follow.
      */
-    public DialogBaseSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentFrame, AppCompatImageView closeIcon, AppCompatTextView titleText) {
+    public DialogBaseSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentFrame, AppCompatImageView closeIcon, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentFrame = contentFrame;
         this.closeIcon = closeIcon;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 }

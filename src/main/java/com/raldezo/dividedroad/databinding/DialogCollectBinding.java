@@ -20,29 +20,29 @@ public abstract class DialogCollectBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView recyclerContent;
+  public final RecyclerView rvContent;
 
   @NonNull
-  public final ShadowLayout shadowBottom;
+  public final ShadowLayout slBottom;
 
   @NonNull
-  public final TextView addText;
+  public final TextView tvAdd;
 
   @NonNull
-  public final TextView sureText;
+  public final TextView tvSure;
 
   /**
    * llBottom is taken but not kept, so the bottom container cannot be reached from this binding.
    */
   public DialogCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ConstraintLayout llBottom, RecyclerView recyclerContent,
-      ShadowLayout shadowBottom, TextView addText, TextView sureText) {
+      ImageView imageView, ConstraintLayout llBottom, RecyclerView rvContent,
+      ShadowLayout slBottom, TextView tvAdd, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.recyclerContent = recyclerContent;
-    this.shadowBottom = shadowBottom;
-    this.addText = addText;
-    this.sureText = sureText;
+    this.rvContent = rvContent;
+    this.slBottom = slBottom;
+    this.tvAdd = tvAdd;
+    this.tvSure = tvSure;
   }
 
 }

@@ -18,10 +18,10 @@ public abstract class DialogCommitGradesFailureBinding extends ViewDataBinding {
   public final AppCompatTextView okText;
 
   @NonNull
-  public final View firstLineView;
+  public final View viewLine;
 
   @NonNull
-  public final View secondLineView;
+  public final View viewLine2;
 
   /**
    * contentText and titleText are taken but not kept as fields.
@@ -32,8 +32,8 @@ public abstract class DialogCommitGradesFailureBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.okText = okText;
-    this.firstLineView = viewLine;
-    this.secondLineView = viewLine2;
+    this.viewLine = viewLine;
+    this.viewLine2 = viewLine2;
   }
 
 }

@@ -15,16 +15,16 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   public final AppCompatTextView leftText;
 
   @NonNull
-  public final AppCompatTextView rightText;
+  public final AppCompatTextView tvDialogMsg;
 
   /**
-   * The parameter rightTextView is stored as the field rightText.
+   * The parameter tvDialogMsg is stored as the field tvDialogMsg.
    */
   public DialogCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView leftText, AppCompatTextView rightTextView) {
+      AppCompatTextView leftText, AppCompatTextView tvDialogMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftText = leftText;
-    this.rightText = rightTextView;
+    this.tvDialogMsg = tvDialogMsg;
   }
 
 }

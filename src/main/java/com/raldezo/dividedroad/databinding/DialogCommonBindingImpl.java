@@ -20,7 +20,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 goes to rightText and slot 2 to leftText, as the constructor order shows.
+        // Slot 1 goes to tvDialogMsg and slot 2 to leftText, as the constructor order shows.
         sViewsWithIds.put(2131299461, 1);
         sViewsWithIds.put(2131296507, 2);
     }

@@ -20,37 +20,37 @@ public abstract class DialogDraftBinding extends ViewDataBinding {
   public final ImageView firstImage;
 
   @NonNull
-  public final ImageView deleteImage;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView nextImage;
+  public final ImageView ivNext;
 
   @NonNull
-  public final ImageView upImage;
+  public final ImageView ivUp;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final PaintView handWriteView;
+  public final PaintView pvHandWrite;
 
   @NonNull
-  public final ViewExerciseDraft draftView;
+  public final ViewExerciseDraft vDraft;
 
   /**
    * The argument order must match the order the subclass passes bindings into. Swapping two
    * ImageView arguments would compile, but it would give each button the wrong view.
    */
   public DialogDraftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView deleteImage, ImageView nextImage, ImageView upImage,
-      LinearLayout rootLayout, PaintView handWriteView, ViewExerciseDraft draftView) {
+      ImageView firstImage, ImageView ivDelete, ImageView ivNext, ImageView ivUp,
+      LinearLayout rootLayout, PaintView pvHandWrite, ViewExerciseDraft vDraft) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
-    this.deleteImage = deleteImage;
-    this.nextImage = nextImage;
-    this.upImage = upImage;
+    this.ivDelete = ivDelete;
+    this.ivNext = ivNext;
+    this.ivUp = ivUp;
     this.rootLayout = rootLayout;
-    this.handWriteView = handWriteView;
-    this.draftView = draftView;
+    this.pvHandWrite = pvHandWrite;
+    this.vDraft = vDraft;
   }
 }

@@ -32,7 +32,7 @@ public class DialogDraftBindingImpl extends DialogDraftBinding {
   }
   private DialogDraftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 0 because this layout observes no variables. The array indices follow
-    // the slots above, for example slot 4 is iv_delete, which goes to deleteImage.
+    // the slots above, for example slot 4 is iv_delete, which goes to ivDelete.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[4]

@@ -21,7 +21,7 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
   public final ConstraintLayout nicknameLayout;
 
   @NonNull
-  public final ConstraintLayout editNicknameLayout;
+  public final ConstraintLayout clEditNickname;
 
   @NonNull
   public final ConstraintLayout schoolLayout;
@@ -30,25 +30,25 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
   public final ConstraintLayout genderLayout;
 
   @NonNull
-  public final EditText nicknameInput;
+  public final EditText etName;
 
   @NonNull
   public final EditText schoolInput;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
-  public final TextView fullAddressText;
+  public final TextView tvCancel;
 
   @NonNull
   public final TextView actionTextOne;
 
   @NonNull
-  public final TextView genderText;
+  public final TextView tvGender;
 
   @NonNull
-  public final TextView gradeNameText;
+  public final TextView tvAreaSelect;
 
   @NonNull
   public final TextView actionTextTwo;
@@ -57,7 +57,7 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
   public final TextView actionTextThree;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTextStatistics;
 
   @NonNull
   public final TextView subtitleText;
@@ -74,29 +74,29 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
    */
   public DialogEditMainStudyAccountBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout avatarLayout, ConstraintLayout nicknameLayout,
-      ConstraintLayout editNicknameLayout, ConstraintLayout schoolLayout,
-      ConstraintLayout genderLayout, EditText nicknameInput, EditText schoolInput,
-      ImageView arrowImage, ShapeableImageView avatarImage, TextView fullAddressText,
-      TextView avatarDescText, TextView actionTextOne, TextView genderText, TextView gradeNameText,
-      TextView nicknameDescText, TextView actionTextTwo, TextView actionTextThree, TextView titleText,
+      ConstraintLayout clEditNickname, ConstraintLayout schoolLayout,
+      ConstraintLayout genderLayout, EditText etName, EditText schoolInput,
+      ImageView arrowImage, ShapeableImageView ivAvatar, TextView tvCancel,
+      TextView avatarDescText, TextView actionTextOne, TextView tvGender, TextView tvAreaSelect,
+      TextView nicknameDescText, TextView actionTextTwo, TextView actionTextThree, TextView tvTextStatistics,
       TextView titleOneText, TextView subtitleText, TextView titleTwoText, TextView titleThreeText,
       TextView titleFourText, TextView titleFiveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarLayout = avatarLayout;
     this.nicknameLayout = nicknameLayout;
-    this.editNicknameLayout = editNicknameLayout;
+    this.clEditNickname = clEditNickname;
     this.schoolLayout = schoolLayout;
     this.genderLayout = genderLayout;
-    this.nicknameInput = nicknameInput;
+    this.etName = etName;
     this.schoolInput = schoolInput;
-    this.avatarImage = avatarImage;
-    this.fullAddressText = fullAddressText;
+    this.ivAvatar = ivAvatar;
+    this.tvCancel = tvCancel;
     this.actionTextOne = actionTextOne;
-    this.genderText = genderText;
-    this.gradeNameText = gradeNameText;
+    this.tvGender = tvGender;
+    this.tvAreaSelect = tvAreaSelect;
     this.actionTextTwo = actionTextTwo;
     this.actionTextThree = actionTextThree;
-    this.titleText = titleText;
+    this.tvTextStatistics = tvTextStatistics;
     this.subtitleText = subtitleText;
   }
 }

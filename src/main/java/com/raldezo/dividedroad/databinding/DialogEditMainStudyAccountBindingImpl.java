@@ -46,7 +46,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     public void onChange() {
       // Inverse of userModel.nickname
       //         is userModel.setNickname((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(nicknameInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
       UserModel userModel = mUserModel;
 
       if (userModel != null) {
@@ -68,7 +68,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     }
   };
   /**
-   * fullAddressText is a TextView, so this fires only when code changes its text, for example
+   * tvCancel is a TextView, so this fires only when code changes its text, for example
    * during a rebind.
    */
   public InverseBindingListener fullAddressTextandroidTextAttrChanged = new InverseBindingListener() {
@@ -76,7 +76,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     public void onChange() {
       // Inverse of userModel.fullAddress
       //         is userModel.setFullAddress((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(fullAddressText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCancel);
       UserModel userModel = mUserModel;
 
       if (userModel != null) {
@@ -124,15 +124,15 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     this.nicknameLayout.setTag(null);
     this.schoolLayout.setTag(null);
     this.genderLayout.setTag(null);
-    this.nicknameInput.setTag(null);
+    this.etName.setTag(null);
     this.schoolInput.setTag(null);
-    this.avatarImage.setTag(null);
+    this.ivAvatar.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.fullAddressText.setTag(null);
+    this.tvCancel.setTag(null);
     this.actionTextOne.setTag(null);
-    this.genderText.setTag(null);
-    this.gradeNameText.setTag(null);
+    this.tvGender.setTag(null);
+    this.tvAreaSelect.setTag(null);
     this.actionTextTwo.setTag(null);
     this.actionTextThree.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -272,19 +272,19 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     if ((dirtyFlags & 0x5L) != 0) {
       // Writing the text here fires the watcher from an earlier bind, which writes the same value
       // back into the model.
-      TextViewBindingAdapter.setText(this.nicknameInput, userModelNickname);
+      TextViewBindingAdapter.setText(this.etName, userModelNickname);
       TextViewBindingAdapter.setText(this.schoolInput, userModelSchool);
-      BindUtil.setImageUrl(this.avatarImage, userModelHeadimgUrl);
-      TextViewBindingAdapter.setText(this.fullAddressText, userModelFullAddress);
-      TextViewBindingAdapter.setText(this.genderText, userModelGender);
-      TextViewBindingAdapter.setText(this.gradeNameText, userModelGradeName);
+      BindUtil.setImageUrl(this.ivAvatar, userModelHeadimgUrl);
+      TextViewBindingAdapter.setText(this.tvCancel, userModelFullAddress);
+      TextViewBindingAdapter.setText(this.tvGender, userModelGender);
+      TextViewBindingAdapter.setText(this.tvAreaSelect, userModelGradeName);
     }
     // The watchers are attached only on the initial bind, because the listener objects never
     // change.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.nicknameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nicknameInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nicknameInputandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.schoolInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, schoolInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.fullAddressText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fullAddressTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.tvCancel, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fullAddressTextandroidTextAttrChanged);
     }
   }
   // dirty bits: 0x1 userModel, 0x2 clickListener, 0x4 initial binding

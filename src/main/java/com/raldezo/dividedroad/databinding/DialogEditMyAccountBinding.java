@@ -25,25 +25,25 @@ public abstract class DialogEditMyAccountBinding extends ViewDataBinding {
   public final ConstraintLayout nicknameLayout;
 
   @NonNull
-  public final ConstraintLayout editNicknameLayout;
+  public final ConstraintLayout clEditNickname;
 
   @NonNull
   public final ConstraintLayout addressLayout;
 
   @NonNull
-  public final EditText nicknameInput;
+  public final EditText etName;
 
   @NonNull
   public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final TextView fullAddressText;
+  public final TextView tvOk;
 
   @NonNull
   public final TextView actionTextOne;
 
   @NonNull
-  public final TextView identityText;
+  public final TextView tvAreaSelect;
 
   @NonNull
   public final TextView actionTextTwo;
@@ -52,7 +52,7 @@ public abstract class DialogEditMyAccountBinding extends ViewDataBinding {
   public final TextView actionTextThree;
 
   @NonNull
-  public final TextView gradeNameText;
+  public final TextView tvTextStatistics;
 
   @NonNull
   public final TextView titleText;
@@ -69,24 +69,24 @@ public abstract class DialogEditMyAccountBinding extends ViewDataBinding {
    */
   public DialogEditMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headLayout, ConstraintLayout nicknameLayout,
-      ConstraintLayout editNicknameLayout, ConstraintLayout addressLayout, EditText nicknameInput,
-      ImageView arrowImage, ShapeableImageView avatarImage, TextView fullAddressText,
-      TextView avatarDescText, TextView actionTextOne, TextView identityText, TextView titleOneText,
-      TextView actionTextTwo, TextView actionTextThree, TextView gradeNameText, TextView nicknameDescText,
+      ConstraintLayout clEditNickname, ConstraintLayout addressLayout, EditText etName,
+      ImageView arrowImage, ShapeableImageView avatarImage, TextView tvOk,
+      TextView avatarDescText, TextView actionTextOne, TextView tvAreaSelect, TextView titleOneText,
+      TextView actionTextTwo, TextView actionTextThree, TextView tvTextStatistics, TextView nicknameDescText,
       TextView titleText, TextView titleTwoText, TextView titleThreeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headLayout = headLayout;
     this.nicknameLayout = nicknameLayout;
-    this.editNicknameLayout = editNicknameLayout;
+    this.clEditNickname = clEditNickname;
     this.addressLayout = addressLayout;
-    this.nicknameInput = nicknameInput;
+    this.etName = etName;
     this.avatarImage = avatarImage;
-    this.fullAddressText = fullAddressText;
+    this.tvOk = tvOk;
     this.actionTextOne = actionTextOne;
-    this.identityText = identityText;
+    this.tvAreaSelect = tvAreaSelect;
     this.actionTextTwo = actionTextTwo;
     this.actionTextThree = actionTextThree;
-    this.gradeNameText = gradeNameText;
+    this.tvTextStatistics = tvTextStatistics;
     this.titleText = titleText;
   }
 }

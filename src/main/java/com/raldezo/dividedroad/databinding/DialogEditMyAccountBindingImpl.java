@@ -42,7 +42,7 @@ public class DialogEditMyAccountBindingImpl extends DialogEditMyAccountBinding {
     public void onChange() {
       // Inverse of userModel.nickname
       //         is userModel.setNickname((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(nicknameInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
       UserModel userModel = mUserModel;
 
       if (userModel != null) {
@@ -55,7 +55,7 @@ public class DialogEditMyAccountBindingImpl extends DialogEditMyAccountBinding {
     public void onChange() {
       // Inverse of userModel.fullAddress
       //         is userModel.setFullAddress((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(fullAddressText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(tvOk);
       UserModel userModel = mUserModel;
 
       if (userModel != null) {
@@ -96,13 +96,13 @@ public class DialogEditMyAccountBindingImpl extends DialogEditMyAccountBinding {
     this.headLayout.setTag(null);
     this.nicknameLayout.setTag(null);
     this.addressLayout.setTag(null);
-    this.nicknameInput.setTag(null);
+    this.etName.setTag(null);
     this.avatarImage.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.fullAddressText.setTag(null);
+    this.tvOk.setTag(null);
     this.actionTextOne.setTag(null);
-    this.identityText.setTag(null);
+    this.tvAreaSelect.setTag(null);
     this.actionTextTwo.setTag(null);
     this.actionTextThree.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -223,16 +223,16 @@ public class DialogEditMyAccountBindingImpl extends DialogEditMyAccountBinding {
       this.actionTextThree.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.nicknameInput, userModelNickname);
-      // The avatar loads from userModel.head, while gradeNameText is never set here.
+      TextViewBindingAdapter.setText(this.etName, userModelNickname);
+      // The avatar loads from userModel.head, while tvTextStatistics is never set here.
       BindUtil.setImageUrl(this.avatarImage, userModelHead);
-      TextViewBindingAdapter.setText(this.fullAddressText, userModelFullAddress);
-      TextViewBindingAdapter.setText(this.identityText, userModelIdentity);
+      TextViewBindingAdapter.setText(this.tvOk, userModelFullAddress);
+      TextViewBindingAdapter.setText(this.tvAreaSelect, userModelIdentity);
     }
     // The watchers are installed once, on the initial bind only.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.nicknameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nicknameInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.fullAddressText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fullAddressTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nicknameInputandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.tvOk, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fullAddressTextandroidTextAttrChanged);
     }
   }
   // dirty bits: 0x1 userModel, 0x2 clickListener, 0x4 initial binding

@@ -28,13 +28,13 @@ public abstract class DialogFenbiDeducationLayoutBinding extends ViewDataBinding
     @NonNull
     public final AppCompatImageView ivCloseButton;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatTextView tvAction;
     @NonNull
     public final AppCompatTextView tvFb;
     @NonNull
-    public final AppCompatTextView tvMineFenbiLeftDesc;
+    public final AppCompatTextView tvBalanceCent;
 
     /**
      * Takes seven views but keeps only five. tvMineFenbiDesc and tvTitle are accepted and then
@@ -42,19 +42,19 @@ public abstract class DialogFenbiDeducationLayoutBinding extends ViewDataBinding
      */
     public DialogFenbiDeducationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView ivCloseButton
-        , RecyclerView rvList
+        , RecyclerView recyclerView
         , AppCompatTextView tvAction
         , AppCompatTextView tvFb
         , AppCompatTextView tvMineFenbiDesc
-        , AppCompatTextView tvMineFenbiLeftDesc
+        , AppCompatTextView tvBalanceCent
         , AppCompatTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCloseButton = ivCloseButton;
-        this.rvList = rvList;
+        this.recyclerView = recyclerView;
         this.tvAction = tvAction;
         this.tvFb = tvFb;
-        this.tvMineFenbiLeftDesc = tvMineFenbiLeftDesc;
+        this.tvBalanceCent = tvBalanceCent;
     }
 
 }

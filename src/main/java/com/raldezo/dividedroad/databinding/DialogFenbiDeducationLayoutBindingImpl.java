@@ -59,9 +59,9 @@ public class DialogFenbiDeducationLayoutBindingImpl extends DialogFenbiDeducatio
         this.ivCloseButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rvList.setTag(null);
+        this.recyclerView.setTag(null);
         this.tvAction.setTag(null);
-        this.tvMineFenbiLeftDesc.setTag(null);
+        this.tvBalanceCent.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -130,12 +130,12 @@ public class DialogFenbiDeducationLayoutBindingImpl extends DialogFenbiDeducatio
         if ((dirtyFlags & 0x5L) != 0) {
             this.ivCloseButton.setOnClickListener(clickListener);
             this.tvAction.setOnClickListener(clickListener);
-            this.tvMineFenbiLeftDesc.setOnClickListener(clickListener);
+            this.tvBalanceCent.setOnClickListener(clickListener);
         }
         // 0x7 includes both variables, because bindList takes the list and the listener. For
         // example, flags 0x2 still rebind the list.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindUtil.bindList(this.rvList, list, null, clickListener);
+            BindUtil.bindList(this.recyclerView, list, null, clickListener);
         }
     }
 

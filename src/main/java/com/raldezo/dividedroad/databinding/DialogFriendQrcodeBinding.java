@@ -25,7 +25,7 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivUserAvatar;
     @NonNull
-    public final ImageView ivQrcode;
+    public final ImageView qrcodeImage;
     @NonNull
     public final ImageView ivShareCircle;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
         , ImageView ivClose
         , ZcoolFontTextView tvFriendQrcode
         , ImageView ivUserAvatar
-        , ImageView ivQrcode
+        , ImageView qrcodeImage
         , ImageView ivShareCircle
         , ImageView ivShareCopy
         , ImageView ivShareQq
@@ -91,7 +91,7 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
         this.ivClose = ivClose;
         this.tvFriendQrcode = tvFriendQrcode;
         this.ivUserAvatar = ivUserAvatar;
-        this.ivQrcode = ivQrcode;
+        this.qrcodeImage = qrcodeImage;
         this.ivShareCircle = ivShareCircle;
         this.ivShareCopy = ivShareCopy;
         this.ivShareQq = ivShareQq;

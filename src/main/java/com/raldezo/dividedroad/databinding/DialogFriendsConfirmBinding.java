@@ -12,28 +12,28 @@ import com.raldezo.dividedroad.wiget.ZcoolFontTextView;
  */
 public abstract class DialogFriendsConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final ZcoolFontTextView cancelText;
+    public final ZcoolFontTextView confirmBtnNeg;
     @NonNull
-    public final ZcoolFontTextView confirmText;
+    public final ZcoolFontTextView confirmBtnPos;
     @NonNull
-    public final ZcoolFontTextView messageText;
+    public final ZcoolFontTextView dialogConfirmMsg;
     @NonNull
-    public final ZcoolFontTextView titleText;
+    public final ZcoolFontTextView dialogConfirmTitle;
 
     /**
      * The parameters go in the order cancel, confirm, message, title. An implementation must pass
      * its slots in this same order, or texts and click targets get swapped.
      */
     public DialogFriendsConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ZcoolFontTextView cancelText
-        , ZcoolFontTextView confirmText
-        , ZcoolFontTextView messageText
-        , ZcoolFontTextView titleText
+        , ZcoolFontTextView confirmBtnNeg
+        , ZcoolFontTextView confirmBtnPos
+        , ZcoolFontTextView dialogConfirmMsg
+        , ZcoolFontTextView dialogConfirmTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
-        this.messageText = messageText;
-        this.titleText = titleText;
+        this.confirmBtnNeg = confirmBtnNeg;
+        this.confirmBtnPos = confirmBtnPos;
+        this.dialogConfirmMsg = dialogConfirmMsg;
+        this.dialogConfirmTitle = dialogConfirmTitle;
     }
 }

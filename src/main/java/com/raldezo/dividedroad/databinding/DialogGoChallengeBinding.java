@@ -15,9 +15,9 @@ public abstract class DialogGoChallengeBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pbGoSize;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView tvIconHit;
     @NonNull
     public final android.widget.TextView progressView;
 
@@ -28,15 +28,15 @@ public abstract class DialogGoChallengeBinding extends androidx.databinding.View
     public DialogGoChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView
         , android.widget.LinearLayout rootLayout
-        , android.widget.ProgressBar progressBar
-        , android.widget.TextView titleView
+        , android.widget.ProgressBar pbGoSize
+        , android.widget.TextView tvIconHit
         , android.widget.TextView progressView
         , android.widget.TextView tvProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
-        this.titleView = titleView;
+        this.pbGoSize = pbGoSize;
+        this.tvIconHit = tvIconHit;
         this.progressView = progressView;
     }
 

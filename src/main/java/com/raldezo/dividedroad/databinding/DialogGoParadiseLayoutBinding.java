@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 public abstract class DialogGoParadiseLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final View lineView;
+    public final View line;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView buttonOne;
     @NonNull
@@ -27,13 +27,13 @@ public abstract class DialogGoParadiseLayoutBinding extends androidx.databinding
      * views to the fields.
      */
     public DialogGoParadiseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View lineView
+        , View line
         , androidx.appcompat.widget.AppCompatTextView buttonOne
         , androidx.appcompat.widget.AppCompatTextView tvMsg
         , androidx.appcompat.widget.AppCompatTextView buttonTwo
         , androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lineView = lineView;
+        this.line = line;
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;
     }

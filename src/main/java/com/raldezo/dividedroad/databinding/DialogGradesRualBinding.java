@@ -10,20 +10,20 @@ import androidx.annotation.NonNull;
 public abstract class DialogGradesRualBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView ivScoreRual;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rv;
 
     /**
      * The order of the view parameters must match the positional casts in the subclass.
      */
     public DialogGradesRualBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView imageView
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.appcompat.widget.AppCompatImageView ivScoreRual
+        , androidx.recyclerview.widget.RecyclerView rv
         , androidx.appcompat.widget.AppCompatTextView tvScoreRual) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivScoreRual = ivScoreRual;
+        this.rv = rv;
     }
 
 }

@@ -11,34 +11,34 @@ import androidx.annotation.NonNull;
 public abstract class DialogHelpFeedbackBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText feedbackInput;
+    public final android.widget.EditText etHelpFeedback;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivHelpClose;
     @NonNull
-    public final com.raldezo.dividedroad.wiget.ExpandRecycleview optionList;
+    public final com.raldezo.dividedroad.wiget.ExpandRecycleview rvHelpOption;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView commitButton;
+    public final androidx.appcompat.widget.AppCompatTextView tvHelpCommit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView detailHint;
+    public final androidx.appcompat.widget.AppCompatTextView tvHelpDetailHint;
 
     /**
      * There are seven view parameters here, in the exact order the subclass casts its bindings
      * slots.
      */
     public DialogHelpFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText feedbackInput
-        , androidx.appcompat.widget.AppCompatImageView closeIcon
-        , com.raldezo.dividedroad.wiget.ExpandRecycleview optionList
-        , androidx.appcompat.widget.AppCompatTextView commitButton
-        , androidx.appcompat.widget.AppCompatTextView detailHint
+        , android.widget.EditText etHelpFeedback
+        , androidx.appcompat.widget.AppCompatImageView ivHelpClose
+        , com.raldezo.dividedroad.wiget.ExpandRecycleview rvHelpOption
+        , androidx.appcompat.widget.AppCompatTextView tvHelpCommit
+        , androidx.appcompat.widget.AppCompatTextView tvHelpDetailHint
         , androidx.appcompat.widget.AppCompatTextView subtitle
         , androidx.appcompat.widget.AppCompatTextView titleTxt) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.feedbackInput = feedbackInput;
-        this.closeIcon = closeIcon;
-        this.optionList = optionList;
-        this.commitButton = commitButton;
-        this.detailHint = detailHint;
+        this.etHelpFeedback = etHelpFeedback;
+        this.ivHelpClose = ivHelpClose;
+        this.rvHelpOption = rvHelpOption;
+        this.tvHelpCommit = tvHelpCommit;
+        this.tvHelpDetailHint = tvHelpDetailHint;
     }
 
 }

@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogLearnImgBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView optionOneText;
+    public final AppCompatTextView tvBox;
 
     @NonNull
     public final AppCompatTextView optionThreeText;
 
     @NonNull
-    public final AppCompatTextView optionTwoText;
+    public final AppCompatTextView tvGirl;
 
     @NonNull
     public final AppCompatImageView sexImage;
@@ -35,13 +35,13 @@ public abstract class DialogLearnImgBinding extends ViewDataBinding {
      * cannot reach them through this binding.
      */
     public DialogLearnImgBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView sexImage, LinearLayout sexLayout, AppCompatTextView optionOneText
-        , AppCompatTextView optionOneTextPlaceHolder, AppCompatTextView optionTwoText
+        , AppCompatImageView sexImage, LinearLayout sexLayout, AppCompatTextView tvBox
+        , AppCompatTextView optionOneTextPlaceHolder, AppCompatTextView tvGirl
         , AppCompatTextView optionThreeText, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sexImage = sexImage;
-        this.optionOneText = optionOneText;
-        this.optionTwoText = optionTwoText;
+        this.tvBox = tvBox;
+        this.tvGirl = tvGirl;
         this.optionThreeText = optionThreeText;
     }
 

@@ -49,8 +49,8 @@ public class DialogLearnImgBindingImpl extends DialogLearnImgBinding {
         // Clearing the tags removes the layout-time binding tags so that they do not leak into app
         // code that reads view tags.
         this.rootLayout.setTag(null);
-        this.optionOneText.setTag(null);
-        this.optionTwoText.setTag(null);
+        this.tvBox.setTag(null);
+        this.tvGirl.setTag(null);
         this.optionThreeText.setTag(null);
         // Registers this binding on the root so that later lookups on the same view return this
         // instance instead of inflating a new one.
@@ -119,8 +119,8 @@ public class DialogLearnImgBindingImpl extends DialogLearnImgBinding {
         }
         android.view.View.OnClickListener listener = mListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.optionOneText.setOnClickListener(listener);
-            this.optionTwoText.setOnClickListener(listener);
+            this.tvBox.setOnClickListener(listener);
+            this.tvGirl.setOnClickListener(listener);
             this.optionThreeText.setOnClickListener(listener);
         }
     }

@@ -16,14 +16,14 @@ public abstract class DialogOptionLeftGreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancelText;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvContent;
     @NonNull
     public final TextView sureText;
 
     public DialogOptionLeftGreenBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView imageView
             , android.widget.TextView cancelText
-            , android.widget.TextView contentText
+            , android.widget.TextView tvContent
             , android.widget.TextView sureText
     ) {
         // Fields are assigned in parameter order. A subclass that swaps the text views would swap
@@ -31,7 +31,7 @@ public abstract class DialogOptionLeftGreenBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.cancelText = cancelText;
-        this.contentText = contentText;
+        this.tvContent = tvContent;
         this.sureText = sureText;
     }
 }

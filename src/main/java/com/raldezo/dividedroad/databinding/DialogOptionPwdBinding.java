@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogOptionPwdBinding extends ViewDataBinding {
     @NonNull
-    public final EditText pwdInput1;
+    public final EditText edtPwd1;
     @NonNull
-    public final EditText pwdInput2;
+    public final EditText edtPwd2;
     @NonNull
-    public final EditText pwdInput3;
+    public final EditText edtPwd3;
     @NonNull
-    public final EditText pwdInput4;
+    public final EditText edtPwd4;
     @NonNull
-    public final EditText pwdInput5;
+    public final EditText edtPwd5;
     @NonNull
-    public final EditText pwdInput6;
+    public final EditText edtPwd6;
     @NonNull
     public final TextView cancelText;
     @NonNull
-    public final TextView hitText;
+    public final TextView tvHit;
     @NonNull
-    public final TextView settingOptionText;
+    public final TextView tvSettingOptionPwd;
     @NonNull
     public final TextView sureText;
 
@@ -37,29 +37,29 @@ public abstract class DialogOptionPwdBinding extends ViewDataBinding {
      * view.
      */
     public DialogOptionPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText pwdInput1
-        , android.widget.EditText pwdInput2
-        , android.widget.EditText pwdInput3
-        , android.widget.EditText pwdInput4
-        , android.widget.EditText pwdInput5
-        , android.widget.EditText pwdInput6
+        , android.widget.EditText edtPwd1
+        , android.widget.EditText edtPwd2
+        , android.widget.EditText edtPwd3
+        , android.widget.EditText edtPwd4
+        , android.widget.EditText edtPwd5
+        , android.widget.EditText edtPwd6
         , android.widget.TextView cancelText
-        , android.widget.TextView hitText
-        , android.widget.TextView settingOptionText
+        , android.widget.TextView tvHit
+        , android.widget.TextView tvSettingOptionPwd
         , android.widget.TextView sureText
         , android.widget.TextView titleText
     ) {
         // Inputs 1 to 6 are assigned in order and must match the layout's edt_pwd1 to edt_pwd6.
         super(_bindingComponent, _root, _localFieldCount);
-        this.pwdInput1 = pwdInput1;
-        this.pwdInput2 = pwdInput2;
-        this.pwdInput3 = pwdInput3;
-        this.pwdInput4 = pwdInput4;
-        this.pwdInput5 = pwdInput5;
-        this.pwdInput6 = pwdInput6;
+        this.edtPwd1 = edtPwd1;
+        this.edtPwd2 = edtPwd2;
+        this.edtPwd3 = edtPwd3;
+        this.edtPwd4 = edtPwd4;
+        this.edtPwd5 = edtPwd5;
+        this.edtPwd6 = edtPwd6;
         this.cancelText = cancelText;
-        this.hitText = hitText;
-        this.settingOptionText = settingOptionText;
+        this.tvHit = tvHit;
+        this.tvSettingOptionPwd = tvSettingOptionPwd;
         this.sureText = sureText;
     }
 }

@@ -15,24 +15,24 @@ public abstract class DialogOrderConfigLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView okText;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTitle;
     /**
-     * lineView is a plain View and not a text view, so only view properties apply to it.
+     * viewLine is a plain View and not a text view, so only view properties apply to it.
      */
     @NonNull
-    public final View lineView;
+    public final View viewLine;
 
     public DialogOrderConfigLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView cancelText
         , androidx.appcompat.widget.AppCompatTextView okText
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , android.view.View lineView
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , android.view.View viewLine
     ) {
         // Arguments are stored in the order cancel, ok, title, line, which subclasses must follow.
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
         this.okText = okText;
-        this.titleText = titleText;
-        this.lineView = lineView;
+        this.tvTitle = tvTitle;
+        this.viewLine = viewLine;
     }
 }

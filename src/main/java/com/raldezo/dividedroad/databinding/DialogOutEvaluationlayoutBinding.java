@@ -18,7 +18,7 @@ public abstract class DialogOutEvaluationlayoutBinding extends ViewDataBinding {
   public final AppCompatTextView outText;
 
   @NonNull
-  public final View lineView;
+  public final View viewLine;
 
   /**
    * The argument order must match the order in which the Impl passes slots from its bindings
@@ -26,10 +26,10 @@ public abstract class DialogOutEvaluationlayoutBinding extends ViewDataBinding {
    */
   public DialogOutEvaluationlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView cancelText, AppCompatTextView descText, AppCompatTextView outText,
-      AppCompatTextView titleText, View lineView) {
+      AppCompatTextView titleText, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.outText = outText;
-    this.lineView = lineView;
+    this.viewLine = viewLine;
   }
 }

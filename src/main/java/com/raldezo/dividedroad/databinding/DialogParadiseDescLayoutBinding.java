@@ -17,7 +17,7 @@ public abstract class DialogParadiseDescLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView leftText;
 
   @NonNull
-  public final AppCompatTextView rightText;
+  public final AppCompatTextView tvDesc;
 
   /**
    * The Impl applies this listener to the content layout and the left text when bindings run.
@@ -26,10 +26,10 @@ public abstract class DialogParadiseDescLayoutBinding extends ViewDataBinding {
   public View.OnClickListener mListener;
 
   public DialogParadiseDescLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView leftText, AppCompatTextView rightText) {
+      int _localFieldCount, AppCompatTextView leftText, AppCompatTextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftText = leftText;
-    this.rightText = rightText;
+    this.tvDesc = tvDesc;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

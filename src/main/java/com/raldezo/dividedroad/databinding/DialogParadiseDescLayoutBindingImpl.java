@@ -24,7 +24,7 @@ public class DialogParadiseDescLayoutBindingImpl extends DialogParadiseDescLayou
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   public DialogParadiseDescLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // A count of 4 gives slots 0 to 3. Slot 3 is tv_desc, and it becomes rightText.
+    // A count of 4 gives slots 0 to 3. Slot 3 is tv_desc, and it becomes tvDesc.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private DialogParadiseDescLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

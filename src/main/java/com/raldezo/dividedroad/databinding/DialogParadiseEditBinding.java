@@ -15,31 +15,31 @@ import com.raldezo.dividedroad.wiget.ZcoolFontTextView;
  */
 public abstract class DialogParadiseEditBinding extends ViewDataBinding {
   @NonNull
-  public final ZcoolFontTextView negButton;
+  public final ZcoolFontTextView paradiseBtnNeg;
 
   @NonNull
-  public final ZcoolFontTextView posButton;
+  public final ZcoolFontTextView paradiseBtnPos;
 
   @NonNull
-  public final ZcoolFontTextView titleText;
+  public final ZcoolFontTextView paradiseDialogTitle;
 
   @NonNull
-  public final EditText editText;
+  public final EditText paradiseEdittext;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView paradiseEdittextHint;
 
   /**
    * The argument order must match the slot order the Impl casts from its bindings array.
    */
   public DialogParadiseEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZcoolFontTextView negButton, ZcoolFontTextView posButton, ZcoolFontTextView titleText,
-      EditText editText, TextView hintText) {
+      ZcoolFontTextView paradiseBtnNeg, ZcoolFontTextView paradiseBtnPos, ZcoolFontTextView paradiseDialogTitle,
+      EditText paradiseEdittext, TextView paradiseEdittextHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.negButton = negButton;
-    this.posButton = posButton;
-    this.titleText = titleText;
-    this.editText = editText;
-    this.hintText = hintText;
+    this.paradiseBtnNeg = paradiseBtnNeg;
+    this.paradiseBtnPos = paradiseBtnPos;
+    this.paradiseDialogTitle = paradiseDialogTitle;
+    this.paradiseEdittext = paradiseEdittext;
+    this.paradiseEdittextHint = paradiseEdittextHint;
   }
 }

@@ -23,10 +23,10 @@ public abstract class DialogParadiseShareImageBinding extends ViewDataBinding {
   public final ZcoolFontTextView titleText;
 
   /**
-   * This view sits inside qrcodeLayout. Its slot is assigned by id rather than by binding tag.
+   * This view sits inside layQrcode. Its slot is assigned by id rather than by binding tag.
    */
   @NonNull
-  public final ImageView qrcodeImage;
+  public final ImageView ivQrcode;
 
   @NonNull
   public final ImageView shareIconA;
@@ -38,13 +38,13 @@ public abstract class DialogParadiseShareImageBinding extends ViewDataBinding {
   public final ImageView shareIconC;
 
   @NonNull
-  public final ConstraintLayout buttonLayout;
+  public final ConstraintLayout layBtn;
 
   @NonNull
-  public final ConstraintLayout qrcodeLayout;
+  public final ConstraintLayout layQrcode;
 
   @NonNull
-  public final ZcoolFontTextView hintText;
+  public final ZcoolFontTextView tvHint;
 
   @NonNull
   public final ZcoolFontTextView actionTextA;
@@ -68,20 +68,20 @@ public abstract class DialogParadiseShareImageBinding extends ViewDataBinding {
    */
   public DialogParadiseShareImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIcon, ZcoolFontTextView titleText,
-      ImageView qrcodeImage, ImageView shareIconA, ImageView shareIconB,
-      ImageView shareIconC, ConstraintLayout buttonLayout, ConstraintLayout qrcodeLayout,
-      ZcoolFontTextView hintText, ZcoolFontTextView actionTextA, ZcoolFontTextView actionTextB,
+      ImageView ivQrcode, ImageView shareIconA, ImageView shareIconB,
+      ImageView shareIconC, ConstraintLayout layBtn, ConstraintLayout layQrcode,
+      ZcoolFontTextView tvHint, ZcoolFontTextView actionTextA, ZcoolFontTextView actionTextB,
       ZcoolFontTextView actionTextC) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.titleText = titleText;
-    this.qrcodeImage = qrcodeImage;
+    this.ivQrcode = ivQrcode;
     this.shareIconA = shareIconA;
     this.shareIconB = shareIconB;
     this.shareIconC = shareIconC;
-    this.buttonLayout = buttonLayout;
-    this.qrcodeLayout = qrcodeLayout;
-    this.hintText = hintText;
+    this.layBtn = layBtn;
+    this.layQrcode = layQrcode;
+    this.tvHint = tvHint;
     this.actionTextA = actionTextA;
     this.actionTextB = actionTextB;
     this.actionTextC = actionTextC;

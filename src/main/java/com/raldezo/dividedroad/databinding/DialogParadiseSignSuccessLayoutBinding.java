@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogParadiseSignSuccessLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView tv;
 
   @NonNull
-  public final AppCompatTextView okText;
+  public final AppCompatTextView tvOk;
 
   @NonNull
-  public final View lineView;
+  public final View viewLine;
 
   /**
    * The argument order must match the slot order in the Impl, which passes slot 3 first as the
    * LinearLayout.
    */
   public DialogParadiseSignSuccessLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout descLayout, AppCompatTextView contentText,
-      AppCompatTextView descText, AppCompatTextView okText, AppCompatTextView titleText,
-      View lineView) {
+      int _localFieldCount, LinearLayout descLayout, AppCompatTextView tv,
+      AppCompatTextView descText, AppCompatTextView tvOk, AppCompatTextView titleText,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.okText = okText;
-    this.lineView = lineView;
+    this.tv = tv;
+    this.tvOk = tvOk;
+    this.viewLine = viewLine;
   }
 }

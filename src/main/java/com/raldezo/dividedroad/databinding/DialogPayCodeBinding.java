@@ -28,25 +28,25 @@ public abstract class DialogPayCodeBinding extends ViewDataBinding {
   public final ImageView extraIcon;
 
   @NonNull
-  public final AppCompatImageView qrcodeImage;
+  public final AppCompatImageView ivQrcode;
 
   @NonNull
-  public final RadioGroup payRadioGroup;
+  public final RadioGroup rbtnGroup;
 
   @NonNull
-  public final AppCompatTextView mistakeText;
+  public final AppCompatTextView tvPayMistake;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvStatus;
 
   @NonNull
-  public final AppCompatTextView payTitleText;
+  public final AppCompatTextView tvSubmit;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView updateText;
+  public final AppCompatTextView tvUpdate;
 
   /**
    * The parameters follow the slot order the Impl casts, including views not kept as fields.
@@ -54,18 +54,18 @@ public abstract class DialogPayCodeBinding extends ViewDataBinding {
    */
   public DialogPayCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group iconGroup, ImageView iconLeft, ImageView iconRight, ImageView extraIcon,
-      AppCompatImageView qrcodeImage, RadioButton rbtnAlipay, RadioGroup payRadioGroup,
-      RadioButton rbtnWechat, AppCompatTextView mistakeText, AppCompatTextView statusText,
-      AppCompatTextView payTitleText, TextView titleText, AppCompatTextView updateText) {
+      AppCompatImageView ivQrcode, RadioButton rbtnAlipay, RadioGroup rbtnGroup,
+      RadioButton rbtnWechat, AppCompatTextView tvPayMistake, AppCompatTextView tvStatus,
+      AppCompatTextView tvSubmit, TextView tvTitle, AppCompatTextView tvUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconGroup = iconGroup;
     this.extraIcon = extraIcon;
-    this.qrcodeImage = qrcodeImage;
-    this.payRadioGroup = payRadioGroup;
-    this.mistakeText = mistakeText;
-    this.statusText = statusText;
-    this.payTitleText = payTitleText;
-    this.titleText = titleText;
-    this.updateText = updateText;
+    this.ivQrcode = ivQrcode;
+    this.rbtnGroup = rbtnGroup;
+    this.tvPayMistake = tvPayMistake;
+    this.tvStatus = tvStatus;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.tvUpdate = tvUpdate;
   }
 }

@@ -24,10 +24,10 @@ public abstract class DialogPopupSelectVersionBinding extends ViewDataBinding {
   public final RecyclerView versionList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvSure;
 
   @NonNull
   public final TextView cancelText;
@@ -36,13 +36,13 @@ public abstract class DialogPopupSelectVersionBinding extends ViewDataBinding {
    * The argument order must match the slot order that any Impl passes in.
    */
   public DialogPopupSelectVersionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeIcon, RecyclerView versionList, TextView titleText,
-      TextView confirmText, TextView cancelText) {
+      int _localFieldCount, ImageView closeIcon, RecyclerView versionList, TextView tvTitle,
+      TextView tvSure, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.versionList = versionList;
-    this.titleText = titleText;
-    this.confirmText = confirmText;
+    this.tvTitle = tvTitle;
+    this.tvSure = tvSure;
     this.cancelText = cancelText;
   }
 }

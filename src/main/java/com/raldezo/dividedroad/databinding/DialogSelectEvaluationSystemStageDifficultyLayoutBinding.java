@@ -21,17 +21,17 @@ public abstract class DialogSelectEvaluationSystemStageDifficultyLayoutBinding e
   public View.OnClickListener mClickListener;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   /**
-   * The recyclerView and actionTextView arguments are stored as-is. tvTitle is dropped after the
+   * The recyclerview and actionTextView arguments are stored as-is. tvTitle is dropped after the
    * super call.
    */
   public DialogSelectEvaluationSystemStageDifficultyLayoutBinding(Object _bindingComponent,
-      View _root, int _localFieldCount, RecyclerView recyclerView, AppCompatTextView actionTextView,
+      View _root, int _localFieldCount, RecyclerView recyclerview, AppCompatTextView actionTextView,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recyclerview = recyclerview;
     this.actionTextView = actionTextView;
   }
 }

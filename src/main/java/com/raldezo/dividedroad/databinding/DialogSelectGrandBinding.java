@@ -20,16 +20,16 @@ public abstract class DialogSelectGrandBinding extends ViewDataBinding {
   public HomeModel mViewModel;
 
   @NonNull
-  public final AppCompatTextView cityNameView;
+  public final AppCompatTextView tvLocation;
 
   /**
-   * Only cityNameView is kept. The two images, the recyclerview and the title are passed in but
+   * Only tvLocation is kept. The two images, the recyclerview and the title are passed in but
    * not stored in fields.
    */
   public DialogSelectGrandBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivSuggest, AppCompatImageView ivLocation, RecyclerView recyclerview,
-      AppCompatTextView cityNameView, AppCompatTextView tvTitle) {
+      AppCompatTextView tvLocation, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityNameView = cityNameView;
+    this.tvLocation = tvLocation;
   }
 }

@@ -41,7 +41,7 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.cityNameView.setTag(null);
+        this.tvLocation.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The name can be null, which is passed to the adapter unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameView, cityNameViewCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, cityNameViewCityName);
         }
     }
     // dirty flags: 0x1 view model, 0x2 selected location, 0x4 everything

@@ -22,10 +22,10 @@ public abstract class DialogSelectLocationBinding extends ViewDataBinding {
   public ListModel mPrimaryListModel;
 
   @NonNull
-  public final LinearLayout locationFailLayout;
+  public final LinearLayout currentLocationLayout;
 
   @NonNull
-  public final LinearLayout noOpenLocationLayout;
+  public final LinearLayout locationFailedLayout;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -34,7 +34,7 @@ public abstract class DialogSelectLocationBinding extends ViewDataBinding {
   public final RecyclerView locationRecyclerView;
 
   @NonNull
-  public final LinearLayout locationLayout;
+  public final LinearLayout locatingLayout;
 
   @NonNull
   public final RecyclerView permissionRecyclerView;
@@ -46,24 +46,24 @@ public abstract class DialogSelectLocationBinding extends ViewDataBinding {
   public final AppCompatImageView closeButton;
 
   @NonNull
-  public final TextView addressView;
+  public final TextView currentLocationText;
 
   /**
    * Only the view arguments are kept in fields. tvLocationFail, tvLocationStatus and
    * tvOpenPermission are dropped.
    */
   public DialogSelectLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView close, LinearLayout llLocation, LinearLayout llLocationFail,
-      LinearLayout llNoOpenLocation, RecyclerView locationRecyclerView,
-      RecyclerView permissionRecyclerView, TextView tvAddress, TextView tvLocationFail,
+      AppCompatImageView close, LinearLayout locatingLayout, LinearLayout currentLocationLayout,
+      LinearLayout locationFailedLayout, RecyclerView locationRecyclerView,
+      RecyclerView permissionRecyclerView, TextView currentLocationText, TextView tvLocationFail,
       TextView tvLocationStatus, AppCompatTextView tvOpenPermission) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = close;
-    this.locationLayout = llLocation;
-    this.locationFailLayout = llLocationFail;
-    this.noOpenLocationLayout = llNoOpenLocation;
+    this.locatingLayout = locatingLayout;
+    this.currentLocationLayout = currentLocationLayout;
+    this.locationFailedLayout = locationFailedLayout;
     this.locationRecyclerView = locationRecyclerView;
     this.permissionRecyclerView = permissionRecyclerView;
-    this.addressView = tvAddress;
+    this.currentLocationText = currentLocationText;
   }
 }

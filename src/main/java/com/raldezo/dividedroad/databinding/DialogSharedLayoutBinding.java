@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSharedLayoutBinding extends ViewDataBinding {
     // fields
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout dialogLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShared;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView bgImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView qrcodeImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivCode;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView downloadImage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView headerImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView shareImage1;
+    public final androidx.appcompat.widget.AppCompatImageView cover1Image;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView shareImage2;
+    public final androidx.appcompat.widget.AppCompatImageView cover2Image;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView shareImage3;
+    public final androidx.appcompat.widget.AppCompatImageView cover3Image;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView sexImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView shareText1;
+    public final androidx.appcompat.widget.AppCompatTextView tagStatusText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView allStatusText;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogSharedLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView userNameText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView topTitleText;
+    public final androidx.appcompat.widget.AppCompatTextView tagTitleText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView todayStatusText;
     @Bindable
@@ -52,25 +52,25 @@ public abstract class DialogSharedLayoutBinding extends ViewDataBinding {
      * would shift every view after it to the wrong field.
      */
     public DialogSharedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout dialogLayout, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, androidx.appcompat.widget.AppCompatImageView appNameImage, androidx.appcompat.widget.AppCompatImageView bgImage, androidx.appcompat.widget.AppCompatImageView qrcodeImage, androidx.appcompat.widget.AppCompatImageView dakaImage, androidx.appcompat.widget.AppCompatImageView downloadImage, androidx.appcompat.widget.AppCompatImageView headerImage, androidx.appcompat.widget.AppCompatImageView shareImage1, androidx.appcompat.widget.AppCompatImageView shareImage2, androidx.appcompat.widget.AppCompatImageView shareImage3, androidx.appcompat.widget.AppCompatImageView sexImage, android.widget.FrameLayout headerLayout, android.widget.LinearLayout codeInfoLayout, android.widget.LinearLayout userInfoLayout, androidx.appcompat.widget.AppCompatTextView shareText1, androidx.appcompat.widget.AppCompatTextView shareText2, androidx.appcompat.widget.AppCompatTextView shareText3, androidx.appcompat.widget.AppCompatTextView allStatusText, androidx.appcompat.widget.AppCompatTextView allStatusTagText, androidx.appcompat.widget.AppCompatTextView cancelText, androidx.appcompat.widget.AppCompatTextView dayCountText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView topTitleText, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView todayStatusText, androidx.appcompat.widget.AppCompatTextView todayStatusTagText) {
+        , androidx.constraintlayout.widget.ConstraintLayout clShared, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, androidx.appcompat.widget.AppCompatImageView appNameImage, androidx.appcompat.widget.AppCompatImageView bgImage, androidx.appcompat.widget.AppCompatImageView ivCode, androidx.appcompat.widget.AppCompatImageView dakaImage, androidx.appcompat.widget.AppCompatImageView downloadImage, androidx.appcompat.widget.AppCompatImageView headerImage, androidx.appcompat.widget.AppCompatImageView cover1Image, androidx.appcompat.widget.AppCompatImageView cover2Image, androidx.appcompat.widget.AppCompatImageView cover3Image, androidx.appcompat.widget.AppCompatImageView sexImage, android.widget.FrameLayout headerLayout, android.widget.LinearLayout codeInfoLayout, android.widget.LinearLayout userInfoLayout, androidx.appcompat.widget.AppCompatTextView tagStatusText, androidx.appcompat.widget.AppCompatTextView shareText2, androidx.appcompat.widget.AppCompatTextView shareText3, androidx.appcompat.widget.AppCompatTextView allStatusText, androidx.appcompat.widget.AppCompatTextView allStatusTagText, androidx.appcompat.widget.AppCompatTextView cancelText, androidx.appcompat.widget.AppCompatTextView dayCountText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView tagTitleText, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView todayStatusText, androidx.appcompat.widget.AppCompatTextView todayStatusTagText) {
         super(_bindingComponent, _root, _localFieldCount);
-        // dialogLayout is the only view here the Impl touches directly, by setting the click
+        // clShared is the only view here the Impl touches directly, by setting the click
         // listener on it.
-        this.dialogLayout = dialogLayout;
+        this.clShared = clShared;
         this.bgImage = bgImage;
-        this.qrcodeImage = qrcodeImage;
+        this.ivCode = ivCode;
         this.downloadImage = downloadImage;
         this.headerImage = headerImage;
-        this.shareImage1 = shareImage1;
-        this.shareImage2 = shareImage2;
-        this.shareImage3 = shareImage3;
+        this.cover1Image = cover1Image;
+        this.cover2Image = cover2Image;
+        this.cover3Image = cover3Image;
         this.sexImage = sexImage;
-        this.shareText1 = shareText1;
+        this.tagStatusText = tagStatusText;
         this.allStatusText = allStatusText;
         this.cancelText = cancelText;
         this.dayCountText = dayCountText;
         this.userNameText = userNameText;
-        this.topTitleText = topTitleText;
+        this.tagTitleText = tagTitleText;
         this.todayStatusText = todayStatusText;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.R;
 
 /**
- * Binds one listener onto dialogLayout; every other view is only looked up by id for the caller to
+ * Binds one listener onto clShared; every other view is only looked up by id for the caller to
  * fill in by hand.
  */
 public class DialogSharedLayoutBindingImpl extends DialogSharedLayoutBinding  {
@@ -57,7 +57,7 @@ public class DialogSharedLayoutBindingImpl extends DialogSharedLayoutBinding  {
     public final android.widget.RelativeLayout rootLayout;
 
     public DialogSharedLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 slots cover the root at 0 and indices 1 through 28; dialogLayout in slot 1 is found
+        // 29 slots cover the root at 0 and indices 1 through 28; clShared in slot 1 is found
         // through its layout tag, not by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
@@ -94,9 +94,9 @@ public class DialogSharedLayoutBindingImpl extends DialogSharedLayoutBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
             );
-        // dialogLayout had a binding tag so it could be found; clearing it afterwards leaves the
+        // clShared had a binding tag so it could be found; clearing it afterwards leaves the
         // view with no leftover tag.
-        this.dialogLayout.setTag(null);
+        this.clShared.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -156,7 +156,7 @@ public class DialogSharedLayoutBindingImpl extends DialogSharedLayoutBinding  {
 
         // The mask 0x3L covers the listener flag 0x1L and the full-rebind flag 0x2L.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.dialogLayout.setOnClickListener(listener);
+            this.clShared.setOnClickListener(listener);
         }
     }
     // dirty flag

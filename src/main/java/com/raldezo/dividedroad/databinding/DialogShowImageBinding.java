@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogShowImageBinding extends ViewDataBinding {
     // fields
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView coverImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivCover;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView extraImage;
 
     public DialogShowImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivImage, androidx.appcompat.widget.AppCompatImageView ivCover) {
         super(_bindingComponent, _root, _localFieldCount);
-        // ivImage becomes extraImage and ivCover becomes coverImage; the Impl passes slot 2
+        // ivImage becomes extraImage and ivCover becomes ivCover; the Impl passes slot 2
         // (iv_image) first and slot 1 (iv_cover) second.
         this.extraImage = ivImage;
-        this.coverImage = ivCover;
+        this.ivCover = ivCover;
     }
 }

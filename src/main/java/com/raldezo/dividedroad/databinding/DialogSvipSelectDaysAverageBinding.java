@@ -22,18 +22,18 @@ import com.lihang.ShadowLayout;
 public abstract class DialogSvipSelectDaysAverageBinding extends ViewDataBinding {
     // fields
     @NonNull
-    public final View firstLine;
+    public final View viewLine;
     @NonNull
-    public final View secondLine;
+    public final View viewLine2;
 
     /**
      * The parameters are positional, so a subclass must pass views in exactly this order;
-     * firstLine and secondLine are the last two.
+     * viewLine and viewLine2 are the last two.
      */
     public DialogSvipSelectDaysAverageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout bottomLayout, ConstraintLayout topLayout, EditText inputText, ImageView backImage, ImageView phoneImage, ImageView iconImage, LinearLayout contentLayout, NestedScrollView scrollView, RecyclerView daysRecyclerView, RecyclerView listRecyclerView, ShadowLayout confirmLayout, AppCompatTextView backText, AppCompatTextView confirmText, AppCompatTextView daysNumText, AppCompatTextView daysText, AppCompatTextView monthText, TextView tipText, AppCompatTextView priceText, TextView titleText, TextView totalText, TextView unitText, TextView unitHintText, TextView weekText, TextView noteText, View firstLine, View secondLine) {
+        , ConstraintLayout bottomLayout, ConstraintLayout topLayout, EditText inputText, ImageView backImage, ImageView phoneImage, ImageView iconImage, LinearLayout contentLayout, NestedScrollView scrollView, RecyclerView daysRecyclerView, RecyclerView listRecyclerView, ShadowLayout confirmLayout, AppCompatTextView backText, AppCompatTextView confirmText, AppCompatTextView daysNumText, AppCompatTextView daysText, AppCompatTextView monthText, TextView tipText, AppCompatTextView priceText, TextView titleText, TextView totalText, TextView unitText, TextView unitHintText, TextView weekText, TextView noteText, View viewLine, View viewLine2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLine = firstLine;
-        this.secondLine = secondLine;
+        this.viewLine = viewLine;
+        this.viewLine2 = viewLine2;
     }
 }

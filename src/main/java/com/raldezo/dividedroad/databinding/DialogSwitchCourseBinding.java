@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSwitchCourseBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView contentRecycler;
+    public final androidx.recyclerview.widget.RecyclerView cvContent;
 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -24,7 +24,7 @@ public abstract class DialogSwitchCourseBinding extends ViewDataBinding {
     public final android.view.View vClose;
 
     /**
-     * The parameter names differ from the field names: cvContent becomes contentRecycler and
+     * The parameter names differ from the field names: cvContent becomes cvContent and
      * srlLayout becomes refreshLayout.
      */
     public DialogSwitchCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -35,7 +35,7 @@ public abstract class DialogSwitchCourseBinding extends ViewDataBinding {
         , android.view.View vClose
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentRecycler = cvContent;
+        this.cvContent = cvContent;
         this.rootLayout = rootLayout;
         this.refreshLayout = srlLayout;
         this.vClose = vClose;

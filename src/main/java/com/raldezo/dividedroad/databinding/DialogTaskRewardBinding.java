@@ -12,36 +12,36 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogTaskRewardBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView greenflower;
+    public final android.widget.ImageView ivExtraReward;
 
     @NonNull
-    public final android.widget.TextView iconImage;
+    public final android.widget.TextView tvCoinReward;
 
     @NonNull
-    public final com.raldezo.dividedroad.wiget.ZcoolFontTextView messageText;
+    public final com.raldezo.dividedroad.wiget.ZcoolFontTextView titleText;
 
     @NonNull
-    public final android.widget.TextView powerText;
+    public final android.widget.TextView tvExtraReward;
 
     /**
      * catDown, catHuman, catHumanBg, nameText and rewardText are received but not stored, so
      * callers cannot reach them through this binding.
      */
     public DialogTaskRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.raldezo.dividedroad.wiget.ZcoolFontTextView messageText
+        , com.raldezo.dividedroad.wiget.ZcoolFontTextView titleText
         , android.widget.ImageView catDown
         , android.widget.ImageView catHuman
         , android.widget.ImageView catHumanBg
-        , android.widget.ImageView greenflower
-        , android.widget.TextView iconImage
+        , android.widget.ImageView ivExtraReward
+        , android.widget.TextView tvCoinReward
         , android.widget.TextView nameText
-        , android.widget.TextView powerText
+        , android.widget.TextView tvExtraReward
         , com.raldezo.dividedroad.wiget.ZcoolFontTextView rewardText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.greenflower = greenflower;
-        this.iconImage = iconImage;
-        this.messageText = messageText;
-        this.powerText = powerText;
+        this.ivExtraReward = ivExtraReward;
+        this.tvCoinReward = tvCoinReward;
+        this.titleText = titleText;
+        this.tvExtraReward = tvExtraReward;
     }
 }

@@ -18,41 +18,41 @@ public abstract class DialogTenAnalyzeBinding extends ViewDataBinding {
      * forwarded by the subclass.
      */
     @NonNull
-    public final InAnswerAnalyzeBinding inAnswerAnalyze;
+    public final InAnswerAnalyzeBinding inAnalyze;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivLockAnswer;
     @NonNull
     public final LinearLayout linearLayout1;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llLockAnswer;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvInfo;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvLockAnswer;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvLockAnswerIcon;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvQuestionFeedback;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvUnlock;
 
     /**
      * Every view is passed in by the subclass; localFieldCount 1 reserves one observed field for
      * the included binding.
      */
-    public DialogTenAnalyzeBinding(Object bindingComponent, View root, int localFieldCount, InAnswerAnalyzeBinding inAnswerAnalyze, ImageView imageView1, ImageView imageView2, LinearLayout linearLayout1, LinearLayout linearLayout2, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public DialogTenAnalyzeBinding(Object bindingComponent, View root, int localFieldCount, InAnswerAnalyzeBinding inAnalyze, ImageView ivBack, ImageView ivLockAnswer, LinearLayout linearLayout1, LinearLayout llLockAnswer, TextView tvInfo, TextView tvLockAnswer, TextView tvLockAnswerIcon, TextView tvQuestionFeedback, TextView tvUnlock) {
         super(bindingComponent, root, localFieldCount);
-        this.inAnswerAnalyze = inAnswerAnalyze;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.inAnalyze = inAnalyze;
+        this.ivBack = ivBack;
+        this.ivLockAnswer = ivLockAnswer;
         this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.llLockAnswer = llLockAnswer;
+        this.tvInfo = tvInfo;
+        this.tvLockAnswer = tvLockAnswer;
+        this.tvLockAnswerIcon = tvLockAnswerIcon;
+        this.tvQuestionFeedback = tvQuestionFeedback;
+        this.tvUnlock = tvUnlock;
     }
 }

@@ -51,7 +51,7 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
     private DialogTenAnalyzeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (InAnswerAnalyzeBinding)bindings[2], (ImageView)bindings[3], (ImageView)bindings[5], (LinearLayout)bindings[1], (LinearLayout)bindings[6], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[8]);
         // Registers the child so it is rebound as part of this binding's passes.
-        this.setContainedBinding(this.inAnswerAnalyze);
+        this.setContainedBinding(this.inAnalyze);
         // Slot 1 is tagged in the layout because it hosts the include; the tag is cleared once
         // mapping is done.
         this.linearLayout1.setTag((Object)null);
@@ -70,7 +70,7 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
         }
 
         // Invalidating only this binding would leave the included views stale.
-        this.inAnswerAnalyze.invalidateAll();
+        this.inAnalyze.invalidateAll();
         this.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
             }
         }
 
-        if (this.inAnswerAnalyze.hasPendingBindings()) {
+        if (this.inAnalyze.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -101,7 +101,7 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner, or its lifecycle-aware bindings would not follow this
         // dialog.
-        this.inAnswerAnalyze.setLifecycleOwner(lifecycleOwner);
+        this.inAnalyze.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,6 +135,6 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
         }
 
         // Runs the child's pass after this binding's flags are cleared.
-        executeBindingsOn(this.inAnswerAnalyze);
+        executeBindingsOn(this.inAnalyze);
     }
 }

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTrainOperateBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textCancel;
+    public final TextView tvCancel;
     @NonNull
-    public final TextView textSure;
+    public final TextView tvSure;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvTitle;
 
     /**
      * Argument order has to match the subclass call: background, cancel, sure, title.
      */
-    public DialogTrainOperateBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutBackground, TextView textCancel, TextView textSure, TextView textTitle) {
+    public DialogTrainOperateBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutBackground, TextView tvCancel, TextView tvSure, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.textCancel = textCancel;
-        this.textSure = textSure;
-        this.textTitle = textTitle;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+        this.tvTitle = tvTitle;
     }
 }

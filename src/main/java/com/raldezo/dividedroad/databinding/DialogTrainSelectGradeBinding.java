@@ -15,21 +15,21 @@ public abstract class DialogTrainSelectGradeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView rvGrade;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView rvVolume;
     @NonNull
-    public final TextView textSure;
+    public final TextView tvSure;
 
     /**
      * The subclass passes views by slot in this parameter order, so the two must be changed
      * together.
      */
-    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView1, RecyclerView recyclerView2, TextView textSure) {
+    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView rvGrade, RecyclerView rvVolume, TextView tvSure) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.textSure = textSure;
+        this.rvGrade = rvGrade;
+        this.rvVolume = rvVolume;
+        this.tvSure = tvSure;
     }
 }

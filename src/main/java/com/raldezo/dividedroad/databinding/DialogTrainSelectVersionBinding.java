@@ -15,28 +15,28 @@ import com.raldezo.dividedroad.mvvm.widget.WheelPickerVersion;
  */
 public abstract class DialogTrainSelectVersionBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageClose;
     @NonNull
-    public final TextView textGrade;
+    public final TextView tvGrade;
     @NonNull
-    public final AppCompatTextView textHint;
+    public final AppCompatTextView tvHint;
     @NonNull
-    public final TextView textSure;
+    public final TextView tvSure;
     /**
      * Custom picker taken from slot 4; the layout must use this same class, or the cast fails.
      */
     @NonNull
-    public final WheelPickerVersion wheelPickerVersion;
+    public final WheelPickerVersion wpVersion;
 
     /**
      * Parameter order must match the subclass call, which passes the views by slot.
      */
-    public DialogTrainSelectVersionBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textGrade, AppCompatTextView textHint, TextView textSure, WheelPickerVersion wheelPickerVersion) {
+    public DialogTrainSelectVersionBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageClose, TextView tvGrade, AppCompatTextView tvHint, TextView tvSure, WheelPickerVersion wpVersion) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.textGrade = textGrade;
-        this.textHint = textHint;
-        this.textSure = textSure;
-        this.wheelPickerVersion = wheelPickerVersion;
+        this.imageClose = imageClose;
+        this.tvGrade = tvGrade;
+        this.tvHint = tvHint;
+        this.tvSure = tvSure;
+        this.wpVersion = wpVersion;
     }
 }

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTvNoticeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView knowText;
+  public final TextView tvKnow;
 
   /**
    * The view arguments arrive in the order the subclass casts them, not the order of their ids.
    */
   public DialogTvNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentText, TextView knowText) {
+      TextView tvContent, TextView tvKnow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.knowText = knowText;
+    this.tvContent = tvContent;
+    this.tvKnow = tvKnow;
   }
 }

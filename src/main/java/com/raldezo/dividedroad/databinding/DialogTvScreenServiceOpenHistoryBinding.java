@@ -16,15 +16,15 @@ public abstract class DialogTvScreenServiceOpenHistoryBinding extends ViewDataBi
   public final ImageView icon;
 
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView rvContent;
 
   /**
    * The title view comes last, even though its id takes slot 1.
    */
   public DialogTvScreenServiceOpenHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, RecyclerView contentList, TextView titleText) {
+      int _localFieldCount, ImageView icon, RecyclerView rvContent, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.contentList = contentList;
+    this.rvContent = rvContent;
   }
 }

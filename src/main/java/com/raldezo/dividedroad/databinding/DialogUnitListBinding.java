@@ -16,15 +16,15 @@ public abstract class DialogUnitListBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView rvContent;
 
   /**
    * The constructor takes the title last, though slot 1 holds it.
    */
   public DialogUnitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, RecyclerView contentList, TextView titleText) {
+      ImageView icon, RecyclerView rvContent, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.contentList = contentList;
+    this.rvContent = rvContent;
   }
 }

@@ -22,16 +22,16 @@ public abstract class DialogWordpairExpressionsBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final RecyclerView expressionList;
+  public final RecyclerView rvExpression;
 
   @NonNull
-  public final AppCompatTextView levelSubtitle;
+  public final AppCompatTextView tvLevelSubtitle;
 
   @NonNull
-  public final AppCompatTextView levelTitle;
+  public final AppCompatTextView tvLevelTitle;
 
   @NonNull
-  public final AppCompatTextView trainNowButton;
+  public final AppCompatTextView tvTrainNow;
 
   /**
    * The view order here differs from the slot order; the subclass casts each slot into the
@@ -39,15 +39,15 @@ public abstract class DialogWordpairExpressionsBinding extends ViewDataBinding {
    */
   public DialogWordpairExpressionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View spacerView, FrameLayout buttonContainer,
-      AppCompatImageView icon, RecyclerView expressionList, Space titleSpace,
-      AppCompatTextView levelSubtitle, AppCompatTextView levelTitle,
-      AppCompatTextView trainNowButton) {
+      AppCompatImageView icon, RecyclerView rvExpression, Space titleSpace,
+      AppCompatTextView tvLevelSubtitle, AppCompatTextView tvLevelTitle,
+      AppCompatTextView tvTrainNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacerView = spacerView;
     this.icon = icon;
-    this.expressionList = expressionList;
-    this.levelSubtitle = levelSubtitle;
-    this.levelTitle = levelTitle;
-    this.trainNowButton = trainNowButton;
+    this.rvExpression = rvExpression;
+    this.tvLevelSubtitle = tvLevelSubtitle;
+    this.tvLevelTitle = tvLevelTitle;
+    this.tvTrainNow = tvTrainNow;
   }
 }

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FastreadFragmentTenLineReadBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView rv1;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView rv2;
 
     /**
      * Callers pass each list view already found in the inflated layout, and this base class stores
      * them as they are.
      */
     public FastreadFragmentTenLineReadBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RecyclerView recyclerView1, RecyclerView recyclerView2) {
+        int _localFieldCount, RecyclerView rv1, RecyclerView rv2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
+        this.rv1 = rv1;
+        this.rv2 = rv2;
     }
 }

@@ -17,29 +17,29 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentAllCourseBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout bottomButtonLayout;
+    public final FrameLayout flBottomButton;
 
     @NonNull
-    public final FrameLayout tasteCourseLayout;
+    public final FrameLayout flTasteCourse;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout layRefresh;
 
     @NonNull
-    public final RecyclerView courseRecyclerView;
+    public final RecyclerView rcvAllCourse;
 
     /**
      * The argument order must match the casts in the subclass, which take the frames from slots 5
      * and 6 and the refresh layout from slot 1.
      */
     public FragmentAllCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout bottomButtonLayout, FrameLayout tasteCourseLayout,
-        SmartRefreshLayout refreshLayout, RecyclerView courseRecyclerView, ClassicsFooter footer,
+        FrameLayout flBottomButton, FrameLayout flTasteCourse,
+        SmartRefreshLayout layRefresh, RecyclerView rcvAllCourse, ClassicsFooter footer,
         ClassicsHeader header) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomButtonLayout = bottomButtonLayout;
-        this.tasteCourseLayout = tasteCourseLayout;
-        this.refreshLayout = refreshLayout;
-        this.courseRecyclerView = courseRecyclerView;
+        this.flBottomButton = flBottomButton;
+        this.flTasteCourse = flTasteCourse;
+        this.layRefresh = layRefresh;
+        this.rcvAllCourse = rcvAllCourse;
     }
 }

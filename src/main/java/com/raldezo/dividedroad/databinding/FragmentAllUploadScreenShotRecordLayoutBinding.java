@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentAllUploadScreenShotRecordLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottom;
 
   @NonNull
   public final TextView primaryText;
@@ -42,11 +42,11 @@ public abstract class FragmentAllUploadScreenShotRecordLayoutBinding extends Vie
    * The llBottom argument is accepted, but only the listed views are stored in fields.
    */
   public FragmentAllUploadScreenShotRecordLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout bottomLayout, TextView primaryText, TextView secondaryText,
+      int _localFieldCount, LinearLayout bottom, TextView primaryText, TextView secondaryText,
       AppCompatCheckBox checkAllBox, SmartRefreshLayout refreshLayout, LinearLayout llBottom,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.bottom = bottom;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.checkAllBox = checkAllBox;

@@ -18,29 +18,29 @@ import com.raldezo.dividedroad.wiget.ExpandRecycleview;
 
 /**
  * Several fields carry names that differ from their constructor parameters; for example
- * videoCoverImage is set from ivFeekBackIcon.
+ * ivQuestion is set from ivQuestion.
  */
 public abstract class FragmentAnswerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout clDetails;
+    public final ConstraintLayout clDeails;
 
     @NonNull
-    public final ConstraintLayout clFeedbackFooter;
+    public final ConstraintLayout clFeekbackFooter;
 
     @NonNull
-    public final ConstraintLayout clFeedbackHead;
+    public final ConstraintLayout clFeekbackHead;
 
     @Bindable
     public View.OnClickListener clickListener;
 
     @NonNull
-    public final AppCompatImageView videoCoverImage;
+    public final AppCompatImageView ivQuestion;
 
     @NonNull
     public final AppCompatImageView imageView;
 
     @NonNull
-    public final View lineView;
+    public final View line;
 
     @NonNull
     public final  LinearLayout videoLayout;
@@ -49,46 +49,46 @@ public abstract class FragmentAnswerLayoutBinding extends ViewDataBinding {
     public final  LinearLayout videoLayout2;
 
     @NonNull
-    public final ExpandRecycleview answerRecyclerView;
+    public final ExpandRecycleview recyclerview;
 
     @NonNull
-    public final RelativeLayout innerRecyclerLayout;
+    public final RelativeLayout rlInnerRv;
 
     @NonNull
-    public final RelativeLayout videoContainer;
+    public final RelativeLayout rlVideo;
 
     @NonNull
-    public final RelativeLayout videoContainer2;
+    public final RelativeLayout rlVidoe2;
 
     @NonNull
-    public final AppCompatTextView answerText;
+    public final AppCompatTextView tvAnswer;
 
     @NonNull
-    public final AppCompatTextView feedbackCommitText;
+    public final AppCompatTextView tvCommitFeekback;
 
     @NonNull
-    public final AppCompatTextView helpDescText;
+    public final AppCompatTextView tvHelpDesc;
 
     @NonNull
-    public final AppCompatTextView knowledgeVideoText;
+    public final AppCompatTextView tvKnow;
 
     @NonNull
-    public final AppCompatTextView questionTitleText;
+    public final AppCompatTextView tvQuestionTitle;
 
     @NonNull
-    public final AppCompatTextView questionTypeText;
+    public final AppCompatTextView tvQuestionType;
 
     @NonNull
-    public final AppCompatTextView returnStatusText;
+    public final AppCompatTextView tvReturnStatus;
 
     @NonNull
-    public final AppCompatTextView studyKnowText;
+    public final AppCompatTextView tvTime;
 
     @NonNull
-    public final AppCompatTextView videoNameText;
+    public final AppCompatTextView tvVideoName;
 
     @NonNull
-    public final AppCompatTextView videoTimeText;
+    public final AppCompatTextView tvVideoTime;
 
     @NonNull
     public final View viewLine;
@@ -98,46 +98,46 @@ public abstract class FragmentAnswerLayoutBinding extends ViewDataBinding {
      * wrong view in a field.
      */
     public FragmentAnswerLayoutBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout clDetails, ConstraintLayout clFeedbackFooter,
-        ConstraintLayout clFeedbackHead, AppCompatEditText etFeekBack,
-        AppCompatImageView ivFeekBackIcon, AppCompatImageView ivStageIcon,
+        int _localFieldCount, ConstraintLayout clDeails, ConstraintLayout clFeekbackFooter,
+        ConstraintLayout clFeekbackHead, AppCompatEditText etFeekBack,
+        AppCompatImageView ivQuestion, AppCompatImageView ivStageIcon,
         AppCompatImageView ivVideoCover, AppCompatImageView ivVideoCover2, View line,
         LinearLayout llStage, LinearLayout llVideo, LinearLayout llVideo2, ExpandRecycleview recyclerview,
-        RelativeLayout rlInner, RelativeLayout rlVideo, RelativeLayout rlVidoe2, Toolbar toolbar,
+        RelativeLayout rlInnerRv, RelativeLayout rlVideo, RelativeLayout rlVidoe2, Toolbar toolbar,
         TextView toolbarTitle, AppCompatTextView tvAnswer, AppCompatTextView tvAnswerHelp,
         AppCompatTextView tvClickToBig, AppCompatTextView tvCommitFeekback,
         AppCompatTextView tvFeekback, AppCompatTextView tvHelpDesc, AppCompatTextView tvKnow,
         AppCompatTextView tvKnowledgeVideo,
         AppCompatTextView tvQuestionTitle, AppCompatTextView tvQuestionType,
         AppCompatTextView tvReturnStatus, AppCompatTextView tvStudenyKnow,
-        AppCompatTextView tvStudyKnow, AppCompatTextView tvTitle, AppCompatTextView tvVideoName,
+        AppCompatTextView tvTime, AppCompatTextView tvTitle, AppCompatTextView tvVideoName,
         AppCompatTextView tvVideoTime, AppCompatTextView tvVideoTitle, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clDetails = clDetails;
-        this.clFeedbackFooter = clFeedbackFooter;
-        this.clFeedbackHead = clFeedbackHead;
-        // The next two assignments cross names: the feedback icon goes to videoCoverImage and the
+        this.clDeails = clDeails;
+        this.clFeekbackFooter = clFeekbackFooter;
+        this.clFeekbackHead = clFeekbackHead;
+        // The next two assignments cross names: the feedback icon goes to ivQuestion and the
         // stage icon goes to imageView.
-        this.videoCoverImage = ivFeekBackIcon;
+        this.ivQuestion = ivQuestion;
         this.imageView = ivStageIcon;
-        this.lineView = line;
+        this.line = line;
         this.videoLayout = llVideo;
         this.videoLayout2 = llVideo2;
-        this.answerRecyclerView = recyclerview;
-        this.innerRecyclerLayout = rlInner;
-        this.videoContainer = rlVideo;
-        this.videoContainer2 = rlVidoe2;
-        this.answerText = tvAnswer;
-        this.feedbackCommitText = tvCommitFeekback;
-        this.helpDescText = tvHelpDesc;
-        // knowledgeVideoText is taken from tvKnow, not from tvKnowledgeVideo.
-        this.knowledgeVideoText = tvKnow;
-        this.questionTitleText = tvQuestionTitle;
-        this.questionTypeText = tvQuestionType;
-        this.returnStatusText = tvReturnStatus;
-        this.studyKnowText = tvStudyKnow;
-        this.videoNameText = tvVideoName;
-        this.videoTimeText = tvVideoTime;
+        this.recyclerview = recyclerview;
+        this.rlInnerRv = rlInnerRv;
+        this.rlVideo = rlVideo;
+        this.rlVidoe2 = rlVidoe2;
+        this.tvAnswer = tvAnswer;
+        this.tvCommitFeekback = tvCommitFeekback;
+        this.tvHelpDesc = tvHelpDesc;
+        // tvKnow is taken from tvKnow, not from tvKnowledgeVideo.
+        this.tvKnow = tvKnow;
+        this.tvQuestionTitle = tvQuestionTitle;
+        this.tvQuestionType = tvQuestionType;
+        this.tvReturnStatus = tvReturnStatus;
+        this.tvTime = tvTime;
+        this.tvVideoName = tvVideoName;
+        this.tvVideoTime = tvVideoTime;
         this.viewLine = viewLine;
     }
 }

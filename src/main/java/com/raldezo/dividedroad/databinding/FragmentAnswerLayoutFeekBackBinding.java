@@ -22,7 +22,7 @@ import com.raldezo.dividedroad.wiget.ExpandRecycleview;
  */
 public abstract class FragmentAnswerLayoutFeekBackBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView ivQuestion;
 
   @NonNull
   public final ConstraintLayout clDeails;
@@ -77,7 +77,7 @@ public abstract class FragmentAnswerLayoutFeekBackBinding extends ViewDataBindin
   public FragmentAnswerLayoutFeekBackBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clDeails, ConstraintLayout clFeekbackFooter,
       ConstraintLayout clFeekbackHead, AppCompatEditText etFeekBack, AppCompatImageView actionImage,
-      AppCompatImageView backImage, View line, LinearLayout llStage, LinearLayout llVideo,
+      AppCompatImageView ivQuestion, View line, LinearLayout llStage, LinearLayout llVideo,
       LinearLayout llVideo2, ExpandRecycleview recyclerview, RelativeLayout rlInnerRv,
       Toolbar toolbar, TextView toolbarTitle, AppCompatTextView tvAnswer,
       AppCompatTextView tvAnswerHelp, AppCompatTextView tvCommitFeekback,
@@ -89,7 +89,7 @@ public abstract class FragmentAnswerLayoutFeekBackBinding extends ViewDataBindin
     // The superclass must be set up before fields are assigned so the binding owns the root and
     // its local field count.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.ivQuestion = ivQuestion;
     this.clDeails = clDeails;
     this.clFeekbackFooter = clFeekbackFooter;
     this.clFeekbackHead = clFeekbackHead;

@@ -96,7 +96,7 @@ public class FragmentAnswerLayoutFeekBackBindingImpl extends FragmentAnswerLayou
             );
         // Clearing the tags removes the binding markers the layout used so views keep no stray
         // tag.
-        this.backImage.setTag(null);
+        this.ivQuestion.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root so a later lookup of the same view returns it instead of
@@ -172,7 +172,7 @@ public class FragmentAnswerLayoutFeekBackBindingImpl extends FragmentAnswerLayou
         // Mask 0x5 covers listener change and full rebind; a null listener is applied too,
         // clearing the click handler.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.backImage.setOnClickListener(clickListener);
+            this.ivQuestion.setOnClickListener(clickListener);
         }
     }
 }

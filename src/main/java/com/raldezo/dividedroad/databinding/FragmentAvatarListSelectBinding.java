@@ -14,27 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentAvatarListSelectBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView avatarList;
+  public final RecyclerView rvAvatarList;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final View lineView;
+  public final View viewLine;
 
   @NonNull
-  public final TextView okText;
+  public final TextView tvOk;
 
   /**
    * Parameter order must match the casts in the implementation's constructor.
    */
   public FragmentAvatarListSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, RecyclerView avatarList, TextView okText,
-      TextView tvTitle, View lineView) {
+      int _localFieldCount, ImageView imageView, RecyclerView rvAvatarList, TextView tvOk,
+      TextView tvTitle, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.avatarList = avatarList;
-    this.okText = okText;
-    this.lineView = lineView;
+    this.rvAvatarList = rvAvatarList;
+    this.tvOk = tvOk;
+    this.viewLine = viewLine;
   }
 }

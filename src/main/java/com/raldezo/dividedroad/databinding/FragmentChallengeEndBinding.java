@@ -16,37 +16,37 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentChallengeEndBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView againText;
+  public final AppCompatTextView tvAgain;
 
   @NonNull
   public final AppCompatImageView bgImage;
 
   @NonNull
-  public final RecyclerView answerList;
+  public final RecyclerView rvAnswers;
 
   @NonNull
-  public final AppCompatTextView endHintText;
+  public final AppCompatTextView tvChallengeEndHint;
 
   @NonNull
-  public final AppCompatTextView fallbackText;
+  public final AppCompatTextView tvNext;
 
   @NonNull
-  public final AppCompatTextView nextHintText;
+  public final AppCompatTextView tvChallengeNextHint;
 
   @NonNull
-  public final AppCompatTextView seeAnswerText;
+  public final AppCompatTextView tvSeeAnswer;
 
   @NonNull
-  public final AppCompatTextView spendTimeText;
+  public final AppCompatTextView tvChallengeSpendTime;
 
   @NonNull
-  public final AppCompatImageView stateImage;
+  public final AppCompatImageView statusImage;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tvChallengeTime;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvChallengeTitle;
 
   /**
    * Fields take parameters by meaning, not by position; for example bgImage comes from the third
@@ -54,22 +54,22 @@ public abstract class FragmentChallengeEndBinding extends ViewDataBinding {
    */
   public FragmentChallengeEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView appCompatImageView2, Guideline guideline9, AppCompatImageView imageView119,
-      AppCompatImageView ivChallengeState, RecyclerView rvAnswers, Space space2, Space space3,
+      AppCompatImageView statusImage, RecyclerView rvAnswers, Space space2, Space space3,
       AppCompatTextView tvAgain, AppCompatTextView tvChallengeDefeat,
       AppCompatTextView tvChallengeEndHint, AppCompatTextView tvChallengeNextHint,
       AppCompatTextView tvChallengeSpendTime, AppCompatTextView tvChallengeTime,
-      AppCompatTextView tvChallengeTitle, AppCompatTextView tvCrow, AppCompatTextView tvSeeAnswer) {
+      AppCompatTextView tvChallengeTitle, AppCompatTextView tvNext, AppCompatTextView tvSeeAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.againText = tvAgain;
+    this.tvAgain = tvAgain;
     this.bgImage = imageView119;
-    this.answerList = rvAnswers;
-    this.endHintText = tvChallengeEndHint;
-    this.fallbackText = tvCrow;
-    this.nextHintText = tvChallengeNextHint;
-    this.seeAnswerText = tvSeeAnswer;
-    this.spendTimeText = tvChallengeSpendTime;
-    this.stateImage = ivChallengeState;
-    this.timeText = tvChallengeTime;
-    this.titleText = tvChallengeTitle;
+    this.rvAnswers = rvAnswers;
+    this.tvChallengeEndHint = tvChallengeEndHint;
+    this.tvNext = tvNext;
+    this.tvChallengeNextHint = tvChallengeNextHint;
+    this.tvSeeAnswer = tvSeeAnswer;
+    this.tvChallengeSpendTime = tvChallengeSpendTime;
+    this.statusImage = statusImage;
+    this.tvChallengeTime = tvChallengeTime;
+    this.tvChallengeTitle = tvChallengeTitle;
   }
 }

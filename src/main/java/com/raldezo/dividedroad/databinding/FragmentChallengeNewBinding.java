@@ -20,13 +20,13 @@ import com.raldezo.dividedroad.aac.model.response.ChallengeResponseNew;
  */
 public abstract class FragmentChallengeNewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView answerList;
+  public final RecyclerView rvOptions;
 
   @NonNull
   public final AppCompatTextView analysisText;
 
   @NonNull
-  public final LinearLayout analysisLayout;
+  public final LinearLayout llAnswerAnalysis;
 
   @NonNull
   public final AppCompatTextView firstButton;
@@ -41,13 +41,13 @@ public abstract class FragmentChallengeNewBinding extends ViewDataBinding {
   public final AppCompatTextView thirdButton;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvLastQuestion;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout layTitle;
 
   @NonNull
-  public final AppCompatTextView typeText;
+  public final AppCompatTextView tvNextQuestion;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -60,21 +60,21 @@ public abstract class FragmentChallengeNewBinding extends ViewDataBinding {
    * are not kept.
    */
   public FragmentChallengeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvQuestionDetailsTitle, Guideline guideline8,
+      AppCompatTextView tvLastQuestion, Guideline guideline8,
       AppCompatImageView imageView1, RelativeLayout layTitle, LinearLayout llAnswerAnalysis,
-      LinearLayout llBtn, RecyclerView rvAnswer, AppCompatTextView tvAnalysis,
+      LinearLayout llBtn, RecyclerView rvOptions, AppCompatTextView tvAnalysis,
       AppCompatTextView tvFirstLink, AppCompatTextView tvSecondLink, AppCompatTextView tvThirdLink,
-      AppCompatTextView tvType) {
+      AppCompatTextView tvNextQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerList = rvAnswer;
+    this.rvOptions = rvOptions;
     this.analysisText = tvAnalysis;
-    this.analysisLayout = llAnswerAnalysis;
+    this.llAnswerAnalysis = llAnswerAnalysis;
     this.firstButton = tvFirstLink;
     this.pictureView = imageView1;
     this.secondButton = tvSecondLink;
     this.thirdButton = tvThirdLink;
-    this.titleText = tvQuestionDetailsTitle;
-    this.titleLayout = layTitle;
-    this.typeText = tvType;
+    this.tvLastQuestion = tvLastQuestion;
+    this.layTitle = layTitle;
+    this.tvNextQuestion = tvNextQuestion;
   }
 }

@@ -50,13 +50,13 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         // Clearing tags on the bound views removes the layout markers before real values are set.
-        this.answerList.setTag(null);
+        this.rvOptions.setTag(null);
         this.firstButton.setTag(null);
         this.pictureView.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
-        this.titleText.setTag(null);
-        this.typeText.setTag(null);
+        this.tvLastQuestion.setTag(null);
+        this.tvNextQuestion.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -193,20 +193,20 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, challengeQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastQuestion, challengeQuestionTitle);
             // Title and picture are shown exclusively: a picture question hides the title text and
             // shows the picture, and the other way round.
-            this.titleText.setVisibility(challengeIsPictureViewGONEViewVISIBLE);
+            this.tvLastQuestion.setVisibility(challengeIsPictureViewGONEViewVISIBLE);
             // The picture view receives the question title as its tag, not as text.
             this.pictureView.setTag(challengeQuestionTitle1);
             this.pictureView.setVisibility(challengeIsPictureViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, challengeQuestionTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNextQuestion, challengeQuestionTypeStr);
         }
         // Mask 0x6 covers listener change and full rebind; a null listener clears every click
         // handler.
         if ((dirtyFlags & 0x6L) != 0) {
             this.pictureView.setOnClickListener(clickListener);
-            com.raldezo.base.utils.BindUtil.bindImageList(this.answerList, null, clickListener, null, null);
+            com.raldezo.base.utils.BindUtil.bindImageList(this.rvOptions, null, clickListener, null, null);
             this.firstButton.setOnClickListener(clickListener);
             this.secondButton.setOnClickListener(clickListener);
             this.thirdButton.setOnClickListener(clickListener);

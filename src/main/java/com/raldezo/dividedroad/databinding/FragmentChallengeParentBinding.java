@@ -13,23 +13,23 @@ import com.raldezo.dividedroad.aac.viewmodel.ChallengeModelNew;
 
 /**
  * Holds the challenge parent views and view model; the fragment menu view is kept under the name
- * overlayView.
+ * spView.
  */
 public abstract class FragmentChallengeParentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView tvAnswerSheet;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvChallengeFeedback;
 
   @NonNull
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView tvChallengeTime;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 vpChallenge;
 
   @NonNull
-  public final View overlayView;
+  public final View spView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -38,18 +38,18 @@ public abstract class FragmentChallengeParentBinding extends ViewDataBinding {
   public ChallengeModelNew mViewModel;
 
   /**
-   * overlayView is the fragmentMenu argument; parameter order must match the casts in the
+   * spView is the spView argument; parameter order must match the casts in the
    * implementation.
    */
   public FragmentChallengeParentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View fragmentMenu, Toolbar toolbar, AppCompatTextView firstText,
-      AppCompatTextView secondText, AppCompatTextView thirdText, ViewPager2 pager) {
+      int _localFieldCount, View spView, Toolbar toolbar, AppCompatTextView tvAnswerSheet,
+      AppCompatTextView tvChallengeFeedback, AppCompatTextView tvChallengeTime, ViewPager2 vpChallenge) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.overlayView = fragmentMenu;
+    this.spView = spView;
     this.toolbar = toolbar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.pager = pager;
+    this.tvAnswerSheet = tvAnswerSheet;
+    this.tvChallengeFeedback = tvChallengeFeedback;
+    this.tvChallengeTime = tvChallengeTime;
+    this.vpChallenge = vpChallenge;
   }
 }

@@ -61,7 +61,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
         this.progressBar.setTag(null);
         this.progressText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.progressText.setTag(null);
-        this.thirdText.setTag(null);
+        this.tvChallengeTime.setTag(null);
         // Stores this binding on the root so it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the init flag so the first executeBindings writes every view.
@@ -218,7 +218,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, viewModelIndexConcatS13Max);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelTimeConcatDsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChallengeTime, viewModelTimeConcatDsInt);
         }
     }
     // dirty flag

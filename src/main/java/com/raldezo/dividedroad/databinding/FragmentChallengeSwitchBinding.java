@@ -24,13 +24,13 @@ public abstract class FragmentChallengeSwitchBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final CustomViewPager viewPager;
+    public final CustomViewPager cvpContent;
 
     @NonNull
     public final AppCompatImageView imageBack;
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator miTab;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -43,14 +43,14 @@ public abstract class FragmentChallengeSwitchBinding extends ViewDataBinding {
      * keeps them.
      */
     public FragmentChallengeSwitchBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout rootLayout, CustomViewPager viewPager,
-        AppCompatImageView imageBack, LinearLayout llTitle, MagicIndicator magicIndicator,
+        int _localFieldCount, ConstraintLayout rootLayout, CustomViewPager cvpContent,
+        AppCompatImageView imageBack, LinearLayout llTitle, MagicIndicator miTab,
         AppCompatTextView titleText, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.viewPager = viewPager;
+        this.cvpContent = cvpContent;
         this.imageBack = imageBack;
-        this.magicIndicator = magicIndicator;
+        this.miTab = miTab;
         this.titleText = titleText;
     }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentChallengeSwitchDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView detailsText;
+    public final AppCompatTextView tvDetails;
 
     public FragmentChallengeSwitchDetailsBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppCompatTextView detailsText) {
+        int _localFieldCount, AppCompatTextView tvDetails) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.detailsText = detailsText;
+        this.tvDetails = tvDetails;
     }
 }

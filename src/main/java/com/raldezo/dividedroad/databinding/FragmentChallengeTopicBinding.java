@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clPay;
 
     @NonNull
     public final ImageView imageView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout layRefresh;
 
     @NonNull
     public final LinearLayout actionLayout;
@@ -36,10 +36,10 @@ public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
     public final TextView actionText;
 
     @NonNull
-    public final TextView resultText;
+    public final TextView tvPayCrystalInfo;
 
     @NonNull
-    public final ReadingLoadingView loadingView;
+    public final ReadingLoadingView viewLoading;
 
     @Bindable
     public View.OnClickListener clickListener;
@@ -50,20 +50,20 @@ public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
      * casts.
      */
     public FragmentChallengeTopicBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout clErrorLayout, ConstraintLayout contentLayout,
-        ImageView ivBackground, ImageView imageBack, SmartRefreshLayout refreshLayout,
+        int _localFieldCount, ConstraintLayout clErrorLayout, ConstraintLayout clPay,
+        ImageView ivBackground, ImageView imageBack, SmartRefreshLayout layRefresh,
         LinearLayout llLayoutHead, LinearLayout llInfo, LinearLayout actionLayout,
         LinearLayout llResult, ClassicsFooter footLayout, ClassicsHeader headLayout,
         TextView actionText, TextView mailSentText, TextView tvMethod, TextView tvMyCrystalNumber,
-        TextView clPayView, TextView tvPayCrystalNumber, TextView resultText, TextView tvTarget,
-        TextView titleText, ReadingLoadingView loadingView) {
+        TextView tvPayCrystalInfo, TextView tvPayCrystalNumber, TextView tvPayCrystalInfo, TextView tvTarget,
+        TextView titleText, ReadingLoadingView viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = contentLayout;
+        this.clPay = clPay;
         this.imageView = imageBack;
-        this.refreshLayout = refreshLayout;
+        this.layRefresh = layRefresh;
         this.actionLayout = actionLayout;
         this.actionText = actionText;
-        this.resultText = clPayView;
-        this.loadingView = loadingView;
+        this.tvPayCrystalInfo = tvPayCrystalInfo;
+        this.viewLoading = viewLoading;
     }
 }

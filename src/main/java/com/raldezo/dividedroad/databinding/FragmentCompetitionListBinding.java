@@ -31,13 +31,13 @@ public abstract class FragmentCompetitionListBinding extends ViewDataBinding {
      * Set only by the default variant.
      */
     @Nullable
-    public final RelativeLayout bgLayout;
+    public final RelativeLayout rlBg;
 
     /**
      * Set only by the landscape variant.
      */
     @Nullable
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout rlContent;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -51,16 +51,16 @@ public abstract class FragmentCompetitionListBinding extends ViewDataBinding {
     public FragmentCompetitionListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HorizontalScrollView horizontalScroll
         , MatchProgressView progressView
-        , RelativeLayout bgLayout
-        , RelativeLayout contentLayout
+        , RelativeLayout rlBg
+        , RelativeLayout rlContent
         , RecyclerView recyclerView
         , ScrollView scrollRoot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.horizontalScroll = horizontalScroll;
         this.progressView = progressView;
-        this.bgLayout = bgLayout;
-        this.contentLayout = contentLayout;
+        this.rlBg = rlBg;
+        this.rlContent = rlContent;
         this.recyclerView = recyclerView;
         this.scrollRoot = scrollRoot;
     }

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentCompleteBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clBottomButton;
 
     @NonNull
     public final AppCompatImageView backButton;
@@ -30,10 +30,10 @@ public abstract class FragmentCompleteBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView courseRecycler;
+    public final RecyclerView rcvAllCourse;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvDelete;
 
     @NonNull
     public final AppCompatTextView subtitleText;
@@ -51,22 +51,22 @@ public abstract class FragmentCompleteBinding extends ViewDataBinding {
      * The header and footer arguments are dropped. Only the views listed as fields stay reachable.
      */
     public FragmentCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout contentLayout
+        , ConstraintLayout clBottomButton
         , AppCompatImageView backButton
         , SmartRefreshLayout refreshLayout
-        , RecyclerView courseRecycler
+        , RecyclerView rcvAllCourse
         , ClassicsFooter onSrlLayoutFoot
         , ClassicsHeader onSrlLayoutHeader
-        , AppCompatTextView titleText
+        , AppCompatTextView tvDelete
         , AppCompatTextView subtitleText
         , AppCompatTextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.clBottomButton = clBottomButton;
         this.backButton = backButton;
         this.refreshLayout = refreshLayout;
-        this.courseRecycler = courseRecycler;
-        this.titleText = titleText;
+        this.rcvAllCourse = rcvAllCourse;
+        this.tvDelete = tvDelete;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
     }

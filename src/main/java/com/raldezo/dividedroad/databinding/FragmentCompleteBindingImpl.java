@@ -54,11 +54,11 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
             );
         // The tags were only used to find the bound views, so they are cleared once the views are
         // mapped.
-        this.contentLayout.setTag(null);
+        this.clBottomButton.setTag(null);
         this.backButton.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.tvDelete.setTag(null);
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
@@ -122,9 +122,9 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
         // listener changed or full rebind
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener clears the click handlers on all five views.
-            this.contentLayout.setOnClickListener(clickListener);
+            this.clBottomButton.setOnClickListener(clickListener);
             this.backButton.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
+            this.tvDelete.setOnClickListener(clickListener);
             this.subtitleText.setOnClickListener(clickListener);
             this.actionText.setOnClickListener(clickListener);
         }

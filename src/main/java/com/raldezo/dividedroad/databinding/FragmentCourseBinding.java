@@ -33,7 +33,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
     public final AppCompatTextView courseTitleText;
 
     @NonNull
-    public final AppCompatTextView gradeNameText;
+    public final AppCompatTextView tvHomeSearch;
 
     /**
      * Applied to the header, the course title and one unnamed text view.
@@ -55,14 +55,14 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
         , LinearLayout llLocationGrade
         , View subView
         , AppCompatTextView courseTitleText
-        , AppCompatTextView gradeNameText
+        , AppCompatTextView tvHomeSearch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;
         this.subView = subView;
         this.courseTitleText = courseTitleText;
-        this.gradeNameText = gradeNameText;
+        this.tvHomeSearch = tvHomeSearch;
     }
 
 }

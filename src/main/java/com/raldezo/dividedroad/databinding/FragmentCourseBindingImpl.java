@@ -63,7 +63,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.courseTitleText.setTag(null);
-        this.gradeNameText.setTag(null);
+        this.tvHomeSearch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -269,7 +269,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
             // The visibility is only reset when grade output is stale, so it must stay paired with
             // the grade text update.
             this.mboundView3.setVisibility(locationVisibility);
-            TextViewBindingAdapter.setText(this.gradeNameText, viewModelSelectGradeName);
+            TextViewBindingAdapter.setText(this.tvHomeSearch, viewModelSelectGradeName);
         }
     }
     // dirty flag

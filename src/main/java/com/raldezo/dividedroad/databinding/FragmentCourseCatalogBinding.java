@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentCourseCatalogBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView catalogueRecycler;
+    public final RecyclerView rlCatalogueCourse;
 
     public FragmentCourseCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView catalogueRecycler
+        , RecyclerView rlCatalogueCourse
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.catalogueRecycler = catalogueRecycler;
+        this.rlCatalogueCourse = rlCatalogueCourse;
     }
 
 }

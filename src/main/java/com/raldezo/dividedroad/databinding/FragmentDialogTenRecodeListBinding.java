@@ -20,15 +20,15 @@ public abstract class FragmentDialogTenRecodeListBinding extends ViewDataBinding
      * 列表控件
      */
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rcvContent;
 
     public FragmentDialogTenRecodeListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.footer.ClassicsFooter layFoot, com.scwang.smart.refresh.header.ClassicsHeader layHeader
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rcvContent, com.scwang.smart.refresh.footer.ClassicsFooter layFoot, com.scwang.smart.refresh.header.ClassicsHeader layHeader
     ) {
         // The field count is always 0 when this comes from the Impl, since nothing is observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rcvContent = rcvContent;
     }
 
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The field names differ from the layout ids: mgcindCourse becomes magicIndicator and vipgCouser
- * becomes viewPager.
+ * The field names differ from the layout ids: mgcindCourse becomes mgcindCourse and vipgCouser
+ * becomes vipgCouser.
  */
 public abstract class FragmentErrorQuestionBinding extends ViewDataBinding {
     // views
@@ -15,7 +15,7 @@ public abstract class FragmentErrorQuestionBinding extends ViewDataBinding {
      * 导航指示器
      */
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator mgcindCourse;
     /**
      * This is a plain View, so only generic View methods are available on it.
      */
@@ -25,16 +25,16 @@ public abstract class FragmentErrorQuestionBinding extends ViewDataBinding {
      * 内容viewPager
      */
     @NonNull
-    public final com.raldezo.dividedroad.wiget.CustomViewPager viewPager;
+    public final com.raldezo.dividedroad.wiget.CustomViewPager vipgCouser;
 
     public FragmentErrorQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , net.lucode.hackware.magicindicator.MagicIndicator mgcindCourse, View viewLine, com.raldezo.dividedroad.wiget.CustomViewPager vipgCouser
     ) {
         // The Impl always passes 0 here, since there are no observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = mgcindCourse;
+        this.mgcindCourse = mgcindCourse;
         this.viewLine = viewLine;
-        this.viewPager = vipgCouser;
+        this.vipgCouser = vipgCouser;
     }
 
 }

@@ -22,15 +22,15 @@ public abstract class FragmentEverydayQuestionsBinding extends ViewDataBinding {
      * binding array.
      */
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rcvList;
 
     /**
      * The footer and header views are accepted so the argument order matches the binding array,
      * but only the refresh layout and list are kept as fields.
      */
-    public FragmentEverydayQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, ClassicsFooter smartFooter, ClassicsHeader smartHeader) {
+    public FragmentEverydayQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rcvList, ClassicsFooter smartFooter, ClassicsHeader smartHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rcvList = rcvList;
     }
 }

@@ -26,11 +26,11 @@ public abstract class FragmentExerciseConcentrationBinding extends ViewDataBindi
     @NonNull
     public final SquareImageView iconEnterOne;
     @NonNull
-    public final ImageView iconMoreMenu;
+    public final ImageView ivMoreMenu;
     @NonNull
     public final ImageView iconMoreOpen;
     @NonNull
-    public final ImageView iconTenNewHit;
+    public final ImageView ivTenNewHit;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -40,38 +40,38 @@ public abstract class FragmentExerciseConcentrationBinding extends ViewDataBindi
     @NonNull
     public final LinearLayout layoutIcon;
     @NonNull
-    public final RecyclerView recyclerExercise;
+    public final RecyclerView rvExercise;
     @NonNull
-    public final RecyclerView recyclerType;
+    public final RecyclerView rvType;
     @NonNull
-    public final TextView textIconNum;
+    public final TextView tvIconNum;
     @NonNull
-    public final TextView textLearnTime;
+    public final TextView tvLearnTime;
     @NonNull
-    public final TextView textQuestionCount;
+    public final TextView tvQuestionCount;
 
     /**
      * This has 27 parameters in a fixed order. The subclass passes them by array index, so
      * reordering here breaks every cast in that call.
      */
-    public FragmentExerciseConcentrationBinding(Object _bindingComponent, View _root, int _localFieldCount, XBanner banner, CardView cardBanner, SquareImageView iconEnterOne, ImageView iconIcon, ImageView iconMoreMenu, ImageView iconMoreOpen, ImageView iconTenNewHit, SmartRefreshLayout refreshLayout, LinearLayout layoutEnterThree, LinearLayout llEnterTwo, LinearLayout layoutIcon, LinearLayout layoutLearnInfo, RecyclerView recyclerExercise, RecyclerView recyclerType, ClassicsFooter smartFooter, ClassicsHeader smartHeader, TextView textFinishQuestionCount, TextView textIconHit, TextView textIconNum, TextView textLearnInfo, TextView textLearnTime, TextView textMoreBean3, TextView textMoreBean4, TextView textQuestionCount) {
+    public FragmentExerciseConcentrationBinding(Object _bindingComponent, View _root, int _localFieldCount, XBanner banner, CardView cardBanner, SquareImageView iconEnterOne, ImageView iconIcon, ImageView ivMoreMenu, ImageView iconMoreOpen, ImageView ivTenNewHit, SmartRefreshLayout refreshLayout, LinearLayout layoutEnterThree, LinearLayout llEnterTwo, LinearLayout layoutIcon, LinearLayout layoutLearnInfo, RecyclerView rvExercise, RecyclerView rvType, ClassicsFooter smartFooter, ClassicsHeader smartHeader, TextView textFinishQuestionCount, TextView textIconHit, TextView tvIconNum, TextView textLearnInfo, TextView tvLearnTime, TextView textMoreBean3, TextView textMoreBean4, TextView tvQuestionCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.iconEnterOne = iconEnterOne;
-        this.iconMoreMenu = iconMoreMenu;
+        this.ivMoreMenu = ivMoreMenu;
         this.iconMoreOpen = iconMoreOpen;
-        this.iconTenNewHit = iconTenNewHit;
+        this.ivTenNewHit = ivTenNewHit;
         this.refreshLayout = refreshLayout;
         this.layoutEnterThree = layoutEnterThree;
         // The llEnterTwo parameter is stored under the name layoutEnterTwo.
         this.layoutEnterTwo = llEnterTwo;
         this.layoutIcon = layoutIcon;
-        this.recyclerExercise = recyclerExercise;
-        this.recyclerType = recyclerType;
-        this.textIconNum = textIconNum;
-        this.textLearnTime = textLearnTime;
+        this.rvExercise = rvExercise;
+        this.rvType = rvType;
+        this.tvIconNum = tvIconNum;
+        this.tvLearnTime = tvLearnTime;
         // Only fourteen of the passed views become fields. The rest are dropped after
         // construction.
-        this.textQuestionCount = textQuestionCount;
+        this.tvQuestionCount = tvQuestionCount;
     }
 }

@@ -20,40 +20,40 @@ public abstract class FragmentExerciseHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconError;
     @NonNull
-    public final ImageView iconGrade;
+    public final ImageView ivGrade;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView ivMistakeToday;
     @NonNull
     public final ImageView iconRecord;
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator miTab;
     /**
      * Held as a plain View because no specific widget type is required of it.
      */
     @NonNull
     public final View subView;
     @NonNull
-    public final TextView textGrade;
+    public final TextView tvGrade;
     @NonNull
-    public final TextView textTabHit;
+    public final TextView tvTabHit;
     @NonNull
-    public final CustomViewPager contentPager;
+    public final CustomViewPager vpContent;
 
     /**
      * Title bar, title text and the ivError/ivGrade names are taken in the parameter order. Only
      * some are stored, and some under renamed fields.
      */
-    public FragmentExerciseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivError, ImageView ivGrade, AppCompatImageView backIcon, ImageView ivRecord, ConstraintLayout llTitle, MagicIndicator miTab, View subView, TextView tvGrade, TextView tv_tab_hit, TextView tvTitle, CustomViewPager vpContent) {
+    public FragmentExerciseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivError, ImageView ivGrade, AppCompatImageView ivMistakeToday, ImageView ivRecord, ConstraintLayout llTitle, MagicIndicator miTab, View subView, TextView tvGrade, TextView tvTabHit, TextView tvTitle, CustomViewPager vpContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconError = ivError;
-        this.iconGrade = ivGrade;
-        this.backIcon = backIcon;
+        this.ivGrade = ivGrade;
+        this.ivMistakeToday = ivMistakeToday;
         this.iconRecord = ivRecord;
-        this.tabIndicator = miTab;
+        this.miTab = miTab;
         this.subView = subView;
-        this.textGrade = tvGrade;
-        this.textTabHit = tv_tab_hit;
-        // The vpContent parameter is stored as contentPager.
-        this.contentPager = vpContent;
+        this.tvGrade = tvGrade;
+        this.tvTabHit = tvTabHit;
+        // The vpContent parameter is stored as vpContent.
+        this.vpContent = vpContent;
     }
 }

@@ -56,7 +56,7 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
     private FragmentExerciseHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[5], (AppCompatImageView) bindings[1], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (MagicIndicator) bindings[9], (View) bindings[2], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[6], (CustomViewPager) bindings[11]);
         // The back icon's tag is cleared because this binding writes to it in executeBindings().
-        this.backIcon.setTag((Object) null);
+        this.ivMistakeToday.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
@@ -75,7 +75,7 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
         // Bit 1 is only set by invalidateAll(), so this call runs once after each full invalidation and not on
         // later passes.
         if ((dirtyFlags & 1) != 0) {
-            FingerprintManagerCompat.R0(this.backIcon, Boolean.TRUE);
+            FingerprintManagerCompat.R0(this.ivMistakeToday, Boolean.TRUE);
         }
     }
 

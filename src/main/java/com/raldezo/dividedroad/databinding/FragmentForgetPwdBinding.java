@@ -22,7 +22,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvGetCode;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvNext;
     @NonNull
     public final TextView tvOtherLogin;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
         , ImageView ivClear
         , TextView tvDesc
         , TextView tvGetCode
-        , TextView tvSubmit
+        , TextView tvNext
         , TextView tvOtherLogin
         , TextView tvTitle
         , View vLine1
@@ -49,7 +49,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
         this.edtPhone = edtPhone;
         this.ivClear = ivClear;
         this.tvGetCode = tvGetCode;
-        this.tvSubmit = tvSubmit;
+        this.tvNext = tvNext;
         this.tvOtherLogin = tvOtherLogin;
         this.vLine1 = vLine1;
         this.vLine2 = vLine2;

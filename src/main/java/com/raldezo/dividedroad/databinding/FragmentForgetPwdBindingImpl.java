@@ -49,7 +49,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding   {
     }
 
     private FragmentForgetPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the superclass parameter order, not slot order; for example tvSubmit
+        // The casts follow the superclass parameter order, not slot order; for example tvNext
         // takes slot 10.
         super(bindingComponent, root, 0
               , (EditText) bindings[6]

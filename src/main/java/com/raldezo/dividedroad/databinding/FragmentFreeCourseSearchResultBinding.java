@@ -21,9 +21,9 @@ public abstract class FragmentFreeCourseSearchResultBinding extends ViewDataBind
     @NonNull
     public final ConstraintLayout clRoot;
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator tabLayout;
     @NonNull
-    public final TextView tvNoData;
+    public final TextView tvDes;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -34,14 +34,14 @@ public abstract class FragmentFreeCourseSearchResultBinding extends ViewDataBind
         , ConstraintLayout clNoData
         , ConstraintLayout clRoot
         , ImageView ivImage
-        , MagicIndicator magicIndicator
-        , TextView tvNoData
+        , MagicIndicator tabLayout
+        , TextView tvDes
         , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clNoData = clNoData;
         this.clRoot = clRoot;
-        this.magicIndicator = magicIndicator;
-        this.tvNoData = tvNoData;
+        this.tabLayout = tabLayout;
+        this.tvDes = tvDes;
         this.viewPager = viewPager;
     }
 }

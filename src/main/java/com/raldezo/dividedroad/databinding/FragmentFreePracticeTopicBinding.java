@@ -30,7 +30,7 @@ public abstract class FragmentFreePracticeTopicBinding extends ViewDataBinding {
     @Nullable
     public final LinearLayout llEmpty;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView rcvContent;
     @Nullable
     public final TextView tvEmpty;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class FragmentFreePracticeTopicBinding extends ViewDataBinding {
         , ImageView ivBack
         , SmartRefreshLayout srlLayout
         , LinearLayout llEmpty
-        , RecyclerView rvList
+        , RecyclerView rcvContent
         , ClassicsFooter srlLayoutFoot
         , ClassicsHeader srlLayoutHeader
         , TextView tvEmpty
@@ -67,7 +67,7 @@ public abstract class FragmentFreePracticeTopicBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.srlLayout = srlLayout;
         this.llEmpty = llEmpty;
-        this.rvList = rvList;
+        this.rcvContent = rcvContent;
         this.tvEmpty = tvEmpty;
         this.loadingView = loadingView;
     }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentGradeVolumeBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView confirmButton;
+    public final AppCompatTextView tvConfirm;
     @NonNull
     public final RecyclerView gradeList;
     @NonNull
-    public final RelativeLayout gradeLayout;
+    public final RelativeLayout rlGrade;
     @NonNull
-    public final AppCompatTextView resetButton;
+    public final AppCompatTextView tvReset;
     @NonNull
-    public final RelativeLayout volumeLayout;
+    public final RelativeLayout rlVolume;
     @NonNull
     public final RecyclerView volumeList;
 
@@ -33,13 +33,13 @@ public abstract class FragmentGradeVolumeBinding extends ViewDataBinding {
      * tvGradeTitle, tvVolumeTitle and rootLayout are taken only to keep the argument list the same
      * as in the subclass call.
      */
-    public FragmentGradeVolumeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RelativeLayout gradeLayout, RelativeLayout volumeLayout, RecyclerView gradeList, RecyclerView volumeList, AppCompatTextView confirmButton, AppCompatTextView tvGradeTitle, AppCompatTextView tvVolumeTitle, AppCompatTextView resetButton) {
+    public FragmentGradeVolumeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RelativeLayout rlGrade, RelativeLayout rlVolume, RecyclerView gradeList, RecyclerView volumeList, AppCompatTextView tvConfirm, AppCompatTextView tvGradeTitle, AppCompatTextView tvVolumeTitle, AppCompatTextView tvReset) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gradeLayout = gradeLayout;
-        this.volumeLayout = volumeLayout;
+        this.rlGrade = rlGrade;
+        this.rlVolume = rlVolume;
         this.gradeList = gradeList;
         this.volumeList = volumeList;
-        this.confirmButton = confirmButton;
-        this.resetButton = resetButton;
+        this.tvConfirm = tvConfirm;
+        this.tvReset = tvReset;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.TopicModel;
 
 /**
- * Exposes topicModel and clickListener as bindable variables; only actionLabel and timeText are
+ * Exposes topicModel and clickListener as bindable variables; only actionLabel and tvBut are
  * driven by them in the shown implementations.
  */
 public abstract class FragmentGridOptionBinding extends ViewDataBinding {
@@ -19,13 +19,13 @@ public abstract class FragmentGridOptionBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionLabel;
     @NonNull
-    public final RecyclerView contentList;
+    public final RecyclerView rvContent;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvBut;
     @NonNull
-    public final TextView topicTitle;
+    public final TextView tvTopic;
     /**
-     * The implementations observe this model, so a change to its time text updates timeText
+     * The implementations observe this model, so a change to its time text updates tvBut
      * without a fresh setVariable.
      */
     @Bindable
@@ -34,11 +34,11 @@ public abstract class FragmentGridOptionBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
 
-    public FragmentGridOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentList, TextView actionLabel, TextView timeText, TextView topicTitle) {
+    public FragmentGridOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContent, TextView actionLabel, TextView tvBut, TextView tvTopic) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentList = contentList;
+        this.rvContent = rvContent;
         this.actionLabel = actionLabel;
-        this.timeText = timeText;
-        this.topicTitle = topicTitle;
+        this.tvBut = tvBut;
+        this.tvTopic = tvTopic;
     }
 }

@@ -44,7 +44,7 @@ public class FragmentGridOptionBindingImpl extends FragmentGridOptionBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         actionLabel.setTag(null);
-        timeText.setTag(null);
+        tvBut.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class FragmentGridOptionBindingImpl extends FragmentGridOptionBinding {
             return true;
         } else if (fieldId == 30) {
             synchronized (this) {
-                // A time-text change sets only bit 4, so the mask 13 refreshes timeText while the
+                // A time-text change sets only bit 4, so the mask 13 refreshes tvBut while the
                 // listener binding under mask 10 is skipped.
                 this.dirtyFlags |= 4;
             }
@@ -132,7 +132,7 @@ public class FragmentGridOptionBindingImpl extends FragmentGridOptionBinding {
         String currentTimeStr = null;
         View.OnClickListener clickListener = this.clickListener;
         TopicModel topicModel = this.topicModel;
-        // When topicModel is null, currentTimeStr stays null and timeText is cleared instead of
+        // When topicModel is null, currentTimeStr stays null and tvBut is cleared instead of
         // keeping stale text.
         if ((13 & dirtyFlags) != 0 && topicModel != null) {
             currentTimeStr = topicModel.getCurrentTimeStr();
@@ -141,7 +141,7 @@ public class FragmentGridOptionBindingImpl extends FragmentGridOptionBinding {
             actionLabel.setOnClickListener(clickListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(timeText, currentTimeStr);
+            TextViewBindingAdapter.setText(tvBut, currentTimeStr);
         }
     }
 }

@@ -39,12 +39,12 @@ public class FragmentGridOptionBindingLandImpl extends FragmentGridOptionBinding
     }
 
     private FragmentGridOptionBindingLandImpl(DataBindingComponent dataBindingComponent, View rootView, Object[] bindings) {
-        // Slot 3 (tv_topic) becomes topicTitle. It is never bound, only exposed.
+        // Slot 3 (tv_topic) becomes tvTopic. It is never bound, only exposed.
         super(dataBindingComponent, rootView, 1, (RecyclerView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         actionLabel.setTag(null);
-        timeText.setTag(null);
+        tvBut.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class FragmentGridOptionBindingLandImpl extends FragmentGridOptionBinding
             return true;
         } else if (fieldId == 30) {
             synchronized (this) {
-                // Bit 4 limits the update to timeText and leaves the click listener untouched.
+                // Bit 4 limits the update to tvBut and leaves the click listener untouched.
                 dirtyFlags |= 4;
             }
             return true;
@@ -138,7 +138,7 @@ public class FragmentGridOptionBindingLandImpl extends FragmentGridOptionBinding
             actionLabel.setOnClickListener(clickListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(timeText, currentTimeStr);
+            TextViewBindingAdapter.setText(tvBut, currentTimeStr);
         }
     }
 }

@@ -22,9 +22,9 @@ public abstract class FragmentHelpCenterBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final RelativeLayout menuLayout;
+    public final RelativeLayout rlMenu;
     @NonNull
-    public final RecyclerView menuList;
+    public final RecyclerView rvMenu;
     @NonNull
     public final WrapContentHeightViewPager problemPager;
     @NonNull
@@ -35,10 +35,10 @@ public abstract class FragmentHelpCenterBinding extends ViewDataBinding {
      * The parameter order here sets the order of the subclass's super call, so reordering it means
      * editing every Impl call site.
      */
-    public FragmentHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTop, ConstraintLayout rootLayout, NestedScrollView nsContent, RelativeLayout menuLayout, RecyclerView menuList, MagicIndicator problemTabs, AppCompatTextView tvProblem, AppCompatTextView tvTitleHelpMode, WrapContentHeightViewPager problemPager) {
+    public FragmentHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTop, ConstraintLayout rootLayout, NestedScrollView nsContent, RelativeLayout rlMenu, RecyclerView rvMenu, MagicIndicator problemTabs, AppCompatTextView tvProblem, AppCompatTextView tvTitleHelpMode, WrapContentHeightViewPager problemPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.menuLayout = menuLayout;
-        this.menuList = menuList;
+        this.rlMenu = rlMenu;
+        this.rvMenu = rvMenu;
         this.problemTabs = problemTabs;
         this.problemPager = problemPager;
     }

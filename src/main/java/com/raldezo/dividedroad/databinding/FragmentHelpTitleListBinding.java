@@ -14,14 +14,14 @@ import com.raldezo.dividedroad.wiget.ExpandRecycleview;
 public abstract class FragmentHelpTitleListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ExpandRecycleview primaryList;
+    public final ExpandRecycleview rvFunctions;
     @NonNull
-    public final ExpandRecycleview secondaryList;
+    public final ExpandRecycleview rvHotTopic;
 
 
-    public FragmentHelpTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandRecycleview primaryList, ExpandRecycleview secondaryList) {
+    public FragmentHelpTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandRecycleview rvFunctions, ExpandRecycleview rvHotTopic) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryList = primaryList;
-        this.secondaryList = secondaryList;
+        this.rvFunctions = rvFunctions;
+        this.rvHotTopic = rvHotTopic;
     }
 }

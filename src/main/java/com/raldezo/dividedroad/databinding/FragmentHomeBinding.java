@@ -30,9 +30,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView messageIcon;
     @NonNull
-    public final FrameLayout vipBadgeContainer;
+    public final FrameLayout layMsg;
     @NonNull
-    public final View divider;
+    public final View subView;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -64,16 +64,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         AppCompatImageView searchIcon, ConstraintLayout headerLayout,
         ConstraintLayout headerContainer, AppCompatImageView avatarImage,
         AppCompatImageView messageIcon, AppCompatImageView selectIcon,
-        FrameLayout vipBadgeContainer, SmartRefreshLayout layRefresh, RecyclerView recyclerview,
-        View divider, AppCompatTextView titleText, AppCompatTextView nameText,
+        FrameLayout layMsg, SmartRefreshLayout layRefresh, RecyclerView recyclerview,
+        View subView, AppCompatTextView titleText, AppCompatTextView nameText,
         AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchIcon = searchIcon;
         this.headerLayout = headerLayout;
         this.avatarImage = avatarImage;
         this.messageIcon = messageIcon;
-        this.vipBadgeContainer = vipBadgeContainer;
-        this.divider = divider;
+        this.layMsg = layMsg;
+        this.subView = subView;
         this.titleText = titleText;
         this.nameText = nameText;
         this.subtitleText = subtitleText;

@@ -66,7 +66,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.headerLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.messageIcon.setTag(null);
-        this.vipBadgeContainer.setTag(null);
+        this.layMsg.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
@@ -359,7 +359,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            this.vipBadgeContainer.setVisibility(vipBadgeVisibility);
+            this.layMsg.setVisibility(vipBadgeVisibility);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.mboundView5.setVisibility(flagVisibility);

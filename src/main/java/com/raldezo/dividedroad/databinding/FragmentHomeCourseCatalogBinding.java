@@ -24,7 +24,7 @@ public abstract class FragmentHomeCourseCatalogBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout llRoot;
     @NonNull
-    public final View lineView;
+    public final View spline;
     @NonNull
     public final AppCompatTextView tvCatalogDetail;
     @NonNull
@@ -43,14 +43,14 @@ public abstract class FragmentHomeCourseCatalogBinding extends ViewDataBinding {
     public FragmentHomeCourseCatalogBinding(Object _bindingComponent, View _root,
         int _localFieldCount, MagicIndicator catalogTab, ViewPager2 catalogVp,
         ConstraintLayout llRoot, ImageView ivCatalogDetail, LinearLayout llCourseTitle,
-        LinearLayout llTitleView, LinearLayout llVersionVideoCount, View lineView,
+        LinearLayout llTitleView, LinearLayout llVersionVideoCount, View spline,
         AppCompatTextView tvCatalogDetail, AppCompatTextView tvChapterSize,
         AppCompatTextView tvCourseName, AppCompatTextView tvVersionName, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.catalogTab = catalogTab;
         this.catalogVp = catalogVp;
         this.llRoot = llRoot;
-        this.lineView = lineView;
+        this.spline = spline;
         this.tvCatalogDetail = tvCatalogDetail;
         this.tvChapterSize = tvChapterSize;
         this.tvCourseName = tvCourseName;

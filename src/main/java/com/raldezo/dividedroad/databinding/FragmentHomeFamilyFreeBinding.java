@@ -13,14 +13,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentHomeFamilyFreeBinding extends ViewDataBinding {
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
 
     public FragmentHomeFamilyFreeBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, MagicIndicator tabIndicator, ViewPager2 viewPager) {
+        int _localFieldCount, MagicIndicator tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabIndicator = tabIndicator;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 }

@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appbarLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout helpLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clHelp;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout messageLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMessage;
 
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout clRootView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout scanLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clScan;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout shoppingCartLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShoppingCart;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout userInfoLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clUserInfo;
 
     /**
      * Included binding for the banner menu; its views are reached through this object.
@@ -39,19 +39,19 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
     public final IncludeHomePageBannerMenuBinding bannerMenu;
 
     @NonNull
-    public final android.widget.ImageView accountTypeIcon;
+    public final android.widget.ImageView ivAccountType;
 
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView avatarImage;
+    public final com.google.android.material.imageview.ShapeableImageView ivLoginAvatar;
 
     @NonNull
-    public final android.widget.ImageView searchFreeCourseIcon;
+    public final android.widget.ImageView ivSearchFreeCourse;
 
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout layRefresh;
 
     @NonNull
-    public final android.widget.LinearLayout locationGradeLayout;
+    public final android.widget.LinearLayout llLocationGradeContent;
 
     /**
      * Kept as a field so the fragment can size or show the area above the title bar.
@@ -66,22 +66,22 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final android.widget.TextView cartMarkText;
+    public final android.widget.TextView tvCartMark;
 
     @NonNull
-    public final android.widget.TextView cityText;
+    public final android.widget.TextView tvCity;
 
     @NonNull
-    public final android.widget.TextView gradeText;
+    public final android.widget.TextView tvGrade;
 
     @NonNull
-    public final android.widget.TextView messageMarkText;
+    public final android.widget.TextView tvMessageMark;
 
     /**
      * A plain view used as a layout anchor between the header content and the pager.
      */
     @NonNull
-    public final android.view.View barrierView;
+    public final android.view.View viewBarrier;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -91,60 +91,60 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
      * and text views are taken but not stored.
      */
     public FragmentHomePageNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , androidx.constraintlayout.widget.ConstraintLayout helpLayout
-        , androidx.constraintlayout.widget.ConstraintLayout messageLayout
-        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
-        , androidx.constraintlayout.widget.ConstraintLayout scanLayout
-        , androidx.constraintlayout.widget.ConstraintLayout shoppingCartLayout
-        , androidx.constraintlayout.widget.ConstraintLayout userInfoLayout
+        , com.google.android.material.appbar.AppBarLayout appbarLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clHelp
+        , androidx.constraintlayout.widget.ConstraintLayout clMessage
+        , androidx.coordinatorlayout.widget.CoordinatorLayout clRootView
+        , androidx.constraintlayout.widget.ConstraintLayout clScan
+        , androidx.constraintlayout.widget.ConstraintLayout clShoppingCart
+        , androidx.constraintlayout.widget.ConstraintLayout clUserInfo
         , com.raldezo.dividedroad.databinding.IncludeHomePageBannerMenuBinding bannerMenu
-        , android.widget.ImageView accountTypeIcon
+        , android.widget.ImageView ivAccountType
         , android.widget.ImageView cityIcon
         , android.widget.ImageView helpIcon
-        , com.google.android.material.imageview.ShapeableImageView avatarImage
+        , com.google.android.material.imageview.ShapeableImageView ivLoginAvatar
         , android.widget.ImageView messageIcon
         , android.widget.ImageView scanIcon
-        , android.widget.ImageView searchFreeCourseIcon
+        , android.widget.ImageView ivSearchFreeCourse
         , android.widget.ImageView shoppingCartIcon
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
-        , android.widget.LinearLayout locationGradeLayout
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout layRefresh
+        , android.widget.LinearLayout llLocationGradeContent
         , androidx.constraintlayout.widget.ConstraintLayout titleLayout
         , android.view.View subView
         , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar
-        , android.widget.TextView cartMarkText
-        , android.widget.TextView cityText
-        , android.widget.TextView gradeText
-        , android.widget.TextView messageMarkText
+        , android.widget.TextView tvCartMark
+        , android.widget.TextView tvCity
+        , android.widget.TextView tvGrade
+        , android.widget.TextView tvMessageMark
         , android.widget.TextView welcomeText
-        , android.view.View barrierView
+        , android.view.View viewBarrier
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         // Local field count comes from the subclass and sizes the observer table in
         // ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
-        this.helpLayout = helpLayout;
-        this.messageLayout = messageLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.scanLayout = scanLayout;
-        this.shoppingCartLayout = shoppingCartLayout;
-        this.userInfoLayout = userInfoLayout;
+        this.appbarLayout = appbarLayout;
+        this.clHelp = clHelp;
+        this.clMessage = clMessage;
+        this.clRootView = clRootView;
+        this.clScan = clScan;
+        this.clShoppingCart = clShoppingCart;
+        this.clUserInfo = clUserInfo;
         this.bannerMenu = bannerMenu;
-        this.accountTypeIcon = accountTypeIcon;
-        this.avatarImage = avatarImage;
-        this.searchFreeCourseIcon = searchFreeCourseIcon;
-        this.refreshLayout = refreshLayout;
-        this.locationGradeLayout = locationGradeLayout;
+        this.ivAccountType = ivAccountType;
+        this.ivLoginAvatar = ivLoginAvatar;
+        this.ivSearchFreeCourse = ivSearchFreeCourse;
+        this.layRefresh = layRefresh;
+        this.llLocationGradeContent = llLocationGradeContent;
         this.subView = subView;
         this.magicIndicator = magicIndicator;
         this.collapsingToolbar = collapsingToolbar;
-        this.cartMarkText = cartMarkText;
-        this.cityText = cityText;
-        this.gradeText = gradeText;
-        this.messageMarkText = messageMarkText;
-        this.barrierView = barrierView;
+        this.tvCartMark = tvCartMark;
+        this.tvCity = tvCity;
+        this.tvGrade = tvGrade;
+        this.tvMessageMark = tvMessageMark;
+        this.viewBarrier = viewBarrier;
         this.viewPager = viewPager;
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recommendList;
+    public final androidx.recyclerview.widget.RecyclerView rvHome;
 
     public FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView recommendList
+        , androidx.recyclerview.widget.RecyclerView rvHome
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recommendList = recommendList;
+        this.rvHome = rvHome;
     }
 }

@@ -22,7 +22,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );
-        this.recommendList.setTag(null);
+        this.rvHome.setTag(null);
         // Tags the root so the library can find this existing binding for the view rather than
         // building a second one.
         root.setTag(R.id.dataBinding, this);

@@ -19,7 +19,7 @@ public abstract class FragmentInviteFirendBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener mClickListener;
     @NonNull
-    public final SmartRefreshLayout layRefresh;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView rc;
 
@@ -28,10 +28,10 @@ public abstract class FragmentInviteFirendBinding extends ViewDataBinding {
      * in the subclass.
      */
     public FragmentInviteFirendBinding(Object _bindingComponent, View _root,
-                                       int _localFieldCount, SmartRefreshLayout layRefresh,
+                                       int _localFieldCount, SmartRefreshLayout refreshLayout,
                                        RecyclerView rc) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layRefresh = layRefresh;
+        this.refreshLayout = refreshLayout;
         this.rc = rc;
     }
 }

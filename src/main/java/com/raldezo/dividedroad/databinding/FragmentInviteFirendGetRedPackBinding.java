@@ -28,7 +28,7 @@ public abstract class FragmentInviteFirendGetRedPackBinding extends ViewDataBind
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final AppCompatTextView totalPeopleText;
+    public final AppCompatTextView tvTotalPeople;
 
     @Bindable
     public IList mListData;
@@ -45,6 +45,6 @@ public abstract class FragmentInviteFirendGetRedPackBinding extends ViewDataBind
         this.refreshLayout = layRefresh;
         this.contentLayout = llContent;
         this.recyclerView = recyclerView;
-        this.totalPeopleText = tvTotalPeople;
+        this.tvTotalPeople = tvTotalPeople;
     }
 }

@@ -21,25 +21,25 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class FragmentLearnBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout llButton;
 
     @NonNull
     public final AppCompatImageView primaryImage;
 
     @NonNull
-    public final AppCompatTextView commonCourseNumberText;
+    public final AppCompatTextView tvCommonCourseNumber;
 
     @NonNull
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final AppCompatImageView defaultImage;
+    public final AppCompatImageView ivDefault;
 
     @NonNull
-    public final AppCompatTextView defaultInfoText;
+    public final AppCompatTextView tvDefaultInfo;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout llDefault;
 
     @NonNull
     public final AppCompatTextView primaryText;
@@ -48,19 +48,19 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
     public final AppCompatTextView secondaryText;
 
     @NonNull
-    public final AppCompatImageView secondaryImage;
+    public final AppCompatImageView ivDelete;
 
     @NonNull
     public final MagicIndicator tabIndicator;
 
     @NonNull
-    public final LinearLayout entryLayout;
+    public final LinearLayout clCommonCourse;
 
     @NonNull
     public final View subView;
 
     @NonNull
-    public final CustomViewPager viewPager;
+    public final CustomViewPager cvpContent;
 
     @Bindable
     public View.OnClickListener mClickListener;
@@ -70,27 +70,27 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
      * field names, e.g. clRoot becomes contentLayout and miTab becomes tabIndicator.
      */
     public FragmentLearnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout clHeader, ConstraintLayout clRoot, CustomViewPager cvpContent, 
+        ConstraintLayout llDefault, ConstraintLayout clRoot, CustomViewPager cvpContent, 
         AppCompatImageView primaryImage, AppCompatImageView ivCommonCourse, AppCompatImageView ivDefault, 
-        AppCompatImageView secondaryImage, AppCompatImageView ivSearch, LinearLayout llButton, 
-        LinearLayout entryLayout, LinearLayout llTitle, MagicIndicator miTab, View subView, 
+        AppCompatImageView ivDelete, AppCompatImageView ivSearch, LinearLayout llButton, 
+        LinearLayout clCommonCourse, LinearLayout llTitle, MagicIndicator miTab, View subView, 
         AppCompatTextView tvCommonCourseNumber, AppCompatTextView tvDefaultInfo, 
         AppCompatTextView tvPri, AppCompatTextView tvSub) {
         // Only the fields listed below are kept; the remaining views reach callers only through
         // the root view.
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = clHeader;
+        this.llDefault = llDefault;
         this.contentLayout = clRoot;
-        this.viewPager = cvpContent;
-        this.secondaryImage = secondaryImage;
-        this.defaultImage = ivDefault;
+        this.cvpContent = cvpContent;
+        this.ivDelete = ivDelete;
+        this.ivDefault = ivDefault;
         this.primaryImage = primaryImage;
-        this.entryLayout = entryLayout;
-        this.buttonLayout = llButton;
+        this.clCommonCourse = clCommonCourse;
+        this.llButton = llButton;
         this.tabIndicator = miTab;
         this.subView = subView;
-        this.commonCourseNumberText = tvCommonCourseNumber;
-        this.defaultInfoText = tvDefaultInfo;
+        this.tvCommonCourseNumber = tvCommonCourseNumber;
+        this.tvDefaultInfo = tvDefaultInfo;
         this.primaryText = tvPri;
         this.secondaryText = tvSub;
     }

@@ -62,11 +62,11 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
             );
         // Tags are cleared on every tag-located view so later binding passes do not see them as
         // pending.
-        this.headerLayout.setTag(null);
+        this.llDefault.setTag(null);
         this.contentLayout.setTag(null);
         this.primaryImage.setTag(null);
-        this.secondaryImage.setTag(null);
-        this.entryLayout.setTag(null);
+        this.ivDelete.setTag(null);
+        this.clCommonCourse.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.primaryText.setTag(null);
@@ -131,18 +131,18 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
         // 0x3: listener change or full rebind; all seven views always get the same listener, and a
         // null listener clears them.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headerLayout.setOnClickListener(clickListener);
+            this.llDefault.setOnClickListener(clickListener);
             this.contentLayout.setOnClickListener(clickListener);
             this.primaryImage.setOnClickListener(clickListener);
-            this.secondaryImage.setOnClickListener(clickListener);
-            this.entryLayout.setOnClickListener(clickListener);
+            this.ivDelete.setOnClickListener(clickListener);
+            this.clCommonCourse.setOnClickListener(clickListener);
             this.primaryText.setOnClickListener(clickListener);
             this.secondaryText.setOnClickListener(clickListener);
         }
         // Runs only on a full rebind, not when just the listener changes, because it depends on no
         // variable.
         if ((dirtyFlags & 0x2L) != 0) {
-            FingerprintManagerCompat.R0(this.headerLayout, Boolean.TRUE);
+            FingerprintManagerCompat.R0(this.llDefault, Boolean.TRUE);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class FragmentLearnCourseLayoutBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listNormal;
 
     @NonNull
     public final RelativeLayout subHintLayout;
@@ -40,12 +40,12 @@ public abstract class FragmentLearnCourseLayoutBinding extends ViewDataBinding {
 
     public FragmentLearnCourseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView btnNext, RelativeLayout llSub, SmartRefreshLayout layRefresh, 
-        RecyclerView recyclerView, LinearLayout llEmptyView) {
+        RecyclerView listNormal, LinearLayout llEmptyView) {
         // The local field count passed up from the Impl is 2, one slot each for the observed list
         // and login models.
         super(_bindingComponent, _root, _localFieldCount);
         this.subHintLayout = llSub;
         this.refreshLayout = layRefresh;
-        this.recyclerView = recyclerView;
+        this.listNormal = listNormal;
     }
 }

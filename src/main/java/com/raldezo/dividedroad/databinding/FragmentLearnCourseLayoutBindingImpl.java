@@ -47,7 +47,7 @@ public class FragmentLearnCourseLayoutBindingImpl extends FragmentLearnCourseLay
             , (android.widget.LinearLayout) bindings[3]
             );
         this.subHintLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listNormal.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -194,7 +194,7 @@ public class FragmentLearnCourseLayoutBindingImpl extends FragmentLearnCourseLay
         }
         // 0x31: list model, listener or full rebind; login changes alone do not rebind the list.
         if ((dirtyFlags & 0x31L) != 0) {
-            com.raldezo.base.utils.BindUtil.bindList(this.recyclerView, listModel, null, clickListener);
+            com.raldezo.base.utils.BindUtil.bindList(this.listNormal, listModel, null, clickListener);
         }
     }
 }

@@ -24,118 +24,118 @@ public abstract class FragmentLearningDataHostBinding extends ViewDataBinding {
     public final BrokenLineChartView lineChart;
 
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView moreImage;
 
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvPracticeCorrectCount;
 
     @NonNull
-    public final LinearLayout tabLayout;
+    public final LinearLayout llMaskLayer;
 
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivAvatar;
 
     @NonNull
     public final ImageView backImage;
 
     @NonNull
-    public final ImageView bottomLine;
+    public final ImageView shareImage;
 
     @NonNull
     public final ImageView closeImage;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvChapterCount;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView tvDaysJoinSummary;
 
     @NonNull
-    public final TextView endTimeText;
+    public final TextView tvDaysLearnSummary;
 
     @NonNull
-    public final ImageView hintImage;
+    public final ImageView iconImage;
 
     @NonNull
-    public final ConstraintLayout imageLayout;
+    public final ConstraintLayout chartLayout;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView tvSetTarget;
 
     @NonNull
-    public final TextView label1Text;
+    public final TextView tvExamCount;
 
     @NonNull
-    public final TextView label2Text;
+    public final TextView tvLearnTimeFinishState;
 
     @NonNull
-    public final TextView label3Text;
+    public final TextView tvLearningTimeTitle;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView detailText;
 
     @NonNull
-    public final View quarterEndLine;
+    public final View subView;
 
     @NonNull
-    public final TextView rankText;
+    public final TextView tvExamCorrectCount;
 
     @NonNull
-    public final TextView reportPage;
+    public final TextView tvPracticeCount;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvPracticeTimeTitle;
 
     @NonNull
     public final ListenScrollView scrollView;
 
     @NonNull
-    public final View sideLine;
+    public final View viewLine2;
 
     @NonNull
     public final TimeTextView startTimeText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPunchCardSummary;
 
     @NonNull
-    public final TextView tv1Text;
+    public final TextView infoText;
 
     @NonNull
-    public final TextView tv2Text;
+    public final TextView tvNickName;
 
     @NonNull
-    public final TextView tv3Text;
+    public final TextView tvSubjectCount;
 
     @NonNull
     public final ConstraintLayout headerLayout;
 
     @NonNull
-    public final View topLine;
+    public final View viewLine1;
 
     @NonNull
-    public final TextView totalText;
+    public final TextView tvSubjectFinishState;
 
     @NonNull
-    public final TextView unitText;
+    public final TextView tvSubjectMostSummary;
 
     @NonNull
     public final ConstraintLayout summaryLayout;
 
     @NonNull
-    public final View quarterStartLine;
+    public final View subViewMaskLayer;
 
     @NonNull
-    public final TimeTextView valueText;
+    public final TimeTextView endTimeText;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView tvTestFinishState;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView tvToggleAccount;
 
     @NonNull
-    public final View dividerLine;
+    public final View viewTitleLogo;
 
     /**
      * Parameter order must match the Impl's cast order exactly; since many parameters share a type
@@ -143,62 +143,62 @@ public abstract class FragmentLearningDataHostBinding extends ViewDataBinding {
      */
     public FragmentLearningDataHostBinding(Object _bindingComponent, View _root,
         int _localFieldCount, BrokenLineChartView lineChart, ConstraintLayout headerLayout, 
-        ConstraintLayout clHeaderImage, ConstraintLayout imageLayout, ConstraintLayout summaryLayout, 
-        ConstraintLayout clNotFinish, ConstraintLayout clRoot, ImageView actionImage, 
-        ShapeableImageView avatarImage, ImageView backImage, ImageView bottomLine, ImageView closeImage, 
-        ImageView hintImage, LinearLayout llAction, LinearLayout llButton, LinearLayout llClose, 
-        LinearLayout llContent, LinearLayout tabLayout, LinearLayout llShare, ConstraintLayout llShot, 
-        ListenScrollView scrollView, View quarterEndLine, View quarterStartLine, TextView dateText, 
-        TextView tvData, TextView tvFlagScore, TextView durationText, TextView endTimeText, 
-        TextView tvMoreAction, TextView rankText, TextView label1Text, TimeTextView valueText, 
-        TextView tvNotFinish, TextView label2Text, TextView tvNotFinishHint, TimeTextView startTimeText, 
-        TextView label3Text, TextView tvStart, TextView noteText, TextView remarkText, TextView tvValue, 
-        TextView reportPage, TextView scoreText, TextView tvVideoAll, TextView titleText, 
-        TextView infoText, TextView tv1Text, TextView tv2Text, TextView tv3Text, TextView totalText, 
-        TextView unitText, TextView tvVideoEnd, TextView tvVideoNum, TextView tvVideoStart, 
-        TextView tvMark, TextView tipText, TextView summaryText, View topLine, View sideLine, 
-        View dividerLine) {
+        ConstraintLayout clHeaderImage, ConstraintLayout chartLayout, ConstraintLayout summaryLayout, 
+        ConstraintLayout clNotFinish, ConstraintLayout clRoot, ImageView moreImage, 
+        ShapeableImageView ivAvatar, ImageView backImage, ImageView shareImage, ImageView closeImage, 
+        ImageView iconImage, LinearLayout llAction, LinearLayout llButton, LinearLayout llClose, 
+        LinearLayout llContent, LinearLayout llMaskLayer, LinearLayout llShare, ConstraintLayout llShot, 
+        ListenScrollView scrollView, View subView, View subViewMaskLayer, TextView tvChapterCount, 
+        TextView tvData, TextView tvFlagScore, TextView tvDaysJoinSummary, TextView tvDaysLearnSummary, 
+        TextView tvMoreAction, TextView tvExamCorrectCount, TextView tvExamCount, TimeTextView endTimeText, 
+        TextView tvNotFinish, TextView tvLearnTimeFinishState, TextView tvNotFinishHint, TimeTextView startTimeText, 
+        TextView tvLearningTimeTitle, TextView tvStart, TextView detailText, TextView tvPracticeCorrectCount, TextView tvValue, 
+        TextView tvPracticeCount, TextView tvPracticeTimeTitle, TextView tvVideoAll, TextView tvPunchCardSummary, 
+        TextView tvSetTarget, TextView infoText, TextView tvNickName, TextView tvSubjectCount, TextView tvSubjectFinishState, 
+        TextView tvSubjectMostSummary, TextView tvVideoEnd, TextView tvVideoNum, TextView tvVideoStart, 
+        TextView tvMark, TextView tvTestFinishState, TextView tvToggleAccount, View viewLine1, View viewLine2, 
+        View viewTitleLogo) {
         // Only these views are kept; clHeaderImage, clNotFinish, clRoot, the ll containers other
-        // than tabLayout, llShot and the unlisted tv parameters are dropped after construction.
+        // than llMaskLayer, llShot and the unlisted tv parameters are dropped after construction.
         super(_bindingComponent, _root, _localFieldCount);
         this.lineChart = lineChart;
         this.headerLayout = headerLayout;
-        this.imageLayout = imageLayout;
+        this.chartLayout = chartLayout;
         this.summaryLayout = summaryLayout;
-        this.actionImage = actionImage;
-        this.avatarImage = avatarImage;
+        this.moreImage = moreImage;
+        this.ivAvatar = ivAvatar;
         this.backImage = backImage;
-        this.bottomLine = bottomLine;
+        this.shareImage = shareImage;
         this.closeImage = closeImage;
-        this.hintImage = hintImage;
-        this.tabLayout = tabLayout;
+        this.iconImage = iconImage;
+        this.llMaskLayer = llMaskLayer;
         this.scrollView = scrollView;
-        this.quarterEndLine = quarterEndLine;
-        this.quarterStartLine = quarterStartLine;
-        this.dateText = dateText;
-        this.durationText = durationText;
+        this.subView = subView;
+        this.subViewMaskLayer = subViewMaskLayer;
+        this.tvChapterCount = tvChapterCount;
+        this.tvDaysJoinSummary = tvDaysJoinSummary;
+        this.tvDaysLearnSummary = tvDaysLearnSummary;
+        this.tvExamCorrectCount = tvExamCorrectCount;
+        this.tvExamCount = tvExamCount;
         this.endTimeText = endTimeText;
-        this.rankText = rankText;
-        this.label1Text = label1Text;
-        this.valueText = valueText;
-        this.label2Text = label2Text;
+        this.tvLearnTimeFinishState = tvLearnTimeFinishState;
         this.startTimeText = startTimeText;
-        this.label3Text = label3Text;
-        this.noteText = noteText;
-        this.remarkText = remarkText;
-        this.reportPage = reportPage;
-        this.scoreText = scoreText;
-        this.titleText = titleText;
+        this.tvLearningTimeTitle = tvLearningTimeTitle;
+        this.detailText = detailText;
+        this.tvPracticeCorrectCount = tvPracticeCorrectCount;
+        this.tvPracticeCount = tvPracticeCount;
+        this.tvPracticeTimeTitle = tvPracticeTimeTitle;
+        this.tvPunchCardSummary = tvPunchCardSummary;
+        this.tvSetTarget = tvSetTarget;
         this.infoText = infoText;
-        this.tv1Text = tv1Text;
-        this.tv2Text = tv2Text;
-        this.tv3Text = tv3Text;
-        this.totalText = totalText;
-        this.unitText = unitText;
-        this.tipText = tipText;
-        this.summaryText = summaryText;
-        this.topLine = topLine;
-        this.sideLine = sideLine;
-        this.dividerLine = dividerLine;
+        this.tvNickName = tvNickName;
+        this.tvSubjectCount = tvSubjectCount;
+        this.tvSubjectFinishState = tvSubjectFinishState;
+        this.tvSubjectMostSummary = tvSubjectMostSummary;
+        this.tvTestFinishState = tvTestFinishState;
+        this.tvToggleAccount = tvToggleAccount;
+        this.viewLine1 = viewLine1;
+        this.viewLine2 = viewLine2;
+        this.viewTitleLogo = viewTitleLogo;
     }
 }

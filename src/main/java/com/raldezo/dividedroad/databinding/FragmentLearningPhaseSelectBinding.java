@@ -16,33 +16,33 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentLearningPhaseSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout gradeLayout;
+    public final RelativeLayout rlGrade;
     @NonNull
-    public final RecyclerView gradeRecyclerView;
+    public final RecyclerView rvGrade;
     @NonNull
-    public final RelativeLayout volumeLayout;
+    public final RelativeLayout rlVolume;
     @NonNull
-    public final RecyclerView volumeRecyclerView;
+    public final RecyclerView rvVolume;
     @NonNull
-    public final AppCompatTextView confirmButton;
+    public final AppCompatTextView tvConfirm;
     @NonNull
-    public final AppCompatTextView resetButton;
+    public final AppCompatTextView tvReset;
 
     public FragmentLearningPhaseSelectBinding(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout buttonLayout, RelativeLayout gradeLayout
-        , RelativeLayout volumeLayout, RecyclerView gradeRecyclerView
-        , RecyclerView volumeRecyclerView, AppCompatTextView confirmButton
-        , AppCompatTextView gradeTitle, AppCompatTextView volumeTitle, AppCompatTextView resetButton
+        , ConstraintLayout buttonLayout, RelativeLayout rlGrade
+        , RelativeLayout rlVolume, RecyclerView rvGrade
+        , RecyclerView rvVolume, AppCompatTextView tvConfirm
+        , AppCompatTextView gradeTitle, AppCompatTextView volumeTitle, AppCompatTextView tvReset
     ) {
         // The parameters come in the order the generated subclass passes them, which is not the
         // field order, so any new parameter must be added in the same place on both sides.
         super(bindingComponent, root, localFieldCount);
-        this.gradeLayout = gradeLayout;
-        this.volumeLayout = volumeLayout;
-        this.gradeRecyclerView = gradeRecyclerView;
-        this.volumeRecyclerView = volumeRecyclerView;
-        this.confirmButton = confirmButton;
-        this.resetButton = resetButton;
+        this.rlGrade = rlGrade;
+        this.rlVolume = rlVolume;
+        this.rvGrade = rvGrade;
+        this.rvVolume = rvVolume;
+        this.tvConfirm = tvConfirm;
+        this.tvReset = tvReset;
     }
 
 }

@@ -46,7 +46,7 @@ public class FragmentLearningPhaseSelectBindingImpl extends FragmentLearningPhas
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
     private FragmentLearningPhaseSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 9 becomes confirmButton and slot 8 resetButton; these indices must match the order
+        // Slot 9 becomes tvConfirm and slot 8 tvReset; these indices must match the order
         // of the base constructor's parameters.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[7]

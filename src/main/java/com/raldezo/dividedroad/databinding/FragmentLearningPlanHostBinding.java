@@ -21,15 +21,15 @@ import com.raldezo.dividedroad.mvvm.widget.TimeTextView;
 public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView ivAccountAvatar;
     @NonNull
-    public final TargetProgressBarView examCountProgressBar;
+    public final TargetProgressBarView progressBarExamCount;
     @NonNull
-    public final TextView examCountProgressText;
+    public final TextView tvExamCountProgress;
     @NonNull
-    public final TextView examCountTargetText;
+    public final TextView tvExamCountTarget;
     @NonNull
-    public final LinearLayout maskLayer;
+    public final LinearLayout llMaskLayer;
     @NonNull
     public final TextView setTargetText;
     @NonNull
@@ -39,19 +39,19 @@ public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
     @NonNull
     public final TextView learnTimeTitleText;
     @NonNull
-    public final TimeTextView learnTodayText;
+    public final TimeTextView tvLearnToday;
     @NonNull
-    public final TimeTextView learnTotalText;
+    public final TimeTextView tvLearnTotal;
     @NonNull
-    public final TargetProgressBarView learningTimeProgressBar;
+    public final TargetProgressBarView progressBarLearningTime;
     @NonNull
-    public final TextView learningTimeProgressText;
+    public final TextView tvLearningTimeProgress;
     @NonNull
-    public final TextView learningTimeTargetText;
+    public final TextView tvLearningTimeTarget;
     @NonNull
-    public final RecyclerView remindRecyclerView;
+    public final RecyclerView rvRemind;
     @NonNull
-    public final TextView toggleAccountText;
+    public final TextView tvToggleAccount;
     @NonNull
     public final LinearLayout targetLayout;
     @NonNull
@@ -61,17 +61,17 @@ public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
     @NonNull
     public final View subViewMaskLayer;
     @NonNull
-    public final TargetProgressBarView subjectCountProgressBar;
+    public final TargetProgressBarView progressBarSubjectCount;
     @NonNull
-    public final TextView subjectCountProgressText;
+    public final TextView tvSubjectCountProgress;
     @NonNull
-    public final TextView subjectCountTargetText;
+    public final TextView tvSubjectCountTarget;
     @NonNull
     public final TextView remindTitleText;
     @NonNull
-    public final View remindLogoView;
+    public final View viewRemindLogo;
     @NonNull
-    public final View titleLogoView;
+    public final View viewTitleLogo;
 
     /**
      * The 35 view parameters follow the order in which the subclass indexes its bindings array;
@@ -79,46 +79,46 @@ public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
      */
     public FragmentLearningPlanHostBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout clRemindTitle, ConstraintLayout clSetTarget
-        , ConstraintLayout clTargetTitle, ShapeableImageView avatarImage
-        , LinearLayout maskLayer, LinearLayout targetLayout, TargetProgressBarView examCountProgressBar, TargetProgressBarView learningTimeProgressBar
-        , TargetProgressBarView subjectCountProgressBar, RecyclerView remindRecyclerView
+        , ConstraintLayout clTargetTitle, ShapeableImageView ivAccountAvatar
+        , LinearLayout llMaskLayer, LinearLayout targetLayout, TargetProgressBarView progressBarExamCount, TargetProgressBarView progressBarLearningTime
+        , TargetProgressBarView progressBarSubjectCount, RecyclerView rvRemind
         , ListenScrollView scrollView, View subView
         , View subViewMaskLayer, TextView decText, TextView examCountText
-        , TextView examCountProgressText, TextView examCountTargetText, TextView learnTimeTitleText
-        , TimeTextView learnTodayText, TextView learnTodayTitle, TimeTextView learnTotalText, TextView learnTotalTitle
-        , TextView learningTimeText, TextView learningTimeProgressText, TextView learningTimeTargetText, TextView remindTitleText
+        , TextView tvExamCountProgress, TextView tvExamCountTarget, TextView learnTimeTitleText
+        , TimeTextView tvLearnToday, TextView learnTodayTitle, TimeTextView tvLearnTotal, TextView learnTotalTitle
+        , TextView learningTimeText, TextView tvLearningTimeProgress, TextView tvLearningTimeTarget, TextView remindTitleText
         , TextView setRemindText, TextView setTargetText, TextView skipDetailText
-        , TextView subjectCountText, TextView subjectCountProgressText, TextView subjectCountTargetText, TextView toggleAccountText
-        , View remindLogoView, View titleLogoView) {
+        , TextView subjectCountText, TextView tvSubjectCountProgress, TextView tvSubjectCountTarget, TextView tvToggleAccount
+        , View viewRemindLogo, View viewTitleLogo) {
         // Fields are assigned by name only, so a parameter that is never assigned, such as decText
         // or examCountText, leaves no reference behind.
         super(bindingComponent, root, localFieldCount);
-        this.avatarImage = avatarImage;
-        this.maskLayer = maskLayer;
+        this.ivAccountAvatar = ivAccountAvatar;
+        this.llMaskLayer = llMaskLayer;
         this.targetLayout = targetLayout;
-        this.examCountProgressBar = examCountProgressBar;
-        this.learningTimeProgressBar = learningTimeProgressBar;
-        this.subjectCountProgressBar = subjectCountProgressBar;
-        this.remindRecyclerView = remindRecyclerView;
+        this.progressBarExamCount = progressBarExamCount;
+        this.progressBarLearningTime = progressBarLearningTime;
+        this.progressBarSubjectCount = progressBarSubjectCount;
+        this.rvRemind = rvRemind;
         this.scrollView = scrollView;
         this.subView = subView;
         this.subViewMaskLayer = subViewMaskLayer;
-        this.examCountProgressText = examCountProgressText;
-        this.examCountTargetText = examCountTargetText;
+        this.tvExamCountProgress = tvExamCountProgress;
+        this.tvExamCountTarget = tvExamCountTarget;
         this.learnTimeTitleText = learnTimeTitleText;
-        this.learnTodayText = learnTodayText;
-        this.learnTotalText = learnTotalText;
-        this.learningTimeProgressText = learningTimeProgressText;
-        this.learningTimeTargetText = learningTimeTargetText;
+        this.tvLearnToday = tvLearnToday;
+        this.tvLearnTotal = tvLearnTotal;
+        this.tvLearningTimeProgress = tvLearningTimeProgress;
+        this.tvLearningTimeTarget = tvLearningTimeTarget;
         this.remindTitleText = remindTitleText;
         this.setRemindText = setRemindText;
         this.setTargetText = setTargetText;
         this.skipDetailText = skipDetailText;
-        this.subjectCountProgressText = subjectCountProgressText;
-        this.subjectCountTargetText = subjectCountTargetText;
-        this.toggleAccountText = toggleAccountText;
-        this.remindLogoView = remindLogoView;
-        this.titleLogoView = titleLogoView;
+        this.tvSubjectCountProgress = tvSubjectCountProgress;
+        this.tvSubjectCountTarget = tvSubjectCountTarget;
+        this.tvToggleAccount = tvToggleAccount;
+        this.viewRemindLogo = viewRemindLogo;
+        this.viewTitleLogo = viewTitleLogo;
     }
 
 }

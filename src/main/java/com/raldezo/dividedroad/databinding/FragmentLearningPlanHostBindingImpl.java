@@ -77,7 +77,7 @@ public class FragmentLearningPlanHostBindingImpl extends FragmentLearningPlanHos
     }
     private FragmentLearningPlanHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast has to match the type and position of the base parameter; for example slot 5
-        // becomes learnTimeTitleText and slot 4 becomes toggleAccountText.
+        // becomes learnTimeTitleText and slot 4 becomes tvToggleAccount.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[30]
             , (ConstraintLayout) bindings[11]

@@ -18,11 +18,11 @@ public abstract class FragmentLevelAndNextLayoutBinding extends ViewDataBinding 
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView currentLevelText;
+    public final AppCompatTextView tvCurrentLevel;
     @NonNull
-    public final AppCompatTextView levelDescText;
+    public final AppCompatTextView tvLevelDesc;
     @NonNull
-    public final AppCompatTextView nextLevelText;
+    public final AppCompatTextView tvLevel;
 
     /**
      * The parameter order is rootLayout, icon, current, next, desc, while the fields are assigned
@@ -30,15 +30,15 @@ public abstract class FragmentLevelAndNextLayoutBinding extends ViewDataBinding 
      */
     public FragmentLevelAndNextLayoutBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout, AppCompatImageView iv
-        , AppCompatTextView currentLevel, AppCompatTextView nextLevel
-        , AppCompatTextView levelDesc
+        , AppCompatTextView tvCurrentLevel, AppCompatTextView tvLevel
+        , AppCompatTextView tvLevelDesc
     ) {
         super(bindingComponent, root, localFieldCount);
         this.levelIcon = iv;
         this.rootLayout = rootLayout;
-        this.currentLevelText = currentLevel;
-        this.levelDescText = levelDesc;
-        this.nextLevelText = nextLevel;
+        this.tvCurrentLevel = tvCurrentLevel;
+        this.tvLevelDesc = tvLevelDesc;
+        this.tvLevel = tvLevel;
     }
 
 }

@@ -24,7 +24,7 @@ public class FragmentLevelAndNextLayoutBindingImpl extends FragmentLevelAndNextL
     static {
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tv_current_level, 1);
-        // Slot 2 is keyed by a raw resource id and becomes nextLevelText.
+        // Slot 2 is keyed by a raw resource id and becomes tvLevel.
         sViewIds.put(2131299783, 2);
         sViewIds.put(R.id.tv_level_desc, 3);
         sViewIds.put(R.id.iv, 4);

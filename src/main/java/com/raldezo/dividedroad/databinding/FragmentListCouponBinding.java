@@ -21,17 +21,17 @@ public abstract class FragmentListCouponBinding extends ViewDataBinding {
     @NonNull
     public final TextView couponTitleText;
     @NonNull
-    public final AppCompatCheckBox selectAllCheckBox;
+    public final AppCompatCheckBox cbSelectAll;
     @NonNull
     public final LinearLayout headerLayout;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout llBottom;
     @NonNull
-    public final RecyclerView couponRecyclerView;
+    public final RecyclerView rvCoupon;
     @NonNull
-    public final AppCompatTextView confirmText;
+    public final AppCompatTextView tvSelectedCount;
 
     /**
      * The subclass must pass arguments in this order: title, select-all, header, refresh, footer,
@@ -39,19 +39,19 @@ public abstract class FragmentListCouponBinding extends ViewDataBinding {
      * the wrong fields.
      */
     public FragmentListCouponBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView tvCouponTitle, AppCompatCheckBox selectAll
+        , TextView tvCouponTitle, AppCompatCheckBox cbSelectAll
         , LinearLayout headerLayout, SmartRefreshLayout refreshLayout
-        , LinearLayout footerLayout, RecyclerView couponRecyclerView
-        , AppCompatTextView tvConfirm
+        , LinearLayout llBottom, RecyclerView rvCoupon
+        , AppCompatTextView tvSelectedCount
     ) {
         super(bindingComponent, root, localFieldCount);
         this.couponTitleText = tvCouponTitle;
-        this.selectAllCheckBox = selectAll;
+        this.cbSelectAll = cbSelectAll;
         this.headerLayout = headerLayout;
         this.refreshLayout = refreshLayout;
-        this.footerLayout = footerLayout;
-        this.couponRecyclerView = couponRecyclerView;
-        this.confirmText = tvConfirm;
+        this.llBottom = llBottom;
+        this.rvCoupon = rvCoupon;
+        this.tvSelectedCount = tvSelectedCount;
     }
 
 }

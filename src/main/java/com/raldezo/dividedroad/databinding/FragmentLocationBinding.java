@@ -23,10 +23,10 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
   public final AppCompatImageView ivLocationStatus;
 
   @NonNull
-  public final RecyclerView rvFirst;
+  public final RecyclerView rvCity;
 
   @NonNull
-  public final RecyclerView rvSecond;
+  public final RecyclerView rvProvince;
 
   @NonNull
   public final AppCompatTextView tvCommit;
@@ -49,14 +49,14 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
 
   public FragmentLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout flBtn, AppCompatImageView ivLocationStatus, LinearLayout llLocation,
-      RecyclerView rvFirst, RecyclerView rvSecond, AppCompatTextView tvCommit,
+      RecyclerView rvCity, RecyclerView rvProvince, AppCompatTextView tvCommit,
       TextView tvLocationStatus, AppCompatTextView tvReset) {
     // The constructor arguments follow the view order of the layout. The subclass casts each one
     // from its mapped slot.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocationStatus = ivLocationStatus;
-    this.rvFirst = rvFirst;
-    this.rvSecond = rvSecond;
+    this.rvCity = rvCity;
+    this.rvProvince = rvProvince;
     this.tvCommit = tvCommit;
     this.tvReset = tvReset;
   }

@@ -49,8 +49,8 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvFirst.setTag(null);
-        this.rvSecond.setTag(null);
+        this.rvCity.setTag(null);
+        this.rvProvince.setTag(null);
         this.tvCommit.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -170,13 +170,13 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding {
         if ((dirtyFlags & 0xfL) != 0) {
         }
         // 0xd is first model, listener and full. Example: changing only the second model (0x2)
-        // leaves rvFirst untouched.
+        // leaves rvCity untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindUtil.bindList(this.rvFirst, firstModel, null, clickListener);
+            BindUtil.bindList(this.rvCity, firstModel, null, clickListener);
         }
         // 0xe is second model, listener and full. A listener change rebinds both lists.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindUtil.bindList(this.rvSecond, secondModel, null, clickListener);
+            BindUtil.bindList(this.rvProvince, secondModel, null, clickListener);
         }
         // 0xc is listener and full, so a model change alone never resets the click handler.
         if ((dirtyFlags & 0xcL) != 0) {

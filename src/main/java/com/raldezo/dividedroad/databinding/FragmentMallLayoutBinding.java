@@ -20,7 +20,7 @@ public abstract class FragmentMallLayoutBinding extends ViewDataBinding {
   public final RecyclerView goodRecycler;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @Bindable
   public IList mList;
@@ -35,10 +35,10 @@ public abstract class FragmentMallLayoutBinding extends ViewDataBinding {
    * The refresh layout is an id-only view, so the subclass only casts it and binds nothing to it.
    */
   public FragmentMallLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView goodRecycler, SmartRefreshLayout smartRefreshLayout) {
+      RecyclerView goodRecycler, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodRecycler = goodRecycler;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);

@@ -17,29 +17,29 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMiddleMinorBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout bottomButtonLayout;
+  public final FrameLayout flBottomButton;
 
   @NonNull
-  public final FrameLayout tasteCourseLayout;
+  public final FrameLayout flTasteCourse;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView courseRecycler;
+  public final RecyclerView rcvAllCourse;
 
   /**
    * The footer and header are accepted so the argument order matches the subclass, but they are
    * not stored.
    */
   public FragmentMiddleMinorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout bottomButtonLayout, FrameLayout tasteCourseLayout,
-      SmartRefreshLayout refreshLayout, RecyclerView courseRecycler, ClassicsFooter footer,
+      FrameLayout flBottomButton, FrameLayout flTasteCourse,
+      SmartRefreshLayout refreshLayout, RecyclerView rcvAllCourse, ClassicsFooter footer,
       ClassicsHeader header) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomButtonLayout = bottomButtonLayout;
-    this.tasteCourseLayout = tasteCourseLayout;
+    this.flBottomButton = flBottomButton;
+    this.flTasteCourse = flTasteCourse;
     this.refreshLayout = refreshLayout;
-    this.courseRecycler = courseRecycler;
+    this.rcvAllCourse = rcvAllCourse;
   }
 }

@@ -16,21 +16,21 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentMiddleMinorMainBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout topLayout;
+  public final FrameLayout flTasteCourseMinorMain;
 
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator miTab;
 
   @NonNull
-  public final CustomViewPager viewPager;
+  public final CustomViewPager vpContent;
 
   public FragmentMiddleMinorMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout topLayout, MagicIndicator tabIndicator,
-      CustomViewPager viewPager) {
+      int _localFieldCount, FrameLayout flTasteCourseMinorMain, MagicIndicator miTab,
+      CustomViewPager vpContent) {
     // The three views are stored in argument order. The subclass must pass them in the same order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayout = topLayout;
-    this.tabIndicator = tabIndicator;
-    this.viewPager = viewPager;
+    this.flTasteCourseMinorMain = flTasteCourseMinorMain;
+    this.miTab = miTab;
+    this.vpContent = vpContent;
   }
 }

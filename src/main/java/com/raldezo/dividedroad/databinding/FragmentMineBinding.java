@@ -80,7 +80,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final View subView;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout titleCas0;
 
   @NonNull
   public final AppCompatTextView tvFollow;
@@ -143,8 +143,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.layoutLearnData = layoutLearnData;
     this.linkLayout = linkLayout;
     this.subView = subView;
-    // The parameter titleCas0 is kept under the name titleLayout.
-    this.titleLayout = titleCas0;
+    // The parameter titleCas0 is kept under the name titleCas0.
+    this.titleCas0 = titleCas0;
     this.tvFollow = tvFollow;
     this.tvFans = tvFans;
     this.tvCollect = tvCollect;

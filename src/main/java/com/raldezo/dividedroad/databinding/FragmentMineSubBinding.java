@@ -56,7 +56,7 @@ public abstract class FragmentMineSubBinding extends ViewDataBinding {
   public final View subView;
 
   @NonNull
-  public final RelativeLayout layoutTitle;
+  public final RelativeLayout titleCas0;
 
   @NonNull
   public final AppCompatTextView tvFans;
@@ -95,7 +95,7 @@ public abstract class FragmentMineSubBinding extends ViewDataBinding {
       AppCompatImageView iconExtra2, AppCompatImageView iconMessage, AppCompatImageView iconArrow,
       AppCompatImageView iconExtra3, LayoutLearnDataBinding layoutLearnData,
       LinearLayout layoutStats, FrameLayout frameExtra, LinearLayout layoutExtra,
-      RelativeLayout layoutHeader, ScrollView nestedView, View subView, RelativeLayout layoutTitle,
+      RelativeLayout layoutHeader, ScrollView nestedView, View subView, RelativeLayout titleCas0,
       Toolbar toolbar, AppCompatTextView tvExtra1, AppCompatTextView tvExtra2,
       AppCompatTextView tvFans, AppCompatTextView tvFollow, AppCompatTextView tvExtra3,
       TextView tvVersion, LinearLayout layoutFooter) {
@@ -111,7 +111,7 @@ public abstract class FragmentMineSubBinding extends ViewDataBinding {
     this.layoutStats = layoutStats;
     this.layoutHeader = layoutHeader;
     this.subView = subView;
-    this.layoutTitle = layoutTitle;
+    this.titleCas0 = titleCas0;
     this.tvFans = tvFans;
     this.tvFollow = tvFollow;
     this.tvVersion = tvVersion;

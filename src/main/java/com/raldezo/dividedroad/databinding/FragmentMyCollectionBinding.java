@@ -14,7 +14,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout clCreate;
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout clDelete;
+	public final androidx.constraintlayout.widget.ConstraintLayout clDel;
 	@NonNull
 	public final android.widget.ImageView ivSelect;
 	@NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 	 */
 	public FragmentMyCollectionBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCreate,
-			androidx.constraintlayout.widget.ConstraintLayout clDelete,
+			androidx.constraintlayout.widget.ConstraintLayout clDel,
 			android.widget.ImageView ivSelect,
 			com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh,
 			android.widget.LinearLayout llExplain,
@@ -45,7 +45,7 @@ public abstract class FragmentMyCollectionBinding extends ViewDataBinding {
 			android.widget.TextView tvSelect) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.clCreate = clCreate;
-		this.clDelete = clDelete;
+		this.clDel = clDel;
 		this.ivSelect = ivSelect;
 		this.layRefresh = layRefresh;
 		this.llExplain = llExplain;

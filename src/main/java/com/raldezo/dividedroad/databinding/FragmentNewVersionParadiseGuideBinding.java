@@ -13,7 +13,7 @@ public abstract class FragmentNewVersionParadiseGuideBinding extends ViewDataBin
 	@NonNull
 	public final android.view.View viewBgOldVersion;
 	@NonNull
-	public final android.view.View viewBorder;
+	public final android.view.View viewBiankuang;
 	@NonNull
 	public final android.view.View viewBoy;
 	@NonNull
@@ -31,13 +31,13 @@ public abstract class FragmentNewVersionParadiseGuideBinding extends ViewDataBin
 			android.widget.TextView tvTitle,
 			android.widget.TextView tvSubtitle,
 			android.view.View viewBgOldVersion,
-			android.view.View viewBorder,
+			android.view.View viewBiankuang,
 			android.view.View viewBoy,
 			android.view.View viewGirl,
 			android.view.View viewLine) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.viewBgOldVersion = viewBgOldVersion;
-		this.viewBorder = viewBorder;
+		this.viewBiankuang = viewBiankuang;
 		this.viewBoy = viewBoy;
 		this.viewGirl = viewGirl;
 		this.viewLine = viewLine;

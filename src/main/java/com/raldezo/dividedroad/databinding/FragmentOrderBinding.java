@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentOrderBinding extends ViewDataBinding {
 
 	@NonNull
-	public final android.view.View viewSpline;
+	public final android.view.View spline;
 	@NonNull
-	public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicatorTab;
+	public final net.lucode.hackware.magicindicator.MagicIndicator tab;
 	@NonNull
 	public final androidx.viewpager.widget.ViewPager viewPager;
 
 	public FragmentOrderBinding(Object _bindingComponent, View _root,
-			int _localFieldCount, android.view.View viewSpline,
-			net.lucode.hackware.magicindicator.MagicIndicator magicIndicatorTab,
+			int _localFieldCount, android.view.View spline,
+			net.lucode.hackware.magicindicator.MagicIndicator tab,
 			androidx.viewpager.widget.ViewPager viewPager) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.viewSpline = viewSpline;
-		this.magicIndicatorTab = magicIndicatorTab;
+		this.spline = spline;
+		this.tab = tab;
 		this.viewPager = viewPager;
 	}
 

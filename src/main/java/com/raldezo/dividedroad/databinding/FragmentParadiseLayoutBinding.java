@@ -64,11 +64,11 @@ public abstract class FragmentParadiseLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvExchange;
     @NonNull
-    public final AppCompatImageView tvMainUpgradeButton;
+    public final AppCompatImageView ivUpgradeButton;
     @NonNull
     public final AppCompatTextView tvNextStyleName;
     @NonNull
-    public final AppCompatImageView tvNextStyleImage;
+    public final AppCompatImageView ivNextStyle;
     @NonNull
     public final AppCompatTextView tvPercent;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentParadiseLayoutBinding extends ViewDataBinding {
      * never stored, so callers must still pass them in this exact order to keep the stored ones
      * aligned.
      */
-    public FragmentParadiseLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, AppCompatImageView ivEarnPoints, AppCompatImageView ivIntegralDetails, AppCompatImageView ivLearningImage, ImageView ivNewParadiseGuide, AppCompatImageView ivStyleImage, AppCompatImageView ivTitle, LinearLayout llUpgrade, LinearLayout llPeople, AppCompatTextView tvIntegral, ProgressBar progressBar, RelativeLayout rlStyle, StrokeTextView tvStyleName, StrokeTextView tvNextStyleHint, AppCompatTextView tv, TextView tvInfoDetails, ZcoolFontTextView tvNewVersionText, AppCompatTextView tvExchange, AppCompatImageView tvMainUpgradeButton, ZcoolFontTextView tvNewVersionTitle, AppCompatTextView tvNextStyleName, TextView tvOldVersionTitle, AppCompatImageView tvNextStyleImage, AppCompatTextView tvPercent, AppCompatTextView tvExchangeRate, AppCompatImageView tvExchangeNum, AppCompatTextView tvReceive, View viewEmpty, TextView tvSubtitle, View viewBgOldVersion, View viewBiankuang, View viewBoy, View viewGirl, View viewLine) {
+    public FragmentParadiseLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, AppCompatImageView ivEarnPoints, AppCompatImageView ivIntegralDetails, AppCompatImageView ivLearningImage, ImageView ivNewParadiseGuide, AppCompatImageView ivStyleImage, AppCompatImageView ivTitle, LinearLayout llUpgrade, LinearLayout llPeople, AppCompatTextView tvIntegral, ProgressBar progressBar, RelativeLayout rlStyle, StrokeTextView tvStyleName, StrokeTextView tvNextStyleHint, AppCompatTextView tv, TextView tvInfoDetails, ZcoolFontTextView tvNewVersionText, AppCompatTextView tvExchange, AppCompatImageView ivUpgradeButton, ZcoolFontTextView tvNewVersionTitle, AppCompatTextView tvNextStyleName, TextView tvOldVersionTitle, AppCompatImageView ivNextStyle, AppCompatTextView tvPercent, AppCompatTextView tvExchangeRate, AppCompatImageView tvExchangeNum, AppCompatTextView tvReceive, View viewEmpty, TextView tvSubtitle, View viewBgOldVersion, View viewBiankuang, View viewBoy, View viewGirl, View viewLine) {
         super(bindingComponent, root, localFieldCount);
         this.ivEarnPoints = ivEarnPoints;
         this.ivIntegralDetails = ivIntegralDetails;
@@ -110,9 +110,9 @@ public abstract class FragmentParadiseLayoutBinding extends ViewDataBinding {
         this.tvStyleName = tvStyleName;
         this.tvNextStyleHint = tvNextStyleHint;
         this.tvExchange = tvExchange;
-        this.tvMainUpgradeButton = tvMainUpgradeButton;
+        this.ivUpgradeButton = ivUpgradeButton;
         this.tvNextStyleName = tvNextStyleName;
-        this.tvNextStyleImage = tvNextStyleImage;
+        this.ivNextStyle = ivNextStyle;
         this.tvPercent = tvPercent;
         this.tvExchangeRate = tvExchangeRate;
         this.tvExchangeNum = tvExchangeNum;

@@ -133,9 +133,9 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
         this.tvStyleName.setTag(null);
         this.tvNextStyleHint.setTag(null);
         this.tvExchange.setTag(null);
-        this.tvMainUpgradeButton.setTag(null);
+        this.ivUpgradeButton.setTag(null);
         this.tvNextStyleName.setTag(null);
-        this.tvNextStyleImage.setTag(null);
+        this.ivNextStyle.setTag(null);
         this.tvPercent.setTag(null);
         this.tvExchangeRate.setTag(null);
         this.tvExchangeNum.setTag(null);
@@ -393,8 +393,8 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.llUpgrade.setOnClickListener(clickListener);
-            this.tvMainUpgradeButton.setOnClickListener(clickListener);
-            this.tvNextStyleImage.setOnClickListener(clickListener);
+            this.ivUpgradeButton.setOnClickListener(clickListener);
+            this.ivNextStyle.setOnClickListener(clickListener);
             this.tvPercent.setOnClickListener(clickListener);
             this.tvExchangeNum.setOnClickListener(clickListener);
             this.tvReceive.setOnClickListener(clickListener);

@@ -18,13 +18,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentParadiseNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout clLoadingView;
+    public final ConstraintLayout llLoadingView;
     @NonNull
     public final ImageView ivLoadingTry;
     @NonNull
     public final LinearLayout llLoading;
     @NonNull
-    public final LinearLayout llLoadingFail;
+    public final LinearLayout llLoadingViewFail;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -32,33 +32,33 @@ public abstract class FragmentParadiseNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final WebView webView;
+    public final WebView webview;
     @NonNull
-    public final View viewEmpty;
+    public final View emptyView;
     @NonNull
-    public final View viewLoading1;
+    public final View vLoading1;
     @NonNull
-    public final View viewLoading2;
+    public final View vLoading2;
     @NonNull
-    public final View viewLoading3;
+    public final View vLoading3;
 
     /**
-     * Arguments are stored under different field names (emptyView to viewEmpty, webview to
-     * webView), so the parameter order must match the subclass call.
+     * Arguments are stored under different field names (emptyView to emptyView, webview to
+     * webview), so the parameter order must match the subclass call.
      */
-    public FragmentParadiseNewBinding(Object bindingComponent, View root, int localFieldCount, View emptyView, ImageView ivLoadingTry, LinearLayout llLoading, ConstraintLayout clLoadingView, LinearLayout llLoadingFail, ProgressBar progressBar, TextView tvCustomer, TextView tvTitle, View vLoading1, View vLoading2, View vLoading3, WebView webview) {
+    public FragmentParadiseNewBinding(Object bindingComponent, View root, int localFieldCount, View emptyView, ImageView ivLoadingTry, LinearLayout llLoading, ConstraintLayout llLoadingView, LinearLayout llLoadingViewFail, ProgressBar progressBar, TextView tvCustomer, TextView tvTitle, View vLoading1, View vLoading2, View vLoading3, WebView webview) {
         super(bindingComponent, root, localFieldCount);
-        this.viewEmpty = emptyView;
+        this.emptyView = emptyView;
         this.ivLoadingTry = ivLoadingTry;
         this.llLoading = llLoading;
-        this.clLoadingView = clLoadingView;
-        this.llLoadingFail = llLoadingFail;
+        this.llLoadingView = llLoadingView;
+        this.llLoadingViewFail = llLoadingViewFail;
         this.progressBar = progressBar;
         this.tvCustomer = tvCustomer;
         this.tvTitle = tvTitle;
-        this.viewLoading1 = vLoading1;
-        this.viewLoading2 = vLoading2;
-        this.viewLoading3 = vLoading3;
-        this.webView = webview;
+        this.vLoading1 = vLoading1;
+        this.vLoading2 = vLoading2;
+        this.vLoading3 = vLoading3;
+        this.webview = webview;
     }
 }

@@ -23,19 +23,19 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
     @NonNull
     public final com.raldezo.dividedroad.mvvm.widget.DoubleBrokenLineChartView doubleBrokenLineChartView;
     @NonNull
-    public final android.widget.ImageView imageViewTop;
+    public final android.widget.ImageView ivUserHead;
     @NonNull
     public final android.widget.ImageView imageViewBack;
     @NonNull
-    public final android.widget.ImageView imageViewHighestBadge;
+    public final android.widget.ImageView ivHighestBadge;
     @NonNull
-    public final android.widget.ImageView imageViewPracticeTop;
+    public final android.widget.ImageView ivRecordIcon1;
     @NonNull
-    public final android.widget.ImageView imageViewRecordIcon1;
+    public final android.widget.ImageView ivRecordIcon2;
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView imageViewRecordIcon2;
+    public final com.google.android.material.imageview.ShapeableImageView ivRedDot;
     @NonNull
-    public final android.widget.ImageView imageViewRedDot;
+    public final android.widget.ImageView ivBadge;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView avatarImage;
     @NonNull
@@ -47,50 +47,50 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
     @NonNull
     public final android.view.View viewLine1;
     @NonNull
-    public final android.widget.TextView textViewUserId;
+    public final android.widget.TextView tvCrystal;
     @NonNull
-    public final android.widget.TextView textViewCrystal;
+    public final android.widget.TextView tvDiamond;
     @NonNull
     public final android.widget.TextView textViewDiamond;
     @NonNull
     public final android.widget.TextView textViewRecord;
     @NonNull
-    public final android.widget.TextView textViewRecordTopic1;
+    public final android.widget.TextView tvRecordTopic1;
     @NonNull
-    public final android.widget.TextView textViewRecordTopicNumber1;
+    public final android.widget.TextView tvRecordTopic2;
     @NonNull
-    public final android.widget.TextView textViewRecordTopic2;
+    public final android.widget.TextView tvRecordTopicNumber1;
     @NonNull
-    public final android.widget.TextView textViewRecordTopicNumber2;
+    public final android.widget.TextView tvRecordTopicNumber2;
     @NonNull
     public final android.widget.TextView textViewResult;
     @NonNull
-    public final android.widget.TextView textViewResultDetail;
+    public final android.widget.TextView tvUserId;
     @NonNull
     public final android.view.View viewLine2;
     @NonNull
-    public final android.view.View viewMore;
+    public final android.view.View viewLine2;
     /**
      * Null in the portrait layout, where the constructor gets null for it.
      */
     @Nullable
-    public final android.view.View topDivider;
+    public final android.view.View viewMineLeft;
     /**
-     * Null in both shown layouts; the viewDefault slot goes to a TextView parameter instead.
+     * Null in both shown layouts; the viewMineRight slot goes to a TextView parameter instead.
      */
     @Nullable
-    public final android.view.View viewDefault;
+    public final android.view.View viewMineRight;
+    @NonNull
+    public final android.view.View viewMore;
     @NonNull
     public final android.view.View viewRecord;
     @NonNull
     public final android.view.View viewResult;
-    @NonNull
-    public final android.view.View viewSubOne;
     /**
      * Set only by the landscape layout.
      */
     @Nullable
-    public final android.view.View viewSubTwo;
+    public final android.view.View viewResultDetails;
   @Bindable
   public android.view.View.OnClickListener mClickListener;
 
@@ -102,28 +102,28 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
    */
   public FragmentReadingMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DoubleBrokenLineChartView doubleBrokenLineChartView,
-      ImageView imageViewTop, ImageView imageViewBack, ImageView imageViewHighestBadge,
-      ImageView ivReadingPracticeTop, ImageView imageViewPracticeTop, ImageView imageViewRecordIcon1,
-      ShapeableImageView imageViewRecordIcon2, ImageView imageViewRedDot,
+      ImageView ivUserHead, ImageView imageViewBack, ImageView ivHighestBadge,
+      ImageView ivReadingPracticeTop, ImageView ivRecordIcon1, ImageView ivRecordIcon2,
+      ShapeableImageView ivRedDot, ImageView ivBadge,
       ShapeableImageView imageViewAvatar, SmartRefreshLayout srlLayout, LinearLayout layoutLeft,
       LinearLayout layoutRight, LinearLayout llRecord, ClassicsFooter srlLayoutFoot,
-      ClassicsHeader srlLayoutHeader, View viewLine1, TextView textViewUserId, TextView textViewCrystal,
+      ClassicsHeader srlLayoutHeader, View viewLine1, TextView tvCrystal, TextView tvDiamond,
       TextView tvLevel, TextView textViewDiamond, TextView tvRecord, TextView textViewRecord,
-      TextView textViewRecordTopic1, TextView textViewRecordTopicNumber1,
-      TextView textViewRecordTopic2, TextView textViewRecordTopicNumber2, TextView tvResult,
-      TextView tvResultDetail, TextView textViewResult, TextView textViewResultDetail,
-      ImageView ivDefault, View viewLine2, View viewMore, View topDivider, View viewDefault,
-      View viewRecord, View viewResult, View viewSubOne, View viewSubTwo) {
+      TextView tvRecordTopic1, TextView tvRecordTopic2,
+      TextView tvRecordTopicNumber1, TextView tvRecordTopicNumber2, TextView tvResult,
+      TextView tvResultDetail, TextView textViewResult, TextView tvUserId,
+      ImageView ivDefault, View viewLine2, View viewLine2, View viewMineLeft, View viewMineRight,
+      View viewMore, View viewRecord, View viewResult, View viewResultDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doubleBrokenLineChartView = doubleBrokenLineChartView;
-    this.imageViewTop = imageViewTop;
+    this.ivUserHead = ivUserHead;
     this.imageViewBack = imageViewBack;
-    this.imageViewHighestBadge = imageViewHighestBadge;
-    // Set from imageViewPracticeTop, not from ivReadingPracticeTop.
-    this.imageViewPracticeTop = imageViewPracticeTop;
-    this.imageViewRecordIcon1 = imageViewRecordIcon1;
-    this.imageViewRecordIcon2 = imageViewRecordIcon2;
-    this.imageViewRedDot = imageViewRedDot;
+    this.ivHighestBadge = ivHighestBadge;
+    // Set from ivRecordIcon1, not from ivReadingPracticeTop.
+    this.ivRecordIcon1 = ivRecordIcon1;
+    this.ivRecordIcon2 = ivRecordIcon2;
+    this.ivRedDot = ivRedDot;
+    this.ivBadge = ivBadge;
     // The avatar parameter is stored under a different field name.
     this.avatarImage = imageViewAvatar;
     this.refreshLayout = srlLayout;
@@ -131,23 +131,23 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
     this.layoutRight = layoutRight;
     // Both Impls pass the sub_view slot here, not the view_line1 slot.
     this.viewLine1 = viewLine1;
-    this.textViewUserId = textViewUserId;
-    this.textViewCrystal = textViewCrystal;
+    this.tvCrystal = tvCrystal;
+    this.tvDiamond = tvDiamond;
     this.textViewDiamond = textViewDiamond;
     this.textViewRecord = textViewRecord;
-    this.textViewRecordTopic1 = textViewRecordTopic1;
-    this.textViewRecordTopicNumber1 = textViewRecordTopicNumber1;
-    this.textViewRecordTopic2 = textViewRecordTopic2;
-    this.textViewRecordTopicNumber2 = textViewRecordTopicNumber2;
+    this.tvRecordTopic1 = tvRecordTopic1;
+    this.tvRecordTopic2 = tvRecordTopic2;
+    this.tvRecordTopicNumber1 = tvRecordTopicNumber1;
+    this.tvRecordTopicNumber2 = tvRecordTopicNumber2;
     this.textViewResult = textViewResult;
-    this.textViewResultDetail = textViewResultDetail;
+    this.tvUserId = tvUserId;
     this.viewLine2 = viewLine2;
+    this.viewLine2 = viewLine2;
+    this.viewMineLeft = viewMineLeft;
+    this.viewMineRight = viewMineRight;
     this.viewMore = viewMore;
-    this.topDivider = topDivider;
-    this.viewDefault = viewDefault;
     this.viewRecord = viewRecord;
     this.viewResult = viewResult;
-    this.viewSubOne = viewSubOne;
-    this.viewSubTwo = viewSubTwo;
+    this.viewResultDetails = viewResultDetails;
   }
 }

@@ -41,7 +41,7 @@ public class FragmentReadingMyBindingImpl extends FragmentReadingMyBinding  {
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_line2, 31);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_more, 32);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.viewDefault, 33);
-        // viewDefault and view_default are separate ids in separate slots (33 and 34).
+        // viewMineRight and view_default are separate ids in separate slots (33 and 34).
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_default, 34);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_result_detail, 35);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_foot, 36);
@@ -95,9 +95,9 @@ public class FragmentReadingMyBindingImpl extends FragmentReadingMyBinding  {
             , null
             );
         // Only the tagged views that get the listener are untagged here, plus the refresh root.
-        this.imageViewTop.setTag(null);
+        this.ivUserHead.setTag(null);
         this.imageViewBack.setTag(null);
-        this.imageViewRedDot.setTag(null);
+        this.ivBadge.setTag(null);
         this.avatarImage.setTag(null);
         this.refreshLayout.setTag(null);
         this.layoutLeft.setTag(null);
@@ -165,9 +165,9 @@ public class FragmentReadingMyBindingImpl extends FragmentReadingMyBinding  {
         android.view.View.OnClickListener clickListener = mClickListener;
         // 0x3 runs on either a listener change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewTop.setOnClickListener(clickListener);
+            this.ivUserHead.setOnClickListener(clickListener);
             this.imageViewBack.setOnClickListener(clickListener);
-            this.imageViewRedDot.setOnClickListener(clickListener);
+            this.ivBadge.setOnClickListener(clickListener);
             this.avatarImage.setOnClickListener(clickListener);
             this.layoutLeft.setOnClickListener(clickListener);
             this.layoutRight.setOnClickListener(clickListener);

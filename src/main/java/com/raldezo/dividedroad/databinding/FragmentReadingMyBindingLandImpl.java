@@ -18,7 +18,7 @@ public class FragmentReadingMyBindingLandImpl extends FragmentReadingMyBinding  
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_header, 10);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_reading_practice_top, 11);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.sub_view, 12);
-        // These two are passed as topDivider and viewDefault.
+        // These two are passed as viewMineLeft and viewMineRight.
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_mine_left, 13);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_mine_right, 14);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_user_id, 15);
@@ -97,9 +97,9 @@ public class FragmentReadingMyBindingLandImpl extends FragmentReadingMyBinding  
             , (android.view.View) bindings[32]
             );
         // Untags the nine listener targets and the root so binding tags do not linger on them.
-        this.imageViewTop.setTag(null);
+        this.ivUserHead.setTag(null);
         this.imageViewBack.setTag(null);
-        this.imageViewRedDot.setTag(null);
+        this.ivBadge.setTag(null);
         this.avatarImage.setTag(null);
         this.refreshLayout.setTag(null);
         this.layoutLeft.setTag(null);
@@ -164,9 +164,9 @@ public class FragmentReadingMyBindingLandImpl extends FragmentReadingMyBinding  
         android.view.View.OnClickListener clickListener = mClickListener;
         // Either bit reapplies the same listener to all nine views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageViewTop.setOnClickListener(clickListener);
+            this.ivUserHead.setOnClickListener(clickListener);
             this.imageViewBack.setOnClickListener(clickListener);
-            this.imageViewRedDot.setOnClickListener(clickListener);
+            this.ivBadge.setOnClickListener(clickListener);
             this.avatarImage.setOnClickListener(clickListener);
             this.layoutLeft.setOnClickListener(clickListener);
             this.layoutRight.setOnClickListener(clickListener);

@@ -27,9 +27,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentReadingPracticeBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.raldezo.dividedroad.wiget.CustomViewPager viewPager;
+    public final com.raldezo.dividedroad.wiget.CustomViewPager cvpContent;
     @NonNull
-    public final android.widget.ImageView imageViewTop;
+    public final android.widget.ImageView ivPracticeAcquisition;
     @NonNull
     public final android.widget.ImageView imageViewBack;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
     @NonNull
     public final android.view.View dividerView;
     @NonNull
@@ -55,18 +55,18 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
     @NonNull
     public final android.widget.TextView textViewSecond;
     @NonNull
-    public final android.widget.TextView textViewThird;
+    public final android.widget.TextView tvPracticeDiamond;
     /**
      * May be null in layouts that lack it, so check it before use.
      */
     @Nullable
-    public final androidx.appcompat.widget.AppCompatTextView tabTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvUserName;
     @Nullable
-    public final androidx.appcompat.widget.AppCompatTextView tabSubtitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvPracticeCrystal;
     @Nullable
-    public final android.view.View bottomViewOne;
+    public final android.view.View viewGuide1;
     @Nullable
-    public final android.view.View bottomViewTwo;
+    public final android.view.View viewGuide6;
   @Bindable
   public android.view.View.OnClickListener mClickListener;
 
@@ -76,19 +76,19 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
    * must match the subclass calls.
    */
   public FragmentReadingPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ConstraintLayout constraintLayout, CustomViewPager viewPager,
-      ImageView imageViewTop, ImageView imageViewBack, ShapeableImageView imageViewAvatar,
+      ConstraintLayout clRoot, ConstraintLayout constraintLayout, CustomViewPager cvpContent,
+      ImageView ivPracticeAcquisition, ImageView imageViewBack, ShapeableImageView imageViewAvatar,
       ImageView imageViewIcon1, ImageView imageViewCrystal, ImageView imageViewDiamond,
       ImageView ivLeftDot, ImageView imageViewMiners, ImageView ivRightDot, ImageView ivDotContainer,
       SmartRefreshLayout srlLayout, LinearLayout linearLayout, LinearLayout layoutLeft,
-      LinearLayout layoutRight, LinearLayout layoutSwitch, MagicIndicator magicIndicator,
+      LinearLayout layoutRight, LinearLayout layoutSwitch, MagicIndicator miTab,
       Space space, ClassicsFooter srlFooter, ClassicsHeader srlHeader, View subView,
       BadgeHorizontalScrollView badgeScrollView, TextView textViewFirst, TextView textViewSecond,
-      TextView textViewThird, AppCompatTextView appCompatInvite, AppCompatTextView appCompatAward,
-      View viewLeftDot, View viewRightDot) {
+      TextView tvPracticeDiamond, AppCompatTextView tvUserName, AppCompatTextView tvPracticeCrystal,
+      View viewGuide1, View viewGuide6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewPager = viewPager;
-    this.imageViewTop = imageViewTop;
+    this.cvpContent = cvpContent;
+    this.ivPracticeAcquisition = ivPracticeAcquisition;
     this.imageViewBack = imageViewBack;
     this.avatarImage = imageViewAvatar;
     this.imageViewIcon1 = imageViewIcon1;
@@ -97,18 +97,18 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
     this.imageViewIcon3 = imageViewDiamond;
     this.imageViewIcon4 = imageViewMiners;
     this.refreshLayout = srlLayout;
-    this.magicIndicator = magicIndicator;
+    this.miTab = miTab;
     // dividerView holds the subView argument.
     this.dividerView = subView;
     this.badgeScrollView = badgeScrollView;
     this.textViewFirst = textViewFirst;
     this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
-    // tabTitle and tabSubtitle come from the invite and award views.
-    this.tabTitle = appCompatInvite;
-    this.tabSubtitle = appCompatAward;
+    this.tvPracticeDiamond = tvPracticeDiamond;
+    // tvUserName and tvPracticeCrystal come from the invite and award views.
+    this.tvUserName = tvUserName;
+    this.tvPracticeCrystal = tvPracticeCrystal;
     // The bottom views are the left and right dot views, in that order.
-    this.bottomViewOne = viewLeftDot;
-    this.bottomViewTwo = viewRightDot;
+    this.viewGuide1 = viewGuide1;
+    this.viewGuide6 = viewGuide6;
   }
 }

@@ -83,7 +83,7 @@ public class FragmentReadingPracticeBindingImpl extends FragmentReadingPracticeB
             );
         // Clears the binding tags that mapBindings relied on, so that a view's tag is free for
         // other use.
-        this.imageViewTop.setTag(null);
+        this.ivPracticeAcquisition.setTag(null);
         this.imageViewBackground.setTag(null);
         this.ivHead.setTag(null);
         this.ivIcon1.setTag(null);
@@ -163,7 +163,7 @@ public class FragmentReadingPracticeBindingImpl extends FragmentReadingPracticeB
         // goes to all nine views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.imageViewTop.setOnClickListener(clickListener);
+            this.ivPracticeAcquisition.setOnClickListener(clickListener);
             this.imageViewBackground.setOnClickListener(clickListener);
             this.ivHead.setOnClickListener(clickListener);
             this.ivIcon1.setOnClickListener(clickListener);

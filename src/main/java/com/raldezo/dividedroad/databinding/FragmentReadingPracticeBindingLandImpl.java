@@ -84,7 +84,7 @@ public class FragmentReadingPracticeBindingLandImpl extends FragmentReadingPract
             , null
             );
         // Clears the binding tags that mapBindings used, so the view tags are free afterwards.
-        this.imageViewTop.setTag(null);
+        this.ivPracticeAcquisition.setTag(null);
         this.imageViewBackground.setTag(null);
         this.ivHead.setTag(null);
         this.ivIcon1.setTag(null);
@@ -157,7 +157,7 @@ public class FragmentReadingPracticeBindingLandImpl extends FragmentReadingPract
         // Either bit causes the listener to be reapplied to all nine clickable views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.imageViewTop.setOnClickListener(clickListener);
+            this.ivPracticeAcquisition.setOnClickListener(clickListener);
             this.imageViewBackground.setOnClickListener(clickListener);
             this.ivHead.setOnClickListener(clickListener);
             this.ivIcon1.setOnClickListener(clickListener);

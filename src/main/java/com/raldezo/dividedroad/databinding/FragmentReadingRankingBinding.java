@@ -26,7 +26,7 @@ public abstract class FragmentReadingRankingBinding extends androidx.databinding
   public final android.widget.LinearLayout lyCity;
 
   @NonNull
-  public final android.widget.LinearLayout lyCrystal;
+  public final android.widget.LinearLayout llCrystal;
 
   @NonNull
   public final android.view.View subView;
@@ -57,7 +57,7 @@ public abstract class FragmentReadingRankingBinding extends androidx.databinding
       , android.widget.ImageView imageViewBack
       , android.widget.ImageView ivReadingLogo
       , android.widget.LinearLayout lyCity
-      , android.widget.LinearLayout lyCrystal
+      , android.widget.LinearLayout llCrystal
       , android.view.View subView
       , android.widget.TextView tvCity
       , android.widget.TextView tvCityLabel
@@ -69,7 +69,7 @@ public abstract class FragmentReadingRankingBinding extends androidx.databinding
     this.imageViewBack = imageViewBack;
     this.ivReadingLogo = ivReadingLogo;
     this.lyCity = lyCity;
-    this.lyCrystal = lyCrystal;
+    this.llCrystal = llCrystal;
     this.subView = subView;
     this.tvCity = tvCity;
     this.tvCityLabel = tvCityLabel;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class FragmentRecommendCourseBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rcvContent;
@@ -25,7 +25,7 @@ public abstract class FragmentRecommendCourseBinding extends androidx.databindin
    */
   public FragmentRecommendCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.FrameLayout flBottomButton
-      , com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh
+      , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
       , androidx.recyclerview.widget.RecyclerView rcvContent
       , com.scwang.smart.refresh.footer.ClassicsFooter srlLayoutFoot
       , com.scwang.smart.refresh.header.ClassicsHeader srlLayoutHeader
@@ -33,7 +33,7 @@ public abstract class FragmentRecommendCourseBinding extends androidx.databindin
       , android.widget.TextView tvSubTitle
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layRefresh = layRefresh;
+    this.refreshLayout = refreshLayout;
     this.rcvContent = rcvContent;
     this.subTitleText = subTitleText;
   }

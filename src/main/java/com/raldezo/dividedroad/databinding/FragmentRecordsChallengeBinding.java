@@ -10,20 +10,20 @@ import androidx.annotation.NonNull;
  */
 public abstract class FragmentRecordsChallengeBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rcvContent;
+  public final androidx.recyclerview.widget.RecyclerView rcvList;
 
   public FragmentRecordsChallengeBinding(Object _bindingComponent, View _root,
       int _localFieldCount
-      , com.scwang.smart.refresh.layout.SmartRefreshLayout layRefresh
-      , androidx.recyclerview.widget.RecyclerView rcvContent
+      , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+      , androidx.recyclerview.widget.RecyclerView rcvList
       , com.scwang.smart.refresh.footer.ClassicsFooter srlLayoutFoot
       , com.scwang.smart.refresh.header.ClassicsHeader srlLayoutHeader
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layRefresh = layRefresh;
-    this.rcvContent = rcvContent;
+    this.refreshLayout = refreshLayout;
+    this.rcvList = rcvList;
   }
 }

@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.aac.ui.activity.my.redeemcode.RedeemCodeModel;
 public abstract class FragmentRedeemCodeBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText redeemCodeInput;
+    public final androidx.appcompat.widget.AppCompatEditText etRedeemCode;
 
 
     @NonNull
@@ -26,11 +26,11 @@ public abstract class FragmentRedeemCodeBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final View backgroundView;
+    public final View viewBackground;
 
 
     @NonNull
-    public final View cardBackgroundView;
+    public final View viewCardBackground;
 
 
     /**
@@ -44,20 +44,20 @@ public abstract class FragmentRedeemCodeBinding extends ViewDataBinding {
      * stored.
      */
     public FragmentRedeemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatEditText redeemCodeInput
+        , androidx.appcompat.widget.AppCompatEditText etRedeemCode
         , androidx.appcompat.widget.AppCompatImageView deleteIcon
         , androidx.appcompat.widget.AppCompatTextView goRedeemText
         , androidx.appcompat.widget.AppCompatTextView instructionsText1
         , androidx.appcompat.widget.AppCompatTextView instructionsText2
         , androidx.appcompat.widget.AppCompatTextView instructionsText3
-        , View backgroundView
-        , View cardBackgroundView
+        , View viewBackground
+        , View viewCardBackground
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.redeemCodeInput = redeemCodeInput;
+        this.etRedeemCode = etRedeemCode;
         this.deleteIcon = deleteIcon;
         this.goRedeemText = goRedeemText;
-        this.backgroundView = backgroundView;
-        this.cardBackgroundView = cardBackgroundView;
+        this.viewBackground = viewBackground;
+        this.viewCardBackground = viewCardBackground;
     }
 }

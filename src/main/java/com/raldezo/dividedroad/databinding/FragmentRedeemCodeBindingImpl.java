@@ -37,7 +37,7 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
         public void onChange() {
             // Inverse of model.redeemCode
             //         is model.setRedeemCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(redeemCodeInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRedeemCode);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
@@ -74,7 +74,7 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
             , (android.view.View) bindings[3]
             );
         // The input's tag is cleared after it is mapped.
-        this.redeemCodeInput.setTag(null);
+        this.etRedeemCode.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -172,13 +172,13 @@ public class FragmentRedeemCodeBindingImpl extends FragmentRedeemCodeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.redeemCodeInput, modelRedeemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRedeemCode, modelRedeemCode);
         }
         // The listener is attached only on a full rebind, which is the 0x2 bit set by i, so it is
         // not added again on each text change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.redeemCodeInput, null, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRedeemCode, null, null, null,
                 redeemCodeInputandroidTextAttrChanged);
         }
     }

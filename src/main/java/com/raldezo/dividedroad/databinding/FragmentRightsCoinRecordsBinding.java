@@ -18,18 +18,18 @@ public abstract class FragmentRightsCoinRecordsBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final RecyclerView rcvList;
+    public final RecyclerView rv;
 
     /**
      * Both views are kept; no bindable variables are declared.
      */
     public FragmentRightsCoinRecordsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout srlLayout
-        , RecyclerView rcvList
+        , RecyclerView rv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.srlLayout = srlLayout;
-        this.rcvList = rcvList;
+        this.rv = rv;
     }
 
 }

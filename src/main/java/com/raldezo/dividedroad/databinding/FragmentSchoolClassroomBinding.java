@@ -15,7 +15,7 @@ public abstract class FragmentSchoolClassroomBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
 
 
     @NonNull
@@ -31,14 +31,14 @@ public abstract class FragmentSchoolClassroomBinding extends ViewDataBinding {
     public FragmentSchoolClassroomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clTitleBar
         , android.widget.ImageView imageView
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator tabLayout
         , android.widget.TextView historyText
         , android.widget.TextView titleText
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.magicIndicator = magicIndicator;
+        this.tabLayout = tabLayout;
         this.historyText = historyText;
         this.viewPager = viewPager;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentSchoolStudyBinding extends ViewDataBinding {
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
 
 
     @NonNull
@@ -23,12 +23,12 @@ public abstract class FragmentSchoolStudyBinding extends ViewDataBinding {
      */
     public FragmentSchoolStudyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator tabLayout
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.magicIndicator = magicIndicator;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 

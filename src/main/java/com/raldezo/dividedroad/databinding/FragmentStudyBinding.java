@@ -73,10 +73,10 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
   public final RecyclerView rvRecords;
 
   @NonNull
-  public final RelativeLayout layTitle;
+  public final RelativeLayout studyTitle;
 
   @NonNull
-  public final View viewSubMask;
+  public final View subView;
 
   @NonNull
   public final AppCompatTextView tvTodayCount;
@@ -115,7 +115,7 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
       AppCompatImageView ivNext, AppCompatImageView ivBadge, AppCompatImageView ivMenu,
       AppCompatImageView ivSettings, AppCompatImageView ivExamIcon, AppCompatImageView ivCheck,
       ConstraintLayout layButton, FrameLayout layHead, ConstraintLayout clRecord,
-      ConstraintLayout layRecord, RecyclerView rvRecords, RelativeLayout layTitle, View subView,
+      ConstraintLayout layRecord, RecyclerView rvRecords, RelativeLayout studyTitle, View subView,
       Toolbar toolbar, TextView toolbarTitle, AppCompatTextView tvTodayCount,
       AppCompatTextView tvAllStyTag, AppCompatTextView tvStudyTitle, AppCompatTextView tvGradeName,
       AppCompatTextView tvNickname, AppCompatTextView tvTotalCount, AppCompatTextView tvSubTag,
@@ -134,9 +134,9 @@ public abstract class FragmentStudyBinding extends ViewDataBinding {
     this.ivCheck = ivCheck;
     this.clRecord = clRecord;
     this.rvRecords = rvRecords;
-    this.layTitle = layTitle;
-    // The subView parameter is exposed under the name viewSubMask.
-    this.viewSubMask = subView;
+    this.studyTitle = studyTitle;
+    // The subView parameter is exposed under the name subView.
+    this.subView = subView;
     this.tvTodayCount = tvTodayCount;
     this.tvStudyTitle = tvStudyTitle;
     this.tvGradeName = tvGradeName;

@@ -13,15 +13,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentStudyCardLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator mgcindCourse;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vipgCouser;
 
   public FragmentStudyCardLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator magicIndicator, ViewPager2 viewPager) {
+      int _localFieldCount, MagicIndicator mgcindCourse, ViewPager2 vipgCouser) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.mgcindCourse = mgcindCourse;
+    this.vipgCouser = vipgCouser;
   }
 }

@@ -28,16 +28,16 @@ public abstract class FragmentStudyDataEverydayBinding extends ViewDataBinding {
      public final CirclePercentView circlePercentView;
 
      @NonNull
-     public final ConstraintLayout answerDataLayout;
+     public final ConstraintLayout clAnswerData;
 
      @NonNull
-     public final ConstraintLayout notDataAnswerLayout;
+     public final ConstraintLayout clNotDataAnswer;
 
      @NonNull
-     public final ConstraintLayout notDataLearningLayout;
+     public final ConstraintLayout clNotDataLearning;
 
      @NonNull
-     public final ConstraintLayout notDataSubjectLayout;
+     public final ConstraintLayout clNotDataSubject;
 
      @NonNull
      public final SmartRefreshLayout refreshLayout;
@@ -52,37 +52,37 @@ public abstract class FragmentStudyDataEverydayBinding extends ViewDataBinding {
      public final Plan2View planView3;
 
      @NonNull
-     public final RecyclerView answerRecyclerView;
+     public final RecyclerView rvAnswer;
 
      @NonNull
-     public final RecyclerView learningRecyclerView;
+     public final RecyclerView rvLearning;
 
      @NonNull
-     public final AppCompatTextView answerDetailText;
+     public final AppCompatTextView tvAnswerDetail;
 
      @NonNull
-     public final AppCompatTextView learningTimeText1;
+     public final AppCompatTextView tvLearningTime1;
 
      @NonNull
-     public final AppCompatTextView learningTimeText2;
+     public final AppCompatTextView tvLearningTime2;
 
      @NonNull
-     public final AppCompatTextView learningTimeText3;
+     public final AppCompatTextView tvLearningTime3;
 
      @NonNull
-     public final AppCompatTextView learningTimeDetailText;
+     public final AppCompatTextView tvLearningTimeDetail;
 
      @NonNull
-     public final AppCompatTextView answerProportionText;
+     public final AppCompatTextView tvProportionAnswerDetail;
 
      @NonNull
-     public final AppCompatTextView learningProportionText;
+     public final AppCompatTextView tvProportionLearningTime;
 
      @NonNull
-     public final AppCompatTextView subjectProportionText;
+     public final AppCompatTextView tvProportionSubject;
 
      @NonNull
-     public final AppCompatTextView subjectDetailText;
+     public final AppCompatTextView tvSubjectDetail;
 
     /**
      * The parameter order is fixed, and the subclass constructor must pass views position for
@@ -91,40 +91,40 @@ public abstract class FragmentStudyDataEverydayBinding extends ViewDataBinding {
      */
     public FragmentStudyDataEverydayBinding(Object _bindingComponent, View _root, int _localFieldCount,
           CircleAccuracyView circleAccuracyView, CirclePercentView circlePercentView,
-          ConstraintLayout answerDataLayout, ConstraintLayout notDataAnswerLayout,
-          ConstraintLayout notDataLearningLayout, ConstraintLayout notDataSubjectLayout,
+          ConstraintLayout clAnswerData, ConstraintLayout clNotDataAnswer,
+          ConstraintLayout clNotDataLearning, ConstraintLayout clNotDataSubject,
           SmartRefreshLayout refreshLayout, Plan2View planView1, Plan2View planView2,
-          Plan2View planView3, RecyclerView answerRecyclerView, RecyclerView learningRecyclerView,
+          Plan2View planView3, RecyclerView rvAnswer, RecyclerView rvLearning,
           ClassicsFooter srlLayoutFoot, ClassicsHeader srlLayoutHeader,
-          AppCompatTextView answerDetailText, AppCompatTextView tvBottom,
-          AppCompatTextView learningTimeText1, AppCompatTextView learningTimeText2,
-          AppCompatTextView learningTimeText3, AppCompatTextView learningTimeDetailText,
-          AppCompatTextView answerProportionText, AppCompatTextView learningProportionText,
-          AppCompatTextView subjectProportionText, AppCompatTextView subjectDetailText) {
+          AppCompatTextView tvAnswerDetail, AppCompatTextView tvBottom,
+          AppCompatTextView tvLearningTime1, AppCompatTextView tvLearningTime2,
+          AppCompatTextView tvLearningTime3, AppCompatTextView tvLearningTimeDetail,
+          AppCompatTextView tvProportionAnswerDetail, AppCompatTextView tvProportionLearningTime,
+          AppCompatTextView tvProportionSubject, AppCompatTextView tvSubjectDetail) {
         // The base class needs the root and the number of observed local fields before any view
         // field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.circleAccuracyView = circleAccuracyView;
         this.circlePercentView = circlePercentView;
-        this.answerDataLayout = answerDataLayout;
-        this.notDataAnswerLayout = notDataAnswerLayout;
-        this.notDataLearningLayout = notDataLearningLayout;
-        this.notDataSubjectLayout = notDataSubjectLayout;
+        this.clAnswerData = clAnswerData;
+        this.clNotDataAnswer = clNotDataAnswer;
+        this.clNotDataLearning = clNotDataLearning;
+        this.clNotDataSubject = clNotDataSubject;
         this.refreshLayout = refreshLayout;
         this.planView1 = planView1;
         this.planView2 = planView2;
         this.planView3 = planView3;
-        this.answerRecyclerView = answerRecyclerView;
-        this.learningRecyclerView = learningRecyclerView;
-        this.answerDetailText = answerDetailText;
-        this.learningTimeText1 = learningTimeText1;
-        this.learningTimeText2 = learningTimeText2;
-        this.learningTimeText3 = learningTimeText3;
-        this.learningTimeDetailText = learningTimeDetailText;
-        this.answerProportionText = answerProportionText;
-        this.learningProportionText = learningProportionText;
-        this.subjectProportionText = subjectProportionText;
-        this.subjectDetailText = subjectDetailText;
+        this.rvAnswer = rvAnswer;
+        this.rvLearning = rvLearning;
+        this.tvAnswerDetail = tvAnswerDetail;
+        this.tvLearningTime1 = tvLearningTime1;
+        this.tvLearningTime2 = tvLearningTime2;
+        this.tvLearningTime3 = tvLearningTime3;
+        this.tvLearningTimeDetail = tvLearningTimeDetail;
+        this.tvProportionAnswerDetail = tvProportionAnswerDetail;
+        this.tvProportionLearningTime = tvProportionLearningTime;
+        this.tvProportionSubject = tvProportionSubject;
+        this.tvSubjectDetail = tvSubjectDetail;
     }
 
 }

@@ -21,64 +21,64 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentStudyDataWeeklyBinding extends ViewDataBinding {
 
      @NonNull
-     public final BrokenLineChartView brokenLineChartView;
+     public final BrokenLineChartView brokenLineView;
 
      @NonNull
-     public final ConstraintLayout notDataAnswerLayout;
+     public final ConstraintLayout clNotDataAnswer;
 
      @NonNull
-     public final ConstraintLayout notDataAnswerAccuracyLayout;
+     public final ConstraintLayout clNotDataAnswerAccuracy;
 
      @NonNull
-     public final ConstraintLayout notDataLearningTimeLayout;
+     public final ConstraintLayout clNotDataLearningTime;
 
      @NonNull
-     public final ConstraintLayout notDataSubjectLayout;
+     public final ConstraintLayout clNotDataSubject;
 
      @NonNull
-     public final HistogramChartView histogramChartView;
+     public final HistogramChartView histogramView1;
 
      @NonNull
      public final SmartRefreshLayout refreshLayout;
 
      @NonNull
-     public final RecyclerView answerAccuracyRecyclerView;
+     public final RecyclerView rvAnswerAccuracy;
 
      @NonNull
-     public final RecyclerView learningRecyclerView;
+     public final RecyclerView rvLearning;
 
      @NonNull
-     public final AppCompatTextView learningTimeText2;
+     public final AppCompatTextView tvLearningTime2;
 
      @NonNull
-     public final AppCompatTextView learningTimeText3;
+     public final AppCompatTextView tvLearningTime3;
 
     /**
      * Argument order must match the casts in the subclass constructor exactly. The footer, header
      * and some text views are accepted but not stored.
      */
     public FragmentStudyDataWeeklyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-          BrokenLineChartView brokenLineChartView,
-          ConstraintLayout notDataAnswerLayout, ConstraintLayout notDataAnswerAccuracyLayout,
-          ConstraintLayout notDataLearningTimeLayout, ConstraintLayout notDataSubjectLayout,
-          HistogramChartView histogramChartView, SmartRefreshLayout refreshLayout,
-          RecyclerView answerAccuracyRecyclerView, RecyclerView learningRecyclerView,
+          BrokenLineChartView brokenLineView,
+          ConstraintLayout clNotDataAnswer, ConstraintLayout clNotDataAnswerAccuracy,
+          ConstraintLayout clNotDataLearningTime, ConstraintLayout clNotDataSubject,
+          HistogramChartView histogramView1, SmartRefreshLayout refreshLayout,
+          RecyclerView rvAnswerAccuracy, RecyclerView rvLearning,
           ClassicsFooter srlLayoutFoot, ClassicsHeader srlLayoutHeader,
           AppCompatTextView tvBottom, AppCompatTextView learningTimeText1,
-          AppCompatTextView learningTimeText2, AppCompatTextView learningTimeText3) {
+          AppCompatTextView tvLearningTime2, AppCompatTextView tvLearningTime3) {
         // The root and the observed-field count go to the base class before the fields are set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.brokenLineChartView = brokenLineChartView;
-        this.notDataAnswerLayout = notDataAnswerLayout;
-        this.notDataAnswerAccuracyLayout = notDataAnswerAccuracyLayout;
-        this.notDataLearningTimeLayout = notDataLearningTimeLayout;
-        this.notDataSubjectLayout = notDataSubjectLayout;
-        this.histogramChartView = histogramChartView;
+        this.brokenLineView = brokenLineView;
+        this.clNotDataAnswer = clNotDataAnswer;
+        this.clNotDataAnswerAccuracy = clNotDataAnswerAccuracy;
+        this.clNotDataLearningTime = clNotDataLearningTime;
+        this.clNotDataSubject = clNotDataSubject;
+        this.histogramView1 = histogramView1;
         this.refreshLayout = refreshLayout;
-        this.answerAccuracyRecyclerView = answerAccuracyRecyclerView;
-        this.learningRecyclerView = learningRecyclerView;
-        this.learningTimeText2 = learningTimeText2;
-        this.learningTimeText3 = learningTimeText3;
+        this.rvAnswerAccuracy = rvAnswerAccuracy;
+        this.rvLearning = rvLearning;
+        this.tvLearningTime2 = tvLearningTime2;
+        this.tvLearningTime3 = tvLearningTime3;
     }
 
 }

@@ -70,7 +70,7 @@ public abstract class FragmentStudySubBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final RelativeLayout studyTitleLayout;
+    public final RelativeLayout studyTitle;
 
     @NonNull
     public final View subView;
@@ -103,7 +103,7 @@ public abstract class FragmentStudySubBinding extends ViewDataBinding {
           LinearLayout dailyButton, LinearLayout layButton,
           FrameLayout headLayout, ConstraintLayout layButtonLayout,
           ConstraintLayout layRecordLayout, RecyclerView recyclerView,
-          RelativeLayout studyTitleLayout, View subView, Toolbar toolbar,
+          RelativeLayout studyTitle, View subView, Toolbar toolbar,
           TextView toolbarTitle, AppCompatTextView totalText,
           AppCompatTextView allStyTagText, AppCompatTextView gradeNameText,
           AppCompatTextView nicknameText, AppCompatTextView todayTotalText,
@@ -119,7 +119,7 @@ public abstract class FragmentStudySubBinding extends ViewDataBinding {
         this.dailyButton = dailyButton;
         this.layButtonLayout = layButtonLayout;
         this.recyclerView = recyclerView;
-        this.studyTitleLayout = studyTitleLayout;
+        this.studyTitle = studyTitle;
         this.subView = subView;
         this.totalText = totalText;
         this.gradeNameText = gradeNameText;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentToggleAccountBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView accountList;
+    public final RecyclerView rvAccountList;
 
     @NonNull
     public final TextView okButton;
@@ -24,10 +24,10 @@ public abstract class FragmentToggleAccountBinding extends ViewDataBinding {
      * The closeButton argument is stored as toggleIcon.
      */
     public FragmentToggleAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           ImageView closeButton, RecyclerView accountList, TextView okButton, TextView titleText) {
+                                           ImageView closeButton, RecyclerView rvAccountList, TextView okButton, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toggleIcon = closeButton;
-        this.accountList = accountList;
+        this.rvAccountList = rvAccountList;
         this.okButton = okButton;
     }
 

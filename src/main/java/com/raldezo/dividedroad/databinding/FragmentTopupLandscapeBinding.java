@@ -29,31 +29,31 @@ public abstract class FragmentTopupLandscapeBinding extends ViewDataBinding {
     public final ImageView closeButton;
 
     @NonNull
-    public final AppCompatImageView cubeImage;
+    public final AppCompatImageView ivTabDiamond;
 
     @NonNull
-    public final AppCompatImageView bagImage;
+    public final AppCompatImageView ivTabCrystal;
 
     @NonNull
     public final LinearLayout crystalLayout;
 
     @NonNull
-    public final RecyclerView bagList;
+    public final RecyclerView rvBag;
 
     @NonNull
     public final View subView;
 
     @NonNull
-    public final TextView crystalText;
+    public final TextView tvCrystal;
 
     @NonNull
-    public final TextView diamondText;
+    public final TextView tvDiamond;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTabDiamond;
 
     @NonNull
-    public final AppCompatTextView confirmText;
+    public final AppCompatTextView tvTabCrystal;
 
     @NonNull
     public final AppCompatTextView backText;
@@ -65,22 +65,22 @@ public abstract class FragmentTopupLandscapeBinding extends ViewDataBinding {
     public FragmentTopupLandscapeBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout tabLeftLayout, ConstraintLayout topLayout,
             ImageView closeButton, ImageView cubeViewBg, AppCompatImageView cubeViewBox,
-            AppCompatImageView cubeImage, AppCompatImageView bagImage, LinearLayout crystalBox,
+            AppCompatImageView ivTabDiamond, AppCompatImageView ivTabCrystal, LinearLayout crystalBox,
             LinearLayout crystalBottom, LinearLayout diamondBox, LinearLayout diamondTabLayout,
-            RecyclerView bagList, View subView, TextView crystalText, TextView diamondText,
-            TextView titleText, AppCompatTextView confirmText, AppCompatTextView backText) {
+            RecyclerView rvBag, View subView, TextView tvCrystal, TextView tvDiamond,
+            TextView tvTabDiamond, AppCompatTextView tvTabCrystal, AppCompatTextView backText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        this.cubeImage = cubeImage;
-        this.bagImage = bagImage;
+        this.ivTabDiamond = ivTabDiamond;
+        this.ivTabCrystal = ivTabCrystal;
         // The crystalBottom argument is stored as crystalLayout, not crystalBox.
         this.crystalLayout = crystalBottom;
-        this.bagList = bagList;
+        this.rvBag = rvBag;
         this.subView = subView;
-        this.crystalText = crystalText;
-        this.diamondText = diamondText;
-        this.titleText = titleText;
-        this.confirmText = confirmText;
+        this.tvCrystal = tvCrystal;
+        this.tvDiamond = tvDiamond;
+        this.tvTabDiamond = tvTabDiamond;
+        this.tvTabCrystal = tvTabCrystal;
         this.backText = backText;
     }
 }

@@ -58,18 +58,18 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
 
     private FragmentTopupLandscapeBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
         // Each cast must match both its slot's view type and the position of the matching
-        // superclass parameter; slot 6 becomes cubeImage and slot 3 becomes bagImage.
+        // superclass parameter; slot 6 becomes ivTabDiamond and slot 3 becomes ivTabCrystal.
         super(bindingComponent, _view, 0, (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[10], (ImageView) bindings[1], (ImageView) bindings[9], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (LinearLayout) bindings[11], (LinearLayout) bindings[5], (LinearLayout) bindings[13], (LinearLayout) bindings[16], (RecyclerView) bindings[18], (View) bindings[8], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
 
         // Clears the binding tags so they are not left on the views after inflation.
         this.closeButton.setTag(null);
-        this.cubeImage.setTag(null);
-        this.bagImage.setTag(null);
+        this.ivTabDiamond.setTag(null);
+        this.ivTabCrystal.setTag(null);
         this.crystalLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.confirmText.setTag(null);
+        this.tvTabDiamond.setTag(null);
+        this.tvTabCrystal.setTag(null);
         this.backText.setTag(null);
         _view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the full-rebind bit 0x2 so the first executeBindings() also applies a null listener.
@@ -96,11 +96,11 @@ public class FragmentTopupLandscapeBindingImpl extends FragmentTopupLandscapeBin
 
             // A null listener removes any earlier click handling from these views.
             this.closeButton.setOnClickListener(clickListener);
-            this.cubeImage.setOnClickListener(clickListener);
-            this.bagImage.setOnClickListener(clickListener);
+            this.ivTabDiamond.setOnClickListener(clickListener);
+            this.ivTabCrystal.setOnClickListener(clickListener);
             this.crystalLayout.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
-            this.confirmText.setOnClickListener(clickListener);
+            this.tvTabDiamond.setOnClickListener(clickListener);
+            this.tvTabCrystal.setOnClickListener(clickListener);
             this.backText.setOnClickListener(clickListener);
         }
     }

@@ -24,48 +24,48 @@ public abstract class FragmentTopupVerticalBinding extends ViewDataBinding {
     public final ImageView backButton;
 
     @NonNull
-    public final ImageView diamondBagImage;
+    public final ImageView ivCrystalBag;
 
     @NonNull
-    public final ImageView crystalBagImage;
+    public final ImageView ivDiamondBag;
 
     @NonNull
-    public final RecyclerView diamondBagList;
+    public final RecyclerView rvCrystalBag;
 
     @NonNull
-    public final RecyclerView crystalBagList;
+    public final RecyclerView rvDiamondBag;
 
     @NonNull
     public final View subView;
 
     @NonNull
-    public final TextView crystalText;
+    public final TextView tvCrystal;
 
     @NonNull
-    public final TextView diamondText;
+    public final TextView tvDiamond;
 
     @NonNull
     public final TextView infoText;
 
     /**
-     * cubeViewBg is stored as diamondBagImage and cubeViewBox as crystalBagImage.
+     * ivCrystalBag is stored as ivCrystalBag and ivDiamondBag as ivDiamondBag.
      */
     public FragmentTopupVerticalBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout topLayout, ImageView backButton,
-            ImageView cubeViewBg, ImageView cubeViewBox, LinearLayout crystalBox,
-            LinearLayout diamondBottom, RecyclerView diamondBagList, RecyclerView crystalBagList,
-            View subView, TextView crystalText, TextView diamondText, TextView titleText,
+            ImageView ivCrystalBag, ImageView ivDiamondBag, LinearLayout crystalBox,
+            LinearLayout diamondBottom, RecyclerView rvCrystalBag, RecyclerView rvDiamondBag,
+            View subView, TextView tvCrystal, TextView tvDiamond, TextView titleText,
             TextView infoText) {
         // Parameter order must match the casts in FragmentTopupVerticalBindingImpl.
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.diamondBagImage = cubeViewBg;
-        this.crystalBagImage = cubeViewBox;
-        this.diamondBagList = diamondBagList;
-        this.crystalBagList = crystalBagList;
+        this.ivCrystalBag = ivCrystalBag;
+        this.ivDiamondBag = ivDiamondBag;
+        this.rvCrystalBag = rvCrystalBag;
+        this.rvDiamondBag = rvDiamondBag;
         this.subView = subView;
-        this.crystalText = crystalText;
-        this.diamondText = diamondText;
+        this.tvCrystal = tvCrystal;
+        this.tvDiamond = tvDiamond;
         this.infoText = infoText;
     }
 }

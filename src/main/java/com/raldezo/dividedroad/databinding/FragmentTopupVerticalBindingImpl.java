@@ -51,9 +51,9 @@ public class FragmentTopupVerticalBindingImpl extends FragmentTopupVerticalBindi
     }
 
     private FragmentTopupVerticalBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
-        // Slot 11 is iv_crystal_bag, passed as cubeViewBg and so stored as diamondBagImage; slot 9
-        // ends up as crystalBagImage. The lists are crossed the same way: slot 12 goes to
-        // diamondBagList and slot 10 to crystalBagList.
+        // Slot 11 is iv_crystal_bag, passed as cubeViewBg and so stored as ivCrystalBag; slot 9
+        // ends up as ivDiamondBag. The lists are crossed the same way: slot 12 goes to
+        // rvCrystalBag and slot 10 to rvDiamondBag.
         super(bindingComponent, _view, 0, (ConstraintLayout) bindings[4], (ImageView) bindings[1], (ImageView) bindings[11], (ImageView) bindings[9], (LinearLayout) bindings[5], (LinearLayout) bindings[7], (RecyclerView) bindings[12], (RecyclerView) bindings[10], (View) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[2]);
 
         // Clears the binding tags so they are not left on the views after inflation.

@@ -19,7 +19,7 @@ import com.example.doreamon.widget.LevelStarView;
 public abstract class FragmentTrainQuestionBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout answerAnalyzeLayout;
+    public final ConstraintLayout clAnswerAnalyze;
 
     @NonNull
     public final IncludeTrainQuestionBinding includedBinding;
@@ -34,50 +34,50 @@ public abstract class FragmentTrainQuestionBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final AppCompatTextView answerTitleText;
+    public final AppCompatTextView ivShare;
 
     @NonNull
-    public final TextView levelTitleText;
+    public final TextView tvQuestionFeedback;
 
     @NonNull
-    public final TextView rightAnswerText;
+    public final TextView tvRightAnswer;
 
     @NonNull
-    public final TextView answerParseTitleText;
+    public final TextView tvSubjectVersion;
 
     @NonNull
-    public final AppCompatTextView feedbackText;
+    public final AppCompatTextView ivFavorite;
 
     @NonNull
-    public final TextView yourAnswerText;
+    public final TextView tvYourAnswer;
 
     @NonNull
-    public final View dividerView;
+    public final View view111;
 
     /**
-     * answerBox is dropped; webAnalysisLayout is stored as answerLayout, titleText as
-     * answerTitleText, feedbackView as levelTitleText, answerText as rightAnswerText,
-     * subjectVersionText as answerParseTitleText and secondTitleText as feedbackText.
+     * answerBox is dropped; webAnalysisLayout is stored as answerLayout, ivShare as
+     * ivShare, tvQuestionFeedback as tvQuestionFeedback, tvRightAnswer as tvRightAnswer,
+     * tvSubjectVersion as tvSubjectVersion and ivFavorite as ivFavorite.
      */
     public FragmentTrainQuestionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout answerAnalyzeLayout,
+            int _localFieldCount, ConstraintLayout clAnswerAnalyze,
             IncludeTrainQuestionBinding includedBinding,
             LevelStarView star, LinearLayout answerBox, LinearLayout webAnalysisLayout,
             NestedScrollView scrollView, TextView parseTitleView, TextView answerTitleView, TextView levelTitleView,
-            AppCompatTextView titleText, TextView feedbackView, TextView answerText,
-            TextView subjectVersionText, AppCompatTextView secondTitleText, TextView yourAnswerView, View dividerView) {
+            AppCompatTextView ivShare, TextView tvQuestionFeedback, TextView tvRightAnswer,
+            TextView tvSubjectVersion, AppCompatTextView ivFavorite, TextView tvYourAnswer, View view111) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.answerAnalyzeLayout = answerAnalyzeLayout;
+        this.clAnswerAnalyze = clAnswerAnalyze;
         this.includedBinding = includedBinding;
         this.levelStarView = star;
         this.answerLayout = webAnalysisLayout;
         this.scrollView = scrollView;
-        this.answerTitleText = titleText;
-        this.levelTitleText = feedbackView;
-        this.rightAnswerText = answerText;
-        this.answerParseTitleText = subjectVersionText;
-        this.feedbackText = secondTitleText;
-        this.yourAnswerText = yourAnswerView;
-        this.dividerView = dividerView;
+        this.ivShare = ivShare;
+        this.tvQuestionFeedback = tvQuestionFeedback;
+        this.tvRightAnswer = tvRightAnswer;
+        this.tvSubjectVersion = tvSubjectVersion;
+        this.ivFavorite = ivFavorite;
+        this.tvYourAnswer = tvYourAnswer;
+        this.view111 = view111;
     }
 }

@@ -19,17 +19,17 @@ public abstract class FragmentTrainRecordBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView contentList;
+    public final RecyclerView rvContent;
 
     /**
-     * Only refreshLayout and contentList are kept from the views passed in.
+     * Only refreshLayout and rvContent are kept from the views passed in.
      */
     public FragmentTrainRecordBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView contentList,
+            int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvContent,
             ClassicsFooter refreshFooter, ClassicsHeader refreshHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.contentList = contentList;
+        this.rvContent = rvContent;
     }
 
 }

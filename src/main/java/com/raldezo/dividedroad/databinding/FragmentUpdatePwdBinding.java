@@ -15,10 +15,10 @@ public abstract class FragmentUpdatePwdBinding extends androidx.databinding.View
 
     public FragmentUpdatePwdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkBox
-        , EditText editText
+        , EditText edtOldPwd
         , TextView tvDesc
         , TextView tvForgetPwd
-        , TextView tvNote
+        , TextView tvNext
         , TextView tvTitle
         , android.view.View viewLine1
     ) {
@@ -26,19 +26,19 @@ public abstract class FragmentUpdatePwdBinding extends androidx.databinding.View
         // but not stored.
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.editText = editText;
+        this.edtOldPwd = edtOldPwd;
         this.tvForgetPwd = tvForgetPwd;
-        this.tvNote = tvNote;
+        this.tvNext = tvNext;
         this.viewLine1 = viewLine1;
     }
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final EditText editText;
+    public final EditText edtOldPwd;
     @NonNull
     public final TextView tvForgetPwd;
     @NonNull
-    public final TextView tvNote;
+    public final TextView tvNext;
     @NonNull
     public final android.view.View viewLine1;
 

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 /**
  * View references for the answer-card layout, plus the click listener variable that the Impl binds
- * to tvFourthAnswer.
+ * to tvSumitButton.
  */
 public abstract class FragmentUserCardAnswerLayoutBinding extends androidx.databinding.ViewDataBinding {
 
@@ -17,10 +17,10 @@ public abstract class FragmentUserCardAnswerLayoutBinding extends androidx.datab
         , androidx.recyclerview.widget.RecyclerView recyclerview
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView toolbarTitle
-        , androidx.appcompat.widget.AppCompatTextView tvFirstAnswer
-        , androidx.appcompat.widget.AppCompatTextView tvSecondAnswer
-        , androidx.appcompat.widget.AppCompatTextView tvThirdAnswer
-        , androidx.appcompat.widget.AppCompatTextView tvFourthAnswer
+        , androidx.appcompat.widget.AppCompatTextView tvLevelGradle
+        , androidx.appcompat.widget.AppCompatTextView tvCorrect
+        , androidx.appcompat.widget.AppCompatTextView tvError
+        , androidx.appcompat.widget.AppCompatTextView tvSumitButton
         , android.view.View viewLine
         , android.view.View viewLineLevelGradle
         , android.view.View viewShape
@@ -28,14 +28,14 @@ public abstract class FragmentUserCardAnswerLayoutBinding extends androidx.datab
         // Nine of the views are stored here; toolbarTitle is accepted but not kept in any field.
         super(_bindingComponent, _root, _localFieldCount);
         this.llCorrectError = llCorrectError;
-        // The parameter recyclerview is stored in the field recyclerView, whose name differs in
+        // The parameter recyclerview is stored in the field recyclerview, whose name differs in
         // case.
-        this.recyclerView = recyclerview;
+        this.recyclerview = recyclerview;
         this.toolbar = toolbar;
-        this.tvFirstAnswer = tvFirstAnswer;
-        this.tvSecondAnswer = tvSecondAnswer;
-        this.tvThirdAnswer = tvThirdAnswer;
-        this.tvFourthAnswer = tvFourthAnswer;
+        this.tvLevelGradle = tvLevelGradle;
+        this.tvCorrect = tvCorrect;
+        this.tvError = tvError;
+        this.tvSumitButton = tvSumitButton;
         this.viewLine = viewLine;
         this.viewLineLevelGradle = viewLineLevelGradle;
         this.viewShape = viewShape;
@@ -43,17 +43,17 @@ public abstract class FragmentUserCardAnswerLayoutBinding extends androidx.datab
     @NonNull
     public final android.widget.LinearLayout llCorrectError;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerview;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvFirstAnswer;
+    public final androidx.appcompat.widget.AppCompatTextView tvLevelGradle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvSecondAnswer;
+    public final androidx.appcompat.widget.AppCompatTextView tvCorrect;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvThirdAnswer;
+    public final androidx.appcompat.widget.AppCompatTextView tvError;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvFourthAnswer;
+    public final androidx.appcompat.widget.AppCompatTextView tvSumitButton;
     @NonNull
     public final android.view.View viewLine;
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tencent.liteav.demo.play.R;
 
 /**
- * Binds a single variable, the click listener, onto tvFourthAnswer. Bit 0x1 marks a listener
+ * Binds a single variable, the click listener, onto tvSumitButton. Bit 0x1 marks a listener
  * change and bit 0x2 marks a full rebind.
  */
 public class FragmentUserCardAnswerLayoutBindingImpl extends FragmentUserCardAnswerLayoutBinding  {
@@ -38,7 +38,7 @@ public class FragmentUserCardAnswerLayoutBindingImpl extends FragmentUserCardAns
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentUserCardAnswerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1, the tagged view, is passed as tvFourthAnswer, and slot 5 as tvThirdAnswer.
+        // Slot 1, the tagged view, is passed as tvSumitButton, and slot 5 as tvError.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
@@ -56,7 +56,7 @@ public class FragmentUserCardAnswerLayoutBindingImpl extends FragmentUserCardAns
         this.rootLayout.setTag(null);
         // Clears the binding tag on the view that receives the listener, after mapBindings has
         // found it.
-        this.tvFourthAnswer.setTag(null);
+        this.tvSumitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class FragmentUserCardAnswerLayoutBindingImpl extends FragmentUserCardAns
         // listener is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvFourthAnswer.setOnClickListener(clickListener);
+            this.tvSumitButton.setOnClickListener(clickListener);
         }
     }
     // dirty flag

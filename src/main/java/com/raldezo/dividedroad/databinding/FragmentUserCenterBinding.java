@@ -18,8 +18,8 @@ public abstract class FragmentUserCenterBinding extends androidx.databinding.Vie
         , com.raldezo.dividedroad.mvvm.widget.IndicatorView indicatorView
         , android.widget.ImageView ivAccountType
         , android.widget.ImageView ivEditAccount
-        , android.widget.ImageView ivHighlightBurst
-        , android.widget.TextView ivHint
+        , android.widget.ImageView ivGender
+        , android.widget.TextView ivHelp
         , android.widget.ImageView ivIdentity
         , com.google.android.material.imageview.ShapeableImageView ivLoginAvatar
         , android.widget.ImageView ivMembershipRule
@@ -48,17 +48,17 @@ public abstract class FragmentUserCenterBinding extends androidx.databinding.Vie
         , androidx.core.widget.NestedScrollView scrollView
         , android.view.View subView
         , android.widget.TextView tvAddSubAccount
-        , android.widget.TextView tvLoginNickname
+        , android.widget.TextView tvLoginNickName
         , android.widget.TextView tvMemberState
         , android.widget.TextView tvMenuAddress
         , android.widget.TextView tvMenuCoupons
         , android.widget.TextView tvMenuOrder
         , android.widget.TextView tvMenuRightsCoin
         , android.widget.TextView tvMenuStore
-        , android.widget.TextView tvMsgCount
+        , android.widget.TextView tvPhone
         , android.widget.TextView tvStudyAccount
         , android.widget.TextView tvStudyAccountCount
-        , android.widget.TextView tvTaskCount
+        , android.widget.TextView tvSwitchHost
         , android.widget.TextView tvTaskListTitle
         , android.widget.TextView tvValidDate
         , android.view.View viewHighlightAnchor1
@@ -73,12 +73,12 @@ public abstract class FragmentUserCenterBinding extends androidx.databinding.Vie
         this.indicatorView = indicatorView;
         this.ivAccountType = ivAccountType;
         this.ivEditAccount = ivEditAccount;
-        // ivHighlightBurst is exposed as ivBadge, so code reading ivBadge gets the view passed in
+        // ivGender is exposed as ivGender, so code reading ivGender gets the view passed in
         // this position.
-        this.ivBadge = ivHighlightBurst;
-        // The TextView passed as ivHint is exposed as tvHelp. Its iv prefix does not match its
+        this.ivGender = ivGender;
+        // The TextView passed as ivHelp is exposed as ivHelp. Its iv prefix does not match its
         // type.
-        this.tvHelp = ivHint;
+        this.ivHelp = ivHelp;
         this.ivIdentity = ivIdentity;
         this.ivLoginAvatar = ivLoginAvatar;
         this.ivMembershipRule = ivMembershipRule;
@@ -101,14 +101,14 @@ public abstract class FragmentUserCenterBinding extends androidx.databinding.Vie
         this.scrollView = scrollView;
         this.subView = subView;
         this.tvAddSubAccount = tvAddSubAccount;
-        this.tvLoginNickname = tvLoginNickname;
+        this.tvLoginNickName = tvLoginNickName;
         this.tvMemberState = tvMemberState;
-        // tvMsgCount is stored as tvBadge, and on the next stored line tvTaskCount is stored as
-        // tvBadgeCount. These two badge fields point at different views.
-        this.tvBadge = tvMsgCount;
+        // tvPhone is stored as tvPhone, and on the next stored line tvSwitchHost is stored as
+        // tvSwitchHost. These two badge fields point at different views.
+        this.tvPhone = tvPhone;
         this.tvStudyAccount = tvStudyAccount;
         this.tvStudyAccountCount = tvStudyAccountCount;
-        this.tvBadgeCount = tvTaskCount;
+        this.tvSwitchHost = tvSwitchHost;
         this.tvTaskListTitle = tvTaskListTitle;
         this.tvValidDate = tvValidDate;
         // The highlight anchors keep their numbers, 1, 2 and 9, under the viewMine prefix.
@@ -126,9 +126,9 @@ public abstract class FragmentUserCenterBinding extends androidx.databinding.Vie
     @NonNull
     public final android.widget.ImageView ivEditAccount;
     @NonNull
-    public final android.widget.ImageView ivBadge;
+    public final android.widget.ImageView ivGender;
     @NonNull
-    public final android.widget.TextView tvHelp;
+    public final android.widget.TextView ivHelp;
     @NonNull
     public final android.widget.ImageView ivIdentity;
     @NonNull
@@ -174,17 +174,17 @@ public abstract class FragmentUserCenterBinding extends androidx.databinding.Vie
     @NonNull
     public final android.widget.TextView tvAddSubAccount;
     @NonNull
-    public final android.widget.TextView tvLoginNickname;
+    public final android.widget.TextView tvLoginNickName;
     @NonNull
     public final android.widget.TextView tvMemberState;
     @NonNull
-    public final android.widget.TextView tvBadge;
+    public final android.widget.TextView tvPhone;
     @NonNull
     public final android.widget.TextView tvStudyAccount;
     @NonNull
     public final android.widget.TextView tvStudyAccountCount;
     @NonNull
-    public final android.widget.TextView tvBadgeCount;
+    public final android.widget.TextView tvSwitchHost;
     @NonNull
     public final android.widget.TextView tvTaskListTitle;
     @NonNull

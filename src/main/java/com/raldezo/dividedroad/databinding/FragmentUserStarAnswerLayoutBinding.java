@@ -14,92 +14,92 @@ public abstract class FragmentUserStarAnswerLayoutBinding extends androidx.datab
 
     public FragmentUserStarAnswerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivIconLeft
-        , androidx.appcompat.widget.AppCompatImageView ivIconRight
-        , androidx.appcompat.widget.AppCompatImageView agreeIcon3
+        , androidx.appcompat.widget.AppCompatImageView ivStar
+        , androidx.appcompat.widget.AppCompatImageView ivMore
         , androidx.appcompat.widget.AppCompatImageView agreeIcon4
         , android.view.View diverse
-        , android.widget.LinearLayout linearLayout
-        , android.widget.LinearLayout linearLayout2
+        , android.widget.LinearLayout llAnswerBackground
+        , android.widget.LinearLayout llSelectPreviousAndNext
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView toolbarTitle
-        , androidx.appcompat.widget.AppCompatTextView tvCase
-        , androidx.appcompat.widget.AppCompatTextView tvConfirmButton
-        , androidx.appcompat.widget.AppCompatTextView tvPlayListTitle
+        , androidx.appcompat.widget.AppCompatTextView tvTime
+        , androidx.appcompat.widget.AppCompatTextView tvPrevious
+        , androidx.appcompat.widget.AppCompatTextView tvClose
         , androidx.constraintlayout.widget.ConstraintLayout vL
-        , androidx.appcompat.widget.AppCompatTextView vR
-        , androidx.appcompat.widget.AppCompatTextView vT
-        , androidx.appcompat.widget.AppCompatTextView vpWatchHistory
-        , android.view.View viewLine
+        , androidx.appcompat.widget.AppCompatTextView tvPage
+        , androidx.appcompat.widget.AppCompatTextView tvNext
+        , androidx.appcompat.widget.AppCompatTextView tvTotalPage
+        , android.view.View viewBottomLine
         , android.view.View viewShape
-        , androidx.viewpager.widget.ViewPager vpViewPager
+        , androidx.viewpager.widget.ViewPager viewpager
     ) {
         // All nineteen parameters are stored, several under new names, so the field name does not
         // show which parameter filled it.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIconLeft = ivIconLeft;
-        this.ivIconRight = ivIconRight;
-        // agreeIcon3 and agreeIcon4 become ivIconMiddle and ivIconExtra, and diverse becomes
+        this.ivStar = ivStar;
+        // ivMore and agreeIcon4 become ivMore and ivIconExtra, and diverse becomes
         // viewDivider.
-        this.ivIconMiddle = agreeIcon3;
+        this.ivMore = ivMore;
         this.ivIconExtra = agreeIcon4;
         this.viewDivider = diverse;
-        this.llOptionA = linearLayout;
-        this.llOptionB = linearLayout2;
+        this.llAnswerBackground = llAnswerBackground;
+        this.llSelectPreviousAndNext = llSelectPreviousAndNext;
         this.toolbar = toolbar;
         this.tvTitle = toolbarTitle;
-        // tvCase, tvConfirmButton and tvPlayListTitle are stored as tvScore, tvOption and
-        // tvAnswer.
-        this.tvScore = tvCase;
-        this.tvOption = tvConfirmButton;
-        this.tvAnswer = tvPlayListTitle;
-        // vL, vR, vT and vpWatchHistory become clContent, tvHint, tvCount and tvTip.
-        // vpWatchHistory is a text view, not a pager.
+        // tvTime, tvPrevious and tvClose are stored as tvTime, tvPrevious and
+        // tvClose.
+        this.tvTime = tvTime;
+        this.tvPrevious = tvPrevious;
+        this.tvClose = tvClose;
+        // vL, tvPage, tvNext and tvTotalPage become clContent, tvPage, tvNext and tvTotalPage.
+        // tvTotalPage is a text view, not a pager.
         this.clContent = vL;
-        this.tvHint = vR;
-        this.tvCount = vT;
-        this.tvTip = vpWatchHistory;
-        this.viewLine = viewLine;
+        this.tvPage = tvPage;
+        this.tvNext = tvNext;
+        this.tvTotalPage = tvTotalPage;
+        this.viewBottomLine = viewBottomLine;
         this.viewShape = viewShape;
-        this.viewPager = vpViewPager;
+        this.viewpager = viewpager;
     }
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIconLeft;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivIconRight;
+    public final androidx.appcompat.widget.AppCompatImageView ivStar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivIconMiddle;
+    public final androidx.appcompat.widget.AppCompatImageView ivMore;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIconExtra;
     @NonNull
     public final android.view.View viewDivider;
     @NonNull
-    public final android.widget.LinearLayout llOptionA;
+    public final android.widget.LinearLayout llAnswerBackground;
     @NonNull
-    public final android.widget.LinearLayout llOptionB;
+    public final android.widget.LinearLayout llSelectPreviousAndNext;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvScore;
+    public final androidx.appcompat.widget.AppCompatTextView tvTime;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvOption;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrevious;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvAnswer;
+    public final androidx.appcompat.widget.AppCompatTextView tvClose;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvHint;
+    public final androidx.appcompat.widget.AppCompatTextView tvPage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvNext;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTip;
+    public final androidx.appcompat.widget.AppCompatTextView tvTotalPage;
     @NonNull
-    public final android.view.View viewLine;
+    public final android.view.View viewBottomLine;
     @NonNull
     public final android.view.View viewShape;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager.widget.ViewPager viewpager;
     /**
      * Declared bindable, so it is meant to be set through setVariable with its variable id, which
      * schedules a rebind, rather than written directly.

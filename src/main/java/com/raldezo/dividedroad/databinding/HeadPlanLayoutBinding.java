@@ -35,7 +35,7 @@ public abstract class HeadPlanLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView moreImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView wrapRecyclerView;
 
   @NonNull
   public final View subView;
@@ -65,7 +65,7 @@ public abstract class HeadPlanLayoutBinding extends ViewDataBinding {
   public final AppCompatTextView nicknameText;
 
   @NonNull
-  public final AppCompatTextView totalTimeText;
+  public final AppCompatTextView tvTodayClockIn;
 
   @NonNull
   public final AppCompatTextView actionButtonH;
@@ -109,13 +109,13 @@ public abstract class HeadPlanLayoutBinding extends ViewDataBinding {
       ConstraintLayout cardTwoLayout, ConstraintLayout cardThreeLayout,
       ConstraintLayout cardStuLayout, ConstraintLayout learnTimeLayout,
       AppCompatImageView avatarImage, AppCompatImageView shareImage, AppCompatImageView moreImage,
-      FrameLayout headLayout, ConstraintLayout recordLayout, RecyclerView recyclerView,
+      FrameLayout headLayout, ConstraintLayout recordLayout, RecyclerView wrapRecyclerView,
       LinearLayout rowInfoClockIn, LinearLayout rowScreenshotInfo, View subView,
       AppCompatTextView totalText, AppCompatTextView totalTag, AppCompatTextView punchDaysText,
       AppCompatTextView auditPassTimeText, AppCompatTextView shareButtonB,
       AppCompatTextView shareButtonC, AppCompatTextView shareButtonD,
       AppCompatTextView learnDaysText, AppCompatTextView nicknameText,
-      AppCompatTextView totalTimeText, AppCompatTextView actionButtonH,
+      AppCompatTextView tvTodayClockIn, AppCompatTextView actionButtonH,
       AppCompatTextView minText, AppCompatTextView tvTodayStyTag,
       AppCompatTextView actionButtonJ) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -123,7 +123,7 @@ public abstract class HeadPlanLayoutBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.shareImage = shareImage;
     this.moreImage = moreImage;
-    this.recyclerView = recyclerView;
+    this.wrapRecyclerView = wrapRecyclerView;
     this.subView = subView;
     this.totalText = totalText;
     this.punchDaysText = punchDaysText;
@@ -133,7 +133,7 @@ public abstract class HeadPlanLayoutBinding extends ViewDataBinding {
     this.shareButtonD = shareButtonD;
     this.learnDaysText = learnDaysText;
     this.nicknameText = nicknameText;
-    this.totalTimeText = totalTimeText;
+    this.tvTodayClockIn = tvTodayClockIn;
     this.actionButtonH = actionButtonH;
     this.minText = minText;
     this.actionButtonJ = actionButtonJ;

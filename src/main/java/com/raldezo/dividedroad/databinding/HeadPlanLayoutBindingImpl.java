@@ -92,7 +92,7 @@ public class HeadPlanLayoutBindingImpl extends HeadPlanLayoutBinding  {
         this.myPrizeView.setTag(null);
         this.sexImage = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.sexImage.setTag(null);
-        this.recyclerView.setTag(null);
+        this.wrapRecyclerView.setTag(null);
         this.totalText.setTag(null);
         this.punchDaysText.setTag(null);
         this.auditPassTimeText.setTag(null);
@@ -101,7 +101,7 @@ public class HeadPlanLayoutBindingImpl extends HeadPlanLayoutBinding  {
         this.shareButtonD.setTag(null);
         this.learnDaysText.setTag(null);
         this.nicknameText.setTag(null);
-        this.totalTimeText.setTag(null);
+        this.tvTodayClockIn.setTag(null);
         this.actionButtonH.setTag(null);
         this.minText.setTag(null);
         this.actionButtonJ.setTag(null);
@@ -384,11 +384,11 @@ public class HeadPlanLayoutBindingImpl extends HeadPlanLayoutBinding  {
         // receives both.
         if ((dirtyFlags & 0x2cl) != 0) {
 
-            com.raldezo.base.utils.BindUtil.bindStatisticsList(this.recyclerView, statisticsResponse, onClickListener);
+            com.raldezo.base.utils.BindUtil.bindStatisticsList(this.wrapRecyclerView, statisticsResponse, onClickListener);
         }
         if ((dirtyFlags & 0x24l) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeText, statisticsResponseTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayClockIn, statisticsResponseTotal);
         }
     }
 }

@@ -14,54 +14,54 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class HeadPointsSchemeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout showVideoLayout;
+  public final ConstraintLayout clShowVideo;
 
   @NonNull
-  public final LinearLayout moreLayout;
+  public final LinearLayout llMore;
 
   @NonNull
-  public final LinearLayout veryHeightLayout;
+  public final LinearLayout llVeryHeight;
 
   @NonNull
-  public final Group group;
-
-
-  @NonNull
-  public final ProgressBar progressBar;
+  public final Group mGroup;
 
 
   @NonNull
-  public final AppCompatTextView learnRateText;
+  public final ProgressBar pgRate;
+
 
   @NonNull
-  public final AppCompatTextView learnStatusText;
+  public final AppCompatTextView tvLearnRata;
 
   @NonNull
-  public final AppCompatTextView targetText;
+  public final AppCompatTextView tvLearnStatus;
 
   @NonNull
-  public final AppCompatTextView tagText;
+  public final AppCompatTextView tvTarget;
 
   @NonNull
-  public final AppCompatTextView nextLevelText;
+  public final AppCompatTextView tvLevel;
 
   @NonNull
-  public final AppCompatTextView nextVeryLevelText;
+  public final AppCompatTextView tvNextLevel;
 
   @NonNull
-  public final AppCompatTextView rateText;
+  public final AppCompatTextView tvNextVeryLevel;
 
   @NonNull
-  public final AppCompatTextView testAgainText;
+  public final AppCompatTextView tvRate;
 
   @NonNull
-  public final AppCompatTextView totalRateText;
+  public final AppCompatTextView tvLevelGradle;
 
   @NonNull
-  public final AppCompatTextView totalVideoSizeText;
+  public final AppCompatTextView tvTotalRata;
 
   @NonNull
-  public final View lineView;
+  public final AppCompatTextView tvTotalVideoSize;
+
+  @NonNull
+  public final View viewLine;
 
 
 
@@ -71,33 +71,33 @@ public abstract class HeadPointsSchemeLayoutBinding extends ViewDataBinding {
    */
   public HeadPointsSchemeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, ConstraintLayout cardOneLayout, ConstraintLayout cardTwoLayout,
-      ConstraintLayout cardThreeLayout, ConstraintLayout showVideoLayout,
-      AppCompatImageView arrowImage, LinearLayout moreLayout, LinearLayout nextTagLayout,
-      LinearLayout progressLayout, LinearLayout tagLayout, LinearLayout veryHeightLayout,
-      Group group, ProgressBar progressBar, AppCompatTextView knowVideoText,
-      AppCompatTextView learnProgressText, AppCompatTextView learnRateText,
-      AppCompatTextView learnStatusText, AppCompatTextView targetText,
-      AppCompatTextView tagText, AppCompatTextView nextLevelText,
-      AppCompatTextView nextVeryLevelText, AppCompatTextView rateText,
-      AppCompatTextView targetTitleText, AppCompatTextView testAgainText,
-      AppCompatTextView totalRateText, AppCompatTextView totalVideoSizeText,
-      View lineView) {
+      ConstraintLayout cardThreeLayout, ConstraintLayout clShowVideo,
+      AppCompatImageView arrowImage, LinearLayout llMore, LinearLayout nextTagLayout,
+      LinearLayout progressLayout, LinearLayout tagLayout, LinearLayout llVeryHeight,
+      Group mGroup, ProgressBar pgRate, AppCompatTextView knowVideoText,
+      AppCompatTextView learnProgressText, AppCompatTextView tvLearnRata,
+      AppCompatTextView tvLearnStatus, AppCompatTextView tvTarget,
+      AppCompatTextView tvLevel, AppCompatTextView tvNextLevel,
+      AppCompatTextView tvNextVeryLevel, AppCompatTextView tvRate,
+      AppCompatTextView targetTitleText, AppCompatTextView tvLevelGradle,
+      AppCompatTextView tvTotalRata, AppCompatTextView tvTotalVideoSize,
+      View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.showVideoLayout = showVideoLayout;
-    this.moreLayout = moreLayout;
-    this.veryHeightLayout = veryHeightLayout;
-    this.group = group;
-    this.progressBar = progressBar;
-    this.learnRateText = learnRateText;
-    this.learnStatusText = learnStatusText;
-    this.targetText = targetText;
-    this.tagText = tagText;
-    this.nextLevelText = nextLevelText;
-    this.nextVeryLevelText = nextVeryLevelText;
-    this.rateText = rateText;
-    this.testAgainText = testAgainText;
-    this.totalRateText = totalRateText;
-    this.totalVideoSizeText = totalVideoSizeText;
-    this.lineView = lineView;
+    this.clShowVideo = clShowVideo;
+    this.llMore = llMore;
+    this.llVeryHeight = llVeryHeight;
+    this.mGroup = mGroup;
+    this.pgRate = pgRate;
+    this.tvLearnRata = tvLearnRata;
+    this.tvLearnStatus = tvLearnStatus;
+    this.tvTarget = tvTarget;
+    this.tvLevel = tvLevel;
+    this.tvNextLevel = tvNextLevel;
+    this.tvNextVeryLevel = tvNextVeryLevel;
+    this.tvRate = tvRate;
+    this.tvLevelGradle = tvLevelGradle;
+    this.tvTotalRata = tvTotalRata;
+    this.tvTotalVideoSize = tvTotalVideoSize;
+    this.viewLine = viewLine;
   }
 }

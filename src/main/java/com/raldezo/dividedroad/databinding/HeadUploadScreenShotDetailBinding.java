@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeadUploadScreenShotDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final View lineView1;
+  public final View viewLine1;
 
   @NonNull
-  public final View lineView2;
+  public final View viewLine2;
 
 
 
   /**
-   * Only the two divider views are kept. Note that the parameter viewLine1 becomes lineView1 and
-   * viewLine2 becomes lineView2.
+   * Only the two divider views are kept. Note that the parameter viewLine1 becomes viewLine1 and
+   * viewLine2 becomes viewLine2.
    */
   public HeadUploadScreenShotDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout card1, LinearLayout llPhoto, LinearLayout llStatus,
       LinearLayout rowNumber, AppCompatTextView tvOprate, View viewLine1,
       View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lineView1 = viewLine1;
-    this.lineView2 = viewLine2;
+    this.viewLine1 = viewLine1;
+    this.viewLine2 = viewLine2;
   }
 }

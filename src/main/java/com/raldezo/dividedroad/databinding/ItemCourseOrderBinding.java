@@ -26,7 +26,7 @@ public abstract class ItemCourseOrderBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final View divider;
+  public final View viewCourse;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -52,12 +52,12 @@ public abstract class ItemCourseOrderBinding extends ViewDataBinding {
   /**
    * Only some of the constructor arguments are kept. imageView becomes iconImage, linearLayout
    * becomes contentLayout, detail becomes detailText, price becomes priceText, title becomes
-   * labelText and view becomes divider.
+   * labelText and viewCourse becomes viewCourse.
    */
   public ItemCourseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView countText, AppCompatImageView imageView, LinearLayout linearLayout,
       ConstraintLayout root2, FrameLayout frameLayout, LinearLayout linearLayout2,
-      AppCompatTextView detail, AppCompatTextView price, AppCompatTextView title, View view) {
+      AppCompatTextView detail, AppCompatTextView price, AppCompatTextView title, View viewCourse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
     this.iconImage = imageView;
@@ -65,6 +65,6 @@ public abstract class ItemCourseOrderBinding extends ViewDataBinding {
     this.detailText = detail;
     this.priceText = price;
     this.labelText = title;
-    this.divider = view;
+    this.viewCourse = viewCourse;
   }
 }

@@ -55,7 +55,7 @@ public abstract class ItemCourseStartStudyBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final View topDivider;
+    public final View spline1;
 
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemCourseStartStudyBinding extends ViewDataBinding {
      * Arguments are positional, matching the fixed layout order used by the implementation class;
      * reordering views means changing both the order of the arguments and the field assignments.
      */
-    public ItemCourseStartStudyBinding(Object obj, View view, int i, Barrier barrier, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatImageView appCompatImageView, AppCompatTextView statusText, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView2, AppCompatImageView startImage, RelativeLayout contentLayout, ConstraintLayout cardLayout, LinearLayout linearLayout, ProgressBar progressBar, View topDivider, View bottomDivider, AppCompatTextView appCompatTextView, AppCompatTextView startText, AppCompatTextView hintText, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView tagText, AppCompatTextView footerText) {
+    public ItemCourseStartStudyBinding(Object obj, View view, int i, Barrier barrier, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatImageView appCompatImageView, AppCompatTextView statusText, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView2, AppCompatImageView startImage, RelativeLayout contentLayout, ConstraintLayout cardLayout, LinearLayout linearLayout, ProgressBar progressBar, View spline1, View bottomDivider, AppCompatTextView appCompatTextView, AppCompatTextView startText, AppCompatTextView hintText, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView tagText, AppCompatTextView footerText) {
         super(obj, view, i);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -110,7 +110,7 @@ public abstract class ItemCourseStartStudyBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.cardLayout = cardLayout;
         this.progressBar = progressBar;
-        this.topDivider = topDivider;
+        this.spline1 = spline1;
         this.bottomDivider = bottomDivider;
         this.startText = startText;
         this.hintText = hintText;

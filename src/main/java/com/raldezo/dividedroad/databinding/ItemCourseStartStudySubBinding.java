@@ -41,7 +41,7 @@ public abstract class ItemCourseStartStudySubBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final View splitLine;
+  public final View spline1;
 
   @NonNull
   public final View dividerView;
@@ -81,7 +81,7 @@ public abstract class ItemCourseStartStudySubBinding extends ViewDataBinding {
       AppCompatTextView learnButton, AppCompatTextView expiredButton, AppCompatImageView nextButton,
       AppCompatTextView actionText, ConstraintLayout cardView, AppCompatImageView coinImage,
       AppCompatImageView coverImage, RelativeLayout statusLayout, ConstraintLayout contentLayout,
-      LinearLayout buttonLayout, ProgressBar progressBar, View splitLine, View dividerView,
+      LinearLayout buttonLayout, ProgressBar progressBar, View spline1, View dividerView,
       AppCompatTextView switchCourseText, AppCompatTextView subjectText,
       AppCompatTextView chapterText, AppCompatTextView expireText, AppCompatTextView learnedChapterText,
       AppCompatTextView chapterNumsText, AppCompatTextView titleText) {
@@ -95,7 +95,7 @@ public abstract class ItemCourseStartStudySubBinding extends ViewDataBinding {
     this.statusLayout = statusLayout;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
-    this.splitLine = splitLine;
+    this.spline1 = spline1;
     this.dividerView = dividerView;
     this.subjectText = subjectText;
     this.chapterText = chapterText;

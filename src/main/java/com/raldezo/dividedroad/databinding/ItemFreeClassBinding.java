@@ -22,7 +22,7 @@ public abstract class ItemFreeClassBinding extends ViewDataBinding {
   public final AppCompatImageView coverImage;
 
   @NonNull
-  public final View divider;
+  public final View viewBg;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -35,13 +35,13 @@ public abstract class ItemFreeClassBinding extends ViewDataBinding {
 
   public ItemFreeClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, AppCompatImageView coverImage, CardView rootCard,
-      AppCompatTextView titleText, View vLine) {
+      AppCompatTextView titleText, View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
     // The field takes rootCard, not the parameter named cardView.
     this.cardView = rootCard;
     this.coverImage = coverImage;
-    // divider refers to the view passed as vLine.
-    this.divider = vLine;
+    // viewBg refers to the view passed as viewBg.
+    this.viewBg = viewBg;
     this.titleText = titleText;
   }
 }

@@ -14,10 +14,10 @@ import com.raldezo.dividedroad.wiget.discretescrollview.DiscreteScrollView;
  */
 public abstract class ItemHomePageTextBookBinding extends ViewDataBinding {
     @NonNull
-    public final DiscreteScrollView textBookCarousel;
+    public final DiscreteScrollView cvTextBook;
 
-    public ItemHomePageTextBookBinding(Object bindingComponent, View view, int count, DiscreteScrollView textBookCarousel, TextView bookBagButton, TextView bookSumText, TextView videoSumText) {
+    public ItemHomePageTextBookBinding(Object bindingComponent, View view, int count, DiscreteScrollView cvTextBook, TextView bookBagButton, TextView bookSumText, TextView videoSumText) {
         super(bindingComponent, view, count);
-        this.textBookCarousel = textBookCarousel;
+        this.cvTextBook = cvTextBook;
     }
 }

@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemHomeTextBookNewListBinding extends ViewDataBinding {
 
     @NonNull
-    public final View backgroundView;
+    public final View vBg;
 
     @NonNull
-    public final View strokeView;
+    public final View vStroke;
 
     /**
      * The other views passed here are dropped, so subclasses reach them only through their own
      * fields.
      */
-    public ItemHomeTextBookNewListBinding(Object bindingComponent, View view, int count, ImageView iconImage, ImageView logoImage, LinearLayout pageLayout, LinearLayout selectLayout, TextView selectTextView, TextView startText, TextView totalText, View backgroundView, View strokeView) {
+    public ItemHomeTextBookNewListBinding(Object bindingComponent, View view, int count, ImageView iconImage, ImageView logoImage, LinearLayout pageLayout, LinearLayout selectLayout, TextView selectTextView, TextView startText, TextView totalText, View vBg, View vStroke) {
         super(bindingComponent, view, count);
-        this.backgroundView = backgroundView;
-        this.strokeView = strokeView;
+        this.vBg = vBg;
+        this.vStroke = vStroke;
     }
 }

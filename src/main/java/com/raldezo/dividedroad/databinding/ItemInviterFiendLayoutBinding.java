@@ -20,7 +20,7 @@ public abstract class ItemInviterFiendLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
 
     @NonNull
-    public final View dividerView;
+    public final View viewLine;
 
     @Bindable
     public View.OnClickListener clickListener;
@@ -41,12 +41,12 @@ public abstract class ItemInviterFiendLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView nameText;
 
-    public ItemInviterFiendLayoutBinding(Object bindingComponent, View view, int count, FrameLayout rootLayout, AppCompatImageView avatarImage, AppCompatTextView nameText, AppCompatTextView detailText, View dividerView) {
+    public ItemInviterFiendLayoutBinding(Object bindingComponent, View view, int count, FrameLayout rootLayout, AppCompatImageView avatarImage, AppCompatTextView nameText, AppCompatTextView detailText, View viewLine) {
         super(bindingComponent, view, count);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.detailText = detailText;
-        this.dividerView = dividerView;
+        this.viewLine = viewLine;
     }
 }

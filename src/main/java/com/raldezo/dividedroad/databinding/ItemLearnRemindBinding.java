@@ -19,9 +19,9 @@ public abstract class ItemLearnRemindBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
     @NonNull
-    public final View dotView;
+    public final View dot;
     /**
-     * The dot, tvTitle and tvBook views are kept under the names dotView, titleView and
+     * The dot, tvTitle and tvBook views are kept under the names dot, titleView and
      * subtitleView.
      */
     public ItemLearnRemindBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,7 +32,7 @@ public abstract class ItemLearnRemindBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
-        this.dotView = dot;
+        this.dot = dot;
         this.titleView = tvTitle;
         this.subtitleView = tvBook;
     }

@@ -29,7 +29,7 @@ public abstract class ItemListSetMsgWebBinding extends ViewDataBinding {
     @NonNull
     public final CircularRevealFrameLayout headerLayout;
     @NonNull
-    public final View arrowDivider;
+    public final View tvLine;
 
     /**
      * Only layContent1, layHead and tvLine are kept as fields; ivArrow and layContent are received
@@ -39,6 +39,6 @@ public abstract class ItemListSetMsgWebBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = layContent1;
         this.headerLayout = layHead;
-        this.arrowDivider = tvLine;
+        this.tvLine = tvLine;
     }
 }

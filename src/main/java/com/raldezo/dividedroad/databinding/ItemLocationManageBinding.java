@@ -29,7 +29,7 @@ public abstract class ItemLocationManageBinding extends ViewDataBinding {
         @NonNull
     public final FrameLayout frameLayout;
         @NonNull
-    public final android.widget.RelativeLayout relativeLayout;
+    public final android.widget.RelativeLayout rlView;
         @NonNull
     public final androidx.appcompat.widget.AppCompatTextView detailText;
         @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemLocationManageBinding extends ViewDataBinding {
     public ItemLocationManageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView primaryText, AppCompatTextView secondaryText
         , ConstraintLayout contentLayout, AppCompatTextView tertiaryText
-        , FrameLayout frameLayout, RelativeLayout relativeLayout
+        , FrameLayout frameLayout, RelativeLayout rlView
         , AppCompatTextView detailText, AppCompatTextView statusText
         , AppCompatTextView footerText, AppCompatTextView extraText
         , AppCompatTextView actionText
@@ -71,7 +71,7 @@ public abstract class ItemLocationManageBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.tertiaryText = tertiaryText;
         this.frameLayout = frameLayout;
-        this.relativeLayout = relativeLayout;
+        this.rlView = rlView;
         this.detailText = detailText;
         this.statusText = statusText;
         this.footerText = footerText;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the shop order item views. Only the two dividers and shopLayout are kept as fields; the
+ * Holds the shop order item views. Only the two dividers and rlNeedPay are kept as fields; the
  * other constructor arguments are accepted but not stored.
  */
 public abstract class ItemOrderShopBinding extends ViewDataBinding {
@@ -19,11 +19,11 @@ public abstract class ItemOrderShopBinding extends ViewDataBinding {
 
     public ItemOrderShopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView
-        , View dividerBottom
+        , View itemDecor
         , AppCompatImageView ivShopIcon
         , LinearLayout layoutBottom
-        , RelativeLayout shopLayout
-        , View dividerTop
+        , RelativeLayout rlNeedPay
+        , View spline
         , AppCompatTextView tvCost
         , AppCompatTextView tvCostStr
         , AppCompatTextView tvGoodStr
@@ -38,15 +38,15 @@ public abstract class ItemOrderShopBinding extends ViewDataBinding {
         // The local field count passed by the subclass decides how many observables can be
         // registered.
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerBottom = dividerBottom;
-        this.shopLayout = shopLayout;
-        this.dividerTop = dividerTop;
+        this.itemDecor = itemDecor;
+        this.rlNeedPay = rlNeedPay;
+        this.spline = spline;
     }
 
 	@NonNull
-	public final View dividerBottom;
+	public final View itemDecor;
 	@NonNull
-	public final RelativeLayout shopLayout;
+	public final RelativeLayout rlNeedPay;
 	@NonNull
-	public final View dividerTop;
+	public final View spline;
 }

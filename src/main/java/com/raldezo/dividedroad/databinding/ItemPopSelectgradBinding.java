@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.wiget.ExpandRecycleview;
 
 /**
- * Stores the recycler view as recyclerView and the grade text as gradeText.
+ * Stores the recycler view as recyclerviewInnner and the grade text as tvGrade.
  */
 public abstract class ItemPopSelectgradBinding extends ViewDataBinding {
 
     @NonNull
-    public final ExpandRecycleview recyclerView;
+    public final ExpandRecycleview recyclerviewInnner;
 
     @NonNull
-    public final TextView gradeText;
+    public final TextView tvGrade;
 
     /**
      * The parameter names differ from the stored field names. For example, recyclerviewInnner is
-     * stored as recyclerView.
+     * stored as recyclerviewInnner.
      */
     public ItemPopSelectgradBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ExpandRecycleview recyclerviewInnner, TextView tvGrade) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerviewInnner;
-        this.gradeText = tvGrade;
+        this.recyclerviewInnner = recyclerviewInnner;
+        this.tvGrade = tvGrade;
     }
 }

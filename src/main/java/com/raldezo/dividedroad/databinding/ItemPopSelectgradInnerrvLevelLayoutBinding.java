@@ -16,16 +16,16 @@ public abstract class ItemPopSelectgradInnerrvLevelLayoutBinding extends ViewDat
     public final FlexboxLayout flexboxLayout;
 
     @NonNull
-    public final LinearLayout levelContainer;
+    public final LinearLayout llItemPopSelectedInnerLevelRoot;
 
     /**
      * The flexbox is passed first and the level container second. Subclasses must pass them in
      * that order.
      */
     public ItemPopSelectgradInnerrvLevelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FlexboxLayout flexboxLayout, LinearLayout levelContainer) {
+        , FlexboxLayout flexboxLayout, LinearLayout llItemPopSelectedInnerLevelRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flexboxLayout = flexboxLayout;
-        this.levelContainer = levelContainer;
+        this.llItemPopSelectedInnerLevelRoot = llItemPopSelectedInnerLevelRoot;
     }
 }

@@ -27,21 +27,21 @@ public abstract class ItemPrizeBinding extends ViewDataBinding {
     public final AppCompatTextView priceView;
 
     @NonNull
-    public final View courseView;
+    public final View viewCourse;
 
     public ItemPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView capitalTypeView
         , AppCompatTextView createTimeView
         , AppCompatTextView priceView
-        , View courseView) {
+        , View viewCourse) {
         // A local field count greater than zero lets the implementation register rankDetail as an
         // observable in slot 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.capitalTypeView = capitalTypeView;
         this.createTimeView = createTimeView;
         this.priceView = priceView;
-        // courseView is reached by id only and takes no bound value.
-        this.courseView = courseView;
+        // viewCourse is reached by id only and takes no bound value.
+        this.viewCourse = viewCourse;
     }
 
 }

@@ -16,16 +16,16 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemReadRankingBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout llBg;
 
     /**
-     * Subclasses must pass views in this parameter order. Only rootLayout is stored, so the rest
+     * Subclasses must pass views in this parameter order. Only llBg is stored, so the rest
      * exist just to fix that order.
      */
     public ItemReadRankingBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ShapeableImageView avatarImage, ImageView ivRank,
-        LinearLayout rootLayout, TextView tvRank, TextView tvScore, TextView tvUserId) {
+        LinearLayout llBg, TextView tvRank, TextView tvScore, TextView tvUserId) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.llBg = llBg;
     }
 }

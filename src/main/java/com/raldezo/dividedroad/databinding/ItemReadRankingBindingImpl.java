@@ -52,7 +52,7 @@ public class ItemReadRankingBindingImpl extends ItemReadRankingBinding {
             , (TextView) bindings[4]
             );
         // The container's layout tag is cleared once it has been bound.
-        this.rootLayout.setTag(null);
+        this.llBg.setTag(null);
         // Registers this binding on the root view so it can later be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the initial dirty flag before any pass has run.

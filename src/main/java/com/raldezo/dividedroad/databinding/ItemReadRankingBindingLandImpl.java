@@ -25,7 +25,7 @@ public class ItemReadRankingBindingLandImpl extends ItemReadRankingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // The inner ll_bg view takes slot 1 and is the one passed up as rootLayout.
+        // The inner ll_bg view takes slot 1 and is the one passed up as llBg.
         sViewsWithIds.put(R.id.ll_bg, 1);
         sViewsWithIds.put(R.id.tv_rank, 2);
         sViewsWithIds.put(R.id.iv_rank, 3);
@@ -53,7 +53,7 @@ public class ItemReadRankingBindingLandImpl extends ItemReadRankingBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
-        // The FrameLayout root is held here because the base class keeps only rootLayout.
+        // The FrameLayout root is held here because the base class keeps only llBg.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -16,16 +16,16 @@ public abstract class ItemReadingExerciseLevelBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View shadeView;
+    public final View viewShade;
 
     /**
      * The ivState and level views are accepted for parameter order only and are not stored.
      */
     public ItemReadingExerciseLevelBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout rootLayout, ImageView ivState,
-        TextView level, View shadeView) {
+        TextView level, View viewShade) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.shadeView = shadeView;
+        this.viewShade = viewShade;
     }
 }

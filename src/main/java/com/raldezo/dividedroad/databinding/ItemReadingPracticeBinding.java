@@ -20,10 +20,10 @@ public abstract class ItemReadingPracticeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View bubbleSignView;
+    public final View viewBubbleSign;
 
     @NonNull
-    public final View maskingView;
+    public final View viewMasking;
 
     /**
      * Several views here exist in only one orientation, so callers must not assume every argument
@@ -34,10 +34,10 @@ public abstract class ItemReadingPracticeBinding extends ViewDataBinding {
         ConstraintLayout clPhase, CircleImageView ivCover, AppCompatImageView ivFlashlight,
         AppCompatImageView ivLevel, CircleImageView ivState, LinearLayout llDifficulty,
         LinearLayout llStarList, TextView tvPhase, TextView tvPracticeTitle,
-        View bubbleSignView, View maskingView) {
+        View viewBubbleSign, View viewMasking) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.bubbleSignView = bubbleSignView;
-        this.maskingView = maskingView;
+        this.viewBubbleSign = viewBubbleSign;
+        this.viewMasking = viewMasking;
     }
 }

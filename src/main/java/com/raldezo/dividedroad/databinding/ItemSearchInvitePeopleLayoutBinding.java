@@ -26,7 +26,7 @@ public abstract class ItemSearchInvitePeopleLayoutBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView nameText;
     @NonNull
-    public final View lineView;
+    public final View viewLine;
     @Bindable
     public View.OnClickListener mClickListener;
     @Bindable
@@ -38,13 +38,13 @@ public abstract class ItemSearchInvitePeopleLayoutBinding extends ViewDataBindin
      */
     public ItemSearchInvitePeopleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout rootLayout, AppCompatImageView avatarImage, LinearLayout container,
-            AppCompatTextView nameText, View lineView) {
+            AppCompatTextView nameText, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.container = container;
         this.nameText = nameText;
-        this.lineView = lineView;
+        this.viewLine = viewLine;
     }
 
 

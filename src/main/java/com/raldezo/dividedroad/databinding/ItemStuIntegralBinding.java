@@ -41,7 +41,7 @@ public abstract class ItemStuIntegralBinding extends ViewDataBinding {
     public Boolean checked;
 
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout rlView;
 
     @NonNull
     public final AppCompatTextView exchangeTimeView;
@@ -75,7 +75,7 @@ public abstract class ItemStuIntegralBinding extends ViewDataBinding {
                                   AppCompatTextView distributionView, AppCompatTextView goodButton,
                                   AppCompatTextView sportButton, AppCompatImageView goodImage,
                                   FrameLayout goodContainer, ConstraintLayout layTitle,
-                                  RelativeLayout contentLayout, AppCompatTextView exchangeTimeView,
+                                  RelativeLayout rlView, AppCompatTextView exchangeTimeView,
                                   AppCompatTextView goodsTitleView, AppCompatTextView effectTimeView,
                                   AppCompatTextView expiredView, AppCompatTextView receiveView,
                                   AppCompatTextView notGiveView) {
@@ -85,7 +85,7 @@ public abstract class ItemStuIntegralBinding extends ViewDataBinding {
         this.sportButton = sportButton;
         this.goodImage = goodImage;
         this.goodContainer = goodContainer;
-        this.contentLayout = contentLayout;
+        this.rlView = rlView;
         this.exchangeTimeView = exchangeTimeView;
         this.goodsTitleView = goodsTitleView;
         this.effectTimeView = effectTimeView;

@@ -14,90 +14,90 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutBottomButtonBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout button6Layout;
+    public final ConstraintLayout cl6Button;
     @NonNull
-    public final LinearLayout button1Layout;
+    public final LinearLayout ll1Button;
     @NonNull
-    public final LinearLayout button3Layout;
+    public final LinearLayout ll3Button;
     @NonNull
-    public final LinearLayout button5Layout;
+    public final LinearLayout ll5Button;
     @NonNull
-    public final LinearLayout button7Layout;
+    public final LinearLayout ll7Button;
     @NonNull
-    public final AppCompatTextView aKeyDistributionButton;
+    public final AppCompatTextView tvAKeyDistribution1;
     @NonNull
-    public final AppCompatTextView addCartButton;
+    public final AppCompatTextView tvAddCart;
     @NonNull
-    public final AppCompatTextView addToLearnButton1;
+    public final AppCompatTextView tvAddToLearn1;
     @NonNull
-    public final AppCompatTextView addToLearnButton2;
+    public final AppCompatTextView tvAddToLearn2;
     @NonNull
-    public final AppCompatTextView exchangeCourseButton;
+    public final AppCompatTextView tvExchangeCourse;
     @NonNull
-    public final AppCompatTextView experienceButton1;
+    public final AppCompatTextView tvExperience1;
     @NonNull
-    public final AppCompatTextView experienceButton2;
+    public final AppCompatTextView tvExperience2;
     @NonNull
-    public final AppCompatTextView experienceButton3;
+    public final AppCompatTextView tvExperience3;
     @NonNull
-    public final AppCompatTextView experienceButton4;
+    public final AppCompatTextView tvExperience4;
     @NonNull
-    public final AppCompatTextView experienceButton5;
+    public final AppCompatTextView tvExperience5;
     @NonNull
-    public final AppCompatTextView experienceButton6;
+    public final AppCompatTextView tvExperience6;
     @NonNull
-    public final AppCompatTextView getCourseButton;
+    public final AppCompatTextView tvGetCourse;
     @NonNull
-    public final AppCompatTextView payButton;
+    public final AppCompatTextView tvPay;
     @NonNull
-    public final AppCompatTextView payButton4;
+    public final AppCompatTextView tvPay4;
     @NonNull
-    public final View lineLeft;
+    public final View viewLineLeft;
     @NonNull
-    public final View lineLeft1;
+    public final View viewLineLeft1;
     @NonNull
-    public final View lineRight;
+    public final View viewLineRight;
     @NonNull
-    public final View lineRight1;
+    public final View viewLineRight1;
 
     /**
      * Seven layout arguments are taken, but button2Layout and button4Layout are not stored. Their
      * fields exist only as constructor parameters.
      */
     public LayoutBottomButtonBinding(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout button6Layout, LinearLayout button1Layout, LinearLayout button2Layout,
-            LinearLayout button3Layout, LinearLayout button4Layout, LinearLayout button5Layout,
-            LinearLayout button7Layout, AppCompatTextView aKeyDistributionButton, AppCompatTextView addCartButton,
-            AppCompatTextView addToLearnButton1, AppCompatTextView addToLearnButton2,
-            AppCompatTextView exchangeCourseButton, AppCompatTextView experienceButton1,
-            AppCompatTextView experienceButton2, AppCompatTextView experienceButton3,
-            AppCompatTextView experienceButton4, AppCompatTextView experienceButton5,
-            AppCompatTextView experienceButton6, AppCompatTextView getCourseButton, AppCompatTextView payButton,
-            AppCompatTextView payButton4, View lineLeft, View lineLeft1, View lineRight, View lineRight1) {
+            ConstraintLayout cl6Button, LinearLayout ll1Button, LinearLayout button2Layout,
+            LinearLayout ll3Button, LinearLayout button4Layout, LinearLayout ll5Button,
+            LinearLayout ll7Button, AppCompatTextView tvAKeyDistribution1, AppCompatTextView tvAddCart,
+            AppCompatTextView tvAddToLearn1, AppCompatTextView tvAddToLearn2,
+            AppCompatTextView tvExchangeCourse, AppCompatTextView tvExperience1,
+            AppCompatTextView tvExperience2, AppCompatTextView tvExperience3,
+            AppCompatTextView tvExperience4, AppCompatTextView tvExperience5,
+            AppCompatTextView tvExperience6, AppCompatTextView tvGetCourse, AppCompatTextView tvPay,
+            AppCompatTextView tvPay4, View viewLineLeft, View viewLineLeft1, View viewLineRight, View viewLineRight1) {
         // Each stored view is assigned exactly once and never reassigned.
         super(bindingComponent, root, localFieldCount);
-        this.button6Layout = button6Layout;
-        this.button1Layout = button1Layout;
-        this.button3Layout = button3Layout;
-        this.button5Layout = button5Layout;
-        this.button7Layout = button7Layout;
-        this.aKeyDistributionButton = aKeyDistributionButton;
-        this.addCartButton = addCartButton;
-        this.addToLearnButton1 = addToLearnButton1;
-        this.addToLearnButton2 = addToLearnButton2;
-        this.exchangeCourseButton = exchangeCourseButton;
-        this.experienceButton1 = experienceButton1;
-        this.experienceButton2 = experienceButton2;
-        this.experienceButton3 = experienceButton3;
-        this.experienceButton4 = experienceButton4;
-        this.experienceButton5 = experienceButton5;
-        this.experienceButton6 = experienceButton6;
-        this.getCourseButton = getCourseButton;
-        this.payButton = payButton;
-        this.payButton4 = payButton4;
-        this.lineLeft = lineLeft;
-        this.lineLeft1 = lineLeft1;
-        this.lineRight = lineRight;
-        this.lineRight1 = lineRight1;
+        this.cl6Button = cl6Button;
+        this.ll1Button = ll1Button;
+        this.ll3Button = ll3Button;
+        this.ll5Button = ll5Button;
+        this.ll7Button = ll7Button;
+        this.tvAKeyDistribution1 = tvAKeyDistribution1;
+        this.tvAddCart = tvAddCart;
+        this.tvAddToLearn1 = tvAddToLearn1;
+        this.tvAddToLearn2 = tvAddToLearn2;
+        this.tvExchangeCourse = tvExchangeCourse;
+        this.tvExperience1 = tvExperience1;
+        this.tvExperience2 = tvExperience2;
+        this.tvExperience3 = tvExperience3;
+        this.tvExperience4 = tvExperience4;
+        this.tvExperience5 = tvExperience5;
+        this.tvExperience6 = tvExperience6;
+        this.tvGetCourse = tvGetCourse;
+        this.tvPay = tvPay;
+        this.tvPay4 = tvPay4;
+        this.viewLineLeft = viewLineLeft;
+        this.viewLineLeft1 = viewLineLeft1;
+        this.viewLineRight = viewLineRight;
+        this.viewLineRight1 = viewLineRight1;
     }
 }

@@ -23,34 +23,34 @@ public abstract class LayoutCalBinding extends ViewDataBinding {
     @Bindable
     public CalendarModel mCalendarModel;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView btnAdd;
     @NonNull
     public final CalendarView calendarView;
     @NonNull
     public final RecyclerView dateList;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvAdd;
     @NonNull
-    public final AppCompatImageView prevImage;
+    public final AppCompatImageView tvLastMonth;
     @NonNull
-    public final AppCompatImageView nextImage;
+    public final AppCompatImageView tvNextMonth;
     @NonNull
     public final AppCompatTextView todayText;
 
     /**
      * contentLayout is accepted but not stored. Every other view is assigned once.
      */
-    public LayoutCalBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage,
+    public LayoutCalBinding(Object bindingComponent, View root, int localFieldCount, ImageView btnAdd,
             CalendarView calendarView, ConstraintLayout contentLayout, RecyclerView dateList,
-            AppCompatTextView titleText, AppCompatImageView prevImage, AppCompatImageView nextImage,
+            AppCompatTextView tvAdd, AppCompatImageView tvLastMonth, AppCompatImageView tvNextMonth,
             AppCompatTextView todayText) {
         super(bindingComponent, root, localFieldCount);
-        this.arrowImage = arrowImage;
+        this.btnAdd = btnAdd;
         this.calendarView = calendarView;
         this.dateList = dateList;
-        this.titleText = titleText;
-        this.prevImage = prevImage;
-        this.nextImage = nextImage;
+        this.tvAdd = tvAdd;
+        this.tvLastMonth = tvLastMonth;
+        this.tvNextMonth = tvNextMonth;
         this.todayText = todayText;
     }
 }

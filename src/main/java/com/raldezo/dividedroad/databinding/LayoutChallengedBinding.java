@@ -39,7 +39,7 @@ public abstract class LayoutChallengedBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     @NonNull
 
-    public final View divider;
+    public final View subView;
     @NonNull
 
     public final X6WebViewNoBackground webView;
@@ -82,7 +82,7 @@ public abstract class LayoutChallengedBinding extends ViewDataBinding {
     public LayoutChallengedBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    TextView titleText, TextView subtitleText, AppCompatImageView iconView,
                                    LinearLayout headerLayout, LinearLayout contentLayout,
-                                   LinearLayout footerLayout, RecyclerView itemList, View divider, X6WebViewNoBackground webView,
+                                   LinearLayout footerLayout, RecyclerView itemList, View subView, X6WebViewNoBackground webView,
                                    TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
                                    TextView fifthText, AppCompatTextView actionText, TextView sixthText, TextView seventhText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -92,7 +92,7 @@ public abstract class LayoutChallengedBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.itemList = itemList;
-        this.divider = divider;
+        this.subView = subView;
         this.webView = webView;
         this.subTitle1Text = firstText;
         this.subTitle2Text = secondText;

@@ -33,120 +33,120 @@ public abstract class LayoutCourseArrangeSvipBinding extends ViewDataBinding {
     @Bindable
     public IList mList;
     @NonNull
-    public final TextView priceText;
+    public final TextView btnReset;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView btnSelectAll;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnSubmit;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clSvipTimeRemaining;
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView ivAddAccount2;
     @NonNull
-    public final AppCompatImageView vipIcon;
+    public final AppCompatImageView ivCourseDes;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivEmptyAddAccount;
     @NonNull
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView ivRecord;
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout llAccount;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout llBtn;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout llEmptyAccount;
     @NonNull
-    public final AppCompatTextView originalPriceText;
+    public final AppCompatTextView tvCatname;
     @NonNull
-    public final AppCompatTextView discountText;
+    public final AppCompatTextView tvVersion;
     @NonNull
     public final AppCompatTextView buyButton;
     @NonNull
-    public final AppCompatTextView subscribeButton;
+    public final AppCompatTextView tvEquallyDistributed;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvCourseDes;
     @NonNull
     public final RoundProgressBar progressBar;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvSvipCreateTime;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvSvipTimeRemaining;
     @NonNull
     public final AppCompatTextView countText;
     @NonNull
-    public final View dividerTop;
+    public final View viewBottomLine;
     @NonNull
-    public final View dividerMiddle;
+    public final View viewBtnLine;
     @NonNull
-    public final View dividerBottom;
+    public final View viewLine;
 
     /**
      * Parameter order must match the order the generated subclass passes the views. Inserting or
      * reordering a parameter shifts every later argument onto the wrong view or type.
      */
     public LayoutCourseArrangeSvipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView priceText
-        , ImageView coverImage
-        , TextView titleText
+        , TextView btnReset
+        , ImageView btnSelectAll
+        , TextView btnSubmit
         , ConstraintLayout imageFrame
-        , ConstraintLayout headerLayout
+        , ConstraintLayout clSvipTimeRemaining
         , CardView cardView
         , FrameLayout iconFrame
-        , AppCompatImageView shareIcon
-        , AppCompatImageView vipIcon
-        , AppCompatImageView closeIcon
-        , AppCompatImageView arrowIcon
+        , AppCompatImageView ivAddAccount2
+        , AppCompatImageView ivCourseDes
+        , AppCompatImageView ivEmptyAddAccount
+        , AppCompatImageView ivRecord
         , FrameLayout subTitle
         , ConstraintLayout contentLayout
-        , LinearLayout buttonLayout
-        , ConstraintLayout bottomLayout
-        , LinearLayout tagLayout
+        , LinearLayout llAccount
+        , ConstraintLayout llBtn
+        , LinearLayout llEmptyAccount
         , LinearLayout priceBlock
         , LinearLayout discountBlock
         , ProgressBar loadingBar
         , ScrollView scrollView
         , TextView tagText
-        , AppCompatTextView originalPriceText
-        , AppCompatTextView discountText
+        , AppCompatTextView tvCatname
+        , AppCompatTextView tvVersion
         , AppCompatTextView buyButton
-        , AppCompatTextView subscribeButton
+        , AppCompatTextView tvEquallyDistributed
         , TextView priceUnit
-        , TextView descriptionText
+        , TextView tvCourseDes
         , AppCompatTextView durationText
         , RoundProgressBar progressBar
-        , TextView timeText
+        , TextView tvSvipCreateTime
         , TextView subtitleText
-        , TextView actionText
+        , TextView tvSvipTimeRemaining
         , TextView labelText
         , AppCompatTextView countText
-        , View dividerTop
-        , View dividerMiddle
-        , View dividerBottom
+        , View viewBottomLine
+        , View viewBtnLine
+        , View viewLine
     ) {
         // Views such as imageFrame, cardView, loadingBar and scrollView are accepted here but
         // never stored, so they have no field to reach them by.
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceText = priceText;
-        this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.shareIcon = shareIcon;
-        this.vipIcon = vipIcon;
-        this.closeIcon = closeIcon;
-        this.arrowIcon = arrowIcon;
-        this.buttonLayout = buttonLayout;
-        this.bottomLayout = bottomLayout;
-        this.tagLayout = tagLayout;
-        this.originalPriceText = originalPriceText;
-        this.discountText = discountText;
+        this.btnReset = btnReset;
+        this.btnSelectAll = btnSelectAll;
+        this.btnSubmit = btnSubmit;
+        this.clSvipTimeRemaining = clSvipTimeRemaining;
+        this.ivAddAccount2 = ivAddAccount2;
+        this.ivCourseDes = ivCourseDes;
+        this.ivEmptyAddAccount = ivEmptyAddAccount;
+        this.ivRecord = ivRecord;
+        this.llAccount = llAccount;
+        this.llBtn = llBtn;
+        this.llEmptyAccount = llEmptyAccount;
+        this.tvCatname = tvCatname;
+        this.tvVersion = tvVersion;
         this.buyButton = buyButton;
-        this.subscribeButton = subscribeButton;
-        this.descriptionText = descriptionText;
+        this.tvEquallyDistributed = tvEquallyDistributed;
+        this.tvCourseDes = tvCourseDes;
         this.progressBar = progressBar;
-        this.timeText = timeText;
-        this.actionText = actionText;
+        this.tvSvipCreateTime = tvSvipCreateTime;
+        this.tvSvipTimeRemaining = tvSvipTimeRemaining;
         this.countText = countText;
-        this.dividerTop = dividerTop;
-        this.dividerMiddle = dividerMiddle;
-        this.dividerBottom = dividerBottom;
+        this.viewBottomLine = viewBottomLine;
+        this.viewBtnLine = viewBtnLine;
+        this.viewLine = viewLine;
     }
 }

@@ -106,14 +106,14 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
             );
         // Clearing the binding tags after lookup stops a later mapBindings pass from matching
         // these views again.
-        this.shareIcon.setTag(null);
+        this.ivAddAccount2.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subscribeButton.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.tvEquallyDistributed.setTag(null);
+        this.tvCatname.setTag(null);
+        this.tvCourseDes.setTag(null);
         this.progressBar.setTag(null);
-        this.actionText.setTag(null);
+        this.tvSvipTimeRemaining.setTag(null);
         // Storing this binding on the root lets DataBindingUtil.getBinding find it from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -281,24 +281,24 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
 
             // Expired courses get the dp_12 dimension, others dp_0; with a null course appearance
             // stays false and dp_0 is used.
-            courseTextSize = ((appearance) ? (actionText.getResources().getDimension(R.dimen.dp_12)) : (actionText.getResources()
+            courseTextSize = ((appearance) ? (tvSvipTimeRemaining.getResources().getDimension(R.dimen.dp_12)) : (tvSvipTimeRemaining.getResources()
                         .getDimension(R.dimen.dp_0)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.raldezo.base.utils.BindUtil.loadImage(this.shareIcon, backgroundImage, null, 4.0f);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subscribeButton, intoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, price);
-            this.originalPriceText.setVisibility(priceVisibility);
+            com.raldezo.base.utils.BindUtil.loadImage(this.ivAddAccount2, backgroundImage, null, 4.0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEquallyDistributed, intoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCatname, price);
+            this.tvCatname.setVisibility(priceVisibility);
             com.raldezo.base.utils.BindUtil.setCourseProgress(this.progressBar, course);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, streamProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSvipTimeRemaining, streamProgress);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, withdrawDay2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseDes, withdrawDay2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Bound under the 0x1a mask so it also runs for a property-169 change, when the other
             // course views are left as they were.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.actionText, courseTextSize);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.tvSvipTimeRemaining, courseTextSize);
         }
     }
 }

@@ -31,10 +31,10 @@ public abstract class LayoutCourseSummaryAssBinding extends ViewDataBinding {
   public final AppCompatImageView ivCover;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout layRefresh;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView layScroll;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -75,15 +75,15 @@ public abstract class LayoutCourseSummaryAssBinding extends ViewDataBinding {
    */
   public LayoutCourseSummaryAssBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, AppCompatImageView ivCover, FrameLayout layRate,
-      SmartRefreshLayout refreshLayout, NestedScrollView scrollView,
+      SmartRefreshLayout layRefresh, NestedScrollView layScroll,
       ConstraintLayout layTitle, RecyclerView recyclerView, AppCompatTextView tvChapter,
       AppCompatTextView tvVersion, TextView tvWithdrawDay2, TextView tvExpireDate,
       RoundProgressBar progressBar, AppCompatTextView tvCourseTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivCover = ivCover;
-    this.refreshLayout = refreshLayout;
-    this.scrollView = scrollView;
+    this.layRefresh = layRefresh;
+    this.layScroll = layScroll;
     this.recyclerView = recyclerView;
     this.tvChapter = tvChapter;
     this.tvVersion = tvVersion;

@@ -17,13 +17,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class LayoutCourseSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator mgcindCourse;
 
   @NonNull
   public final TextView tvWithdrawDay;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vipgCouser;
 
   @Bindable
   public ConfigModel configModel;
@@ -33,10 +33,10 @@ public abstract class LayoutCourseSummaryBinding extends ViewDataBinding {
    * in by the caller.
    */
   public LayoutCourseSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, TextView tvWithdrawDay, ViewPager2 viewPager) {
+      MagicIndicator mgcindCourse, TextView tvWithdrawDay, ViewPager2 vipgCouser) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
+    this.mgcindCourse = mgcindCourse;
     this.tvWithdrawDay = tvWithdrawDay;
-    this.viewPager = viewPager;
+    this.vipgCouser = vipgCouser;
   }
 }

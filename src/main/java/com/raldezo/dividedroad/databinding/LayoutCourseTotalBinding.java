@@ -26,7 +26,7 @@ public abstract class LayoutCourseTotalBinding extends ViewDataBinding {
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final View divider;
+  public final View subViewFrag;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -38,16 +38,16 @@ public abstract class LayoutCourseTotalBinding extends ViewDataBinding {
   public RecordResponse recordResponse;
 
   /**
-   * Only ivIcon, magicIndicator, divider and viewPager are kept; the others must be looked up from
+   * Only ivIcon, magicIndicator, subViewFrag and viewPager are kept; the others must be looked up from
    * the root if needed.
    */
   public LayoutCourseTotalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ImageView ivIcon, MagicIndicator magicIndicator, View divider,
+      AppBarLayout appBarLayout, ImageView ivIcon, MagicIndicator magicIndicator, View subViewFrag,
       AppCompatTextView titleText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.magicIndicator = magicIndicator;
-    this.divider = divider;
+    this.subViewFrag = subViewFrag;
     this.viewPager = viewPager;
   }
 }

@@ -22,7 +22,7 @@ public abstract class LayoutItemRobotTextSelfBinding extends ViewDataBinding {
     @NonNull
     public final CircularRevealFrameLayout bubbleLayout;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout laySelf;
     @Bindable
     public RobotCustomerMsgTabResponseItem mItem;
     @Bindable
@@ -34,11 +34,11 @@ public abstract class LayoutItemRobotTextSelfBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass registers; the Impl passes
      * 2, for user and item.
      */
-    public LayoutItemRobotTextSelfBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, CircularRevealFrameLayout bubbleLayout, RelativeLayout rootLayout) {
+    public LayoutItemRobotTextSelfBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, CircularRevealFrameLayout bubbleLayout, RelativeLayout laySelf) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.bubbleLayout = bubbleLayout;
-        this.rootLayout = rootLayout;
+        this.laySelf = laySelf;
     }
 
 }

@@ -24,23 +24,23 @@ import com.raldezo.dividedroad.wiget.PlanView;
  */
 public abstract class LayoutLearnDataBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivAccountType;
     @NonNull
     public final ShapeableImageView shapeImageView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final View view1;
+    public final View spline2;
     @NonNull
-    public final View view2;
+    public final View spline3;
     @NonNull
-    public final View view3;
+    public final View spline4;
     @NonNull
-    public final View view4;
+    public final View spline5;
     @NonNull
-    public final View view5;
+    public final View spline6;
     @NonNull
-    public final View view6;
+    public final View spline7;
     @NonNull
     public final AppCompatTextView textView1;
     @NonNull
@@ -82,7 +82,7 @@ public abstract class LayoutLearnDataBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView20;
     @NonNull
-    public final View view7;
+    public final View viewBg;
     @Bindable
     public View.OnClickListener mListener;
     @Bindable
@@ -94,17 +94,17 @@ public abstract class LayoutLearnDataBinding extends ViewDataBinding {
      * Arguments follow the order of views in the layout; their count and order must match what the
      * generated subclass passes, while unneeded views are dropped.
      */
-    public LayoutLearnDataBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView roundTextView, AppCompatTextView textExamNum, AppCompatTextView textExamContinuousDay, AppCompatTextView textExamTotalDay, AppCompatTextView textAccuracy, AppCompatTextView textCollectCount, AppCompatTextView textDoTitleCount, AppCompatTextView textDoTikuCount, AppCompatTextView textDoRateCount, AppCompatTextView textMockCount, AppCompatTextView textLabel, AppCompatTextView textValue, AppCompatTextView textTotal, AppCompatTextView appSettingsTitle, AppCompatTextView textTip, AppCompatTextView textContinuousDay, AppCompatTextView textCardCount, AppCompatTextView textErrTitleCount, AppCompatTextView textTotalDate, ConstraintLayout lineLearnedData, ConstraintLayout lineErrTitleCount, ConstraintLayout layDoRate, ConstraintLayout layWacount, ConstraintLayout layYacount, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6, ImageView imageView, ShapeableImageView shapeImageView, PlanView planView, RecyclerView recyclerView, View view1, View view2, View view3, View view4, View view5, View view6, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9, AppCompatTextView textView10, AppCompatTextView textView11, AppCompatTextView textView12, TextView textView13, AppCompatTextView textView14, TextView textView15, AppCompatTextView textView16, AppCompatTextView textView17, AppCompatTextView textView18, AppCompatTextView textView19, AppCompatTextView textView20, View view7) {
+    public LayoutLearnDataBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView roundTextView, AppCompatTextView textExamNum, AppCompatTextView textExamContinuousDay, AppCompatTextView textExamTotalDay, AppCompatTextView textAccuracy, AppCompatTextView textCollectCount, AppCompatTextView textDoTitleCount, AppCompatTextView textDoTikuCount, AppCompatTextView textDoRateCount, AppCompatTextView textMockCount, AppCompatTextView textLabel, AppCompatTextView textValue, AppCompatTextView textTotal, AppCompatTextView appSettingsTitle, AppCompatTextView textTip, AppCompatTextView textContinuousDay, AppCompatTextView textCardCount, AppCompatTextView textErrTitleCount, AppCompatTextView textTotalDate, ConstraintLayout lineLearnedData, ConstraintLayout lineErrTitleCount, ConstraintLayout layDoRate, ConstraintLayout layWacount, ConstraintLayout layYacount, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6, ImageView ivAccountType, ShapeableImageView shapeImageView, PlanView planView, RecyclerView recyclerView, View spline2, View spline3, View spline4, View spline5, View spline6, View spline7, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9, AppCompatTextView textView10, AppCompatTextView textView11, AppCompatTextView textView12, TextView textView13, AppCompatTextView textView14, TextView textView15, AppCompatTextView textView16, AppCompatTextView textView17, AppCompatTextView textView18, AppCompatTextView textView19, AppCompatTextView textView20, View viewBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivAccountType = ivAccountType;
         this.shapeImageView = shapeImageView;
         this.recyclerView = recyclerView;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.spline2 = spline2;
+        this.spline3 = spline3;
+        this.spline4 = spline4;
+        this.spline5 = spline5;
+        this.spline6 = spline6;
+        this.spline7 = spline7;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -125,7 +125,7 @@ public abstract class LayoutLearnDataBinding extends ViewDataBinding {
         this.textView18 = textView18;
         this.textView19 = textView19;
         this.textView20 = textView20;
-        this.view7 = view7;
+        this.viewBg = viewBg;
     }
 
     /**

@@ -31,9 +31,9 @@ public abstract class LayoutListCarBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout actionBar;
     @NonNull
-    public final RelativeLayout topLayout;
+    public final RelativeLayout actionBar2;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -49,13 +49,13 @@ public abstract class LayoutListCarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout contentLayout;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout layRefresh;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView secondaryList;
     @NonNull
-    public final android.view.View dividerBottom;
+    public final android.view.View subView;
     @NonNull
-    public final android.view.View dividerTop;
+    public final android.view.View subView2;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
@@ -73,16 +73,16 @@ public abstract class LayoutListCarBinding extends ViewDataBinding {
      * means changing every caller's argument order to match.
      */
     public LayoutListCarBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                   , RelativeLayout bottomLayout, RelativeLayout topLayout, TextView subtitleText
+                                   , RelativeLayout actionBar, RelativeLayout actionBar2, TextView subtitleText
                                    , TextView summaryText, TextView titleText, AppCompatTextView hintText, TextView badgeText, RecyclerView carList
-                                   , LinearLayout contentLayout, AppCompatImageView extraImage, SmartRefreshLayout refreshLayout
-                                   , RecyclerView secondaryList, View dividerBottom, View dividerTop, Toolbar toolbar, Toolbar subToolbar
+                                   , LinearLayout contentLayout, AppCompatImageView extraImage, SmartRefreshLayout layRefresh
+                                   , RecyclerView secondaryList, View subView, View subView2, Toolbar toolbar, Toolbar subToolbar
                                    , TextView countText, TextView dayText, AppCompatTextView extraTitle, TextView timeText) {
         // The local field count has to equal the number of observable slots the subclass
         // registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.actionBar2 = actionBar2;
+        this.actionBar = actionBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.summaryText = summaryText;
@@ -90,10 +90,10 @@ public abstract class LayoutListCarBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.carList = carList;
         this.contentLayout = contentLayout;
-        this.refreshLayout = refreshLayout;
+        this.layRefresh = layRefresh;
         this.secondaryList = secondaryList;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.subView2 = subView2;
+        this.subView = subView;
         this.toolbar = toolbar;
         this.subToolbar = subToolbar;
         this.countText = countText;

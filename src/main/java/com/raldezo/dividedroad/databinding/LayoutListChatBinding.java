@@ -35,7 +35,7 @@ public abstract class LayoutListChatBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout emojiRefresh;
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView chatList;
     @NonNull
     public final RecyclerView emojiList;
     /**
@@ -60,7 +60,7 @@ public abstract class LayoutListChatBinding extends ViewDataBinding {
         , RelativeLayout bottomLayout
         , SmartRefreshLayoutReserveable chatRefresh
         , SmartRefreshLayout emojiRefresh
-        , RecyclerView messageList
+        , RecyclerView chatList
         , RecyclerView emojiList
     ) {
         // Must run first, since the superclass sets up the observable field slots before views are
@@ -73,7 +73,7 @@ public abstract class LayoutListChatBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.chatRefresh = chatRefresh;
         this.emojiRefresh = emojiRefresh;
-        this.messageList = messageList;
+        this.chatList = chatList;
         this.emojiList = emojiList;
     }
 }

@@ -84,7 +84,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
         this.sendText.setTag(null);
         this.inputEdit.setTag(null);
         this.bottomLayout.setTag(null);
-        this.messageList.setTag(null);
+        this.chatList.setTag(null);
         this.emojiList.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -188,7 +188,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
         // 0x15 covers listModel, clickListener and a full rebind.
         if ((dirtyFlags & 0x15L) != 0) {
             // five-column grid bound to listModel
-            RecyclerView messageList = this.messageList;
+            RecyclerView messageList = this.chatList;
             // The grid and adapter are built once; later rebinds swap the model on the existing
             // adapter and refresh it, keeping the first listener.
             if (!(messageList.getAdapter() instanceof NormalAdapter)) {

@@ -21,7 +21,7 @@ public abstract class LayoutListCouponBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyLayout;
     @NonNull
-    public final SmartRefreshLayout couponRefresh;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView couponList;
     /**
@@ -37,13 +37,13 @@ public abstract class LayoutListCouponBinding extends ViewDataBinding {
     public LayoutListCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , LinearLayout emptyLayout
-        , SmartRefreshLayout couponRefresh
+        , SmartRefreshLayout refreshLayout
         , RecyclerView couponList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.emptyLayout = emptyLayout;
-        this.couponRefresh = couponRefresh;
+        this.refreshLayout = refreshLayout;
         this.couponList = couponList;
     }
 }

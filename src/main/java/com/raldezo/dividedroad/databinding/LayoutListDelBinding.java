@@ -20,7 +20,7 @@ public abstract class LayoutListDelBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final SmartRefreshLayout delRefresh;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView delList;
     @NonNull
@@ -39,14 +39,14 @@ public abstract class LayoutListDelBinding extends ViewDataBinding {
     public LayoutListDelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , TextView actionText
-        , SmartRefreshLayout delRefresh
+        , SmartRefreshLayout refreshLayout
         , RecyclerView delList
         , RecyclerView delPickList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.actionText = actionText;
-        this.delRefresh = delRefresh;
+        this.refreshLayout = refreshLayout;
         this.delList = delList;
         this.delPickList = delPickList;
     }

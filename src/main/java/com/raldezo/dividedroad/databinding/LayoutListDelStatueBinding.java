@@ -21,7 +21,7 @@ public abstract class LayoutListDelStatueBinding extends ViewDataBinding {
     @NonNull
     public final TextView hisButton;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout layRefresh;
     @NonNull
     public final RecyclerView historyList;
     @NonNull
@@ -38,12 +38,12 @@ public abstract class LayoutListDelStatueBinding extends ViewDataBinding {
      * model.
      */
     public LayoutListDelStatueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView delButton, TextView hisButton, SmartRefreshLayout refreshLayout,
+        TextView delButton, TextView hisButton, SmartRefreshLayout layRefresh,
         RecyclerView historyList, RecyclerView delList, View subView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.delButton = delButton;
         this.hisButton = hisButton;
-        this.refreshLayout = refreshLayout;
+        this.layRefresh = layRefresh;
         this.historyList = historyList;
         this.delList = delList;
         this.subView = subView;

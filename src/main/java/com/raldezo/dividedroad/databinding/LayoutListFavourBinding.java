@@ -21,7 +21,7 @@ public abstract class LayoutListFavourBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondButton;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout layRefresh;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
@@ -34,12 +34,12 @@ public abstract class LayoutListFavourBinding extends ViewDataBinding {
      * order.
      */
     public LayoutListFavourBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView firstButton, TextView secondButton, SmartRefreshLayout refreshLayout,
+        TextView firstButton, TextView secondButton, SmartRefreshLayout layRefresh,
         RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.refreshLayout = refreshLayout;
+        this.layRefresh = layRefresh;
         this.recyclerView = recyclerView;
     }
 }

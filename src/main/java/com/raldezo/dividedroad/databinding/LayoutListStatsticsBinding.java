@@ -16,7 +16,7 @@ import com.raldezo.dividedroad.aac.model.response.StatisticsResponse;
  */
 public abstract class LayoutListStatsticsBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout layRefresh;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,11 +28,11 @@ public abstract class LayoutListStatsticsBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public LayoutListStatsticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      RelativeLayout rootLayout,
+                                      RelativeLayout layRefresh,
                                       RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        // The rootLayout field is filled from index 2, the id-mapped view, not from the binding's
+        this.layRefresh = layRefresh;
+        // The layRefresh field is filled from index 2, the id-mapped view, not from the binding's
         // root.
         this.recyclerView = recyclerView;
     }

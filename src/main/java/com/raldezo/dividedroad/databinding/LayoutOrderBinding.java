@@ -31,22 +31,22 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     @NonNull
-    public final LinearLayout wxPayLayout;
+    public final LinearLayout couponLayout;
 
     @NonNull
     public final LinearLayout aliPayLayout;
 
     @NonNull
-    public final AppCompatTextView wxPayLabel;
+    public final AppCompatTextView tvOrderListTitle;
 
     @NonNull
-    public final LinearLayout rightCoinPayLayout;
+    public final LinearLayout cardLayout;
 
     @NonNull
     public final TextView rightCoinPayLabel;
 
     @NonNull
-    public final RadioButton wxPayRadio;
+    public final RadioButton payReadContent;
 
     @NonNull
     public final AppCompatCheckBox agreementCheckBox;
@@ -55,16 +55,16 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final RadioButton aliPayRadio;
 
     @NonNull
-    public final RadioButton rightCoinRadio;
+    public final RadioButton rbRightCoin;
 
     @NonNull
-    public final AppCompatEditText redeemCodeEditText;
+    public final AppCompatEditText tvRedeemCode;
 
     @NonNull
-    public final AppCompatImageView wxPayIcon;
+    public final AppCompatImageView ivRedeemCodeClear;
 
     @NonNull
-    public final AppCompatImageView payReadStateIcon;
+    public final AppCompatImageView ivPayReadArrow;
 
     @NonNull
     public final AppCompatImageView aliPayIcon;
@@ -73,7 +73,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final AppCompatImageView rightCoinIcon;
 
     @NonNull
-    public final NestedScrollView contentScrollView;
+    public final NestedScrollView scrollView;
 
     @NonNull
     public final LinearLayout aliPayRowLayout;
@@ -85,28 +85,28 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final LinearLayout redeemCodeInputLayout;
 
     @NonNull
-    public final RecyclerView courseRecyclerView;
+    public final RecyclerView rvOrder;
 
     @NonNull
     public final RadioGroup payMethodGroup;
 
     @NonNull
-    public final AppCompatTextView cardStrTextView;
+    public final AppCompatTextView tvCard;
 
     @NonNull
     public final AppCompatTextView coinsNumTextView;
 
     @NonNull
-    public final AppCompatTextView couponTextView;
+    public final AppCompatTextView tvCoupon;
 
     @NonNull
-    public final AppCompatTextView courseNumberTextView;
+    public final AppCompatTextView tvCourseNumber;
 
     @NonNull
-    public final AppCompatTextView submitButton;
+    public final AppCompatTextView btnSubmit;
 
     @NonNull
-    public final AppCompatTextView payReadStateTextView;
+    public final AppCompatTextView tvPayReadTip;
 
     @NonNull
     public final AppCompatTextView redeemCodeButtonTextView;
@@ -118,34 +118,34 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
      * Parameter order must match the casts in the subclass constructor. `contentLayout` and the
      * two hint views are received here but never kept in a field.
      */
-    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout wxPayLayout, LinearLayout aliPayLayout, AppCompatTextView wxPayLabel, LinearLayout rightCoinPayLayout, TextView rightCoinPayLabel, RadioButton wxPayRadio, AppCompatCheckBox agreementCheckBox, RadioButton aliPayRadio, RadioButton rightCoinRadio, AppCompatEditText redeemCodeEditText, AppCompatImageView wxPayIcon, AppCompatImageView payReadStateIcon, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView contentScrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView courseRecyclerView, RadioGroup payMethodGroup, AppCompatTextView cardStrTextView, AppCompatTextView coinsNumTextView, AppCompatTextView couponTextView, AppCompatTextView courseNumberTextView, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView submitButton, AppCompatTextView payReadStateTextView, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView) {
+    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton aliPayRadio, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup payMethodGroup, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.wxPayLayout = wxPayLayout;
+        this.couponLayout = couponLayout;
         this.aliPayLayout = aliPayLayout;
-        this.wxPayLabel = wxPayLabel;
-        this.rightCoinPayLayout = rightCoinPayLayout;
+        this.tvOrderListTitle = tvOrderListTitle;
+        this.cardLayout = cardLayout;
         this.rightCoinPayLabel = rightCoinPayLabel;
-        this.wxPayRadio = wxPayRadio;
+        this.payReadContent = payReadContent;
         this.agreementCheckBox = agreementCheckBox;
         this.aliPayRadio = aliPayRadio;
-        this.rightCoinRadio = rightCoinRadio;
-        this.redeemCodeEditText = redeemCodeEditText;
-        this.wxPayIcon = wxPayIcon;
-        this.payReadStateIcon = payReadStateIcon;
+        this.rbRightCoin = rbRightCoin;
+        this.tvRedeemCode = tvRedeemCode;
+        this.ivRedeemCodeClear = ivRedeemCodeClear;
+        this.ivPayReadArrow = ivPayReadArrow;
         this.aliPayIcon = aliPayIcon;
         this.rightCoinIcon = rightCoinIcon;
-        this.contentScrollView = contentScrollView;
+        this.scrollView = scrollView;
         this.aliPayRowLayout = aliPayRowLayout;
         this.redeemCodeLayout = redeemCodeLayout;
         this.redeemCodeInputLayout = redeemCodeInputLayout;
-        this.courseRecyclerView = courseRecyclerView;
+        this.rvOrder = rvOrder;
         this.payMethodGroup = payMethodGroup;
-        this.cardStrTextView = cardStrTextView;
+        this.tvCard = tvCard;
         this.coinsNumTextView = coinsNumTextView;
-        this.couponTextView = couponTextView;
-        this.courseNumberTextView = courseNumberTextView;
-        this.submitButton = submitButton;
-        this.payReadStateTextView = payReadStateTextView;
+        this.tvCoupon = tvCoupon;
+        this.tvCourseNumber = tvCourseNumber;
+        this.btnSubmit = btnSubmit;
+        this.tvPayReadTip = tvPayReadTip;
         this.redeemCodeButtonTextView = redeemCodeButtonTextView;
         this.totalTextView = totalTextView;
     }

@@ -120,17 +120,17 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (AppCompatTextView) bindings[20]
             , (TextView) bindings[21]
             );
-        this.wxPayLayout.setTag(null);
+        this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);
-        this.wxPayLabel.setTag(null);
-        this.rightCoinPayLayout.setTag(null);
+        this.tvOrderListTitle.setTag(null);
+        this.cardLayout.setTag(null);
         this.rightCoinPayLabel.setTag(null);
-        this.wxPayRadio.setTag(null);
+        this.payReadContent.setTag(null);
         this.agreementCheckBox.setTag(null);
         this.aliPayRadio.setTag(null);
-        this.rightCoinRadio.setTag(null);
-        this.redeemCodeEditText.setTag(null);
-        this.wxPayIcon.setTag(null);
+        this.rbRightCoin.setTag(null);
+        this.tvRedeemCode.setTag(null);
+        this.ivRedeemCodeClear.setTag(null);
         this.aliPayIcon.setTag(null);
         this.rightCoinIcon.setTag(null);
         this.aliPayRowLayout.setTag(null);
@@ -139,10 +139,10 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         this.rbTotalTextView = (AppCompatTextView) bindings[1];
         this.rbTotalTextView.setTag(null);
         this.payMethodGroup.setTag(null);
-        this.cardStrTextView.setTag(null);
+        this.tvCard.setTag(null);
         this.coinsNumTextView.setTag(null);
-        this.couponTextView.setTag(null);
-        this.submitButton.setTag(null);
+        this.tvCoupon.setTag(null);
+        this.btnSubmit.setTag(null);
         this.redeemCodeButtonTextView.setTag(null);
         this.totalTextView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -411,30 +411,30 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         // Mask 0x44 means the listener changed or a full refresh. All eight views share one
         // listener, which may be null.
         if ((dirtyFlags & 0x44L) != 0) {
-            this.wxPayLayout.setOnClickListener(clickListener);
+            this.couponLayout.setOnClickListener(clickListener);
             this.aliPayLayout.setOnClickListener(clickListener);
-            this.wxPayLabel.setOnClickListener(clickListener);
-            this.rightCoinPayLayout.setOnClickListener(clickListener);
+            this.tvOrderListTitle.setOnClickListener(clickListener);
+            this.cardLayout.setOnClickListener(clickListener);
             this.rightCoinPayLabel.setOnClickListener(clickListener);
             this.aliPayIcon.setOnClickListener(clickListener);
             this.aliPayRowLayout.setOnClickListener(clickListener);
             this.redeemCodeButtonTextView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            this.wxPayRadio.setEnabled(orderModelCoinWxAlipaySelectable);
-            this.wxPayRadio.setVisibility(rightCoinPayEnoughVisibility);
+            this.payReadContent.setEnabled(orderModelCoinWxAlipaySelectable);
+            this.payReadContent.setVisibility(rightCoinPayEnoughVisibility);
             this.aliPayRadio.setEnabled(orderModelCoinWxAlipaySelectable);
             this.aliPayRadio.setVisibility(aliPayEnableVisibility);
-            this.rightCoinRadio.setEnabled(orderModelCoinWxAlipaySelectable);
-            this.rightCoinRadio.setVisibility(wxPayEnableVisibility);
-            this.wxPayIcon.setVisibility(rightCoinPayEnoughHiddenVisibility);
+            this.rbRightCoin.setEnabled(orderModelCoinWxAlipaySelectable);
+            this.rbRightCoin.setVisibility(wxPayEnableVisibility);
+            this.ivRedeemCodeClear.setVisibility(rightCoinPayEnoughHiddenVisibility);
             this.rightCoinIcon.setBackground(rightCoinIconDrawable);
             this.payMethodGroup.setEnabled(orderModelCoinWxAlipaySelectable);
             this.payMethodGroup.setVisibility(disableVisibility);
-            TextViewBindingAdapter.setText(this.cardStrTextView, orderModelCardStr);
+            TextViewBindingAdapter.setText(this.tvCard, orderModelCardStr);
             TextViewBindingAdapter.setText(this.coinsNumTextView, orderModelCoinsNumStr);
-            TextViewBindingAdapter.setText(this.couponTextView, orderModelCouponStr);
-            this.submitButton.setEnabled(orderModelCanSubmit);
+            TextViewBindingAdapter.setText(this.tvCoupon, orderModelCouponStr);
+            this.btnSubmit.setEnabled(orderModelCanSubmit);
             TextViewBindingAdapter.setText(this.totalTextView, orderModelTotal2);
         }
         if ((dirtyFlags & 0x49L) != 0) {
@@ -446,7 +446,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, agreementCheckBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.redeemCodeEditText.setEnabled(orderModelRedeemCodeEnabled);
+            this.tvRedeemCode.setEnabled(orderModelRedeemCodeEnabled);
         }
         // Mask 0x43 means the order changed, the model changed, or a full refresh. With no order,
         // `rbTotal` is null and is still written.

@@ -44,13 +44,13 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
     @Bindable
     public PaperResponse paper;
     @NonNull
-    public final EditText etTitle;
+    public final EditText etContent;
     @NonNull
-    public final LinearLayout layEdit;
+    public final LinearLayout layRoot;
     @NonNull
     public final LinearLayout layCommented;
     @NonNull
-    public final RelativeLayout layPicedList;
+    public final RelativeLayout listPiced;
     @NonNull
     public final TextView tvCommented;
     @NonNull
@@ -72,8 +72,8 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
      */
     public LayoutPaperBinding(Object bindingComponent, View root, int localFieldCount
         , EditText etAge, TextView tvArea, TextView tvGradeName, EditText etName
-        , EditText etScore, TextView tvSubjectName, EditText etTitle, LinearLayout layEdit
-        , LinearLayout layCommented, ConstraintLayout layTitle, RecyclerView rvImages, RelativeLayout layPicedList
+        , EditText etScore, TextView tvSubjectName, EditText etContent, LinearLayout layRoot
+        , LinearLayout layCommented, ConstraintLayout layTitle, RecyclerView rvImages, RelativeLayout listPiced
         , TextView tvCommented, TextView tvGrade, View tvLine, TextView tvName, TextView tvScore
         , TextView tvSubject, TextView tvTime) {
         super(bindingComponent, root, localFieldCount);
@@ -85,10 +85,10 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
         this.tvSubjectName = tvSubjectName;
 
         this.rvImageUrls = rvImages;
-        this.etTitle = etTitle;
-        this.layEdit = layEdit;
+        this.etContent = etContent;
+        this.layRoot = layRoot;
         this.layCommented = layCommented;
-        this.layPicedList = layPicedList;
+        this.listPiced = listPiced;
         this.tvCommented = tvCommented;
         this.tvGrade = tvGrade;
         this.tvLine = tvLine;

@@ -77,8 +77,8 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         this.tvSubjectName.setTag(null);
 
 
-        this.etTitle.setTag(null);
-        this.layEdit.setTag(null);
+        this.etContent.setTag(null);
+        this.layRoot.setTag(null);
         this.layCommented.setTag(null);
 
 
@@ -266,8 +266,8 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // 0 is VISIBLE, 8 is GONE; layEdit and layCommented are inverse, so exactly one of
-            // them shows, e.g. edit true shows layEdit and hides layCommented.
+            // 0 is VISIBLE, 8 is GONE; layRoot and layCommented are inverse, so exactly one of
+            // them shows, e.g. edit true shows layRoot and hides layCommented.
             paperCommentInfoViewVISIBLEViewGONE = paperCommented2 ? 0 : 8;
             paperEditViewGONEViewVISIBLE = paperEdit ? 0 : 8;
             paperCommentedViewGONEViewVISIBLE = paperEdit ? 8 : 0;
@@ -290,8 +290,8 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, paperName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore, paperScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubjectName, paperSubjectName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, paperTitle);
-            this.layEdit.setVisibility(paperEditViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, paperTitle);
+            this.layRoot.setVisibility(paperEditViewGONEViewVISIBLE);
             this.layCommented.setVisibility(paperCommentedViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleLabel, paperTitle);
             this.layCommentInfo.setVisibility(paperCommentInfoViewVISIBLEViewGONE);
@@ -316,7 +316,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etScore, null, null, null, scoreListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubjectName, null, null, null, subjectNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, titleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, titleListener);
         }
         // Only area, grade and subject take the click listener.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -471,7 +471,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         public void onChange() {
             // Inverse of paper.title
             //         is paper.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LayoutRecyclerviewBinding extends ViewDataBinding {
 
     /**
-     * The only mapped child is kept as recyclerView.
+     * The only mapped child is kept as rvList.
      */
-    public LayoutRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    public LayoutRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.recyclerView = recyclerView;
+                this.rvList = rvList;
             }
 
     @NonNull
-    public final  RecyclerView recyclerView;
+    public final  RecyclerView rvList;
 }

@@ -16,14 +16,14 @@ public abstract class LayoutRecyclerviewRefreshBinding extends ViewDataBinding {
     /**
      * Both views are stored so callers can drive refreshing and the list.
      */
-    public LayoutRecyclerviewRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    public LayoutRecyclerviewRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.refreshLayout = refreshLayout;
-                this.recyclerView = recyclerView;
+                this.rvList = rvList;
             }
 
     @NonNull
     public final  SmartRefreshLayout refreshLayout;
     @NonNull
-    public final  RecyclerView recyclerView;
+    public final  RecyclerView rvList;
 }

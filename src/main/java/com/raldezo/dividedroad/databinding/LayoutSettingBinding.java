@@ -74,7 +74,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
   @NonNull
   public final View dividerTop;
   @NonNull
-  public final View dividerBottom;
+  public final View subView;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
@@ -84,7 +84,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSubDelete;
   @NonNull
-  public final TextView tvDelete;
+  public final TextView tvDel;
   @NonNull
   public final AppCompatTextView tvLogoutButton;
   @NonNull
@@ -111,8 +111,8 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
       AppCompatTextView tvSubFeedback, TextView tvSubHelp, AppCompatTextView tvSubNotify,
       AppCompatTextView tvSubClear, AppCompatTextView tvSubUpdate, AppCompatTextView tvSubLogout,
       ConstraintLayout layoutAccount, ConstraintLayout layoutCache, View dividerTop,
-      View dividerBottom, Toolbar toolbar, TextView toolbarTitle, TextView tvCache,
-      AppCompatTextView tvSubDelete, TextView tvDelete, AppCompatTextView tvLogoutButton,
+      View subView, Toolbar toolbar, TextView toolbarTitle, TextView tvCache,
+      AppCompatTextView tvSubDelete, TextView tvDel, AppCompatTextView tvLogoutButton,
       TextView tvQq, AppCompatTextView tvVersionLabel, TextView tvVersion, TextView tvWechat,
       View dividerLast) {
     // The superclass must be set up before any field is assigned, and the local field count sizes
@@ -139,12 +139,12 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
     this.layoutAccount = layoutAccount;
     this.layoutCache = layoutCache;
     this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.subView = subView;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
     this.tvCache = tvCache;
     this.tvSubDelete = tvSubDelete;
-    this.tvDelete = tvDelete;
+    this.tvDel = tvDel;
     this.tvLogoutButton = tvLogoutButton;
     this.tvQq = tvQq;
     this.tvVersionLabel = tvVersionLabel;

@@ -27,7 +27,7 @@ public abstract class LayoutSpeedreadLoadingBinding extends ViewDataBinding {
   public final ImageView ivRight;
 
   @NonNull
-  public final View viewDivider;
+  public final View subView;
 
   /**
    * The only bindable variable; setListener wires it to the root and both image views.
@@ -40,12 +40,12 @@ public abstract class LayoutSpeedreadLoadingBinding extends ViewDataBinding {
    */
   public LayoutSpeedreadLoadingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout clTop, ImageView ivLeft,
-      ImageView ivRight, View viewDivider, SpeedreadLoadingView viewSpeedreadLoadingView) {
+      ImageView ivRight, View subView, SpeedreadLoadingView viewSpeedreadLoadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
-    this.viewDivider = viewDivider;
+    this.subView = subView;
   }
 
   public abstract void setListener(@Nullable android.view.View.OnClickListener listener);

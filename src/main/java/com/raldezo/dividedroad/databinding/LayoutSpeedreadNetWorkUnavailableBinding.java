@@ -26,7 +26,7 @@ public abstract class LayoutSpeedreadNetWorkUnavailableBinding extends ViewDataB
   public final ImageView ivRefresh;
 
   @NonNull
-  public final View viewDivider;
+  public final View subView;
 
   @NonNull
   public final TextView tvRetry;
@@ -42,13 +42,13 @@ public abstract class LayoutSpeedreadNetWorkUnavailableBinding extends ViewDataB
    */
   public LayoutSpeedreadNetWorkUnavailableBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout clTop, ImageView ivBack,
-      ImageView ivRefresh, ImageView ivNetWorkUnavailable, View viewDivider,
+      ImageView ivRefresh, ImageView ivNetWorkUnavailable, View subView,
       TextView tvNetWorkUnavailable, TextView tvRetry, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivBack = ivBack;
     this.ivRefresh = ivRefresh;
-    this.viewDivider = viewDivider;
+    this.subView = subView;
     this.tvRetry = tvRetry;
   }
 

@@ -55,7 +55,7 @@ public abstract class LayoutTrainedBinding extends ViewDataBinding {
         this.optionList = orderedAnswer;
 
 
-        this.dividerView = subView;
+        this.subView = subView;
         // analysisWebView receives the model's analysis as HTML rather than as plain text.
         this.analysisWebView = tirFlagAnalysis;
 
@@ -96,7 +96,7 @@ public abstract class LayoutTrainedBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView optionList;
 
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View subView;
 
     @NonNull
     public final com.raldezo.dividedroad.wiget.X5WebViewNoBackground analysisWebView;

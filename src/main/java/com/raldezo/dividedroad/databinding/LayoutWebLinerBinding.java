@@ -12,11 +12,11 @@ import com.raldezo.dividedroad.wiget.X5WebView;
  */
 public abstract class LayoutWebLinerBinding extends ViewDataBinding {
   @NonNull
-  public final X5WebView webView;
+  public final X5WebView web;
 
   public LayoutWebLinerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      X5WebView webView) {
+      X5WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.web = web;
   }
 }

@@ -21,74 +21,74 @@ import com.tencent.liteav.demo.play.view.TCVolumeBrightnessProgressLayout;
  */
 public abstract class LayoutWordpairVideoControllerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivReplay;
 
   @NonNull
-  public final ImageView lockButton;
+  public final ImageView ivVideoPause;
 
   @NonNull
-  public final ImageView playButton;
+  public final ImageView ivVideoSound;
 
   @NonNull
-  public final RadioGroup ratioGroup;
+  public final RadioGroup rgQuality;
 
   @NonNull
-  public final RadioGroup speedGroup;
+  public final RadioGroup rgSpeed;
 
   @NonNull
-  public final ImageView snapshotButton;
+  public final ImageView superplayerIvFullscreen;
 
   @NonNull
-  public final ConstraintLayout controllerLayout;
+  public final ConstraintLayout superplayerLlBottom;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar superplayerPbLive;
 
   @NonNull
-  public final TCPointSeekBar seekBar;
+  public final TCPointSeekBar superplayerSeekbarProgress;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final TextView superplayerTvCurrent;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView superplayerTvDuration;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvVideoQuality;
 
   @NonNull
-  public final TextView totalTimeText;
+  public final TextView tvVideoSpeed;
 
   @NonNull
-  public final VerticalSeekBar volumeSeekBar;
+  public final VerticalSeekBar vseekbarSound;
 
   /**
    * The radio buttons, ratioText, progressLayout and volumeBrightnessLayout are accepted but not
    * stored, so they have no fields.
    */
   public LayoutWordpairVideoControllerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backButton, ImageView lockButton, ImageView playButton,
+      int _localFieldCount, ImageView ivReplay, ImageView ivVideoPause, ImageView ivVideoSound,
       RadioButton pair16_9, RadioButton pair4_3, RadioButton progress1_0, RadioButton progress1_5,
-      RadioGroup ratioGroup, RadioGroup speedGroup,
-      TCVolumeBrightnessProgressLayout volumeBrightnessLayout, ImageView snapshotButton,
-      ConstraintLayout controllerLayout, ProgressBar loadingBar, TCPointSeekBar seekBar,
-      TextView ratioText, TextView currentTimeText, TextView progressText,
-      TCVideoProgressLayout progressLayout, TextView statusText, TextView totalTimeText,
-      VerticalSeekBar volumeSeekBar) {
+      RadioGroup rgQuality, RadioGroup rgSpeed,
+      TCVolumeBrightnessProgressLayout volumeBrightnessLayout, ImageView superplayerIvFullscreen,
+      ConstraintLayout superplayerLlBottom, ProgressBar superplayerPbLive, TCPointSeekBar superplayerSeekbarProgress,
+      TextView ratioText, TextView superplayerTvCurrent, TextView superplayerTvDuration,
+      TCVideoProgressLayout progressLayout, TextView tvVideoQuality, TextView tvVideoSpeed,
+      VerticalSeekBar vseekbarSound) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.lockButton = lockButton;
-    this.playButton = playButton;
-    this.ratioGroup = ratioGroup;
-    this.speedGroup = speedGroup;
-    this.snapshotButton = snapshotButton;
-    this.controllerLayout = controllerLayout;
-    this.loadingBar = loadingBar;
-    this.seekBar = seekBar;
-    this.currentTimeText = currentTimeText;
-    this.progressText = progressText;
-    this.statusText = statusText;
-    this.totalTimeText = totalTimeText;
-    this.volumeSeekBar = volumeSeekBar;
+    this.ivReplay = ivReplay;
+    this.ivVideoPause = ivVideoPause;
+    this.ivVideoSound = ivVideoSound;
+    this.rgQuality = rgQuality;
+    this.rgSpeed = rgSpeed;
+    this.superplayerIvFullscreen = superplayerIvFullscreen;
+    this.superplayerLlBottom = superplayerLlBottom;
+    this.superplayerPbLive = superplayerPbLive;
+    this.superplayerSeekbarProgress = superplayerSeekbarProgress;
+    this.superplayerTvCurrent = superplayerTvCurrent;
+    this.superplayerTvDuration = superplayerTvDuration;
+    this.tvVideoQuality = tvVideoQuality;
+    this.tvVideoSpeed = tvVideoSpeed;
+    this.vseekbarSound = vseekbarSound;
   }
 }

@@ -15,12 +15,12 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogu
  */
 public abstract class SuperplayerControllerFullScreenCatalogBinding extends ViewDataBinding {
     @NonNull
-    public final View touchView;
+    public final View vTouch;
 
     public SuperplayerControllerFullScreenCatalogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCatalog,
-                                                         ImageView ivUnitMenu, LinearLayout llBottom, LinearLayout llCatalogContent, LinearLayout llUnitList, RecyclerView menuList, PinnedHeaderRecyclerView rlCatalogueCourse, RecyclerView unitList, View touchView) {
+                                                         ImageView ivUnitMenu, LinearLayout llBottom, LinearLayout llCatalogContent, LinearLayout llUnitList, RecyclerView menuList, PinnedHeaderRecyclerView rlCatalogueCourse, RecyclerView unitList, View vTouch) {
         super(_bindingComponent, _root, _localFieldCount);
         // This is slot 1 in the implementation, which is the v_touch id.
-        this.touchView = touchView;
+        this.vTouch = vTouch;
     }
 }

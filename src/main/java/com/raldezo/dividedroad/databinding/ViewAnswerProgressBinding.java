@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewAnswerProgressBinding extends ViewDataBinding {
     @NonNull
-    public final View bgView;
+    public final View viewBg;
 
     @NonNull
-    public final View progressView;
+    public final View viewProgress;
 
-    public ViewAnswerProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView, View bgView, View progressView) {
+    public ViewAnswerProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView, View viewBg, View viewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
-        // bgView is slot 1 and progressView is slot 2 in the implementation.
-        this.bgView = bgView;
-        this.progressView = progressView;
+        // viewBg is slot 1 and viewProgress is slot 2 in the implementation.
+        this.viewBg = viewBg;
+        this.viewProgress = viewProgress;
     }
 }

@@ -1,0 +1,55 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class ActivityExerciseAnswerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAnswerCard;
+
+  @NonNull
+  public final ImageView ivCollect;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvAnalyze;
+
+  @NonNull
+  public final TextView tvBtn;
+
+  @NonNull
+  public final TextView tvDraft;
+
+  @NonNull
+  public final View vSliding;
+
+  @NonNull
+  public final ViewPager2 vpContent;
+
+  protected ActivityExerciseAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAnswerCard,
+      ImageView ivCollect,
+      Toolbar toolbar,
+      TextView tvAnalyze,
+      TextView tvBtn,
+      TextView tvDraft,
+      View vSliding,
+      ViewPager2 vpContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAnswerCard = ivAnswerCard;
+    this.ivCollect = ivCollect;
+    this.toolbar = toolbar;
+    this.tvAnalyze = tvAnalyze;
+    this.tvBtn = tvBtn;
+    this.tvDraft = tvDraft;
+    this.vSliding = vSliding;
+    this.vpContent = vpContent;
+  }
+}

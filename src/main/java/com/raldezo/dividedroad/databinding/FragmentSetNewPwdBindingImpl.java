@@ -1,0 +1,92 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.raldezo.dividedroad.R;
+
+public class FragmentSetNewPwdBindingImpl extends FragmentSetNewPwdBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_pwd1, 1);
+        sViewsWithIds.put(R.id.edt_pwd2, 2);
+        sViewsWithIds.put(R.id.line1, 3);
+        sViewsWithIds.put(R.id.line2, 4);
+        sViewsWithIds.put(R.id.pwd_hide1_box, 5);
+        sViewsWithIds.put(R.id.pwd_hide2_box, 6);
+        sViewsWithIds.put(R.id.pwd_hit_text, 7);
+        sViewsWithIds.put(R.id.tv_submit, 8);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentSetNewPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentSetNewPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[1]
+            , (EditText) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,11 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemDialogSelectVersion2Binding extends ViewDataBinding {
+  protected ItemDialogSelectVersion2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

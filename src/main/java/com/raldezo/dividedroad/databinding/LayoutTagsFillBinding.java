@@ -1,0 +1,23 @@
+package com.raldezo.dividedroad.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class LayoutTagsFillBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  protected LayoutTagsFillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator indicator,
+      ViewPager2 pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.pager = pager;
+  }
+}
