@@ -225,7 +225,7 @@ public class DialogEditMyAccountBindingImpl extends DialogEditMyAccountBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.etName, userModelNickname);
       // The avatar loads from userModel.head, while tvTextStatistics is never set here.
-      BindUtil.setImageUrl(this.avatarImage, userModelHead);
+      BindUtil.loadCircleHead(this.avatarImage, userModelHead);
       TextViewBindingAdapter.setText(this.tvOk, userModelFullAddress);
       TextViewBindingAdapter.setText(this.tvAreaSelect, userModelIdentity);
     }

@@ -201,7 +201,7 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             // The response is stored as the root's tag, likely so a shared click listener can tell
             // which item was tapped.
             this.mboundView0.setTag(response);
-            BindUtil.loadImage(this.mboundView1, trainBeanImageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.mboundView1, trainBeanImageUrl, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, trainBeanDetail);
             TextViewBindingAdapter.setText(this.mboundView3, trainBeanDifficultyText);
             TextViewBindingAdapter.setText(this.mboundView4, trainBeanCompleteTime);

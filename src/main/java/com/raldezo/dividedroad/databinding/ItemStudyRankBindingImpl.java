@@ -195,7 +195,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            BindUtil.setImageUrl(this.avatarView, studyRankHeadimgUrl);
+            BindUtil.loadCircleHead(this.avatarView, studyRankHeadimgUrl);
             TextViewBindingAdapter.setText(this.nameView, studyRankName);
             TextViewBindingAdapter.setText(this.minView, studyRankMin);
             TextViewBindingAdapter.setText(this.durationView, studyRankDurationRand);

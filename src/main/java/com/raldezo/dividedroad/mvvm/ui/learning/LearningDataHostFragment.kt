@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.learning
 import android.content.Intent
 import android.graphics.Paint
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.utils.StatusBarUtil
@@ -20,12 +19,14 @@ import com.raldezo.dividedroad.mvvm.ui.details.practice.PracticeDataDetailActivi
 import com.raldezo.dividedroad.mvvm.ui.details.study.StudyDataDetailActivity
 import com.raldezo.dividedroad.mvvm.ui.home.SetTargetPop
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBinding>(), View.OnClickListener {
     private var userId: String? = null
@@ -39,7 +40,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
     fun netGetLearningDataInfo() {
         launchRequest(DataRepository.api.getLearningDataInfo(userId)) { info ->
             homeInfo = info
-            ImageUtil.loadImage(binding.ivAvatar, info.avatar)
+            ImageUtil.loadAvatar(binding.ivAvatar, info.avatar)
             binding.tvNickName.text = info.nickname
             // Any type other than 1 or 0 leaves the current icon unchanged.
             when (info.type) {
@@ -113,7 +114,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         EventBus.getDefault().register(this)
         userId = arguments?.getString("userId")
         val llMaskLayer = binding.llMaskLayer
-        val offsetTop = FingerprintManagerCompat.W(80F)
+        val offsetTop = 80F.dp
         // 遮罩层透明度随滚动距离渐变
         binding.scrollView.setOnScrollChanged { scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY < 0) llMaskLayer.alpha = 0F
@@ -124,7 +125,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         // accounts.
         if (loginModel.sub) binding.tvToggleAccount.visibility = View.INVISIBLE
         // Read once per view setup; onResume checks this in-memory copy.
-        ruleShown = dataCache().decodeBool("data_cache_learning_data_rule_showed", false)
+        ruleShown = getDefaultMMKV().decodeBool("data_cache_learning_data_rule_showed", false)
         //文字下划线
         binding.tvSetTarget.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         //设置监听
@@ -187,7 +188,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 startActivity(intent)
             }
 
-            R.id.iv_subject_most_tip -> FingerprintManagerCompat.j1("该项数据更新有延迟，建议学习后隔天查看")
+            R.id.iv_subject_most_tip -> showToast("该项数据更新有延迟，建议学习后隔天查看")
             R.id.iv_cumulative_data_rule -> CumulativeDataRuleDialog.showDialog(requireActivity())
             R.id.iv_today_study_rule -> TodayStudyDataRuleDialog.showDialog(requireActivity())
             R.id.tv_set_target -> {
@@ -216,7 +217,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 val builder = XPopup.Builder(context)
                 builder.popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 builder.c(false)
-                builder.a.q = false
+                builder.popupInfo.q = false
                 builder.asCustom(pop)
                 pop.show()
             }
@@ -256,7 +257,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 //首次进入页面显示今日学习数据规则
                 TodayStudyDataRuleDialog.showDialog(requireActivity()).setDismissListener {
                     ruleShown = true
-                    dataCache().encode("data_cache_learning_data_rule_showed", true)
+                    getDefaultMMKV().encode("data_cache_learning_data_rule_showed", true)
                 }
             }
     }

@@ -10,7 +10,6 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -29,7 +28,6 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingPracticeFragmen
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingRankingFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.SpeedReadModel
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.SpeedReadViewModel
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -47,6 +45,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBinding>(),
         PageScreenAutoTracker {
@@ -107,14 +107,14 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         )
         // Registered here and unregistered first in onDestroy, so network events stop reaching the
         // activity before it is torn down.
-        EventBus.getDefault().j(this)
-        val loginModel: LoginModel? = GlobalContext.a().c.b.b(LoginModel::class, null, null)
+        EventBus.getDefault().register(this)
+        val loginModel: LoginModel? = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
         // The key is the fixed prefix joined with the user id, so each signed-in user gets a
         // separate flag. With no LoginModel the id appends as the text "null", which all such
         // sessions share. The flag is set the first time only; later visits find it true and skip
         // the write.
-        if (!dataCache().decodeBool(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), false)) {
-            dataCache().encode(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), true)
+        if (!getDefaultMMKV().decodeBool(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), false)) {
+            getDefaultMMKV().encode(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), true)
         }
         val tabTitleList = arrayOf("\u9605\u8bfb\u8bad\u7ec3", "\u7ade\u8d5b", "\u6392\u884c", "\u6211\u7684")
         val fragments = ArrayList<Fragment>()
@@ -130,7 +130,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         // them directly without it having been torn down by paging.
         binding.cvpContent.offscreenPageLimit = fragments.size
         commonNavigator = CommonNavigator(context)
-        FingerprintManagerCompat.w0(this)
+        checkNotNull(this)
         commonNavigator?.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitleList.size
@@ -325,7 +325,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         // Any tick still pending or running is cancelled here; shutdownNow interrupts the worker,
         // so no more seconds are added after this point.
         timeExecutor?.shutdownNow()
@@ -406,12 +406,12 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 override fun a(index: Int, totalCount: Int) {
                     // Unselected tabs shrink back to the smaller minimum height, while the
                     // selected tab gets the larger one below, so the active icon stands out.
-                    tabIcon.minimumHeight = FingerprintManagerCompat.X(71)
+                    tabIcon.minimumHeight = 71.dp
                     tabLayout.isSelected = false
                 }
 
                 override fun c(index: Int, totalCount: Int) {
-                    tabIcon.minimumHeight = FingerprintManagerCompat.X(93)
+                    tabIcon.minimumHeight = 93.dp
                     tabLayout.isSelected = true
                 }
 

@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -53,6 +52,7 @@ import java.util.Date
 
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
+import com.raldezo.dividedroad.mvvm.ext.showToast
 
 class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), Observer<Any> {
     companion object {
@@ -91,7 +91,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
                 // unless getNotNullString handles it. Dismissing the dialog always closes this
                 // screen.
                 val count = t as Int?
-                signSuccessDialog.binding.tvNumber.text = EmptyUtil.getNotNullString(count.toString())
+                signSuccessDialog.binding.tvNumber.text = EmptyUtil.nullToEmpty(count.toString())
                 signSuccessDialog.showSafely()
                 // The dismiss listener is set again on every emission; each call replaces the
                 // previous listener and the last one set applies.
@@ -113,7 +113,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
      */
     object NickNameClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            FingerprintManagerCompat.j1("昵称只有1次设置机会，不可修改！")
+            showToast("昵称只有1次设置机会，不可修改！")
         }
     }
 

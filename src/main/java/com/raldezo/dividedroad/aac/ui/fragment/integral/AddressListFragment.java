@@ -66,13 +66,13 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
         viewModel.setModel(new ListModel(true));
         viewModel.getData().observe(this, this);
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
         //下拉刷新
-        getBinding().refreshLayout.i0 = new AddressRefreshListener(this, viewModel);
+        getBinding().refreshLayout.setOnRefreshListener(new AddressRefreshListener(this, viewModel));
         //上拉加载
-        getBinding().refreshLayout.z(new AddressLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new AddressLoadMoreListener(viewModel));
 
         // Pages are 1-based; page 1 starts the list afresh.
         viewModel.findAddressByPage(1);
@@ -114,7 +114,7 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
             case R.id.btn_del://删除
 
                 CustomDialogFragment dialog = new CustomDialogFragment();
-                dialog.dialogModel = KoinJavaComponent.b(DialogModel.class, null, DeleteHintParams.INSTANCE);
+                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParams.INSTANCE);
                 //设置对话框大小参数
                 dialog.sizeRatio = 0.8f;
                 //点边缘是否关闭

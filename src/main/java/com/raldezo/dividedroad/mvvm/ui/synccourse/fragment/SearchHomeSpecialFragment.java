@@ -90,10 +90,10 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         listViewModel.getModel().setDel(true);
         listViewModel.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.E = false;
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new SpecialListRefreshCallback(this, listViewModel);
-        getBinding().refreshLayout.z(new SpecialListLoadCallback(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialListRefreshCallback(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialListLoadCallback(listViewModel));
         // Runs on every model property change. It prunes the selection, then recomputes the state
         // and the buttons from what is left.
         getListViewModel().getModel().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -170,7 +170,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         // Must follow the parameter copy above so the first page uses the search keyword and type.
         loadFirstPage(getListViewModel());
         binding.recyclerView.post(new SpecialListPostTask(this));
-        loginModel = KotlinKoinUtil.Companion.getLoginModel();
+        loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
 
         // 初始化底部按钮组件
         bottomButtonFragment = BottomButtonFragment.Companion.newInstance(1, false);

@@ -186,7 +186,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         getViewModel().setView(this)
     }
 
@@ -205,9 +205,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
     override fun getTrackProperties(): JSONObject {
         return if (!TextUtils.isEmpty(subjectName)) {
-            SensorsUtil.getSubjectPageProperties(this, subjectName)
+            SensorsUtil.buildActivityProperties(this, subjectName)
         } else {
-            SensorsUtil.getPageProperties(this)
+            SensorsUtil.getActivityProperties(this)
         }
     }
 
@@ -998,8 +998,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
         }
         currentChapter = chapter
-        showGoChallenge(true, EmptyUtil.orEmpty(chapterCatId), EmptyUtil.orEmpty(chapter.id),
-                EmptyUtil.orEmpty(courseId), "0", 0)
+        showGoChallenge(true, EmptyUtil.nullToEmpty(chapterCatId), EmptyUtil.nullToEmpty(chapter.id),
+                EmptyUtil.nullToEmpty(courseId), "0", 0)
         getViewModel().getPassThroughLayer().l(chapter)
     }
 
@@ -1021,7 +1021,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
 
             override fun onGoChallenge(s: String?, s1: String?, s2: String?, s3: String?) {
-                startChallenge(EmptyUtil.orEmpty(s), s1, EmptyUtil.orEmpty(s2))
+                startChallenge(EmptyUtil.nullToEmpty(s), s1, EmptyUtil.nullToEmpty(s2))
             }
         })
     }
@@ -1183,8 +1183,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         }
 
         val lookVideoEventBus = LookVideoEventBus()
-        EventBus.b().f(lookVideoEventBus)
-        EventBus.b().l(this)
+        EventBus.getDefault().post(lookVideoEventBus)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -1264,7 +1264,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         val event = ChangeCourseEventBus()
                         event.courseId = this@ShowCourseChapterMenuListActivity.courseId
                         event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.b().f(event)
+                        EventBus.getDefault().post(event)
                     }
 
                     override fun onChoose(id: String, chapterCatId: String) {
@@ -1276,7 +1276,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         val event = ChangeCourseEventBus()
                         event.courseId = this@ShowCourseChapterMenuListActivity.courseId
                         event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.b().f(event)
+                        EventBus.getDefault().post(event)
                     }
                 })
             }
