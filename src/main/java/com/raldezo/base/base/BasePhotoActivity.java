@@ -194,7 +194,7 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
             case 1:
                 // Density is reapplied when returning from the camera, before the view model is
                 // updated.
-                WindowDensity.WindowDensityHolder.INSTANCE.applyDensity(this.getContext());
+                WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this.getContext());
                 ((BasePhotoViewModel)this.getViewModel()).updatePhoto(resultCode);
         }
 

@@ -77,7 +77,7 @@ public abstract class BasePhotoFragment<T extends ViewDataBinding> extends BaseF
                 this.getPhotoViewModel().updatePhoto(resultCode);
                 break;
             case 1:
-                WindowDensity.WindowDensityHolder.INSTANCE.applyDensity(this.getContext());
+                WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this.getContext());
                 this.getPhotoViewModel().updatePhoto(resultCode);
         }
 

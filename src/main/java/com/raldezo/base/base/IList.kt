@@ -11,7 +11,7 @@ interface IList : Serializable {
 
     fun getDataCount(): Int
 
-    fun getDataStr(tag: String, position: Int): CharSequence
+    fun getDataStr(tag: String, position: Int): CharSequence = ""
 
     /**
      * The row's view type: the layout its model asks for, 0 when there is no model.

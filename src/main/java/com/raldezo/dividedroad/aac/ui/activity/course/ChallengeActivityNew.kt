@@ -39,14 +39,14 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
     override fun changeFragment(fragment: Fragment?, addToBack: Boolean) {
         // Density is applied to the activity before the transaction so the incoming fragment
         // inflates with the adapted metrics.
-        WindowDensity.WindowDensityHolder.instance.setActivityDensity(this)
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this)
         super.changeFragment(fragment, addToBack)
     }
 
     override fun getResources(): Resources {
         // Every resource lookup re-applies the density to the base Resources, so values read
         // anywhere in this activity use the adapted metrics.
-        WindowDensity.WindowDensityHolder.instance.setResourcesDensity(super.getResources())
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
 

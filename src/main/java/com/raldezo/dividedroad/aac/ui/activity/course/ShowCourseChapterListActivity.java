@@ -286,7 +286,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onStart() {
                 getBinding().toolbar.setVisibility(View.VISIBLE);
 
-                WindowDensity.WindowDensityHolder.INSTANCE.setAppDensity(ShowCourseChapterListActivity.this);
+                WindowDensity.WindowDensityHolder.INSTANCE.setDensity(ShowCourseChapterListActivity.this);
                 ImmersionBar mImmersionBar = ImmersionBar.q(ShowCourseChapterListActivity.this);
                 mImmersionBar.d(true);
                 mImmersionBar.f(BarHide.FLAG_SHOW_BAR);

@@ -44,7 +44,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(VideoActivity.this);
         // Landscape gets a transparent bar with light (white) icons; portrait gets a white bar
         // with dark icons. Density is reapplied first because a configuration change resets it.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -76,7 +76,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 // Leaving full screen: show the toolbar again, restore the white status bar, and
                 // put the player back into lay_action_bar, centred and wrap-content high.
                 getBinding().toolbar.setVisibility(View.VISIBLE);
-                WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
+                WindowDensity.WindowDensityHolder.INSTANCE.setDensity(VideoActivity.this);
                 ImmersionBar.with(VideoActivity.this).d(true).hideBar(BarHide.FLAG_SHOW_BAR).m(R.color.white).g();
                 StatusBarUtil.setStatusBarMode(VideoActivity.this, true);
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);

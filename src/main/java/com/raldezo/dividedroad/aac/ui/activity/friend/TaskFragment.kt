@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.DensityUtil
 import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.WindowDensity
 import com.raldezo.dividedroad.aac.model.response.SignData
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
@@ -164,7 +165,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(), BaseDialog.DialogDismi
         signRV?.adapter = signAdapter
         signRV?.let { taskAdapter.addHeaderView(it) }
 
-        WindowDensity.getStatusBarHeight(context)
+        StatusBarUtil.getStatusBarHeight(context)
 
         if (activity is HomeActivity) {
         }

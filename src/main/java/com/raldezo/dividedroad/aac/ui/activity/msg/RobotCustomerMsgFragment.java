@@ -611,7 +611,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE_PHOTO) { // 相册中选取
             //解析密度
-            WindowDensity.WindowDensityHolder.INSTANCE.adapt(getContext());
+            WindowDensity.WindowDensityHolder.INSTANCE.setDensity(getContext());
             // A cancelled pick gives a null intent, and an unresolvable Uri gives an empty path;
             // in both cases nothing is uploaded.
             if (data == null) {

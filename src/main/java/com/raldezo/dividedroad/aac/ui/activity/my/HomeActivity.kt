@@ -332,7 +332,7 @@ class HomeActivity :
     }
 
     override fun getResources(): Resources {
-        WindowDensity.WindowDensityHolder.instance.setDensity(super.getResources())
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
 

@@ -191,7 +191,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
             }
         } else if (requestCode == 1) {
             // Density is applied again after coming back from the external camera activity.
-            WindowDensity.WindowDensityHolder.INSTANCE.applyDensity(getContext());
+            WindowDensity.WindowDensityHolder.INSTANCE.setDensity(getContext());
             getViewModel().saveFzdUserAgentMsgImg();
         }
     }

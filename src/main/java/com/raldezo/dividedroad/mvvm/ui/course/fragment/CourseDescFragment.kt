@@ -32,7 +32,7 @@ class CourseDescFragment : BaseFragment<FragmentCourseDescBinding>() {
             binding.web.settings.useWideViewPort = true
             // Scales the WebView text by the app's text scale; for example 1.2 gives a text zoom
             // of 120.
-            binding.web.settings.textZoom = (WindowDensity.getInstance().textScale * 100).toInt()
+            binding.web.settings.textZoom = (WindowDensity.getInstance().fontScale * 100).toInt()
             binding.web.settings.builtInZoomControls = false
             // The app host serves as the base URL so that relative links in the HTML resolve
             // against it.

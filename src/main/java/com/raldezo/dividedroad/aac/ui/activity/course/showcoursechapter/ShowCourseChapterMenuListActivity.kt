@@ -195,10 +195,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun getResources(): Resources {
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT) {
             WindowDensity.WindowDensityHolder
-                    .instance.adaptUserPortrait(super.getResources())
+                    .INSTANCE.setDensity(super.getResources())
         } else {
             WindowDensity.WindowDensityHolder
-                    .instance.adaptDefault(super.getResources())
+                    .INSTANCE.setDensity(super.getResources())
         }
         return super.getResources()
     }

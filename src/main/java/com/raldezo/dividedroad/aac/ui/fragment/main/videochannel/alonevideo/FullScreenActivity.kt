@@ -40,7 +40,7 @@ class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
      * metrics.
      */
     override fun getResources(): Resources {
-        WindowDensity.WindowDensityHolder.instance.setDensity(super.getResources())
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
     override fun getTitleResId() = R.string.str_fullscreen_directly

@@ -180,7 +180,7 @@ class TikTokActivity : BaseActivity<VideoView<*>>() {
         preloadManager.releaseAllVideos()
         ProxyVideoCacheManager.cleanCache(this)
         // Restores the default display density when the screen closes.
-        WindowDensity.densityDefault(this)
+        WindowDensity.getInstance().resetDensity(this)
     }
 
     override fun onViewReady() {
