@@ -26,7 +26,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
-import com.raldezo.base.wiget.HomeTabLayoutTitleView
+import com.raldezo.base.wiget.ClassroomHistoryTabLayoutTitleView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Grade
 import com.raldezo.dividedroad.aac.model.response.StudyResponse
@@ -134,7 +134,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val linePagerTitleView = HomeTabLayoutTitleView(context)
+                val linePagerTitleView = ClassroomHistoryTabLayoutTitleView(context)
                 linePagerTitleView.setText(tabTitles[index])
                 linePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD)
                 linePagerTitleView.setNormalColor(ContextCompat.getColor(BaseApplication.getAppContext(), R.color.color_gray_666666))

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.StatusBarUtil
-import com.raldezo.base.wiget.LearningHomeTabLayoutTitleView
+import com.raldezo.base.wiget.ClassroomHistoryTabLayoutTitleView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.databinding.ActivityLearningHostBinding
@@ -118,7 +118,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
                 }
 
                 override fun c(context: Context, index: Int): IPagerTitleView {
-                    val clipPagerTitleView = LearningHomeTabLayoutTitleView(context)
+                    val clipPagerTitleView = ClassroomHistoryTabLayoutTitleView(context)
                     clipPagerTitleView.setNormalColor(
                         ContextCompat.getColor(
                             BaseApplication.getInstance(), R.color.color_E3F6FF

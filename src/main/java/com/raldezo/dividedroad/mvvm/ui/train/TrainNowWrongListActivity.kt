@@ -13,7 +13,7 @@ import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitUtils
-import com.raldezo.base.wiget.TrainNowWrongTabLayoutTitleView
+import com.raldezo.base.wiget.ClassroomHistoryTabLayoutTitleView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityTrainNowWrongListBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
@@ -81,7 +81,7 @@ class TrainNowWrongListActivity :
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val tabTitleView = TrainNowWrongTabLayoutTitleView(context)
+                val tabTitleView = ClassroomHistoryTabLayoutTitleView(context)
                 tabTitleView.setText(tabTitles[index])
                 tabTitleView.typeface = Typeface.DEFAULT_BOLD
                 tabTitleView.setNormalColor(

@@ -1,0 +1,54 @@
+package com.raldezo.base.wiget;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * Tab title that changes colour, and its text size between the normal and the selected size (sp)
+ * as the pager moves. Without sizes only the colour changes.
+ */
+public class ScaleTransitionTextSizePagerTitleView extends ColorTransitionPagerTitleView {
+
+    private final float normalTextSize;
+    private final float selectedTextSize;
+
+    public ScaleTransitionTextSizePagerTitleView(Context context) {
+        this(context, -1, -1);
+    }
+
+    public ScaleTransitionTextSizePagerTitleView(Context context, int normalTextSize, int selectedTextSize) {
+        super(context);
+        this.normalTextSize = normalTextSize;
+        this.selectedTextSize = selectedTextSize;
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        setSize(normalTextSize);
+    }
+
+    @Override
+    public void c(int index, int totalCount) {
+        setSize(selectedTextSize);
+    }
+
+    @Override
+    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.b(index, totalCount, leavePercent, leftToRight);
+        setSize(selectedTextSize + (normalTextSize - selectedTextSize) * leavePercent);
+    }
+
+    @Override
+    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.d(index, totalCount, enterPercent, leftToRight);
+        setSize(normalTextSize + (selectedTextSize - normalTextSize) * enterPercent);
+    }
+
+    private void setSize(float size) {
+        if (normalTextSize > 0 && selectedTextSize > 0) {
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+    }
+}
