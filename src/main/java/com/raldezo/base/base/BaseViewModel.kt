@@ -32,12 +32,17 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
      * Reading this creates the LiveData on first use. It stays null until setModel or a value is
      * assigned.
      */
-    val model: T?
+    var model: T?
         get() = if (data == null) {
             data = MutableLiveData()
             data?.value
         } else
             data?.value
+        set(model) {
+            if (this.data == null)
+                this.data = MutableLiveData()
+            this.data?.value = model
+        }
 
     /**
      * The container is made lazily and dropped by unDispose, so an add after that starts a new
@@ -134,12 +139,6 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
 
     open fun setActivityTitle() {
         (iView as? BaseActivity<*, *>)?.setDefaultTitle(this)
-    }
-
-    fun setModel(model: T) {
-        if (this.data == null)
-            this.data = MutableLiveData()
-        this.data?.value = model
     }
 
     fun setView(iView: IView?) {

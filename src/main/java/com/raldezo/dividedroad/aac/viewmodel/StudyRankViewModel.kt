@@ -43,22 +43,22 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
             .compose<Any>(RetrofitUtils.handleResult<Any?>())
             .doOnSubscribe(Consumer {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
 
                 override fun onSuccess(o: Any?) {
@@ -76,7 +76,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                         // setData runs before addList, so the page metadata is current when rows
                         // are merged.
                         model?.list?.setData(tBaseModel.data as BaseListModel<IModel>?)
-                        getIView()?.finishNetwork()
+                        iView?.finishNetwork()
                         // Passing pageNum == 1 makes the first page clear earlier rows instead of
                         // appending to them.
                         model?.list?.addList(
@@ -95,7 +95,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                             }
                         }
                         notifyDataSetChange()
-                    } else getIView()?.showMessage(tBaseModel.message)
+                    } else iView?.showMessage(tBaseModel.message)
                 }
             })
     }
@@ -114,11 +114,11 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
 
                 override fun onSuccess(o: Any?) {
@@ -128,7 +128,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                         model?.self = tBaseModel.data as StudyRankResponse?
                         self.l(tBaseModel.data as StudyRankResponse?)
                         notifyDataSetChange()
-                    } else getIView()?.showMessage(tBaseModel.message)
+                    } else iView?.showMessage(tBaseModel.message)
                 }
             })
     }
@@ -146,11 +146,11 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
 
                 override fun onSuccess(o: Any?) {
@@ -166,7 +166,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                         third.l((tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(2))
 
                         notifyDataSetChange()
-                    } else getIView()?.showMessage(tBaseModel.message)
+                    } else iView?.showMessage(tBaseModel.message)
                 }
             })
     }
@@ -184,23 +184,23 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer { disposable: Disposable ->
                 addDispose(disposable)
-                if (getIView() != null) {
-                    getIView()?.showLoading()
+                if (iView != null) {
+                    iView?.showLoading()
                 }
             })
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onFinish() {
-                    if (getIView() != null) {
-                        getIView()?.hideLoading()
+                    if (iView != null) {
+                        iView?.hideLoading()
                     }
                 }
 
                 override fun onException(t: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(t, reason, getIView())
+                    onException(t, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
 
                 override fun onSuccess(o: Any?) {
@@ -211,8 +211,8 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                         // requested city, not a value from the response.
                         mCity.l(city)
                     } else {
-                        if (getIView() != null) {
-                            getIView()?.showMessage(baseModel.message)
+                        if (iView != null) {
+                            iView?.showMessage(baseModel.message)
                         }
                     }
                 }

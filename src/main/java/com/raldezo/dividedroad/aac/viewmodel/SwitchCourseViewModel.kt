@@ -25,13 +25,13 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                 // Registering the subscription lets the view model dispose it, so callbacks stop
                 // reaching the view after teardown.
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp() {
                 // Loading is hidden and finishNetwork called here whatever the outcome, so
                 // success, failure and exception paths need not repeat it.
                 override fun onFinish() {
-                    getIView()?.let {
+                    iView?.let {
                         it.hideLoading()
                         it.finishNetwork()
                     }
@@ -50,17 +50,17 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                         getModel()?.courseDatas?.l(findUserTotalIntegralResponse)
                         getModel()?.subjectDatas?.l(baseModel.data as List<FindUserTotalIntegralResponse>?)
                     } else {
-                        getIView()?.showMessage(baseModel.message)
+                        iView?.showMessage(baseModel.message)
                     }
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
                     // A context that is not an Activity is passed on as null.
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
             })

@@ -36,7 +36,7 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
                     val baseModel = t as BaseModel
                     if (baseModel.success) {
                         (indexSelect0Response as MutableLiveData<Any?>).l(baseModel.data)
-                        getIView()?.finishNetwork()
+                        iView?.finishNetwork()
                         getData()?.l(getModel())
                     }
                 }

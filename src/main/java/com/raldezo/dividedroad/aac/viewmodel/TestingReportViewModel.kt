@@ -20,11 +20,11 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
             .doOnSubscribe {
                 // Registered for disposal so a result arriving after teardown is not delivered.
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 // Exceptions are ignored; loading is still hidden by onFinish.
@@ -39,7 +39,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                         // report.
                         getModel()?.findCheckReportResponse?.l(baseModel.data as FindCheckReportResponse?)
                     } else {
-                        getIView()?.showMessage(baseModel.message)
+                        iView?.showMessage(baseModel.message)
                     }
                 }
 
@@ -47,7 +47,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                     // Runs the base token handling first, then the Activity-aware handling; a
                     // context that is not an Activity is passed as null.
                     super.onToken(code)
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
             })

@@ -90,29 +90,29 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // Registering the subscription lets the view model dispose of the request with
                     // its own lifecycle. Callbacks then stop touching a view that is gone.
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
-                            getIView()?.showMessage(R.string.success)
-                            getIView()?.back()
-                        } else getIView()?.showMessage(response.message)
+                            iView?.showMessage(R.string.success)
+                            iView?.back()
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -131,7 +131,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
@@ -140,22 +140,22 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             // here with a ClassCastException instead of being stored.
                             getModel()?.config = response.data as CashResponse?
                             notifyDataSetChange()
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -172,29 +172,29 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             getModel()?.remind = response.data as CashRemindResponse?
                             notifyDataSetChange()
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -211,29 +211,29 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             getModel()?.card = response.data as BankCardResponse?
                             notifyDataSetChange()
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -248,7 +248,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
@@ -257,22 +257,22 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             // notifyDataSetChange, so observers decide what to do with the
                             // returned password state.
                             op2.value = response.data as String?
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -289,7 +289,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     // This request calls showLoading(true) instead of the no-argument form used
                     // elsewhere.
-                    getIView()?.showLoading(true)
+                    iView?.showLoading(true)
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
@@ -298,22 +298,22 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             // refresh, so both observers and bound views update.
                             cash.value = response.data as WithdrawResponse?
                             notifyDataSetChange()
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -366,7 +366,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
@@ -375,24 +375,24 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             // directly, and finishNetwork tells the view the deletion round trip
                             // is done.
                             hint.value = response.message
-                            getIView()?.finishNetwork()
+                            iView?.finishNetwork()
                             notifyDataSetChange()
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -446,7 +446,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     // Unlike the other requests, errors here are not forwarded to the view.
@@ -481,7 +481,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
@@ -491,22 +491,22 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             // of leaving it.
                             getModel()?.type = 2
                             getModel()?.change = false
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -526,7 +526,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel) {
@@ -535,22 +535,22 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             // As with WeChat, the next back press is consumed by back().
                             getModel()?.type = 3
                             getModel()?.change = false
-                        } else getIView()?.showMessage(response.message)
+                        } else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
                             e: Throwable,
                             reason: DefaultObserver.ExceptionReason
                     ) {
-                        super.onException(e, reason, getIView())
+                        super.onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
                 })
     }
@@ -565,11 +565,11 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onFinish() {
-                        getIView()?.hideLoading()
+                        iView?.hideLoading()
                     }
 
                     override fun onSuccess(response: BaseModel) {
@@ -579,12 +579,12 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                             val url = response.data as String?
                             zfb(url ?: "", activity, openAuthCallback)
                         } else {
-                            getIView()?.showMessage(response.message)
+                            iView?.showMessage(response.message)
                         }
                     }
 
                     override fun onToken(code: Int) {
-                        onToken(getIView()?.context as? Activity, code)
+                        onToken(iView?.context as? Activity, code)
                     }
 
                     override fun onException(
@@ -593,7 +593,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     ) {
                         // This calls the inherited three-argument handler, the same one the other
                         // requests reach through super.
-                        onException(e, reason, getIView())
+                        onException(e, reason, iView)
                     }
                 })
     }

@@ -147,8 +147,8 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
         // list in place rather than replacing it.
         childFragmentManager.beginTransaction().replace(R.id.fl_content,catalogFragment).commit()
 
-        courseTasteViewModel.setIView(this)
-        courseViewModel.setIView(this)
+        courseTasteViewModel.setView(this)
+        courseViewModel.setView(this)
         // When the version dialog sets a new course id, the bag is fetched again for that course.
         // The local courseId is updated first, so the buy, cart and get buttons act on the course
         // now shown.

@@ -91,7 +91,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
         if (statusBarHeight > 0) {
             statusBarView.layoutParams.height = statusBarHeight
         }
-        viewModel.setIView(this)
+        viewModel.setView(this)
         courseId = intent.getStringExtra("id")
         // A missing extra becomes an empty string, which the button logic reads as "no next
         // topic".

@@ -93,11 +93,11 @@ class ExerciseResultAnswerActivity : BaseActivity<ExerciseResultAnswerViewModel,
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         // ExerciseAnswerViewModel is also scoped to this activity and given this view, so
         // fragments sharing that scope can reach the activity through it.
-        ViewModelProviders.of(this).get(ExerciseAnswerViewModel::class.java).setIView(this)
+        ViewModelProviders.of(this).get(ExerciseAnswerViewModel::class.java).setView(this)
 
         // The starting index is reset here because only the "collect_list" source and the default
         // source read it from the intent.

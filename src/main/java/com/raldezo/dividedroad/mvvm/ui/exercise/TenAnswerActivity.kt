@@ -71,7 +71,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     private var saveHistoryOnStop = true
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.setType(2)
         saveHistoryOnStop = true
         val grade = PreferenceUtil.get("course_grade") as Grade?

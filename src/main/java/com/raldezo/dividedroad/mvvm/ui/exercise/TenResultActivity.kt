@@ -78,7 +78,7 @@ class TenResultActivity :
         if (heightBar > 0) {
             headView.layoutParams.height = heightBar
         }
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // Without an "id" extra the report is never requested, reportInfo stays null, and the
         // buttons that need a report do nothing or show the no-data toast.
         this.reportId = intent.getStringExtra("id")

@@ -45,7 +45,7 @@ class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteVi
     private val myCollectionFragment by lazy { MyCollectionFragment() }
     override fun initData(savedInstanceState: Bundle?) {
         getViewModel().setModel(ErrorQuestionAndFavoriteModel())
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
 
         // The order here must match tabTitles and the index checks below: index 0 is the
         // error-question fragment, index 1 is the favorites fragment.

@@ -50,7 +50,7 @@ class GiveCardHistoryFragment : BaseFragment<CommonRvListBinding>() {
         val givenType = arguments?.getInt("givenType") ?: 1
         refresh_layout.setRefreshHeader(ClassicsHeader(activity))
         refresh_layout.setRefreshFooter(ClassicsFooter(activity))
-        mGivenCardViewModel.setIView(this)
+        mGivenCardViewModel.setView(this)
         refresh_layout.setOnLoadMoreListener {
             mGivenCardViewModel.giveCardHistory(pageType, givenType, false)
         }

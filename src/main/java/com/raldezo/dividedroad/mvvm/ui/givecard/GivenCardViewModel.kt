@@ -63,7 +63,7 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                     // together with it. The loading indicator is shown before the request goes
                     // out.
                     addDispose(disposable)
-                    getIView()?.showLoading()
+                    iView?.showLoading()
                 }
             }).subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(baseModel: BaseModel<Any>) {
@@ -72,25 +72,25 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                         hasNext = dataModel?.hasNextPage ?: false
                         cardList.value = dataModel?.list
                     } else {
-                        getIView()?.showMessage(baseModel.message)
+                        iView?.showMessage(baseModel.message)
                     }
                 }
 
                 // The host activity is passed on only if the view's context is an Activity;
                 // otherwise null is passed.
                 override fun onToken(msgType: Int) {
-                    super.onToken(getIView()?.context as? Activity, msgType)
+                    super.onToken(iView?.context as? Activity, msgType)
                 }
 
                 // Runs however the call ends, so loading is always hidden and the network state
                 // closed.
                 override fun onFinish() {
-                    getIView()?.hideLoading()
-                    getIView()?.finishNetwork()
+                    iView?.hideLoading()
+                    iView?.finishNetwork()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
             })
     }
@@ -107,7 +107,7 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
         ).compose(RetrofitUtils.handleResult()).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
         }).subscribe(object : DefaultObserverApp() {
             override fun onSuccess(baseModel: BaseModel<Any>) {
@@ -115,21 +115,21 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                     // A missing body posts null to observers of couponDetail.
                     couponDetail.value = baseModel.data as GiveCardHistory?
                 } else {
-                    getIView()?.showMessage(baseModel.message)
+                    iView?.showMessage(baseModel.message)
                 }
             }
 
             override fun onToken(msgType: Int) {
-                super.onToken(getIView()?.context as? Activity, msgType)
+                super.onToken(iView?.context as? Activity, msgType)
             }
 
             override fun onFinish() {
-                getIView()?.hideLoading()
-                getIView()?.finishNetwork()
+                iView?.hideLoading()
+                iView?.finishNetwork()
             }
 
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                onException(e, reason, getIView())
+                onException(e, reason, iView)
             }
         })
     }
@@ -140,11 +140,11 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
     fun recallCoupons(orderId: String?, couponId: String?, opPassword: String, successAction: () -> Unit = {}) {
         // Blank ids stop the call before any request is made, with a message shown instead.
         if (orderId.isNullOrBlank()) {
-            getIView()?.showMessage("订单id为空")
+            iView?.showMessage("订单id为空")
             return
         }
         if (couponId.isNullOrBlank()) {
-            getIView()?.showMessage("优惠券id为空")
+            iView?.showMessage("优惠券id为空")
             return
         }
         val params = HashMap<String, String>()
@@ -156,7 +156,7 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
         ).compose(RetrofitUtils.handleResult()).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
         }).subscribe(object : DefaultObserverApp() {
             // successAction runs only when the server reports success. The server's message is
@@ -165,20 +165,20 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                 if (baseModel.success) {
                     successAction()
                 }
-                getIView()?.showMessage(baseModel.message)
+                iView?.showMessage(baseModel.message)
             }
 
             override fun onToken(msgType: Int) {
-                super.onToken(getIView()?.context as? Activity, msgType)
+                super.onToken(iView?.context as? Activity, msgType)
             }
 
             override fun onFinish() {
-                getIView()?.hideLoading()
-                getIView()?.finishNetwork()
+                iView?.hideLoading()
+                iView?.finishNetwork()
             }
 
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                onException(e, reason, getIView())
+                onException(e, reason, iView)
             }
         })
     }

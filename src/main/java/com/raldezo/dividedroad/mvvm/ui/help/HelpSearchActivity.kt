@@ -58,7 +58,7 @@ class HelpSearchActivity : BaseActivity<CommonProblemViewModel, ActivityHelpSear
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         // The model must be set before line 128, or model is null and the result observer is never
         // attached.
         getViewModel().setModel(CommonProblemModel())

@@ -73,7 +73,7 @@ class CatalogFragment : BaseFragment<LayoutRecyclerviewBinding>() {
 
     override fun initData() {
         val catalogViewModel = getCatalogViewModel()
-        catalogViewModel.setIView(this)
+        catalogViewModel.setView(this)
         // Both values were stored with putSerializable. They are read back as String and Boolean,
         // with fallbacks of "" and false when the arguments are missing.
         val chapterCatId = arguments?.getString("chapterCatId") ?: ""

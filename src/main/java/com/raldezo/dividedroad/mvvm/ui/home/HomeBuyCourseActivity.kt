@@ -71,9 +71,9 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         isGiven = intent.getBooleanExtra("isGiven", false)
         viewModel.setModel(HomeAllCourseModel())
         viewModel.setListener(this)
-        viewModel.setIView(this)
-        courseViewModel.setIView(this)
-        listViewModel.setIView(this)
+        viewModel.setView(this)
+        courseViewModel.setView(this)
+        listViewModel.setView(this)
         if (isGiven) {
             getBinding().clAssign.visibility = View.GONE
             getBinding().toolbarTitle.visibility=View.GONE

@@ -39,7 +39,7 @@ class HomePageFragment3_0_0InitStudyDuration2(
             // The ViewModel is scoped to the fragment, so repeated clicks reuse one instance and
             // re-register the fragment as its view.
             val model = ViewModelProviders.of(fragment).get(ListViewModel::class.java)
-            model.setIView(fragment)
+            model.setView(fragment)
             model.courseVideoInfo<Any>(fragment.activity, courseId, chapterCatId)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -77,7 +77,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
                 .show()
         }
 
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.getCoursePurchasedYears { years ->
             years?.let {
                 purchasedYears.clear()

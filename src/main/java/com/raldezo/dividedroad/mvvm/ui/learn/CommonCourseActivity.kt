@@ -40,9 +40,9 @@ class CommonCourseActivity :
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         val chapterViewModel = ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java)
-        chapterViewModel.setIView(this)
+        chapterViewModel.setView(this)
 
         fragments.add(CommonCourseListFragment.newInstance(1))
         fragments.add(CommonCourseListFragment.newInstance(4))

@@ -46,7 +46,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
 
     override fun initData(bundle: Bundle?) {
         EventBus.getDefault().register(this)
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.rvRemind.layoutManager = LinearLayoutManager(context)
         binding.rvRemind.adapter = remindAdapter
         binding.calendarView.setOnCalendarSelectListener(this)

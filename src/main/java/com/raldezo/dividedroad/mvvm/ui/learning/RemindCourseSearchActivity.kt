@@ -52,7 +52,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
 
     override fun initData(bundle: Bundle?) {
         viewModel!!.setModel(LearnSearchModel())
-        viewModel!!.setIView(this)
+        viewModel!!.setView(this)
         binding!!.setVariable(101, View.OnClickListener {
             this.onViewClicked(it)
         })

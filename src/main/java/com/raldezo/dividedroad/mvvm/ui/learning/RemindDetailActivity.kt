@@ -47,7 +47,7 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         remindId = intent.getStringExtra("REMIND_ID")
         // This runs before the detail loads, so an existing reminder opens read-only and only an

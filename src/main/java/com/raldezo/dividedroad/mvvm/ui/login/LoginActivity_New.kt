@@ -207,7 +207,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 }
             }
         })
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.setModel(KoinJavaComponent.get(LoginModel::class.java))
         binding.e()
 

@@ -49,7 +49,7 @@ class BottomTabSettingActivity : BaseActivity<BottomTabSettingViewModel, Activit
     override fun initData(savedInstanceState: Bundle?) {
         // The view and listener are registered before the load request at the end of this method,
         // so the loaded settings have somewhere to be delivered.
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         getViewModel().setListener(this)
 
         getBinding().inTitle.tvTitle.text = "底部菜单栏管控"

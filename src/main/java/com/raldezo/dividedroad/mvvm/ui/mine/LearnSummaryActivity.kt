@@ -44,7 +44,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
         // Layout variable ids: 101 click handler, 97 learned data, 159 tree data
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         getViewModel().setModel(LearnSummaryModel())
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         // The observer is registered before getAllLearnedData is called, so the first result is
         // not missed. Each emission rebinds the whole card.
         getViewModel().model?.learnedData?.observe(this, Observer<LearnedDataResponse> {

@@ -53,7 +53,7 @@ class PersonalizedActivity : BaseActivity<PersonalizedViewModel, ActivityPersona
             // state.
             finish()
         }
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         viewModel.getPersonalizedState {
             // The server reports the state as a string; only "1" checks the box, and any other

@@ -19,7 +19,7 @@ class PolicyAgreementActivity : BaseActivity<PolicyAgreementViewModel, ActivityP
         get() = ViewModelProviders.of(this).get(PolicyAgreementViewModel::class.java)
 
     override fun initData(bundle: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         getBinding().inTitle.tvTitle.text = "政策协议"
 

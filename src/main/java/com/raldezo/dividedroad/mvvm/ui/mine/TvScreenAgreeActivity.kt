@@ -21,7 +21,7 @@ class TvScreenAgreeActivity : BaseActivity<TvScreenAgreeViewModel, ActivityTvScr
     override fun initData(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra("title")
         val keyId = intent.getStringExtra("keyId")
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.toolbar.setNavigationIcon(R.drawable.btn_back)
         binding.toolbarTitle.text = title
         binding.toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.black))

@@ -75,8 +75,8 @@ class TvScreenServiceActivity :
         }
         // Both view models get this activity as their view before any request is sent. The pay
         // view model has no other reference here.
-        viewModel.setIView(this)
-        getPayViewModel().setIView(this)
+        viewModel.setView(this)
+        getPayViewModel().setView(this)
         // Registered here and released in onDestroy. This keeps the pay-result subscriber alive
         // for the whole lifetime of the screen.
         EventBus.getDefault().register(this)

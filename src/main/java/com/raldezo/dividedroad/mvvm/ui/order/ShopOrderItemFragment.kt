@@ -76,8 +76,8 @@ class ShopOrderItemFragment : BaseFragment<LayoutRecyclerviewRefreshBinding>() {
 
     override fun initData() {
         val pageType = arguments?.getInt("pageType")
-        orderViewModel.setIView(this)
-        courseViewModel.setIView(this)
+        orderViewModel.setView(this)
+        courseViewModel.setView(this)
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
         // true reloads from the first page; the load-more listener passes false to fetch the next

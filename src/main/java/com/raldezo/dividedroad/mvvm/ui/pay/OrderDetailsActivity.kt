@@ -51,9 +51,9 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
     var orderId: String? = ""
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel?.setIView(this)
+        viewModel?.setView(this)
         val listViewModel = ViewModelProviders.of(this).get(ListViewModel::class.java)
-        listViewModel.setIView(this)
+        listViewModel.setView(this)
         orderId = intent.getStringExtra("orderId")
         // The model starts with just the order id; the observer below is attached before
         // findOrderById is called at the end.

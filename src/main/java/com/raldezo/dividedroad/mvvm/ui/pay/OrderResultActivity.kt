@@ -34,7 +34,7 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
     companion object
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel?.setIView(this)
+        viewModel?.setView(this)
         orderId = intent.getStringExtra("orderId")
         // 101 is the generated binding id that the layout's click handler variable uses; a
         // different id leaves the buttons unwired.

@@ -60,7 +60,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
     }
 
     override fun initData(bundle: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // Binds the layout's click variable, id 101 in the generated binding, so every clickable
         // view routes through onViewClicked.
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })

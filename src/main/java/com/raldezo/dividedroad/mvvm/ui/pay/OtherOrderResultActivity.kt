@@ -44,7 +44,7 @@ class OtherOrderResultActivity : BaseActivity<BaseViewModel, ActivityOtherOrderR
     }
 
     override fun initData(bundle: Bundle?) {
-        viewModel?.setIView(this)
+        viewModel?.setView(this)
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.toolbar.setNavigationOnClickListener { finish() }
 

@@ -54,7 +54,7 @@ class SelectCardActivity : BaseActivity<OtherOrderCreateViewModel, ActivitySelec
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ViewModelProviders.of(this).get(OtherOrderCreateViewModel::class.java).setIView(this)
+        ViewModelProviders.of(this).get(OtherOrderCreateViewModel::class.java).setView(this)
 
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         // A missing or wrongly typed extra leaves orderInfo null, so the list is empty and every

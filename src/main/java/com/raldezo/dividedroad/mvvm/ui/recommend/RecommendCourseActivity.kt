@@ -43,7 +43,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(ErrorQuestionAndFavoriteModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // One cached flag drives both halves of the label, so either both saved values show or
         // both placeholders do.
         val personalized = getDefaultMMKV().decodeBool("data_cache_personalized", true)

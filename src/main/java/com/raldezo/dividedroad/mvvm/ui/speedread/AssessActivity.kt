@@ -57,7 +57,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
 
 
     override fun initData(extra: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.setClickListener(View.OnClickListener { v: View? -> onViewClicked(v) })
 
         binding.rvContent.layoutManager =

@@ -52,7 +52,7 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
 
     override fun initData(extra: Bundle?) {
         viewModel.setModel(GuidePageModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.setClickListener(View.OnClickListener { v: View? -> onViewClicked(v) })
 
         binding.cvpContent.adapter = imageAdapter

@@ -98,7 +98,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
             }, 1, 1, TimeUnit.SECONDS
         )
         viewModel.setModel(SpeedReadModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.setVariable(
             101,
             View.OnClickListener {

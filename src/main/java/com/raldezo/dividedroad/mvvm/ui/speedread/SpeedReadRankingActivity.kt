@@ -41,7 +41,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(SpeedReadModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.t(101, View.OnClickListener {
             onViewClicked(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

@@ -96,8 +96,8 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(SpeedReadModel())
 
-        viewModel.setIView(this)
-        rankingViewModel.setIView(this)
+        viewModel.setView(this)
+        rankingViewModel.setView(this)
 
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.tvCity.isSelected = true

@@ -32,7 +32,7 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
     // Model and view must be attached before any call below, since setGuidePageId and the fragment
     // both work through this view model.
     getViewModel().setModel(TopicModel())
-    getViewModel().setIView(this)
+    getViewModel().setView(this)
     val binding = getBinding<ActivityTopicBinding>()
     // 101: binding variable id of the click handler
     binding.setVariable(101, View.OnClickListener{

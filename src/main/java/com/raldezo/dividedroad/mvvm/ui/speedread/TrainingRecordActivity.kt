@@ -74,7 +74,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
   }
 
   override fun initData(savedInstanceState: Bundle?) {
-    getViewModel().setIView(this)
+    getViewModel().setView(this)
     // 101: binding variable id of the click handler
     getBinding<ActivityTrainingRecordBinding>().setVariable(101, View.OnClickListener{
       onViewClicked(it)

@@ -57,10 +57,10 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
 
   override fun initData(savedInstanceState: Bundle?) {
     getViewModel().setModel(UserModel())
-    getViewModel().setIView(this)
+    getViewModel().setView(this)
     // Two view models share this view: UserViewModel for the user model and image upload,
     // UserInformationViewModel for profile, badge and avatar calls.
-    getUserInfoViewModel().setIView(this)
+    getUserInfoViewModel().setView(this)
     binding.setVariable(35, getViewModel().getModel())
     binding.executePendingBindings()
     // 101: binding variable id of the click handler

@@ -35,7 +35,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         val viewModel: SyncSearchViewModel =
             ViewModelProviders.of(this)[SyncSearchViewModel::class.java]
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         // Defaults to 1 when the extra is absent, the same value that startWithOldCourse always
         // sends.

@@ -30,7 +30,7 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
      * that results delivered through onRecordsLoaded reach this screen.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setIView(this);
+        viewModel.setView(this);
         viewModel.setListener(this);
         adapter = TrainRecordAdapter();
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

@@ -76,7 +76,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
     override fun initData(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
         viewModel.setListener(this)
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         adapter = TrainSelectAdapter()
         val layoutManager = GridLayoutManager(this, 2)

@@ -48,7 +48,7 @@ class WordPairResultActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // A missing extra becomes an empty id, and the report is still requested with it.
         val extraID = intent.getStringExtra("REPORT_ID") ?: ""
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
 
         getBinding().ivBack.setOnClickListener {
             finish()

@@ -67,7 +67,7 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
         //下一节标题
         val nextChapterTitle = intent.getStringExtra("CHALLENGE_NEXT_CHAPTER_TITLE")
         val isSweet = intent.getBooleanExtra("CHALLENGE_SHOW_DEL_BTN", false)
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // The model is set up before any request below, so the course and chapter fields are in
         // place when a result arrives.
         viewModel.model = ChallengeModelNew().apply {

@@ -69,7 +69,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
                         false)
 
         viewModel.setModel(EvaluationSystemDifficultyModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // The title is drawn only when titleViewModel publishes a model, which happens right after
         // with l(model).
         titleViewModel.data!!.observe(this, Observer<Any> {

@@ -59,9 +59,9 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         ImmersionBar.with(this).d(false).m(R.color.color_transparent).g()
         StatusBarUtil.setStatusBarMode(this, false)
 
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.model = WordPairModel()
-        homeViewModel.setIView(this)
+        homeViewModel.setView(this)
         homeViewModel.model = HomeModel()
         // Variable id 101 in the binding receives the click handler that routes to onclick.
         binding.setVariable(101, View.OnClickListener { v -> onclick(v) })

@@ -42,7 +42,7 @@ class RobotCustomerActivity: BaseActivity(){
         }
         //获取消息vm
         val msgVm = ViewModelProviders.of(this).get(MsgViewModel::class.java)
-        msgVm.setIView(this)
+        msgVm.setView(this)
         //界面性质判断
         titleViewModel.data?.observe(this, Observer { titleModel ->
             //设置标题

@@ -425,12 +425,12 @@ class HomeActivity :
     private var callbackHandler: Handler? = null
     override fun initData(bundle: Bundle?) {
         callbackHandler = Handler(this)
-        viewModel?.setIView(this)
+        viewModel?.setView(this)
         if (viewModel?.data == null) {
             viewModel?.model = HomeModel()
         }
-        getOtherViewModel().setIView(this)
-        ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java).setIView(this)
+        getOtherViewModel().setView(this)
+        ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java).setView(this)
         getOtherViewModel().model = OtherModel()
 
         viewModel!!.count.observe(this) {

@@ -74,7 +74,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
     override fun initData(
         savedInstanceState: Bundle?
     ) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         binding.backIcon.setOnClickListener { onBackPressed() }
 

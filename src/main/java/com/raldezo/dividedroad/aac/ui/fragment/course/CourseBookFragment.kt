@@ -30,7 +30,7 @@ class CourseBookFragment : BaseFragment<LayoutRecyclerviewBinding>() {
         // findCombinationCourseCats runs below, since the query and the courseCats observer both
         // go through that model.
         getRecommendViewModel().apply {
-            setIView(this@CourseBookFragment)
+            setView(this@CourseBookFragment)
             setModel(CourseBookModel())
         }
         // Missing arguments fall back to empty strings rather than null, so the query is always

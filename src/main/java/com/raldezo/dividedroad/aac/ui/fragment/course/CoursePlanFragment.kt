@@ -219,7 +219,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         // The header is inflated here, on first use of headBinding, before any observer can reach
         // refreshHeader.
         headBinding.wrapRecyclerView.setHasFixedSize(true)
-        studyViewModel.setIView(this)
+        studyViewModel.setView(this)
         studyViewModel.model = StudyModel()
         // LoginModel comes from Koin. The same id starts as both userId and id, but only userId
         // changes later, when a sub-account is picked in the 9898 result.

@@ -128,7 +128,7 @@ class TestingReportActivity :
         binding.expandRecycleview.layoutManager = LinearLayoutManager(this)
         viewModel.apply {
             setModel(TestingReportModel())
-            setIView(this@TestingReportActivity)
+            setView(this@TestingReportActivity)
             model?.findCheckReportResponse?.observe(this@TestingReportActivity, Observer {
                 val response = it as FindCheckReportResponse
                 it.stageList?.let { list ->

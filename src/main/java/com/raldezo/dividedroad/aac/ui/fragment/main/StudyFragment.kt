@@ -88,7 +88,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         rcy_timealxe.setHasFixedSize(true)
         // The view and model must be set before the observers below, because they subscribe
         // through model and model?.id needs the new StudyModel.
-        getStudyViewModel().setIView(this)
+        getStudyViewModel().setView(this)
         getStudyViewModel().model = StudyModel()
         // The study model takes the user id from the LoginModel held in Koin.
         val model = GlobalContext.get().koin.get<LoginModel>()

@@ -28,7 +28,7 @@ class CourseTrailListFragment : BaseFragment<LayoutRecyclerviewBinding>() {
         val courseId = arguments?.getString("courseId")
         val chapterCatId = arguments?.getString("chapterCatId")
         val subjectId = arguments?.getString("subjectId")
-        fragmentViewModel.setIView(this)
+        fragmentViewModel.setView(this)
         fragmentViewModel.getCoursePlayList(courseId, chapterCatId)
         // Missing arguments become empty strings for the adapter, while the view model request
         // receives them as nulls.

@@ -90,7 +90,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(StudyDataDetailModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         val userID = intent.getStringExtra("userId")
         // When no user id is passed in, the logged-in user's id is used instead.
         userId = if (userID.isNullOrEmpty()) {

@@ -150,7 +150,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
   }
 
   override fun initData() {
-    viewModel.setIView(this)
+    viewModel.setView(this)
     viewModel.setListener(this)
     val grade = PreferenceUtil.getObject("course_grade") as Grade?
     if (grade != null) {

@@ -71,7 +71,7 @@ class DialogSynRecordListFragment : BaseFragment<FragmentDialogSynRecodeListBind
         // mode.
         binding.refreshLayout.b(false)
         // Registers this fragment as the view so finishNetwork is called back when a request ends.
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         // 同步错题
         getViewModel().learnInfo.observe(this, Observer {
             LoadMoreHelperUtil.handleLoadResultWithLayout(

@@ -68,7 +68,7 @@ class DialogTenRecordListFragment : BaseFragment<FragmentDialogTenRecodeListBind
         binding.refreshLayout.b(false)
 
         // Must run before a refresh so finishNetwork can stop the spinner.
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         // Each learnInfo update swaps in tenTopicList; an empty list shows the no-data view again.
         getViewModel().learnInfo.observe(this, Observer {
             LoadMoreHelperUtil.handleLoadResultWithLayout(

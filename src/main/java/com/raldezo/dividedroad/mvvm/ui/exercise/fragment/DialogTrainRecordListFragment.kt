@@ -73,7 +73,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
 
         binding.refreshLayout.j0 = this
         binding.refreshLayout.b(false)
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // Each new learn-info value redraws the whole list from its trainingExerciseList. The
         // value is cast, so it must be an ExeLearnInfoEntity.
         viewModel.getLearnInfo().f(this, object : Observer<Any> {

@@ -32,7 +32,7 @@ class ExerciseAnswerFragment : BaseFragment<FragmentExerciseAnswerBinding>() {
         // ExerciseAnswerViewModel.
         val model =
             ViewModelProviders.of(requireActivity()).get(ExerciseAnswerViewModel::class.java)
-        model.setIView(this)
+        model.setView(this)
         question = this.arguments?.getSerializable("info") as ExeQuestionEntity?
         index = this.arguments!!.getInt("index", 0)
         count = this.arguments!!.getInt("count", 1)

@@ -70,7 +70,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
 
     override fun initData() {
         StatusBarUtil.fitStatusBar(binding.titleLayout.findViewById<View>(R.id.sub_view), activity)
-        exerciseHomeViewModel.setIView(this)
+        exerciseHomeViewModel.setView(this)
         //观察tabLayout
         exerciseHomeViewModel.subjectTab.observe(this, Observer { list ->
             if (!list.isEmpty()) {

@@ -134,7 +134,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
             }
         })
 
-        obtainViewModel().setIView(this)
+        obtainViewModel().setView(this)
         loadPractice()
     }
 

@@ -47,7 +47,7 @@ class PracticeItemFragment : BaseFragment<FragmentPracticeItemBinding>(), PageSc
     }
 
     override fun initData() {
-        obtainViewModel()?.setIView(this)
+        obtainViewModel()?.setView(this)
         EventBus.getDefault().register(this)
         // Arguments must carry "practiceInfo". Without it the id, course id and parent id stay
         // null or empty, and the observer below never builds nodes.

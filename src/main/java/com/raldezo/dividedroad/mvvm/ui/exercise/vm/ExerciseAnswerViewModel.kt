@@ -76,7 +76,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 // ViewModel, and the loading view is shown only once the request is actually
                 // subscribed.
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -85,26 +85,26 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         questionList.setValue(model.data as ArrayList<ExeQuestionEntity>?)
                     } else if (model.code == 9016) {
                         //触发删除逻辑
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                         quesDelete.setValue(model.message)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 // onFinish hides the loading view opened in doOnSubscribe.
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 // Token codes are passed to the shared handler with the current Activity; if the
                 // view's context is not an Activity, null is passed.
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -116,7 +116,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -136,11 +136,11 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
 
@@ -157,27 +157,27 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                if (showLoading) getIView()?.showLoading()
+                if (showLoading) iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         icon.setValue(model.data as String?)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    if (showLoading) getIView()?.hideLoading()
+                    if (showLoading) iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -202,7 +202,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -210,20 +210,20 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         //成功逻辑
                         reportId.setValue(model.data as String?)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -248,27 +248,27 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         reportId.setValue(model.data as String?)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -298,28 +298,28 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         errorFeedBack.setValue(true)
-                        getIView()?.showMessage("反馈成功")
+                        iView?.showMessage("反馈成功")
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
 
@@ -336,7 +336,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -352,20 +352,20 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         superPlayerModel.videoId = superPlayerVideoId
                         videoAnalyze.setValue(superPlayerModel)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -377,7 +377,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -390,20 +390,20 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         superPlayerModel.videoId = superPlayerVideoId
                         videoKnowledge.setValue(superPlayerModel)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -424,7 +424,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -438,20 +438,20 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         map[topicId] = model.data as AnalysisEntity?
                         analysisMap.setValue(map)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -559,29 +559,29 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
                         addCollect.setValue(true)
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -595,34 +595,34 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                         cancelCollectQuestion.setValue(true)
                         // done lets the caller close the screen after a successful removal; on
                         // failure the screen stays open.
                         if (done) {
-                            getIView()?.finish()
+                            iView?.finish()
                         }
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -636,29 +636,29 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
                         cancelCollect.setValue(true)
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -672,7 +672,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -680,22 +680,22 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         // On success the folder list is fetched again, so the new folder shows up
                         // through collectList instead of being added locally.
                         fetchCollectList()
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -707,7 +707,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -715,23 +715,23 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         //成功逻辑
                         questionList.setValue(model.data as ArrayList<ExeQuestionEntity>?)
                     } else if (model.code == 9017) {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                         quesDelete.setValue(model.message)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }
@@ -743,7 +743,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             })
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<*>) {
@@ -755,20 +755,20 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                         // updated whetherCollect values from questionList.
                         collectStatus.setValue(true)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.context as? Activity, code)
+                    onToken(iView?.context as? Activity, code)
                 }
             })
     }

@@ -54,7 +54,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                 // Every request registers its disposable with the ViewModel before showing the
                 // loader, so the call is cut off when the ViewModel is cleared. hideLoading in
                 // onFinish is the matching step.
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<List<QusetionCollectEntity>>>() {
                 override fun onSuccess(t: BaseModel<List<QusetionCollectEntity>>?) {
                     // A null response body throws here rather than falling through to the error
@@ -69,25 +69,25 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         collectStatus.l(true)
 
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
                     // A token-related code is handed to the shared handler along with the
                     // Activity. The handler gets null when the view's context is not an Activity.
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -126,33 +126,33 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<*>?>() {
                 override fun onSuccess(t: BaseModel<*>?) {
                     if (t!!.success) {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                         // isCancelCollect is posted only on success, so observers can rely on the
                         // favorite having been removed on the server.
                         isCancelCollect.l(true)
-                        if(isFinish) getIView()?.finish()
+                        if(isFinish) iView?.finish()
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -164,32 +164,32 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<*>?>() {
                 override fun onSuccess(t: BaseModel<*>?) {
                     if (t!!.success) {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                         // The screen closes after a successful delete. On failure the screen stays
                         // open and only the message is shown.
-                        getIView()?.finish()
+                        iView?.finish()
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -202,30 +202,30 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<*>?>() {
                 override fun onSuccess(t: BaseModel<*>?) {
                     if (t!!.success) {
-                        getIView()?.showMessage(t.message)
-                        getIView()?.finish()
+                        iView?.showMessage(t.message)
+                        iView?.finish()
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -237,7 +237,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<VideoResponse?>?>() {
                 override fun onSuccess(t: BaseModel<VideoResponse?>?) {
                     if (t!!.success) {
@@ -253,23 +253,23 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         model.videoId = videoId
                         videoKnowledge.l(model)
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -280,7 +280,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<VideoResponse?>?>() {
                 override fun onSuccess(t: BaseModel<VideoResponse?>?) {
                     if (t!!.success) {
@@ -296,23 +296,23 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         model.videoId = videoId
                         videoAnalyze.l(model)
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -343,7 +343,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<ExeQuestionEntity?>?>() {
                 override fun onSuccess(t: BaseModel<ExeQuestionEntity?>?) {
                     if (t!!.success) {
@@ -354,23 +354,23 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         if (t.data != null) list.add(t.data!!)
                         questionList.l(list)
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })
@@ -381,7 +381,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<List<ExeQuestionEntity>?>?>() {
                 override fun onSuccess(t: BaseModel<List<ExeQuestionEntity>?>?) {
                     if (t!!.success) {
@@ -390,23 +390,23 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         // questionList.value.
                         questionList.l(t.data)
                     } else {
-                        getIView()?.showMessage(t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    onToken(getIView()?.getContext() as? Activity, code)
+                    onToken(iView?.getContext() as? Activity, code)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
             })

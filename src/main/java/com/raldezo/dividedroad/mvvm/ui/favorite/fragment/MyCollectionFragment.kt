@@ -137,7 +137,7 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
 
 
     override fun initData() {
-        vm.setIView(this)
+        vm.setView(this)
         getBinding().rcvList.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         getBinding().rcvList.addItemDecoration(CommonDecoration(10, 0, 15, 0, 20, 20))

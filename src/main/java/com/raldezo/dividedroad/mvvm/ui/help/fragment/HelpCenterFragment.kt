@@ -48,7 +48,7 @@ class HelpCenterFragment: BaseFragment<FragmentHelpCenterBinding>() {
     override fun initData() {
         // The view and model must be set before the two requests below, because their results are
         // read back through getModel().
-        getProblemViewModel()?.setIView(this)
+        getProblemViewModel()?.setView(this)
         getProblemViewModel()?.setModel(CommonProblemModel())
         // "0" asks for the top-level classifies; child screens pass the id of the tapped entry
         // instead.

@@ -24,7 +24,7 @@ class HelpEntryListFragment: BaseFragment<LayoutRecyclerviewBinding>() {
     override fun initData() {
         // Without the argument the id is empty and the request is still sent with it.
         val id = arguments?.getString("classifyId") ?: ""
-        getProblemViewModel().setIView(this)
+        getProblemViewModel().setView(this)
         getProblemViewModel().setModel(CommonProblemModel())
         // The request has to be made after setModel, because helpList is read from that same model
         // instance.

@@ -31,7 +31,7 @@ class HelpTitleListFragment: BaseFragment<FragmentHelpTitleListBinding>() {
     override fun initData() {
         // An absent argument becomes an empty id, which is passed to getProblemClassify unchanged.
         val id = arguments?.getString("classifyId") ?: ""
-        getProblemViewModel().setIView(this)
+        getProblemViewModel().setView(this)
         getProblemViewModel().setModel(CommonProblemModel())
         // A single request fills both topicList and funcList on the model set just above.
         getProblemViewModel().getProblemClassify(id)

@@ -62,23 +62,23 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
             addDispose(it)
 
             if (isShowLoading)
-                getIView()?.showLoading()
+                iView?.showLoading()
         }.subscribe(object :
             DefaultObserverApp<BaseModel<MutableList<Grade>>>() {
             override fun onFinish() {
                 if (isShowLoading)
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
             }
 
             override fun onException(
                 e: Throwable,
                 reason: DefaultObserver.ExceptionReason
             ) {
-                super.onException(e, reason, getIView())
+                super.onException(e, reason, iView)
             }
 
             override fun onToken(code: Int) {
-                super.onToken(getIView()?.context as? Activity, code)
+                super.onToken(iView?.context as? Activity, code)
             }
 
             override fun onSuccess(response: BaseModel<MutableList<Grade>>) {
@@ -88,7 +88,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
                     if (this.success) {
                         gradeBean.value = this.data
                     } else {
-                        getIView()?.showMessage(this.message)
+                        iView?.showMessage(this.message)
                     }
                 }
             }
@@ -142,7 +142,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    super.onException(e, reason, getIView())
+                    super.onException(e, reason, iView)
 
                     // An error is still reported as a success type with an empty list, so the
                     // receiver ends its refresh or load-more state rather than waiting.
@@ -160,7 +160,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
                 }
 
                 override fun onToken(code: Int) {
-                    super.onToken(getIView()?.context as? Activity, code)
+                    super.onToken(iView?.context as? Activity, code)
 
                 }
 
@@ -195,7 +195,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
                         } else {
                             // The server message is shown and an empty page is still sent so the
                             // list stops loading.
-                            getIView()?.showMessage(this.message)
+                            iView?.showMessage(this.message)
 
                             listener?.run {
 

@@ -39,7 +39,7 @@ class KnowledgePointViewModel :  BaseViewModel<KnowledgePointModel>() {
             }
 
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                super.onException(e, reason, getIView())
+                super.onException(e, reason, iView)
 
                 listener?.run {
 
@@ -60,7 +60,7 @@ class KnowledgePointViewModel :  BaseViewModel<KnowledgePointModel>() {
                             this.onKnowledgePointsLoaded(LoadType.TYPE_REFRESH_SUCCESS,5000,response.data)
                         }
                     } else {
-                        getIView()?.showMessage(this.message)
+                        iView?.showMessage(this.message)
 
                         listener?.run {
 
@@ -74,7 +74,7 @@ class KnowledgePointViewModel :  BaseViewModel<KnowledgePointModel>() {
             }
 
             override fun onToken(code: Int) {
-                super.onToken(getIView()?.context as? Activity, code)
+                super.onToken(iView?.context as? Activity, code)
             }
         })
     }

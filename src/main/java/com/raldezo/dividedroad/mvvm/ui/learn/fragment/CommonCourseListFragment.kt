@@ -69,9 +69,9 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
 
     override fun initData() {
         courseListViewModel.setModel(CommonCourseListModel())
-        courseListViewModel.setIView(this)
-        listViewModel.setIView(this)
-        ViewModelProviders.of(this).get(CourseViewModel::class.java).setIView(this)
+        courseListViewModel.setView(this)
+        listViewModel.setView(this)
+        ViewModelProviders.of(this).get(CourseViewModel::class.java).setView(this)
         arguments?.apply {
             val type = getInt("type")
             courseListViewModel.type = type

@@ -27,7 +27,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
         val viewModel = viewModel
         // The fragment registers itself as the view for the shared view model before any request
         // can be made.
-        viewModel.setIView(this)
+        viewModel.setView(this)
         getBinding().tvSubmit.setOnClickListener(this)
         // Toggles between visible and hidden password input, keeping the cursor at the end
         getBinding().pwdHide1Box.setOnClickListener {

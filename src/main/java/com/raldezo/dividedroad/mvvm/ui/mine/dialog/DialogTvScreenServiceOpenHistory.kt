@@ -67,7 +67,7 @@ class DialogTvScreenServiceOpenHistory(context: FragmentActivity) : BaseDialog(c
         )
         // Needs an activity of type TvScreenServiceActivity; any other host makes this cast throw
         // when the dialog is created.
-        tvScreenServiceViewModel.setIView(activity as TvScreenServiceActivity)
+        tvScreenServiceViewModel.setView(activity as TvScreenServiceActivity)
         setContentView(mDataBinding.root)
 
         adapter = TvScreenServiceOpenHistoryAdapter()

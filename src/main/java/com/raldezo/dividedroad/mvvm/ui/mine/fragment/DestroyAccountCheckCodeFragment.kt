@@ -35,7 +35,7 @@ class DestroyAccountCheckCodeFragment : BaseFragment<FragmentDestroyAccountCheck
     }
 
     override fun initData() {
-        getAccountViewModel().setIView(this)
+        getAccountViewModel().setView(this)
         // Shows the number already held by the shared view model, and the click handlers read it
         // back from this text view.
         binding.tvAccount.text = getAccountViewModel().phone

@@ -37,8 +37,8 @@ class DestroyAccountDelIngFragment : BaseFragment<FragmentDestroyAccountDelIngBi
     }
 
     override fun initData() {
-        getDestroyAccountViewModel().setIView(this)
-        getOtherViewModel().setIView(this)
+        getDestroyAccountViewModel().setView(this)
+        getOtherViewModel().setView(this)
         binding.tvDelDay.text = getDestroyAccountViewModel().delDays.toString()
         binding.tvDestroy.setOnClickListener(this)
         binding.tvDestroyCancel.setOnClickListener(this)

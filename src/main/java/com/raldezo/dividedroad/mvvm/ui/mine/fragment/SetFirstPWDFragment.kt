@@ -26,7 +26,7 @@ class SetFirstPWDFragment : BaseFragment<FragmentSetFirstPwdBinding>(), View.OnC
     }
 
     override fun initData() {
-        updatePWDViewModel.setIView(this)
+        updatePWDViewModel.setView(this)
 
         binding.tvAccount.text = updatePWDViewModel.phone
 

@@ -32,7 +32,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
     }
 
     override fun initData() {
-        updatePWDViewModel.setIView(this)
+        updatePWDViewModel.setView(this)
 
         getBinding().tvSubmit.setOnClickListener(this)
 

@@ -45,7 +45,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 // Registering the subscription lets the view model dispose of it. The loading
                 // shown here is hidden in onFinish.
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(response: BaseModel<*>) {
@@ -60,7 +60,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -76,7 +76,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 override fun onToken(msg: Int) {
                     // The context is null when the view is gone, or when it is not an Activity.
                     // The token handler then receives null.
-                    onToken(getIView()?.context as? Activity, msg)
+                    onToken(iView?.context as? Activity, msg)
                 }
             })
     }
@@ -99,7 +99,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(response: BaseModel<*>) {
@@ -114,7 +114,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -126,7 +126,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onToken(msg: Int) {
-                    onToken(getIView()?.context as? Activity, msg)
+                    onToken(iView?.context as? Activity, msg)
                 }
             })
     }
@@ -141,7 +141,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(response: BaseModel<*>) {
@@ -156,7 +156,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -168,7 +168,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onToken(msg: Int) {
-                    onToken(getIView()?.context as? Activity, msg)
+                    onToken(iView?.context as? Activity, msg)
                 }
             })
     }
@@ -187,7 +187,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(response: BaseModel<*>) {
@@ -200,7 +200,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -215,7 +215,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 }
 
                 override fun onToken(msg: Int) {
-                    onToken(getIView()?.context as? Activity, msg)
+                    onToken(iView?.context as? Activity, msg)
                 }
             })
     }

@@ -31,7 +31,7 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                 // Registered before any result arrives, so clearing the view model can dispose the
                 // call while it is still in flight.
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<Any?>) {
                     if (model.success) {
@@ -39,27 +39,27 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                         // LiveData untouched and just shows the server message.
                         orderCommitOrderState.l(true)
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
                     // The Activity cast is nullable, so a view that is gone or not an Activity
                     // passes null through.
-                    super.onToken(getIView()?.context as? Activity, code)
+                    super.onToken(iView?.context as? Activity, code)
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
                     // Runs after both success and failure, so the loading indicator shown on
                     // subscribe is always hidden.
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
             })
     }
@@ -71,7 +71,7 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }.subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(model: BaseModel<Any?>) {
                     if (model.success) {
@@ -81,23 +81,23 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                             model.data as OrderInfoResponse?
                         )
                     } else {
-                        getIView()?.showMessage(model.message)
+                        iView?.showMessage(model.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    super.onToken(getIView()?.context as? Activity, code)
+                    super.onToken(iView?.context as? Activity, code)
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
-                    getIView()?.hideLoading()
+                    iView?.hideLoading()
                 }
             })
     }

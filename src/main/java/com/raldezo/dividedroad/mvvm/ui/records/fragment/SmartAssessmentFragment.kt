@@ -37,7 +37,7 @@ class SmartAssessmentFragment: BaseFragment<FragmentSmartAssessmentBinding>(), O
     override fun onLayout(): Int = R.layout.fragment_smart_assessment
 
     override fun initData() {
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.setModel(SmartAssessmentModel())
         binding.rcvList.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.rcvList.addItemDecoration(CommonDecoration(5, 0,10,10,20,20))

@@ -32,7 +32,7 @@ class TrainRecordFragment : BaseFragment<FragmentTrainRecordBinding>(), OnRefres
     override fun onLayout(): Int = R.layout.fragment_train_record
 
     override fun initData() {
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.setListener(this)
         adapter = TrainRecordAdapter()
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

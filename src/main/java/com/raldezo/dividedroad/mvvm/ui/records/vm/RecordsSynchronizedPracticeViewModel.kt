@@ -49,11 +49,11 @@ class RecordsSynchronizedPracticeViewModel : BaseViewModelApp<RecordsSynchronize
         .compose(RetrofitUtils.handleResult())
         .doOnSubscribe { disposable: Disposable ->
             addDispose(disposable)
-            getIView()?.showLoading()
+            iView?.showLoading()
         }
         .subscribe(object : DefaultObserverApp<BaseModel<PracticeRecordListResponse>>(){
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                onException(e, reason, getIView())
+                onException(e, reason, iView)
             }
 
             override fun onSuccess(response: BaseModel<PracticeRecordListResponse>) {
@@ -68,19 +68,19 @@ class RecordsSynchronizedPracticeViewModel : BaseViewModelApp<RecordsSynchronize
                     }
                     practiceRecordListResponse.l(response.data)
                 } else {
-                    getIView()?.showMessage(response.message)
+                    iView?.showMessage(response.message)
                 }
             }
 
             override fun onToken(i: Int) {
-                onToken(getIView()?.context as? Activity, i)
+                onToken(iView?.context as? Activity, i)
             }
 
             // Runs after both success and failure paths, so the loading and refresh indicators
             // always close.
             override fun onFinish() {
-                getIView()?.hideLoading()
-                getIView()?.finishNetwork()
+                iView?.hideLoading()
+                iView?.finishNetwork()
             }
         })
     }

@@ -33,11 +33,11 @@ class SmartAssessmentViewModel : BaseViewModelApp<SmartAssessmentModel>() {
         .compose(RetrofitUtils.handleResult())
         .doOnSubscribe { disposable: Disposable ->
             addDispose(disposable)
-            getIView()?.showLoading()
+            iView?.showLoading()
         }
         .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<EvaluationResponse>>>(){
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                onException(e, reason, getIView())
+                onException(e, reason, iView)
             }
 
             override fun onSuccess(response: BaseModel<BaseListModel<EvaluationResponse>>) {
@@ -51,17 +51,17 @@ class SmartAssessmentViewModel : BaseViewModelApp<SmartAssessmentModel>() {
                     }
                     evaluationResponse.l(response.data?.list)
                 } else {
-                    getIView()?.showMessage(response.message)
+                    iView?.showMessage(response.message)
                 }
             }
 
             override fun onToken(i: Int) {
-                onToken(getIView()?.context as? Activity, i)
+                onToken(iView?.context as? Activity, i)
             }
 
             override fun onFinish() {
-                getIView()?.hideLoading()
-                getIView()?.finishNetwork()
+                iView?.hideLoading()
+                iView?.finishNetwork()
             }
         })
     }

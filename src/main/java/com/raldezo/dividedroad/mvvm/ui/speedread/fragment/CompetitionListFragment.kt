@@ -94,7 +94,7 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
     }
 
     override fun initData() {
-        getCompetitionViewModel()?.setIView(this)
+        getCompetitionViewModel()?.setView(this)
         getCompetitionViewModel()?.competitionLookResultResponse?.observe(
             this,
             Observer { m ->

@@ -65,8 +65,8 @@ class ExerciseTopicFragment :
     }
 
     override fun initData() {
-        getExerciseTopicViewModel().setIView(this)
-        getReadingExerciseViewModel().setIView(this)
+        getExerciseTopicViewModel().setView(this)
+        getReadingExerciseViewModel().setView(this)
         // Refresh and load-more only close the refresh layout through finishNetwork. No data is
         // reloaded here.
         binding.refreshLayout.j0 = this

@@ -56,8 +56,8 @@ class FreePracticeTopicFragment : BaseFragment<FragmentFreePracticeTopicBinding>
     }
 
     override fun initData() {
-        getFreePracticeViewModel().setIView(this)
-        getActivityViewModel()?.setIView(this)
+        getFreePracticeViewModel().setView(this)
+        getActivityViewModel()?.setView(this)
         binding.srlLayout.j0 = this
         binding.srlLayout.y(this)
         binding.srlLayout.F = false

@@ -46,7 +46,7 @@ class PayQRCodeFragment : BaseFragment<FragmentPayQrCodeBinding>() {
 
 
     override fun initData() {
-        topUpViewModel.setIView(this)
+        topUpViewModel.setView(this)
         // 101 is the data-binding variable that receives the click listener
         binding.setVariable(101, object : View.OnClickListener {
             @SensorsDataInstrumented

@@ -30,7 +30,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
      * Shows the chosen gift bag and routes taps either to the QR screens or to direct app payment.
      */
     override fun initData() {
-        topUpViewModel.setIView(this)
+        topUpViewModel.setView(this)
         // 101 is the data-binding variable that receives the click listener
         binding.setVariable(101, object : View.OnClickListener {
             @SensorsDataInstrumented

@@ -46,7 +46,7 @@ class PracticeListFragment : BaseFragment<FragmentPracticeListBinding>() {
     var stoped = false
 
     override fun initData() {
-        practiceListViewModel.setIView(this)
+        practiceListViewModel.setView(this)
         arguments?.let {
             // With no arguments setType is skipped entirely, but setMaxBadgeId still runs with
             // null.

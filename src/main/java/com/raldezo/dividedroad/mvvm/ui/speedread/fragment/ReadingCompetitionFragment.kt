@@ -48,8 +48,8 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     override fun initData() {
         EventBus.getDefault().register(this)
 
-        readingCompetitionViewModel.setIView(this)
-        speedReadViewModel.setIView(this)
+        readingCompetitionViewModel.setView(this)
+        speedReadViewModel.setView(this)
 
         // 设置刷新和加载回调的接口
         binding.refreshLayout.j0 = this

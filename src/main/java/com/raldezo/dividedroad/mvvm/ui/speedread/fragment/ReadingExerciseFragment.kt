@@ -60,7 +60,7 @@ class ReadingExerciseFragment : BaseFragment<FragmentReadingExerciseBinding>(),
 
     override fun initData() {
         EventBus.getDefault().register(this)
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
 
         binding.setVariable(101, View.OnClickListener {
             onViewClicked(it)

@@ -53,7 +53,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
     override fun initData() {
         // The view model gets this fragment as its view, which lets it call finishNetwork after a
         // request.
-        obtainViewModel().setIView(this)
+        obtainViewModel().setView(this)
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
         // Load-more is switched off; onLoadMore only closes the footer, since this page has

@@ -85,7 +85,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
      */
     override fun initData() {
         EventBus.getDefault().register(this)
-        viewModel.setIView(this)
+        viewModel.setView(this)
         val binding = binding
         binding.refreshLayout.j0 = this
         binding.refreshLayout.y(this)

@@ -57,8 +57,8 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
         StatusBarUtil.setStatusBarMode(activity, true)
         //初始化viewModel
         getTopUpViewModel().setModel(TopUpModel())
-        getTopUpViewModel().setIView(this)
-        getReadingPracticeViewModel().setIView(this)
+        getTopUpViewModel().setView(this)
+        getReadingPracticeViewModel().setView(this)
 
         // The variable id 101 must match the click handler variable declared in the layout, or no
         // tab or button reacts.

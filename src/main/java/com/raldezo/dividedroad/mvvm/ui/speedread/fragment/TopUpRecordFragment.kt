@@ -40,7 +40,7 @@ class TopUpRecordFragment : BaseFragment<FragmentTopupRecordBinding>(), OnRefres
 
     override fun initData() {
         //初始化viewModel
-        getTopUpRecordViewModel().setIView(this)
+        getTopUpRecordViewModel().setView(this)
 
         binding.refreshLayout.j0 = this
         binding.refreshLayout.setOnLoadMoreListener(this)

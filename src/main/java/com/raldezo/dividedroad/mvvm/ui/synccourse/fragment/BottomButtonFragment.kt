@@ -198,8 +198,8 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
             experience = getBoolean("isExperience")
         }
 
-        listViewModel.setIView(this)
-        courseViewModel.setIView(this)
+        listViewModel.setView(this)
+        courseViewModel.setView(this)
 
         courseViewModel.run {
             // Each order emitted by the view model opens the order screen with the response

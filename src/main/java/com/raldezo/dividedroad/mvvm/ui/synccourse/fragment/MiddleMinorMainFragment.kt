@@ -92,7 +92,7 @@ class MiddleMinorMainFragment :
     }
 
     override fun initData() {
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
         getViewModel().getMiddleMinorMainTab()
         // Each emission rebuilds the tab navigator and the pager adapter from scratch, so a
         // refresh replaces every page fragment.

@@ -119,8 +119,8 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
     override fun initData() {
         getMiddleMinorViewModel().setListener(this)
         val courseViewModel = ViewModelProviders.of(this).get(ListViewModel::class.java)
-        courseViewModel.setIView(this)
-        getMiddleMinorViewModel().setIView(this)
+        courseViewModel.setView(this)
+        getMiddleMinorViewModel().setView(this)
         allAdapter = MiddleMinorFragmentAdapter()
 
         getBinding().rcvAllCourse.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -249,7 +249,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         getCourseViewModel().setModel(CourseModel(courseId, KotlinKoinUtil.getLoginModel()))
         getCourseViewModel().setView(this)
-        getVideoViewModel().setIView(this)
+        getVideoViewModel().setView(this)
 
         getVideoViewModel().setActivityTitle()
 

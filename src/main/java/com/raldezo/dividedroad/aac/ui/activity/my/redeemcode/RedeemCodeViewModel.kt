@@ -42,7 +42,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
@@ -90,7 +90,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
             }
             .subscribe(object : DefaultObserverApp() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
 

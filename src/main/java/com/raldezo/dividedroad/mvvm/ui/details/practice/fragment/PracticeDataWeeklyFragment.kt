@@ -50,7 +50,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
         // ViewModelProviders.of(this) returns the same fragment-scoped instance on each call, so
         // the model set here is the one observed below and used by refresh().
         obtainViewModel()?.setModel(PracticeDataDetailWeeklyModel())
-        obtainViewModel()?.setIView(this)
+        obtainViewModel()?.setView(this)
 
         binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
         //刷新

@@ -39,7 +39,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
         // The model has to be set before getModel() is observed further down; otherwise the safe
         // call there finds no model and no observer is registered.
         everydayViewModel.setModel(StudyDataDetailEverydayModel())
-        everydayViewModel.setIView(this)
+        everydayViewModel.setView(this)
         binding.setVariable(
             101,
             View.OnClickListener { onViewClicked(it) })

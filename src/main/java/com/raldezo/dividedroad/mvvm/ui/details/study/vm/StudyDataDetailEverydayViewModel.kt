@@ -29,7 +29,7 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
                 addDispose(disposable)
                 // Loading is shown only once the request is subscribed and its disposable
                 // registered, so it is cancelled with the view model.
-                getIView()?.showLoading()
+                iView?.showLoading()
             }// 请求开始前做些什么
             .subscribe(object : DefaultObserverApp<BaseModel<FzdUserLearnDetailDayResponse>>() {
                 override fun onSuccess(response: BaseModel<FzdUserLearnDetailDayResponse>) {
@@ -38,28 +38,28 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
                         // keeps the previous value and shows the server message instead.
                         getModel()?.everyDayDataBean?.l(response.data)
                     } else {
-                        getIView()?.showMessage(response.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 
                 override fun onToken(token: Int) {
                     // The token code is forwarded with the view's context cast to Activity, which
                     // becomes null when the view is gone or not an Activity.
-                    onToken(getIView()?.getContext() as? Activity, token)
+                    onToken(iView?.getContext() as? Activity, token)
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
                     // Runs after both success and failure, so network state and the loading
                     // indicator are always cleared.
-                    getIView()?.finishNetwork()
-                    getIView()?.hideLoading()
+                    iView?.finishNetwork()
+                    iView?.hideLoading()
                 }
 
             })

@@ -27,7 +27,7 @@ class StudyDataDetailWeeklyViewModel : BaseViewModelApp<StudyDataDetailWeeklyMod
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
-                getIView()?.showLoading()
+                iView?.showLoading()
             }// 请求开始前做些什么
             .subscribe(object : DefaultObserverApp<BaseModel<FzdUserLearnWeeklyResponse>>() {
                 override fun onSuccess(response: BaseModel<FzdUserLearnWeeklyResponse>) {
@@ -36,26 +36,26 @@ class StudyDataDetailWeeklyViewModel : BaseViewModelApp<StudyDataDetailWeeklyMod
                         // server message is shown.
                         getModel()?.weeklyDataBean?.l(response.data)
                     } else {
-                        getIView()?.showMessage(response.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 
                 override fun onToken(token: Int) {
-                    onToken(getIView()?.getContext() as? Activity, token)
+                    onToken(iView?.getContext() as? Activity, token)
                 }
 
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-                    onException(e, reason, getIView())
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
                     // Both calls run on every finish, success or error, so the loading state never
                     // sticks.
-                    getIView()?.finishNetwork()
-                    getIView()?.hideLoading()
+                    iView?.finishNetwork()
+                    iView?.hideLoading()
                 }
 
             })
