@@ -41,7 +41,7 @@ public final class UpdateClickListener implements View.OnClickListener
         if ("ok".equals(v.getTag()))
         {
 
-            File downloadDir = AppUtil.getDir("Cache");
+            File downloadDir = AppUtil.getStorageDir("Cache");
             String fileName = new File(versionInfo.getVersionNumber() + ".apk").getName();
             File file = new File(downloadDir, fileName);
             DownloadViewModel model =

@@ -128,9 +128,9 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
             public void onNext(Boolean granted) {
                 if (granted != null && granted) {
                     Intent intent;
-                    // Depending on OSUtils.isPickPreferred, this uses either ACTION_PICK on the
+                    // Depending on OSUtils.isPickSupported, this uses either ACTION_PICK on the
                     // media store or the document picker limited to openable images.
-                    if (OSUtils.isPickPreferred()) {
+                    if (OSUtils.isPickSupported()) {
                         intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         BasePhotoActivity.this.startActivityForResult(Intent.createChooser(intent, BaseApplication.getInstance().getString(R.string.str_gallery)), 0);

@@ -29,7 +29,7 @@ public class BasePhotoFragment$1 extends DefaultObserver<Boolean> {
         // A null or false result counts as denied, and a message is shown.
         if (granted != null && granted) {
             Intent intent;
-            if (OSUtils.isPickPreferred()) {
+            if (OSUtils.isPickSupported()) {
                 intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // Starting from the fragment sends the result, with request code 0, to the

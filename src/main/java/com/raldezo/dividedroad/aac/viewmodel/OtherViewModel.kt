@@ -153,7 +153,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
         val editionModel = get<DictModel>(StringQualifier("INTENSIVE:TRAINING:TEACHINGEDITION"))
         val subjectModel = get<DictModel>(StringQualifier("INTENSIVE:TRAINING:SUBJECT"))
         val bookModel = get<DictModel>(StringQualifier("INTENSIVE:TRAINING:BOOK"))
-        val dir: File = AppUtil.getDir("Cache")
+        val dir: File = AppUtil.getStorageDir("Cache")
         AppUtil.clearDir(dir.path)
         GlideCacheUtil.getInstance().clearImageMemoryCache(BaseApplication.getInstance())
         selectModel.data = null

@@ -118,7 +118,7 @@ val requestModule = module {
             this.qqid = qqid
             // The version number is read each time a LoginRequest is built, not passed in by the
             // caller.
-            appVersionNumber = AppUtil.getAppVersionNumber()
+            appVersionNumber = AppUtil.getVersionName()
         }
     }
     factory {//登录

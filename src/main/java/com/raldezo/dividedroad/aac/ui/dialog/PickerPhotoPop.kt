@@ -66,7 +66,7 @@ open class PickerPhotoPop(
                                     // plus ".jpg", so each shot gets a new name; two taps in the
                                     // same millisecond would reuse it.
                                     val storageDir =
-                                        AppUtil.getPublicDirectory("Pictures")
+                                        AppUtil.getStorageDir("Pictures")
 
                                     val stringBuilder =
                                         StringBuilder("IMG_")
@@ -133,7 +133,7 @@ open class PickerPhotoPop(
                                 // Devices that support the gallery app get an ACTION_PICK on
                                 // MediaStore images; others fall back to the document picker
                                 // limited to openable images.
-                                if (OSUtils.isNewGallerySupported()) {
+                                if (OSUtils.isPickSupported()) {
                                     val galleryAppIntent =
                                         Intent(
                                             Intent.ACTION_PICK,

@@ -70,7 +70,7 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
                     this@ItemUploadScreenShotDetailActivity,
                     imageView,
                     EmptyUtil.nullToEmpty(it.imageUrl),
-                    DensityUtil.dpToPx(0f)
+                    DensityUtil.dp2px(0f)
                 )
             }
             binding?.B?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间

@@ -17,7 +17,7 @@ class VersionDialogClickListener(private val activity: LoginActivity_New,
                                  private val dialog: CustomDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if ("ok" == v.tag) {
-            val destinationDir = AppUtil.getCacheDir("Cache")
+            val destinationDir = AppUtil.getStorageDir("Cache")
             val fileName = "${versionResponse.versionNumber}.apk"
             File(destinationDir, fileName)
 

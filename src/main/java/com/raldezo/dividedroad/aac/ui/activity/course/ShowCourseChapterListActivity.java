@@ -228,10 +228,10 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                             View customView = View.inflate(ShowCourseChapterListActivity.this, R.layout.dialog_play_video_guide_layout, null);
                                             // dpToPxFloat result is truncated to whole pixels. It
                                             // is used as all four content margins.
-                                            int space = (int) DensityUtil.dpToPxFloat(10);
+                                            int space = (int) DensityUtil.dp2pxFloat(10);
                                             // The guide bubble is 200 dp wide. Its height follows
                                             // its content.
-                                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.dpToPx(200)), ViewGroup.LayoutParams.WRAP_CONTENT);
+                                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.dp2px(200)), ViewGroup.LayoutParams.WRAP_CONTENT);
                                             GuideViewBundle.Builder bundleBuilder = new GuideViewBundle.Builder();
                                             bundleBuilder.targetView = llPaly;
                                             bundleBuilder.direction = 3;

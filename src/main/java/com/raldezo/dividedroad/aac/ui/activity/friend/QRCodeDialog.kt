@@ -142,7 +142,7 @@ class QRCodeDialog(
                     if (aBoolean as Boolean) {
                         val bitmap = captureBitmap()
                         val displayName = "${qrCodeInfo.userId}.jpg"
-                        uri = FileUtils.saveBitmapToPictures(context, bitmap, displayName)
+                        uri = Uri.fromFile(FileUtils.saveBitmapToPictures(context, bitmap, displayName))
 
                         // The bitmap is also added to the system image store, so it is written a
                         // second time under the same display name.

@@ -314,7 +314,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     public void onNext(@io.reactivex.annotations.NonNull Object o) {
                         if (o != null && (Boolean) o) {
                             //图片命名
-                            final File file = AppUtil.getDirectory("Pictures");
+                            final File file = AppUtil.getStorageDir("Pictures");
                             // The file name is built from "IMG_", the current time and ".jpg" in
                             // the app Pictures directory. Its path is stored in the list model
                             // before the camera starts, because the camera result intent does not
@@ -423,7 +423,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             public void onNext(Object o) {
                 if (o != null && (boolean) o) {
                     //相册选择
-                    if (OSUtils.supportsPickIntent()) {
+                    if (OSUtils.isPickSupported()) {
                         Intent intent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -627,7 +627,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             // Android 10 以上适配
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                 //截图
-                File rp = new File(AppUtil.getDirectory("Pictures"), CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
+                File rp = new File(AppUtil.getStorageDir("Pictures"), CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
                 //复制位图并上传
                 getCustomerViewModel().uploadPhoto(FileUtils.copyUriToCache(rp.getPath(), imageUri));
             } else {

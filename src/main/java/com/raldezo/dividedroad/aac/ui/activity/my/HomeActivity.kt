@@ -290,7 +290,7 @@ class HomeActivity :
             canCancel = !diag.isForce
             onClickListener = View.OnClickListener {
                 if ("ok" == it.tag) {
-                    val path = AppUtil.getDiskCacheDir("Cache")
+                    val path = AppUtil.getStorageDir("Cache")
                     val name = diag.versionNumber + ".apk"
                     File(path, name)
                     val model = ViewModelProviders.of(this@HomeActivity).get(DownloadViewModel::class.java)

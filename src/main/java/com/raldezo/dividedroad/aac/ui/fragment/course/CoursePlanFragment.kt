@@ -420,15 +420,15 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                     // is used. Otherwise the Uri is resolved to a file path.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                         val storageDir =
-                            AppUtil.getDir(Environment.DIRECTORY_PICTURES)
+                            AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES)
                         val imageName =
                             "IMG_" + ".jpg"
                         val outputFile = File(storageDir, imageName)
                         val filePath = outputFile.path
                         studyViewModel.model?.path =
-                            FileUtils.copyUriToFile(filePath, uri)
+                            FileUtils.copyUriToCache(filePath, uri)
                     } else {
-                        studyViewModel.model?.path = AppUtil.getRealPathFromUri(context, uri)
+                        studyViewModel.model?.path = AppUtil.getPathFromUri(context, uri)
                     }
                     studyViewModel.updatePhoto(
                         resultCode,
@@ -584,7 +584,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                         override fun onNext(t: Boolean) {
                             if (t) {
                                 val storageDir =
-                                    AppUtil.getDir(Environment.DIRECTORY_PICTURES)
+                                    AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES)
                                 val imageName =
                                     "IMG_" + ".jpg"
                                 val outputFile = File(storageDir, imageName)

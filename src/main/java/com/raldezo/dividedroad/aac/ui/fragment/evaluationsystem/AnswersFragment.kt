@@ -61,7 +61,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     EmptyUtil.nullToEmpty(question_final_title)
                 val spannableString = SpannableString(question_final_title2)
                 val leadingMarginSpan = LeadingMarginSpan.Standard(
-                    binding.tvQuestionType.width + DensityUtil.dpToPx(10f),
+                    binding.tvQuestionType.width + DensityUtil.dp2px(10f),
                     0
                 )
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The span covers the whole title, so only

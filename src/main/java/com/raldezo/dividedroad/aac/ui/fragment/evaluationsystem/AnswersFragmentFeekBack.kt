@@ -98,7 +98,7 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
                 // beside the label and wrap back to the left edge below it.
                 spannableString.setSpan(
                     LeadingMarginSpan.Standard(
-                        binding.tvQuestionType.width + DensityUtil.dp(
+                        binding.tvQuestionType.width + DensityUtil.dp2px(
                             10f
                         ), 0
                     ), 0, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -180,7 +180,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 // first copied into an "IMG_"-prefixed .jpg in the app's pictures directory, named
                 // with the current time.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
-                    File dirs = AppUtil.getExternalDir(Environment.DIRECTORY_PICTURES);
+                    File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                     String str = "IMG_";
                     String imageFileName = CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString(str), ".jpg");
                     getViewModel().getModel().setTemp(FileUtils.copyUriToCache(new File(dirs, imageFileName).getPath(), uri));
@@ -323,7 +323,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                                 popupWindows.dismiss();
                             }
                         } else {
-                            File dirs = AppUtil.getExternalDir(Environment.DIRECTORY_PICTURES);
+                            File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                             String str = "IMG_";
                             File file = new File(dirs, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString(str), ".jpg"));
                             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

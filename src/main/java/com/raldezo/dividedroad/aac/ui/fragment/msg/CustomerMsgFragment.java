@@ -177,7 +177,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
                                     return;
                                 }
                                 // 拍照
-                                File dir = AppUtil.getDirectory(Environment.DIRECTORY_PICTURES);
+                                File dir = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                                 // Timestamped name so each capture writes a new file in the
                                 // pictures directory.
                                 String name = CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"); // 设置文件名称
@@ -354,7 +354,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                         !Environment.isExternalStorageLegacy()) {
 
-                    File dir = AppUtil.getDirectory(Environment.DIRECTORY_PICTURES);
+                    File dir = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                     String name = CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"); // 设置文件名称
                     File output = new File(dir, name);
 
@@ -362,7 +362,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
 
                     getListViewModel().getModel().setTemp(temp);
                 } else {
-                    String photo_path = AppUtil.getPath(getContext(), uri);
+                    String photo_path = AppUtil.getPathFromUri(getContext(), uri);
                     getListViewModel().getModel().setTemp(photo_path);
                 }
 

@@ -49,7 +49,7 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
                         if (getBinding() != null && getBinding().tvQuestionType != null && getBinding().tvQuestionTitle != null) {
                             val spannableString = SpannableString(EmptyUtil.nullToEmpty(s))
                             spannableString.setSpan(
-                                    LeadingMarginSpan.Standard(getBinding().tvQuestionType.width + DensityUtil.dip2px(10f), 0),
+                                    LeadingMarginSpan.Standard(getBinding().tvQuestionType.width + DensityUtil.dp2px(10f), 0),
                                     0,
                                     spannableString.length,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE)
