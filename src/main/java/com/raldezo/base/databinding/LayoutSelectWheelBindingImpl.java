@@ -164,8 +164,8 @@ public class LayoutSelectWheelBindingImpl extends LayoutSelectWheelBinding {
                 wheelPicker.setData(model);
                 if (model.getSelect() != null) {
                     // indexOf gives -1 when the selection is not in the list; that value goes
-                    // straight to selectPosition.
-                    wheelPicker.selectPosition(model.getDataList().indexOf(model.getSelect()), false);
+                    // straight to setSelectedItemPosition.
+                    wheelPicker.setSelectedItemPosition(model.getDataList().indexOf(model.getSelect()), false);
                 } else if (model.getDataList() != null && !model.getDataList().isEmpty()) {
                     // nothing selected yet: default to the first entry
                     model.setSelect((IModel) model.getDataList().get(0));
