@@ -49,12 +49,12 @@ class VerifyInterceptor : Interceptor {
                         // instead of starting a second verification. It is set back to true only
                         // on a failed result.
                         GlobalValue.enabled = false//首次拦截只请求工控机校验，防止执行多次的工控机校验
-                        // Same scheme and host as the blocked request, with no port set, so the
-                        // scheme's default port is used.
+                        // Same scheme, host and port as the blocked request.
                         val verifyUrl =
                             HttpUrl.Builder()
                                 .scheme(request.url.scheme)
                                 .host(request.url.host)
+                                .port(request.url.port)
                                 .encodedPath("/boot-app/api/v2/app/check/authenticity")
                                 .build()
                         // The caller gets this verification response in place of its own request,
