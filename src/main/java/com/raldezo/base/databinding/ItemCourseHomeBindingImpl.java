@@ -193,11 +193,11 @@ public class ItemCourseHomeBindingImpl extends ItemCourseHomeBinding {
             this.cardView.setTag(course);
             // The trailing 4.0f is the corner value for cover images; the same value is used in
             // the summary item.
-            BindUtil.loadImage(this.coverImage, courseCoverUrl, null, 4.0f);
-            TextViewBindingAdapter.b(this.versionView, courseVersionStr);
+            BindUtil.loadImageWithRadius(this.coverImage, courseCoverUrl, null, 4.0f);
+            TextViewBindingAdapter.setText(this.versionView, courseVersionStr);
             this.versionView.setVisibility(courseVersionStrVisibility);
-            TextViewBindingAdapter.b(this.priceView, coursePrice);
-            TextViewBindingAdapter.b(this.titleView, courseTitle);
+            TextViewBindingAdapter.setText(this.priceView, coursePrice);
+            TextViewBindingAdapter.setText(this.titleView, courseTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.badgeImage.setVisibility(badgeVisibility);

@@ -369,10 +369,10 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
                     videoInfoImageUrl = videoInfo.getImageUrl();
                     videoInfoChapterCatsName = videoInfo.getChapterCatsName();
                 }
-                videoInfoSubjectNameText = EmptyUtil.safeText(videoInfoSubjectName);
+                videoInfoSubjectNameText = EmptyUtil.nullToEmpty(videoInfoSubjectName);
                 StringBuilder builder = new StringBuilder();
-                lastLearnText = CommonHelper.buildText(tvLastLearn, R.string.course_last_learn, builder, videoInfoHisTitle);
-                videoInfoChapterCatsNameText = EmptyUtil.safeText(videoInfoChapterCatsName);
+                lastLearnText = CommonHelper.appendResourceString(tvLastLearn, R.string.course_last_learn, builder, videoInfoHisTitle);
+                videoInfoChapterCatsNameText = EmptyUtil.nullToEmpty(videoInfoChapterCatsName);
             }
         }
         int historyVisibility = 0;
@@ -431,14 +431,14 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         if ((dirtyFlags & 0xc0L) != 0) {
             TextViewBindingAdapter.setText(this.tvLastLearn, lastLearnText);
             TextViewBindingAdapter.setText(this.countText, videoInfoSubjectNameText);
-            BindUtil.loadImage(this.arrowIcon, videoInfoImageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.arrowIcon, videoInfoImageUrl, null, null);
             TextViewBindingAdapter.setText(this.authorText, videoInfoChapterCatsNameText);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             // Mask 0x85 rebinds both lists when either the view model or the listener changes,
             // because each list takes both values.
-            BindUtil.bindList(this.videoRecycler, viewModel, null, clickListener);
-            BindUtil.bindList(this.listRecycler, viewModel, null, clickListener);
+            BindUtil.bindNormalList(this.videoRecycler, viewModel, null, clickListener);
+            BindUtil.bindNormalList(this.listRecycler, viewModel, null, clickListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, titleText);

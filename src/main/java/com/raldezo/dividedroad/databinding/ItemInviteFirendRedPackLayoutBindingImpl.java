@@ -129,7 +129,7 @@ public class ItemInviteFirendRedPackLayoutBindingImpl extends ItemInviteFirendRe
 
             // The nickname goes through orEmpty, but the integral text and head image URL may
             // still be null.
-            mNickname = EmptyUtil.orEmpty(mInviteNickname);
+            mNickname = EmptyUtil.nullToEmpty(mInviteNickname);
         }
 
         if (bindFlags != 0L && mInvite != null) {
@@ -142,7 +142,7 @@ public class ItemInviteFirendRedPackLayoutBindingImpl extends ItemInviteFirendRe
         }
 
         if ((6L & localDirtyFlags) != 0L) {
-            BindUtil.loadHeadImage(this.headImage, mHeadimgUrl);
+            BindUtil.loadCircleHead(this.headImage, mHeadimgUrl);
             TextViewBindingAdapter.setText(this.nicknameText, mNickname);
             TextViewBindingAdapter.setText(this.integralText, mInviteIntegralStr);
         }

@@ -314,7 +314,7 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
             // was tapped.
             this.quoteView.setTag(quoteItem);
             this.quoteView.setVisibility(quoteViewVisibility);
-            BindUtil.loadRoundedImage(this.quoteView, quoteItemMsgContent, null,  4f);
+            BindUtil.loadImageWithRadius(this.quoteView, quoteItemMsgContent, null,  4f);
 
             this.quoteLayout.setVisibility(quoteLayoutVisibility);
         }
@@ -324,16 +324,16 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
 
             this.quoteMsgView.setVisibility(quoteMsgViewVisibility);
             this.quoteMsgView.setTag(item);
-            BindUtil.loadRoundedImage(this.quoteMsgView, itemMsgContent, null,  4f);
+            BindUtil.loadImageWithRadius(this.quoteMsgView, itemMsgContent, null,  4f);
             this.rootLayout.setTag(item);
             this.nameText.setVisibility(nameTextVisibility);
-            TextViewBindingAdapter.b(this.nameText, itemRealName);
-            TextViewBindingAdapter.b(this.contentText, itemMsgContent);
+            TextViewBindingAdapter.setText(this.nameText, itemRealName);
+            TextViewBindingAdapter.setText(this.contentText, itemMsgContent);
             this.contentText.setVisibility(contentTextVisibility);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            BindUtil.loadAvatar(this.avatarImage, itemHeadimgUrl, circleValue);
+            BindUtil.loadGenderAvatar(this.avatarImage, itemHeadimgUrl, circleValue);
         }
     }
     // dirty flag

@@ -23,7 +23,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.KeyboardUtils
@@ -51,7 +50,6 @@ import com.raldezo.dividedroad.mvvm.entity.LoginInfo
 import com.raldezo.dividedroad.mvvm.entity.ProtocolVersion
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.raldezo.dividedroad.mvvm.utils.StringRegex
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.AppUtils
 import com.raldezo.dividedroad.utils.wechat.NetworkUtil
 import com.raldezo.dividedroad.wiget.BaseMsgDialog
@@ -73,6 +71,8 @@ import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
+import com.raldezo.base.utils.d
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 登录页，支持
@@ -245,7 +245,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             val versionNumber = version.versionNumber
             // A null versionNumber is not treated as "no update", so it falls through to the
             // checks below. Only forced updates lead to any action.
-            if (versionNumber != null && !AppUtils.hasNewVersion(versionNumber)) return@Observer
+            if (versionNumber != null && !AppUtils.isRemoteVersionNewer(versionNumber)) return@Observer
             // On Android 8 up to (but not including) 11, a forced update first sends the user to
             // the unknown-sources settings page when install permission is missing. The result
             // comes back with request code 10086.
@@ -312,7 +312,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
 
         val info =
             Gson().fromJson<LoginInfo>(
-                dataCache().decodeString("data_cache_account_password"),
+                getDefaultMMKV().decodeString("data_cache_account_password"),
                 object : TypeToken<LoginInfo>() {}.type
             )
         // With no cached login, expire equals now, so d is 0 and nothing is removed.
@@ -323,24 +323,24 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         // This has to run before the login mode is restored below, because changeLoginStateUI
         // reads the same cache entry to pre-fill the fields.
         if (d >= 30 * 24 * 60 * 60) {//登录超过30天清除缓存
-            dataCache().removeValueForKey("data_cache_account_password")
+            getDefaultMMKV().removeValueForKey("data_cache_account_password")
         }
 
         //登录类型
-        when (dataCache().decodeString("data_cache_login_channel")) {
+        when (getDefaultMMKV().decodeString("data_cache_login_channel")) {
             "PASSWORD" -> changeLoginStateUI(LoginType.PASSWORD)
             "SUBACCOUNT" -> changeLoginStateUI(LoginType.SUBACCOUNT)
             "SHOPVIP" -> changeLoginStateUI(LoginType.SHOPVIP)
             else -> changeLoginStateUI(LoginType.CHECKCODE)
         }
-        val ver = dataCache().decodeString("data_cache_privacy_policy_version")
+        val ver = getDefaultMMKV().decodeString("data_cache_privacy_policy_version")
         // With no stored version, the dialog is shown first, and only its callback fetches and
         // stores the server version. Otherwise the server version is fetched first, and the dialog
         // shows only when it differs from the stored one.
         if (ver.isNullOrBlank()) {
             UserProtocolDialog(this@LoginActivity_New, 1) {
                 viewModel.findProtocolVersion { protocolVersion: ProtocolVersion? ->
-                    dataCache().encode(
+                    getDefaultMMKV().encode(
                         "data_cache_privacy_policy_version",
                         protocolVersion?.privacyPolicy ?: ""
                     )
@@ -350,7 +350,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             viewModel.findProtocolVersion { protocolVersion: ProtocolVersion? ->
                 if (protocolVersion?.privacyPolicy != ver) {
                     UserProtocolDialog(this@LoginActivity_New, 1) {
-                        dataCache().encode(
+                        getDefaultMMKV().encode(
                             "data_cache_privacy_policy_version",
                             protocolVersion?.privacyPolicy ?: ""
                         )
@@ -419,12 +419,12 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 val phone = binding?.accountEdit?.text.toString()
                 ForgetPWDActivity.start(
                     this@LoginActivity_New,
-                    if (!StringRegex.isPhoneNumber(phone)) "" else phone
+                    if (!StringRegex.isValidPhone(phone)) "" else phone
                 )
             }
             R.id.tv_get_code -> {
                 val phone = binding?.accountEdit?.text.toString().trim()
-                if (!StringRegex.isPhoneNumber(phone)) {
+                if (!StringRegex.isValidPhone(phone)) {
                     ToastUtils.showToast("手机号格式不正确，请重新填写")
                     binding?.accountEdit?.requestFocus()
                     KeyboardUtils.b(this@LoginActivity_New)
@@ -464,7 +464,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         val phone = binding?.accountEdit?.text.toString()
                         viewModel.model?.phone = phone
                         viewModel.model?.password = binding?.passwordEdit?.text.toString()
-                        if (!StringRegex.isPhoneNumber(phone)) {
+                        if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.b(this@LoginActivity_New)
@@ -503,7 +503,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         val phone = binding?.accountEdit?.text.toString()
                         viewModel.model?.phone = phone
                         viewModel.model?.captcha = binding?.passwordEdit?.text.toString()
-                        if (!StringRegex.isPhoneNumber(phone)) {
+                        if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.b(this@LoginActivity_New)
@@ -714,7 +714,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         // both fields are cleared. With no cache, the account is kept and only the password is
         // cleared.
         val info: LoginInfo? = Gson().fromJson(
-            dataCache().decodeString("data_cache_account_password"),
+            getDefaultMMKV().decodeString("data_cache_account_password"),
             object : TypeToken<LoginInfo>() {}.type
         )
         if (info != null) {
@@ -817,7 +817,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         )
                     }
                 } catch (ex: JSONException) {
-                    FingerprintManagerCompat.F(TAG, ex.message!!)
+                    d(TAG, ex.message!!)
                 }
             }
             3 -> {
@@ -841,7 +841,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         4
                     )
                 } catch (ex: JSONException) {
-                    FingerprintManagerCompat.F(TAG, ex.message!!)
+                    d(TAG, ex.message!!)
                 }
             }
             4 -> {
@@ -874,12 +874,12 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
     }
 
     override fun onCancel() {
-        FingerprintManagerCompat.F(TAG, "QQ授权取消")
+        d(TAG, "QQ授权取消")
         showMessage("QQ授权取消")
     }
 
     override fun onError(error: UiError?) {
-        FingerprintManagerCompat.F(TAG, "QQ授权失败" + error)
+        d(TAG, "QQ授权失败" + error)
         showMessage("QQ授权失败" + error)
     }
 

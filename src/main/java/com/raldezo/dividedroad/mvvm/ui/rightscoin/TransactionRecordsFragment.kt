@@ -88,10 +88,10 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
                                 mAdapter.setList(records)
                             }
 
-                            binding.srlLayout.o()
-                            binding.srlLayout.m(true)
+                            binding.srlLayout.finishRefresh()
+                            binding.srlLayout.finishLoadMore(true)
                             //按是否有下一页更新加载状态
-                            binding.srlLayout.x(data.hasNextPage)
+                            binding.srlLayout.setEnableLoadMore(data.hasNextPage)
 
                             // The footer is added once, and only while records exist, so an empty
                             // list shows the empty view alone.
@@ -126,13 +126,13 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
     override fun initData() {
         // Registered here and unregistered in onDestroyView, so recharge events trigger a reload
         // only while the view exists.
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
         val transactionType = arguments?.getSerializable("transactionType") as TransactionType?
         this.transactionType = transactionType ?: TransactionType.Recharge
 
         binding.srlLayout.setRefreshHeader(ClassicsHeader(requireActivity()))
         binding.srlLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
-        binding.srlLayout.E = false
+        binding.srlLayout.setEnableLoadMore(false)
 
         binding.rv.apply {
             layoutManager = LinearLayoutManager(requireActivity())
@@ -167,7 +167,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

@@ -11,7 +11,6 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -82,7 +81,6 @@ import com.raldezo.dividedroad.mvvm.ui.mine.UserCenterFragment
 import com.raldezo.dividedroad.mvvm.ui.mine.event.FinishHomeEvent
 import com.raldezo.dividedroad.mvvm.ui.mine.event.UpdateTabMenuEvent
 import com.raldezo.dividedroad.mvvm.utils.AlarmUtils
-import com.raldezo.dividedroad.mvvm.utils.getMMKV
 import com.raldezo.dividedroad.utils.AppUtils
 import com.raldezo.dividedroad.utils.DbManager
 import com.raldezo.dividedroad.utils.LoginUtil
@@ -110,6 +108,8 @@ import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import kotlin.system.exitProcess
+import com.raldezo.base.utils.d
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class HomeActivity :
     BaseActivity<HomeViewModel, ActivityHomeBinding>(),
@@ -372,7 +372,7 @@ class HomeActivity :
                         )
                     }
                 } catch (e: JSONException) {
-                    FingerprintManagerCompat.F(TAG, e.message!!)
+                    d(TAG, e.message!!)
                 }
             }
             3 -> {
@@ -392,7 +392,7 @@ class HomeActivity :
                         4
                     )
                 } catch (e: JSONException) {
-                    FingerprintManagerCompat.F(TAG, e.message!!)
+                    d(TAG, e.message!!)
                 }
             }
             4 -> {
@@ -446,7 +446,7 @@ class HomeActivity :
         viewModel!!.version.observe(this) {
             val diag1 = it as AppVersionResponse? ?: return@observe
             val version = diag1.versionNumber
-            if (version != null && !AppUtils.hasNewVersion(version)) return@observe
+            if (version != null && !AppUtils.isRemoteVersionNewer(version)) return@observe
             if (diag1.protocolBoolean && !TextUtils.isEmpty(diag1.protocolContent)) {
                 //有协议弹框
                 val userProtocolDialog = DialogProtocol(
@@ -636,8 +636,8 @@ class HomeActivity :
                 .commit()
         }
         binding.let {
-            it.setVariable(BR.model, viewModel?.model as? HomeModel)
-            it.setVariable(BR.handler, View.OnClickListener { view -> onViewClicked(view); SensorsDataAutoTrackHelper.trackViewOnClick(view) })
+            it.setVariable(BR.dataBean, viewModel?.model as? HomeModel)
+            it.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view); SensorsDataAutoTrackHelper.trackViewOnClick(view) })
             it.executePendingBindings()
         }
 
@@ -672,12 +672,12 @@ class HomeActivity :
             it ?: return@observe
         }
 
-        val privacyPolicy = getMMKV().decodeString("data_cache_privacy_policy_version") ?: ""
+        val privacyPolicy = getDefaultMMKV().decodeString("data_cache_privacy_policy_version") ?: ""
         viewModel?.findProtocolVersion { protocolVersion ->
             if (protocolVersion?.privacyPolicy != privacyPolicy) {
                 with(permissionHintDialog) {
                     onConfirm = {
-                        getMMKV().encode("data_cache_privacy_policy_version", protocolVersion?.privacyPolicy)
+                        getDefaultMMKV().encode("data_cache_privacy_policy_version", protocolVersion?.privacyPolicy)
                     }
                 }
                 dialogChain.addInterceptor(protocolDialog)
@@ -816,8 +816,8 @@ class HomeActivity :
                     super.onBackPressed()
                     exitProcess(0)
                 } else {
-                    if (getMMKV().decodeBool("DATA_IS_BO_ZHI_LOGIN", false)) {
-                        getMMKV().encode("DATA_IS_BO_ZHI_LOGIN", false)
+                    if (getDefaultMMKV().decodeBool("DATA_IS_BO_ZHI_LOGIN", false)) {
+                        getDefaultMMKV().encode("DATA_IS_BO_ZHI_LOGIN", false)
                         super.onBackPressed()
                         exitProcess(0)
                     }
@@ -847,7 +847,7 @@ class HomeActivity :
     }
 
     override fun onCancel() {
-        FingerprintManagerCompat.F(TAG, "授权取消")
+        d(TAG, "授权取消")
         showMessage(R.string.errcode_cancel)
     }
 
@@ -901,7 +901,7 @@ class HomeActivity :
     }
 
     override fun onError(uiError: UiError) {
-        FingerprintManagerCompat.F(TAG, "授权失败$uiError")
+        d(TAG, "授权失败$uiError")
         showMessage(R.string.errcode_error)
     }
 
@@ -947,7 +947,7 @@ class HomeActivity :
                 R.id.action_token -> {
                     otherViewModel.clearLogin()
                     JPushInterface.deleteAlias(this, 0)
-                    IndexBookCache.cache.clear()
+                    IndexBookCache.bookItemCaches.clear()
                     with(AuthDialogModel(intent.getBooleanExtra("other", false))) {
                         logoutDialog?.dismiss()
                         logoutDialog = CustomDialogFragment().apply {

@@ -32,7 +32,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
      * Read once at construction; when null, initData fetches the user and fills this field from
      * the observer.
      */
-    private var user: UserResponse? = LoginUtil.instance.userInfo
+    private var user: UserResponse? = LoginUtil.userInfo
     private var uuid: String? = ""
     private val scaleLoginViewModel: ScaleLoginViewModel
             by lazy {
@@ -107,7 +107,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
 
     fun onViewClicked(view: View?) {
         // isEnterprise is 1 when LoginModel.sub is false and 0 when it is true.
-        val isSub = if (!GlobalContext.a().c.b.b<LoginModel>(
+        val isSub = if (!GlobalContext.get().koin.rootScope.get<LoginModel>(
             LoginModel::class,
             null, null).sub) 1 else 0
         when (view?.id) {

@@ -40,7 +40,7 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
 
     /**
      * Filled from the launching intent and replaced by onNewIntent; sent as-is (null becomes
-     * whatever EmptyUtil.checkString returns) to findCheckaddscore on every resume and
+     * whatever EmptyUtil.nullToEmpty returns) to findCheckaddscore on every resume and
      * pull-to-refresh.
      */
     var book: String? = null
@@ -58,8 +58,8 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
      * stops even when the observer is not triggered.
      */
     override fun finishNetwork() {
-        binding.smartRefreshLayout.m(true)
-        binding.smartRefreshLayout.o()
+        binding.smartRefreshLayout.finishLoadMore(true)
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun initData(bindState: Bundle?) {
@@ -116,14 +116,14 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         // and visibility is set on both branches rather than relying on earlier state.
         viewModel.model?.findCheckAddScoreData?.observe(this, Observer {
             val response = it
-            headBinding.tvLevel.text = EmptyUtil.checkString(response.currentStage)
-            headBinding.tvNextLevel.text = EmptyUtil.checkString(response.nextStage)
+            headBinding.tvLevel.text = EmptyUtil.nullToEmpty(response.currentStage)
+            headBinding.tvNextLevel.text = EmptyUtil.nullToEmpty(response.nextStage)
             // No next stage means the top stage is reached: the progress group is hidden and the
             // top-stage row shows the current stage.
             if (TextUtils.isEmpty(response.nextStage)) {
                 headBinding.mGroup.visibility = View.GONE
                 headBinding.llVeryHeight.visibility = View.VISIBLE
-                headBinding.tvNextVeryLevel.text = EmptyUtil.checkString(response.currentStage)
+                headBinding.tvNextVeryLevel.text = EmptyUtil.nullToEmpty(response.currentStage)
             } else {
                 headBinding.mGroup.visibility = View.VISIBLE
                 headBinding.llVeryHeight.visibility = View.GONE
@@ -161,7 +161,7 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
                 headBinding.targetTitleText.setOnClickListener(ToastClickListener(this))
             }
             val list = response.checkKnowLedgeList
-            if (!EmptyUtil.isEmpty(list)) {
+            if (!EmptyUtil.isListEmpty(list)) {
                 knowledgeList.clear()
                 // The count covers the whole list, even when only three items are shown.
                 headBinding.tvTotalVideoSize.text =
@@ -195,23 +195,23 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
         // Load-more is turned off; only pull-to-refresh reloads the data.
-        binding.smartRefreshLayout.x(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
-        binding.smartRefreshLayout.i0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             viewModel.findCheckaddscore(
-                EmptyUtil.checkString(book),
-                EmptyUtil.checkString(grade),
-                EmptyUtil.checkString(level)
+                EmptyUtil.nullToEmpty(book),
+                EmptyUtil.nullToEmpty(grade),
+                EmptyUtil.nullToEmpty(level)
             )
-        }
+        })
         binding.tvBt.setOnClickListener {
             val response = viewModel.model?.findCheckAddScoreData?.value
             response?.run {
                 val intent =
                     Intent(this@PointsSchemeActivity, TestingReportActivity::class.java)
-                intent.putExtra("book", EmptyUtil.checkString(volumeId))
-                intent.putExtra("grade", EmptyUtil.checkString(gradeId))
-                intent.putExtra("level", EmptyUtil.checkString(levelId))
+                intent.putExtra("book", EmptyUtil.nullToEmpty(volumeId))
+                intent.putExtra("grade", EmptyUtil.nullToEmpty(gradeId))
+                intent.putExtra("level", EmptyUtil.nullToEmpty(levelId))
                 startActivity(intent)
             }
         }
@@ -265,9 +265,9 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         intentFilter.addAction("com.raldezo.dividedroad.finish.all.test.activity")
         registerReceiver(finishReceiver, intentFilter)
         viewModel.findCheckaddscore(
-            EmptyUtil.checkString(book),
-            EmptyUtil.checkString(grade),
-            EmptyUtil.checkString(level)
+            EmptyUtil.nullToEmpty(book),
+            EmptyUtil.nullToEmpty(grade),
+            EmptyUtil.nullToEmpty(level)
         )
     }
 }

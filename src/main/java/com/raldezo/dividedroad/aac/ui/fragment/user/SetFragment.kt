@@ -131,7 +131,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         })
         binding!!.e()
         CommonHelper.appendAndSetText(
-            CommonHelper.newBuilder("v"),
+            CommonHelper.newBuilderWithString("v"),
             try {
                 // Reads versionName for this package; if the lookup fails, the label shows only
                 // "v" followed by an empty string.
@@ -149,7 +149,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         // QQ and WeChat state come from LoginUtil's model, while password, phone and
         // operator-password state come from the view model's loginModel, so the two sources can
         // disagree.
-        val loginModel: LoginModel = LoginUtil.instance.loginModel
+        val loginModel: LoginModel = LoginUtil.getLoginModel()
         // The label reads "change" when a password exists and "set" when none does.
         if (otherViewModel.loginModel.havePassword) {
             binding!!.tvSubNotify.setText("修改登录密码")
@@ -216,12 +216,12 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @SensorsDataInstrumented
@@ -270,7 +270,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                     val intent = Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         Uri.parse(
-                            CommonHelper.newBuilder("package:")
+                            CommonHelper.newBuilderWithString("package:")
                                 .append(requireActivity().getPackageName()).toString()
                         )
                     )
@@ -286,7 +286,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                 startActivity(Intent(activity, ServiceActivity::class.java), null, false)
 
             R.id.btn_op -> {
-                val loginModel: LoginModel = LoginUtil.instance.loginModel
+                val loginModel: LoginModel = LoginUtil.getLoginModel()
                 val operaintent = Intent(activity, SetOperaPasActivity::class.java)
                 operaintent.putExtra("phone", loginModel.phone)
                 startActivity(operaintent)
@@ -352,7 +352,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             }
 
             R.id.btn_qq -> {
-                val loginModel: LoginModel = LoginUtil.instance.loginModel
+                val loginModel: LoginModel = LoginUtil.getLoginModel()
                 // True when no QQ id is stored, meaning QQ is not yet bound, so tapping starts a
                 // QQ login instead of offering to unbind.
                 val isLoginQQ = TextUtils.isEmpty(loginModel.qqid)
@@ -366,7 +366,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         requireActivity() as HomeActivity
                     ) else otherViewModel.iView.showMessage("您还未安装QQ的用户端哦~")
                 } else {
-                    val content = CommonHelper.newBuilder("您是否要解绑QQ：\n（")
+                    val content = CommonHelper.newBuilderWithString("您是否要解绑QQ：\n（")
                         .append(loginModel.qqNickname).append("）？").toString()
                     val dialogOperate = DialogOperate(
                         requireActivity()
@@ -394,7 +394,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             }
 
             R.id.btn_wechat -> {
-                val loginModel: LoginModel = LoginUtil.instance.loginModel
+                val loginModel: LoginModel = LoginUtil.getLoginModel()
                 // True when no openid is stored, meaning WeChat is not yet bound.
                 val isLoginWx = TextUtils.isEmpty(loginModel.openid)
                 if (isLoginWx) {
@@ -407,7 +407,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         BaseApplicationApp.getWxApi().sendReq(req)
                     } else otherViewModel.iView.showMessage("您还未安装微信的用户端哦~")
                 } else {
-                    val content: String? = CommonHelper.newBuilder("您是否要解绑微信：\n（")
+                    val content: String? = CommonHelper.newBuilderWithString("您是否要解绑微信：\n（")
                         .append(loginModel.wxNickname).append("）？").toString()
                     val dialog = DialogOperate(
                         requireActivity()
@@ -490,7 +490,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         // Card and coupon are read again from the entity when the button is
                         // pressed before the destroy screen opens.
                         if (entity.card == 0 && entity.coupon == 0) {
-                            val loginModel: LoginModel = LoginUtil.instance.loginModel
+                            val loginModel: LoginModel = LoginUtil.getLoginModel()
                             DestroyAccountActivity.start(
                                 context, loginModel.phone,
                                 loginModel.status == 3,

@@ -13,13 +13,13 @@ import org.greenrobot.eventbus.EventBus
 class PracticeTaskObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(response: Any?) {
         val response = response as ReadingPracticeBadgeTaskResponse
-        EventBus.b().f(BubbleEvent(1))
+        EventBus.getDefault().post(BubbleEvent(1))
         val dialog = PracticeTaskDialog(fragment.requireContext(), response)
         dialog.setListener(PracticeTaskUnlockListener(fragment, response, dialog))
         val builder = XPopup.Builder(fragment.context)
         // Same PopupInfo flag as the help popup.
-        builder.a.c = true
-        builder.a(dialog)
+        builder.popupInfo.c = true
+        builder.asCustom(dialog)
         dialog.show()
     }
 }

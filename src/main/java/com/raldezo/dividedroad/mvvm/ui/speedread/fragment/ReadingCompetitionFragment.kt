@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
 import android.content.Context
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -47,7 +46,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     private var competitionListFragment: CompetitionListFragment? = null
 
     override fun initData() {
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         readingCompetitionViewModel.setIView(this)
         speedReadViewModel.setIView(this)
@@ -120,7 +119,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
             val ft: FragmentTransaction = manager.beginTransaction()
             ft.o(R.id.frag, fragment)
             ft.f()
-            context?.let { FingerprintManagerCompat.w0(it) }
+            context?.let { checkNotNull(it) }
         }
     }
 
@@ -135,7 +134,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     override fun onDestroy() {
         // Unregisters from the default EventBus before the fragment is destroyed, so no PK result
         // reaches a dead fragment.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -10,7 +10,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -190,7 +189,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             R.id.textView_first -> {
                 //点击头像,弹框显示昵称和编号
                 context?.let {
-                    FingerprintManagerCompat.w0(it)
+                    checkNotNull(it)
                 }
                 val dialog = PracticeHeadDialog(
                     requireContext(),
@@ -198,8 +197,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
                     viewModel.speedreadMyInfoResponse.value?.nickname
                 )
                 val builder = XPopup.Builder(context)
-                builder.a.c = false
-                builder.a.d = v
+                builder.popupInfo.c = false
+                builder.popupInfo.d = v
                 builder.asCustom(dialog).show()
             }
             R.id.iv_practice_help -> {
@@ -393,7 +392,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         }
         val builder = XPopup.Builder(context)
         // This dialog sets the builder flag to true, while the head dialog above sets it to false.
-        builder.a.c = true
+        builder.popupInfo.c = true
         builder.asCustom(dialog).show()
     }
 
