@@ -41,7 +41,7 @@ public final class ChapterCurrentObserver implements Observer {
             }
             // Re-posts the same list object so that observers of the chapters redraw with the new
             // flags.
-            this.viewModel.getChapters().l(chapters);
+            this.viewModel.getChapters().setValue(chapters);
         }
     }
 }

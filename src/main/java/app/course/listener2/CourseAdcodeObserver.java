@@ -25,7 +25,7 @@ public final class CourseAdcodeObserver implements Observer<String> {
     public final void onChanged(String adcode) {
         // Null adcodes are ignored, so neither the stored value nor the list changes.
         if (adcode != null) {
-            ((CourseTypeModel) homeViewModel.getCourseType().d()).getAdcode().l(adcode);
+            ((CourseTypeModel) homeViewModel.getCourseType().getValue()).getAdcode().setValue(adcode);
             // Courses reload after the adcode is stored, so the request uses the new value.
             fragment.loadCourses();
         }

@@ -26,7 +26,7 @@ public final class CourseCatCodeObserver implements Observer<String> {
     public final void onChanged(String catCode) {
         // Null codes are skipped, so the stored category and the list stay unchanged.
         if (catCode != null) {
-            ((CourseTypeModel) homeViewModel.getCourseType().d()).getCatCode().l(catCode);
+            ((CourseTypeModel) homeViewModel.getCourseType().getValue()).getCatCode().setValue(catCode);
             // The reload runs after the code is stored, so the new category applies.
             fragment.loadCourses();
         }

@@ -27,7 +27,7 @@ public final class HomeCourseAdcodeObserver implements Observer {
 		Objects.requireNonNull(fragment);
 		// A null adcode is ignored, so no reload happens with an empty region.
 		if (str != null) {
-			viewModel.getModel().getAdcode().l(str);
+			viewModel.getModel().getAdcode().setValue(str);
 			// The reload restarts at page 1 because the region changed.
 			viewModel.findUserCourseByGrandId(1, fragment.item.getId());
 		}

@@ -30,6 +30,6 @@ public final class RobotMsgRefreshListener implements OnRefreshListener {
         RobotCustomerMsgFragment fragment = this.fragment;
         // Requests page pageNum + 1 as a string with page size "10"; for example, if page 3 is
         // loaded, this asks for "4".
-        fragment.getCustomerViewModel().findMsgServiceByPageNew(CommonHelper.newBuilderWithString("").append(((ListModel) ((RobotCustomerMsgModel) fragment.getCustomerViewModel().getModel()).getHistoryCharDatas().d()).getPageNum() + 1).toString(), "10", "");
+        fragment.getCustomerViewModel().findMsgServiceByPageNew(CommonHelper.newBuilderWithString("").append(((ListModel) ((RobotCustomerMsgModel) fragment.getCustomerViewModel().getModel()).getHistoryCharDatas().getValue()).getPageNum() + 1).toString(), "10", "");
     }
 }

@@ -28,7 +28,7 @@ public final class SuperPlayerModelObserver implements Observer {
                     SuperPlayerModel model = (SuperPlayerModel) obj;
                     // The selection is cleared first so that PlayTimeTicker stops counting time
                     // against the old selection.
-                    viewModel.getSelect().l(null);
+                    viewModel.getSelect().setValue(null);
                     ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(0);
                     ((LayoutSupervodPlayerBinding) this_.binding).playerView.s(model);
           }

@@ -32,7 +32,7 @@ public final class SuspensionItemClickListener implements SuspensionAdapter.OnIt
                               // a chapter.
                               if (position <= groupsCount - 1) {
                                         String title = this_.chapterBeans.get(position).title;
-                                        CourseVideoListResponse response = (CourseVideoListResponse) this_.getViewModel().getCourseVideoListResponse().d();
+                                        CourseVideoListResponse response = (CourseVideoListResponse) this_.getViewModel().getCourseVideoListResponse().getValue();
                                         // Start at -1 so the first group header lands on adapter
                                         // position 0.
                                         int jumpPosition = -1;

@@ -33,7 +33,7 @@ public final class VideoPlayObserver implements Observer {
                     VideoSubjectFragment this_ = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
                     VideoModel model = (VideoModel) obj;
-                    if (viewModel.getLast().d() != null) {
+                    if (viewModel.getLast().getValue() != null) {
                               // Counts as finished only when played equals total and total is
                               // non-zero, so an unloaded player with 0/0 is not finished.
                               boolean finished = ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoTotalSeconds() != 0;
@@ -55,14 +55,14 @@ public final class VideoPlayObserver implements Observer {
                                         String courseChapterId = viewModel.getModel().getCourseChapterId();
                                         // Each link of the chain is null-checked because the
                                         // activity's model may not be loaded yet.
-                                        if (!TextUtils.isEmpty(courseChapterId) && subjectListActivity.getViewModel() != null && subjectListActivity.getViewModel().getModel() != null && ((SubjectListModel) subjectListActivity.getViewModel().getModel()).getLayerList().d() != null) {
-                                                  CourseVideoListResponse courseVideoListResponse = (CourseVideoListResponse) ((SubjectListModel) subjectListActivity.getViewModel().getModel()).getCourseVideoListResponse().d();
+                                        if (!TextUtils.isEmpty(courseChapterId) && subjectListActivity.getViewModel() != null && subjectListActivity.getViewModel().getModel() != null && ((SubjectListModel) subjectListActivity.getViewModel().getModel()).getLayerList().getValue() != null) {
+                                                  CourseVideoListResponse courseVideoListResponse = (CourseVideoListResponse) ((SubjectListModel) subjectListActivity.getViewModel().getModel()).getCourseVideoListResponse().getValue();
                                                   for (int i = 0; i < courseVideoListResponse.getLayerList().size(); i++) {
                                                             // Every layer whose id matches is selected in the
                                                             // list model, not only the first.
                                                             if (((CourseVideoListResponse.Layer) courseVideoListResponse.getLayerList().get(i)).getId().equals(courseChapterId)) {
                                                                       CourseVideoListResponse.Layer layer = (CourseVideoListResponse.Layer) courseVideoListResponse.getLayerList().get(i);
-                                                                      ((ListModel) ((SubjectListModel) subjectListActivity.getViewModel().getModel()).getLayerList().d()).selectSigle(layer);
+                                                                      ((ListModel) ((SubjectListModel) subjectListActivity.getViewModel().getModel()).getLayerList().getValue()).selectSigle(layer);
                                                             }
                                                   }
                                         }

@@ -24,7 +24,7 @@ public final class SuperPlayerObserver implements Observer {
         SuperPlayerModel model = (SuperPlayerModel) t;
         ((BaseApplicationApp) BaseApplication.getInstance()).lbLeLinkHelper.disconnect();
         // The selection is cleared so the timer check no longer counts cast playback.
-        viewModel.getSelect().l(null);
+        viewModel.getSelect().setValue(null);
         ((LayoutSupervodPlayerBinding) fragment.binding).videoLayout.setVisibility(0);
         ((LayoutSupervodPlayerBinding) fragment.binding).playerView.s(model);
     }

@@ -20,7 +20,7 @@ public final class VideoPlayObserver implements Observer {
     public final void onChanged(Object t) {
         // When a last value exists, neither play request is sent; the check below computes the
         // total seconds and discards the result.
-        if (viewModel.getLast().d() != null) {
+        if (viewModel.getLast().getValue() != null) {
             if (((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoPlaySeconds()) {
                 ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds();
             }

@@ -26,7 +26,7 @@ public final class AddCarObserver implements Observer {
      */
     @Override
     public final void onChanged(Object changed) {
-        CourseVideoBottomEntity courseBottomEntity = activity.getViewModel().getBottomStatus().d();
+        CourseVideoBottomEntity courseBottomEntity = activity.getViewModel().getBottomStatus().getValue();
         if (courseBottomEntity != null) {
             courseBottomEntity.setCarSize(courseBottomEntity.getCarSize() + 1);
             courseBottomEntity.setAddCar(true);

@@ -21,7 +21,7 @@ public final class ExerciseSwitchObserver implements Observer<Integer> {
     @Override
     public final void onChanged(Integer model) {
         // step1 更新课程闯关开关状态
-        CourseInfoEntity courseInfoEntity = activity.getViewModel().getCourseInfo().d();
+        CourseInfoEntity courseInfoEntity = activity.getViewModel().getCourseInfo().getValue();
         // The course info may not be loaded yet. In that case only the UI is updated.
         if (courseInfoEntity != null) {
             courseInfoEntity.setExerciseSwitch(model);

@@ -28,7 +28,7 @@ public final class CourseTotalDialogClickListener implements View.OnClickListene
                     // The OK button's tag must be a StringModel, or the cast throws
                     // ClassCastException.
                     StringModel tag = (StringModel) v.getTag();
-                    fragment.getViewModel().getStatue().l(tag.getIndex());
+                    fragment.getViewModel().getStatue().setValue(tag.getIndex());
                     // The counts are reloaded after the status changes, so they reflect the chosen
                     // filter.
                     fragment.getViewModel().countUserTrainExercise();

@@ -30,7 +30,7 @@ public final class PlayerModelObserver implements Observer {
         SuperPlayerModel superPlayerModel = (SuperPlayerModel) obj;
         // Selection is reset to null before playing, so learning time no longer counts via a
         // selected item.
-        videoViewModel.getSelect().l(null);
+        videoViewModel.getSelect().setValue(null);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).playerLayout.setVisibility(0);
         // A non-empty course title overrides the model's own title; an empty or null one keeps it.
         if (!TextUtils.isEmpty(videoFragment.courseTitle)) {

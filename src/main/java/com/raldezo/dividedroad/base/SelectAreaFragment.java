@@ -56,7 +56,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
             // Child index 2 is the third wheel, hidden when only province and city are wanted.
             binding.wheelAreaPicker.getChildAt(2).setVisibility(View.GONE);
         }
-        getAreaViewModel().getData().f(this, this);
+        getAreaViewModel().getData().observe(this, this);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class WordPairDifficultyDialog extends BaseDialog {
             // First the grade list marks the chosen bean as its single selection, and then that
             // bean is published as the selected grade.
             getWordPairViewModel().getModel().getGradleDatas().getValue().selectSigle(mGradleBean);
-            getWordPairViewModel().getModel().getSelectGradle().l(mGradleBean);
+            getWordPairViewModel().getModel().getSelectGradle().setValue(mGradleBean);
             dismissIfShowing();
         }
     }

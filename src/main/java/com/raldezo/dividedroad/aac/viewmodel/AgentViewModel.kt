@@ -57,7 +57,7 @@ class AgentViewModel : BaseViewModelApp<AgentModel>() {
                         // The replace flag reads model?.pageNum after it was set above, so it
                         // matches the page just loaded.
                         model?.addList(response.data?.list, model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }

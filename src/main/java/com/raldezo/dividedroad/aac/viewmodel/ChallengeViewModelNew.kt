@@ -253,7 +253,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                         }
                         // This is set before start(true). At the last page, next() then returns to
                         // the end screen instead of submitting through breakThrough().
-                        model?.showAnswerSheet?.l(true)
+                        model?.showAnswerSheet?.setValue(true)
                         start(true,showDeleteBtn = true,isShowDelBtn=isShowDelBtn)
                     } else {
                         iView?.showMessage(entity.message)
@@ -323,8 +323,8 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
         // Review mode keeps the answer sheet flag and the recorded exercises, because they
         // describe the attempt being viewed.
         if (!isReview) {
-            startFlag.l(true)
-            model?.showAnswerSheet?.l(false)
+            startFlag.setValue(true)
+            model?.showAnswerSheet?.setValue(false)
             model?.answerData?.apply {
                 exerciseData?.clear()
             }
@@ -400,7 +400,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
     fun review() {
         // This is set before the fragment is created. At the last page, next() then leads back to
         // the end screen without resubmitting.
-        model?.showAnswerSheet?.l(true)
+        model?.showAnswerSheet?.setValue(true)
         changeFrag()
     }
 
@@ -560,7 +560,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
     fun startEnd(addToBackStack: Boolean, isReview: Boolean = false) {
         // The timer flag drops before the end fragment appears, for both a finished attempt and a
         // review.
-        startFlag.l(false)
+        startFlag.setValue(false)
         iView?.changeFragment(
             EndChallengeFragmentNew.newInstance().apply {
                 arguments = Bundle().apply {

@@ -51,7 +51,7 @@ class ClassroomViewModel :
                         iView?.finishNetwork()
                         // The model is published only after finishNetwork, so observers see data
                         // once loading has ended.
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(result.message)
                     }
@@ -106,7 +106,7 @@ class ClassroomViewModel :
                         model?.coursewareList =
                             (result.data as ClassroomBaseListModel?)?.rows
                         iView?.finishNetwork()
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(result.message)
                     }
@@ -149,7 +149,7 @@ class ClassroomViewModel :
                         // onSuccess.
                         model?.pptDetail = result.data as CoursewareDetail
                         iView?.finishNetwork()
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(result.message)
                     }
@@ -190,9 +190,9 @@ class ClassroomViewModel :
                         // The video detail is pushed into the model's own LiveData as well as
                         // publishing the whole model; if videoDetail is null, only the model is
                         // published.
-                        model?.videoDetail?.l(result.data)
+                        model?.videoDetail?.setValue(result.data)
                         iView?.finishNetwork()
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(result.message)
                     }

@@ -44,7 +44,7 @@ class CommodityViewModel : BaseViewModelApp<ListModel>() {
                     // Uses the success flag, not code == 0 as ClassroomViewModel does; a failure
                     // posts nothing.
                     if (result.success) {
-                        indexSelect2Response.l(
+                        indexSelect2Response.setValue(
                             (result.data as BaseListModel<IndexSelect4Response.MyList>?)?.list
                         )
                     }

@@ -35,7 +35,7 @@ class CommonProblemDetailsViewModel : BaseViewModel<CommonProblemDetailsModel>()
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                 override fun onSuccess(response: BaseModel<Any>) {
                     if (response.success) {
-                        model?.commonProblemDetailsFindByIdResponse?.l(response.data)
+                        model?.commonProblemDetailsFindByIdResponse?.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -73,7 +73,7 @@ class CommonProblemDetailsViewModel : BaseViewModel<CommonProblemDetailsModel>()
                 override fun onSuccess(response: BaseModel<Any>) {
                     if (response.success) {
                         // Unlike findById, the result goes to videoResponse on the model.
-                        model?.videoResponse?.l(response.data)
+                        model?.videoResponse?.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -46,7 +46,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
         // A cache hit is posted and returns without a request, so hideLoading in onFinish is not
         // called on this path.
         if (response != null) {
-            courseVideoInfoResponse.l(response)
+            courseVideoInfoResponse.setValue(response)
             return
         }
 
@@ -85,7 +85,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                         }
                         // Posted even when the book was already cached, so the caller always gets
                         // this response, not the cached one.
-                        courseVideoInfoResponse.l(data)
+                        courseVideoInfoResponse.setValue(data)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -121,7 +121,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
         // A book entry with no list for this catId leaves response null and falls through to the
         // request.
         if (response != null) {
-            courseVideoListResponse.l(response)
+            courseVideoListResponse.setValue(response)
             return
         }
 
@@ -158,7 +158,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                                 break
                             }
                         }
-                        courseVideoListResponse.l(data)
+                        courseVideoListResponse.setValue(data)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -186,7 +186,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
             }
         }
         if (response != null) {
-            courseCatalog.l(response)
+            courseCatalog.setValue(response)
             return
         }
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
@@ -214,7 +214,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                                 break
                             }
                         }
-                        courseCatalog.l(data)
+                        courseCatalog.setValue(data)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -254,7 +254,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                     if (model.success) {
                         // The cast is unchecked: element types are not verified here, so a wrong
                         // payload fails only when an element is read.
-                        coursePlayList.l(model.data as List<CourseChapterTreeEntity>?)
+                        coursePlayList.setValue(model.data as List<CourseChapterTreeEntity>?)
                     } else {
                         iView?.showMessage(model.message)
                     }

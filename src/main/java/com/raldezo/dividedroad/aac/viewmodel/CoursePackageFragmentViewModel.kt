@@ -42,7 +42,7 @@ class CoursePackageFragmentViewModel : BaseViewModelApp<ListModel>() {
                     if (ao!!.success) {
                         // The cast is unchecked, so a list of another element type only fails
                         // later, when its items are read.
-                        indexSelect1Response.l( (ao.data as BaseListModel?)?.list as List<IndexSelect1Response.MyList?>?)
+                        indexSelect1Response.setValue( (ao.data as BaseListModel?)?.list as List<IndexSelect1Response.MyList?>?)
                     }
                 }
 

@@ -32,7 +32,7 @@ class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
                 override fun onSuccess(o: Any) {
                     val response = o as BaseModel
                     if (response.success) {
-                     model?.subjects?.l(response.data)
+                     model?.subjects?.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -78,7 +78,7 @@ class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
                     if (response.success) {
                                 // When there is no model, the result is dropped and no error is
                                 // shown.
-                                model?.let { it.courseCats?.l( (response.data as BaseListModel?)?.list ) }
+                                model?.let { it.courseCats?.setValue( (response.data as BaseListModel?)?.list ) }
                     } else {
                         iView?.showMessage(response.message)
                     }

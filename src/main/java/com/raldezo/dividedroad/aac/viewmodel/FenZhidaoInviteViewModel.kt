@@ -32,7 +32,7 @@ class FenZhidaoInviteViewModel : BaseViewModel<FenzhidaoInviteModel>() {
                     // its data is read.
                     val model = response as BaseModel<SeeInviteResponse>
                     if (model.success) {
-                        model@ this@FenZhidaoInviteViewModel.model?.inviteResponse?.l(model.data)
+                        model@ this@FenZhidaoInviteViewModel.model?.inviteResponse?.setValue(model.data)
                         // The list holds at most one item, the whole response. It is empty when
                         // data is null, and then the empty state is shown.
                         val listDatas = arrayListOf<SeeInviteResponse>()
@@ -44,7 +44,7 @@ class FenZhidaoInviteViewModel : BaseViewModel<FenzhidaoInviteModel>() {
                         // Supplies the placeholder content used when the list has no items.
                         listModel.emptyExchange = InviteFriendEmptyResponse()
                         listModel.addList(listDatas, true)
-                        model@ this@FenZhidaoInviteViewModel.model?.listModel?.l(listModel)
+                        model@ this@FenZhidaoInviteViewModel.model?.listModel?.setValue(listModel)
 
                         iView?.finishNetwork()
                     } else {

@@ -64,7 +64,7 @@ class HomeModel : BaseObservable(), IModel {
             // The setter stores the value as given and signals locationGradChange before notifying
             // bindings.
             field = value
-            locationGradChange.l(true)
+            locationGradChange.setValue(true)
             notifyChange()
         }
     /**
@@ -96,7 +96,7 @@ class HomeModel : BaseObservable(), IModel {
         }
         set(value) {
             field = value
-            locationGradChange.l(true)
+            locationGradChange.setValue(true)
             notifyChange()
         }
     val extra:LocResponse?

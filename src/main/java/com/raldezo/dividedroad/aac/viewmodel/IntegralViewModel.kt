@@ -51,7 +51,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         if(response.success){
                             // Publishing goes through the model's local field, so observers only
                             // see a value after a successful reply.
-                            model?.local?.l(response.data)
+                            model?.local?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)
@@ -87,7 +87,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
 
                     override fun onSuccess(response: BaseModel<GoodResponse>) {
                         if(response.success){
-                            model?.detail?.l(response.data)
+                            model?.detail?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)
@@ -139,7 +139,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                             // The true flag passed with the full list marks it as replacing
                             // earlier content, since all categories come in one call.
                             list.addList(remoteData,true)
-                            model?.tags?.l(list)
+                            model?.tags?.setValue(list)
                         }else{
                             iView?.showMessage(response.message)
                         }
@@ -175,7 +175,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         if(response.success){
                             // The user detail is stored in data_2, which this screen reads for the
                             // points balance.
-                            model?.data_2?.l(response.data)
+                            model?.data_2?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)

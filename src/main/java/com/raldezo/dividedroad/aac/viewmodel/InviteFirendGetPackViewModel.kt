@@ -38,14 +38,14 @@ class InviteFirendGetPackViewModel : BaseViewModel<InviteFirendGetPackModel>() {
                     if (response.success) {
                         // A fresh ListModel is published on every success, so a refresh replaces
                         // earlier rows instead of appending to them.
-                        model?.listmodel?.l(ListModel())
-                        model?.listmodel?.d()
+                        model?.listmodel?.setValue(ListModel())
+                        model?.listmodel?.getValue()
                             ?.setEmptyExchange(InviteFriendRedPackEmptyResponse())
-                        model?.listmodel?.d()
+                        model?.listmodel?.getValue()
                             ?.addList(response.data?.inviteList, false)
                         // The complete reply is published after the list is ready, so observers of
                         // both see matching data.
-                        model?.inviteListModel?.l(response.data)
+                        model?.inviteListModel?.setValue(response.data)
                         return
                     }
                     iView?.showMessage(response.message)

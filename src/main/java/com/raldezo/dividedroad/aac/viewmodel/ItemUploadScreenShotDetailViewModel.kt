@@ -32,7 +32,7 @@ class ItemUploadScreenShotDetailViewModel :
                         model?.let {
                             // The payload may be null, so observers must handle a null review
                             // detail.
-                            it.reviewDetailRspons.l(response.data as ReviewDetailRespons?)
+                            it.reviewDetailRspons.setValue(response.data as ReviewDetailRespons?)
                         }
                     } else {
                         iView?.showMessage(response.message)

@@ -38,7 +38,7 @@ class JiaoJuDetailViewModel : BaseViewModel<IModel>() {
 
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
-                        detailData.l(response.data as JiaoJuDetailResponse?)
+                        detailData.setValue(response.data as JiaoJuDetailResponse?)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -206,10 +206,10 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
                         // An empty or missing list stores null, so commitOrder will later ask the
                         // user to add an address.
                         if (list.isNullOrEmpty()) {
-                            model?.locationDatas?.l(null)
+                            model?.locationDatas?.setValue(null)
                         } else {
                             // Only the first address on the page is used for the order.
-                            model?.locationDatas?.l(
+                            model?.locationDatas?.setValue(
                                 t.data?.list?.get(0)
                             )
                         }

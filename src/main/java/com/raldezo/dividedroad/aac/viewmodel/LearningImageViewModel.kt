@@ -47,7 +47,7 @@ class LearningImageViewModel : BaseViewModel<LearningImageModel>() {
                     // Only a successful response updates levelImageResponse; a failure just shows
                     // the message.
                     if (response.success) {
-                        levelImageResponse.l(response.data as LevelImageResponse?)
+                        levelImageResponse.setValue(response.data as LevelImageResponse?)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -127,7 +127,7 @@ open class ListViewModel : BaseViewModelApp<ListModel?>(), TextView.OnEditorActi
                         )
                         // The view is told about the change only after the list has been merged,
                         // so it always reads a model whose pageNum, data and list agree.
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -176,7 +176,7 @@ open class ListViewModel : BaseViewModelApp<ListModel?>(), TextView.OnEditorActi
                             (response.data as BaseListModel<*>?)?.list as List<*>?,
                             model?.pageNum == 1
                         )
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -225,7 +225,7 @@ open class ListViewModel : BaseViewModelApp<ListModel?>(), TextView.OnEditorActi
                             (response.data as BaseListModel<*>?)?.list as List<*>?,
                             model?.pageNum == 1
                         )
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -276,7 +276,7 @@ open class ListViewModel : BaseViewModelApp<ListModel?>(), TextView.OnEditorActi
                             (response.data as BaseListModel<*>?)?.list as List<*>?,
                             model?.pageNum == 1
                         )
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -341,7 +341,7 @@ open class ListViewModel : BaseViewModelApp<ListModel?>(), TextView.OnEditorActi
                             (response.data as BaseListModel<*>?)?.list as List<*>?,
                             model?.pageNum == 1
                         )
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -390,7 +390,7 @@ open class ListViewModel : BaseViewModelApp<ListModel?>(), TextView.OnEditorActi
                             (response.data as BaseListModel<*>?)?.list as List<*>?,
                             model?.pageNum == 1
                         )
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }

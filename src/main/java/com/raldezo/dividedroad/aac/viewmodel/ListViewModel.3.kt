@@ -47,10 +47,10 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.pageNum = 1
                         this@ListViewModel.model?.data = model.data as BaseListModel<UserResponse>?
                         this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
                         // A null data payload publishes null here, not an empty list, so observers
                         // must handle null.
-                        listUserResponse.l(if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null)
+                        listUserResponse.setValue(if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null)
                         // The callbacks run only on success, in the order given, after both the
                         // model and listUserResponse are updated. They never run when success is
                         // false or the request fails.
@@ -97,8 +97,8 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.pageNum = 1
                         this@ListViewModel.model?.data = model.data as BaseListModel<UserResponse>?
                         this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
-                        listUserResponse.l(if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
+                        listUserResponse.setValue(if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null)
                         for (action in runnable) {
                             action.run()
                         }
@@ -142,7 +142,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -178,7 +178,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         // setList with true always replaces the whole list. This endpoint has no
                         // paging, so pageNum is not touched.
                         this@ListViewModel.model?.setList(model.data as IList<*>?,true)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -221,7 +221,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.data = model.data as BaseListModel<StudyCardResponse>?
                         iView?.finishNetwork()
                         this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -259,7 +259,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -297,7 +297,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
-                        this@ListViewModel.data?.l(this@ListViewModel.model)
+                        this@ListViewModel.data?.setValue(this@ListViewModel.model)
                     } else {
                         iView?.showMessage(model.message)
                     }

@@ -53,7 +53,7 @@ open class ListViewModel(): BaseViewModelApp<ListModel>(), TextView.OnEditorActi
                         model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
                         // Observers are notified only after the list has been merged, so they
                         // never see a half-updated model.
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         // A failed response keeps the existing model and list and only shows the
                         // server's message. The observer passed to data is not called.
@@ -116,7 +116,7 @@ open class ListViewModel(): BaseViewModelApp<ListModel>(), TextView.OnEditorActi
                                 (it as? InviteRankResponse)?.rBrand = index.toString()
                             }
                         }
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -158,7 +158,7 @@ open class ListViewModel(): BaseViewModelApp<ListModel>(), TextView.OnEditorActi
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -205,7 +205,7 @@ open class ListViewModel(): BaseViewModelApp<ListModel>(), TextView.OnEditorActi
                         // The extra model != null check changes nothing when model is null:
                         // addList is then skipped by the safe call anyway.
                         model?.addList((response.data as BaseListModel<*>?)?.list, model != null && model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -248,7 +248,7 @@ open class ListViewModel(): BaseViewModelApp<ListModel>(), TextView.OnEditorActi
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -291,7 +291,7 @@ open class ListViewModel(): BaseViewModelApp<ListModel>(), TextView.OnEditorActi
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -83,7 +83,7 @@ open class ListViewModel :
                         model?.addList((response.data as BaseListModel<*>?)?.list as List<*>?, model?.pageNum == 1)
                         // Publishes the whole model rather than the new page, so observers see the
                         // merged list after addList.
-                        this@ListViewModel.data?.l(model)
+                        this@ListViewModel.data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -135,7 +135,7 @@ open class ListViewModel :
                         // The same page-1 rule applies: the first page replaces the order list and
                         // later pages append to it.
                         model?.addList((response.data as BaseListModel<*>?)?.list as List<*>?, model?.pageNum == 1)
-                        this@ListViewModel.data?.l(model)
+                        this@ListViewModel.data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -183,7 +183,7 @@ open class ListViewModel :
                                 (response.data as BaseListModel<*>?)?.list as List<*>?,
                                 model?.pageNum == 1
                             )
-                            this@ListViewModel.data?.l(model)
+                            this@ListViewModel.data?.setValue(model)
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -222,7 +222,7 @@ open class ListViewModel :
                                 (response.data as BaseListModel<*>?)?.list as List<*>?,
                                 model?.pageNum == 1
                             )
-                            this@ListViewModel.data?.l(model)
+                            this@ListViewModel.data?.setValue(model)
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -268,7 +268,7 @@ open class ListViewModel :
                             (response.data as BaseListModel<*>?)?.list as List<*>?,
                             model?.pageNum == 1
                         )
-                        this@ListViewModel.data?.l(model)
+                        this@ListViewModel.data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -306,7 +306,7 @@ open class ListViewModel :
                         // A null or missing list is passed through as null; how addList treats it
                         // is left to the model.
                         model?.addList((response.data as BaseListModel<*>?)?.list as List<*>?, model?.pageNum == 1)
-                        this@ListViewModel.data?.l(model)
+                        this@ListViewModel.data?.setValue(model)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -103,7 +103,7 @@ open class ListViewModel(
                     response.data?.list,
                     model?.pageNum == 1
                 )
-                data?.l(model)
+                data?.setValue(model)
             }
 
             override fun onToken(code: Int) {
@@ -147,7 +147,7 @@ open class ListViewModel(
                 model?.setData(response.data)
                 iView?.finishNetwork()
                 model?.addList(response.data?.list, model?.pageNum == 1)
-                data?.l(model)
+                data?.setValue(model)
             }
 
             override fun onToken(code: Int) {
@@ -190,7 +190,7 @@ open class ListViewModel(
                     response.data?.list,
                     model?.pageNum == 1
                 )
-                data?.l(model)
+                data?.setValue(model)
             }
 
             override fun onToken(code: Int) {
@@ -228,7 +228,7 @@ open class ListViewModel(
                     val model: MsgModel = (model as? MsgModel) ?: MsgModel()
                     model.set = response.data
                     iView?.finishNetwork()
-                    data?.l(model)
+                    data?.setValue(model)
                 }
 
                 override fun onToken(code: Int) {
@@ -271,7 +271,7 @@ open class ListViewModel(
                 model?.setData(response.data)
                 iView?.finishNetwork()
                 model?.addList(response.data?.list, model?.pageNum == 1)
-                data?.l(model)
+                data?.setValue(model)
             }
 
             override fun onToken(code: Int) {
@@ -312,7 +312,7 @@ open class ListViewModel(
                     response.data?.list,
                     model?.pageNum == 1
                 )
-                data?.l(model)
+                data?.setValue(model)
             }
 
             override fun onToken(code: Int) {

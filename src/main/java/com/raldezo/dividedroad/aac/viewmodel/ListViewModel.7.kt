@@ -114,7 +114,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                                     (model.data as BaseListModel?)?.list as List<Any>?,
                                     this@ListViewModel.model?.pageNum == 1
                             )
-                            this@ListViewModel.data?.l(this@ListViewModel.model)
+                            this@ListViewModel.data?.setValue(this@ListViewModel.model)
                         } else {
                             iView?.showMessage(model.message)
                         }
@@ -403,7 +403,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                                     (model.data as BaseListModel?)?.list as List<Any>?,
                                     this@ListViewModel.model?.pageNum == 1
                             )
-                            this@ListViewModel.data?.l(this@ListViewModel.model)
+                            this@ListViewModel.data?.setValue(this@ListViewModel.model)
                         } else {
                             iView?.showMessage(model.message)
                         }

@@ -148,7 +148,7 @@ open class ListViewModel(application: Application = GlobalContext.get().koin.roo
                             // fresh list and later pages are appended. pageNum must be assigned
                             // above before this line reads it.
                             model?.addList((response.data as BaseListModel?)?.list as MutableList<String>?,model?.pageNum == 1)
-                            data?.l(model)
+                            data?.setValue(model)
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -223,7 +223,7 @@ open class ListViewModel(application: Application = GlobalContext.get().koin.roo
                         // This call uses the study port service and checks code == 0 instead of
                         // the success flag used by the other requests here.
                         if (response.code == 0){
-                            courseVideoInfoResponse.l(response.data as CourseVideoInfoResponse?)
+                            courseVideoInfoResponse.setValue(response.data as CourseVideoInfoResponse?)
                             // The title is read from the same payload just published. It is null
                             // when the response has no data.
                             jumpShowCourseChapterList(activity, userTradeNo, bookNo, unFinish,(response.data as CourseVideoInfoResponse?)?.courseTitle)
@@ -264,7 +264,7 @@ open class ListViewModel(application: Application = GlobalContext.get().koin.roo
                             model?.data = response.data as BaseListModel?
                             iView?.finishNetwork()
                             model?.addList((response.data as BaseListModel?)?.list as MutableList<String>?,model?.pageNum == 1)
-                            data?.l(model)
+                            data?.setValue(model)
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -314,7 +314,7 @@ open class ListViewModel(application: Application = GlobalContext.get().koin.roo
                             (response.data as BaseListModel?)?.list = list
                             iView?.finishNetwork()
                             model?.addList((response.data as BaseListModel?)?.list as MutableList<String>?,model?.pageNum == 1)
-                            data?.l(model)
+                            data?.setValue(model)
                         } else {
                             iView?.showMessage(response.message)
                         }

@@ -43,7 +43,7 @@ class MallHomeViewModel : BaseViewModel<MallHomeModel>(){
 
                         if(response.success){
                             (response.data as ArrayList<ColumnListRequestItem>?)?.add(0, ColumnListRequestItem(columnId = "", columnName = "全部"))
-                            model?.titleDatas?.l(response.data)
+                            model?.titleDatas?.setValue(response.data)
 
                         }else{
                             iView?.showMessage(response.message)

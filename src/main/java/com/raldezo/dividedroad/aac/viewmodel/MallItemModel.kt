@@ -17,7 +17,7 @@ class MallItemModel : IModel {
      */
     val listModel: MutableLiveData<ListModel> by lazy {
         MutableLiveData<ListModel>().apply {
-            this.l(ListModel())
+            this.setValue(ListModel())
         }
     }
     /**

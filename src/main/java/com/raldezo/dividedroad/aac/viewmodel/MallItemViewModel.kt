@@ -92,7 +92,7 @@ class MallItemViewModel : BaseViewModel<MallItemModel>(){
                             }
                             // Re-posting the same ListModel object notifies observers after its
                             // fields were changed in place.
-                            model?.listModel?.l(model?.listModel?.value)
+                            model?.listModel?.setValue(model?.listModel?.value)
 
                         }else{
                             iView?.showMessage(response.message)

@@ -194,7 +194,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                     if (response.success){
                         // On success the committed order is stored; payOrder later reads its id
                         // and order number from this value.
-                        model?.mallCommitOrder?.l(response.data)
+                        model?.mallCommitOrder?.setValue(response.data)
                     }else{
                         iView?.showMessage(response.message)
                     }
@@ -456,9 +456,9 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                         // Only the first address of the page is used; an empty or missing list
                         // clears the current address to null.
                         if (((response.data as BaseListModel<*>?)?.list as List<*>?).isNullOrEmpty()){
-                            model?.locationDatas?.l(null)
+                            model?.locationDatas?.setValue(null)
                         }else{
-                            model?.locationDatas?.l(((response.data as BaseListModel<*>?)?.list as List<*>?)?.get(0) as LocalResponse?)
+                            model?.locationDatas?.setValue(((response.data as BaseListModel<*>?)?.list as List<*>?)?.get(0) as LocalResponse?)
                         }
                     }else{
                         iView?.showMessage(response.message)
@@ -545,7 +545,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
-                        model?.mallPayResponse?.l(response.data)
+                        model?.mallPayResponse?.setValue(response.data)
                     }else{
                         // A failed confirmation shows the message and then closes the screen,
                         // since there is no order to pay.

@@ -50,7 +50,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                         if (any.success) {
                             // The SignData passed in is what gets posted, not a response body, so
                             // observers receive the same date and integral that were sent.
-                            model?.singleSuccess?.l(sign)
+                            model?.singleSuccess?.setValue(sign)
                         } else {
                             iView?.showMessage(any.message)
                         }
@@ -87,7 +87,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                         // below; a null data falls through to the message branch.
                         if (any.success && any.data != null) {
                             iView?.hideLoading()
-                            model?.showSwitchDialog?.l(true)
+                            model?.showSwitchDialog?.setValue(true)
                             model?.newTask = any.data as TaskList
                             // pos records which list position the replacement task belongs to, so
                             // the view can tell which row to swap after finishNetwork.
@@ -128,7 +128,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                         any as BaseModel
                         if (any.success) {
                             iView?.hideLoading()
-                            model?.showRewardsDialog?.l(true)
+                            model?.showRewardsDialog?.setValue(true)
                             model?.taskReward = any.data as TaskRewardsResponse
                             // After a reward is drawn the task list is fetched again, so the shown
                             // task states include the claim; this starts a second request with its
@@ -209,7 +209,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                         if (any.success) {
                             // data is posted as it is, without a cast, so its type is fixed only
                             // by whoever observes singleDatas.
-                            model?.singleDatas?.l(any.data)
+                            model?.singleDatas?.setValue(any.data)
                         } else {
                             iView?.showMessage(any.message)
                         }
@@ -246,7 +246,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     override fun onSuccess(any: Any) {
                         any as BaseModel
                         if (any.success) {
-                            model?.taskList?.l(any.data)
+                            model?.taskList?.setValue(any.data)
                         } else {
                             iView?.showMessage(any.message)
                         }

@@ -345,9 +345,9 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<UsageResponse>
                     if (model.success) {
-                        tag1.l(model.data?.notUseNumber)
-                        tag2.l(model.data?.readyUseNumber)
-                        tag3.l(model.data?.expireNumber)
+                        tag1.setValue(model.data?.notUseNumber)
+                        tag2.setValue(model.data?.readyUseNumber)
+                        tag3.setValue(model.data?.expireNumber)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -382,9 +382,9 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<UsageResponse>
                     if (model.success) {
-                        tag1.l(model.data?.notUseNumber)
-                        tag2.l(model.data?.readyUseNumber)
-                        tag3.l(model.data?.expireNumber)
+                        tag1.setValue(model.data?.notUseNumber)
+                        tag2.setValue(model.data?.readyUseNumber)
+                        tag3.setValue(model.data?.expireNumber)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -420,7 +420,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                     val model = t as BaseModel<UsageResponse>
                     if (model.success) {
                         try {
-                            totalCard.l(
+                            totalCard.setValue(
                                 if (model.data?.notUseNumber != null) model.data?.notUseNumber?.toInt()!! + (if (model.data?.readyUseNumber != null) model.data?.readyUseNumber?.toInt()!! else 0) + (if (model.data?.expireNumber != null) model.data?.expireNumber?.toInt()!! else 0)
                                 else null
                             )
@@ -591,7 +591,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                     if (model.success) {
                         iView?.finishNetwork()
                         comment.value?.addList(model.data, true)
-                        comment.l(comment.value)
+                        comment.setValue(comment.value)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -627,7 +627,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             }.subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<OrderDetailResponse?>
-                    if (model.success) detail.l(model.data)
+                    if (model.success) detail.setValue(model.data)
                     else
                     iView?.showMessage(model.message)
                 }
@@ -805,7 +805,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                             ToastUtils.showShortToast("兑换成功")
                             model?.redeemCodeEnabled = false
                             model?.redeemCodeButtonText = "已兑"
-                            orderExchangeBoolean.l(true)
+                            orderExchangeBoolean.setValue(true)
                             response.data?.let { selectCoupon(it) }
                             //兑课成功后叠加了一个优惠券
                             model?.order?.couponNum = (model?.order?.couponNum ?: 0) + 1
@@ -1163,7 +1163,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
     }
 
     fun userCouponCourseInfo(coupon: CouponResponse) {
-        fullDisTo.l(coupon)
+        fullDisTo.setValue(coupon)
         RetrofitHelper.getInstance().getApiService(
             ServiceApi::class.java
         )
@@ -1186,7 +1186,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                     if (model.success) {
                         val list = ListModel()
                         list.addList(model.data, true)
-                        fullDis.l(list)
+                        fullDis.setValue(list)
                     } else {
                         iView?.showMessage(model.message)
                     }
@@ -1233,7 +1233,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<List<RecommendListResponse>>?
                     if (model!!.success) {
-                        recommendListResponse.l(model.data)
+                        recommendListResponse.setValue(model.data)
                     } else {
                         iView?.showMessage(model.message)
                     }

@@ -43,7 +43,7 @@ class PointsSchemeViewModel : BaseViewModel<PointsSchemeModel?>() {
                             if (model != null) {
                                 var liveData: MutableLiveData<FindCheckAddScoreResponse> = model?.findCheckAddScoreData
                                 if (liveData != null) {
-                                    liveData.l(baseResponse.data)
+                                    liveData.setValue(baseResponse.data)
                                 }
                             }
                         } else {

@@ -44,12 +44,12 @@ class PrizeViewMoel : BaseViewModel<PrizeModel>() {
                                 // object rather than a mutated one.
                                 val list = ListModel()
                                 list.addList(it, false)
-                                model?.listModel?.l(list)
+                                model?.listModel?.setValue(list)
                             }
                         }
                         // Pushed even when data is null, so observers of prizeData must handle
                         // null.
-                        model?.prizeData?.l(commonResponse.data)
+                        model?.prizeData?.setValue(commonResponse.data)
                     } else {
                         iView?.showMessage(commonResponse.message)
                     }

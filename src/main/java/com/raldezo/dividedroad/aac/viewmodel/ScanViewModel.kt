@@ -66,7 +66,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                         // The model is updated before observers are told, so anything reading the
                         // model on change sees the new data.
                         model?.setResponse(t.data)
-                        courseContent.l(t.data)
+                        courseContent.setValue(t.data)
                         notifyDataSetChange()
                     } else {
                         iView?.showMessage(msg = t.message)
@@ -104,7 +104,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                 override fun onSuccess(t: BaseModel<ScanTextBookResponse>) {
                     if (t.code == 200) {
                         model?.setResponse(t.data)
-                        courseContent.l(t.data)
+                        courseContent.setValue(t.data)
                         notifyDataSetChange()
                     } else {
                         iView?.showMessage(msg = t.message)

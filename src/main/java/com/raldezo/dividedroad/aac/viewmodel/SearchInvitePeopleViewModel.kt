@@ -52,7 +52,7 @@ class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
                     else {
                         // A fresh ListModel replaces the previous results, so an earlier match
                         // never stays visible after a new search.
-                        model?.listmodel?.l(ListModel())
+                        model?.listmodel?.setValue(ListModel())
                         model?.listmodel?.value?.setEmptyExchange(SearchEmptyResponse())
                         model?.listmodel?.value?.setSingle(true)
                         model?.listmodel?.value?.setSelect(true)
@@ -62,7 +62,7 @@ class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
                         model?.listmodel?.value?.addList(ArrayList<SearchInvitePeopleBean>().apply { t.data?.let { add(it) } }, false)
                         // The value is posted again so observers see the flags and items added to
                         // it since the first post.
-                        model?.listmodel?.l(model?.listmodel?.value)
+                        model?.listmodel?.setValue(model?.listmodel?.value)
                         // When nothing matches, the user gets a toast on top of the empty list.
                         if(t.data == null){
                             ToastUtils.showShortToastIn(iView as Context,"没有搜索到数据")

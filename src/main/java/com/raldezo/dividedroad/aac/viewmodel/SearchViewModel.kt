@@ -34,7 +34,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
                     val listModel = ListModel()
                     // Passing true clears the list first, so hot never mixes old and new keywords.
                     listModel.addList(rs.data?.list, true)
-                    hot.l(listModel)
+                    hot.setValue(listModel)
                 } else {
                     iView?.showMessage(rs.message)
                 }
@@ -74,7 +74,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
                         // If model is null, the test compares null with 1 and is false, but
                         // addList is skipped anyway by the safe call.
                         model?.addList(rs.data?.list, model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(rs.message)
                     }
@@ -116,7 +116,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
                             e.printStackTrace()
                         }
                         model?.addList(rs.data?.list, model?.pageNum == 1)
-                        data?.l(model)
+                        data?.setValue(model)
                     } else {
                         iView?.showMessage(rs.message)
                     }

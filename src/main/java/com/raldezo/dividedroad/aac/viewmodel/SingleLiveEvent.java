@@ -33,10 +33,10 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @MainThread
     @Override
-    public void l(@Nullable T value) {
+    public void setValue(@Nullable T value) {
         // The flag is raised before the value is dispatched, so observers called during dispatch
         // see it.
         pending.set(true);
-        super.l(value);
+        super.setValue(value);
     }
 }

@@ -66,7 +66,7 @@ class StartTrainViewModel : BaseViewModel<StartTrainModel>() {
                                 // one; this throws if model.correctCount is null.
                                 correct = model?.correctCount!!
                             }
-                            model?.completeTrainResponse?.l(response.data)
+                            model?.completeTrainResponse?.setValue(response.data)
                         } else {
                             iView?.showMessage(response.message)
                         }

@@ -126,7 +126,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                     if (tBaseModel!!.success) {
                         // A null data value clears any earlier self entry.
                         model?.self = tBaseModel.data as StudyRankResponse?
-                        self.l(tBaseModel.data as StudyRankResponse?)
+                        self.setValue(tBaseModel.data as StudyRankResponse?)
                         notifyDataSetChange()
                     } else getIView()?.showMessage(tBaseModel.message)
                 }
@@ -161,9 +161,9 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                         model?.first = (tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(0)
                         model?.second =  (tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(1)
                         model?.third =  (tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(2)
-                        first.l((tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(0))
-                        second.l( (tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(1))
-                        third.l((tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(2))
+                        first.setValue((tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(0))
+                        second.setValue( (tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(1))
+                        third.setValue((tBaseModel.data as List<StudyRankResponse?>?)?.getOrNull(2))
 
                         notifyDataSetChange()
                     } else getIView()?.showMessage(tBaseModel.message)
@@ -209,7 +209,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
 
                         // mCity only changes after the server accepts the change, and it takes the
                         // requested city, not a value from the response.
-                        mCity.l(city)
+                        mCity.setValue(city)
                     } else {
                         if (getIView() != null) {
                             getIView()?.showMessage(baseModel.message)
@@ -224,9 +224,9 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
      * null model sets all four to null.
      */
     fun init(model: StudyRankModel?) {
-        first.l(model?.first)
-        second.l(model?.second)
-        third.l(model?.third)
-        self.l(model?.self)
+        first.setValue(model?.first)
+        second.setValue(model?.second)
+        third.setValue(model?.third)
+        self.setValue(model?.self)
     }
 }

@@ -47,8 +47,8 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                         // The same response list is published twice: wrapped in a ListModel on
                         // courseDatas and raw on subjectDatas, so observers of either get the same
                         // items.
-                        getModel()?.courseDatas?.l(findUserTotalIntegralResponse)
-                        getModel()?.subjectDatas?.l(baseModel.data as List<FindUserTotalIntegralResponse>?)
+                        getModel()?.courseDatas?.setValue(findUserTotalIntegralResponse)
+                        getModel()?.subjectDatas?.setValue(baseModel.data as List<FindUserTotalIntegralResponse>?)
                     } else {
                         getIView()?.showMessage(baseModel.message)
                     }

@@ -35,9 +35,9 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
                 override fun onSuccess(t: Any) {
                     val baseModel = t as BaseModel
                     if (baseModel.success) {
-                        (indexSelect0Response as MutableLiveData<Any?>).l(baseModel.data)
+                        (indexSelect0Response as MutableLiveData<Any?>).setValue(baseModel.data)
                         getIView()?.finishNetwork()
-                        getData()?.l(getModel())
+                        getData()?.setValue(getModel())
                     }
                 }
 

@@ -37,7 +37,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                     if (baseModel.success) {
                         // A null data field is posted as null, so observers must handle a missing
                         // report.
-                        getModel()?.findCheckReportResponse?.l(baseModel.data as FindCheckReportResponse?)
+                        getModel()?.findCheckReportResponse?.setValue(baseModel.data as FindCheckReportResponse?)
                     } else {
                         getIView()?.showMessage(baseModel.message)
                     }

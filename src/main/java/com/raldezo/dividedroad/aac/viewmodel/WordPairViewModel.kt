@@ -65,7 +65,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             override fun onSuccess(response: Any) {
                 response as BaseModel<List<CCheckPointEntity>>
                 if (response.success) {
-                    model?.checkPoints?.l(response.data)
+                    model?.checkPoints?.setValue(response.data)
                     // The raw list is also saved under "CHECK_POINT_ALL", so it can be read again
                     // without another request.
                     PreferenceUtil.put("CHECK_POINT_ALL", response.data)
@@ -108,8 +108,8 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
                     models.selectSigle(firstV)
                     // The first grade becomes the selection only when the caller passed none, so
                     // an existing selection is kept.
-                    if (null == gradleBean) model?.selectGradle?.l(response.data?.get(0))
-                    model?.gradleDatas?.l(models)
+                    if (null == gradleBean) model?.selectGradle?.setValue(response.data?.get(0))
+                    model?.gradleDatas?.setValue(models)
                     model?.levelDatas = response.data
                 } else {
                     iView?.showMessage(response.message)
@@ -141,7 +141,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
                 if (response.success) {
                     // Each level is stamped with the gradeId it was requested under, so the level
                     // later carries its grade.
-                    levelInfos.l(response.data?.map { data ->
+                    levelInfos.setValue(response.data?.map { data ->
                         data.gradeId = gradeId
                         data
                     })
@@ -255,7 +255,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             override fun onSuccess(response: Any) {
                 response as BaseModel<WordPairResultEntity>
                 if (response.success) {
-                    trainResult.l(response.data)
+                    trainResult.setValue(response.data)
                 } else {
                     iView?.showMessage(response.message)
                 }
@@ -322,7 +322,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             override fun onSuccess(response: Any) {
                 response as BaseModel<List<WordPairWords>>
                 if (response.success) {
-                    levelWords.l(response.data)
+                    levelWords.setValue(response.data)
                 } else {
                     iView?.showMessage(response.message)
                 }
@@ -352,7 +352,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             override fun onSuccess(response: Any) {
                 response as BaseModel<List<WordPairGradeGroup>>
                 if (response.success) {
-                    gradeGroup.l(response.data)
+                    gradeGroup.setValue(response.data)
                 } else {
                     iView?.showMessage(response.message)
                 }

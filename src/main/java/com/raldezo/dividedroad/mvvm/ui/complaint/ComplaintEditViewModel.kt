@@ -21,7 +21,7 @@ class ComplaintEditViewModel() : BasePhotoViewModel<UserModel>() {
             // bytes); a null result posts nothing.
             val url = compressFile(filePath, 1800, 1024 * 1024.toLong())
             if (url != null) {
-                imageUrl.l(url)
+                imageUrl.setValue(url)
             }
         } else {
             //直接清空之前保存的数据

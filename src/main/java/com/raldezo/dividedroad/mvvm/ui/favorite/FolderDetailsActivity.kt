@@ -121,7 +121,7 @@ class FolderDetailsActivity :
         // A non-empty result replaces the list, drops any old selection and reruns the selection
         // listener so the delete button and select-all icon match the new data. An empty or null
         // result leaves edit mode and hides the count, delete bar and explanation.
-        viewModel.folderDetailsResponse.f(this, Observer {
+        viewModel.folderDetailsResponse.observe(this, Observer {
             if(!it.isNullOrEmpty() && it.size >= 1){
                 binding.tvNum.visibility = View.VISIBLE
                 binding.tvNum.text = "共" + it.size + "道题"
@@ -143,12 +143,12 @@ class FolderDetailsActivity :
 
         // After a delete the list is fetched again rather than patched locally, so positions and
         // the count are rebuilt from the server result.
-        viewModel.deleteTag.f(this, Observer {
+        viewModel.deleteTag.observe(this, Observer {
             ToastUtils.showShortToast("删除成功")
             onRefresh(binding.layRefresh)
         })
 
-        viewModel.customizeMenusTag.f(this, Observer {
+        viewModel.customizeMenusTag.observe(this, Observer {
             onRefresh(binding.layRefresh)
         })
 

@@ -91,12 +91,12 @@ class GradeVolumeFragment : BaseFragment<FragmentGradeVolumeBinding>() {
             // Confirm is enabled right away only for a grade without volumes. A grade that has
             // volumes waits until a volume is tapped, since the volume choice was just reset to
             // null.
-            confirmEnabled.l(gradeAdapter.data[position].volumeList.isNullOrEmpty())
+            confirmEnabled.setValue(gradeAdapter.data[position].volumeList.isNullOrEmpty())
         }
 
         volumeAdapter.setOnItemClickListener { adapter, v, position ->
             selctedVolume = v.tag as Grade.VolumeBean
-            confirmEnabled.l(true)
+            confirmEnabled.setValue(true)
         }
 
         binding.let {
@@ -183,7 +183,7 @@ class GradeVolumeFragment : BaseFragment<FragmentGradeVolumeBinding>() {
                                 }
                             }
                         }
-                        confirmEnabled.l(confirmEnabledValue)
+                        confirmEnabled.setValue(confirmEnabledValue)
                     }
                 }
             }

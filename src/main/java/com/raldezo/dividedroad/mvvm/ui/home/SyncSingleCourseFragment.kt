@@ -83,8 +83,8 @@ class SyncSingleCourseFragment :
         // Selections are positions in the current list, so they are cleared before reloading.
         // Otherwise they would point at items of the new list. Invoking the listener then resets
         // the bottom buttons to state 0.
-        obtainViewModel().gradeNew.l(grade)
-        obtainViewModel().cityNew.l(city)
+        obtainViewModel().gradeNew.setValue(grade)
+        obtainViewModel().cityNew.setValue(city)
         myAdapter.selectedPositions.clear()
         myAdapter.selectUpdateListener.invoke()
         obtainViewModel().refreshData()
@@ -188,7 +188,7 @@ class SyncSingleCourseFragment :
             }
         }
         obtainViewModel().currentSortId = arguments?.getString("sortId")
-        (arguments?.getSerializable("newGrade") as Grade?)?.let { obtainViewModel().gradeNew.l(it) }
+        (arguments?.getSerializable("newGrade") as Grade?)?.let { obtainViewModel().gradeNew.setValue(it) }
         myAdapter = SyncSingleCourseFragmentAdapter()
         myAdapter.apply {
             binding.rcvAllCourse.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -333,7 +333,7 @@ class SyncSingleCourseFragment :
     fun onPaySucceedEvent(event: PaySucceedEvent) {
         // A finished payment reloads with the same grade and city, so purchase flags on the items
         // are fetched again.
-        applyFilter(obtainViewModel().gradeNew.d(), obtainViewModel().cityNew.d())
+        applyFilter(obtainViewModel().gradeNew.getValue(), obtainViewModel().cityNew.getValue())
     }
 
     private var paused = false
@@ -358,7 +358,7 @@ class SyncSingleCourseFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh goes through applyFilter with the current filters, so every refresh also
         // drops the selection.
-        applyFilter(obtainViewModel().gradeNew.d(), obtainViewModel().cityNew.d())
+        applyFilter(obtainViewModel().gradeNew.getValue(), obtainViewModel().cityNew.getValue())
     }
 
     /**

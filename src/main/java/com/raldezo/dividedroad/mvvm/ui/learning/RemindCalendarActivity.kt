@@ -59,7 +59,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // 日程提醒数据
-        viewModel.getReminderList().f(this, {
+        viewModel.getReminderList().observe(this, {
             remindAdapter.setReminders(it)
         })
 
@@ -108,7 +108,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     }
 
     override fun getViewModel(): RemindCalendarViewModel {
-        return ViewModelProviders.b(this).a(RemindCalendarViewModel::class.java)
+        return ViewModelProviders.of(this).get(RemindCalendarViewModel::class.java)
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {}

@@ -31,7 +31,7 @@ class PolicyAgreementActivity : BaseActivity<PolicyAgreementViewModel, ActivityP
         getBinding().tvContent.adapter = adapter
         // Observed with this activity as owner, so list updates stop when the activity is
         // destroyed.
-        viewModel.protocolList.f(this, Observer {
+        viewModel.protocolList.observe(this, Observer {
             adapter.setList(it)
         })
         // Loading starts after the observer is attached, so the first result reaches the adapter.

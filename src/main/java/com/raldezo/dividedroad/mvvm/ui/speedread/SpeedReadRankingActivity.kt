@@ -75,7 +75,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
             binding.tvLast.visibility = View.VISIBLE
             binding.tvNext.visibility = View.VISIBLE
         }
-        viewModel.locationDatas.f(this) {
+        viewModel.locationDatas.observe(this) {
             val dialog = SelectCityDialog(this, it).apply {
                 setListener(object : SelectCityDialog.OnItemClickListener {
                     override fun onCitySelected(bean: FzdBsCityVOListBean?) {
@@ -97,7 +97,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
             builder.a(dialog)
             dialog.show()
         }
-        viewModel.speedreadSaveCityState.f(this) {
+        viewModel.speedreadSaveCityState.observe(this) {
             // The refresh uses the saved city's code only when the emitted value is a
             // FzdBsCityVOListBean; any other value sends a null city code with the current level
             // and match.

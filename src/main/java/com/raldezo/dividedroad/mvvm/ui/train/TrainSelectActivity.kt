@@ -287,7 +287,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             // The grade dialog reuses an already loaded, non-empty grade list; otherwise the list
             // is fetched and the getGradeBean observer shows the dialog.
             R.id.tv_select_grade, R.id.tv_select_grade_switch -> {
-                val gradeList = viewModel.getGradeBean().d()?.listGrade()
+                val gradeList = viewModel.getGradeBean().getValue()?.listGrade()
                 if (gradeList != null) {
                     if (gradeList.isNotEmpty()) {
                         selectGradeDialog.setGradeList(gradeList)

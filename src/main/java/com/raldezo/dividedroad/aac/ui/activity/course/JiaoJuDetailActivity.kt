@@ -50,7 +50,7 @@ class JiaoJuDetailActivity : BaseActivity<JiaoJuDetailViewModel, ActivityJiaojuD
         iTopTitle.bar = true
         iTopTitle.id = JiaoJuDetailActivity::class.java.simpleName
         // Posting the model after the observer is attached makes the observer apply it.
-        titleViewModel.data?.l(iTopTitle)
+        titleViewModel.data?.setValue(iTopTitle)
 
         binding.webview.settings.apply {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS

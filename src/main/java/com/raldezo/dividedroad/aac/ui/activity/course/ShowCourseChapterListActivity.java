@@ -188,7 +188,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             }
         };
 
-        ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().f(this, new Observer<PlayVideoListCouseResponse>() {
+        ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().observe(this, new Observer<PlayVideoListCouseResponse>() {
             @Override
             public void onChanged(PlayVideoListCouseResponse playVideoListCouseResponse) {
                 FZDLogUtil.logDebug("isShow:" + isShow);
@@ -198,7 +198,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             }
         });
 
-        ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().f(this, new Observer<ListModel>() {
+        ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().observe(this, new Observer<ListModel>() {
             @Override
             public void onChanged(ListModel listModel) {
                 // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
@@ -275,7 +275,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         });
 
 
-        videoViewModel = ViewModelProviders.b(this).a(VideoViewModel.class);
+        videoViewModel = ViewModelProviders.of(this).get(VideoViewModel.class);
         videoViewModel.setIView(this);
         videoViewModel.setActivityTitle();
         // onStart and onNext move the same R.id.frag view between two containers. onStart puts it
@@ -362,7 +362,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         // CourseModel gets couserId as read in initData.
         getCourseViewModel().setModel(new CourseModel(couserId, KotlinKoinUtil.Companion.getLoginModel()));
         getCourseViewModel().setView(this);
-        getCourseViewModel().getPay().f(this, new Observer<OrderResponse>() {
+        getCourseViewModel().getPay().observe(this, new Observer<OrderResponse>() {
             @Override
             public void onChanged(OrderResponse orderResponse) {
                 Intent intent = new Intent(ShowCourseChapterListActivity.this, OrderCreateActivity.class);
@@ -373,7 +373,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             }
         });
 
-        getCourseViewModel().getSaveCardSuccess().f(this, new Observer<Boolean>() {
+        getCourseViewModel().getSaveCardSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 openCarActivity();
@@ -384,7 +384,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 startActivity(intent);
             }
         });
-        getCourseViewModel().getSaveAgentUserCourseSuccessRefresh().f(this, new Observer<Boolean>() {
+        getCourseViewModel().getSaveAgentUserCourseSuccessRefresh().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // After a course is saved for an agent user, the chapter list is fetched again so
@@ -419,7 +419,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
     public ShowCourseChapterListViewModel getViewModel() {
         // No field holds the view model. Each call goes through ViewModelProviders with this
         // activity.
-        return ViewModelProviders.b(this).a(ShowCourseChapterListViewModel.class);
+        return ViewModelProviders.of(this).get(ShowCourseChapterListViewModel.class);
     }
 
     @Override
@@ -450,7 +450,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             if (TextUtils.isEmpty(courseChapterId)) {
                 return;
             }
-            PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d();
+            PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue();
 
             if (playVideoListCouseResponse != null && playVideoListCouseResponse.getChapterList() != null) {
                 // The loop has no break. Every chapter whose id equals courseChapterId is selected
@@ -460,7 +460,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     if (playVideoListCouseResponse.getChapterList().get(i).getId().equals(courseChapterId)) {
                         Chapter object = playVideoListCouseResponse.getChapterList().get(i);
                         videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                        ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                        ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                         playChapter(object);
                     }
                 }
@@ -475,12 +475,12 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         // the chapter that the challenge click stored in getPassThroughChater before starting
         // ChallengeActivity.
         if (resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("replay")) && data.getStringExtra("replay").equals("replay")) {
-            if (getViewModel().getPassThroughChater().d() != null) {
-                Chapter object = getViewModel().getPassThroughChater().d();
+            if (getViewModel().getPassThroughChater().getValue() != null) {
+                Chapter object = getViewModel().getPassThroughChater().getValue();
                 videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                 // The holder is given null before playback starts.
-                getViewModel().getPassThroughChater().l(null);
+                getViewModel().getPassThroughChater().setValue(null);
                 playChapter(object);
             }
         }
@@ -497,11 +497,11 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         getBinding().frameContainer.setVisibility(View.GONE);
         getBinding().downloadIcon.setVisibility(View.GONE);
         getBinding().backIcon.setVisibility(View.GONE);
-        ViewModelProviders.b(this).a(VideoViewModel.class).fzdCourseChapterPlay(chapter.getVodTxId());
+        ViewModelProviders.of(this).get(VideoViewModel.class).fzdCourseChapterPlay(chapter.getVodTxId());
     }
 
     public CourseViewModel getCourseViewModel() {
-        return ViewModelProviders.b(this).a(CourseViewModel.class);
+        return ViewModelProviders.of(this).get(CourseViewModel.class);
     }
 
     /**
@@ -510,7 +510,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
      */
     public void onViewClicked(View view) {
         FZDLogUtil.logDebug("点击事件执行");
-        PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d();
+        PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue();
         if (view.getId() == R.id.iv_play) {
             if (playVideoListCouseResponse == null) {
                 return;
@@ -530,7 +530,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                             // booleans, chapterSort becomes a string, and the eighth argument is
                             // null.
                             videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                             RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
                                 @Override
                                 public int getVerticalSnapPreference() {
@@ -564,7 +564,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                 return;
                             }
                             videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                             RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
                                 @Override
                                 public int getVerticalSnapPreference() {
@@ -594,7 +594,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                 return;
                             }
                             videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                             RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
                                 @Override
                                 public int getVerticalSnapPreference() {
@@ -621,7 +621,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     return;
                 }
                 videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                 RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
                     @Override
                     public int getVerticalSnapPreference() {
@@ -635,12 +635,12 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         } else if (view.getId() == R.id.tv_switch_course || view.getId() == R.id.tv_switch_course) {
             // With no response loaded yet, the tap triggers a reload and a toast; switching waits
             // for the next tap.
-            if (((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d() == null) {
+            if (((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue() == null) {
                 ToastUtils.showShortToastIn(this, "正在刷新数据...");
                 reloadCourseVideoList();
                 return;
             }
-            SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d().getCourseTitle()), chapterCatId);
+            SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), chapterCatId);
         } else if (view.getId() == (R.id.ll_learn)) {
             Chapter object = null;
             int index = 0;
@@ -649,11 +649,11 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             if (playVideoListCouseResponse != null && playVideoListCouseResponse.getBrowsingHistory() != null && !TextUtils.isEmpty(playVideoListCouseResponse.getBrowsingHistory().getChapterVodTxId())) {
                 // The loop has no break, so the last item with a matching title wins. index counts
                 // every item in the list model, Chapter or not.
-                for (int i = 0; i < ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().size(); ++i) {
-                    if (((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().get(i) instanceof Chapter) {
-                        Chapter chapter = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().get(i);
+                for (int i = 0; i < ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().size(); ++i) {
+                    if (((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().get(i) instanceof Chapter) {
+                        Chapter chapter = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().get(i);
                         if (chapter.getChapterTitle().equals(playVideoListCouseResponse.getBrowsingHistory().getChapterTitle())) {
-                            object = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().get(i);
+                            object = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().get(i);
                             index = i;
                         }
                     }
@@ -664,7 +664,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 return;
             }
             videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+            ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
             RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(this) {
                 @Override
                 public int getVerticalSnapPreference() {
@@ -730,7 +730,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     startActivityForResult(intent, 0);
                     // The chapter is stored after launch so onActivityResult can replay it when
                     // the challenge returns "replay".
-                    getViewModel().getPassThroughChater().l(tag);
+                    getViewModel().getPassThroughChater().setValue(tag);
                 }
                 break;
             case R.id.cl_root:
@@ -780,7 +780,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     // If the chapter returned by getFirstData has status other than 2, has an
                     // exercise, and the tapped chapter is not free, the NotChallengeParams dialog
                     // is shown instead of playing.
-                    Chapter object1 = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getFirstData(tag);
+                    Chapter object1 = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getFirstData(tag);
                     if (object1 != null && object1.getStatus() != 2 && object1.getWhetherExercise() == 1 && tag.getWhetherFree() != 1) {
                         DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, NotChallengeParams.INSTANCE);
                         CustomDialogFragment fragment = new CustomDialogFragment();
@@ -793,14 +793,14 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     }
                     Chapter object = tag;
                     videoViewModel.setModel(new VideoModel(couserId, chapterCatId, object.getId(), object.getVodTxId(), object.getWhetherFree() == 1, object.getWhetherExercise() == 1, object.getChapterSort() + "", null, object.getChapterTitle()));
-                    ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                    ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
                     // Stays 0 when the title is empty or no item matches, so the list scrolls to
                     // the top. Otherwise the last item with an equal title wins.
                     int IN = 0;
                     if (!TextUtils.isEmpty(object.getChapterTitle())) {
-                        for (int i = 0; i < ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().size(); ++i) {
-                            if (((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().get(i) instanceof Chapter) {
-                                if (((Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).getItems().get(i)).getChapterTitle().equals(object.getChapterTitle())) {
+                        for (int i = 0; i < ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().size(); ++i) {
+                            if (((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().get(i) instanceof Chapter) {
+                                if (((Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getItems().get(i)).getChapterTitle().equals(object.getChapterTitle())) {
                                     IN = i;
                                 }
                             }
@@ -880,12 +880,12 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 } else if (text.equals("观看课程")) {
-                    if (((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d() == null) {
+                    if (((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue() == null) {
                         ToastUtils.showShortToastIn(this, "正在刷新数据...");
                         reloadCourseVideoList();
                         return;
                     }
-                    SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
+                    SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
 
                 } else if (text.equals("继续学习")) {
                     String cId = EmptyUtil.nullToEmpty(couserId);
@@ -975,16 +975,16 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         if (getViewModel() == null || getViewModel().getModel() == null) {
             return;
         }
-        if (((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d() == null) {
+        if (((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue() == null) {
             return;
         }
-        PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d();
+        PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue();
         // The lookup walks the response's chapter list, not the list model's items. The loop has
         // no break, so every chapter with an equal id is selected.
         for (int i = 0; i < playVideoListCouseResponse.getChapterList().size(); ++i) {
             if (playVideoListCouseResponse.getChapterList().get(i).getId().equals(chapterId)) {
                 Chapter object = playVideoListCouseResponse.getChapterList().get(i);
-                ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().d()).selectSigle(object);
+                ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).selectSigle(object);
             }
         }
     }

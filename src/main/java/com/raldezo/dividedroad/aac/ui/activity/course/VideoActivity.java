@@ -144,7 +144,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
         BaseViewModel viewModel = getViewModel();
         viewModel.setIView(this);
         viewModel.setActivityTitle();
-        getTitleViewModel().getData().f(this, new VideoTitleObserver(this));
+        getTitleViewModel().getData().observe(this, new VideoTitleObserver(this));
         // Keeps the screen awake for as long as this activity's window is shown, not only while
         // the video plays.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -170,7 +170,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
         // The VideoModel gets the course id from the CourseModel, and the other values come from
         // the intent extras read above.
         getViewModel().setModel(new VideoModel(model.getId(), catId, characterId, videoId, whetherFree, whetherExercise, chapterSort, history, getIntent().getStringExtra("title")));
-        courseViewModel.getChaptersTag().f(this, new VideoChapterObserver(this, courseViewModel));
+        courseViewModel.getChaptersTag().observe(this, new VideoChapterObserver(this, courseViewModel));
         final FragmentManager fm = getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fm);
         // Both fragments are added in one transaction, so they appear together.

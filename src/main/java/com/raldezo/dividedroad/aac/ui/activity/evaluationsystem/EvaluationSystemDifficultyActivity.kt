@@ -100,7 +100,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
         model.back = R.drawable.btn_back
         model.bar = true
         model.id = EvaluationSystemDifficultyActivity::class.java.simpleName
-        titleViewModel.data?.l(model)
+        titleViewModel.data?.setValue(model)
 
         // Variable id 101 must match the click-listener variable declared in the layout.
         binding.setVariable(101, View.OnClickListener {

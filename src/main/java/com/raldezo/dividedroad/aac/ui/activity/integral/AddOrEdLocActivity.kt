@@ -43,10 +43,10 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
             model = LocalModel()
             view = this@AddOrEdLocActivity
         }
-        (viewModel?.model as LocalModel?)?.sex?.l(SelectModel("", resources.getStringArray(R.array.local_sex_string_array), this@AddOrEdLocActivity::onViewClicked))
+        (viewModel?.model as LocalModel?)?.sex?.setValue(SelectModel("", resources.getStringArray(R.array.local_sex_string_array), this@AddOrEdLocActivity::onViewClicked))
         (viewModel?.model as LocalModel?)?.sex?.value?.lay = R.layout.item_list_sex
         (viewModel?.model as LocalModel?)?.sex?.value?.select = (viewModel?.model as LocalModel?)?.sex?.value?.getData(if (res.sex - 1 >= 0) res.sex - 1 else 0)
-        (viewModel?.model as LocalModel?)?.data?.l(res)
+        (viewModel?.model as LocalModel?)?.data?.setValue(res)
 
         binding.run {
             setVariable(36, (viewModel?.model as LocalModel?)?.sex?.value)
@@ -157,11 +157,11 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
         viewModel?.data?.value?.run {
             (this as LocalModel).apply {
                 sex?.value?.listener = null
-                sex?.l(null)
-                data?.l(null)
+                sex?.setValue(null)
+                data?.setValue(null)
             }
         }
-        viewModel?.data?.l(null)
+        viewModel?.data?.setValue(null)
         super.onDestroy()
         // The popup is released after super.onDestroy because it holds the full address view and
         // the picker fragment.

@@ -131,7 +131,7 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
         })
         // An empty UserResponse is posted first so the layout has a bound object before
         // findUserDetailById returns.
-        viewModel.model?.data_2?.l(UserResponse())
+        viewModel.model?.data_2?.setValue(UserResponse())
         viewModel.findMallCatsByPage()
         viewModel.findUserDetailById()
     }

@@ -141,7 +141,7 @@ class LevelTrainingActivity :
         }
         // The check point comes from the intent extra written by start(); a missing extra posts
         // null, which still fires the observer above.
-        viewModel.model?.checkPoint?.l(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
+        viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         recyclerView.adapter = adapter
         // layout variable 101 receives the click handler
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
@@ -251,7 +251,7 @@ class LevelTrainingActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            viewModel.model?.checkPoint?.l(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
+            viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         }
         // gateName is the static value last set by start(), so the title follows the newest
         // start() call.

@@ -91,7 +91,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             4 -> {
                 // What 4 publishes the player's total length before hiding the loading view and
                 // notifying the callback.
-                viewModel.videoTotalLength.j(binding!!.playerView.getVideoTotalSeconds())
+                viewModel.videoTotalLength.setValue(binding!!.playerView.getVideoTotalSeconds())
                 binding!!.loadingView.visibility = View.GONE
                 callback?.onHome()
             }
@@ -294,7 +294,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                     VideoViewModel::class.java
                 )
                 // Clearing the selection ends the cast state before local playback resumes.
-                viewModel.select.l(null)
+                viewModel.select.setValue(null)
                 binding!!.playerView.resume()
                 // The current video is reloaded only when the video id differs from the one being
                 // played; if either value is null, playback just resumes.

@@ -154,7 +154,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // The current grade found by the home model becomes the selection and also loads grade
         // data.
         homeViewModel.findCurrentHardResponse.observe(this, Observer { data ->
-            viewModel.model?.selectGradle?.l(data)
+            viewModel.model?.selectGradle?.setValue(data)
             viewModel.getGradleData(data)
         })
         homeViewModel.findCurrentHard()

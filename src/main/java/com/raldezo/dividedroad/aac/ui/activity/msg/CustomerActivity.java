@@ -41,7 +41,7 @@ public class CustomerActivity extends BaseActivity {
         // The message view model is bound to this activity before any fragment is attached, so the
         // fragment finds it ready.
         ViewModelProviders.of(this).get(MsgViewModel.class).setIView(this);
-        getTitleViewModel().getData().f(this, new CustomerToolbarObserver(this));
+        getTitleViewModel().getData().observe(this, new CustomerToolbarObserver(this));
         // A missing extra counts as false and opens the message fragment.
         if (getIntent().getBooleanExtra("showServicePhone", false)) {
             changeFragment(new CustomerPhoneFragment(), false);

@@ -35,7 +35,7 @@ public class CustomerQuestionActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle bundle) {
         ((ActivityFragmentToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new CustomerQuestionBackListener(this));
-        getTitleViewModel().getData().f(this, new CustomerQuestionToolbarObserver(this));
+        getTitleViewModel().getData().observe(this, new CustomerQuestionToolbarObserver(this));
         changeFragment(new CustomerQuestionFragment(), false);
     }
 

@@ -53,7 +53,7 @@ public class MsgActivity extends BaseActivity {
     public void initData(@Nullable Bundle bundle) {
         ((ActivityFragmentToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new MsgBackListener(this));
         ViewModelProviders.of(this).get(MsgViewModel.class).setIView(this);
-        getTitleViewModel().getData().f(this, new MsgToolbarObserver(this));
+        getTitleViewModel().getData().observe(this, new MsgToolbarObserver(this));
         changeFragment(new MsgListFragment(), false);
         // Level 33 is the first where POST_NOTIFICATIONS is a runtime permission; below it the
         // request is not needed.

@@ -60,7 +60,7 @@ public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentTo
     public void initData(@Nullable Bundle bundle) {
         getBinding().toolbar.setNavigationOnClickListener(new NotiBackListener(this));
         ViewModelProviders.of(this).get(MsgViewModel.class).setIView(this);
-        getTitleViewModel().getData().f(this, new NotiToolbarObserver(this));
+        getTitleViewModel().getData().observe(this, new NotiToolbarObserver(this));
         changeFragment(new MsgListFragment(), false);
         // Runtime permissions exist only from M onward; older versions grant them at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

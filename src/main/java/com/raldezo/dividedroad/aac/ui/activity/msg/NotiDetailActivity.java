@@ -60,7 +60,7 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
         // A missing extra leaves the id null in both places.
         param.setId(getIntent().getStringExtra("id"));
         viewModel.setModel(param);
-        getTitleViewModel().getData().f(this, new NotiDetailToolbarObserver(this));
+        getTitleViewModel().getData().observe(this, new NotiDetailToolbarObserver(this));
         Fragment fragment = new AgentMsgFragment();
         Bundle arguments = new Bundle();
         arguments.putString("id", getIntent().getStringExtra("id"));

@@ -368,7 +368,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     break;
                 }
                 //不是客服的时候关闭底部转人工按钮
-                getCustomerViewModel().getModel().isService().l(false);
+                getCustomerViewModel().getModel().isService().setValue(false);
                 //热点问题，编辑框是否能点击
                 getCustomerViewModel().getModel().setRangQuestion(true);
                 lastRefreshTime = System.currentTimeMillis();
@@ -479,7 +479,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         //机器人私有模型
         getCustomerViewModel().setModel(new RobotCustomerMsgModel());
         getCustomerViewModel().setView(this);
-        getCustomerViewModel().getModel().isService().l(false);
+        getCustomerViewModel().getModel().isService().setValue(false);
         getBinding().recyclerRobot.setFocusableInTouchMode(false);
         getBinding().recyclerRobot.setFocusable(false);
         getBinding().recyclerRobot.setHasFixedSize(true);
@@ -494,7 +494,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         });
         ((ListModel) model.getModel()).setSelect(false);
         //设置标签
-        getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().d());
+        getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().getValue());
         //绑定事件
         binding.setVariable(101, new RobotFragmentClickListener(this));
         //绑定模型
@@ -589,10 +589,10 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             // The photo path is cleared to null after sending, so a re-emission or reattached
             // observer does not send the same image again; the empty check skips that null
             // emission.
-            if (!TextUtils.isEmpty(getCustomerViewModel().getModel().getPhotoNetPath().d())) {
+            if (!TextUtils.isEmpty(getCustomerViewModel().getModel().getPhotoNetPath().getValue())) {
                 //通知更新
-                sendMessage("", "", EmptyUtil.nullToEmpty(getCustomerViewModel().getModel().getPhotoNetPath().d()), RobotMessageType.IMAGE.getContentType());
-                getCustomerViewModel().getModel().getPhotoNetPath().l(null);
+                sendMessage("", "", EmptyUtil.nullToEmpty(getCustomerViewModel().getModel().getPhotoNetPath().getValue()), RobotMessageType.IMAGE.getContentType());
+                getCustomerViewModel().getModel().getPhotoNetPath().setValue(null);
             }
 
         });

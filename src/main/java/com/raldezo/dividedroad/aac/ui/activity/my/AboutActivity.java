@@ -28,7 +28,7 @@ public class AboutActivity extends BaseActivity<ConfigViewModel, ActivityFragmen
 
     @Override
     public ConfigViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(ConfigViewModel.class);
+        return ViewModelProviders.of(this).get(ConfigViewModel.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityFragmentBind
 
     @Override
     public CarViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(CarViewModel.class);
+        return ViewModelProviders.of(this).get(CarViewModel.class);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class CarActivity extends BaseActivity<CarViewModel, ActivityFragmentBind
     public void onBackPressed() {
         // When the list view model reports that it handled back, only the title is refreshed and
         // the activity stays open.
-        if (ViewModelProviders.b(this).a(ListViewModel.class).back()) {
+        if (ViewModelProviders.of(this).get(ListViewModel.class).back()) {
             super.getTitleViewModel().notifyDataSetChange();
         } else {
             // Only when the list has nothing to step back through does the activity handle back

@@ -26,7 +26,7 @@ public class CouponActivity extends BaseActivity<PayViewModel, ActivityFragmentT
 
     @Override
     public PayViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(PayViewModel.class);
+        return ViewModelProviders.of(this).get(PayViewModel.class);
     }
 
 
@@ -36,7 +36,7 @@ public class CouponActivity extends BaseActivity<PayViewModel, ActivityFragmentT
 
         // Registers this activity with the shared pay view model so that the fragment's calls can
         // reach it.
-        ViewModelProviders.b(this).a(PayViewModel.class).setIView(this);
+        ViewModelProviders.of(this).get(PayViewModel.class).setIView(this);
         // The toolbar's own title is cleared so that toolbarTitle is the only title shown.
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_discount_coupon);

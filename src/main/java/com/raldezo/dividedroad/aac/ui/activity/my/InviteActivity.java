@@ -25,7 +25,7 @@ public class InviteActivity extends BaseActivity<ShareViewModel, ActivityFragmen
 
     @Override
     public ShareViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(ShareViewModel.class);
+        return ViewModelProviders.of(this).get(ShareViewModel.class);
     }
 
     @Override

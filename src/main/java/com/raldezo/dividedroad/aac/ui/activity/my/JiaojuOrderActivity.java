@@ -28,7 +28,7 @@ public class JiaojuOrderActivity extends BaseActivity<PayViewModel, ActivityFrag
 
     @Override
     public PayViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(PayViewModel.class);
+        return ViewModelProviders.of(this).get(PayViewModel.class);
     }
 
     @Override

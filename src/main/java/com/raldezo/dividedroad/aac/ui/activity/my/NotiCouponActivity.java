@@ -33,7 +33,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
 
     @Override
     public PayViewModel getViewModel() {
-        return ViewModelProviders.b(NotiCouponActivity.this).a(PayViewModel.class);
+        return ViewModelProviders.of(NotiCouponActivity.this).get(PayViewModel.class);
     }
 
 
@@ -57,7 +57,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
      */
     @Override
     public void onBackPressed() {
-        if (ViewModelProviders.b(this).a(AgentViewModel.class).back()) {
+        if (ViewModelProviders.of(this).get(AgentViewModel.class).back()) {
             super.getTitleViewModel().notifyDataSetChange();
             return;
         }

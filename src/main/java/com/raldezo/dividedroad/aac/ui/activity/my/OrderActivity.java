@@ -57,7 +57,7 @@ public class OrderActivity extends BaseActivity<PayViewModel, ActivityOrderBindi
 
     @Override
     public PayViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(PayViewModel.class);
+        return ViewModelProviders.of(this).get(PayViewModel.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ServiceActivity extends BaseActivity<ConfigViewModel, ActivityFragm
 
     @Override
     public ConfigViewModel getViewModel() {
-        return ViewModelProviders.b(this).a(ConfigViewModel.class);
+        return ViewModelProviders.of(this).get(ConfigViewModel.class);
     }
 
     @Override

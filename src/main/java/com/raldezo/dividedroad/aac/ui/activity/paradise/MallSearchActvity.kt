@@ -160,7 +160,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.visibility = View.VISIBLE
         // The trimmed text goes to serachKey, and the serachKey observer in initData reacts to
         // every new key.
-        viewModel.model?.serachKey?.l(binding?.etSearch?.getText().toString().trim())
+        viewModel.model?.serachKey?.setValue(binding?.etSearch?.getText().toString().trim())
         // Taps on history chips pass true, so an existing history entry is not inserted again.
         if(!isHistory){
             val search = viewModel.model?.serachKey?.value as String?

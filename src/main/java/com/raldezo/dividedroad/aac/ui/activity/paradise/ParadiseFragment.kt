@@ -260,7 +260,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
                     // The upgrade LiveData's current value decides the route: status 1 opens the
                     // learning-image dialog and returns, so the level screen only opens for any
                     // other status or when no response has arrived yet.
-                    if (getIntegralViewModel().model?.findUserStyleUpgradeData?.d() != null && (getIntegralViewModel().model?.findUserStyleUpgradeData?.d() as FindUserStyleUpgradeResponse).status == 1) {
+                    if (getIntegralViewModel().model?.findUserStyleUpgradeData?.getValue() != null && (getIntegralViewModel().model?.findUserStyleUpgradeData?.getValue() as FindUserStyleUpgradeResponse).status == 1) {
                         if (activity != null) {
                             val dialog = LearnImgDialog(activity!!)
                             dialog.show()

@@ -61,7 +61,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         model.back = R.drawable.btn_back
         model.bar = true
         model.id = JiaoJuPayActivity::class.java.simpleName
-        titleViewModel.data?.l(model)
+        titleViewModel.data?.setValue(model)
         viewModel.setView(this)
         binding!!.setVariable(101, object : View.OnClickListener {
             @SensorsDataInstrumented
@@ -78,7 +78,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         viewModel.model = JiaojuPayModel()
 
         binding!!.setVariable(103, viewModel.model?.let {
-            it.getLocationDatas()?.d() ?: null
+            it.getLocationDatas()?.getValue() ?: null
         })
 
         binding!!.e()

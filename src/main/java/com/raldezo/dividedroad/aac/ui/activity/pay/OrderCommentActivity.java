@@ -45,7 +45,7 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
         viewModel.setModel(new OrderModel((OrderResponse) getIntent().getSerializableExtra("order")));
         // A fresh comment model replaces any comment left in the shared view model from an earlier
         // screen.
-        viewModel.getComment().l(new CommitModel());
+        viewModel.getComment().setValue(new CommitModel());
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_comment);
         getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
@@ -60,7 +60,7 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
             if (menuItem.getActionView() == null) {
                 //通过DataBinding添加menu
                 ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_commit_menu_item, null, false);
-                viewDataBinding.setVariable(35, viewModel.getComment().d());
+                viewDataBinding.setVariable(35, viewModel.getComment().getValue());
                 viewDataBinding.e();
                 // The action view must be set before getMenuActionView can find it at index i.
                 menuItem.setActionView(viewDataBinding.j);

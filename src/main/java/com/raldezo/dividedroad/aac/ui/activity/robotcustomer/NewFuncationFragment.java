@@ -47,7 +47,7 @@ public class NewFuncationFragment extends BaseFragment<LayoutNewFuncationBinding
                 binding.setVariable(35, itemFragmentData);
             });
             if (data != null)
-                ((NewFuncationModel) getNewFuncationViewModel().getModel()).getItemFragmentData().l(data);
+                ((NewFuncationModel) getNewFuncationViewModel().getModel()).getItemFragmentData().setValue(data);
 
         }
     }

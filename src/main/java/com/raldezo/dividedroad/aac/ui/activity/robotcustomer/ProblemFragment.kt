@@ -83,7 +83,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
             problemItem?.let {
                 // Pushing the argument into the model's item data triggers the observer registered
                 // above; without a "data" argument the list stays empty.
-                getItemViewModel().model?.itemData?.l( problemItem )
+                getItemViewModel().model?.itemData?.setValue( problemItem )
             }
         }
 

@@ -57,7 +57,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
         }
 
         // The title observer above is registered first, so this model is shown once it is posted.
-        titleViewModel.data?.l(TitleModel().apply {
+        titleViewModel.data?.setValue(TitleModel().apply {
             title = getString(R.string.input_new_address)
             color = R.color.color_3
             back = R.drawable.btn_back
@@ -73,7 +73,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
         val response = intent.getSerializableExtra("data") as? LocalResponse ?: LocalResponse()
         viewModel.model = LocalModel()
         viewModel.view = this@InputNewAddressActivity
-        viewModel.model?.addressData?.l(response)
+        viewModel.model?.addressData?.setValue(response)
 
         // 101 and 35 are the binding variable ids for the click listener and the address shown.
         // They must match the ids the layout's data binding defines.

@@ -132,7 +132,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         val session = DbManager.getDaoSession()
         val remindList =
             session.remindBeanDao.queryRaw(where, endTime.toString(), startTime.toString())
-        studyViewModel.model?.count?.l(StudyCountModel(remindList))
+        studyViewModel.model?.count?.setValue(StudyCountModel(remindList))
     }
 
     val headBinding: HeadPlanLayoutBinding by lazy {

@@ -74,13 +74,13 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
         chapterDel.setSingle(true);
         chapterDel.setDel(true);
 
-        viewModel.getChapters().l(chapterDel);
-        viewModel.getChaptersTag().l(chapterDel);
+        viewModel.getChapters().setValue(chapterDel);
+        viewModel.getChaptersTag().setValue(chapterDel);
 
         // This fragment observes the chapter list; tag changes go to DetailChaptersObserver, which
         // also gets the view model.
-        viewModel.getChapters().f(this, this);
-        viewModel.getChaptersTag().f(this, new DetailChaptersObserver(this, viewModel));
+        viewModel.getChapters().observe(this, this);
+        viewModel.getChaptersTag().observe(this, new DetailChaptersObserver(this, viewModel));
 
         // Turns the refresh layout's flag off along with the second call; this list has no
         // pull-to-load behaviour of its own.

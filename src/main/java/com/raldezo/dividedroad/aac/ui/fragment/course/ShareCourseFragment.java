@@ -63,7 +63,7 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
         getShareViewModel().setModel(new CourseShardResponse());
         // The fragment observes the share data itself; onChanged rebinds the model and cover
         // image.
-        getShareViewModel().getData().f(this, this);
+        getShareViewModel().getData().observe(this, this);
 
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
         binding.e();

@@ -94,9 +94,9 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
 
         // The same model instance is given to both the chapter and chapter-tag LiveData, so
         // updates through either are seen by this fragment's observer.
-        viewModel.getChapters().l(model);
+        viewModel.getChapters().setValue(model);
         viewModel.getChapters().observe(this, this);
-        viewModel.getChaptersTag().l(model);
+        viewModel.getChaptersTag().setValue(model);
 
         //禁用上拉刷新
         getBinding().refreshLayout.E = false;

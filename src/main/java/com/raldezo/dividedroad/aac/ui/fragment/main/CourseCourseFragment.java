@@ -71,7 +71,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
         HomeViewModel fragmentViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         fragmentViewModel.setView(this);
         // Seeds this fragment's course type from the category the activity already has selected.
-        fragmentViewModel.getCourseType().l(new CourseTypeModel(activityViewModel.getCourseCat().getValue()));
+        fragmentViewModel.getCourseType().setValue(new CourseTypeModel(activityViewModel.getCourseCat().getValue()));
 
         ListModel listModel = new ListModel(true);
         getBinding().refreshLayout
@@ -86,7 +86,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
                 .z(CourseLoadMoreListener.instance);
         // The list model is set before the observers are added so they start from a non-null
         // course value.
-        fragmentViewModel.getCourseType().getValue().getCourse().l(listModel);
+        fragmentViewModel.getCourseType().getValue().getCourse().setValue(listModel);
         fragmentViewModel.getCourseType().getValue().getCourse().observe(this, new Observer<ListModel>() {
             @Override
             public void onChanged(ListModel listModel) {
@@ -108,9 +108,9 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
         // Re-posting each current value unchanged makes observers of these LiveData fire once with
         // the starting filters.
         fragmentViewModel.getCourseType().getValue().getAdcode()
-                .l(fragmentViewModel.getCourseType().getValue().getAdcode().getValue());
+                .setValue(fragmentViewModel.getCourseType().getValue().getAdcode().getValue());
         fragmentViewModel.getCourseType().getValue().getCatCode()
-                .l(fragmentViewModel.getCourseType().getValue().getCatCode().getValue());
+                .setValue(fragmentViewModel.getCourseType().getValue().getCatCode().getValue());
 
         // Hook for subclasses, run after all wiring is in place.
         onExtraInit();

@@ -55,7 +55,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
         // the list is not left filtered by the last selection.
         if (!hidden) {
             homeViewModel.courseType.value?.city = null
-            homeViewModel.courseType.value?.adcode?.b(null)
+            homeViewModel.courseType.value?.adcode?.setValue(null)
         }
 
     }
@@ -66,7 +66,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
          * 清空城市和区域编码
          */
         homeViewModel.courseType.value?.city = null
-        homeViewModel.courseType.value?.adcode?.b(null)
+        homeViewModel.courseType.value?.adcode?.setValue(null)
 
     }
 
@@ -89,7 +89,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
 
         // A fresh model is set before observing, so onChanged never receives a value left over
         // from an earlier view.
-        homeViewModel.courseType.b(CourseTypeModel())
+        homeViewModel.courseType.setValue(CourseTypeModel())
         homeViewModel.courseType.observe(this, this)
         val fragmentCourseBinding = getBinding()
         fragmentCourseBinding.setModel(homeViewModel.model)

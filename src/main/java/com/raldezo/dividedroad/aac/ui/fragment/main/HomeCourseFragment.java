@@ -38,7 +38,7 @@ public class HomeCourseFragment extends NormalListFragment<LayoutListMainBinding
             binding.e();
             // After each list update the shared grade value is set to this tab's index, marking it
             // as current in the activity-level HomeViewModel.
-            ViewModelProviders.of(getActivity()).get(HomeViewModel.class).getGrade().l(index);
+            ViewModelProviders.of(getActivity()).get(HomeViewModel.class).getGrade().setValue(index);
         }
     }
 
@@ -58,10 +58,10 @@ public class HomeCourseFragment extends NormalListFragment<LayoutListMainBinding
         courseViewModel.setModel(new HomeModel());
         ListModel courseListModel = new ListModel();
         courseListModel.setLay(R.layout.item_course_home);
-        ((HomeModel) courseViewModel.getModel()).getCourse().l(courseListModel);
+        ((HomeModel) courseViewModel.getModel()).getCourse().setValue(courseListModel);
         ((HomeModel) courseViewModel.getModel()).getCourse().observe(this, this);
         ((HomeModel) homeViewModel.getModel()).getAdcode().observe(this, new HomeCourseAdcodeObserver(this, courseViewModel));
-        ((HomeModel) courseViewModel.getModel()).getAdcode().l((String) ((HomeModel) homeViewModel.getModel()).getAdcode().getValue());
+        ((HomeModel) courseViewModel.getModel()).getAdcode().setValue((String) ((HomeModel) homeViewModel.getModel()).getAdcode().getValue());
         // The query runs only once an adcode is known; otherwise loading waits for the adcode
         // observer. item must be non-null here, or getId throws.
         if (((HomeModel) courseViewModel.getModel()).getAdcode().getValue() != null) {

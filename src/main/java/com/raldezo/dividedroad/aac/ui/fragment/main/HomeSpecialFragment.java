@@ -105,7 +105,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         listVM.setView(this);
         listVM.setModel(new ListModel(true));
         listVM.getModel().setDel(true);
-        listVM.getData().f(this, this);
+        listVM.getData().observe(this, this);
         getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.E = false;
         getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));

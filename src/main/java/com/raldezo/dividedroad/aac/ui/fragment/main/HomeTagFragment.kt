@@ -171,7 +171,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
      * 数据显示
      */
     override fun initView() {
-        getViewModel().courseType.b(CourseTypeModel())
+        getViewModel().courseType.setValue(CourseTypeModel())
         binding.btnShopCar.visibility = if (SubAccountUtil.isSubAccount()) View.GONE else View.VISIBLE
         binding.model = getViewModel().model
         selectAreaViewModel = ViewModelProviders.of(this).get(SelectAreaViewModel::class.java)

@@ -24,10 +24,10 @@ public class PrivateFragment extends BaseFragment<LayoutWebPrivateBinding> imple
 
     @Override
     public void initData() {
-        ConfigViewModel configViewModel = ViewModelProviders.a(this).a(ConfigViewModel.class);
+        ConfigViewModel configViewModel = ViewModelProviders.of(this).get(ConfigViewModel.class);
         configViewModel.setModel(new ConfigModel());
         configViewModel.setIView(this);
-        configViewModel.getData().f(this, this);
+        configViewModel.getData().observe(this, this);
         configViewModel.fzdProtocolTypeDetail("6e19db40a5f24d448d066fa06052243a");
     }
 

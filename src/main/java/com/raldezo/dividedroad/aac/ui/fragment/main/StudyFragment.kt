@@ -79,7 +79,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         // than its start. For example, a reminder from yesterday to tomorrow is counted, but one
         // that ended yesterday is not.
         beans = DbManager.getDaoSession().getRemindBeanDao().queryRaw("where START_TIME <= ? and END_TIME >= ?", start.toString(), end.toString())
-        getStudyViewModel().model?.count?.l(StudyCountModel(beans))
+        getStudyViewModel().model?.count?.setValue(StudyCountModel(beans))
     }
 
     override fun initData() {

@@ -135,7 +135,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // passed.
         viewModel.setModel(new AgentModel(agentId));
         viewModel.getModel().setSelect(false);
-        viewModel.getData().f(this, this);
+        viewModel.getData().observe(this, this);
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(viewModel.getActivityTitle());
 
         ((LayoutListChatBinding) this.binding).chatRefresh.B(new ClassicsFooterReserve(getActivity()));
@@ -162,7 +162,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // Replaces the ListModel set a few lines earlier, so the emoji list starts from a fresh
         // model before its observer is attached.
         listViewModel.setModel(new ListModel(true));
-        listViewModel.getData().f(this, new AgentMsgModelObserver(this));
+        listViewModel.getData().observe(this, new AgentMsgModelObserver(this));
 
         // Loads page 1 of the agent messages only after both refresh layouts and observers are
         // wired up.

@@ -92,10 +92,10 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
             // an empty tab 0, gets false.
             if (getCouponListViewModel().couponList.isNotEmpty() && index == 0) {
                 val ticketsViewModel = getTicketsViewModel()
-                ticketsViewModel?.givingCheckBox?.j(true)
+                ticketsViewModel?.givingCheckBox?.setValue(true)
             } else {
                 val ticketsViewModel = getTicketsViewModel()
-                ticketsViewModel?.givingCheckBox?.j(false)
+                ticketsViewModel?.givingCheckBox?.setValue(false)
             }
         }
         // The count is read from the items now in the adapter, so it reflects whatever selection

@@ -72,7 +72,7 @@ public class CouponPayFragment extends NormalListFragment<LayoutListCouponBindin
         listViewModel.getData().observe(this, this);
         // Clears any old full-discount value before observing. Otherwise the new observer would at
         // once receive the result of an earlier lookup.
-        payViewModel.getFullDis().l(null);
+        payViewModel.getFullDis().setValue(null);
         payViewModel.getFullDis().observe(this, new CouponDataObserver(this));
         final TitleModel titleModel = new TitleModel();
         titleModel.setColor(R.color.color_3);

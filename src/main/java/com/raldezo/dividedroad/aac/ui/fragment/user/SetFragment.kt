@@ -113,7 +113,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         binding!!.toolbar.setNavigationIcon(R.drawable.btn_back)
         otherViewModel.iView = this
         otherViewModel.setListener(this)
-        otherViewModel.version.l(null)
+        otherViewModel.version.setValue(null)
         otherViewModel.version.observe(
             this,
             VersionCheckObserver(this)
@@ -198,8 +198,8 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         val userModel: HomeModel = homeViewModel.model as HomeModel
         // Both observers are tied to this fragment's lifecycle, so they stop receiving updates
         // once it is destroyed.
-        userModel.user.f(this, UserInfoObserver(this))
-        otherViewModel.unboundQqOrWxData.f(
+        userModel.user.observe(this, UserInfoObserver(this))
+        otherViewModel.unboundQqOrWxData.observe(
             this,
             UserDetailRefreshObserver(this)
         )

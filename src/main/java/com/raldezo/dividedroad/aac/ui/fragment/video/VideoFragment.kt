@@ -628,7 +628,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             R.id.btn_quit -> {
                 (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper.stop()
                 val viewModel: VideoViewModel = ViewModelProviders.of(requireActivity()).get(VideoViewModel::class.java)
-                viewModel.select.l(null)
+                viewModel.select.setValue(null)
                 resetPlayerState()
                 val superPlayerModel = viewModel.video.value as SuperPlayerModel?
                 if (superPlayerModel != null && viewModel.play.value != null && viewModel.play.value != superPlayerModel.videoId.fileId) {

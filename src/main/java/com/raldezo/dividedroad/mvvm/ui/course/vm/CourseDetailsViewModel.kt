@@ -80,7 +80,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                     t as BaseModel
 
                     if (t.success) {
-                        changeCourseListString.l(t.data)
+                        changeCourseListString.setValue(t.data)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -122,7 +122,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                     if (t.success) {
                         (t.data as OrderCreateResponse?)?.courseId = courseId
                         (t.data as OrderCreateResponse?)?.buyType = buyType
-                        addOrder.l(t.data)
+                        addOrder.setValue(t.data)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -157,7 +157,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                     if (t.success) {
                         // The data is posted unchecked as the chapter list; observers receive
                         // whatever shape the server returned.
-                        chapterTree.l(t.data)
+                        chapterTree.setValue(t.data)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -189,7 +189,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
                     if (t.success) {
-                        bottomStatus.l(t.data)
+                        bottomStatus.setValue(t.data)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -241,7 +241,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                     // fires. Other failures only show the message.
                     if (t.success || t.code == 50010) {
                         iView?.showMessage(t.message)
-                        addChannel.l(true)
+                        addChannel.setValue(true)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -281,7 +281,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                         // Success shows a fixed message instead of the server one, then fires
                         // addCart.
                         iView?.showMessage("已加购成功！")
-                        addCart.l(true)
+                        addCart.setValue(true)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -351,7 +351,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                     // As with agent enrollment, code 50010 also counts as enrolled.
                     if (t.success || t.code == 50010) {
                         iView?.showMessage(t.message)
-                        addChannel.l(true)
+                        addChannel.setValue(true)
                     } else {
                         iView?.showMessage(t.message)
                     }
@@ -390,7 +390,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
 
                     if (t.success) {
                         // Response data is posted unchecked as the course pack info.
-                        courseInfo.l(t.data)
+                        courseInfo.setValue(t.data)
                     } else {
                         iView?.showMessage(t.message)
                     }

@@ -57,7 +57,7 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
                     // the server message is shown.
                     override fun onSuccess(bean: BaseModel<CourseVideoBottomEntity>) {
                         if (bean.success) {
-                            bottomStatus.l(bean.data)
+                            bottomStatus.setValue(bean.data)
                         } else {
                             iView?.showMessage(bean.message)
                         }
@@ -92,7 +92,7 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
                     // be null and is passed as is.
                     override fun onSuccess(bean: BaseModel<CourseInfoEntity>) {
                         if (bean.success) {
-                            courseInfo.l(bean.data)
+                            courseInfo.setValue(bean.data)
                         } else {
                             iView?.showMessage(bean.message)
                         }
@@ -124,7 +124,7 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
 
                     override fun onSuccess(bean: BaseModel<List<CourseChapterTreeEntity>>) {
                         if (bean.success) {
-                            courseVideoList.l(bean.data)
+                            courseVideoList.setValue(bean.data)
                         } else {
                             iView?.showMessage(bean.message)
                         }
@@ -210,7 +210,7 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
                         // If data is null, both assignments are skipped and null is passed to pay.
                         bean.data?.courseId=skuId
                         bean.data?.buyType=buyType
-                        pay.l(bean.data)
+                        pay.setValue(bean.data)
                     } else {
                         iView?.showMessage(bean.message)
                     }

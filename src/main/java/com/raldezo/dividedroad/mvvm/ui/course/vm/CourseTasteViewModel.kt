@@ -49,7 +49,7 @@ class CourseTasteViewModel : BaseViewModel<IModel>() {
                 .subscribe(object : DefaultObserverApp<CourseBagResponse?>() {
                     override fun onSuccess(bean: BaseModel<CourseBagResponse?>) {
                         if (bean.success) {
-                            courseBagData.l(bean.data)
+                            courseBagData.setValue(bean.data)
                         } else {
                             // When the flag is false, courseBagData keeps its previous value.
                             iView?.showMessage(bean.message)

@@ -35,7 +35,7 @@ class SwitchSubjectViewModel : BaseViewModel<SwitchSubjectModel>() {
                     // subjectData observers always get a value even when the request fails.
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
-                        subjectData.l(arrayListOf())
+                        subjectData.setValue(arrayListOf())
                     }
 
                     // finishNetwork runs alongside hideLoading on every completion, so the view
@@ -49,7 +49,7 @@ class SwitchSubjectViewModel : BaseViewModel<SwitchSubjectModel>() {
                         if (bean.success) {
                             // Unlike the failure path, a false success flag posts nothing, and
                             // observers keep the previous list.
-                            subjectData.l(bean.data)
+                            subjectData.setValue(bean.data)
                         } else {
                             iView?.showMessage(bean.message)
                         }

@@ -185,7 +185,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
 
 
     // Runs on every info update, including refreshes triggered from onResume and the info dialog.
-    viewModel.info.f(this, Observer { t: ExerciseConcentrationEntity? ->
+    viewModel.info.observe(this, Observer { t: ExerciseConcentrationEntity? ->
       binding.refreshLayout.o()
       if (t != null) {
         defaultIndex

@@ -76,7 +76,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
         viewModel.setIView(this)
         // Each new learn-info value redraws the whole list from its trainingExerciseList. The
         // value is cast, so it must be an ExeLearnInfoEntity.
-        viewModel.getLearnInfo().f(this, object : Observer<Any> {
+        viewModel.getLearnInfo().observe(this, object : Observer<Any> {
             override fun onChanged(any: Any?) {
                 val newInfo: ExeLearnInfoEntity = any as ExeLearnInfoEntity
                 LoadMoreHelperUtil.handleLoadResultWithLayout(

@@ -48,10 +48,10 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
                     // A response that arrives but is marked failed still pushes null to info, so
                     // observers handle null as well as data.
                     if (response.success) {
-                        info.l(response.data)
+                        info.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.l(null)
+                        info.setValue(null)
                     }
                 }
 
@@ -89,7 +89,7 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
                         listener?.onRecentlyLoaded(LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS, 5000, response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.l(null)
+                        info.setValue(null)
                     }
                 }
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -120,10 +120,10 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
 
                     if (response.success) {
 
-                        learnInfo.l(response.data)
+                        learnInfo.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.l(null)
+                        info.setValue(null)
                     }
                 }
 
@@ -163,7 +163,7 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
                         trainListener?.onRecordResult(true,"", response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.l(null)
+                        info.setValue(null)
                     }
                 }
 

@@ -38,7 +38,7 @@ class ExerciseHomeViewModel : BaseViewModel<ExerciseHomeModel>() {
             }.subscribe(object : DefaultObserverApp<BaseModel<MutableList<Grade>>>() {
                 override fun onSuccess(response: BaseModel<MutableList<Grade>>) {
                     if (response.success) {
-                        gradeBean.l(response.data)
+                        gradeBean.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -75,7 +75,7 @@ class ExerciseHomeViewModel : BaseViewModel<ExerciseHomeModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<MutableList<SubjectEntity>>>() {
                 override fun onSuccess(response: BaseModel<MutableList<SubjectEntity>>) {
-                    if (response.success) subjectTab.l(response.data) else iView?.showMessage(response.message)
+                    if (response.success) subjectTab.setValue(response.data) else iView?.showMessage(response.message)
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {

@@ -66,7 +66,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         // collectStatus is posted after the flags have been written into the list,
                         // so an observer that reads questionList on this signal sees the merged
                         // values. It is posted even when data is null and nothing was merged.
-                        collectStatus.l(true)
+                        collectStatus.setValue(true)
 
                     } else {
                         getIView()?.showMessage(t.message)
@@ -133,7 +133,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         getIView()?.showMessage(t.message)
                         // isCancelCollect is posted only on success, so observers can rely on the
                         // favorite having been removed on the server.
-                        isCancelCollect.l(true)
+                        isCancelCollect.setValue(true)
                         if(isFinish) getIView()?.finish()
                     } else {
                         getIView()?.showMessage(t.message)
@@ -251,7 +251,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         videoId.fileId = t.data?.fileID
                         videoId.pSign = t.data?.sign
                         model.videoId = videoId
-                        videoKnowledge.l(model)
+                        videoKnowledge.setValue(model)
                     } else {
                         getIView()?.showMessage(t.message)
                     }
@@ -294,7 +294,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         videoId.fileId = t.data?.fileID
                         videoId.pSign = t.data?.sign
                         model.videoId = videoId
-                        videoAnalyze.l(model)
+                        videoAnalyze.setValue(model)
                     } else {
                         getIView()?.showMessage(t.message)
                     }
@@ -352,7 +352,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         // that questionList always holds a list. A null data posts an empty list
                         // rather than nothing.
                         if (t.data != null) list.add(t.data!!)
-                        questionList.l(list)
+                        questionList.setValue(list)
                     } else {
                         getIView()?.showMessage(t.message)
                     }
@@ -388,7 +388,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                         // The data is posted as it stands, so a null data reaches observers as
                         // null. A later checkQuestionsCollect would then throw on
                         // questionList.value.
-                        questionList.l(t.data)
+                        questionList.setValue(t.data)
                     } else {
                         getIView()?.showMessage(t.message)
                     }

@@ -83,7 +83,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<ErrorSubjectRequest>>>() {
                 override fun onSuccess(t: BaseModel<List<ErrorSubjectRequest>>) {
-                    if (t.success) errorSubjectRequest.l(t.data)
+                    if (t.success) errorSubjectRequest.setValue(t.data)
                     else iView?.showMessage(t.message)
                 }
 

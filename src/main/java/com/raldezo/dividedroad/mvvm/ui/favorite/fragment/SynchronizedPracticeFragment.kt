@@ -43,7 +43,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
     companion object
 
     val viewModel: SynchronizedPracticeViewModel
-        get() = ViewModelProviders.a(this).a(SynchronizedPracticeViewModel::class.java)
+        get() = ViewModelProviders.of(this).get(SynchronizedPracticeViewModel::class.java)
     var adapter = SynchronizedPracticeAdapter()
     val selectVersionDialog by lazy {
         activity?.let { DialogSelectVersion(it) }
@@ -136,7 +136,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 }
             }
         }
-        viewModel.synchronizedPracticeResponse.f(this, Observer {
+        viewModel.synchronizedPracticeResponse.observe(this, Observer {
             // For every type except 2, the header combines grade, volume and the selected version
             // name.
             if (viewModel.type == null || viewModel.type != 2) {
@@ -164,7 +164,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
         })
 
         // After a delete, the list reloads from the first page, which also clears the selection.
-        viewModel.deleteTag.f(this, Observer {
+        viewModel.deleteTag.observe(this, Observer {
             ToastUtils.showShortToast("删除成功")
             onRefresh(binding.layRefresh)
         })

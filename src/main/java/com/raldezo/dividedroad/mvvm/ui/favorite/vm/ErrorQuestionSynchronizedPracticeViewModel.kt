@@ -39,7 +39,7 @@ class ErrorQuestionSynchronizedPracticeViewModel :
                 override fun onSuccess(result: BaseModel<List<ErrorSubjectRequest>>) {
                     if (result.success) {
                         // data is posted as is, so observers must handle a null list.
-                        errorSubjectRequest.l(result.data)
+                        errorSubjectRequest.setValue(result.data)
                     } else {
                         if (iView != null) {
                             iView!!.showMessage(result.message)

@@ -47,7 +47,7 @@ class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                 override fun onSuccess(t: BaseModel<Any>) {
                     if (t.success) {
-                        deleteTag.l(true)
+                        deleteTag.setValue(true)
                     } else {
                         if (iView != null) {
                             iView!!.showMessage(t.message)
@@ -72,7 +72,7 @@ class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
      * local reorder that the server did not accept.
      */
     fun flush() {
-        folderDetailsResponse.l(folderDetailsResponse.d())
+        folderDetailsResponse.setValue(folderDetailsResponse.getValue())
     }
 
     //刷新一下整个页面
@@ -107,9 +107,9 @@ class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
                         //收藏列表数据赋值
                         if (t.data != null) {
                             // Both branches end up posting t.data, whether or not it is null.
-                            folderDetailsResponse.l(t.data)
+                            folderDetailsResponse.setValue(t.data)
                         } else {
-                            folderDetailsResponse.l(null)
+                            folderDetailsResponse.setValue(null)
                         }
                     } else {
                         if (iView != null) {
@@ -175,7 +175,7 @@ class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
                 override fun onSuccess(t: BaseModel<Any?>) {
                     //修改文件夹排序成功的话标识位改为true
                     if (t.success) {
-                        customizeMenusTag.l(true)
+                        customizeMenusTag.setValue(true)
                     } else {
                         if (iView != null) {
                             iView!!.showMessage(t.message)

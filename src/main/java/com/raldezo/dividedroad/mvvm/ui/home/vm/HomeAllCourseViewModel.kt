@@ -78,7 +78,7 @@ class HomeAllCourseViewModel : BaseViewModelApp<HomeAllCourseModel>() {
 
                         if (model.success) {
                             if ((model.data as CourseBagListBookResponse?)?.list != null && (model.data as CourseBagListBookResponse?)?.list!!.size > 0) {
-                                buyCourseList?.l((model.data as CourseBagListBookResponse?)?.list)
+                                buyCourseList?.setValue((model.data as CourseBagListBookResponse?)?.list)
                                 // Reports pageSize (3), not buyPageSize (5), even though requests
                                 // ask for buyPageSize items per page.
                                 listener?.onCourseListLoaded(type, pageSize, (model.data as CourseBagListBookResponse?)?.list)

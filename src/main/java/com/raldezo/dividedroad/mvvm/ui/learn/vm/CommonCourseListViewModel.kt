@@ -115,7 +115,7 @@ class CommonCourseListViewModel : BaseViewModelApp<CommonCourseListModel>() {
                         }
                         // Posts the whole page, which may be null; appending it to earlier pages
                         // is left to the observer.
-                        courseListResponse.l((entity.data as CourseListResponse?)?.list)
+                        courseListResponse.setValue((entity.data as CourseListResponse?)?.list)
                     } else {
                         iView?.showMessage(entity.message)
                     }

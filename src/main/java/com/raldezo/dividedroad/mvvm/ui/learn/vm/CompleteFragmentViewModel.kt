@@ -107,7 +107,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                         }
                         // Posts the whole page, which may be null; appending it to earlier pages
                         // is left to the observer.
-                        courseListResponse.l((entity.data as CourseListResponse?)?.list)
+                        courseListResponse.setValue((entity.data as CourseListResponse?)?.list)
                     } else {
                         iView?.showMessage(entity.message)
 
@@ -167,9 +167,9 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                     entity as BaseModel
                     if (entity.success) {
 
-                        deleteState.l("成功")
+                        deleteState.setValue("成功")
                     } else if (entity.code == 925) {
-                        deleteState.l("操作密码错误")
+                        deleteState.setValue("操作密码错误")
                     } else {
                         // Any other failure only shows the server message and leaves deleteState
                         // unchanged.

@@ -53,7 +53,7 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
 
                 override fun onSuccess(response: BaseModel<CheckLearningCardNumberResponse>) {
                     if (response.success) {
-                        checkLearningCardNumberResponse.l(response.data)
+                        checkLearningCardNumberResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -88,7 +88,7 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
 
                 override fun onSuccess(response: BaseModel<CourseListCountResponse>) {
                     if (response.success) {
-                        courseListCountResponse.l(response.data)
+                        courseListCountResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -275,10 +275,10 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
                         // Only stars 0, 1, 2 and 4 have a LiveData; a reply for any other star is
                         // dropped without notice.
                         when (star) {
-                            0 -> starCourseCount0.l(response.data)
-                            1 -> starCourseCount1.l(response.data)
-                            2 -> starCourseCount2.l(response.data)
-                            4 -> starCourseCount4.l(response.data)
+                            0 -> starCourseCount0.setValue(response.data)
+                            1 -> starCourseCount1.setValue(response.data)
+                            2 -> starCourseCount2.setValue(response.data)
+                            4 -> starCourseCount4.setValue(response.data)
                         }
                     } else iView?.showMessage(response.message)
                 }

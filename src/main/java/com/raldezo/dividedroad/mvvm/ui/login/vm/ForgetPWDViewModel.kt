@@ -59,9 +59,9 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                     // the API always returning one.
                     t as BaseModel
                     if (t.success)
-                        isSendMsgResult.l(true)
+                        isSendMsgResult.setValue(true)
                     else {
-                        isSendMsgResult.l(false)
+                        isSendMsgResult.setValue(false)
                         ToastUtils.showShortToast(t.message)
                     }
                 }
@@ -73,7 +73,7 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                 override fun onException(e: Throwable, reason: ExceptionReason) {
                     // Failure also posts false so the view can re-enable the send button or stop a
                     // countdown.
-                    isSendMsgResult.l(false)
+                    isSendMsgResult.setValue(false)
                     if (reason != ExceptionReason.UNKNOWN_ERROR) {
                         ToastUtils.showLongToastResId(reason.text)
                     } else
@@ -114,7 +114,7 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                         randomValue = t.data as String? ?: ""
                         // Only success posts a value; failures show a toast and leave
                         // isSmsCodeResult untouched.
-                        isSmsCodeResult.l(true)
+                        isSmsCodeResult.setValue(true)
                     } else
                         ToastUtils.showShortToast(t.message)
                 }
@@ -152,7 +152,7 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                     t as BaseModel
                     if (t.success) {
                         ToastUtils.showShortToast("修改成功")
-                        isResetPwdResult.l(true)
+                        isResetPwdResult.setValue(true)
                     } else
                         ToastUtils.showShortToast(t.message)
                 }

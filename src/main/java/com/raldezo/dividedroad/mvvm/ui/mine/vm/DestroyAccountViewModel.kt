@@ -54,7 +54,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                             ToastUtils.showShortToast(message)
                             // Only posted on success; a failed revoke shows the server message and
                             // leaves the LiveData untouched.
-                            cancelUserRevocationResult.l(true)
+                            cancelUserRevocationResult.setValue(true)
                         } else ToastUtils.showShortToast(
                             message
                         )
@@ -155,7 +155,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                             delDays = 6
                             // Despite the name, this fires after the cancellation is confirmed,
                             // not after the SMS check alone.
-                            isSmsCodeResult.l(true)
+                            isSmsCodeResult.setValue(true)
                         } else ToastUtils.showShortToast(message)
                     }
                 }
@@ -196,9 +196,9 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     data.apply {
                         // Failure posts false as well, so the view can re-enable sending on both
                         // success and error.
-                        if (success == true) isSendMsgResult.l(true)
+                        if (success == true) isSendMsgResult.setValue(true)
                         else {
-                            isSendMsgResult.l(false)
+                            isSendMsgResult.setValue(false)
                             ToastUtils.showShortToast(message)
                         }
                     }
@@ -210,7 +210,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     // Network errors also post false, matching the server-failure branch.
-                    isSendMsgResult.l(false)
+                    isSendMsgResult.setValue(false)
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)

@@ -28,7 +28,7 @@ class LearnSummaryViewModel : BaseViewModel<LearnSummaryModel?>() {
                         if (success == true) {
                             // A data payload of any other type is posted as null rather than
                             // throwing.
-                            model?.learnedData?.l(data as? LearnedDataResponse)
+                            model?.learnedData?.setValue(data as? LearnedDataResponse)
                             // finishNetwork is called only on success; failures show the message
                             // instead.
                             iView?.finishNetwork()

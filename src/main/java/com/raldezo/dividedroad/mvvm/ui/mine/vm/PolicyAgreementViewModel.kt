@@ -36,7 +36,7 @@ class PolicyAgreementViewModel : BaseViewModelApp<PolicyAgreementModel>() {
                     // A response can arrive but report failure; then the server message is shown
                     // and protocolList keeps its previous value.
                     if (response.success) {
-                        protocolList.l(response.data)
+                        protocolList.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

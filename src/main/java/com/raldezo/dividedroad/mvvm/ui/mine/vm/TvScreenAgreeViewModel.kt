@@ -37,7 +37,7 @@ class TvScreenAgreeViewModel : BaseViewModelApp<TvScreenAgreeModel>() {
                 override fun onSuccess(response: BaseModel<String>) {
                     // On a reported failure only the message is shown; webData is left unchanged.
                     if (response.success) {
-                        webData.l(response.data)
+                        webData.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

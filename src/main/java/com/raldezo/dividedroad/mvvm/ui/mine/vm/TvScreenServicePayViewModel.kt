@@ -68,7 +68,7 @@ class TvScreenServicePayViewModel : BaseViewModel<TvScreenServicePayModel>() {
 
                             public override fun onSuccess(response: BaseModel<TvScreenPayResultEntity?>) {
                                 if (response.success) {
-                                    tvScreenPayResultData.l(response.data)
+                                    tvScreenPayResultData.setValue(response.data)
                                     // WeChat is started only when the server returns data; a
                                     // success with null data still posts null to
                                     // tvScreenPayResultData and then stops.
@@ -163,7 +163,7 @@ class TvScreenServicePayViewModel : BaseViewModel<TvScreenServicePayModel>() {
                     if (TextUtils.equals(bean2?.resultStatus, "9000")) {
                         // Only true is ever posted here; failures are reported through
                         // showMessage, never as false.
-                        aliPayData.l(true)
+                        aliPayData.setValue(true)
                     } else {
                         // 支付失败
                         iView?.showMessage(R.string.pay_failed, authResult)

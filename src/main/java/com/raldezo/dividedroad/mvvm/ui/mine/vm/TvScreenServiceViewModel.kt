@@ -47,7 +47,7 @@ class TvScreenServiceViewModel : BaseViewModel<TvScreenServiceModel>(){
 
                 public override fun onSuccess(response: BaseModel<TvScreenInfoEntity>) {
                     if(response.success){
-                        tvScreenInfoData.l(response.data)
+                        tvScreenInfoData.setValue(response.data)
                     }else{
                         iView?.showMessage(response.message)
                     }
@@ -86,7 +86,7 @@ class TvScreenServiceViewModel : BaseViewModel<TvScreenServiceModel>(){
                     if(response.success){
                         // A success with null data still posts null, so observers must handle an
                         // empty value.
-                        serviceEntityList.l(response.data)
+                        serviceEntityList.setValue(response.data)
                     }else{
                         iView?.showMessage(response.message)
                     }
@@ -123,7 +123,7 @@ class TvScreenServiceViewModel : BaseViewModel<TvScreenServiceModel>(){
 
                 public override fun onSuccess(response: BaseModel<List<TvScreenPayHistoryEntity>>) {
                     if(response.success){
-                        servicePayHistoryEntityList.l(response.data)
+                        servicePayHistoryEntityList.setValue(response.data)
                     }else{
                         // Failures leave the previous list in place and show only the server
                         // message.

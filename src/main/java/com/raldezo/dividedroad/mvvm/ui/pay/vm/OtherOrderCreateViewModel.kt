@@ -37,7 +37,7 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                     if (model.success) {
                         // Only a successful response flips the state to true; a failure leaves the
                         // LiveData untouched and just shows the server message.
-                        orderCommitOrderState.l(true)
+                        orderCommitOrderState.setValue(true)
                     } else {
                         getIView()?.showMessage(model.message)
                     }
@@ -77,7 +77,7 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                     if (model.success) {
                         // A null data payload is posted as null, so observers must handle an empty
                         // order.
-                        orderInfoResponse.l(
+                        orderInfoResponse.setValue(
                             model.data as OrderInfoResponse?
                         )
                     } else {

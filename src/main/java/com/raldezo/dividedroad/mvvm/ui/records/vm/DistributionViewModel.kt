@@ -45,7 +45,7 @@ class DistributionViewModel : BaseViewModelApp<DistributionModel>() {
                     t as BaseModel<*>
                     if (t.success){
                         // A null data or null list posts null rather than an empty list.
-                        svipAllocateRecordResponse.l((t.data as BaseListModel<*>?)?.list as List<SvipAllocateRecordResponse>?)
+                        svipAllocateRecordResponse.setValue((t.data as BaseListModel<*>?)?.list as List<SvipAllocateRecordResponse>?)
                         (t.data as BaseListModel<*>?)?.let { hasNextPage = it.hasNextPage }
                     }else{
                         iView?.showMessage(t.message)

@@ -55,7 +55,7 @@ class EverydayQuestionsViewModel : BaseViewModelApp<EverydayQuestionsModel>() {
                         // page it keeps the previous date.
                         if (hasNextPage){ beforeDate = (t.data as EveryDayTenTopicResponse?)?.beforeDate }
                         // Posted after the cursor update so observers see the final hasNextPage.
-                        everyDayTenTopicResponse.l(t.data as EveryDayTenTopicResponse?)
+                        everyDayTenTopicResponse.setValue(t.data as EveryDayTenTopicResponse?)
                     }else{ iView?.showMessage(t.message) }
                 }
 

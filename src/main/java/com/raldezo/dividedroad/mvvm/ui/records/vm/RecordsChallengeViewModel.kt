@@ -55,7 +55,7 @@ class RecordsChallengeViewModel : BaseViewModelApp<RecordsChallengeModel>() {
                         // stays.
                         if (hasNextPage){ beforeDate = (t.data as PracticeRecordListResponse?)?.beforeDate }
                         // Null data is posted as null, so observers must handle it.
-                        listResponse.l(t.data as PracticeRecordListResponse?)
+                        listResponse.setValue(t.data as PracticeRecordListResponse?)
                     }else{ iView?.showMessage(t.message) }
                 }
 

@@ -66,7 +66,7 @@ class RecordsSynchronizedPracticeViewModel : BaseViewModelApp<RecordsSynchronize
                     if (hasNextPage) {
                         beforeDate = response.data?.beforeDate
                     }
-                    practiceRecordListResponse.l(response.data)
+                    practiceRecordListResponse.setValue(response.data)
                 } else {
                     getIView()?.showMessage(response.message)
                 }

@@ -49,7 +49,7 @@ class SmartAssessmentViewModel : BaseViewModelApp<SmartAssessmentModel>() {
                         // loadMoreData pre-increments it.
                         this@SmartAssessmentViewModel.page = response.data!!.currentPage
                     }
-                    evaluationResponse.l(response.data?.list)
+                    evaluationResponse.setValue(response.data?.list)
                 } else {
                     getIView()?.showMessage(response.message)
                 }

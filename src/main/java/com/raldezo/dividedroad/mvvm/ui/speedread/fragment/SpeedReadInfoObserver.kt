@@ -94,7 +94,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 // id held by the view model rather than this response.
                 fragment.viewModel.indexBadgeList()
                 fragment.viewModel.unlockLevelCount(
-                    fragment.viewModel.speedreadMyInfoResponse.d()?.maxBadgeId)
+                    fragment.viewModel.speedreadMyInfoResponse.getValue()?.maxBadgeId)
                 // Attendance is fetched only when isSign is 0 and the reading guide was already
                 // shown, so it doesn't overlap the first-run guide.
                 if (response.isSign != null && response.isSign == 0) {

@@ -25,6 +25,6 @@ class UnlockLevelCountObserver(val fragment: ReadingPracticeFragment) : Observer
         // Saves the count against the current max badge id after showing it; never reached on the
         // early return.
         fragment.viewModel.unlockLevelCountSave(
-            fragment.viewModel.speedreadMyInfoResponse.d()?.maxBadgeId)
+            fragment.viewModel.speedreadMyInfoResponse.getValue()?.maxBadgeId)
     }
 }

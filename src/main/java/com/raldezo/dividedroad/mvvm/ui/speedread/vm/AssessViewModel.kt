@@ -42,7 +42,7 @@ class AssessViewModel : BaseViewModelApp<AssessModel>() {
                         if (response.success) {
                             // Only a successful response reaches observers; a failed one shows the
                             // server message and leaves the LiveData unchanged.
-                            guidePageLevelResponse.l(response.data)
+                            guidePageLevelResponse.setValue(response.data)
                         } else {
                             iView?.showMessage(response.message)
                         }

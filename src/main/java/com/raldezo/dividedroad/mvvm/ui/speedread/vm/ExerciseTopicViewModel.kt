@@ -50,7 +50,7 @@ class ExerciseTopicViewModel : BaseViewModelApp<ExerciseTopicModel>() {
                         if (response.success) {
                             // Observers get only successful data; a failure shows the message and
                             // keeps the last value.
-                            indexTrainingLevelResponse.l(response.data)
+                            indexTrainingLevelResponse.setValue(response.data)
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -99,7 +99,7 @@ class ExerciseTopicViewModel : BaseViewModelApp<ExerciseTopicModel>() {
                         if (response.success) {
                             // The unlock result string is posted only on success; a failure shows
                             // the server message.
-                            payUnlockState.l(response.data)
+                            payUnlockState.setValue(response.data)
                         } else {
                             iView?.showMessage(response.message)
                         }

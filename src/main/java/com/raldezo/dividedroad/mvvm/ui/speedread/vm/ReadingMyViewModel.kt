@@ -38,7 +38,7 @@ class ReadingMyViewModel : BaseViewModelApp<ReadingMyModel>() {
                     // A delivered response can still be a server-side failure; only a successful
                     // one is published, otherwise its message is shown.
                     if (response.success) {
-                        speedreadMyIndexResponse.l(response.data)
+                        speedreadMyIndexResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

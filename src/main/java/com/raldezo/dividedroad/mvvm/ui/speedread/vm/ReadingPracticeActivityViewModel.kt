@@ -48,7 +48,7 @@ class ReadingPracticeActivityViewModel : BaseViewModelApp<ReadingPracticeActivit
             .subscribe(object : DefaultObserverApp<BaseModel<TrainingLibertyLevelResponse>>() {
                 override fun onSuccess(response: BaseModel<TrainingLibertyLevelResponse>) {
                     if (response.success) {
-                        trainingLibertyLevelResponse.l(response.data)
+                        trainingLibertyLevelResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -87,7 +87,7 @@ class ReadingPracticeActivityViewModel : BaseViewModelApp<ReadingPracticeActivit
                     if (response.success) {
                         // Only a successful response replaces the list; on failure the previous
                         // list stays and the message is shown.
-                        trainingModelListResponse.l(response.data)
+                        trainingModelListResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -81,7 +81,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                     // success comes from the body. A reply that reaches onSuccess can still be a
                     // failure and is shown as a message.
                     if (response.success) {
-                        attendanceListResponse.l(response.data)
+                        attendanceListResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -121,7 +121,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
 
                 override fun onSuccess(response: BaseModel<BadgeTrainingResponse?>) {
                     if (response.success) {
-                        badgeTrainingResponse.l(response.data)
+                        badgeTrainingResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -153,7 +153,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                 public override fun onSuccess(response: BaseModel<String>) {
                     if (response.success) {
                         // Null help text is posted as is, so observers must treat it as empty.
-                        readingPracticeHelptextResponse.l(response.data)
+                        readingPracticeHelptextResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -196,7 +196,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                             // the posted object. A null data posts null and the flag is dropped.
                             it.end = isEND
                         }
-                        readingPracticeBadgeTaskResponse.l(response.data)
+                        readingPracticeBadgeTaskResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -240,7 +240,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
 
                 override fun onSuccess(response: BaseModel<MutableList<IndexBadgeListResponse>?>) {
                     if (response.success) {
-                        indexBadgeListResponse.l(response.data)
+                        indexBadgeListResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -288,7 +288,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                         // Posts the entity passed in, not the reply body, which is only a String.
                         // Observers get the same object whose diamond and badge id built the
                         // request.
-                        receiveDiamondState.l(entity)
+                        receiveDiamondState.setValue(entity)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -326,7 +326,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
 
                 override fun onSuccess(response: BaseModel<ReceiveMemoryCrystalResponse?>) {
                     if (response.success) {
-                        receiveMemoryCrystalState.l(response.data)
+                        receiveMemoryCrystalState.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -378,7 +378,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                     // The cache is written only on a successful reply. Failures leave the stored
                     // city untouched.
                     if (response.success) {
-                        speedreadMyInfoResponse.l(response.data)
+                        speedreadMyInfoResponse.setValue(response.data)
                         // Runs after the LiveData is posted, so the cached city follows the latest
                         // info reply. If data is null, a bean with null code and name is still
                         // saved, which overwrites any earlier city.
@@ -425,7 +425,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                 // parsing, and it is posted as is.
                 override fun onSuccess(response: BaseModel<UnlockLevelCountResponse>) {
                     if (response.success) {
-                        unlockLevelCountResponse.l(response.data)
+                        unlockLevelCountResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

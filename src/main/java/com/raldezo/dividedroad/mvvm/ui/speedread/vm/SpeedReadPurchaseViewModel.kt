@@ -43,7 +43,7 @@ class SpeedReadPurchaseViewModel : BaseViewModelApp<SpeedReadPurchaseModel>() {
                     if (response.success) {
                         // openState is only ever given true; a failed request leaves it unchanged
                         // and shows the server message instead.
-                        openState.l(true)
+                        openState.setValue(true)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -83,7 +83,7 @@ class SpeedReadPurchaseViewModel : BaseViewModelApp<SpeedReadPurchaseModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<ServiceProtocolResponse>>() {
                 override fun onSuccess(response: BaseModel<ServiceProtocolResponse>) {
                     if (response.success) {
-                        serviceProtocolResponse.l(response.data)
+                        serviceProtocolResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -119,7 +119,7 @@ class SpeedReadPurchaseViewModel : BaseViewModelApp<SpeedReadPurchaseModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<ServiceProtocolResponse>>() {
                 override fun onSuccess(response: BaseModel<ServiceProtocolResponse>) {
                     if (response.success) {
-                        serviceProtocol2Response.l(response.data)
+                        serviceProtocol2Response.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

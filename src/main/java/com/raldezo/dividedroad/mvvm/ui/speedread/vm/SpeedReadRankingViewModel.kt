@@ -58,7 +58,7 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                     if (response.success) {
                         // The competition "my" result is published through the same LiveData as
                         // the speed-read one, so one observer serves both modes.
-                        speedreadRankingMyResponse.l(response.data)
+                        speedreadRankingMyResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -107,7 +107,7 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                             it.type = type
                         }
                         // A null list is posted as null, not as an empty list.
-                        speedreadRankingResponse.l(response.data?.list)
+                        speedreadRankingResponse.setValue(response.data?.list)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -154,7 +154,7 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                         response.data?.list?.forEach {
                             it.type = type
                         }
-                        speedreadRankingResponse.l(response.data?.list)
+                        speedreadRankingResponse.setValue(response.data?.list)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -196,7 +196,7 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
             ?.subscribe(object : DefaultObserverApp<BaseModel<SpeedreadRankingMyResponse>>() {
                 override fun onSuccess(response: BaseModel<SpeedreadRankingMyResponse>) {
                     if (response.success) {
-                        speedreadRankingMyResponse.l(response.data)
+                        speedreadRankingMyResponse.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -50,7 +50,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
                         // A null payload on success posts nothing, leaving earlier locations in
                         // place.
                         response.data?.let {
-                            locationDatas.l(it)
+                            locationDatas.setValue(it)
                         }
                     } else {
                         iView?.showMessage(response.message)
@@ -100,7 +100,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
                         // Cached locally only after the server accepts the change, so the cache
                         // never gets ahead of the server.
                         saveCity(b)
-                        speedreadSaveCityState.l(b)
+                        speedreadSaveCityState.setValue(b)
                     } else {
                         iView?.showMessage(response.message)
                     }

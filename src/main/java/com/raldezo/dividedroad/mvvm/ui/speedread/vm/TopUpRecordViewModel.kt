@@ -43,7 +43,7 @@ class TopUpRecordViewModel : BaseViewModelApp<TopUpRecordModel>(){
                             hasNextPage = response.data?.hasNextPage
                             // Posts only the newly fetched page's list, which may be null; merging
                             // pages is up to the observer.
-                            speedreadUserShopOrderListResponse.l(response.data?.list)
+                            speedreadUserShopOrderListResponse.setValue(response.data?.list)
                         } else {
                             iView?.showMessage(response.message)
                         }

@@ -119,7 +119,7 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
                         if (model?.success == true) {
                             // l publishes the payload to observers of shopListResponse, and a null
                             // payload is passed through unchanged.
-                            shopListResponse.l(model?.data)
+                            shopListResponse.setValue(model?.data)
                         } else {
                             iView?.showMessage(model?.message)
                         }
@@ -155,7 +155,7 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
 
                     override fun onSuccess(model: BaseModel<SpeedreadUserShopOrderResponse>) {
                         if (model?.success == true) {
-                            speedreadUserShopOrderResponse.l(model?.data)
+                            speedreadUserShopOrderResponse.setValue(model?.data)
                         } else {
                             iView?.showMessage(model?.message)
                         }
@@ -194,7 +194,7 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
 
                     override fun onSuccess(model: BaseModel<SpeedreadUserShopOrderDiamondScanCodePayResponse>) {
                         if (model?.success == true) {
-                            speedreadUserShopOrderDiamondScanCodePayResponse.l(model?.data)
+                            speedreadUserShopOrderDiamondScanCodePayResponse.setValue(model?.data)
                         } else {
                             iView?.showMessage(model?.message)
                         }
@@ -312,7 +312,7 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
                         if (model?.success == true) {
                             // The response data is ignored; observers receive the state the caller
                             // passed in, which may be null.
-                            buyMemoryCrystalState.l(crystalState)
+                            buyMemoryCrystalState.setValue(crystalState)
                         } else {
                             iView?.showMessage(model?.message)
                         }

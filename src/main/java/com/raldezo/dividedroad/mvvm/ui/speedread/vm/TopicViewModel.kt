@@ -143,7 +143,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
                     // A reply that reaches onSuccess can still report failure. In that case the
                     // server message is shown and the LiveData is left unchanged.
                     if (baseModel.success) {
-                        articleTestSubmitResponse.l(baseModel.data as ArticleTestSubmitResponse?)
+                        articleTestSubmitResponse.setValue(baseModel.data as ArticleTestSubmitResponse?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }
@@ -180,7 +180,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
                     if (baseModel.success) {
                         // Observers receive the level only when success is true. guidePageId is
                         // not set here; callers assign it before submitting.
-                        guidePageTrainingResponse.l(baseModel.data as GuidePageTrainingResponse?)
+                        guidePageTrainingResponse.setValue(baseModel.data as GuidePageTrainingResponse?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }

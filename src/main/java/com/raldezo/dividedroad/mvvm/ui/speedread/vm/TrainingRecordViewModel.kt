@@ -74,7 +74,7 @@ class TrainingRecordViewModel : BaseViewModelApp<TrainingRecordModel>() {
                     if (baseModel.success) {
                         // hasNextPage becomes null when the response has no data.
                         hasNextPage = (baseModel.data as BaseListModel?)?.hasNextPage
-                        trainingRecordEntity.l((baseModel.data as BaseListModel?)?.list as List<TrainingRecordEntity>?)
+                        trainingRecordEntity.setValue((baseModel.data as BaseListModel?)?.list as List<TrainingRecordEntity>?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }

@@ -61,7 +61,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
                     if (response.success) {
                         // On failure only a message is shown and gradeBean keeps its previous
                         // value, so observers see no change.
-                        gradeBean.l(response.data)
+                        gradeBean.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -181,7 +181,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
             object : DefaultObserverApp<BaseModel<List<TrainSelectVersionEntity>>>() {
                 override fun onSuccess(response: BaseModel<List<TrainSelectVersionEntity>>) {
                     if (response.success) {
-                        selectVersionList.l(response.data)
+                        selectVersionList.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -220,7 +220,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
                     if (response.success) {
                         // Observers of ruleRead are only notified when the request succeeds; on
                         // failure or error they hear nothing.
-                        ruleRead.l(response.data)
+                        ruleRead.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -344,7 +344,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                 override fun onSuccess(response: BaseModel<String>) {
                     if (response.success) {
-                        trainRule.l(response.data)
+                        trainRule.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

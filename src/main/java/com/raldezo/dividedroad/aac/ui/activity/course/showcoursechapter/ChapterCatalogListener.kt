@@ -48,7 +48,7 @@ class ChapterCatalogListener(
      */
     override fun onChapterPlay(entity: CourseChapterTreeEntity) {
         // Nothing happens until course info has loaded.
-        val courseInfo: CourseInfoEntity = activity.viewModel.courseInfo.d() ?: return
+        val courseInfo: CourseInfoEntity = activity.viewModel.courseInfo.getValue() ?: return
         // Free chapters skip both checks below and go straight to the challenge dialog.
         if (entity.whetherFree == 0) {
             // Ownership is checked first, so an unbought course always shows the buy dialog,

@@ -18,7 +18,7 @@ class DistributionCancelDialogListener(
     override fun onNegativeClick() {
         // If course info has not loaded yet, the negative button silently does nothing, because
         // receivingId comes only from it.
-        val courseInfo: CourseInfoEntity? = activity.viewModel.courseInfo.d()
+        val courseInfo: CourseInfoEntity? = activity.viewModel.courseInfo.getValue()
 
         if (courseInfo != null) {
             activity.viewModel.postDistributionCancel(courseInfo.receivingId, activity.courseId, activity.chapterCatId)

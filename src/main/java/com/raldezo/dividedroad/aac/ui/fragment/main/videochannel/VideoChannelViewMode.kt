@@ -49,7 +49,7 @@ class VideoChannelViewMode : BaseViewModelApp<VideoChannelModel>() {
                 // through as null.
                 override fun onSuccess(response: BaseModel<BaseListModel<CourseFreeResponse>>) {
                     if (response.success) {
-                        courseFreeResponse.l(response.data?.list)
+                        courseFreeResponse.setValue(response.data?.list)
                     } else {
                         "请求异常：${response.data}"
                     }

@@ -36,7 +36,7 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
                     if (response.success) {
                         // The value is published only when the server reports success; a failure
                         // keeps the previous value and shows the server message instead.
-                        getModel()?.everyDayDataBean?.l(response.data)
+                        getModel()?.everyDayDataBean?.setValue(response.data)
                     } else {
                         getIView()?.showMessage(response.message)
                     }

@@ -34,7 +34,7 @@ class StudyDataDetailWeeklyViewModel : BaseViewModelApp<StudyDataDetailWeeklyMod
                     if (response.success) {
                         // Only a successful response updates the observed value; otherwise the
                         // server message is shown.
-                        getModel()?.weeklyDataBean?.l(response.data)
+                        getModel()?.weeklyDataBean?.setValue(response.data)
                     } else {
                         getIView()?.showMessage(response.message)
                     }

@@ -577,7 +577,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
             case R.id.btn_quit:
                 //退出普连
                 VideoViewModel videoModel = ViewModelProviders.of(getActivity()).get(VideoViewModel.class);
-                videoModel.getSelect().l(null);
+                videoModel.getSelect().setValue(null);
                 binding.playerView.resumePlayer();
                 if (videoModel.getVideo().getValue() != null && videoModel.getPlay().getValue() != null && !videoModel.getPlay().getValue().equals(videoModel.getVideo().getValue().videoId.fileId)) {
                     binding.loadingView.setVisibility(View.VISIBLE);
