@@ -16,7 +16,7 @@ public final class SchedulerTransformer implements ObservableTransformer {
     @Override
     public final ObservableSource apply(Observable observable) {
         return observable
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

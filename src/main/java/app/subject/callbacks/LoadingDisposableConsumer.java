@@ -21,7 +21,7 @@ public final class LoadingDisposableConsumer implements Consumer {
           public final void accept(Object t) {
                     VideoSubjectFragment this_ = this.fragment;
                     Disposable d = (Disposable) t;
-                    this_.disposables.b(d);
+                    this_.disposables.add(d);
                     this_.showLoading(false);
           }
 }

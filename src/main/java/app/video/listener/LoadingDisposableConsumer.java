@@ -16,7 +16,7 @@ public final class LoadingDisposableConsumer implements Consumer {
     public final void accept(Object t) {
         // The disposable is added to the activity's set so the request is disposed with the
         // activity.
-        activity.disposables.b((Disposable) t);
+        activity.disposables.add((Disposable) t);
         activity.showLoading(false);
     }
 }

@@ -61,7 +61,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                              .doOnSubscribe {
                                  // Registering in doOnSubscribe ties each request to the popup's
                                  // lifetime.
-                                 disposables.b(it)
+                                 disposables.add(it)
                              }
                              .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                                  override fun onSuccess(t: BaseModel<String>) {
@@ -106,7 +106,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                             .addToBlacklist(it,operateType)
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe {
-                                disposables.b(it)
+                                disposables.add(it)
                             }
                             .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                                 override fun onSuccess(t: BaseModel<String>) {
@@ -141,7 +141,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                             .deleteFriendRelation(it)
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe {
-                                disposables.b(it)
+                                disposables.add(it)
                             }
                             .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                                 override fun onSuccess(t: BaseModel<String>) {
@@ -190,7 +190,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
     override fun onDestroy() {
         // Disposal runs before the parent teardown so pending requests stop before the popup is
         // released.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 }

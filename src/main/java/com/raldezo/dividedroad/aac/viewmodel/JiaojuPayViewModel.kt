@@ -42,7 +42,7 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
         // scheduler and only the result is observed on the main thread.
         Observable.just(iView?.context as Activity?)
             .doOnSubscribe { addDispose(it) }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .map { activity: Activity -> AuthTask(activity) }
             .map { authTask: AuthTask -> authTask.authV2(model.data.toString(), true) }
             .map { auth: Map<String?, String?>? ->

@@ -267,7 +267,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
             .doOnSubscribe {
                 addDispose(it)
             }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .map {
                 //支付宝返回
                 val alipay =

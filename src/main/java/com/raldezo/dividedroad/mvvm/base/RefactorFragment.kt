@@ -34,7 +34,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
                 .doOnSubscribe {
                     // The subscription is registered here so that onDestroyView can release it
                     // together with every other request of this fragment.
-                    mDisposable.b(it)
+                    mDisposable.add(it)
                     /*显示加载进度动画*/
                     showLoading(true)
                 }.subscribe(object : DefaultObserverApp() {
@@ -101,7 +101,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
             onSuccess: () -> Unit = {},
             onFail: (Throwable) -> Unit = {}) {
         launch().compose(RetrofitUtils.handleResult())
-                .doOnSubscribe { mDisposable.b(it) }
+                .doOnSubscribe { mDisposable.add(it) }
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(response: BaseModel<T>) {
                         if (response.success) {
@@ -152,7 +152,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
         onFinally: () -> Unit = {}) {
         launch().compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                mDisposable.b(it)
+                mDisposable.add(it)
             }.subscribe(object : DefaultObserverApp() {
                 // Same rules as launchRequest: null data goes to onFail, and a false success only
                 // shows the message.
@@ -202,7 +202,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
     override fun onDestroyView() {
         super.onDestroyView()
         /*释放需要监听的请求连接*/
-        mDisposable.d()
+        mDisposable.clear()
     }
 
 }

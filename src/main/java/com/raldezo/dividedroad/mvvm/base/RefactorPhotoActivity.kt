@@ -62,7 +62,7 @@ abstract class RefactorPhotoActivity<VM : BasePhotoViewModel<*>, V : ViewDataBin
     get() = vm
 
   override fun onDestroy() {
-    disposables.d()
+    disposables.clear()
     super.onDestroy()
   }
 

@@ -147,7 +147,7 @@ class GiveCardActivity : BaseActivity(), View.OnClickListener {
     // Releasing pending calls first stops observers from touching views after the activity is torn
     // down.
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

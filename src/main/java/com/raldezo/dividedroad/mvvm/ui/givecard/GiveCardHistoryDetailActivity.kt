@@ -37,7 +37,7 @@ class GiveCardHistoryDetailActivity : BaseActivity() {
     override fun onDestroy() {
         // Disposed before super.onDestroy so an in-flight request is cut before the views are torn
         // down.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -71,7 +71,7 @@ class GiveCardHistoryDetailActivity : BaseActivity() {
             .doOnSubscribe {
                 // The subscription is added to disposables as soon as it starts, so onDestroy can
                 // dispose it and no views are touched after the activity is gone.
-                disposables.b(it)
+                disposables.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp() {

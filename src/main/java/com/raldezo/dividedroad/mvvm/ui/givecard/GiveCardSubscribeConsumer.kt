@@ -9,7 +9,7 @@ class GiveCardSubscribeConsumer(private val activity: GiveCardActivity) : Consum
      * tracked so onDestroy can dispose of it, and the loading view is shown.
      */
     override fun accept(disposable: Any?) {
-        activity.disposables.b(disposable as Disposable)
+        activity.disposables.add(disposable as Disposable)
         activity.showLoading(false)
     }
 }

@@ -9,7 +9,7 @@ class OperatorPasswordSubscribeConsumer(private val activity: GiveCardActivity) 
      * Same as GiveCardSubscribeConsumer: track the subscription, then show loading.
      */
     override fun accept(disposable: Any?) {
-        activity.disposables.b(disposable as Disposable)
+        activity.disposables.add(disposable as Disposable)
         activity.showLoading(false)
     }
 }

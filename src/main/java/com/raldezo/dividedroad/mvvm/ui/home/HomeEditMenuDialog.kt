@@ -70,7 +70,7 @@ class HomeEditMenuDialog(val activity: FragmentActivity,
     override fun onDestroy() {
         super.onDestroy()
         // Disposes pending requests so no callback runs against a destroyed popup.
-        mDisposable.d()
+        mDisposable.clear()
     }
 
     override fun getImplLayoutId(): Int {

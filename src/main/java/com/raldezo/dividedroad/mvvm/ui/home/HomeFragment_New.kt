@@ -568,7 +568,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // gone.
         EventBus.getDefault().unregister(this)
         // Ends all pending requests for this view before it is destroyed.
-        disposables.a()
+        disposables.dispose()
         super.onDestroyView()
     }
 

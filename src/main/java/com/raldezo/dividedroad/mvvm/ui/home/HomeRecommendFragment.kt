@@ -241,7 +241,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         // Unregistering before the view is destroyed stops grade or refresh events from starting
         // requests against views that no longer exist.
         EventBus.getDefault().unregister(this)
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

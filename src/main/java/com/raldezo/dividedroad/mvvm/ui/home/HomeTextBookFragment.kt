@@ -122,7 +122,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
         EventBus.getDefault().unregister(this)
         // Disposing cancels pending requests so their callbacks do not touch views after
         // destruction.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -161,7 +161,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                 .doOnSubscribe(object : Consumer<Any?> {
                     override fun accept(any: Any?) {
                         // Each subscription joins the composite so onDestroyView can cancel it.
-                        disposables.b(any as Disposable)
+                        disposables.add(any as Disposable)
                         showLoading(false)
                     }
                 })
@@ -239,7 +239,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(object : Consumer<Any?> {
                     override fun accept(any: Any?) {
-                        disposables.b(any as Disposable)
+                        disposables.add(any as Disposable)
                         showLoading(false)
                     }
                 })

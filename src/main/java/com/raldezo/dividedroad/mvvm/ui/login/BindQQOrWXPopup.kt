@@ -195,7 +195,7 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
     override fun onDestroy() {
         // Disposes the countdown so its callbacks no longer touch views after the popup is
         // destroyed.
-        mDisposable.d()
+        mDisposable.clear()
         activity = null
         super.onDestroy()
     }

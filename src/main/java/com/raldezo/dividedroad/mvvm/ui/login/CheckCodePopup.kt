@@ -211,7 +211,7 @@ class CheckCodePopup(
                                             .saveQqUserInfo(request)
                                             .compose(RetrofitUtils.handleResult())
                                             .doOnSubscribe { disposable ->
-                                                mDisposable.b(disposable)
+                                                mDisposable.add(disposable)
                                                 showLoading()
                                             }
                                             .subscribe(object : DefaultObserverApp() {
@@ -227,7 +227,7 @@ class CheckCodePopup(
                                                                 .loginByQq(loginRequest)
                                                                 .compose(RetrofitUtils.handleResult())
                                                                 .doOnSubscribe { disposable ->
-                                                                    mDisposable.b(disposable)
+                                                                    mDisposable.add(disposable)
                                                                     showLoading()
                                                                 }
                                                                 .subscribe(object : DefaultObserverApp() {
@@ -338,7 +338,7 @@ class CheckCodePopup(
                     })
                     .compose(RetrofitUtils.handleResult())
                     .doOnSubscribe { disposable ->
-                        mDisposable.b(disposable)
+                        mDisposable.add(disposable)
                         showLoading()
                     }
                     .subscribe(object : DefaultObserverApp() {
@@ -463,7 +463,7 @@ class CheckCodePopup(
     override fun onDestroy() {
         // The disposables are cleared before activity is set to null, so pending requests do not
         // call back into a popup that is already gone.
-        mDisposable.d()
+        mDisposable.clear()
         activity = null
         mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()

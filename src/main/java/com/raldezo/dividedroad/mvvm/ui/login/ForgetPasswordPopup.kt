@@ -87,7 +87,7 @@ class ForgetPasswordPopup : FullScreenPopupView, View.OnClickListener {
                     })
                     .compose(RetrofitUtils.handleResult())
                     .doOnSubscribe { disposable: Disposable ->
-                        mDisposable.b(disposable)
+                        mDisposable.add(disposable)
                         //显示加载框
                         if (context is Activity) {
                             // A loading dialog is never shown on a finishing Activity; for other
@@ -155,7 +155,7 @@ class ForgetPasswordPopup : FullScreenPopupView, View.OnClickListener {
                         }
                     })
                 // The popup is dismissed right after subscribing, not after the reply, so
-                // onDestroy may clear activity and call mDisposable.d() while the request is still
+                // onDestroy may clear activity and call mDisposable.clear() while the request is still
                 // in flight.
                 dismiss()
             }
@@ -175,7 +175,7 @@ class ForgetPasswordPopup : FullScreenPopupView, View.OnClickListener {
     override fun onDestroy() {
         // Ending the subscriptions before clearing activity keeps late callbacks from reaching a
         // released Activity.
-        mDisposable.d()
+        mDisposable.clear()
         activity = null
         super.onDestroy()
     }

@@ -144,7 +144,7 @@ class ResetPasswordPopup(
                         )
                         .compose(RetrofitUtils.handleResult<BaseModel>())
                         .doOnSubscribe { disposable: Disposable ->
-                            mDisposable.b(disposable)
+                            mDisposable.add(disposable)
                             // The loading view is only shown on a live Activity. A finishing
                             // Activity, an Application context or null skips it, but the request
                             // still runs.
@@ -209,7 +209,7 @@ class ResetPasswordPopup(
 
     override fun onDestroy() {
         // Cancels any request still in flight, so its callbacks do not act on a destroyed popup.
-        mDisposable.d()
+        mDisposable.clear()
         activity = null
         super.onDestroy()
     }

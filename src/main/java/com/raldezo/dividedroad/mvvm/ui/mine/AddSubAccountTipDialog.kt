@@ -71,9 +71,9 @@ class AddSubAccountTipDialog constructor(
             tvOk.text = "我知道了（ 3s )"
             // intervalRange(1, 3, 1s delay, 1s period) emits 1, 2, 3, so the label shows 2s, 1s,
             // 0s before doComplete restores the text and enables the button.
-            mDisposable.b(
+            mDisposable.add(
                 Flowable.intervalRange(1L, 3L, 1L, 1L, TimeUnit.SECONDS)
-                    .e(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         tvOk.text ="我知道了（ ${3 - it}s )"
                     }

@@ -186,18 +186,18 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                 })
 
             //60秒倒计时
-            disposables.b(
+            disposables.add(
                 Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                    .e(AndroidSchedulers.mainThread())
-                    .a({
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext {
                         // intervalRange emits 1..60 one second apart with no delay, so the label
                         // reads 59S first and 0S last, e.g. it = 15 shows "45S".
                         mBinding.tvSendSms.text = "${60 - it}S"
-                    }, { }, { }, { })
-                    .a({ }, { }, {
+                    }
+                    .doOnComplete {
                         mBinding.tvSendSms.isEnabled = true
                         mBinding.tvSendSms.text = "获取验证码"
-                    }, { })
+                    }
                     .subscribe()
             )
         }
@@ -307,7 +307,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun setupLayoutId(): Int {

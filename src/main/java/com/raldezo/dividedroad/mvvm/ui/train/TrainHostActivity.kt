@@ -798,10 +798,10 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         // values, one per second after a one-second delay. The displayed count therefore stops at
         // 3600 in total. Example: lastRecordTime 3590 allows 10 more ticks. The emitted value
         // itself is ignored; recordTime is incremented instead.
-        mDisposable.b(
+        mDisposable.add(
             Flowable.intervalRange(lastRecordTime, (
                     maxRecordSeconds - lastRecordTime).toLong(), 1, 1, TimeUnit.SECONDS)
-                .e(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     recordTime++
                     mBinding.tvTime.text = buildString {
@@ -822,7 +822,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         if (recordTime >= maxRecordSeconds) {
             return
         }
-        mDisposable.d()
+        mDisposable.clear()
         // This becomes the start value for the next interval and the start time for the next
         // commit.
         lastRecordTime = recordTime

@@ -151,7 +151,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
             .getApiService(ServiceApi::class.java).fetchWrongExercises(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
-                disposables.b(disposable)
+                disposables.add(disposable)
                 // The loading indicator is shown as soon as the request is subscribed.
                 showLoading(false)
             }
@@ -230,7 +230,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Disposing here drops any in-flight request once the view is destroyed.
-        disposables.d()
+        disposables.clear()
     }
 
     /**

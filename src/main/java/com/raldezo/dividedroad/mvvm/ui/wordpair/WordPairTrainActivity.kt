@@ -410,11 +410,11 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                     }
                 }
             })
-        disposables.d()
+        disposables.clear()
         // Emits 1 to 40 once per second, on the main thread. The remaining time therefore shows 39
         // down to 0.
         val disposable = Flowable.intervalRange(1, timeLimit, 1, 1, TimeUnit.SECONDS)
-            .e(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { sec: Long ->
                 elapsedSeconds++
                 val remainingTime = timeLimit - sec
@@ -443,7 +443,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                     finishWordPair(this@WordPairTrainActivity)
                 }, 1000)
             }.subscribe()
-        disposables.b(disposable)
+        disposables.add(disposable)
 
         // Group 0 is shown as soon as the training data arrives. Group 1 is loaded later by answer
         // count.
@@ -485,7 +485,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
         EventBus.getDefault().unregister(this)
         // Disposing stops the countdown, so its completion cannot fire after the activity is
         // destroyed.
-        disposables.d()
+        disposables.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

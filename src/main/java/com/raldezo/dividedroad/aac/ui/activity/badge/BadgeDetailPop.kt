@@ -71,7 +71,7 @@ class BadgeDetailPop(
             item.id
         )
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { disposable -> mDisposable.b(disposable) }
+            .doOnSubscribe { disposable -> mDisposable.add(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<BadgeBean>>() {
                 override fun onSuccess(response: BaseModel<BadgeBean>) {
                     if (response.success) {
@@ -186,7 +186,7 @@ class BadgeDetailPop(
      * Pending requests are disposed before the parent teardown runs.
      */
     override fun onDestroy() {
-        mDisposable.d()
+        mDisposable.clear()
         super.onDestroy()
     }
 

@@ -83,7 +83,7 @@ class BadgeHostActivity : BaseActivity() {
                 override fun accept(disposable: Disposable) {
                     // Kept in the composite so onDestroy can cancel the request. Otherwise a late
                     // response could touch views of a finished activity.
-                    disposables.b(disposable)
+                    disposables.add(disposable)
                     // The loading shown here is dismissed in onFinish.
                     showLoading(false)
                 }
@@ -347,7 +347,7 @@ class BadgeHostActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels any pending badge request started in initData.
-        disposables.d()
+        disposables.clear()
     }
 
 }

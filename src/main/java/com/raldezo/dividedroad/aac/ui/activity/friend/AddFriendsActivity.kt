@@ -224,7 +224,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
             .fetchFriendLevelSort("20", "1")
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { d: Disposable ->
-                this.disposables.b(
+                this.disposables.add(
                     d
                 )
                 // The loading view is shown when the request subscribes and is dismissed in
@@ -345,7 +345,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
     override  fun onDestroy() {
         // Disposing before super stops the rank request from calling back into a destroyed
         // activity.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 }

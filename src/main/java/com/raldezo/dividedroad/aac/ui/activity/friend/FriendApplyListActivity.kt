@@ -112,7 +112,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Each request's disposable is collected in compositeDisposable.
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -170,7 +170,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .fetchFriendRequests("20", pageIndex.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {

@@ -83,7 +83,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
                             .addToBlacklist(friendUserId, "0")
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe {
-                                compositeDisposable.b(it)
+                                compositeDisposable.add(it)
                                 showLoading(false)
                             }
                             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -141,7 +141,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Each request's disposable is collected in compositeDisposable.
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {

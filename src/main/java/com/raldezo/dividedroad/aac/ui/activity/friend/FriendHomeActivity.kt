@@ -49,7 +49,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
             .fetchFriendPageInfo(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                disposables.b(it)
+                disposables.add(it)
                 // Every request here shows loading in doOnSubscribe; both onSuccess and onFinish
                 // call dismiss, so the loading view is closed on success as well as on the finish
                 // path.
@@ -223,7 +223,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                             .deleteFriendWithBody(params)
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe {
-                                disposables.b(it)
+                                disposables.add(it)
                                 showLoading(false)
                             }
                             .subscribe(object : DefaultObserverApp() {
@@ -266,7 +266,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                         .addFriend(params)
                         .compose(RetrofitUtils.handleResult())
                         .doOnSubscribe {
-                            disposables.b(it)
+                            disposables.add(it)
                             showLoading(false)
                         }
                         .subscribe(object : DefaultObserverApp() {
@@ -324,7 +324,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                                 .updateFriendRemark(RemarkRequest(friendRelationId, remark))
                                 .compose(RetrofitUtils.handleResult())
-                                .doOnSubscribe { disposables.b(it) }
+                                .doOnSubscribe { disposables.add(it) }
                                 .subscribe(object : DefaultObserverApp() {
                                     override fun onSuccess(o: Any?) {
                                         val model = o as BaseModel<*>
@@ -366,7 +366,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
             .addToBlacklist(userId, blackList)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                disposables.b(it)
+                disposables.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp() {
@@ -409,7 +409,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
     override fun onDestroy() {
         // The disposables are handled before super.onDestroy, so callbacks that touch the views
         // are meant not to run once the activity is gone.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 }

@@ -61,7 +61,7 @@ class FriendRankListActivity : BaseCustomActivity() {
   override fun onDestroy() {
     // Subscriptions are released before super.onDestroy(), so callbacks have a chance to stop
     // before the views are torn down.
-    disposables.d()
+    disposables.clear()
     super.onDestroy()
   }
 
@@ -75,7 +75,7 @@ class FriendRankListActivity : BaseCustomActivity() {
       .fetchFriendLevelSort("20", page.toString())
       .compose(RetrofitUtils.handleResult())
       .doOnSubscribe { disposable: Disposable ->
-        disposables.b(disposable)
+        disposables.add(disposable)
         showLoading(false)
       }
       .subscribe(object : DefaultObserverApp() {

@@ -84,7 +84,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
               .addFriend(map)
               .compose(RetrofitUtils.handleResult())
               .doOnSubscribe { disposable: Disposable ->
-                disposables.b(disposable)
+                disposables.add(disposable)
                 showLoading(false)
               }
               .subscribe(object : DefaultObserverApp() {
@@ -145,7 +145,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
       .searchFriends(keyWord, "20", page.toString())
       .compose(RetrofitUtils.handleResult())
       .doOnSubscribe { disposable: Disposable ->
-        disposables.b(disposable)
+        disposables.add(disposable)
         showLoading(false)
       }
       .subscribe(object : DefaultObserverApp() {

@@ -66,7 +66,7 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
             .doOnSubscribe {
                 // Each request's subscription is passed to disposables, which onDestroy handles
                 // before calling super.
-                disposables.b(it)
+                disposables.add(it)
                 // Loading is shown on subscribe, so it appears only while this request is in
                 // flight.
                 showLoading(false)
@@ -256,7 +256,7 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
                             .doOnSubscribe {
                                 // Each nickname save registers its own subscription with the same
                                 // disposables as the profile load.
-                                disposables.b(it)
+                                disposables.add(it)
                                 showLoading(false)
                             }
                             .subscribe(object : DefaultObserverApp<Any?>() {
@@ -308,7 +308,7 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
      * the activity finishes tearing down.
      */
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

@@ -171,7 +171,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
             .fetchLearnedDaysByMonth(buildString { append(year); append("-"); append(month) })
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
-                disposables.b(disposable)
+                disposables.add(disposable)
                 // Each request's disposable is added to disposables, and the loading view is shown
                 // as soon as the request is subscribed.
                 showLoading(false)

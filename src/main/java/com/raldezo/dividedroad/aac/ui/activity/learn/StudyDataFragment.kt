@@ -327,7 +327,7 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
         // Disposing here stops pending callbacks from touching the binding after the view is gone.
         // CompositeDisposable rejects additions after disposal, so a new query would be disposed
         // immediately.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onLayout(): Int {

@@ -219,7 +219,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     var disposables = CompositeDisposable()
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {

@@ -265,7 +265,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                     public void accept(Disposable disposable) throws Exception {
                         // The subscription is kept so that onDestroy can dispose of it if the
                         // request is still running.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 })
                 .subscribe(new DefaultObserverApp<BaseModel>() {
@@ -322,7 +322,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
 
     @Override
     public void onDestroy() {
-        disposables.d();
+        disposables.clear();
         super.onDestroy();
     }
 

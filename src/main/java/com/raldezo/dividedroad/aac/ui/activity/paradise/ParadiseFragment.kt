@@ -126,7 +126,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
                 .doOnSubscribe {
                     // The request is added to the fragment's disposables so onDestroy can cancel
                     // it if the fragment goes away mid-request.
-                    disposables.b(it)
+                    disposables.add(it)
                     showLoading(false)
                 }.subscribe(object : DefaultObserverApp<BaseModel<ParadiseUpdateInfo>>() {
                     // Unknown errors show the exception's own message; every other reason shows
@@ -210,7 +210,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
         // Cancels any reload request still in flight.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

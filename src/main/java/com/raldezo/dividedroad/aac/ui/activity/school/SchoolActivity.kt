@@ -60,7 +60,7 @@ class SchoolActivity:BaseActivity() {
             .doOnSubscribe(object : Consumer<Any> {
                 override fun accept(disposable: Any) {
 
-                    compositeDisposable.b(disposable as Disposable)
+                    compositeDisposable.add(disposable as Disposable)
                     showLoading(false)
                 }
             })
@@ -171,7 +171,7 @@ class SchoolActivity:BaseActivity() {
     override fun onDestroy() {
         // Pending requests are disposed before the activity is torn down, so no callback reaches a
         // destroyed activity.
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDestroy()
 
     }

@@ -106,7 +106,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 .checkSvipAllocate(AllocateCheckRequest(course?.courseId, targetList))
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
-                    disposables.b(it)
+                    disposables.add(it)
                     showLoading(false)
                 }
                 .subscribe(object : DefaultObserverApp() {
@@ -191,7 +191,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
             // Ticks 0..5 at one-second intervals with the first tick immediate. The label counts
             // 5s down to 0s, and the OK button stays disabled for about five seconds.
             countdownDisposable = Flowable.intervalRange(0, 6, 0, 1, TimeUnit.SECONDS)
-                .e(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach({
                     confirmDialog?.okButton?.text = "确认分配(" + (5 - it).toString() + "s)"
                 }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
@@ -252,7 +252,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
             .fetchAllocateCoursePack(course?.courseId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                disposables.b(it)
+                disposables.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp() {
@@ -389,7 +389,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
             .checkOperatorPassword()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                disposables.b(it)
+                disposables.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp() {
@@ -435,7 +435,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                         )
                                         .compose(RetrofitUtils.handleResult())
                                         .doOnSubscribe {
-                                            disposables.b(it)
+                                            disposables.add(it)
                                             showLoading(false)
                                         }
                                         .subscribe(object : DefaultObserverApp() {
@@ -536,7 +536,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
     override fun onDestroy() {
         // Disposing here cancels in-flight requests and the countdown, so their callbacks do not
         // touch views after the fragment is gone.
-        disposables.d()
+        disposables.clear()
         countdownDisposable?.dispose()
         super.onDestroy()
     }
@@ -565,7 +565,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
             .fetchAllocateTimeCalculate(maxDays, groupDays)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                disposables.b(it)
+                disposables.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp() {

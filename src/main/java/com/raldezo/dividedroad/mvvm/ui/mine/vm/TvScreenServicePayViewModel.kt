@@ -152,7 +152,7 @@ class TvScreenServicePayViewModel : BaseViewModel<TvScreenServicePayModel>() {
         // fail here instead of building an AuthTask.
         Observable.just<Activity>(iView?.context as Activity?)
                 .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .map { activity: Activity -> AuthTask(activity) }
                 .map { authTask: AuthTask -> authTask.authV2(orderInfo, true) }
                 .map { result: Map<String, String> -> AuthResult(result, true) }

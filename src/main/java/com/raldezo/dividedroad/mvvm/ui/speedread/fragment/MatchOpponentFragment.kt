@@ -44,12 +44,12 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
         private fun startTimeWait(fragment: MatchOpponentFragment, totalSeconds: Long) {
             // Clears any earlier countdown first, because each new tourney response restarts the
             // timer and two timers would both write the label.
-            fragment.disposables.d()
+            fragment.disposables.clear()
             fragment.binding?.tvCountDown?.text = "$totalSeconds 秒"
             // Emits 1..totalSeconds one second apart, starting after one second, so the label
             // counts down to 0. Example: totalSeconds 3 shows "3 秒", then 2, 1, 0, then completes.
             val disposable = Flowable.intervalRange(1, totalSeconds, 1, 1, TimeUnit.SECONDS)
-                .e(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // While stopped, the countdown is cleared rather than paused, so doOnComplete
                     // never runs and no level request is sent; onResume asks for the tourney
@@ -58,7 +58,7 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
                         val millisUntilFinished = totalSeconds - it
                         fragment.binding?.tvCountDown?.text = "$millisUntilFinished 秒"
                     } else {
-                        fragment.disposables.d()
+                        fragment.disposables.clear()
                     }
                 }
                 .doOnComplete {
@@ -74,7 +74,7 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
                 }
                 .doOnError { it.printStackTrace() }
                 .subscribe()
-            fragment.disposables.b(disposable)
+            fragment.disposables.add(disposable)
         }
     }
 

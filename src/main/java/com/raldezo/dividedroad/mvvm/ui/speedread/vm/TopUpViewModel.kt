@@ -65,7 +65,7 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         // The Alipay auth call blocks, so the activity is captured, the call runs on the scheduler
         // given to subscribeOn, and the result is delivered on the main thread. The subscription
         // is registered with addDispose so it is tied to this view model.
-        Observable.just(iView?.context as Activity?).doOnSubscribe { disposable -> addDispose(disposable) }.subscribeOn(Schedulers.c)
+        Observable.just(iView?.context as Activity?).doOnSubscribe { disposable -> addDispose(disposable) }.subscribeOn(Schedulers.io())
                 .map {
                     // 构造AuthTask 对象
                     val authTask = AuthTask(it)

@@ -46,23 +46,20 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
             return
         }
         //清除之前的计时
-        disposable.d()
+        disposable.clear()
         // Starts at the full time and drops by one each second. intervalRange emits totalTime
         // ticks starting after 1 s, so 60 ends at 0 after 60 s.
         model?.currentTime = totalTime
-        Flowable.intervalRange(1, totalTime.toLong(), 1.toLong(), 1.toLong(), TimeUnit.SECONDS).e(
+        Flowable.intervalRange(1, totalTime.toLong(), 1.toLong(), 1.toLong(), TimeUnit.SECONDS).observeOn(
             AndroidSchedulers.mainThread()
         )
-            .a(Consumer<Long> {
+            .doOnNext(Consumer<Long> {
                 model?.currentTime = model?.currentTime!! - 1
 
-            }, Consumer<Any>{},
-                Action {}, Action {})
-            .a(Consumer<Any>{}, Consumer<Any>{},
-                Action { ToastUtils.showShortToast("倒计时结束！") }, Action {})
-            .a(Consumer<Any>{}, Consumer<Throwable> { it.printStackTrace() },
-                Action {}, Action {})
-            .f().let { disposable.b(it) }
+            })
+            .doOnComplete(Action { ToastUtils.showShortToast("倒计时结束！") })
+            .doOnError(Consumer<Throwable> { it.printStackTrace() })
+            .subscribe().let { disposable.add(it) }
     }
 
     /**
@@ -73,20 +70,18 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
             return
         }
         //清除之前的计时
-        disposable.d()
+        disposable.clear()
         // Counts up from 0. The tick count caps the result at totalTime; for example, a total of
         // 999 stops at 999 s.
         model?.currentTime = 0
-        Flowable.intervalRange(1, totalTime.toLong(), 1.toLong(), 1.toLong(), TimeUnit.SECONDS).e(
+        Flowable.intervalRange(1, totalTime.toLong(), 1.toLong(), 1.toLong(), TimeUnit.SECONDS).observeOn(
             AndroidSchedulers.mainThread()
         )
-            .a(Consumer<Long> {
+            .doOnNext(Consumer<Long> {
                 model?.currentTime = model?.currentTime!! + 1
-            }, Consumer<Any>{},
-                Action {}, Action {})
-            .a(Consumer<Any>{}, Consumer<Any>{},
-                Action { ToastUtils.showShortToast("计时结束！") }, Action {})
-            .f().let { disposable.b(it) }
+            })
+            .doOnComplete(Action { ToastUtils.showShortToast("计时结束！") })
+            .subscribe().let { disposable.add(it) }
     }
 
 
@@ -212,7 +207,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
      */
     fun stopTime() {
         // Leaves currentTime at its last value so it can still be submitted.
-        disposable.d()
+        disposable.clear()
     }
 
     /**
@@ -220,7 +215,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
      */
     fun clearTime() {
         // Unlike stopTime, this also resets the shown time to 0.
-        disposable.d()
+        disposable.clear()
         model?.currentTime = 0
     }
 

@@ -41,7 +41,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
             .v4(GlobalVar.token)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? ->
-                compositeDisposable.b(
+                compositeDisposable.add(
                     disposable
                 )
                 showLoading(false)
@@ -138,7 +138,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

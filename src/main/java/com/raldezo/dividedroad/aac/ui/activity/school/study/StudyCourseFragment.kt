@@ -66,7 +66,7 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
                 map
             )
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe{ disposables.b(it)
+            .doOnSubscribe{ disposables.add(it)
             showLoading(false)
             }
             .subscribe(object :
@@ -186,7 +186,7 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {

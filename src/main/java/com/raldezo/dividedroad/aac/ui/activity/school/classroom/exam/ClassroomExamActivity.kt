@@ -331,7 +331,7 @@ class ClassroomExamActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

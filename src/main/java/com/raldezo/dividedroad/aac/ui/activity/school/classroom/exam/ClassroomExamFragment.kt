@@ -87,7 +87,7 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
         EventBus.getDefault().unregister(this)
         // Pending requests are dropped with the view so their callbacks never reach views that are
         // gone.
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

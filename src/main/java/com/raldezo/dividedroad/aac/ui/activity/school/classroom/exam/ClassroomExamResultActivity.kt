@@ -49,7 +49,7 @@ class ClassroomExamResultActivity : BaseActivity() {
             .fetchTaskQuestionRecords(GlobalVar.token, taskId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { d: Disposable ->
-                disposables.b(d)
+                disposables.add(d)
                 showLoading(false)
             }.subscribe(object : DefaultObserverApp() {
                 override fun onSuccess(result: Any?) {
@@ -133,7 +133,7 @@ class ClassroomExamResultActivity : BaseActivity() {
 
     override fun onDestroy() {
         // 停止监听
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 

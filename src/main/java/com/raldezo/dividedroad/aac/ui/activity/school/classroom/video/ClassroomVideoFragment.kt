@@ -100,7 +100,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                 .fetchVideoTaskRecords(GlobalVar.token, map)
         })
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { disposables.b(it);showLoading(false) }
+            .doOnSubscribe { disposables.add(it);showLoading(false) }
             .subscribe(object : DefaultObserverApp() {
 
                 override fun onSuccess(response: Any) {
@@ -249,7 +249,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
         super.onDestroy()
         // Releases the request subscriptions collected in doOnSubscribe when the fragment is
         // destroyed.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {

@@ -462,7 +462,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
