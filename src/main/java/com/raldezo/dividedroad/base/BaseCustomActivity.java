@@ -55,9 +55,9 @@ public abstract class BaseCustomActivity<T extends BaseViewModel, V extends View
     @Override
     public void initBar() {
       ImmersionBar mImmersionBar = ImmersionBar.with(this);
-      mImmersionBar.d(false);
-      mImmersionBar.m(R.color.color_transparent);
-      mImmersionBar.g();
+      mImmersionBar.statusBarDarkFont(false);
+      mImmersionBar.statusBarColor(R.color.color_transparent);
+      mImmersionBar.init();
       StatusBarUtil.setStatusBarMode(this, true);
     }
 

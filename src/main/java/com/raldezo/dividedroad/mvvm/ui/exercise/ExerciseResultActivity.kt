@@ -59,8 +59,8 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.d(false)
-        bar.m(R.color.color_transparent)
+        bar.statusBarDarkFont(false)
+        bar.statusBarColor(R.color.color_transparent)
         bar.init()
     }
 

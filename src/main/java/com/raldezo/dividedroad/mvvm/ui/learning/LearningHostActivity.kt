@@ -39,8 +39,8 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
     override fun setupLayoutId() = R.layout.activity_learning_host
 
     override fun initBar() {
-        ImmersionBar.q(this)
-            .d(false).m(R.color.color_transparent).g()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false).statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

@@ -137,10 +137,10 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.d(false)
-        bar.o(binding.subView)
-        bar.n(true, 0.2f)
-        bar.g()
+        bar.statusBarDarkFont(false)
+        bar.titleBar(binding.subView)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     /**

@@ -132,8 +132,8 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
     override fun initBar() {
         ImmersionBar
             .with(this)
-            .d(false)
-            .m(R.color.color_transparent)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
             .init()
         StatusBarUtil.setLightStatusBar(this, true)
     }

@@ -58,10 +58,10 @@ class TvScreenServiceActivity :
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .n(true, 0.2F)
-            .m(R.color.color_transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .statusBarDarkFont(true, 0.2F)
+            .statusBarColor(R.color.color_transparent)
+            .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -22,9 +22,9 @@ class TvScreenServiceManageRenewalActivity :
 
     override fun initBar() {
         ImmersionBar.with(this).run {
-            d(false)
-            n(true, 0.2f)
-            m(R.color.white)
+            statusBarDarkFont(false)
+            statusBarDarkFont(true, 0.2f)
+            statusBarColor(R.color.white)
             init()
         }
     }

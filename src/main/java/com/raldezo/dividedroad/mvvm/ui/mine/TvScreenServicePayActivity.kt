@@ -36,9 +36,9 @@ class TvScreenServicePayActivity :
 
     override fun initBar() {
         ImmersionBar.with(this).run {
-            d(false)
-            n(true, 0.2f)
-            m(R.color.color_transparent)
+            statusBarDarkFont(false)
+            statusBarDarkFont(true, 0.2f)
+            statusBarColor(R.color.color_transparent)
             init()
         }
     }

@@ -33,11 +33,11 @@ class TvScreenServicePayResultActivity :
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).apply {
-            d(false)
-            n(true, 0.2f)
-            m(R.color.white)
-            g()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            statusBarDarkFont(true, 0.2f)
+            statusBarColor(R.color.white)
+            init()
         }
     }
 

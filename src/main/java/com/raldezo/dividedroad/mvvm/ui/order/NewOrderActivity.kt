@@ -141,8 +141,8 @@ class NewOrderActivity : BaseActivity(), PageScreenAutoTracker {
     override fun getScreenUrl(): String? = null
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            d(false)
-            o(binding.statusView)
-        }.g()
+            statusBarDarkFont(false)
+            titleBar(binding.statusView)
+        }.init()
     }
 }

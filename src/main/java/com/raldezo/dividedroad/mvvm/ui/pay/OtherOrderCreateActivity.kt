@@ -46,11 +46,11 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).apply {
-            d(false)
-            o(binding.titleBar)
-            m(R.color.transparent)
-            g()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.transparent)
+            init()
         }
         StatusBarUtil.setDarkMode(this, true)
     }

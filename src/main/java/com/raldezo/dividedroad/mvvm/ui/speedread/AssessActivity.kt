@@ -48,11 +48,11 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
 
     override fun initBar() {
         FingerprintManagerCompat.w0(this)
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.titleBar)
-        bar.m(R.color.transparent)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.titleBar(binding.titleBar)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

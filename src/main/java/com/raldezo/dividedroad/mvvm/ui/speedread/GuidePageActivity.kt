@@ -37,16 +37,16 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
      * without the offset view, and the status bar mode is set again after each.
      */
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.networkUnavailableLayout.clickListener)
-        bar.m(R.color.transparent)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.titleBar(binding.networkUnavailableLayout.clickListener)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
-        val secondBar = ImmersionBar.q(this)
-        secondBar.d(false)
-        secondBar.m(R.color.transparent)
-        secondBar.g()
+        val secondBar = ImmersionBar.with(this)
+        secondBar.statusBarDarkFont(false)
+        secondBar.statusBarColor(R.color.transparent)
+        secondBar.init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

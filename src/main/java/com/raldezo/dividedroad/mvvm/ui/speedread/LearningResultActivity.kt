@@ -69,11 +69,11 @@ class LearningResultActivity :
     }
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this);
-        bar.d(false);
-        bar.o(binding.subView);
-        bar.m(R.color.transparent);
-        bar.g();
+        val bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false);
+        bar.titleBar(binding.subView);
+        bar.statusBarColor(R.color.transparent);
+        bar.init();
         StatusBarUtil.setStatusBarDarkTheme(this,true)
     }
 

@@ -44,10 +44,10 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).apply {
-            d(false)
-            o(binding!!.titleBar)
-            m(R.color.transparent).g()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            titleBar(binding!!.titleBar)
+            statusBarColor(R.color.transparent).init()
         }
         StatusBarUtil.setStatusBarMode(this, true)
     }

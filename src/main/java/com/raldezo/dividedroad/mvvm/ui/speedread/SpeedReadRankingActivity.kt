@@ -27,11 +27,11 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     private var level: Int? = 1
     private var typing = true
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.titleBar)
-        bar.m(R.color.transparent)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.titleBar(binding.titleBar)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.f(this, true)
     }
 

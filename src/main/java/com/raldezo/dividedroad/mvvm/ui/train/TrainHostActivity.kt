@@ -85,10 +85,10 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
 
         val barConfig =
             ImmersionBar.with(this).apply {
-                d(false)
-                m(R.color.color_transparent)
+                statusBarDarkFont(false)
+                statusBarColor(R.color.color_transparent)
             }
-        barConfig.g()
+        barConfig.init()
 
         mBinding.timeBgIcon.setOnClickListener({
             onBackPressed()

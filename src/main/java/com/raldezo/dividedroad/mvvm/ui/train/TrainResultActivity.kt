@@ -53,9 +53,9 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
         courseChapterCatsId = intent.extras?.getString("courseChapterCatsId") ?: ""
         subjectName = intent.extras?.getString("subjectName") ?: ""
         val bar = ImmersionBar.with(this)
-        bar.d(false)
-        bar.m(R.color.color_transparent)
-        bar.g()
+        bar.statusBarDarkFont(false)
+        bar.statusBarColor(R.color.color_transparent)
+        bar.init()
 
         mBinding.backButton.setOnClickListener {
             finish()

@@ -67,10 +67,10 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
     }
 
     override fun initBar() {
-        val mBar = ImmersionBar.q(this)
-        mBar.d(false)
-        mBar.m(R.color.color_transparent)
-        mBar.g()
+        val mBar = ImmersionBar.with(this)
+        mBar.statusBarDarkFont(false)
+        mBar.statusBarColor(R.color.color_transparent)
+        mBar.init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -78,9 +78,9 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
 
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            d(false)
-            o(binding.vDivider)
-            g()
+            statusBarDarkFont(false)
+            titleBar(binding.vDivider)
+            init()
         }
     }
 

@@ -39,8 +39,8 @@ class WordPairRecordActivity : BaseActivity<WordPairViewModel, ActivityWordpairR
     val recordAdapter: WordPairRecordAdapter by lazy { WordPairRecordAdapter() }
 
     override fun initBar() {
-        ImmersionBar.with(this).d(false).n(true, .2f)
-                .o(binding.statusBarView).g()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarDarkFont(true, .2f)
+                .titleBar(binding.statusBarView).init()
     }
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_wordpair_record

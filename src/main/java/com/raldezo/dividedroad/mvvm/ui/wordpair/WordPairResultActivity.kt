@@ -40,9 +40,9 @@ class WordPairResultActivity :
 
     override  fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .o(getBinding().titleBar)
-            .g()
+            .statusBarDarkFont(false)
+            .titleBar(getBinding().titleBar)
+            .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -323,9 +323,9 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
     override fun initBar() {
         ImmersionBar
             .with(this)
-            .d(false)
-            .o(binding!!.titleBar)
-            .g()
+            .statusBarDarkFont(false)
+            .titleBar(binding!!.titleBar)
+            .init()
     }
 
     override fun getViewModel(): LevelTrainingViewModel {

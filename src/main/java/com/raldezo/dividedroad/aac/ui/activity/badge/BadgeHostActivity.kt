@@ -65,10 +65,10 @@ class BadgeHostActivity : BaseActivity() {
         }
 
         //透明状态栏
-        val immersionBar = ImmersionBar.q(this)
-        immersionBar.d(false)
-        immersionBar.m(R.color.color_transparent)
-        immersionBar.g()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.statusBarColor(R.color.color_transparent)
+        immersionBar.init()
 
         (binding as ActivityBadgeHostBinding).secondImage.setOnClickListener {
             finish()

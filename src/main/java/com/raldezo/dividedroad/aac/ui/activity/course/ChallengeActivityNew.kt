@@ -126,8 +126,8 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
 
         // 处理刘海屏高度
         ImmersionBar.with(this).apply {
-            d(false)
-            m(R.color.color_transparent)
+            statusBarDarkFont(false)
+            statusBarColor(R.color.color_transparent)
             setOnBarListener(object : OnBarListener {
                 override fun onBarChange(barProperties: BarProperties?) {
                     // Padding goes on the left only, on the assumption that the notch sits on that

@@ -39,9 +39,9 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.d(false);
-        mImmersionBar.o(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
-        mImmersionBar.g();
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.titleBar(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
+        mImmersionBar.init();
         StatusBarUtil.setStatusBarDarkMode(this,true);
     }
 

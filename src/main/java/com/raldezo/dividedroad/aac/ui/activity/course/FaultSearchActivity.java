@@ -46,9 +46,9 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.d(false);
-        mImmersionBar.o(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
-        mImmersionBar.g();
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.titleBar(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
+        mImmersionBar.init();
         StatusBarUtil.setStatusBarDarkMode(this,true);
     }
 

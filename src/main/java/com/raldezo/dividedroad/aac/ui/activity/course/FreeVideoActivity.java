@@ -113,10 +113,10 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
                 ((ActivityVideoFreeBinding) getBinding()).toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(FreeVideoActivity.this);
                 ImmersionBar mImmersionBar = ImmersionBar.with(FreeVideoActivity.this);
-                mImmersionBar.d(true);
+                mImmersionBar.statusBarDarkFont(true);
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-                mImmersionBar.m(R.color.white);
-                mImmersionBar.g();
+                mImmersionBar.statusBarColor(R.color.white);
+                mImmersionBar.init();
                 StatusBarUtil.setStatusBarDarkMode(FreeVideoActivity.this, true);
             }
 
@@ -124,10 +124,10 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
             public void onNext() {
                 ((ActivityVideoFreeBinding) getBinding()).toolbar.setVisibility(View.GONE);
                 ImmersionBar mImmersionBar = ImmersionBar.with(FreeVideoActivity.this);
-                mImmersionBar.d(false);
-                mImmersionBar.m(R.color.color_transparent);
+                mImmersionBar.statusBarDarkFont(false);
+                mImmersionBar.statusBarColor(R.color.color_transparent);
                 mImmersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
-                mImmersionBar.g();
+                mImmersionBar.init();
             }
 
             @Override
@@ -161,15 +161,15 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.d(false);
-            mImmersionBar.m(R.color.color_transparent);
-            mImmersionBar.g();
+            mImmersionBar.statusBarDarkFont(false);
+            mImmersionBar.statusBarColor(R.color.color_transparent);
+            mImmersionBar.init();
             StatusBarUtil.setStatusBarDarkMode(this, false);
         } else {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.d(true);
-            mImmersionBar.m(R.color.white);
-            mImmersionBar.g();
+            mImmersionBar.statusBarDarkFont(true);
+            mImmersionBar.statusBarColor(R.color.white);
+            mImmersionBar.init();
             StatusBarUtil.setStatusBarDarkMode(this, true);
         }
     }

@@ -287,11 +287,11 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 getBinding().toolbar.setVisibility(View.VISIBLE);
 
                 WindowDensity.WindowDensityHolder.INSTANCE.setAppDensity(ShowCourseChapterListActivity.this);
-                ImmersionBar mImmersionBar = ImmersionBar.q(ShowCourseChapterListActivity.this);
-                mImmersionBar.d(true);
-                mImmersionBar.f(BarHide.FLAG_SHOW_BAR);
-                mImmersionBar.m(R.color.white);
-                mImmersionBar.g();
+                ImmersionBar mImmersionBar = ImmersionBar.with(ShowCourseChapterListActivity.this);
+                mImmersionBar.statusBarDarkFont(true);
+                mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
+                mImmersionBar.statusBarColor(R.color.white);
+                mImmersionBar.init();
                 StatusBarUtil.setStatusBarDarkTheme(ShowCourseChapterListActivity.this, true);
                 View view = findViewById(R.id.frag);
                 ViewGroup viewGroup = findViewById(R.id.lay_action_bar);
@@ -310,11 +310,11 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             @Override
             public void onNext() {
                 getBinding().toolbar.setVisibility(View.GONE);
-                ImmersionBar mImmersionBar = ImmersionBar.q(ShowCourseChapterListActivity.this);
-                mImmersionBar.d(false);
-                mImmersionBar.m(R.color.color_transparent);
-                mImmersionBar.f(BarHide.FLAG_HIDE_STATUS_BAR);
-                mImmersionBar.g();
+                ImmersionBar mImmersionBar = ImmersionBar.with(ShowCourseChapterListActivity.this);
+                mImmersionBar.statusBarDarkFont(false);
+                mImmersionBar.statusBarColor(R.color.color_transparent);
+                mImmersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
+                mImmersionBar.init();
                 View view = findViewById(R.id.frag);
                 ViewGroup viewGroup = findViewById(R.id.lay_content);
                 if (view.getParent() != null) {

@@ -62,9 +62,9 @@ public class TrainActivity extends BaseActivity {
         // Status bar is laid over the statusView placeholder, and dark status icons are turned
         // off.
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.d(false);
-        bar.o(((ActivityFragmentToolbarStatueBinding) getBinding()).statusView);
-        bar.g();
+        bar.statusBarDarkFont(false);
+        bar.titleBar(((ActivityFragmentToolbarStatueBinding) getBinding()).statusView);
+        bar.init();
         StatusBarUtil.setStatusBarMode(this, false);
     }
 

@@ -34,8 +34,8 @@ public class TrainRecordActivity extends BaseActivity {
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.d(false);
-        bar.g();
+        bar.statusBarDarkFont(false);
+        bar.init();
         // The sub_view spacer is sized to the status bar height; a zero or negative reading keeps
         // its layout height.
         View view = binding.j.findViewById(R.id.sub_view);

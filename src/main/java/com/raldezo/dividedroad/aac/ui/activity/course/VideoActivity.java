@@ -48,11 +48,11 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
         // Landscape gets a transparent bar with light (white) icons; portrait gets a white bar
         // with dark icons. Density is reapplied first because a configuration change resets it.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ImmersionBar.with(this).d(false).m(R.color.color_transparent).g();
+            ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.color_transparent).init();
             StatusBarUtil.setLightStatusBar(this, false);
         } else {
             //获取 ImmersionBar 实例对象
-            ImmersionBar.with(this).d(true).m(R.color.white).g();
+            ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
             StatusBarUtil.setLightStatusBar(this, true);
         }
     }
@@ -77,7 +77,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 // put the player back into lay_action_bar, centred and wrap-content high.
                 getBinding().toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
-                ImmersionBar.with(VideoActivity.this).d(true).hideBar(BarHide.FLAG_SHOW_BAR).m(R.color.white).g();
+                ImmersionBar.with(VideoActivity.this).statusBarDarkFont(true).hideBar(BarHide.FLAG_SHOW_BAR).statusBarColor(R.color.white).init();
                 StatusBarUtil.setLightStatusBar(VideoActivity.this, true);
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);
                 ViewGroup actionBarLayout = VideoActivity.this.findViewById(R.id.lay_action_bar);
@@ -97,7 +97,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 // Entering full screen: hide the toolbar and status bar and move the player into
                 // lay_content, filling it in both directions.
                 getBinding().toolbar.setVisibility(View.GONE);
-                ImmersionBar.with(VideoActivity.this).d(false).m(R.color.color_transparent).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).g();
+                ImmersionBar.with(VideoActivity.this).statusBarDarkFont(false).statusBarColor(R.color.color_transparent).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);
                 ViewGroup actionBarLayout = VideoActivity.this.findViewById(R.id.lay_content);
                 if (fragView.getParent() != null) {

@@ -83,8 +83,8 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
         }
       }
     })
-    immersionBar.m(R.color.color_transparent)
-    immersionBar.g()
+    immersionBar.statusBarColor(R.color.color_transparent)
+    immersionBar.init()
     StatusBarUtil.setStatusBarMode(this, true)
   }
 

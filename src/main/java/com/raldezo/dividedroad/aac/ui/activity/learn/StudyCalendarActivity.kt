@@ -47,11 +47,11 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
     }
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.subView)
-        bar.n(true, 0.2f)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.titleBar(binding.subView)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -116,9 +116,9 @@ class LevelTrainingActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         viewModel.setModel(LevelTrainingModel())
         viewModel.setView(this)
         binding.closeImage.setOnClickListener { finish() }

@@ -43,10 +43,10 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
 
     override fun initData(savedInstanceState: Bundle?) {
         val bar = ImmersionBar.with(this)
-        bar.d(false)
-        bar.m(R.color.color_transparent)
+        bar.statusBarDarkFont(false)
+        bar.statusBarColor(R.color.color_transparent)
         bar.l.e = true
-        bar.g()
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
 
         viewModel.setView(this)

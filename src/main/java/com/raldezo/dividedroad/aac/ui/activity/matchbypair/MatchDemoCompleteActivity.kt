@@ -28,9 +28,9 @@ class MatchDemoCompleteActivity :
      */
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         // Status bar set to light mode after ImmersionBar has made it transparent.
         StatusBarUtil.setStatusBarMode(this, true)
         binding.starImage.setOnClickListener {

@@ -34,9 +34,9 @@ class MatchingScoreActivity : BaseActivity(), PageScreenAutoTracker {
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         // A missing "data" extra yields null, and then no dialog is shown at all.
         val response = intent.getSerializableExtra("data") as CompleteTrainResponse?
 

@@ -187,10 +187,10 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 }
                 getBinding().toolbar.setVisibility(View.GONE);
                 ImmersionBar bar = ImmersionBar.with(SingleVideoPlaybackActivity.this);
-                bar.d(false);
-                bar.m(R.color.color_transparent);
+                bar.statusBarDarkFont(false);
+                bar.statusBarColor(R.color.color_transparent);
                 bar.hideBar(BarHide.FLAG_HIDE_BAR);    //隐藏状态栏和导航栏，全屏模式可用
-                bar.g();
+                bar.init();
             }
 
 
@@ -202,10 +202,10 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 getBinding().toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(SingleVideoPlaybackActivity.this);
                 ImmersionBar bar = ImmersionBar.with(SingleVideoPlaybackActivity.this);
-                bar.d(true);
+                bar.statusBarDarkFont(true);
                 bar.hideBar(BarHide.FLAG_SHOW_BAR);     //默认状态,不隐藏状态栏和导航栏，全屏模式可用
-                bar.m(R.color.white);
-                bar.g();
+                bar.statusBarColor(R.color.white);
+                bar.init();
                 StatusBarUtil.setLightMode(SingleVideoPlaybackActivity.this, true);
             }
 
@@ -299,15 +299,15 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.d(false);
-            bar.m(R.color.color_transparent);
-            bar.g();
+            bar.statusBarDarkFont(false);
+            bar.statusBarColor(R.color.color_transparent);
+            bar.init();
             StatusBarUtil.setLightMode(this, false);
         } else {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.d(true);
-            bar.m(R.color.white);
-            bar.g();
+            bar.statusBarDarkFont(true);
+            bar.statusBarColor(R.color.white);
+            bar.init();
             StatusBarUtil.setLightMode(this, true);
         }
     }

@@ -32,8 +32,8 @@ class LearningImageLevelActivity : BaseActivity<LearningImageViewModel, Activity
 
     override fun initData(bundle: Bundle?) {
         val fullScreen = ImmersionBar.with(this)
-        val immersionBar = fullScreen.d(false)
-        immersionBar.m(R.color.color_transparent).g()
+        val immersionBar = fullScreen.statusBarDarkFont(false)
+        immersionBar.statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, true)
         binding.listener = View.OnClickListener { onclick(it) }
 

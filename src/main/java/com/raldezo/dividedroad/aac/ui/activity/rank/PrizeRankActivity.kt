@@ -61,11 +61,11 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).run {
-            d(false)
-            o(binding.divider)
-            m(R.color.color_transparent)
-            g()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(false)
+            titleBar(binding.divider)
+            statusBarColor(R.color.color_transparent)
+            init()
         }
         StatusBarUtil.setStatusBarMode(this, true)
     }

@@ -64,10 +64,10 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .o(binding.divider)
-            .m(R.color.color_transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .titleBar(binding.divider)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

@@ -62,9 +62,9 @@ public class ScanResultActivity extends BaseActivity<ScanViewModel, ActivityConf
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.d(false);
-        bar.m(R.color.color_transparent);
-        bar.g();
+        bar.statusBarDarkFont(false);
+        bar.statusBarColor(R.color.color_transparent);
+        bar.init();
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
     }
 

@@ -211,7 +211,7 @@ class GameH5Activity : BaseActivity<HomeViewModel, ActivityGameH5LayoutBinding>(
         }
 
         // 全屏显示
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).g()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init()
         super.onCreate(savedInstanceState)
     }
 

@@ -613,8 +613,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // reapplied.
         if (binding.playerView.playMode == 2) {
             val immersionBar = ImmersionBar.with(requireActivity())
-            immersionBar.d(false)
-            immersionBar.m(R.color.color_transparent)
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.statusBarColor(R.color.color_transparent)
             immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             immersionBar.init()
             val decorView = requireActivity().window.decorView ?: return

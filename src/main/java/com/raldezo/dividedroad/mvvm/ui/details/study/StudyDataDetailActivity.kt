@@ -77,10 +77,10 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.d(false)
-        bar.o(binding.subView)
-        bar.m(R.color.transparent)
-        bar.g()
+        bar.statusBarDarkFont(false)
+        bar.titleBar(binding.subView)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

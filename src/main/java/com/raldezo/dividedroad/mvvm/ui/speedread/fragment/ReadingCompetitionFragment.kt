@@ -60,10 +60,10 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
 
         // 设置沉浸式
         ImmersionBar.with(this).run {
-            d(false)
-            o(binding.fragView)
-            m(R.color.transparent)
-            g()
+            statusBarDarkFont(false)
+            titleBar(binding.fragView)
+            statusBarColor(R.color.transparent)
+            init()
         }
         StatusBarUtil.setStatusBarMode(activity, true)
 

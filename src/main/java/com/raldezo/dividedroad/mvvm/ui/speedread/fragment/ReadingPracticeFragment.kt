@@ -93,10 +93,10 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         binding.refreshLayout.b(false)
 
         ImmersionBar.with(this)
-            .d(false)
-            .o(binding.dividerView)
-            .m(R.color.transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .titleBar(binding.dividerView)
+            .statusBarColor(R.color.transparent)
+            .init()
 
         StatusBarUtil.setStatusBarMode(activity, true)
 

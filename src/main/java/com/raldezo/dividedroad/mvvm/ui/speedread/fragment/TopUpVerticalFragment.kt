@@ -64,11 +64,11 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         // Registration here is paired with the unregister in onDestroy; both must stay, or the bus
         // keeps delivering events to a destroyed fragment.
         EventBus.getDefault().register(this)
-        val immersionBar = ImmersionBar.r(this)
-        immersionBar.d(false)
-        immersionBar.o(binding.titleBar)
-        immersionBar.m(R.color.transparent)
-        immersionBar.g()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.transparent)
+        immersionBar.init()
         StatusBarUtil.setStatusBarMode(activity, true)
         topUpViewModel.model = TopUpModel()
         topUpViewModel.iView = this

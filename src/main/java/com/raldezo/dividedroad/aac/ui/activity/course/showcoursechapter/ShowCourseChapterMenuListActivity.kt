@@ -214,9 +214,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun getScreenUrl(): String? = null
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.init()
     }
 
     override fun initView(@Nullable savedInstanceState: Bundle?): Int {

@@ -26,10 +26,10 @@ class VideoCallbackImpl(
 
     override fun onStart() {
         ImmersionBar.with(activity)
-            .d(false)
-            .m(R.color.color_transparent)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
             .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-            .g()
+            .init()
 
         val frag = activity.findViewById<View>(R.id.frag)
         val lay = activity.findViewById<ViewGroup>(R.id.lay_action_bar)
@@ -61,10 +61,10 @@ class VideoCallbackImpl(
 
     override fun onNext() {
         ImmersionBar.with(activity)
-            .d(false)
-            .m(R.color.color_transparent)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
             .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-            .g()
+            .init()
 
         val frag = activity.findViewById<View>(R.id.frag)
         val lay = activity.findViewById<ViewGroup>(R.id.fl_bg)

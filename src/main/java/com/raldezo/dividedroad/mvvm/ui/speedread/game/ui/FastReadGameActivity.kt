@@ -145,9 +145,9 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
 
         StatusBarUtil.setStatusBarTheme(this,true)
     }

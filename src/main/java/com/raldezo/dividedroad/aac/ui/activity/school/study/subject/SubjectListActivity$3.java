@@ -27,10 +27,10 @@ public class SubjectListActivity$3 implements VideoSubjectFragment.VideoCallback
 		WindowDensity.WindowDensityHolder.INSTANCE
 				.setDensity(activity);
 		ImmersionBar bar = ImmersionBar.with(activity);
-		bar.d(true);
+		bar.statusBarDarkFont(true);
 		bar.hideBar(BarHide.FLAG_SHOW_BAR);
-		bar.m(R.color.white);
-		bar.g();
+		bar.statusBarColor(R.color.white);
+		bar.init();
 		StatusBarUtil.setStatusBarDarkFont(activity, true);
 
 		View view = activity.findViewById(R.id.frag);
@@ -52,10 +52,10 @@ public class SubjectListActivity$3 implements VideoSubjectFragment.VideoCallback
 	@Override
 	public void onVideoStop() {
 		ImmersionBar bar = ImmersionBar.with(activity);
-		bar.d(false);
-		bar.m(R.color.color_transparent);
+		bar.statusBarDarkFont(false);
+		bar.statusBarColor(R.color.color_transparent);
 		bar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
-		bar.g();
+		bar.init();
 
 		View view = activity.findViewById(R.id.frag);
 		ViewGroup parent = (ViewGroup) activity.findViewById(R.id.lay_content);
