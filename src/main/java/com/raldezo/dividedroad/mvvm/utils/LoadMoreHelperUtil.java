@@ -41,7 +41,7 @@ public class LoadMoreHelperUtil {
         // leaves load more enabled.
         if (loadType.equals(LoadType.TYPE_REFRESH_SUCCESS)) {
             if (rlRefrush != null)
-                rlRefrush.o();
+                rlRefrush.finishRefresh();
             // Only a non-empty list is shown; null or empty falls to the empty view.
             if (mList != null && mList.size() > 0) {
                 adapter.setNewInstance(mList);
@@ -50,7 +50,7 @@ public class LoadMoreHelperUtil {
                 if (mList.size() < pageNumber) //不够每页最大数，就禁用加载
                 {
                     if (rlRefrush != null)
-                        rlRefrush.n();
+                        rlRefrush.finishLoadMoreWithNoMoreData();
                 }
 
             } else {
@@ -70,14 +70,14 @@ public class LoadMoreHelperUtil {
                 // A full page, e.g. 10 of 10, means more may follow.
                 if (mList.size() >= pageNumber) { //如果拿到的数据等于请求数量，就启用加载更多
                     if (rlRefrush != null)
-                        rlRefrush.m(true);
+                        rlRefrush.finishLoadMore(true);
                 } else {
                     if (rlRefrush != null)
-                        rlRefrush.n();
+                        rlRefrush.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 if (rlRefrush != null)
-                    rlRefrush.m(true);
+                    rlRefrush.finishLoadMore(true);
 
             }
 
@@ -94,13 +94,13 @@ public class LoadMoreHelperUtil {
         // Same rules as handleLoadResult; only the empty view layout comes from layoutId.
         if (loadType.equals(LoadType.TYPE_REFRESH_SUCCESS)) {
             if (rlRefrush != null)
-                rlRefrush.o();
+                rlRefrush.finishRefresh();
             if (mList != null && mList.size() > 0) {
                 adapter.setNewInstance(mList);
                 if (mList.size() < pageNumber) //不够每页最大数，就禁用加载
                 {
                     if (rlRefrush != null)
-                        rlRefrush.n();
+                        rlRefrush.finishLoadMoreWithNoMoreData();
                 }
 
             } else {
@@ -117,14 +117,14 @@ public class LoadMoreHelperUtil {
                 adapter.addData(mList);
                 if (mList.size() >= pageNumber) { //如果拿到的数据等于请求数量，就启用加载更多
                     if (rlRefrush != null)
-                        rlRefrush.m(true);
+                        rlRefrush.finishLoadMore(true);
                 } else {
                     if (rlRefrush != null)
-                        rlRefrush.n();
+                        rlRefrush.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 if (rlRefrush != null)
-                    rlRefrush.m(true);
+                    rlRefrush.finishLoadMore(true);
 
             }
 

@@ -157,7 +157,7 @@ class FolderDetailsActivity :
         }
 
         binding.layRefresh.setOnRefreshListener(this)
-        binding.layRefresh.b(false)
+        binding.layRefresh.setEnableLoadMore(false)
 
         binding.ivEdit.setOnClickListener(this)
         binding.ivSelect.setOnClickListener(this)
@@ -204,7 +204,7 @@ class FolderDetailsActivity :
 
 
     fun setRefreshEnabled(enabled:Boolean){
-        binding.layRefresh.F = enabled
+        binding.layRefresh.setEnableRefresh(enabled)
     }
 
     /**
@@ -221,7 +221,7 @@ class FolderDetailsActivity :
     }
 
     override fun finishNetwork() {
-        binding.layRefresh.q(true)
+        binding.layRefresh.finishRefresh(true)
     }
 
     override fun onClick(v: View?) {

@@ -113,8 +113,8 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         }
 
         // this activity handles both refresh and load-more callbacks
-        getBinding().smartRefreshLayout.j0 = this
-        getBinding().smartRefreshLayout.y(this)
+        getBinding().smartRefreshLayout.setOnRefreshListener(this)
+        getBinding().smartRefreshLayout.setOnLoadMoreListener(this)
         getBinding().toolbar.setNavigationOnClickListener { finish() }
 
         getBinding().tvAssignCourse.setOnClickListener(this)
@@ -250,13 +250,13 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         val rlRefresh: SmartRefreshLayout? = getBinding().smartRefreshLayout
         when (loadType) {
             LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS -> {
-                rlRefresh?.o()
+                rlRefresh?.finishRefresh()
                 // A first page shorter than pageSize means nothing more can load, e.g. 7 items
                 // with pageSize 10 stops load-more right after the refresh.
                 if (list != null && list.size > 0) {
                     buyAdapter.setNewInstance(list)
                     if (list.size < pageSize) {
-                        rlRefresh?.n()
+                        rlRefresh?.finishLoadMoreWithNoMoreData()
                     }
                 } else {
                     // An empty or null refresh result clears the adapter so the empty view appears
@@ -270,12 +270,12 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
                 if (list != null) {
                     buyAdapter.addData(list)
                     if (list.size >= pageSize) {
-                        rlRefresh?.m(true)
+                        rlRefresh?.finishLoadMore(true)
                     } else {
-                        rlRefresh?.n()
+                        rlRefresh?.finishLoadMoreWithNoMoreData()
                     }
                 } else {
-                    rlRefresh?.m(true)
+                    rlRefresh?.finishLoadMore(true)
                 }
             }
         }
@@ -297,7 +297,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
      * reload go through a single path.
      */
     override fun refresh() {
-        getBinding().smartRefreshLayout.j()
+        getBinding().smartRefreshLayout.autoRefresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -124,21 +124,21 @@ class SyncSingleCourseFragment :
                 myAdapter.setList(it)
                 //数据没有超过itemsize则禁止加载更多
                 if (it.size < itemSize) {
-                    binding?.refreshLayout?.n()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             }
             //加载更多UI
         } else if (loadType == LoadMoreHelperUtil.LoadType.TYPE_LOAD_MORE_SUCCESS) {
             // A null page on load more adds nothing to the list.
             if (it == null) {
-                binding?.refreshLayout?.m(true)
+                binding?.refreshLayout?.finishLoadMore(true)
             } else {
                 myAdapter.addData(it)
                 //数据没有超过itemsize则禁止加载更多
                 if (it!!.size >= itemSize) {
-                    binding?.refreshLayout?.m(true)
+                    binding?.refreshLayout?.finishLoadMore(true)
                 } else {
-                    binding?.refreshLayout?.n()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             }
         }

@@ -38,7 +38,7 @@ class KnowledgePointActivity :  BaseActivity<KnowledgePointViewModel, ActivityKn
         binding.refreshLayout.setOnRefreshListener(this)
         // This is the refresh layout's own single-letter setter, called with true before the first
         // refresh.
-        binding.refreshLayout.b(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.toolbar.setNavigationOnClickListener {
             this.finish()
         }

@@ -92,7 +92,7 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
                     adapterVolumeType.setList(item.volumeList)
                 }
 
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
 
             }
         })
@@ -101,7 +101,7 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
                 adapterVolumeType.selectedVolume=item
                 getViewModel().volumeId= adapterVolumeType.selectedVolume?.id ?: ""
                 adapterVolumeType.notifyDataSetChanged()
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         })
 
@@ -150,7 +150,7 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
                             adapterVolumeType.setList(adapterGradeType.selectedGrade?.volumeList!!)
                         }
 
-                        binding.refreshLayout.j()
+                        binding.refreshLayout.autoRefresh()
                 }else {
                     // This goes straight to the loaded callback with an empty list and pageSize
                     // 5000, so the no-data view appears and nothing is fetched.

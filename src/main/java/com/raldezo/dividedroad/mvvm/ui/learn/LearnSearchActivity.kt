@@ -54,14 +54,14 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
      * is removed.
      */
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
         if (viewModel.hasNextPage) {
-            binding?.refreshLayout?.m(true)
-            binding?.refreshLayout?.b(true)
+            binding?.refreshLayout?.finishLoadMore(true)
+            binding?.refreshLayout?.setEnableLoadMore(true)
             resultAdapter.removeAllFooterView()
         } else {
-            binding?.refreshLayout?.m(true)
-            binding?.refreshLayout?.b(false)
+            binding?.refreshLayout?.finishLoadMore(true)
+            binding?.refreshLayout?.setEnableLoadMore(false)
             if (resultAdapter.hasFooterLayout() != true) {
                 val view = LayoutInflater.from(context).inflate(R.layout.view_footer_home_page_free_course, binding?.rvSearchResult, false)
                 view?.run {
@@ -178,8 +178,8 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
 
 
         // 刷新加载更多的相关设置
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         val emptyView = View.inflate(this, R.layout.view_no_data_new, null)
         val desText: TextView = emptyView.findViewById(R.id.tv_des)

@@ -46,12 +46,12 @@ class RemindCourseSelectorActivity :
     }
 
     override fun finishNetwork() {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
         // Which refreshLayout call runs depends on whether the view model reports another page.
         if (viewModel.hasNextPage) {
-            binding.refreshLayout.m(true)
+            binding.refreshLayout.finishLoadMore(true)
         } else {
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -48,10 +48,10 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
      * footer once and turns load-more off.
      */
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
 
         if (rankingViewModel.getHasNextPage() == true) {
-            binding?.refreshLayout?.m(true)
+            binding?.refreshLayout?.finishLoadMore(true)
         } else {
             // The check keeps repeated last-page loads from stacking several footers.
             if (adapter.hasFooterLayout() == false) {
@@ -66,7 +66,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
                 adapter.addFooterView(footer)
             }
 
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -140,9 +140,9 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
             }
         })
 
-        binding.refreshLayout.j0 = OnRefreshListener{
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener{
             refreshAll()
-        }
+        })
         binding.refreshLayout.setOnLoadMoreListener {
             rankingViewModel.loadMoreData()
         }

@@ -37,7 +37,7 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
         binding.rvContent.layoutManager = linearLayoutManager
         binding.rvContent.adapter = adapter
 
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -45,8 +45,8 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
 
         // The refresh and load-more callbacks are registered only after the adapter is attached,
         // so any loaded page has a list to land in.
-        binding.refreshLayout.j0 = this;
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         adapter.setItemClickListener(object : TrainRecordAdapter.OnItemClickListener {
             override fun onItemClick(item: TrainRecordEntity) {

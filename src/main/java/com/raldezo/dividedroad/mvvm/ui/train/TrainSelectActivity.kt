@@ -62,7 +62,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun onLoadingChanged(isRefreshing: Boolean) {
         if (isRefreshing) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -82,8 +82,8 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         val layoutManager = GridLayoutManager(this, 2)
         binding.rvContent.layoutManager = layoutManager
         binding.rvContent.adapter = adapter
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         binding.ivBack.setOnClickListener(this)
         binding.ivError.setOnClickListener(this)
@@ -211,7 +211,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             } else {
                 binding.tvSelectGrade.text = grade.name
             }
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         } else {
             viewModel.findAllGroup(true)
         }
@@ -312,7 +312,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         super.onResume()
         // Every return to this screen triggers a refresh, which reloads the subject list through
         // onRefresh.
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -335,6 +335,6 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun trainEndEventBus(bean: TrainEndEventBus) {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

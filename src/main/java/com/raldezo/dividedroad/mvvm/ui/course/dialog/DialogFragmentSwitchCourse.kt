@@ -96,7 +96,7 @@ class DialogFragmentSwitchCourse : DialogFragment, OnRefreshListener, View.OnCli
         var linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         cvContent.layoutManager = linearLayoutManager
         cvContent.adapter = adapter
-        srlLayout.j0 = this
+        srlLayout.setOnRefreshListener(this)
         llBg.setOnClickListener(this)
         adapter.setOnItemClick(object : SwitchSubjectAdapter.OnItemClickListener {
             override fun onItemClick(item: SwitchSubjectEntity) {
@@ -114,10 +114,10 @@ class DialogFragmentSwitchCourse : DialogFragment, OnRefreshListener, View.OnCli
 
         // Every emission replaces the whole adapter list.
         switchSubjectViewModel.subjectData.observe(this) {
-            srlLayout.o()
+            srlLayout.finishRefresh()
             adapter.setList(it)
         }
-        srlLayout.j()
+        srlLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -95,7 +95,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
       binding?.refreshLayout
     // Only success types are handled; any other load type leaves the refresh layout untouched.
     if (loadType == LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS) {
-      finishLoad?.o()
+      finishLoad?.finishRefresh()
       if (list.isNullOrEmpty()) {
         val emptyView: View =
           LayoutInflater.from(context).inflate(R.layout.view_exe_concentrion_no_data, null)
@@ -124,7 +124,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
         // A first page shorter than pageSize means the server has nothing more, so load-more is
         // closed right away instead of waiting for an empty follow-up page.
         if (list.size < pageSize) {
-          finishLoad?.n() //为界将不会再触发加载事件
+          finishLoad?.finishLoadMoreWithNoMoreData() //为界将不会再触发加载事件
         }
       }
     } else if (loadType == LoadMoreHelperUtil.LoadType.TYPE_LOAD_MORE_SUCCESS) {
@@ -133,14 +133,14 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
         // A full page suggests more data may exist, so loading stays open; a short page closes it
         // for good until the next refresh.
         if (list.size >= pageSize) {
-          finishLoad?.m(true) //传入false表示加载失败
+          finishLoad?.finishLoadMore(true) //传入false表示加载失败
         } else {
-          finishLoad?.n() //为界将不会再触发加载事件
+          finishLoad?.finishLoadMoreWithNoMoreData() //为界将不会再触发加载事件
         }
       } else {
         // A null page is treated like a full page: loading ends normally and stays open so the
         // user can retry.
-        finishLoad?.m(true)
+        finishLoad?.finishLoadMore(true)
       }
     }
   }
@@ -186,7 +186,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
 
     // Runs on every info update, including refreshes triggered from onResume and the info dialog.
     viewModel.info.observe(this, Observer { t: ExerciseConcentrationEntity? ->
-      binding.refreshLayout.o()
+      binding.refreshLayout.finishRefresh()
       if (t != null) {
         defaultIndex
         if (t.tenQuestionNew == 1) {
@@ -257,8 +257,8 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
 
     })
 
-    binding.refreshLayout.j0 = this
-    binding.refreshLayout.b(true)
+    binding.refreshLayout.setOnRefreshListener(this)
+    binding.refreshLayout.setEnableLoadMore(true)
     binding.layoutIcon.setOnClickListener {
       SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B11"))
 
@@ -394,7 +394,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
     }
 
     // Starts the first refresh, which runs onRefresh and loads both the info and the recent list.
-    binding.refreshLayout.j()
+    binding.refreshLayout.autoRefresh()
   }
 
   override fun onResume() {

@@ -69,7 +69,7 @@ class DialogSynRecordListFragment : BaseFragment<FragmentDialogSynRecodeListBind
 
         // Only the refresh gesture is used here; the library call turns off the other loading
         // mode.
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Registers this fragment as the view so finishNetwork is called back when a request ends.
         getViewModel().setIView(this)
         // 同步错题
@@ -96,7 +96,7 @@ class DialogSynRecordListFragment : BaseFragment<FragmentDialogSynRecodeListBind
 
     override fun finishNetwork() {
         // Stops the refresh animation; without it the spinner keeps turning after a request ends.
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
     }
 
     /******************************************     基础处理     **************************************************/

@@ -65,7 +65,7 @@ class DialogTenRecordListFragment : BaseFragment<FragmentDialogTenRecodeListBind
 
         // Only the refresh gesture is used here; the library call turns off the other loading
         // mode.
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         // Must run before a refresh so finishNetwork can stop the spinner.
         getViewModel().setIView(this)
@@ -94,7 +94,7 @@ class DialogTenRecordListFragment : BaseFragment<FragmentDialogTenRecodeListBind
 
     override fun finishNetwork() {
         // Ends the refresh animation once the request finishes, whether or not it succeeded.
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
     }
 
     /******************************************     基础处理     **************************************************/

@@ -37,7 +37,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
         get() = ViewModelProviders.of(this).get(ConcentrationViewModel::class.java)
 
     override fun finishNetwork() {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun initData() {
@@ -71,8 +71,8 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
             1000
         )
 
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
         viewModel.setIView(this)
         // Each new learn-info value redraws the whole list from its trainingExerciseList. The
         // value is cast, so it must be an ExeLearnInfoEntity.

@@ -67,8 +67,8 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
         binding.rcvList.addItemDecoration(CommonDecoration(10, 0, 10, 0, 20, 20))
         binding.rcvList.setAdapter(adapter)
         // refresh listener field and load-more listener
-        binding.layRefresh.j0 = this
-        binding.layRefresh.y(this)
+        binding.layRefresh.setOnRefreshListener(this)
+        binding.layRefresh.setOnLoadMoreListener(this)
 
         binding.ivSelect.setOnClickListener(this)
         binding.tvDel.setOnClickListener(this)
@@ -281,7 +281,7 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                             }
                             // Load-more stays enabled only when the latest page reported more
                             // data, so an empty response (data null) also closes it.
-                            binding.layRefresh?.b(response.data?.hasNextPage ?: false)
+                            binding.layRefresh?.setEnableLoadMore(response.data?.hasNextPage ?: false)
                         } else {
                             showMessage(response.message)
                         }
@@ -298,8 +298,8 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                     // both refresh and load-more indicators finish either way.
                     override fun onFinish() {
                         ViewLoadingFix.dismiss(context)
-                        binding.layRefresh.q(true)
-                        binding.layRefresh.m(true)
+                        binding.layRefresh.finishRefresh(true)
+                        binding.layRefresh.finishLoadMore(true)
                     }
 
                     override fun onToken(code: Int) {
@@ -341,13 +341,12 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
      * stored positions.
      */
     fun setRefreshEnabled(enabled: Boolean) {
-        binding.layRefresh.F = enabled
+        binding.layRefresh.setEnableRefresh(enabled)
         // load more stays available only while further pages exist
         if (hasNextPage && enabled) {
-            binding.layRefresh.g0 = true
-            binding.layRefresh.G = enabled
+            binding.layRefresh.setEnableLoadMore(enabled)
         } else {
-            binding.layRefresh.b(false)
+            binding.layRefresh.setEnableLoadMore(false)
         }
     }
 

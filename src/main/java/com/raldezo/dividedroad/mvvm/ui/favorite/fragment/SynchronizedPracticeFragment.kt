@@ -50,14 +50,13 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
     }
 
     fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.layRefresh.F = enabled
+        binding.layRefresh.setEnableRefresh(enabled)
         // Loading more is turned back on only when the view model reports another page; otherwise
         // it stays off even when enabled is true.
         if (viewModel.hasNextPage && enabled) {
-            binding.layRefresh.g0 = true
-            binding.layRefresh.G = enabled
+            binding.layRefresh.setEnableLoadMore(enabled)
         } else {
-            binding.layRefresh.b(false)
+            binding.layRefresh.setEnableLoadMore(false)
         }
     }
 
@@ -169,8 +168,8 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
             onRefresh(binding.layRefresh)
         })
 
-        binding.layRefresh.j0 = this
-        binding.layRefresh.y(this)
+        binding.layRefresh.setOnRefreshListener(this)
+        binding.layRefresh.setOnLoadMoreListener(this)
         binding.tvSwitch.setOnClickListener(this)
         binding.ivSelect.setOnClickListener(this)
         binding.tvSelect.setOnClickListener(this)
@@ -190,7 +189,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                         viewModel.errorSubject?.subjectId,
                         viewModel.selectVersion
                     )
-                    binding.layRefresh.j()
+                    binding.layRefresh.autoRefresh()
                     //重新取
                 }
             })
@@ -237,7 +236,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 binding.ivSelect.isSelected = true
             }
         }
-        binding.layRefresh.j()
+        binding.layRefresh.autoRefresh()
     }
 
     override fun onClick(v: View?) {

@@ -85,8 +85,8 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
             e.printStackTrace()
         }
         binding.refreshLayout.apply {
-            this.j0 = this@CommonCourseListFragment
-            this.y(this@CommonCourseListFragment)
+            this.setOnRefreshListener(this@CommonCourseListFragment)
+            this.setOnLoadMoreListener(this@CommonCourseListFragment)
         }
         val emptyView: View = View.inflate(activity, R.layout.view_learn_no_data, null)
         adapter.setEmptyView(emptyView)
@@ -150,7 +150,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
         // With more pages the footer is removed. On the last page one "all shown" footer is added,
         // and the hasFooterLayout check stops it from being added again.
         if (courseListViewModel.hasNextPage) {
@@ -200,7 +200,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
         // stopped. `or` evaluates both operands, so needRefresh is always read and reset here.
         if (adapter.data.isEmpty() or needRefresh) {
             needRefresh = false
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.autoRefresh()
         }
     }
 

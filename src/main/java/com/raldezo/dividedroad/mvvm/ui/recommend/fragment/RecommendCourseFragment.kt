@@ -179,8 +179,8 @@ class RecommendCourseFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         courseAdapter.emptyLayout?.findViewById<AppCompatTextView>(R.id.tv_help)?.setOnClickListener(
             this
         )
@@ -333,12 +333,7 @@ class RecommendCourseFragment :
         // 112233 is the request code used by the subtitle link that opens PersonalizedActivity.
         if (requestCode == 112233) {
             // 触发自动刷新
-            binding.refreshLayout.k(
-                5,
-                binding.refreshLayout.j,
-                (binding.refreshLayout.x0 + binding.refreshLayout.z0) / 2F,
-                false
-            )
+            binding.refreshLayout.autoRefresh(5)
             // The grade and location text is only updated when personalized recommendation is now
             // on.
             if (activity is RecommendCourseActivity && dataCache().decodeBool(

@@ -46,9 +46,9 @@ class EverydayQuestionsFragment : BaseFragment<FragmentEverydayQuestionsBinding>
      * response.
      */
     override fun finishNetwork() {
-        binding.refreshLayout.q(true)
-        binding.refreshLayout.m(true)
-        binding.refreshLayout.b(viewModel.hasNextPage)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.setEnableLoadMore(viewModel.hasNextPage)
     }
 
     override fun initData() {
@@ -80,7 +80,7 @@ class EverydayQuestionsFragment : BaseFragment<FragmentEverydayQuestionsBinding>
         }
         // Must stay after the listeners and the observer are set up, so the first response is not
         // missed.
-        getBinding().refreshLayout.j()
+        getBinding().refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

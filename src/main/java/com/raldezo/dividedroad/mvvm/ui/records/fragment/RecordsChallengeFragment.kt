@@ -44,9 +44,9 @@ class RecordsChallengeFragment : BaseFragment<FragmentRecordsChallengeBinding>()
      * The flag passed on the last call mirrors hasNextPage from the latest response.
      */
     override fun finishNetwork() {
-        binding.refreshLayout.q(true)
-        binding.refreshLayout.m(true)
-        binding.refreshLayout.b(viewModel.hasNextPage)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.setEnableLoadMore(viewModel.hasNextPage)
     }
 
     override fun initData() {
@@ -89,7 +89,7 @@ class RecordsChallengeFragment : BaseFragment<FragmentRecordsChallengeBinding>()
         }
         // Must stay after the listeners and the observer are set up, so the first response is not
         // missed.
-        getBinding().refreshLayout.j()
+        getBinding().refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

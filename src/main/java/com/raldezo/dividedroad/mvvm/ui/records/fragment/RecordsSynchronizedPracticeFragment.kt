@@ -45,9 +45,9 @@ class RecordsSynchronizedPracticeFragment : BaseFragment<FragmentRecordsSynchron
      * The flag passed on the last call mirrors hasNextPage from the latest response.
      */
     override fun finishNetwork() {
-        binding.srlLayout.q(true)
-        binding.srlLayout.m(true)
-        binding.srlLayout.b(viewModel.hasNextPage)
+        binding.srlLayout.finishRefresh(true)
+        binding.srlLayout.finishLoadMore(true)
+        binding.srlLayout.setEnableLoadMore(viewModel.hasNextPage)
     }
 
     override fun initData() {
@@ -89,7 +89,7 @@ class RecordsSynchronizedPracticeFragment : BaseFragment<FragmentRecordsSynchron
         }
         // Must stay after the listeners and the observer are set up, so the first response is not
         // missed.
-        getBinding().srlLayout.j()
+        getBinding().srlLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -23,15 +23,15 @@ class ChallengeTopicFragment : BaseFragment<FragmentChallengeTopicBinding>(), On
 
 
     override fun finishNetwork() {
-        (binding as FragmentChallengeTopicBinding).refreshLayout.o()
-        (binding as FragmentChallengeTopicBinding).refreshLayout.m(true)
+        (binding as FragmentChallengeTopicBinding).refreshLayout.finishRefresh()
+        (binding as FragmentChallengeTopicBinding).refreshLayout.finishLoadMore(true)
     }
 
     override fun initData() {
-        (binding as FragmentChallengeTopicBinding).refreshLayout.j0 = this
-        (binding as FragmentChallengeTopicBinding).refreshLayout.y(this)
+        (binding as FragmentChallengeTopicBinding).refreshLayout.setOnRefreshListener(this)
+        (binding as FragmentChallengeTopicBinding).refreshLayout.setOnLoadMoreListener(this)
 
-        (binding as FragmentChallengeTopicBinding).refreshLayout.b(false)
+        (binding as FragmentChallengeTopicBinding).refreshLayout.setEnableLoadMore(false)
         // Binds the click handler for the layout's variable id 101.
         binding.t(101, View.OnClickListener { view -> onViewClicked(view) })
         taskId = arguments?.getString("taskId")

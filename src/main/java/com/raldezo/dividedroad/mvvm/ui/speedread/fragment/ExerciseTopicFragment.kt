@@ -60,8 +60,8 @@ class ExerciseTopicFragment :
         // The loading view hides one second after its state changes to 1, so that finished state
         // stays visible briefly before the view disappears.
         binding?.loadingView?.postDelayed({ binding?.loadingView?.visibility = View.GONE }, 1000)
-        binding?.refreshLayout?.o()
-        binding?.refreshLayout?.m(true)
+        binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore(true)
     }
 
     override fun initData() {
@@ -69,10 +69,10 @@ class ExerciseTopicFragment :
         getReadingExerciseViewModel().setIView(this)
         // Refresh and load-more only close the refresh layout through finishNetwork. No data is
         // reloaded here.
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
-        binding.refreshLayout.F = false
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         // getInt returns 0 when "type" is absent, so the challenge target appears only when the
         // caller passes 1 explicitly.

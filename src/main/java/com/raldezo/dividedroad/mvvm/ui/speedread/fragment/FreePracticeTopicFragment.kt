@@ -58,11 +58,11 @@ class FreePracticeTopicFragment : BaseFragment<FragmentFreePracticeTopicBinding>
     override fun initData() {
         getFreePracticeViewModel().setIView(this)
         getActivityViewModel()?.setIView(this)
-        binding.srlLayout.j0 = this
-        binding.srlLayout.y(this)
-        binding.srlLayout.F = false
+        binding.srlLayout.setOnRefreshListener(this)
+        binding.srlLayout.setOnLoadMoreListener(this)
+        binding.srlLayout.setEnableRefresh(false)
         //是否全部加载
-        binding.srlLayout.b(false)
+        binding.srlLayout.setEnableLoadMore(false)
         binding.setVariable(101,object :View.OnClickListener{
             override fun onClick(v: View?) {
                 onViewClicked(v)
@@ -203,8 +203,8 @@ class FreePracticeTopicFragment : BaseFragment<FragmentFreePracticeTopicBinding>
             },
             1000
         )
-        binding.srlLayout.o()//关闭刷新
-        binding.srlLayout.m(true)//全部加载结束
+        binding.srlLayout.finishRefresh()//关闭刷新
+        binding.srlLayout.finishLoadMore(true)//全部加载结束
     }
 
     override fun onDestroyView() {

@@ -53,10 +53,10 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         speedReadViewModel.setIView(this)
 
         // 设置刷新和加载回调的接口
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
-        binding.refreshLayout.F = false
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         // 设置沉浸式
         ImmersionBar.with(this).run {
@@ -128,8 +128,8 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
      * Shared by pull-to-refresh and load-more; it only ends their indicators and loads no data.
      */
     override fun finishNetwork() {
-        binding.refreshLayout.o()
-        binding.refreshLayout.m(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun onDestroy() {

@@ -88,9 +88,9 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         EventBus.getDefault().register(this)
         viewModel.setIView(this)
         val binding = binding
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
@@ -151,8 +151,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
      * stops whichever request returns first.
      */
     override fun finishNetwork() {
-        binding.refreshLayout.o()
-        binding.refreshLayout.m(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun onDestroy() {

@@ -68,17 +68,17 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
 
         // While stopped, onResume triggers the refresh instead
         if (!stopped) {
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.autoRefresh()
         }
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
 
         // A further page exists, so paging is re-enabled and any end-of-list footer from an
         // earlier last page is removed.
         if (viewModel.hasNextPage == true) {
-            binding?.refreshLayout?.m(true)
+            binding?.refreshLayout?.finishLoadMore(true)
             adapter.removeAllFooterView()
         } else {
             // Adds the footer only once; repeated last-page results would otherwise stack
@@ -97,7 +97,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
                 adapter.addFooterView(footer)
             }
 
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -111,8 +111,8 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
         viewModel.level = arguments?.getInt("level", 1)
         viewModel.matchId = arguments?.getString("matchId")
 
-        binding!!.refreshLayout.j0 = this
-        binding!!.refreshLayout.y(this)
+        binding!!.refreshLayout.setOnRefreshListener(this)
+        binding!!.refreshLayout.setOnLoadMoreListener(this)
 
         context?.let {
             FingerprintManagerCompat.w0(it)
@@ -233,7 +233,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
 
         // Clears the flag before refreshing, so filter changes made while stopped are loaded here.
         this.stopped = false
-        binding?.refreshLayout?.j()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     override fun onStop() {

@@ -42,7 +42,7 @@ class TopUpRecordFragment : BaseFragment<FragmentTopupRecordBinding>(), OnRefres
         //初始化viewModel
         getTopUpRecordViewModel().setIView(this)
 
-        binding.refreshLayout.j0 = this
+        binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
 
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -73,7 +73,7 @@ class TopUpRecordFragment : BaseFragment<FragmentTopupRecordBinding>(), OnRefres
 
         })
         // Starts a refresh on open, which calls onRefresh and loads the first page.
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
 
     }
 
@@ -89,13 +89,13 @@ class TopUpRecordFragment : BaseFragment<FragmentTopupRecordBinding>(), OnRefres
      * Runs after each request ends and settles the refresh and load-more state.
      */
     override fun finishNetwork() {
-        binding.refreshLayout?.o()
-        binding.refreshLayout?.m(true)
+        binding.refreshLayout?.finishRefresh()
+        binding.refreshLayout?.finishLoadMore(true)
 
         // A null hasNextPage counts as no next page, so the "no more" footer appears.
         if ((getTopUpRecordViewModel().hasNextPage ?: false)) {
             binding.refreshLayout?.let {
-                it.m(true)
+                it.finishLoadMore(true)
             }
             recordAdapter?.removeAllFooterView()
         } else {
@@ -115,7 +115,7 @@ class TopUpRecordFragment : BaseFragment<FragmentTopupRecordBinding>(), OnRefres
                 recordAdapter?.addFooterView(view)
             }
             binding.refreshLayout?.let {
-                it.n()
+                it.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -96,7 +96,7 @@ class AllCourseFragment :
                 LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             adapter = allAdapter
         }
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         allAdapter.selectUpdateListener = {
             val selectedIndex = allAdapter.selectedPositions
             when {
@@ -138,8 +138,8 @@ class AllCourseFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         allAdapter.setItemViewClickListener(object : AllCourseFragmentAdapter.OnItemViewClickListener {
             /**
@@ -396,7 +396,7 @@ class AllCourseFragment :
         binding?.flBottomButton?.visibility = View.VISIBLE
         when (loadType) {
             LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS -> {
-                binding?.refreshLayout?.o()
+                binding?.refreshLayout?.finishRefresh()
                 // An empty or null refresh result hides the bottom button, installs the empty view
                 // and replaces the data with an empty list.
                 if (list.isNullOrEmpty()) {
@@ -433,7 +433,7 @@ class AllCourseFragment :
                     // A page shorter than pageSize is taken as the last page. With pageSize 10 and
                     // 7 items, further loading is ended here.
                     if (list.size < pageSize) {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -443,12 +443,12 @@ class AllCourseFragment :
                 if (list != null) {
                     allAdapter.addData(list)
                     if (list.size < pageSize) {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding?.refreshLayout?.m(true)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     }
                 } else {
-                    binding?.refreshLayout?.m(true)
+                    binding?.refreshLayout?.finishLoadMore(true)
                 }
             }
             else -> {}

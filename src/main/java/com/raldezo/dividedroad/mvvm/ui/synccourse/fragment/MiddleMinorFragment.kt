@@ -81,7 +81,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         binding.rcvAllCourse.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.rcvAllCourse.adapter = allAdapter
 
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         allAdapter.selectUpdateListener = {
             val selectedPositions = allAdapter.selectedPositions
             selectState = when {
@@ -115,8 +115,8 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         allAdapter.onItemViewClickListener = object : MiddleMinorFragmentAdapter.OnItemViewClickListener {
             override fun onChapterSelected(courseId: String, chapterCatId: String) {
@@ -287,7 +287,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         binding?.bottomButtonLayout?.visibility = View.VISIBLE
         when (loadType) {
             LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS -> {
-                binding?.refreshLayout?.o()
+                binding?.refreshLayout?.finishRefresh()
                 // Both null and empty results count as no data on the first load.
                 if (courseList.isNullOrEmpty()) {
                     binding?.bottomButtonLayout?.visibility = View.GONE
@@ -316,7 +316,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                     // A page shorter than pageSize is taken as the last one. For example, 7 items
                     // with a pageSize of 10 ends loading.
                     if (courseList.size < pageSize) {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -324,15 +324,15 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                 // A null load-more result is handled like a full page, so more loading stays
                 // possible.
                 if (courseList == null) {
-                    binding?.refreshLayout?.m(true)
+                    binding?.refreshLayout?.finishLoadMore(true)
                 } else {
                     allAdapter.addData(courseList)
                     // Only a full page keeps load-more open. For example, 10 of 10 continues,
                     // while 4 of 10 ends it.
                     if (courseList.size >= pageSize) {
-                        binding?.refreshLayout?.m(true)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     } else {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

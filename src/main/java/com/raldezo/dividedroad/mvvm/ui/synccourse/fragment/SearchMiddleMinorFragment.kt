@@ -80,13 +80,13 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
      */
     override fun onPageLoaded(loadType: LoadType, pageSize: Int, list: MutableList<CourseBagResponse>?) {
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
-            getBinding()?.refreshLayout?.o()
+            getBinding()?.refreshLayout?.finishRefresh()
             if (!list.isNullOrEmpty()) {
                 allAdapter.setList(list)
                 // A refresh page smaller than pageSize means there is nothing more to load. For
                 // example, 7 items with a pageSize of 10 stops load-more straight away.
                 if (list.size < pageSize) {
-                    getBinding()?.refreshLayout?.n()
+                    getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, hasData = true)
             } else {
@@ -105,12 +105,12 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             if (list != null) {
                 allAdapter.addData(list)
                 if (list.size >= pageSize) {
-                    getBinding()?.refreshLayout?.m(true)
+                    getBinding()?.refreshLayout?.finishLoadMore(true)
                 } else {
-                    getBinding()?.refreshLayout?.n()
+                    getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             } else {
-                getBinding()?.refreshLayout?.m(true)
+                getBinding()?.refreshLayout?.finishLoadMore(true)
             }
             (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, hasData = true)
         }
@@ -126,7 +126,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
         getBinding().rcvAllCourse.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         getBinding().rcvAllCourse.adapter = allAdapter
 
-        getBinding().refreshLayout.j()
+        getBinding().refreshLayout.autoRefresh()
         // Maps the selection count to selectState: 0 for none, 1 for one, 2 for several. The
         // bottom buttons get the comma-joined ids and the titles, and the bottom bar is shown only
         // when at least one item is selected. Picking a second or further item also opens the
@@ -170,8 +170,8 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             e.printStackTrace()
         }
 
-        getBinding().refreshLayout.j0 = this
-        getBinding().refreshLayout.y(this)
+        getBinding().refreshLayout.setOnRefreshListener(this)
+        getBinding().refreshLayout.setOnLoadMoreListener(this)
 
         allAdapter.onItemViewClickListener = object : MiddleMinorFragmentAdapter.OnItemViewClickListener {
 

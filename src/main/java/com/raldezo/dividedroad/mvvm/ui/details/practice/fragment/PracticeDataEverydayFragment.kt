@@ -42,8 +42,8 @@ class PracticeDataEverydayFragment : BaseFragment<FragmentPracticeDataEverydayBi
             View.OnClickListener { v ->
                 onViewClicked(v)
             })
-        getBinding().refreshLayout.j0 = this //刷新
-        getBinding()?.refreshLayout?.b(false);  //是否开启加载
+        getBinding().refreshLayout.setOnRefreshListener(this) //刷新
+        getBinding()?.refreshLayout?.setEnableLoadMore(false);  //是否开启加载
         // Shows the accuracy items in two columns.
         getBinding().rvLearning.layoutManager = GridLayoutManager(context, 2)
         getBinding().rvLearning.addItemDecoration(
@@ -159,7 +159,7 @@ class PracticeDataEverydayFragment : BaseFragment<FragmentPracticeDataEverydayBi
     }
     override fun finishNetwork() {
         // This ends the pull-to-refresh indicator once the request finishes.
-        getBinding()?.refreshLayout?.o()
+        getBinding()?.refreshLayout?.finishRefresh()
     }
     private fun onViewClicked(view: View?) {
     }

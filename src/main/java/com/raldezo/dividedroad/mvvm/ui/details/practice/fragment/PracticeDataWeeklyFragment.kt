@@ -43,7 +43,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
      * Called when a network request ends, so that the refresh header stops its animation.
      */
     override fun finishNetwork() {
-        binding?.headerRefreshLayout?.o()
+        binding?.headerRefreshLayout?.finishRefresh()
     }
 
     override fun initData() {
@@ -54,8 +54,8 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
 
         binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
         //刷新
-        binding.headerRefreshLayout.j0 = this
-        binding?.headerRefreshLayout?.b(false)
+        binding.headerRefreshLayout.setOnRefreshListener(this)
+        binding?.headerRefreshLayout?.setEnableLoadMore(false)
         //列表
         binding.rvLearning.layoutManager =
             GridLayoutManager(context, 2)//列表布局为两列

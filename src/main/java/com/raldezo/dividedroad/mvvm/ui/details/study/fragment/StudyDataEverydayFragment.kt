@@ -43,8 +43,8 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
         binding.setVariable(
             101,
             View.OnClickListener { onViewClicked(it) })
-        binding.refreshLayout.j0 = this
-        binding?.refreshLayout?.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding?.refreshLayout?.setEnableLoadMore(false)
         binding.rvAnswer.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
@@ -352,7 +352,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     private fun onViewClicked(view: View?) {
