@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        fragment.getActivity().getSupportFragmentManager().d0();
+        fragment.getActivity().getSupportFragmentManager().popBackStack();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -14,6 +14,6 @@ public final class PopBackStackRunnable implements Runnable
     @Override
     public final void run()
     {
-        contextFragment.getActivity().getSupportFragmentManager().d0();
+        contextFragment.getActivity().getSupportFragmentManager().popBackStack();
     }
 }

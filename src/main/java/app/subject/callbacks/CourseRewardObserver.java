@@ -38,7 +38,7 @@ public final class CourseRewardObserver implements Observer {
             new Handler().postDelayed(new CourseRewardDialog$showWithDismiss$1(rewardDialog), 3000L);
             // Resetting the flag to false means this observer receives false next and does not
             // show the dialog again.
-            context.getCourseViewModel().isGetVideoIntegral().j(Boolean.FALSE);
+            context.getCourseViewModel().isGetVideoIntegral().postValue(Boolean.FALSE);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RewardDialogObserver implements Observer {
             }
             // The flag is reset to false so the same reward is not handled twice. The false value
             // is ignored by the check above.
-            activity.getCourseViewModel().isGetVideoIntegral().j(false);
+            activity.getCourseViewModel().isGetVideoIntegral().postValue(false);
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -230,13 +230,13 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
         if (manager == null) {
             throw new NullPointerException("需要设置setFragmentManager");
         }
-        BackStackRecord ft = new BackStackRecord(manager);
+        FragmentTransaction ft = manager.beginTransaction();
         if (isAdded()) {
-            ft.r(this);
-            ft.f();
+            ft.show(this);
+            ft.commitAllowingStateLoss();
         } else {
-            ft.k(0, this, tag, 1);
-            ft.f();
+            ft.add(this, tag);
+            ft.commitAllowingStateLoss();
         }
     }
     public enum Local {

@@ -55,7 +55,7 @@ public abstract class BaseCustomActivity<T extends BaseViewModel, V extends View
     @Override
     public void initBar() {
       ImmersionBar mImmersionBar = ImmersionBar.with(this);
-      mImmersionBar.statusBarDarkFont(false);
+      mImmersionBar.fitsSystemWindows(false);
       mImmersionBar.statusBarColor(R.color.color_transparent);
       mImmersionBar.init();
       StatusBarUtil.setStatusBarMode(this, true);

@@ -41,8 +41,8 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
     override fun onCreate() {
         val fm: FragmentManager = mContext.getSupportFragmentManager()
         val ft: FragmentTransaction = fm.beginTransaction()
-        ft.b(R.id.frag_content, mFragment)
-        ft.e()
+        ft.add(R.id.frag_content, mFragment)
+        ft.commit()
     }
 
     override fun onDismiss() {

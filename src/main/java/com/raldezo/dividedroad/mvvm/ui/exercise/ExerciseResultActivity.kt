@@ -59,7 +59,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.statusBarColor(R.color.color_transparent)
         bar.init()
     }

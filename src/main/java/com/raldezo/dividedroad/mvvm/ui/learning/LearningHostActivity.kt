@@ -40,7 +40,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false).statusBarColor(R.color.color_transparent).init()
+            .fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

@@ -41,7 +41,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_remind_calendar
 
     override fun initBar() {
-        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.subView).statusBarDarkFont(true, 0.2f).init()
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.subView).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initData(bundle: Bundle?) {

@@ -137,7 +137,7 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.titleBar(binding.subView)
         bar.statusBarDarkFont(true, 0.2f)
         bar.init()

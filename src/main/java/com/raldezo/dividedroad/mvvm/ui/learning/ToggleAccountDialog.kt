@@ -27,8 +27,8 @@ class ToggleAccountDialog(val mContext: FragmentActivity, val selectUserId: Stri
         // owned by the popup.
         val manager = mContext.supportFragmentManager
         val frgTransaction = manager.beginTransaction()
-        frgTransaction.b(R.id.fl_content_edit, fragment)
-        frgTransaction.e()
+        frgTransaction.add(R.id.fl_content_edit, fragment)
+        frgTransaction.commit()
     }
 
 

@@ -132,7 +132,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
     override fun initBar() {
         ImmersionBar
             .with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
         StatusBarUtil.setLightStatusBar(this, true)

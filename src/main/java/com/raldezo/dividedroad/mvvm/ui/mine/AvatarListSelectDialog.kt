@@ -46,7 +46,7 @@ class AvatarListSelectDialog(val mContext: FragmentActivity) : BottomPopupView(m
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Puts the fragment into the popup's container through the activity's fragment manager,
         // since the popup is a view, not a fragment host.
-        fragmentTransaction.b(R.id.fl_content_prize, fragment)
-        fragmentTransaction.e()
+        fragmentTransaction.add(R.id.fl_content_prize, fragment)
+        fragmentTransaction.commit()
     }
 }

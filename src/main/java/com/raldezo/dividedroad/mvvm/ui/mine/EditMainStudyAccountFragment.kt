@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.KeyboardUtils
 import com.raldezo.base.aac.model.response.AreaCityResponse
@@ -95,14 +94,14 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
 
         // The area and option picker fragments are added here under their simple class names, so
         // onViewClicked can find them later by tag.
-        BackStackRecord(childFragmentManager).let {
-            it.doAddOp(0, SelectAreaFragment(), SelectAreaFragment::class.java.simpleName, 1)
-            it.f()
+        childFragmentManager.beginTransaction().let {
+            it.add(SelectAreaFragment(), SelectAreaFragment::class.java.simpleName)
+            it.commitAllowingStateLoss()
         }
 
-        BackStackRecord(childFragmentManager).let {
-            it.doAddOp(0, SelectFragment(), SelectFragment::class.java.simpleName, 1)
-            it.f()
+        childFragmentManager.beginTransaction().let {
+            it.add(SelectFragment(), SelectFragment::class.java.simpleName)
+            it.commitAllowingStateLoss()
         }
         // Grade items are requested early so that they are usually ready by the time the grade
         // picker is opened.

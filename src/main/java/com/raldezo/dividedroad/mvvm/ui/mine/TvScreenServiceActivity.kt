@@ -58,7 +58,7 @@ class TvScreenServiceActivity :
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarDarkFont(true, 0.2F)
             .statusBarColor(R.color.color_transparent)
             .init()

@@ -22,7 +22,7 @@ class TvScreenServiceManageRenewalActivity :
 
     override fun initBar() {
         ImmersionBar.with(this).run {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             statusBarDarkFont(true, 0.2f)
             statusBarColor(R.color.white)
             init()

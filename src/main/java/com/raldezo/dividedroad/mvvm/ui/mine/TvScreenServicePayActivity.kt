@@ -36,7 +36,7 @@ class TvScreenServicePayActivity :
 
     override fun initBar() {
         ImmersionBar.with(this).run {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             statusBarDarkFont(true, 0.2f)
             statusBarColor(R.color.color_transparent)
             init()

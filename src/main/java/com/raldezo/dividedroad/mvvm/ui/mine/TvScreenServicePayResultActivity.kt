@@ -34,7 +34,7 @@ class TvScreenServicePayResultActivity :
 
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             statusBarDarkFont(true, 0.2f)
             statusBarColor(R.color.white)
             init()

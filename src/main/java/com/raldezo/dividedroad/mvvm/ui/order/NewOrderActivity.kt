@@ -141,7 +141,7 @@ class NewOrderActivity : BaseActivity(), PageScreenAutoTracker {
     override fun getScreenUrl(): String? = null
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             titleBar(binding.statusView)
         }.init()
     }

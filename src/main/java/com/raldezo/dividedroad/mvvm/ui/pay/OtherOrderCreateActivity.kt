@@ -47,7 +47,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
 
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             titleBar(binding.titleBar)
             statusBarColor(R.color.transparent)
             init()

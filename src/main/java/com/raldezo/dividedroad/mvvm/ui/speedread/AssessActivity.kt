@@ -49,7 +49,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
     override fun initBar() {
         FingerprintManagerCompat.w0(this)
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.titleBar(binding.titleBar)
         bar.statusBarColor(R.color.transparent)
         bar.init()

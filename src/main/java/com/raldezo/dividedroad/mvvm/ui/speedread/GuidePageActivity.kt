@@ -38,13 +38,13 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
      */
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.titleBar(binding.networkUnavailableLayout.clickListener)
         bar.statusBarColor(R.color.transparent)
         bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
         val secondBar = ImmersionBar.with(this)
-        secondBar.statusBarDarkFont(false)
+        secondBar.fitsSystemWindows(false)
         secondBar.statusBarColor(R.color.transparent)
         secondBar.init()
         StatusBarUtil.setStatusBarMode(this, true)

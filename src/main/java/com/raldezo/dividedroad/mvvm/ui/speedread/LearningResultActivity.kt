@@ -70,7 +70,7 @@ class LearningResultActivity :
 
     override fun initBar() {
         val bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
         bar.titleBar(binding.subView);
         bar.statusBarColor(R.color.transparent);
         bar.init();

@@ -32,7 +32,7 @@ class PersonalityIntroductionActivity :
 
     override fun initBar() {
         val bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
         bar.titleBar(binding.subView);
         bar.statusBarColor(R.color.transparent);
         bar.init();

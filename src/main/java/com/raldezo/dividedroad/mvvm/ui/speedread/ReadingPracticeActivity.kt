@@ -45,7 +45,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
 
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             titleBar(binding!!.titleBar)
             statusBarColor(R.color.transparent).init()
         }

@@ -72,10 +72,10 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
     override fun initBar() {
         // Status bar padding is applied to both the network-unavailable and loading layouts so
         // each overlay clears the status bar when it is shown.
-        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.layoutNetWorkUnavailable.viewStatusBar).statusBarColor(R.color.transparent)
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.layoutNetWorkUnavailable.viewStatusBar).statusBarColor(R.color.transparent)
             .init()
         StatusBarUtil.setStatusBarMode(this, true)
-        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.layoutLoading?.viewDivider)
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.layoutLoading?.viewDivider)
             .statusBarColor(R.color.transparent).init()
         StatusBarUtil.setStatusBarMode(this, true)
     }

@@ -28,7 +28,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     private var typing = true
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.titleBar(binding.titleBar)
         bar.statusBarColor(R.color.transparent)
         bar.init()
@@ -113,11 +113,11 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         this.rankingFragment = fragment
         synchronized(this) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.o(R.id.frag, fragment)
-            transaction.f()
+            transaction.replace(R.id.frag, fragment)
+            transaction.commitAllowingStateLoss()
             // Runs the pending transaction at once, so rankingFragment is attached before any
             // click or city change calls refreshWithParams.
-            supportFragmentManager.F()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

@@ -85,7 +85,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
 
         val barConfig =
             ImmersionBar.with(this).apply {
-                statusBarDarkFont(false)
+                fitsSystemWindows(false)
                 statusBarColor(R.color.color_transparent)
             }
         barConfig.init()

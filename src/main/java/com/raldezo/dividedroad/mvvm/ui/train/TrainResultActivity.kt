@@ -53,7 +53,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
         courseChapterCatsId = intent.extras?.getString("courseChapterCatsId") ?: ""
         subjectName = intent.extras?.getString("subjectName") ?: ""
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.statusBarColor(R.color.color_transparent)
         bar.init()
 

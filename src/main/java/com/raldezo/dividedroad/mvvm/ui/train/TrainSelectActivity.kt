@@ -68,7 +68,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun initBar() {
         val mBar = ImmersionBar.with(this)
-        mBar.statusBarDarkFont(false)
+        mBar.fitsSystemWindows(false)
         mBar.statusBarColor(R.color.color_transparent)
         mBar.init()
     }

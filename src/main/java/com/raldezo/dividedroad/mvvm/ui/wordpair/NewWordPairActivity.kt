@@ -78,7 +78,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
 
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             titleBar(binding.vDivider)
             init()
         }

@@ -39,7 +39,7 @@ class WordPairRecordActivity : BaseActivity<WordPairViewModel, ActivityWordpairR
     val recordAdapter: WordPairRecordAdapter by lazy { WordPairRecordAdapter() }
 
     override fun initBar() {
-        ImmersionBar.with(this).statusBarDarkFont(false).statusBarDarkFont(true, .2f)
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true, .2f)
                 .titleBar(binding.statusBarView).init()
     }
 

@@ -40,7 +40,7 @@ class WordPairResultActivity :
 
     override  fun initBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .titleBar(getBinding().titleBar)
             .init()
     }

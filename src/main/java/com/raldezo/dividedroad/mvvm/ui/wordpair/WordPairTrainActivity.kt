@@ -323,7 +323,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
     override fun initBar() {
         ImmersionBar
             .with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .titleBar(binding!!.titleBar)
             .init()
     }

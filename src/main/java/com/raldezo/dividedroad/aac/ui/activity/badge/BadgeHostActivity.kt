@@ -66,7 +66,7 @@ class BadgeHostActivity : BaseActivity() {
 
         //透明状态栏
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.statusBarDarkFont(false)
+        immersionBar.fitsSystemWindows(false)
         immersionBar.statusBarColor(R.color.color_transparent)
         immersionBar.init()
 

@@ -126,7 +126,7 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
 
         // 处理刘海屏高度
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             statusBarColor(R.color.color_transparent)
             setOnBarListener(object : OnBarListener {
                 override fun onBarChange(barProperties: BarProperties?) {

@@ -39,7 +39,7 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.fitsSystemWindows(false);
         mImmersionBar.titleBar(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
         mImmersionBar.init();
         StatusBarUtil.setStatusBarDarkMode(this,true);

@@ -46,7 +46,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.fitsSystemWindows(false);
         mImmersionBar.titleBar(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
         mImmersionBar.init();
         StatusBarUtil.setStatusBarDarkMode(this,true);

@@ -113,7 +113,7 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
                 ((ActivityVideoFreeBinding) getBinding()).toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(FreeVideoActivity.this);
                 ImmersionBar mImmersionBar = ImmersionBar.with(FreeVideoActivity.this);
-                mImmersionBar.statusBarDarkFont(true);
+                mImmersionBar.fitsSystemWindows(true);
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
                 mImmersionBar.statusBarColor(R.color.white);
                 mImmersionBar.init();
@@ -124,7 +124,7 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
             public void onNext() {
                 ((ActivityVideoFreeBinding) getBinding()).toolbar.setVisibility(View.GONE);
                 ImmersionBar mImmersionBar = ImmersionBar.with(FreeVideoActivity.this);
-                mImmersionBar.statusBarDarkFont(false);
+                mImmersionBar.fitsSystemWindows(false);
                 mImmersionBar.statusBarColor(R.color.color_transparent);
                 mImmersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
                 mImmersionBar.init();
@@ -148,8 +148,8 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
         }
         // The callback and autoPlay are set before the commit so the fragment has them when it
         // starts.
-        ft.o(R.id.frag_video, videoFragment);
-        ft.f();
+        ft.replace(R.id.frag_video, videoFragment);
+        ft.commitAllowingStateLoss();
         // Chapter play is requested after the model is set, since it reads the course from it.
         getViewModel().fzdCourseChapterPlay();
     }
@@ -161,13 +161,13 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.statusBarDarkFont(false);
+            mImmersionBar.fitsSystemWindows(false);
             mImmersionBar.statusBarColor(R.color.color_transparent);
             mImmersionBar.init();
             StatusBarUtil.setStatusBarDarkMode(this, false);
         } else {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.statusBarDarkFont(true);
+            mImmersionBar.fitsSystemWindows(true);
             mImmersionBar.statusBarColor(R.color.white);
             mImmersionBar.init();
             StatusBarUtil.setStatusBarDarkMode(this, true);

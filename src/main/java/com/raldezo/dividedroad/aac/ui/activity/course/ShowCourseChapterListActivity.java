@@ -288,7 +288,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
 
                 WindowDensity.WindowDensityHolder.INSTANCE.setAppDensity(ShowCourseChapterListActivity.this);
                 ImmersionBar mImmersionBar = ImmersionBar.with(ShowCourseChapterListActivity.this);
-                mImmersionBar.statusBarDarkFont(true);
+                mImmersionBar.fitsSystemWindows(true);
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
                 mImmersionBar.statusBarColor(R.color.white);
                 mImmersionBar.init();
@@ -311,7 +311,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onNext() {
                 getBinding().toolbar.setVisibility(View.GONE);
                 ImmersionBar mImmersionBar = ImmersionBar.with(ShowCourseChapterListActivity.this);
-                mImmersionBar.statusBarDarkFont(false);
+                mImmersionBar.fitsSystemWindows(false);
                 mImmersionBar.statusBarColor(R.color.color_transparent);
                 mImmersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
                 mImmersionBar.init();

@@ -62,7 +62,7 @@ public class TrainActivity extends BaseActivity {
         // Status bar is laid over the statusView placeholder, and dark status icons are turned
         // off.
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
         bar.titleBar(((ActivityFragmentToolbarStatueBinding) getBinding()).statusView);
         bar.init();
         StatusBarUtil.setStatusBarMode(this, false);

@@ -34,7 +34,7 @@ public class TrainRecordActivity extends BaseActivity {
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
         bar.init();
         // The sub_view spacer is sized to the status bar height; a zero or negative reading keeps
         // its layout height.

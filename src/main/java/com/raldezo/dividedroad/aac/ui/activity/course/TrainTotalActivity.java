@@ -35,7 +35,7 @@ public class TrainTotalActivity extends BaseActivity {
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
         bar.init();
         // The sub_view spacer takes the status bar height only when a positive height is reported.
         View view = binding.j.findViewById(R.id.sub_view);

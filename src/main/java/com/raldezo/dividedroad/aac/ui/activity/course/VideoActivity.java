@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -48,11 +48,11 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
         // Landscape gets a transparent bar with light (white) icons; portrait gets a white bar
         // with dark icons. Density is reapplied first because a configuration change resets it.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.color_transparent).init();
+            ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init();
             StatusBarUtil.setLightStatusBar(this, false);
         } else {
             //获取 ImmersionBar 实例对象
-            ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).init();
             StatusBarUtil.setLightStatusBar(this, true);
         }
     }
@@ -77,7 +77,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 // put the player back into lay_action_bar, centred and wrap-content high.
                 getBinding().toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
-                ImmersionBar.with(VideoActivity.this).statusBarDarkFont(true).hideBar(BarHide.FLAG_SHOW_BAR).statusBarColor(R.color.white).init();
+                ImmersionBar.with(VideoActivity.this).fitsSystemWindows(true).hideBar(BarHide.FLAG_SHOW_BAR).statusBarColor(R.color.white).init();
                 StatusBarUtil.setLightStatusBar(VideoActivity.this, true);
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);
                 ViewGroup actionBarLayout = VideoActivity.this.findViewById(R.id.lay_action_bar);
@@ -97,7 +97,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 // Entering full screen: hide the toolbar and status bar and move the player into
                 // lay_content, filling it in both directions.
                 getBinding().toolbar.setVisibility(View.GONE);
-                ImmersionBar.with(VideoActivity.this).statusBarDarkFont(false).statusBarColor(R.color.color_transparent).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
+                ImmersionBar.with(VideoActivity.this).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);
                 ViewGroup actionBarLayout = VideoActivity.this.findViewById(R.id.lay_content);
                 if (fragView.getParent() != null) {
@@ -172,11 +172,11 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
         getViewModel().setModel(new VideoModel(model.getId(), catId, characterId, videoId, whetherFree, whetherExercise, chapterSort, history, getIntent().getStringExtra("title")));
         courseViewModel.getChaptersTag().observe(this, new VideoChapterObserver(this, courseViewModel));
         final FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         // Both fragments are added in one transaction, so they appear together.
-        transaction.o(R.id.frag_video, videoFragment); //添加视频播放功能片断
-        transaction.o(R.id.frag_course, new VideoDetailFragment());
-        transaction.f();
+        transaction.replace(R.id.frag_video, videoFragment); //添加视频播放功能片断
+        transaction.replace(R.id.frag_course, new VideoDetailFragment());
+        transaction.commitAllowingStateLoss();
         // Runs after the model is set, because the request reads the ids stored on it.
         getViewModel().fzdCourseChapterPlay();
     }

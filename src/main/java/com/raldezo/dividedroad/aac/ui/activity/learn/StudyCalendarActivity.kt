@@ -48,7 +48,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.titleBar(binding.subView)
         bar.statusBarDarkFont(true, 0.2f)
         bar.init()

@@ -116,7 +116,7 @@ class LevelTrainingActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
         viewModel.setModel(LevelTrainingModel())

@@ -43,7 +43,7 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
 
     override fun initData(savedInstanceState: Bundle?) {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.statusBarColor(R.color.color_transparent)
         bar.l.e = true
         bar.init()

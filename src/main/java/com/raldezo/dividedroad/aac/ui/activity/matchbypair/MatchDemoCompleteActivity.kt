@@ -28,7 +28,7 @@ class MatchDemoCompleteActivity :
      */
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
         // Status bar set to light mode after ImmersionBar has made it transparent.

@@ -34,7 +34,7 @@ class MatchingScoreActivity : BaseActivity(), PageScreenAutoTracker {
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
         // A missing "data" extra yields null, and then no dialog is shown at all.

@@ -91,7 +91,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             4 -> {
                 // What 4 publishes the player's total length before hiding the loading view and
                 // notifying the callback.
-                viewModel.videoTotalLength.setValue(binding!!.playerView.getVideoTotalSeconds())
+                viewModel.videoTotalLength.postValue(binding!!.playerView.getVideoTotalSeconds())
                 binding!!.loadingView.visibility = View.GONE
                 callback?.onHome()
             }

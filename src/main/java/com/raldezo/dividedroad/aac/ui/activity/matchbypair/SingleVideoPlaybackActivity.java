@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -106,7 +106,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         if (videoDetail != null) {
             classroomMode = true;
             videoId = videoDetail.getId();
-            getViewModel().isClassroomVideo().j(true);
+            getViewModel().isClassroomVideo().postValue(true);
             getBinding().toolbar.setBackgroundColor(Color.BLACK);
             getBinding().layBrief.setVisibility(View.VISIBLE);
             getBinding().videoTitle.setText(videoDetail.getTitle());
@@ -143,7 +143,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         FragmentManager manager = getSupportFragmentManager();
         // The player fragment is added with a transaction on the support fragment manager and
         // committed at the end of this method.
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
 
         videoFragment.setVideoCallback(new VideoFragment.VideoCallback() {
             
@@ -187,7 +187,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 }
                 getBinding().toolbar.setVisibility(View.GONE);
                 ImmersionBar bar = ImmersionBar.with(SingleVideoPlaybackActivity.this);
-                bar.statusBarDarkFont(false);
+                bar.fitsSystemWindows(false);
                 bar.statusBarColor(R.color.color_transparent);
                 bar.hideBar(BarHide.FLAG_HIDE_BAR);    //隐藏状态栏和导航栏，全屏模式可用
                 bar.init();
@@ -202,7 +202,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 getBinding().toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(SingleVideoPlaybackActivity.this);
                 ImmersionBar bar = ImmersionBar.with(SingleVideoPlaybackActivity.this);
-                bar.statusBarDarkFont(true);
+                bar.fitsSystemWindows(true);
                 bar.hideBar(BarHide.FLAG_SHOW_BAR);     //默认状态,不隐藏状态栏和导航栏，全屏模式可用
                 bar.statusBarColor(R.color.white);
                 bar.init();
@@ -224,8 +224,8 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
             videoFragment.setAutoPlay(true);
         }
 
-        transaction.o(R.id.frag_video, videoFragment);
-        transaction.f();
+        transaction.replace(R.id.frag_video, videoFragment);
+        transaction.commitAllowingStateLoss();
 
         if (classroomMode) {
             getViewModel().fzdCourseChapterPlayStudent();
@@ -299,13 +299,13 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.statusBarDarkFont(false);
+            bar.fitsSystemWindows(false);
             bar.statusBarColor(R.color.color_transparent);
             bar.init();
             StatusBarUtil.setLightMode(this, false);
         } else {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.statusBarDarkFont(true);
+            bar.fitsSystemWindows(true);
             bar.statusBarColor(R.color.white);
             bar.init();
             StatusBarUtil.setLightMode(this, true);

@@ -56,7 +56,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
     private var showGuide: Boolean = PreferenceUtil.getBoolean("FIRST_SHOW_MATCH_GUIDE", true)
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.color_transparent).init()
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, false)
 
         viewModel.setIView(this)

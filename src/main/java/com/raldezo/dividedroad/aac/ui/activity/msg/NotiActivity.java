@@ -130,9 +130,9 @@ public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentTo
                                 getTitleViewModel().setModel(titleModel);
                             }
                         }
-                        getSupportFragmentManager().d0();
+                        getSupportFragmentManager().popBackStack();
                     }
-                    getSupportFragmentManager().F();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         }

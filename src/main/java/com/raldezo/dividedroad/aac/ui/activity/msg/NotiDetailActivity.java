@@ -108,9 +108,9 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
                         }
                         // The pop happens after the title is set, so the title is already correct
                         // when the earlier fragment shows.
-                        getSupportFragmentManager().d0();
+                        getSupportFragmentManager().popBackStack();
                     }
-                    getSupportFragmentManager().F();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         }

@@ -77,7 +77,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
             return;
         }
 
-        int fragmentsCount = getSupportFragmentManager().M();
+        int fragmentsCount = getSupportFragmentManager().getBackStackEntryCount();
         if (fragmentsCount > 0) {
             // With one entry left, popping it shows the root again, so the default title is
             // restored.
@@ -85,7 +85,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
                 setDefaultTitle(getViewModel());
             } else {
                 // restore the title of the entry that becomes visible after popping
-                FragmentManager.BackStackEntry entry = getSupportFragmentManager().L(fragmentsCount - 2);
+                FragmentManager.BackStackEntry entry = getSupportFragmentManager().getBackStackEntryAt(fragmentsCount - 2);
                 // Each back stack entry's name keys a Koin scope holding that screen's TitleModel;
                 // if the scope is missing, the title is left unchanged.
                 Scope scope = KoinJavaComponent.getKoin().getScopeOrNull(entry.getName());
@@ -96,7 +96,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
             }
             // The pop is queued after the title is set; the call that follows runs the pending
             // transactions.
-            getSupportFragmentManager().d0();
+            getSupportFragmentManager().popBackStack();
         } else {
             Intent intent = new Intent(this, HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -106,7 +106,7 @@ public class NotiCouponActivity extends BaseActivity<PayViewModel, ActivityFragm
 
         // Runs queued fragment transactions now, so the pop above takes effect before this method
         // returns.
-        getSupportFragmentManager().F();
+        getSupportFragmentManager().executePendingTransactions();
 
     }
 

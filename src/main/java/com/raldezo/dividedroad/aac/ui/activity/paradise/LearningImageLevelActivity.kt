@@ -32,7 +32,7 @@ class LearningImageLevelActivity : BaseActivity<LearningImageViewModel, Activity
 
     override fun initData(bundle: Bundle?) {
         val fullScreen = ImmersionBar.with(this)
-        val immersionBar = fullScreen.statusBarDarkFont(false)
+        val immersionBar = fullScreen.fitsSystemWindows(false)
         immersionBar.statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, true)
         binding.listener = View.OnClickListener { onclick(it) }

@@ -62,7 +62,7 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
 
     override fun initBar() {
         ImmersionBar.with(this).run {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             titleBar(binding.divider)
             statusBarColor(R.color.color_transparent)
             init()

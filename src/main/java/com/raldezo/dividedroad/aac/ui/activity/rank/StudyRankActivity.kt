@@ -64,7 +64,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .titleBar(binding.divider)
             .statusBarColor(R.color.color_transparent)
             .init()

@@ -148,10 +148,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
          // follow it.
          WindowDensity.WindowDensityHolder.INSTANCE.setDensity(activity)
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-           ImmersionBar.with(this@SiglePlayVideoFragment).statusBarDarkFont(false).statusBarColor(R.color.color_transparent).init()
+           ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
             StatusBarUtil.setLightMode(activity,false)
         } else {
-           ImmersionBar.with(this@SiglePlayVideoFragment).statusBarDarkFont(true).statusBarColor(R.color.white).init()
+           ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(true).statusBarColor(R.color.white).init()
            StatusBarUtil.setLightMode(activity,true)
         }
     }

@@ -153,16 +153,16 @@ class SchoolActivity:BaseActivity() {
         val builder = supportFragmentManager.beginTransaction()
         // 添加contentFragment到FrameLayout布局容器中
         if (!fragment.isAdded) {
-            builder.k(R.id.fl_content, fragment, fragment.javaClass.name, 1)
+            builder.add(R.id.fl_content, fragment, fragment.javaClass.name)
         }
         // 处理变量记住的上次的fragment
-        currentFragment?.run { builder.l(this) }
+        currentFragment?.run { builder.hide(this) }
 
         // 显示当前要显示的fragment
-        builder.r(fragment)
+        builder.show(fragment)
         // currentFragment is updated after the transaction call, so the next call hides the
         // fragment shown here.
-        builder.e()
+        builder.commit()
 
         // 记录当前展示的fragment
         currentFragment = fragment

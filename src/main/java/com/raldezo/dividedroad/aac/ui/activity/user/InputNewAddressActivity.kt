@@ -66,7 +66,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
         })
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(SelectAreaFragment(), SelectAreaFragment::class.java.simpleName)
-        transaction.f()
+        transaction.commitAllowingStateLoss()
 
         // A missing or non-matching "data" extra falls back to an empty LocalResponse, so the
         // screen can also start with a blank address.

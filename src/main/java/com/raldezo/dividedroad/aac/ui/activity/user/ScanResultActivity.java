@@ -62,7 +62,7 @@ public class ScanResultActivity extends BaseActivity<ScanViewModel, ActivityConf
     @Override
     public void initBar() {
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
         bar.statusBarColor(R.color.color_transparent);
         bar.init();
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);

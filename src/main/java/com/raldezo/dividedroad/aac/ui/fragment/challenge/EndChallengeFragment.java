@@ -43,7 +43,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(title);
         // Setting the data to its current value makes observers, this fragment included, bind at
         // once instead of waiting for a change.
-        viewModel.getData().j(viewModel.getData().getValue());
+        viewModel.getData().postValue(viewModel.getData().getValue());
 
         StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
     }

@@ -38,7 +38,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
         val topsList = getAnswerViewModel().model?.topic?.value
         // Only in answering mode does back pop this card; in review mode nothing happens here.
         topsList?.let {
-            activity?.supportFragmentManager?.d0()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -49,7 +49,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
             // Both checks run independently, so if both lists are set the card is popped and the
             // activity is also finished.
             topsList?.let {
-                activity?.supportFragmentManager?.d0()
+                activity?.supportFragmentManager?.popBackStack()
             }
             val detailsList = getAnswerViewModel().model?.answerDetails?.value
             detailsList?.let {
@@ -143,7 +143,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
                 val topsList = getAnswerViewModel().model?.topic?.value
                 topsList?.let {
                     getAnswerViewModel().model?.indexPageEvent = indexEvent
-                    activity?.supportFragmentManager?.d0()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
         })

@@ -142,7 +142,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
             // stack, so close pops it instead of leaving.
             getAnswerViewModel().model?.let {
                 if (it.answerDetails?.value != null) {
-                    activity?.supportFragmentManager?.d0()
+                    activity?.supportFragmentManager?.popBackStack()
                     return@setNavigationOnClickListener
                 }
             }
@@ -174,7 +174,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
                         }
                         getAnswerViewModel().model?.let {
                             if (it.answerDetails?.value != null) {
-                                activity?.supportFragmentManager?.d0()
+                                activity?.supportFragmentManager?.popBackStack()
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -89,12 +89,12 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
 
         // 以类名为标签挂上选择弹窗使用的 SelectFragment
         FragmentManager manager = getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // The selection fragment is added without a container, under its class name as the tag.
         // The grade and sex clicks find it by that tag, so the tag must stay the same in both
         // places.
-        transaction.k(0, new SelectFragment(), SelectFragment.class.getSimpleName(), 1);
-        transaction.f();
+        transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
+        transaction.commitAllowingStateLoss();
 
     }
 

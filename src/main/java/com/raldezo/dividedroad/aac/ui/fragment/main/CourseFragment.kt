@@ -109,8 +109,8 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
 
         // The child is put into R.id.fl each time initView runs.
         childFragmentManager.beginTransaction().also {
-            it.b(R.id.fl, showCourseFragment)
-        }.b()
+            it.add(R.id.fl, showCourseFragment)
+        }.commit()
 
     }
 

@@ -46,7 +46,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
         ListViewModel viewModel = getViewModel();
         viewModel.setView(this);
         viewModel.setModel(new ListModel(true));
-        viewModel.getData().a(this, this);
+        viewModel.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.g(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.Observable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.course.listener2.SpecialLoadMoreListener2;
@@ -198,9 +198,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         FragmentManager fragmentManager = getChildFragmentManager();
         // The bottom button fragment replaces whatever is in fl_bottom_button and is committed
         // asynchronously.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.o(R.id.fl_bottom_button, bottomButtonFragment);
-        transaction.e();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_bottom_button, bottomButtonFragment);
+        transaction.commit();
 
         bottomButtonFragment.clickListener = new BottomButtonFragment.OnClickListener() {
             @Override

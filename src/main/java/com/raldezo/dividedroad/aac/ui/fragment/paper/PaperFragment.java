@@ -104,11 +104,11 @@ public class PaperFragment
         // The picker fragments are added without a view and found later by tag. Their class names
         // are the tags that onViewClicked looks them up by.
         transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        transaction.f();
+        transaction.commitAllowingStateLoss();
         FragmentManager fragmentKeyManager = getChildFragmentManager();
         FragmentTransaction transactionKey = fragmentKeyManager.beginTransaction();
         transactionKey.add(new SelectAreaFragment(), SelectAreaFragment.class.getSimpleName());
-        transactionKey.f();
+        transactionKey.commitAllowingStateLoss();
 
         binding.etContent.setOnEditorActionListener(new PaperUploadEditorListener(noteViewModel));
     }

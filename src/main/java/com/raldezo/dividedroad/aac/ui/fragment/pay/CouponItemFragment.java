@@ -147,7 +147,7 @@ public class CouponItemFragment extends NormalListFragment<LayoutListCardBinding
         // Returning to the page resets select mode: the local toggle and the shared checkable flag
         // both go back to false. This keeps the button icon in step with the flag.
         sendChecked = false;
-        getPayViewModel().getCouponCheckable().j(Boolean.FALSE);
+        getPayViewModel().getCouponCheckable().postValue(Boolean.FALSE);
         // Reloads page 1 of this tab's status and recounts the totals, so changes made on other
         // screens show up.
         getListViewModel().findUserCouponStatus(1, index);
@@ -186,7 +186,7 @@ public class CouponItemFragment extends NormalListFragment<LayoutListCardBinding
                     // Flips select mode. The icon becomes the "end" image while selecting and the
                     // enabled send image otherwise.
                     sendChecked = !sendChecked;
-                    getPayViewModel().getCouponCheckable().j(sendChecked);
+                    getPayViewModel().getCouponCheckable().postValue(sendChecked);
                     if (sendChecked) {
                         sendCardView.setImageResource(R.mipmap.icon_appraisal_end);
                     } else {

@@ -92,10 +92,10 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
             // an empty tab 0, gets false.
             if (getCouponListViewModel().couponList.isNotEmpty() && index == 0) {
                 val ticketsViewModel = getTicketsViewModel()
-                ticketsViewModel?.givingCheckBox?.setValue(true)
+                ticketsViewModel?.givingCheckBox?.postValue(true)
             } else {
                 val ticketsViewModel = getTicketsViewModel()
-                ticketsViewModel?.givingCheckBox?.setValue(false)
+                ticketsViewModel?.givingCheckBox?.postValue(false)
             }
         }
         // The count is read from the items now in the adapter, so it reflects whatever selection

@@ -62,9 +62,9 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         // with a non-empty list.
         if (!listModel.getDel()) {
             if (listModel.getEmpty() || index != 0) {
-                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().j(false);
+                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().postValue(false);
             } else {
-                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().j(true);
+                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().postValue(true);
             }
         }
         if (binding != null) {
@@ -154,7 +154,7 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         // Each resume clears checkable mode and reloads page 1 plus counts, so returning from
         // activation or giving shows current cards.
         pendingRefresh = false;
-        getPayViewModel().getCheckable().j(false);
+        getPayViewModel().getCheckable().postValue(false);
         getPayViewModel().findCountCardStatus();
         getListViewModel().findCardByPage(1, index);
     }

@@ -63,7 +63,7 @@ public class EndTrainFragment extends BaseFragment implements Observer {
                 .get(TitleViewModel.class).setModel(model);
 
         // Re-emit the current value so observers rebind
-        trainViewModel.getData().j((
+        trainViewModel.getData().postValue((
                 (TrainSelectModel) trainViewModel.getData().getValue()));
 
         // Pads the sub_view so the content sits below the status bar.
@@ -86,8 +86,8 @@ public class EndTrainFragment extends BaseFragment implements Observer {
                 // to the TrainViewModel entry. Otherwise it goes to the selection screen without
                 // adding a back-stack entry.
                 if (trainViewModel.getModel().getDisableSelect()) {
-                    getActivity().getSupportFragmentManager().f0(
-                            TrainViewModel.class.getSimpleName(), -1, 1);
+                    getActivity().getSupportFragmentManager().popBackStack(
+                            TrainViewModel.class.getSimpleName(), 1);
                 } else {
                     Fragment select = new SelectTrainFragment();
                     ((BaseActivity) getActivity()).changeFragment(select, false);

@@ -2,7 +2,7 @@ package com.raldezo.dividedroad.aac.ui.fragment.train;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -73,15 +73,15 @@ public class SelectTrainFragment extends BaseFragment<LayoutTrainSelectBinding>
         FragmentManager fragmentManager = getChildFragmentManager();
         // Adds a SelectFragment to the child manager under its class name. onViewClicked finds it
         // by that tag and fails if it is missing.
-        BackStackRecord record = new BackStackRecord(fragmentManager);
-        record.doAddOp(0, new SelectFragment(),
-                SelectFragment.class.getSimpleName(), 1);
+        FragmentTransaction record = fragmentManager.beginTransaction();
+        record.add(new SelectFragment(),
+                SelectFragment.class.getSimpleName());
         // The child add is committed before the value is re-emitted below, so the selection list
         // fragment exists by the time clicks can happen.
-        record.f();
+        record.commitAllowingStateLoss();
 
         // Re-emit the current value so observers rebind
-        trainViewModel.getData().j((
+        trainViewModel.getData().postValue((
                 (TrainSelectModel) trainViewModel.getData().getValue()));
 
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());

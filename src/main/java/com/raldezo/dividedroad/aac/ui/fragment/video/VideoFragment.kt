@@ -613,7 +613,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // reapplied.
         if (binding.playerView.playMode == 2) {
             val immersionBar = ImmersionBar.with(requireActivity())
-            immersionBar.statusBarDarkFont(false)
+            immersionBar.fitsSystemWindows(false)
             immersionBar.statusBarColor(R.color.color_transparent)
             immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             immersionBar.init()

@@ -77,7 +77,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.titleBar(binding.subView)
         bar.statusBarColor(R.color.transparent)
         bar.init()

@@ -56,7 +56,7 @@ class TodayMistakeDialog: DialogFragment() {
         bundle.putSerializable("subjectListModel",(subjectListModel as? BaseModel))
         fragment.arguments = bundle
         // Uses childFragmentManager so the inner fragment is tied to this dialog's lifecycle.
-        childFragmentManager.beginTransaction().o(R.id.vp_practice_mistake,fragment).e()
+        childFragmentManager.beginTransaction().replace(R.id.vp_practice_mistake,fragment).commit()
     }
 
     override fun onDestroyView() {

@@ -236,8 +236,8 @@ class RecommendCourseFragment :
         // 底部选课按钮
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
         childFragmentManager.beginTransaction()
-            .o(R.id.fl_bottom_button, bottomButtonFrag)
-            .e()
+            .replace(R.id.fl_bottom_button, bottomButtonFrag)
+            .commit()
 
         // Fragment中的按钮集合监听事件
         bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {

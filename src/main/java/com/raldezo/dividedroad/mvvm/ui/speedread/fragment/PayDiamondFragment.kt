@@ -21,9 +21,9 @@ class PayDiamondFragment : BaseFragment<FragmentPayDiamondBinding>() {
     fun showChildFragment(fragment: Fragment) {
         val fm = childFragmentManager
         val tr = fm.beginTransaction()
-        tr.o(R.id.frag, fragment)
-        tr.f()
-        fm.F()
+        tr.replace(R.id.frag, fragment)
+        tr.commitAllowingStateLoss()
+        fm.executePendingTransactions()
     }
 
     fun showQrCodePayment(type: Int) {

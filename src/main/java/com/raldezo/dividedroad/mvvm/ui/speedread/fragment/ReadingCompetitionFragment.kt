@@ -60,7 +60,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
 
         // 设置沉浸式
         ImmersionBar.with(this).run {
-            statusBarDarkFont(false)
+            fitsSystemWindows(false)
             titleBar(binding.fragView)
             statusBarColor(R.color.transparent)
             init()
@@ -118,8 +118,8 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         if (fragment != null) {
             val manager: FragmentManager = childFragmentManager
             val ft: FragmentTransaction = manager.beginTransaction()
-            ft.o(R.id.frag, fragment)
-            ft.f()
+            ft.replace(R.id.frag, fragment)
+            ft.commitAllowingStateLoss()
             context?.let { FingerprintManagerCompat.w0(it) }
         }
     }

@@ -93,7 +93,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         binding.refreshLayout.setEnableLoadMore(false)
 
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .titleBar(binding.dividerView)
             .statusBarColor(R.color.transparent)
             .init()

@@ -53,7 +53,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
     override fun onLayout(): Int = R.layout.fragment_topup_landscape
 
     override fun initData() {
-        ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.subView).statusBarColor(R.color.transparent).init()
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.subView).statusBarColor(R.color.transparent).init()
         StatusBarUtil.setStatusBarMode(activity, true)
         //初始化viewModel
         getTopUpViewModel().setModel(TopUpModel())

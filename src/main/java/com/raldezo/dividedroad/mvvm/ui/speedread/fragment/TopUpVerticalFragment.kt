@@ -65,7 +65,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         // keeps delivering events to a destroyed fragment.
         EventBus.getDefault().register(this)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.statusBarDarkFont(false)
+        immersionBar.fitsSystemWindows(false)
         immersionBar.titleBar(binding.titleBar)
         immersionBar.statusBarColor(R.color.transparent)
         immersionBar.init()

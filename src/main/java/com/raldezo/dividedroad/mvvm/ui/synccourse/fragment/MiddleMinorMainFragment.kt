@@ -85,8 +85,8 @@ class MiddleMinorMainFragment :
         }
         val fragmentManager = childFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.o(R.id.fl_taste_course_minor_main, fragment)
-        transaction.e()
+        transaction.replace(R.id.fl_taste_course_minor_main, fragment)
+        transaction.commit()
         // Slides the panel back up from its hidden offset to show the newly placed fragment.
         binding.flTasteCourseMinorMain.animate().translationY(0f).setDuration(300).start()
     }

@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.synccourse.fragment;
 import android.view.View;
 
 import androidx.databinding.Observable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.reflect.TypeToken;
@@ -177,9 +177,9 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         // The child manager ties the button fragment to this fragment's lifecycle rather than to
         // the activity.
         FragmentManager fragmentManager = getChildFragmentManager(); // 注意这里使用child fragment manager
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.o(R.id.fl_bottom_button, bottomButtonFragment); // 将底部按钮放入容器
-        fragmentTransaction.e();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fl_bottom_button, bottomButtonFragment); // 将底部按钮放入容器
+        fragmentTransaction.commit();
 
         // 设置底部按钮点击事件监听器
         bottomButtonFragment.clickListener = new SearchHomeSpecialFragment$2(this);

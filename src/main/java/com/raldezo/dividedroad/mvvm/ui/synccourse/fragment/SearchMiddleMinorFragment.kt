@@ -225,7 +225,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
         // The bottom button fragment has to be set before any selection change, because the
         // selection listener calls updateButtons on the lateinit bottomButtonFrag.
-        childFragmentManager.beginTransaction().o(R.id.fl_bottom_button, bottomButtonFrag).e()
+        childFragmentManager.beginTransaction().replace(R.id.fl_bottom_button, bottomButtonFrag).commit()
         bottomButtonFrag.setClickListener(object : BottomButtonFragment.OnClickListener {
             override fun onViewClicked(view: View?) {
                 // The taste panel opens only when exactly one course is selected. State 0 and
@@ -263,7 +263,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                                     .start()
                             }
                         })
-                        childFragmentManager.beginTransaction().o(R.id.fl_taste_course, tasteFragment).e()
+                        childFragmentManager.beginTransaction().replace(R.id.fl_taste_course, tasteFragment).commit()
                         getBinding().flTasteCourse.animate()
                             .translationY(0f)
                             .setDuration(300)

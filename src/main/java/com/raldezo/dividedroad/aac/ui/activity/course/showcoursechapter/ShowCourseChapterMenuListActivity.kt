@@ -215,7 +215,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.statusBarDarkFont(false)
+        bar.fitsSystemWindows(false)
         bar.init()
     }
 

@@ -26,7 +26,7 @@ class VideoCallbackImpl(
 
     override fun onStart() {
         ImmersionBar.with(activity)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             .init()
@@ -61,7 +61,7 @@ class VideoCallbackImpl(
 
     override fun onNext() {
         ImmersionBar.with(activity)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             .init()

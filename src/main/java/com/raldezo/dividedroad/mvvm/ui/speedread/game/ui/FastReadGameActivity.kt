@@ -145,7 +145,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(false)
+            .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
 
@@ -349,7 +349,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
                 // Each new fragment replaces whatever currently fills the content container, so
                 // only one stage is shown at a time.
-                supportFragmentManager.beginTransaction().o(R.id.fl_content, fragment).f()
+                supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -369,7 +369,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             bundle.putSerializable("gameConfig", gameConfig)
             fragment.arguments = bundle
 
-            supportFragmentManager.beginTransaction().o(R.id.fl_content, fragment).f()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss()
 
             // A config's own name wins over its game type's default name. The PK waiting screen in
             // nextRound always uses the type's name.
@@ -706,7 +706,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                 gameTitle = gameConfig.gameType.gameName
                 mBinding.toolbarTitle.text = gameTitle
 
-                supportFragmentManager.beginTransaction().o(R.id.fl_content, fragment).f()
+                supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss()
 
                 // The counter is advanced only after the waiting fragment is committed. If
                 // anything above throws, the round is not counted and the same index will be tried

@@ -27,7 +27,7 @@ public class SubjectListActivity$3 implements VideoSubjectFragment.VideoCallback
 		WindowDensity.WindowDensityHolder.INSTANCE
 				.setDensity(activity);
 		ImmersionBar bar = ImmersionBar.with(activity);
-		bar.statusBarDarkFont(true);
+		bar.fitsSystemWindows(true);
 		bar.hideBar(BarHide.FLAG_SHOW_BAR);
 		bar.statusBarColor(R.color.white);
 		bar.init();
@@ -52,7 +52,7 @@ public class SubjectListActivity$3 implements VideoSubjectFragment.VideoCallback
 	@Override
 	public void onVideoStop() {
 		ImmersionBar bar = ImmersionBar.with(activity);
-		bar.statusBarDarkFont(false);
+		bar.fitsSystemWindows(false);
 		bar.statusBarColor(R.color.color_transparent);
 		bar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
 		bar.init();
