@@ -240,7 +240,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
                 StringBuilder builder = new StringBuilder();
                 // The sales text is built from the course_sales string resource plus the buy
                 // count, using the sales count view for its context.
-                courseSalesText = CommonHelper.concatString(tvSalesCount, R.string.course_sales, builder, courseInfoGetBuyNums1);
+                courseSalesText = CommonHelper.appendResourceString(tvSalesCount, R.string.course_sales, builder, courseInfoGetBuyNums1);
         }
         // The same listener handles taps on the first info section and on the collect toggle.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -254,7 +254,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
             this.clsIntro_2.setVisibility(courseInfoHasVerLinearLayoutVISIBLELinearLayoutGONE);
             TextViewBindingAdapter.setText(this.tvSalesCount, courseSalesText);
             // Loads the cover with a default resource from the response; the 0 is passed as is.
-            BindUtil.loadImage(this.cimgIntro, courseInfoImageUrl, 0, courseInfoDefalut);
+            BindUtil.loadImageWithFallback(this.cimgIntro, courseInfoImageUrl, 0, courseInfoDefalut);
             this.tvCollect.setChecked(courseInfoFavour);
             TextViewBindingAdapter.setText(this.tvCoursePrice, courseInfoPrice);
             // The collect-count view shows the course scope, not a number.

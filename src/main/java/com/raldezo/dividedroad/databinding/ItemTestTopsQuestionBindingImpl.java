@@ -171,9 +171,9 @@ public class ItemTestTopsQuestionBindingImpl extends ItemTestTopsQuestionBinding
             // text is shown for plain content, the icon for image content
             tvSubtitleVisibility = ((itemIsImg) ? (View.GONE) : (View.VISIBLE));
             ivIconVisibility = ((itemIsImg) ? (View.VISIBLE) : (View.GONE));
-            // The tag holds the content through EmptyUtil.checkString. The image is loaded only
+            // The tag holds the content through EmptyUtil.nullToEmpty. The image is loaded only
             // when the content is non-empty, so empty content leaves any old image in place.
-            ivIconTag = EmptyUtil.checkString(itemItemContent);
+            ivIconTag = EmptyUtil.nullToEmpty(itemItemContent);
         }
         else {
             itemItemContent = null;
@@ -191,8 +191,8 @@ public class ItemTestTopsQuestionBindingImpl extends ItemTestTopsQuestionBinding
             // The option layout carries the item as its tag, so the shared click listener can tell
             // which option was tapped.
             this.llOption.setTag(item);
-            TextViewBindingAdapter.b(this.tvTitle, itemItemCode);
-            TextViewBindingAdapter.b(this.tvSubtitle, itemItemContent);
+            TextViewBindingAdapter.setText(this.tvTitle, itemItemCode);
+            TextViewBindingAdapter.setText(this.tvSubtitle, itemItemContent);
             this.tvSubtitle.setVisibility(tvSubtitleVisibility);
         }
         // The icon and the option layout share one listener, so a handler cannot tell them apart

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -160,8 +159,8 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 } else {
                     val dialog: BasePopupView = FreedomExerciseNotOpenDialog(this@ReadingPracticeActivity, startTip)
                     val builder = XPopup.Builder(context)
-                    builder.a.c = true
-                    builder.a(dialog)
+                    builder.popupInfo.c = true
+                    builder.asCustom(dialog)
                     dialog.show()
                 }
             }
@@ -212,7 +211,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     fun setTabText(textView: TextView?, text: String) {
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
         textView?.text = text
     }
 

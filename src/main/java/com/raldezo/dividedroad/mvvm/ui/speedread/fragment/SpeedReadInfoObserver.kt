@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.lxj.xpopup.XPopup
@@ -15,11 +14,11 @@ import com.raldezo.dividedroad.mvvm.event.BubbleEvent
 import com.raldezo.dividedroad.mvvm.ui.speedread.GuidePageActivity
 import com.raldezo.dividedroad.mvvm.ui.speedread.SpeedReadActivity
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.ForbiddenDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCacheMmkv
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import java.util.ArrayList
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Handles the user's speed-read info: null or nonzero status proceeds; status 0 shows the blocking
@@ -32,7 +31,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
             // Null or nonzero isSkip loads the page; isSkip 0 sends the user to the guide page and
             // closes this activity.
             if (response.isSkip == null || response.isSkip != 0) {
-                fragment.context?.let { FingerprintManagerCompat.w0(it) }
+                fragment.context?.let { checkNotNull(it) }
                 // hide the loading layer of the hosting activity
                 val speedReadActivity = fragment.activity as? SpeedReadActivity
                 (speedReadActivity?.binding as ActivitySpeedReadBinding?)
@@ -89,7 +88,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                         secondListFragmentModel.practiceListViewModel?.refreshData()
                     }
                 }
-                fragment.context?.let { FingerprintManagerCompat.w0(it) }
+                fragment.context?.let { checkNotNull(it) }
                 // Each fresh load re-requests the badge list and unlock count, using the max badge
                 // id held by the view model rather than this response.
                 fragment.viewModel.indexBadgeList()
@@ -98,7 +97,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 // Attendance is fetched only when isSign is 0 and the reading guide was already
                 // shown, so it doesn't overlap the first-run guide.
                 if (response.isSign != null && response.isSign == 0) {
-                    if (dataCacheMmkv().decodeBool(
+                    if (getDefaultMMKV().decodeBool(
                             fragment.readGuideKey + fragment.viewModel.loginModel?.id, false)
                     ) {
                         fragment.viewModel.attendanceList()
@@ -116,11 +115,11 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
             val dialog = ForbiddenDialog(fragment.requireContext())
             dialog.setListener(ForbiddenDialogListener(fragment, dialog))
             val builder = XPopup.Builder(fragment.context)
-            val popupInfo: PopupInfo = builder.a
+            val popupInfo: PopupInfo = builder.popupInfo
             // Both flags off, so ForbiddenDialog cannot be dismissed like the other popups.
             popupInfo.c = false
             popupInfo.a = false
-            builder.a(dialog)
+            builder.asCustom(dialog)
             dialog.show()
         }
     }
