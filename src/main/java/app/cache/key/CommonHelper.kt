@@ -272,7 +272,7 @@ object CommonHelper {
         // any text the caller left in the builder is included too.
         builder.append(a)
         builder.append(b)
-        database.b(builder.toString())
+        database.execSQL(builder.toString())
     }
 
     @JvmStatic
@@ -776,5 +776,5 @@ object CommonHelper {
 
     @JvmStatic
     fun appendAndExecuteSqlThenBuild(builder: StringBuilder, s: String, s1: String, database: org.greenrobot.greendao.database.Database, s2: String): StringBuilder =
-        builder.append(s).append(s1).also { database.b(builder.toString()) }.let { StringBuilder().append(s2) }
+        builder.append(s).append(s1).also { database.execSQL(builder.toString()) }.let { StringBuilder().append(s2) }
 }

@@ -45,8 +45,8 @@ public final class SearchCourseClickListener implements View.OnClickListener {
                     // look up the search history stored under this activity's name
                     HisBeanDao hisBeanDao = DbManager.getInstance().hisBeanDao;
                     QueryBuilder builder = hisBeanDao.queryBuilder();
-                    builder.where(HisBeanDao.Properties.Key.a(searchCourseActivity.getClass().getSimpleName()));
-                    HisBean hisBean = (HisBean) builder.b();
+                    builder.where(HisBeanDao.Properties.Key.eq(searchCourseActivity.getClass().getSimpleName()));
+                    HisBean hisBean = (HisBean) builder.unique();
                     // The first search on this screen creates a fresh history record keyed by the
                     // activity's simple class name.
                     if (hisBean == null) {

@@ -33,8 +33,8 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
                 // Search history is stored per screen, keyed by the activity's simple class name
                 HisBeanDao dao = DbManager.getDaoSession().hisBeanDao;
                 QueryBuilder builder = new QueryBuilder<>(dao);
-                builder.c(HisBeanDao.Properties.Key.a(activity.getClass().getSimpleName()));
-                HisBean bean = (HisBean) builder.b();
+                builder.where(HisBeanDao.Properties.Key.eq(activity.getClass().getSimpleName()));
+                HisBean bean = (HisBean) builder.unique();
                 // The first search on this screen has no stored record, so a new one is created
                 // under the same key.
                 if (bean == null) {

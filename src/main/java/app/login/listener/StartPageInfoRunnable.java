@@ -18,7 +18,7 @@ public final class StartPageInfoRunnable implements Runnable {
     @Override
     public final void run() {
         //初始化获取页面信息
-        if (NetworkUtils.a()) {
+        if (NetworkUtils.isConnected()) {
             DisplayMetrics metrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             // Using the short side and long/short ratio makes the result the same in portrait and

@@ -64,7 +64,7 @@ abstract class BasePhotoViewModel<MODEL : IModel> : BaseViewModel<MODEL>() {
       var bitmap = BitmapFactory.decodeFile(filePath)
       // Decodes bounds only, then halves both sides until each fits maxSize, doubling the sample
       // size; e.g. 4000x3000 with 1000 gives 1000x750 at size 4.
-      var result: Bitmap? = when (ImageUtils.a(bitmap)) {
+      var result: Bitmap? = when (bitmap == null || bitmap.width == 0 || bitmap.height == 0) {
         false -> {
           val options = BitmapFactory.Options()
           options.inJustDecodeBounds = true
@@ -91,7 +91,7 @@ abstract class BasePhotoViewModel<MODEL : IModel> : BaseViewModel<MODEL>() {
       }
 
       // A maxBytes of zero or less skips the byte limit step and leaves result null.
-      result = when (ImageUtils.a(result) or (maxBytes <= 0)) {
+      result = when ((result == null || result.width == 0 || result.height == 0) or (maxBytes <= 0)) {
         false -> {
           val baos = ByteArrayOutputStream()
           result!!.compress(Bitmap.CompressFormat.JPEG, 100, baos)

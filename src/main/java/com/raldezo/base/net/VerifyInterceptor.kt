@@ -68,7 +68,7 @@ class VerifyInterceptor : Interceptor {
                                 val model =
                                     Build.MODEL?.trim()?.replace(Regex("\\s*"), "")
                                         ?: ""
-                                val netWorkAdd: String = DeviceUtils.a()
+                                val netWorkAdd: String = DeviceUtils.getMacAddress()
                                 val serialNo: String = com.raldezo.base.utils.DeviceUtils.getSerialNo()
                                 val requestBody =
                                     JsonObject().apply {

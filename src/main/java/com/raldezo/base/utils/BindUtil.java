@@ -313,7 +313,7 @@ public class BindUtil {
                         .placeholder(defArr)
                         .error(defArr)
                         .fallback(defArr)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(radius))))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(radius))))
                         .into(fillSrc);
             }
         } else {
@@ -331,7 +331,7 @@ public class BindUtil {
                             .placeholder(defArr)
                             .error(defArr)
                             .fallback(defArr)
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(radius))))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(radius))))
                             .into(fillSrc);
             }
         }
@@ -385,7 +385,7 @@ public class BindUtil {
                         .placeholder(defArr)
                         .error(defArr)
                         .fallback(defArr)
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.a(radius))))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(radius))))
                         .into(fillSrc);
             }
         } else {

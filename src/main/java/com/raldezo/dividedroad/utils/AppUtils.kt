@@ -18,12 +18,12 @@ object AppUtils{
     fun isRemoteVersionNewer(remoteVersionName: String) :Boolean{
         // Any exception, including a null local versionName hitting !!, ends in false.
         try {
-            val packageName = Utils.a().packageName
+            val packageName = Utils.getApp().packageName
             //当前apk版本名称
             var currentVersionName: String? = ""
             if (!packageName.isNullOrBlank()) {
                 try {
-                    val pm = Utils.a().packageManager
+                    val pm = Utils.getApp().packageManager
                     val pi: PackageInfo? = pm.getPackageInfo(packageName, 0)
                     currentVersionName = pi?.versionName
                 } catch (e: PackageManager.NameNotFoundException) {

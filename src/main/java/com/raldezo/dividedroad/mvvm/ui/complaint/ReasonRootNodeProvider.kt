@@ -64,22 +64,22 @@ class ReasonRootNodeProvider : BaseNodeProvider() {
                 val arrow = helper.getView<ImageView>(R.id.iv_arrow)
                 if(node.isExpanded) {
                     if (animate) {
-                        ViewCompat.b(arrow).apply {
-                            d(200L)
+                        ViewCompat.animate(arrow).apply {
+                            setDuration(200L)
                             setInterpolator(DecelerateInterpolator())
-                            c(-90f)
-                            i()
+                            rotation(-90f)
+                            start()
                         }
                     } else {
                         arrow.rotation = -90f
                     }
                 }else{
                     if (animate) {
-                        ViewCompat.b(arrow).apply {
-                            d(200L)
+                        ViewCompat.animate(arrow).apply {
+                            setDuration(200L)
                             setInterpolator(DecelerateInterpolator())
-                            c(0f)
-                            i()
+                            rotation(0f)
+                            start()
                         }
                     } else {
                         arrow.rotation = 0f

@@ -142,7 +142,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
             }
             R.id.iv_expand -> {
                 // Scrolls back to the top over 250 ms, which hides the week strip again.
-                binding.contentScrollView.v(0 - binding.contentScrollView.scrollX, 0 - binding.contentScrollView.scrollY, 250, false)
+                binding.contentScrollView.smoothScrollBy(0 - binding.contentScrollView.scrollX, 0 - binding.contentScrollView.scrollY, 250)
             }
         }
     }

@@ -427,7 +427,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 if (!StringRegex.isValidPhone(phone)) {
                     ToastUtils.showToast("手机号格式不正确，请重新填写")
                     binding?.accountEdit?.requestFocus()
-                    KeyboardUtils.b(this@LoginActivity_New)
+                    KeyboardUtils.showSoftInput(this@LoginActivity_New)
                     return
                 }
                 viewModel.model?.phone = phone
@@ -467,7 +467,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
-                            KeyboardUtils.b(this@LoginActivity_New)
+                            KeyboardUtils.showSoftInput(this@LoginActivity_New)
                             return
                         }
                         viewModel.loginByPassword {
@@ -506,7 +506,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
-                            KeyboardUtils.b(this@LoginActivity_New)
+                            KeyboardUtils.showSoftInput(this@LoginActivity_New)
                             return
                         }
                         viewModel.login {

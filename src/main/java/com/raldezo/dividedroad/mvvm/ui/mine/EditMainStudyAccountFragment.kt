@@ -154,7 +154,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
     override fun onViewClicked(v: View) {
         // Hiding the keyboard and clearing focus from both inputs before any action keeps the
         // typed text in its final state and stops the keyboard from covering the popups.
-        KeyboardUtils.a(activity as Activity)
+        KeyboardUtils.hideSoftInput(activity as Activity)
         binding.etName.clearFocus()
         binding.schoolInput.clearFocus()
         when (v.id) {

@@ -74,9 +74,9 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         QueryBuilder<HisBean> queryBuilder = new QueryBuilder<>(hisBeanDao);
         // History rows are keyed by this class's simple name, so renaming the class loses saved
         // history.
-        queryBuilder.c(HisBeanDao.Properties.Key.a(getClass().getSimpleName()));
+        queryBuilder.where(HisBeanDao.Properties.Key.eq(getClass().getSimpleName()));
         // May yield null when no history was saved yet; setHistory receives that as is.
-        HisBean bean = queryBuilder.b();
+        HisBean bean = queryBuilder.unique();
         getViewModel().getModel().setHistory(bean);
         // This instance is discarded; only the next one is shown.
         new CourseSearchFragment();

@@ -132,7 +132,7 @@ public class TrainActivity extends BaseActivity {
                     selectModel.getQuestions(), selectModel.getAnswers(),
                     selectModel.getTime(), selectModel.getIndex());
             // Insert or replace keyed on the entity's key, so one record per key is kept.
-            trainBeanDao.i(bean, trainBeanDao.f.b(), true);//存在则更新，不存在则插入
+            trainBeanDao.insertOrReplace(bean);//存在则更新，不存在则插入
         }
         super.onDestroy();
         // Scopes are released after super.onDestroy; releasing "train" and this class's scope

@@ -106,7 +106,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                         // userId gives "null.jpg" through the string template.
                         ShareUtil.shareImageToQQ(
                             this@AddFriendsActivity,
-                            UriUtils.c(
+                            UriUtils.file2Uri(
                                 FileUtils.saveBitmapToPictures(
                                     this@AddFriendsActivity,
                                     BitmapFactory.decodeByteArray(decodeByte, 0, decodeByte.size),

@@ -67,7 +67,7 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
     private fun onViewClicked(v: View?) {
         when (v!!.id) {
             R.id.et_add_loc -> {
-                KeyboardUtils.a(this)
+                KeyboardUtils.hideSoftInput(this)
 
                 val main = supportFragmentManager.findFragmentByTag(SelectAreaFragment::class.java.simpleName)
                 val areaModel = ViewModelProviders.of(main!!).get(SelectAreaViewModel::class.java)

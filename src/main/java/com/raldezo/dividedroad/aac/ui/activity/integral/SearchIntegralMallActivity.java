@@ -67,8 +67,8 @@ public class SearchIntegralMallActivity extends BaseActivity<SearchViewModel, Ac
         // The history row is keyed by the simple class name, so each search screen keeps its own
         // history.
         QueryBuilder builder = DbManager.getInstance().hisBeanDao.queryBuilder();
-        builder.c(HisBeanDao.Properties.Key.a(getClass().getSimpleName()));
-        HisBean his = (HisBean) builder.b();
+        builder.where(HisBeanDao.Properties.Key.eq(getClass().getSimpleName()));
+        HisBean his = (HisBean) builder.unique();
         // The query result is passed on unchecked, so setHistory may receive null when nothing is
         // stored.
         getViewModel().getModel().setHistory(his);

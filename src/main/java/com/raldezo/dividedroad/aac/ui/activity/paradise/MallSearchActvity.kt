@@ -169,7 +169,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             val mallSearchBeanDao = daoSession.mallSearchBeanDao
             val mallSearchBean = MallSearchBean()
             mallSearchBean.searchKey = nullToEmpty
-            mallSearchBeanDao.i(mallSearchBean, mallSearchBeanDao.f.b(), true)
+            mallSearchBeanDao.insertOrReplace(mallSearchBean)
         }
     }
 
@@ -182,7 +182,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             R.id.iv_delete -> {
                 // After the history rows are cleared, the chips are rebuilt so the panel matches
                 // the database.
-                DbManager.getDaoSession().getDao(MallSearchBean::class.java).f()
+                DbManager.getDaoSession().getDao(MallSearchBean::class.java).deleteAll()
                 loadHistory()
             }
              R.id.cl_item_root -> {

@@ -188,7 +188,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
             // The record is queried by this class's name but created with the activity's name, so
             // a new record may not match the next query.
             HisBean bean = DbManager.getDaoSession().hisBeanDao.queryBuilder()
-                    .where(HisBeanDao.Properties.Key.a(getClass().getSimpleName())).b();
+                    .where(HisBeanDao.Properties.Key.eq(getClass().getSimpleName())).unique();
             if (bean == null) {
                 bean = new HisBean(getActivity().getClass().getSimpleName(), new ArrayList<>());
             }

@@ -151,9 +151,9 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
             QueryBuilder<HisBean> query = dataDao.queryBuilder();
             // History rows are keyed by the host activity's simple class name, so each activity
             // keeps its own list.
-            query.where(HisBeanDao.Properties.Key.a(getActivity().getClass().getSimpleName()));
+            query.where(HisBeanDao.Properties.Key.eq(getActivity().getClass().getSimpleName()));
             //数据库保存当前用户选中关键词的历史记录
-            HisBean bean = query.b();
+            HisBean bean = query.unique();
             // The first search under this key creates the row; a row stored with null items gets
             // an empty list.
             if (bean == null) {

@@ -248,8 +248,8 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
                         QueryBuilder<HisBean> queryBuilder = daoSession.queryBuilder();
                         // History is keyed by the host activity's simple class name, so each
                         // screen keeps its own keyword list.
-                        queryBuilder.where(HisBeanDao.Properties.Key.a(getActivity().getClass().getSimpleName()));
-                        HisBean query = queryBuilder.b();
+                        queryBuilder.where(HisBeanDao.Properties.Key.eq(getActivity().getClass().getSimpleName()));
+                        HisBean query = queryBuilder.unique();
                         if (query == null) {
                             query = new HisBean(getActivity().getClass().getSimpleName(), new ArrayList<>());
                         }

@@ -140,7 +140,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                 .apply(
                     RequestOptions.bitmapTransform(
                         RoundedCorners(
-                            ConvertUtils.a(8f)
+                            ConvertUtils.dp2px(8f)
                         )
                     )
                 )
@@ -601,7 +601,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         for (i in 0 until (t?.dataCount ?: 0)) {
             val foundView =
                 (View.inflate(activity, R.layout.home_banner_dot_layout, null) as RadioButton).also {
-                    it.minimumWidth = ConvertUtils.a(16f)
+                    it.minimumWidth = ConvertUtils.dp2px(16f)
                     it.isChecked = i == 0
                     // Each dot's view id is its banner index, so the indicator group's
                     // check(index) in onPageSelected selects this dot directly.

@@ -125,7 +125,7 @@ public class PaperFragment
     @SensorsDataInstrumented
     public void onViewClicked(View view) {
         // The keyboard is hidden first, so it does not cover a popup opened by this click.
-        KeyboardUtils.a(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         switch (view.getId()) {
             case R.id.btn_add:
                 popupWindow =

@@ -90,20 +90,20 @@ public class DialogSecondProvider extends BaseNodeProvider {
         if (entity.isExpanded()) {
             if (animate) {
                 ViewPropertyAnimatorCompat animator = ViewCompat.animate(arrow);
-                animator.d(200);
+                animator.setDuration(200);
                 animator.setInterpolator(new DecelerateInterpolator());
-                animator.c(0);
-                animator.i();
+                animator.rotation(0);
+                animator.start();
             } else {
                 arrow.setRotation(0);
             }
         } else {
             if (animate) {
                 ViewPropertyAnimatorCompat animator = ViewCompat.animate(arrow);
-                animator.d(200);
+                animator.setDuration(200);
                 animator.setInterpolator(new DecelerateInterpolator());
-                animator.c(180f);
-                animator.i();
+                animator.rotation(180f);
+                animator.start();
             } else {
                 arrow.setRotation(180);
             }

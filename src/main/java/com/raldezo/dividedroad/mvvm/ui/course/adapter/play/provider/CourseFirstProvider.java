@@ -96,21 +96,21 @@ public class CourseFirstProvider extends BaseNodeProvider {
         AppCompatTextView ciEnd = helper.getView(R.id.tv_second_catalog);
         if (entity.isExpanded()) {
             if (shouldAnimate) {
-                ViewPropertyAnimatorCompat vie = ViewCompat.b(ciEnd);
-                vie.d(200);
+                ViewPropertyAnimatorCompat vie = ViewCompat.animate(ciEnd);
+                vie.setDuration(200);
                 vie.setInterpolator(new DecelerateInterpolator());
-                vie.c(0);
-                vie.i();
+                vie.rotation(0);
+                vie.start();
             } else {
                 ciEnd.setRotation(0);
             }
         } else {
             if (shouldAnimate) {
-                ViewPropertyAnimatorCompat vie = ViewCompat.b(ciEnd);
-                vie.d(200);
+                ViewPropertyAnimatorCompat vie = ViewCompat.animate(ciEnd);
+                vie.setDuration(200);
                 vie.setInterpolator(new DecelerateInterpolator());
-                vie.c(180);
-                vie.i();
+                vie.rotation(180);
+                vie.start();
             } else {
                 ciEnd.setRotation(180);
             }

@@ -100,21 +100,21 @@ public class CourseSecondProvider extends BaseNodeProvider {
         ImageView ciEnd = helper.getView(R.id.iv_second_catalog);
         if (entity.isExpanded()) {
             if (shouldAnimate) {
-                ViewPropertyAnimatorCompat vie = ViewCompat.b(ciEnd);
-                vie.d(200);
+                ViewPropertyAnimatorCompat vie = ViewCompat.animate(ciEnd);
+                vie.setDuration(200);
                 vie.setInterpolator(new DecelerateInterpolator());
-                vie.c(0);
-                vie.i();
+                vie.rotation(0);
+                vie.start();
             } else {
                 ciEnd.setRotation(0);
             }
         } else {
             if (shouldAnimate) {
-                ViewPropertyAnimatorCompat vie = ViewCompat.b(ciEnd);
-                vie.d(200);
+                ViewPropertyAnimatorCompat vie = ViewCompat.animate(ciEnd);
+                vie.setDuration(200);
                 vie.setInterpolator(new DecelerateInterpolator());
-                vie.c(180);
-                vie.i();
+                vie.rotation(180);
+                vie.start();
             } else {
                 ciEnd.setRotation(180);
             }
