@@ -16,9 +16,9 @@ import com.raldezo.dividedroad.mvvm.entity.ComplaintRootReasonEntity
  */
 class ReasonRootNodeProvider : BaseNodeProvider() {
 
-    private val layoutId: Int = R.layout.item_complaint_reason_root_node
+    override val layoutId: Int = R.layout.item_complaint_reason_root_node
 
-    override fun a(helper: BaseViewHolder, item: BaseNode) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         when(item){
             is ComplaintRootReasonEntity -> {
                 helper.setText(com.raldezo.base.R.id.tv_title,item.title)
@@ -28,10 +28,10 @@ class ReasonRootNodeProvider : BaseNodeProvider() {
         rotateArrow(helper, item, false)
     }
 
-    override fun b(
+    override fun convert(
         helper: BaseViewHolder,
         item: BaseNode,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // The value 110 is the payload passed by the click handler below; only that payload
         // animates the arrow, and other payloads are ignored.
@@ -42,16 +42,16 @@ class ReasonRootNodeProvider : BaseNodeProvider() {
         }
     }
 
-    override fun h(
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
         data: BaseNode,
         position: Int
     ) {
-        val adapter = l()
+        val adapter = getAdapter()
         // Position, both flags and payload 110 go to the adapter, and 110 later triggers the
         // animated arrow rotation in the partial bind.
-        adapter?.k(position,true,true,110)
+        adapter?.expandOrCollapse(position,true,true,110)
     }
 
     /**
@@ -93,11 +93,6 @@ class ReasonRootNodeProvider : BaseNodeProvider() {
     /**
      * View type 0 marks root rows and must differ from the 1 used by the second-level provider.
      */
-    override fun d(): Int {
-        return 0
-    }
-
-    override fun e(): Int {
-        return layoutId
-    }
+    override val itemViewType: Int
+        get() = 0
 }

@@ -14,9 +14,9 @@ import com.raldezo.dividedroad.mvvm.entity.ComplaintSecondReasonEntity
  */
 class ReasonSecondNodeProvider : BaseNodeProvider() {
 
-    val itemViewType: Int = 1
+    override val itemViewType: Int = 1
 
-    private val layoutId: Int = R.layout.item_complaint_reason_second_node
+    override val layoutId: Int = R.layout.item_complaint_reason_second_node
 
     /**
      * Registering tv_reason_title here is what makes the child-click callbacks fire for it.
@@ -29,7 +29,7 @@ class ReasonSecondNodeProvider : BaseNodeProvider() {
         }
     }
 
-    override fun a(helper: BaseViewHolder, item: BaseNode) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         when(item){
             is ComplaintSecondReasonEntity -> {
                 helper.getView<TextView>(R.id.tv_reason_title).run {
@@ -43,15 +43,7 @@ class ReasonSecondNodeProvider : BaseNodeProvider() {
         }
     }
 
-    override fun d(): Int {
-        return itemViewType
-    }
-
-    override fun e(): Int {
-        return layoutId
-    }
-
-    override fun h(
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
         item: BaseNode,
@@ -63,13 +55,13 @@ class ReasonSecondNodeProvider : BaseNodeProvider() {
                 val title = item.fatherTitle + "->" + item.title
                 // Clears every second-level selection so at most one stays marked; nothing happens
                 // when no adapter is attached.
-                l()?.data?.forEach {
+                getAdapter()?.data?.forEach {
                     if (it is ComplaintSecondReasonEntity){
                         it.isSelect = false
                     }
                 }
                 item.isSelect = true
-                l()?.notifyDataSetChanged()
+                getAdapter()?.notifyDataSetChanged()
                 // Title combines root and child as "root->child"; the root part comes from
                 // fatherTitle set when the list loaded.
                 ComplaintEditActivity.start(context,item.id,title)

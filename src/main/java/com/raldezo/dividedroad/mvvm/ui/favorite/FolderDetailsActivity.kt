@@ -46,7 +46,7 @@ class FolderDetailsActivity :
         binding.rcvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rcvList.addItemDecoration(CommonDecoration(10, 0, 0, 0, 20, 20))
         binding.rcvList.adapter = adapter
-        adapter.draggableModule.a = true
+        adapter.draggableModule.isDragEnabled = true
         val emptyView = View.inflate(this, R.layout.view_practice_no_data, null)
         // Leaving also closes the error-question and favourite screen, so the user lands back
         // beyond both screens.
@@ -92,20 +92,20 @@ class FolderDetailsActivity :
         }
 
         adapter.draggableModule.setOnItemDragListener(object : OnItemDragListener{
-            override fun a(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+            override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 // The whole current list order is sent, so the server order follows the adapter
                 // after each reorder.
                 viewModel!!.updateUserFavoriteTopicSort(adapter.data)
             }
 
-            override fun b(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
+            override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
 
             }
 
             // The first callback that finds edit mode off switches the screen into it and turns
             // off pull-to-refresh, so a reload cannot replace the list while rows are being
             // edited.
-            override fun c(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+            override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                if(!binding.ivEdit.isSelected){
                    binding.ivEdit.isSelected = true
                    binding.llExplain.visibility = View.VISIBLE

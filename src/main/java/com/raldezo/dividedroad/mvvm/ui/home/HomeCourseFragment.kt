@@ -134,8 +134,8 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
         )
         requireView().findViewById<RecyclerView>(R.id.rv_course).adapter = courseAdapter
 
-        courseAdapter.a(object : OnItemClickListener {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        courseAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Each item view's tag must hold a CourseCourseResponse; any other tag makes this
                 // cast throw.
                 val courseCourseResponse = view.tag as CourseCourseResponse

@@ -41,7 +41,7 @@ class HomeEditMenuDialog(val activity: FragmentActivity,
         val mDraggableModule = paidMenuAdapter.draggableModule
         // Switches on drag-to-reorder on the adapter's draggable module, so the adapter's data
         // list follows the order the user drags into.
-        mDraggableModule.a = true
+        mDraggableModule.isDragEnabled = true
         tvDone.setOnClickListener {
             // Builds a comma-separated id list in the current adapter order, e.g. ids 3, 7, 1 give
             // "3,7,1"; an empty list gives "".

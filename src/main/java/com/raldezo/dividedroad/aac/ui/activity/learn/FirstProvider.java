@@ -17,17 +17,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public class FirstProvider extends BaseNodeProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_node_first;
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode o) {
         // The cast assumes only FirstGroup nodes reach this provider, which holds because of the
         // type mapping.
         BaseNode item = (BaseNode) o;
@@ -38,7 +38,7 @@ public class FirstProvider extends BaseNodeProvider {
      * A payload update performs no rebinding; it only calls the onPayloadChanged hook.
      */
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o, @NotNull List payloads) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode o, @NotNull List payloads) {
         BaseNode item = (BaseNode) o;
         onPayloadChanged();
     }
@@ -53,7 +53,7 @@ public class FirstProvider extends BaseNodeProvider {
      * collapse here.
      */
     @Override
-    public void h(@NotNull BaseViewHolder  helper, @NotNull View view, Object o, int position) {
+    public void onClick(@NotNull BaseViewHolder  helper, @NotNull View view, BaseNode o, int position) {
         BaseNode item1 = (BaseNode) o;
         onHeaderClicked();
     }

@@ -26,17 +26,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public class SecondProvider extends BaseNodeProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_node_second;
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode o) {
         BaseNode item = (BaseNode) o;
         SecondGroup group = (SecondGroup) item;
         helper.setText(R.id.title, ((SecondGroup) item).getTitle());
@@ -95,15 +95,15 @@ public class SecondProvider extends BaseNodeProvider {
         SecondGroup secondNode = (SecondGroup) item;
         if(secondNode.getList()!=null&&!secondNode.getList().isEmpty()) {
             if (secondNode.isExpanded()) {
-                l().g(position);
+                getAdapter().collapse(position);
             } else {
-                l().j(position);
+                getAdapter().expand(position);
             }
         }
     }
 
     @Override
-    public void h(@NotNull BaseViewHolder  helper, @NotNull View view, Object o, int position) {
+    public void onClick(@NotNull BaseViewHolder  helper, @NotNull View view, BaseNode o, int position) {
         BaseNode item1 = (BaseNode) o;
         toggleExpand(item1,position);
     }

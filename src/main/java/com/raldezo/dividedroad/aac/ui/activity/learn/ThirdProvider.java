@@ -15,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ThirdProvider extends BaseNodeProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return com.raldezo.dividedroad.R.layout.item_node_third;
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode o) {
         BaseNode baseNode = (BaseNode) o;
         ThirdGroup thirdGroup = (ThirdGroup) baseNode;
         String title;

@@ -75,7 +75,7 @@ class PracticeItemAdapter : BaseNodeProvider() {
             }
         }
         holder.getView<AppCompatButton>(R.id.tv_to_practice).setOnClickListener {
-            val mAdapter = adapter?.data
+            val mAdapter = getAdapter()?.data
             // This is the next row in the flat list. A next id is passed only when that row is
             // also a PracticeItemNode; otherwise an empty id is sent.
             val data1 = mAdapter?.getOrNull(holder.absoluteAdapterPosition + 1)

@@ -47,6 +47,6 @@ class PracticeTitleAdapter: BaseNodeProvider() {
             }
         }
         // This runs after the labels are set, with the same position that was clicked.
-        adapter?.k(position, false, true, null)
+        getAdapter()?.expandOrCollapse(position, false, true, null)
     }
 }

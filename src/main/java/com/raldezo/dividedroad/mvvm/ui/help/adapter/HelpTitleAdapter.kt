@@ -52,7 +52,7 @@ class HelpTitleAdapter : BaseNodeProvider() {
                     helper.getView<AppCompatImageView>(R.id.iv_expand).rotation = 180.toFloat()
                 }
                 // The adapter applies the expand or collapse after the header is updated.
-                adapter?.expandOrCollapse(position)
+                getAdapter()?.expandOrCollapse(position)
                 // Returning here keeps a toggle click from also opening the details screen.
                 return
             }

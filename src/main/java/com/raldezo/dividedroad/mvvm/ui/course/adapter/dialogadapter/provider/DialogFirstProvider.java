@@ -63,7 +63,7 @@ public class DialogFirstProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o, @NotNull List payloads) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode o, @NotNull List payloads) {
         for (Object payload : payloads) {
             // 110 is the payload that toggleExpand passes on expand or collapse; only it animates
             // the arrow, and other payloads are ignored.
@@ -75,7 +75,7 @@ public class DialogFirstProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void h(@NotNull BaseViewHolder helper, @NotNull View view, Object o,
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode o,
                         int position) {
         BaseNode baseNode = (BaseNode) o;
         toggleExpand(helper, position);
@@ -84,7 +84,7 @@ public class DialogFirstProvider extends BaseNodeProvider {
     public void toggleExpand(@NotNull BaseViewHolder holder, int position) {
         // The payload 110 here must match the value checked in the payload convert, or the arrow
         // will not turn.
-        getAdapter().k(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, 110);
         android.widget.TextView tvKnobble = holder.getView(R.id.tv_knobble);
     }
 

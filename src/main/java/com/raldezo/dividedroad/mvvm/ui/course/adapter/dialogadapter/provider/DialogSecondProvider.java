@@ -51,7 +51,7 @@ public class DialogSecondProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object o, @NotNull List payloads) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode o, @NotNull List payloads) {
         for (Object payload : payloads) {
             // Reacts only to the Integer payload 110; other payloads leave the row unchanged.
             if (payload instanceof Integer && (int) payload == 110) {
@@ -62,7 +62,7 @@ public class DialogSecondProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void h(@NotNull BaseViewHolder helper, @NotNull View view, Object o,
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode o,
                         int position) {
         BaseNode baseNode = (BaseNode) o;
         toggleExpand(helper, baseNode, position);
@@ -74,9 +74,9 @@ public class DialogSecondProvider extends BaseNodeProvider {
         // The branch reads the state before the adapter call so it can pick which call to make;
         // each of the two calls is made only for its own state.
         if (entity.isExpanded()) {
-            getAdapter().g(position);
+            getAdapter().collapse(position);
         } else {
-            getAdapter().j(position);
+            getAdapter().expand(position);
         }
 
         android.widget.TextView tvKnobble = holder.getView(R.id.tv_second_catalog);

@@ -26,18 +26,18 @@ import org.jetbrains.annotations.NotNull;
 public class CourseFirstProvider extends BaseNodeProvider {
     // 一级节点的条目类型
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 1;
     }
 
     // 一级节点的布局
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_knobble_header;
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object data) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode data) {
         BaseNode entity = (BaseNode) data;
         FirstNode knobble = (FirstNode) entity;
         TextView tv = helper.getView(R.id.tv_knobble);
@@ -46,10 +46,10 @@ public class CourseFirstProvider extends BaseNodeProvider {
         // had.
         switch (knobble.status) {
             case 0:
-                tv.setTextColor(ResourceUtils.getColor(c(),R.color.cl_3));
+                tv.setTextColor(ResourceUtils.getColor(getContext(),R.color.cl_3));
                 break;
             case 1:
-                tv.setTextColor(ResourceUtils.getColor(c(),R.color.cl44cfc9));
+                tv.setTextColor(ResourceUtils.getColor(getContext(),R.color.cl44cfc9));
                 break;
         }
         // Rebinds without animation, so a recycled row snaps its arrow to the node's current
@@ -63,7 +63,7 @@ public class CourseFirstProvider extends BaseNodeProvider {
      * animated arrow turn. Other payloads leave the row untouched.
      */
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object data, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode data, @NotNull List<?> payloads) {
         BaseNode item = (BaseNode) data;
         for (Object payload : payloads) {
             if (payload instanceof Integer && (int) payload == 110) {
@@ -74,7 +74,7 @@ public class CourseFirstProvider extends BaseNodeProvider {
 
     // 点击后展开或收起
     @Override
-    public void h(@NotNull BaseViewHolder helper, @NotNull View view, Object data, int position) {
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         BaseNode entity = (BaseNode) data;
         expandItem(helper,position);
     }
@@ -82,7 +82,7 @@ public class CourseFirstProvider extends BaseNodeProvider {
     public void expandItem(@NotNull BaseViewHolder helper, int position) {
         // 110 must match the payload checked in the partial convert, or the arrow will not animate
         // after a click.
-        l().k(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, 110);
         TextView tv = helper.getView(R.id.tv_knobble);
     }
 

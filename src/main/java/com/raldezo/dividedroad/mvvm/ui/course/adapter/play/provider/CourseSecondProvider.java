@@ -26,18 +26,18 @@ import org.jetbrains.annotations.NotNull;
 public class CourseSecondProvider extends BaseNodeProvider {
     // 二级节点的条目类型
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 2;
     }
 
     // 二级节点的布局
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_second_header;
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object data) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode data) {
         BaseNode entity = (BaseNode) data;
         SecondNode secondNode = (SecondNode) entity;
         TextView tv = helper.getView(R.id.tv_second_catalog);
@@ -46,10 +46,10 @@ public class CourseSecondProvider extends BaseNodeProvider {
         // previous binding.
         switch (secondNode.status) {
             case 0:
-                tv.setTextColor(ResourceUtils.getColor(c(),R.color.color_ff797979));
+                tv.setTextColor(ResourceUtils.getColor(getContext(),R.color.color_ff797979));
                 break;
             case 1:
-                tv.setTextColor(ResourceUtils.getColor(c(),R.color.cl44cfc9));
+                tv.setTextColor(ResourceUtils.getColor(getContext(),R.color.cl44cfc9));
                 break;
         }
         // Rebinds without animation, so a recycled row shows the arrow for this node's current
@@ -62,7 +62,7 @@ public class CourseSecondProvider extends BaseNodeProvider {
      * Only the Integer payload 110 animates the arrow. Any other payload leaves the row unchanged.
      */
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @NotNull Object data, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull BaseNode data, @NotNull List<?> payloads) {
         BaseNode item = (BaseNode) data;
         for (Object payload : payloads) {
             if (payload instanceof Integer && (int) payload == 110) {
@@ -73,7 +73,7 @@ public class CourseSecondProvider extends BaseNodeProvider {
 
     // 点击后展开或收起
     @Override
-    public void h(@NotNull BaseViewHolder helper, @NotNull View view, Object data, int position) {
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         BaseNode entity = (BaseNode) data;
         toggleNode(helper, entity, position);
     }
@@ -83,9 +83,9 @@ public class CourseSecondProvider extends BaseNodeProvider {
         // Picks the call from the state before the click, so the branch flips the node's
         // expansion.
         if (secondNode.isExpanded()) {
-            l().g(position);
+            getAdapter().collapse(position);
         } else {
-            l().j(position);
+            getAdapter().expand(position);
         }
 
         TextView tv = helper.getView(R.id.tv_second_catalog);
