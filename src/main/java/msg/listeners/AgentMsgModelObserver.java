@@ -22,11 +22,11 @@ public final class AgentMsgModelObserver implements Observer {
     public final void onChanged(Object t) {
         AgentMsgFragment fragment = this.fragment;
         ListModel listModel = (ListModel) t;
-        fragment.binding.t(36, listModel);
-        fragment.binding.t(101, (View.OnClickListener) (view) -> {
+        fragment.binding.setVariable(36, listModel);
+        fragment.binding.setVariable(101, (View.OnClickListener) (view) -> {
             fragment.onViewClicked(view);
         });
         // Flushes the pending binding changes after both variables are set.
-        fragment.binding.e();
+        fragment.binding.executePendingBindings();
     }
 }

@@ -22,11 +22,11 @@ public final class CustomerModelObserver implements Observer {
     public final void onChanged(Object t) {
         CustomerMsgFragment customerMsgFragment = this.fragment;
         ListModel listModel = (ListModel) t;
-        customerMsgFragment.binding.t(36, listModel);
-        customerMsgFragment.binding.t(101, (View.OnClickListener) (view) -> {
+        customerMsgFragment.binding.setVariable(36, listModel);
+        customerMsgFragment.binding.setVariable(101, (View.OnClickListener) (view) -> {
             customerMsgFragment.onViewClicked(view);
         });
         // Flushes the pending binding changes once both variables are set.
-        customerMsgFragment.binding.e();
+        customerMsgFragment.binding.executePendingBindings();
     }
 }

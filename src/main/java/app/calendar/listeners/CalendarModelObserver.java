@@ -21,6 +21,6 @@ public final class CalendarModelObserver implements Observer {
     public final void onChanged(final Object o) {
         final CalendarFragment fragment = this.fragment;
         ((LayoutCalBinding) fragment.binding).setVariable(35, (CalendarModel) o);
-        ((LayoutCalBinding) fragment.binding).e();
+        ((LayoutCalBinding) fragment.binding).executePendingBindings();
     }
 }

@@ -63,7 +63,7 @@ public final class PaperTitleObserver implements Observer {
                         // Variable id 35 must match the binding variable declared in
                         // layout_paper_menu_item, or the model is not bound.
                         binding.setVariable(35, paperActivity.getViewModel().getModel());
-                        binding.e();
+                        binding.executePendingBindings();
                         // The view has to be attached to the item before the helper below can find
                         // it by index i.
                         item.setActionView(binding.j);

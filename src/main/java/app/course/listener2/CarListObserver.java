@@ -21,6 +21,6 @@ public final class CarListObserver implements Observer<ListModel> {
     public final void onChanged(ListModel model) {
         // 130 is the data binding variable id of the list model
         ((LayoutListCarBinding) fragment.binding).setVariable(130, model);
-        ((LayoutListCarBinding) fragment.binding).e();
+        ((LayoutListCarBinding) fragment.binding).executePendingBindings();
     }
 }

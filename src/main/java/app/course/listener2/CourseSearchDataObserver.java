@@ -25,7 +25,7 @@ public final class CourseSearchDataObserver implements Observer {
 		// The binding is null when no view exists, and then the emission is dropped.
 		if (binding != null) {
 			((LayoutListHisBinding) binding).setVariable(35, listModel);
-			((LayoutListHisBinding) courseSearchFragment.binding).e();
+			((LayoutListHisBinding) courseSearchFragment.binding).executePendingBindings();
 		}
 	}
 }

@@ -23,9 +23,9 @@ public final class DownloadModelObserver implements Observer {
 
         int defaultCode = DownloadFragment.defaultCode;
         // 35 is the binding variable id that holds the dialog model
-        binding.t(35, model);
+        binding.setVariable(35, model);
         // Rebinding right away instead of waiting for the next frame, so the dialog shows the
         // model it was just given.
-        binding.e();
+        binding.executePendingBindings();
     }
 }

@@ -22,7 +22,7 @@ public final class StatisticsObserver implements Observer
         BaseFragment fragment = this.fragment;
         StatisticsResponse statisticsResponse = (StatisticsResponse) value;
         fragment.getBinding();
-        ((LayoutListStatsticsBinding) fragment.binding).t(35, statisticsResponse);
-        ((LayoutListStatsticsBinding) fragment.binding).e();
+        ((LayoutListStatsticsBinding) fragment.binding).setVariable(35, statisticsResponse);
+        ((LayoutListStatsticsBinding) fragment.binding).executePendingBindings();
     }
 }

@@ -47,6 +47,6 @@ public final class StudyRankModelObserver implements Observer<StudyRankModel> {
         fragment.binding.setVariable(35, model.getList());
         fragment.binding.setVariable(101, (View.OnClickListener) fragment::onViewClicked);
         // Forces pending bindings to apply now so the views match the new variables at once.
-        fragment.binding.e();
+        fragment.binding.executePendingBindings();
     }
 }

@@ -32,8 +32,8 @@ public final class LeLinkObserver implements Observer {
                               viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) this_.binding).playerView);
                     }
                     ((LayoutSupervodPlayerBinding) this_.binding).playerView.setLelink(leLinkModel != null);
-                    ((LayoutSupervodPlayerBinding) this_.binding).t(35, leLinkModel);
-                    ((LayoutSupervodPlayerBinding) this_.binding).e();
+                    ((LayoutSupervodPlayerBinding) this_.binding).setVariable(35, leLinkModel);
+                    ((LayoutSupervodPlayerBinding) this_.binding).executePendingBindings();
                     // Closes every open custom dialog once the link state changes.
                     CustomDialogFragment.dismissAll();
           }

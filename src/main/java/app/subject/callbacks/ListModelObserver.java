@@ -25,10 +25,10 @@ public final class ListModelObserver implements Observer {
           public final void onChanged(Object obj) {
                     SubjectListActivity this_ = this.activity;
                     ListModel model = (ListModel) obj;
-                    this_.binding.t(101, (View.OnClickListener) v -> this_.onViewClicked(v));
-                    this_.binding.t(35, model);
-                    this_.binding.t(40, model.getSelectedData());
-                    this_.binding.e();
+                    this_.binding.setVariable(101, (View.OnClickListener) v -> this_.onViewClicked(v));
+                    this_.binding.setVariable(35, model);
+                    this_.binding.setVariable(40, model.getSelectedData());
+                    this_.binding.executePendingBindings();
                     // The flag is cleared before posting, so the guide appears once even if the
                     // model is emitted again.
                     if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {

@@ -23,7 +23,7 @@ public final class LeLinkObserver implements Observer {
         boolean isCast = model != null;
         ((LayoutSupervodPlayerBinding) fragment.binding).playerView.setLelink(isCast);
         ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(35, model);
-        ((LayoutSupervodPlayerBinding) fragment.binding).e();
+        ((LayoutSupervodPlayerBinding) fragment.binding).executePendingBindings();
         // Dismisses the loading dialog after every change, whether casting started or stopped.
         CustomDialogFragment.dismissLoading();
     }

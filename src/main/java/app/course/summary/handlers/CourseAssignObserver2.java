@@ -23,6 +23,6 @@ public final class CourseAssignObserver2 implements Observer {
         ConfigModel model = (ConfigModel) obj;
         // 18 为布局中 ConfigModel 变量的绑定 id
         ((LayoutCourseSummaryAssBinding) fragment.binding).setVariable(18, model);
-        ((LayoutCourseSummaryAssBinding) fragment.binding).e();
+        ((LayoutCourseSummaryAssBinding) fragment.binding).executePendingBindings();
     }
 }

@@ -23,6 +23,6 @@ public final class LeLinkObserver implements Observer {
         LeLinkModel leLinkModel = (LeLinkModel) obj;
         ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.setLelink(leLinkModel != null);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(35, leLinkModel);
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).e();
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).executePendingBindings();
     }
 }

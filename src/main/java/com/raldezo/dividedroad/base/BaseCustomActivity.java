@@ -94,7 +94,7 @@ public abstract class BaseCustomActivity<T extends BaseViewModel, V extends View
       LayoutInflater.from(this).inflate(getContentLayout(), frameLayout);
       // The binding is taken from the first child of fl_content, which is the inflated content
       // layout; the outer title frame is not data-bound.
-      binding = DataBindingUtil.a(frameLayout.getChildAt(0));
+      binding = DataBindingUtil.bind(frameLayout.getChildAt(0));
     }
 
     public abstract int getContentLayout();

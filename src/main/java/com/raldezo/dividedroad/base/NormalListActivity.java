@@ -25,7 +25,7 @@ public abstract class NormalListActivity<T extends BaseViewModel, V extends View
     if (binding != null) {
       // Variable id 35 must match the generated binding id the layouts declare for the model.
       binding.setVariable(35, model);
-      binding.e();
+      binding.executePendingBindings();
     }
   }
 

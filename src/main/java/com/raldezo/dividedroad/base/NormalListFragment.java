@@ -41,7 +41,7 @@ public abstract class NormalListFragment<T extends ViewDataBinding> extends Base
   public void onChanged(ListModel object) {
     if (binding != null) {
       binding.setVariable(35, object);
-      binding.e();
+      binding.executePendingBindings();
     }
   }
 

@@ -33,7 +33,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
         SelectModel model = (SelectModel) object;
         // Assumes the view is created; binding is not null-checked here.
         binding.setVariable(35, model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     public final SelectAreaViewModel getAreaViewModel() {

@@ -309,7 +309,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                                 35,
                                 model
                             )
-                            binding.e()
+                            binding.executePendingBindings()
                         }
                     } else {
                         iView?.showMessage(response.message)

@@ -37,11 +37,11 @@ public class HisAdapter extends RecyclerView.Adapter {
             int headViewCount = header == null ? 0 : 1;
             detial = list.getData(holder.getAdapterPosition() - headViewCount);
         }
-        holder.binding.t(35, detial);
-        holder.binding.t(101, new HisAdapterClickListener(this));
+        holder.binding.setVariable(35, detial);
+        holder.binding.setVariable(101, new HisAdapterClickListener(this));
         // Selection is checked at the adapter position, not the header-shifted list index.
         holder.binding.j.setSelected(list != null && list.isSelect(holder.getAdapterPosition()) ? true : false);
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
 

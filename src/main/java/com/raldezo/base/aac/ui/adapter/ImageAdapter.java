@@ -55,11 +55,11 @@ public class ImageAdapter extends RecyclerView.Adapter {
     public void bindItem(MyViewHolder holder) {
         // Positions past the URL list bind a null model, which is how the add slot is drawn.
         IModel detial = items != null ? items.getData(holder.getAdapterPosition()) : null;
-        holder.binding.t(35, detial);
-        holder.binding.t(46, showAddButton && detial != null);
-        holder.binding.t(4, showAddButton && detial == null);
-        holder.binding.t(101, new ImageAdapterClickListener(this));
-        holder.binding.e();
+        holder.binding.setVariable(35, detial);
+        holder.binding.setVariable(46, showAddButton && detial != null);
+        holder.binding.setVariable(4, showAddButton && detial == null);
+        holder.binding.setVariable(101, new ImageAdapterClickListener(this));
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -51,11 +51,11 @@ public class ImagePagerAdapter extends RecyclerView.Adapter {
 
     public void bindItem(MyViewHolder holder) {
         IModel detial = items != null ? items.getData(holder.getAdapterPosition()) : null;
-        holder.binding.t(35, detial);
+        holder.binding.setVariable(35, detial);
         // The delete control shows only when deletion is enabled and the position has an image.
-        holder.binding.t(46, deletable && detial != null);
-        holder.binding.t(101, new ImagePagerAdapterClickListener(this));
-        holder.binding.e();
+        holder.binding.setVariable(46, deletable && detial != null);
+        holder.binding.setVariable(101, new ImagePagerAdapterClickListener(this));
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -69,21 +69,21 @@ public class NormalAdapter extends RecyclerView.Adapter {
         // list changes.
         IModel detial = getItem(myViewHolder.getAdapterPosition());
         CharSequence tag = list.getTag(getDataPosition(myViewHolder.getAdapterPosition()));
-        myViewHolder.binding.t(145, list.isSelect(getDataPosition(myViewHolder.getAdapterPosition())));
+        myViewHolder.binding.setVariable(145, list.isSelect(getDataPosition(myViewHolder.getAdapterPosition())));
         // Selection is applied and bound first, before the remaining variables.
-        myViewHolder.binding.e();
-        myViewHolder.binding.t(35, detial);
-        myViewHolder.binding.t(151, tag);
-        myViewHolder.binding.t(46, list.isDelable());
+        myViewHolder.binding.executePendingBindings();
+        myViewHolder.binding.setVariable(35, detial);
+        myViewHolder.binding.setVariable(151, tag);
+        myViewHolder.binding.setVariable(46, list.isDelable());
         // First and last flags follow display order, so reversal swaps which item gets them.
-        myViewHolder.binding.t(59, myViewHolder.getAdapterPosition() == 0);
-        myViewHolder.binding.t(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
-        myViewHolder.binding.t(152, !TextUtils.isEmpty(tag));
+        myViewHolder.binding.setVariable(59, myViewHolder.getAdapterPosition() == 0);
+        myViewHolder.binding.setVariable(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
+        myViewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
         // The raw bind position is passed, not the data index.
-        myViewHolder.binding.t(122, position);
-        myViewHolder.binding.t(101, new NormalAdapterClickListener(this, myViewHolder));
+        myViewHolder.binding.setVariable(122, position);
+        myViewHolder.binding.setVariable(101, new NormalAdapterClickListener(this, myViewHolder));
         myViewHolder.itemView.setSelected(list.isSelect(getDataPosition(myViewHolder.getAdapterPosition())));
-        myViewHolder.binding.e();
+        myViewHolder.binding.executePendingBindings();
 
     }
 }

@@ -49,20 +49,20 @@ public class NormalClickedAdapter extends RecyclerView.Adapter {
         IModel detial = list.getData(myViewHolder.getAdapterPosition());
         CharSequence tag = list.getTag(myViewHolder.getAdapterPosition());
         // Selection is bound and executed before the other variables are set.
-        myViewHolder.binding.t(145, list.isSelect(myViewHolder.getAdapterPosition()));
-        myViewHolder.binding.e();
-        myViewHolder.binding.t(35, detial);
-        myViewHolder.binding.t(151, tag);
-        myViewHolder.binding.t(46, list.isDelable());
-        myViewHolder.binding.t(59, myViewHolder.getAdapterPosition() == 0);
-        myViewHolder.binding.t(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
-        myViewHolder.binding.t(152, !TextUtils.isEmpty(tag));
+        myViewHolder.binding.setVariable(145, list.isSelect(myViewHolder.getAdapterPosition()));
+        myViewHolder.binding.executePendingBindings();
+        myViewHolder.binding.setVariable(35, detial);
+        myViewHolder.binding.setVariable(151, tag);
+        myViewHolder.binding.setVariable(46, list.isDelable());
+        myViewHolder.binding.setVariable(59, myViewHolder.getAdapterPosition() == 0);
+        myViewHolder.binding.setVariable(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
+        myViewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
         // Stores the position given at bind time, which can go stale after insertions or removals
         // above it.
-        myViewHolder.binding.t(122, position);
-        myViewHolder.binding.t(101, new NormalClickedAdapterClickListener(this, myViewHolder));
+        myViewHolder.binding.setVariable(122, position);
+        myViewHolder.binding.setVariable(101, new NormalClickedAdapterClickListener(this, myViewHolder));
         myViewHolder.itemView.setSelected(list.isSelect(myViewHolder.getAdapterPosition()));
-        myViewHolder.binding.e();
+        myViewHolder.binding.executePendingBindings();
 
     }
 }

@@ -32,13 +32,13 @@ public class SelectAdapter extends RecyclerView.Adapter {
 
     public void bindItem(MyViewHolder holder) {
         IModel detial = items.get(holder.getAdapterPosition());
-        holder.binding.t(35, detial);
-        holder.binding.t(59, holder.getAdapterPosition() == 0);
-        holder.binding.t(95, holder.getAdapterPosition() == getItemCount() - 1);
-        holder.binding.t(101, new SelectAdapterClickListener(this, holder));
+        holder.binding.setVariable(35, detial);
+        holder.binding.setVariable(59, holder.getAdapterPosition() == 0);
+        holder.binding.setVariable(95, holder.getAdapterPosition() == getItemCount() - 1);
+        holder.binding.setVariable(101, new SelectAdapterClickListener(this, holder));
         // Only the row equal to selectedPosition is marked selected.
         holder.itemView.setSelected(selectedPosition == holder.getAdapterPosition());
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
     public void setItems(List<IModel> items, boolean clearSelect) {

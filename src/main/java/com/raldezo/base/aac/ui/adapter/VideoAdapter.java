@@ -28,15 +28,15 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public void bindItem(MyViewHolder holder) {
         // Every item must be a CourseVideoResponse or this cast throws.
         CourseVideoResponse detial = (CourseVideoResponse) list.getData(holder.getAdapterPosition());
-        holder.binding.t(35, detial);
+        holder.binding.setVariable(35, detial);
         // The whole list is also bound for item layouts that need it.
-        holder.binding.t(42, list);
-        holder.binding.t(59, holder.getAdapterPosition() == 0);
-        holder.binding.t(95, holder.getAdapterPosition() == getItemCount() - 1);
-        holder.binding.t(101, new VideoAdapterClickListener(this));
+        holder.binding.setVariable(42, list);
+        holder.binding.setVariable(59, holder.getAdapterPosition() == 0);
+        holder.binding.setVariable(95, holder.getAdapterPosition() == getItemCount() - 1);
+        holder.binding.setVariable(101, new VideoAdapterClickListener(this));
         // Throws if getCurrented() returns null when the Boolean unboxes.
         holder.itemView.setSelected(detial.getCurrented());
-        holder.binding.e();
+        holder.binding.executePendingBindings();
     }
 
 

@@ -57,18 +57,18 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         IModel detial = list.getData(myViewHolder.getAdapterPosition());
         CharSequence tag = list.getTag(myViewHolder.getAdapterPosition());
         // Selection is bound and executed before the other variables are set.
-        myViewHolder.binding.t(145, list.isSelect(myViewHolder.getAdapterPosition()));
-        myViewHolder.binding.e();
-        myViewHolder.binding.t(35, detial);
-        myViewHolder.binding.t(151, tag);
-        myViewHolder.binding.t(46, list.isDelable());
-        myViewHolder.binding.t(59, myViewHolder.getAdapterPosition() == 0);
-        myViewHolder.binding.t(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
-        myViewHolder.binding.t(152, !TextUtils.isEmpty(tag));
-        myViewHolder.binding.t(101, new VideoListAdapterClickListener(this));
+        myViewHolder.binding.setVariable(145, list.isSelect(myViewHolder.getAdapterPosition()));
+        myViewHolder.binding.executePendingBindings();
+        myViewHolder.binding.setVariable(35, detial);
+        myViewHolder.binding.setVariable(151, tag);
+        myViewHolder.binding.setVariable(46, list.isDelable());
+        myViewHolder.binding.setVariable(59, myViewHolder.getAdapterPosition() == 0);
+        myViewHolder.binding.setVariable(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
+        myViewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        myViewHolder.binding.setVariable(101, new VideoListAdapterClickListener(this));
         myViewHolder.itemView.setSelected(list.isSelect(myViewHolder.getAdapterPosition()));
         // Logs the bound position and its selection state for debugging.
         FZDLogUtil.logDebug("判断是否选中:" + position + "--------" + list.isSelect(myViewHolder.getAdapterPosition()));
-        myViewHolder.binding.e();
+        myViewHolder.binding.executePendingBindings();
     }
 }

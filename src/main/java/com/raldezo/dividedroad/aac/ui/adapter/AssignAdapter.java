@@ -33,16 +33,16 @@ public class AssignAdapter extends RecyclerView.Adapter {
         // 获取数据
         IModel data = list.getData(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.t(35, data);
+        viewHolder.binding.setVariable(35, data);
         // 设置序号
-        viewHolder.binding.t(74, (viewHolder.getAdapterPosition() + 1) + "、");
+        viewHolder.binding.setVariable(74, (viewHolder.getAdapterPosition() + 1) + "、");
         // 设置点击监听
-        viewHolder.binding.t(101, new AssignClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(101, new AssignClickListener(this, viewHolder));
         // 设置选中
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()));
 
         // 执行数据绑定
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     // 获取列表数量

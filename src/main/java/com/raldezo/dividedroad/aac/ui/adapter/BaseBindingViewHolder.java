@@ -16,6 +16,6 @@ public class BaseBindingViewHolder<T extends ViewDataBinding> extends RecyclerVi
     public BaseBindingViewHolder( @NonNull View view) {
         super(view);
         // The result is discarded; the call is made only for its effect on the view.
-        DataBindingUtil.a(view);
+        DataBindingUtil.bind(view);
     }
 }

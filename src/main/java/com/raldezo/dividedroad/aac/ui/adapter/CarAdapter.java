@@ -39,20 +39,20 @@ public class CarAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = listModel.getTag(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.t(35, data);
+        viewHolder.binding.setVariable(35, data);
         // 设置标签
-        viewHolder.binding.t(151, tag);
+        viewHolder.binding.setVariable(151, tag);
         // 设置编辑模式
-        viewHolder.binding.t(46, true);
+        viewHolder.binding.setVariable(46, true);
         // 设置是否显示标签
-        viewHolder.binding.t(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
         // 设置点击监听
-        viewHolder.binding.t(101, new CarClickListener(this));
+        viewHolder.binding.setVariable(101, new CarClickListener(this));
         // 设置选中
         viewHolder.itemView.setSelected(listModel.isSelect(viewHolder.getAdapterPosition()));
 
         // 执行数据绑定
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     // 获取列表数量

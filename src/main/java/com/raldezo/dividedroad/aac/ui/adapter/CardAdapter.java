@@ -40,21 +40,21 @@ public class CardAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = listModel.getTag(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.t(35, data);
+        viewHolder.binding.setVariable(35, data);
         // 设置标签
-        viewHolder.binding.t(151, tag);
+        viewHolder.binding.setVariable(151, tag);
         // 设置编辑模式
-        viewHolder.binding.t(46, listModel.isDelable());
+        viewHolder.binding.setVariable(46, listModel.isDelable());
         // 设置第一项
-        viewHolder.binding.t(59, viewHolder.getAdapterPosition() == 0);
+        viewHolder.binding.setVariable(59, viewHolder.getAdapterPosition() == 0);
         // 设置最后一项
-        viewHolder.binding.t(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
+        viewHolder.binding.setVariable(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
         // 设置选中
-        viewHolder.binding.t(139, listModel.isSelect(viewHolder.getAdapterPosition()));
+        viewHolder.binding.setVariable(139, listModel.isSelect(viewHolder.getAdapterPosition()));
         // 设置是否显示标签
-        viewHolder.binding.t(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
         // 设置点击监听
-        viewHolder.binding.t(101, new CardClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(101, new CardClickListener(this, viewHolder));
         // 设置选中
         viewHolder.itemView.setSelected(listModel.isSelect(viewHolder.getAdapterPosition()));
 
@@ -66,7 +66,7 @@ public class CardAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setEnabled(listModel.getHis());
 
         // 执行数据绑定
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     // 获取列表数量

@@ -40,16 +40,16 @@ public class CourseRecordAdapter extends RecyclerView.Adapter {
         MyViewHolder mHolder = (MyViewHolder) holder;
         // Uses the holder's adapter position, not the position argument, to look up the record.
         CourseRecordResponse courseRecordResponse = records.get(mHolder.getAdapterPosition());
-        mHolder.binding.t(35, courseRecordResponse);
+        mHolder.binding.setVariable(35, courseRecordResponse);
         // A new listener is built on each bind and given only the adapter.
-        mHolder.binding.t(101, new CourseRecordClickListener(this));
-        mHolder.binding.e();
+        mHolder.binding.setVariable(101, new CourseRecordClickListener(this));
+        mHolder.binding.executePendingBindings();
         // Variable 93 is false only on the last row, for example row 4 of 5; it is set after e(),
         // so it takes effect at the next binding pass.
         if (position == records.size() - 1) {
-            mHolder.binding.t(93, false);
+            mHolder.binding.setVariable(93, false);
         } else {
-            mHolder.binding.t(93, true);
+            mHolder.binding.setVariable(93, true);
         }
     }
 

@@ -70,14 +70,14 @@ public class DetailAdapter extends RecyclerView.Adapter {
         }
 
         // 设置列表数据
-        viewHolder.binding.t(35, data);
+        viewHolder.binding.setVariable(35, data);
         // 设置点击监听
-        viewHolder.binding.t(101, new DetailClickListener(this));
+        viewHolder.binding.setVariable(101, new DetailClickListener(this));
         // 设置选中
         viewHolder.itemView.setSelected(listModel.isSelect(viewHolder.getAdapterPosition()));
 
         // 执行数据绑定
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     // 获取列表数量

@@ -38,25 +38,25 @@ public class OrderAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = list.getTag(viewHolder.getAdapterPosition());
         // 设置列表
-        viewHolder.binding.t(98, list);
+        viewHolder.binding.setVariable(98, list);
         // 设置数据
-        viewHolder.binding.t(35, data);
+        viewHolder.binding.setVariable(35, data);
         // 设置标签
-        viewHolder.binding.t(151, tag);
+        viewHolder.binding.setVariable(151, tag);
         // 设置编辑模式
-        viewHolder.binding.t(46, list.isDelable());
+        viewHolder.binding.setVariable(46, list.isDelable());
         // 设置最后一项
-        viewHolder.binding.t(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
+        viewHolder.binding.setVariable(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
         // 设置是否显示标签
-        viewHolder.binding.t(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
         // 设置视图模型
-        viewHolder.binding.t(101, new OrderClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(101, new OrderClickListener(this, viewHolder));
 
         // 设置选中
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()));
 
         // 执行数据绑定
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     // 获取列表数量

@@ -27,10 +27,10 @@ public class PosterAdapter extends RecyclerView.Adapter {
         ((ViewGroup) viewHolder.binding.j).getChildAt(0).setDrawingCacheEnabled(true);
 
         // 设置数据
-        viewHolder.binding.t(35, listModel.getData(viewHolder.getAdapterPosition()));
+        viewHolder.binding.setVariable(35, listModel.getData(viewHolder.getAdapterPosition()));
 
         // 执行数据绑定
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
     // 获取列表数量

@@ -92,6 +92,6 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         // Marks correct options only in review mode or once an answer is loaded. Before that it
         // would reveal the solution.
         viewHolder.itemView.setActivated(!(!reviewMode && trainModel.getAnswer() == null) && trainModel.getTrueAnswer().contains(item.getItemCode()));
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 }

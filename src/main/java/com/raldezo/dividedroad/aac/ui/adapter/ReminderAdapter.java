@@ -63,6 +63,6 @@ public class ReminderAdapter extends RecyclerView.Adapter {
         viewHolder.binding.setVariable(101, clickListener);
         // True only for the last row, e.g. position 4 of 5 items.
         viewHolder.binding.setVariable(79, position + 1 == getItemCount());
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 }

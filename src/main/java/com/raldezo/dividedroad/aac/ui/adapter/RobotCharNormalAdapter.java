@@ -168,7 +168,7 @@ public class RobotCharNormalAdapter extends RecyclerView.Adapter {
         // This is the raw bind position, not the mirrored data index.
         viewHolder.binding.setVariable(122, position);
         viewHolder.itemView.setSelected(list.isSelect(toDisplayPosition(viewHolder.getAdapterPosition())));
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
 

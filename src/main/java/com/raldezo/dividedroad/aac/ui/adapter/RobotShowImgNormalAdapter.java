@@ -78,7 +78,7 @@ public class RobotShowImgNormalAdapter extends RecyclerView.Adapter {
         viewHolder.binding.setVariable(145, list.isSelect(viewHolder.getAdapterPosition()));
         // Executes pending bindings again after the new values are set, so the view shows them
         // before drawing.
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
         viewHolder.binding.setVariable(35, data);
         viewHolder.binding.setVariable(151, id);
         viewHolder.binding.setVariable(46, list.isDelable());
@@ -88,7 +88,7 @@ public class RobotShowImgNormalAdapter extends RecyclerView.Adapter {
         viewHolder.binding.setVariable(122, position);
         viewHolder.binding.setVariable(101, new RobotShowImgClickListener(this, viewHolder));
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()));
-        viewHolder.binding.e();
+        viewHolder.binding.executePendingBindings();
     }
 
 

@@ -386,7 +386,7 @@ class CheckCodePopup(
         val viewDataBinding = DataBindingUtil.a<ViewDataBinding>(contentView)
         // 35: 绑定登录数据的变量id
         viewDataBinding?.setVariable(35, loginViewModel.model)
-        viewDataBinding?.e()
+        viewDataBinding?.executePendingBindings()
 
         // Created here instead of when the field is declared because the popup is the callback.
         // onDestroy calls removeCallbacksAndMessages on it, which throws if onCreate never ran and

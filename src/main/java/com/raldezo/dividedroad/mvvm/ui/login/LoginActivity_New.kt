@@ -209,7 +209,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         })
         viewModel.setIView(this)
         viewModel.setModel(KoinJavaComponent.get(LoginModel::class.java))
-        binding.e()
+        binding.executePendingBindings()
 
         //隐藏切换环境入口
         if (BuildConfig.ENVIRONMENT) {

@@ -74,7 +74,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
 
         photoViewModel.data?.observe(this@EditMainStudyAccountFragment) {
             binding.setVariable(35, it)
-            binding.e()
+            binding.executePendingBindings()
         }
         // A flag of 1 allows the nickname to be typed once; any other value makes the field
         // unfocusable, and a tap only shows a message that the nickname cannot be changed.

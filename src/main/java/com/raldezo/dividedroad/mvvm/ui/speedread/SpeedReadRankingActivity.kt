@@ -42,7 +42,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(SpeedReadModel())
         viewModel.setIView(this)
-        binding.t(101, View.OnClickListener {
+        binding.setVariable(101, View.OnClickListener {
             onViewClicked(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         })

@@ -88,7 +88,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         // bindings are then applied at once.
         binding.setVariable(35,listModel);
         binding.setVariable(101,(View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         changeFragment(new FaultsFragment(), false);
     }
 
@@ -131,7 +131,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         // Each model update from the view model is rebound so the layout shows the new state.
         ListModel li = ((ListModel) o);
         binding.setVariable(35,li);
-        binding.e();
+        binding.executePendingBindings();
     }
     @Override
     public void onBackPressed() {

@@ -44,7 +44,7 @@ public class PaperActivity extends BaseActivity<PaperViewModel, ActivityFragment
             // screen for its model.
             binding.setVariable(35, bean);
             // Forces pending bindings to apply now rather than on the next frame.
-            binding.e();//立即刷新
+            binding.executePendingBindings();//立即刷新
         }
     }
 

@@ -67,7 +67,7 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         getViewModel().setModel(model);
         // Variable id 35 is the layout's data slot; e() applies it immediately.
         binding.setVariable(35, model);
-        binding.e();//立即刷新
+        binding.executePendingBindings();//立即刷新
         HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;
         // Fails fast here if the DAO session has no history DAO.
         Objects.requireNonNull(hisBeanDao);

@@ -206,7 +206,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 binding.setVariable(101, new ChapterListClickListener2(this));
                 binding.setVariable(35, listModel);
                 binding.setVariable(40, listModel.getSelectedData());
-                binding.e();
+                binding.executePendingBindings();
                 FZDLogUtil.logDebug("执行");
                 // The flag is cleared before the delayed check runs. If the first row or its
                 // ll_play view is missing after 300 ms, the guide is skipped for good and never

@@ -78,7 +78,7 @@ public class TrainActivity extends BaseActivity {
         ((ActivityFragmentToolbarStatueBinding) getBinding()).toolbar.setNavigationOnClickListener(new TrainBackClickListener(this));
         // Id 101 is the layout's click-handler slot, so layout buttons route to onViewClicked.
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         TrainViewModel viewModel = ViewModelProviders.of(this).get(TrainViewModel.class);
         viewModel.setIView(this);
         // Gets the TrainSelectModel from a Koin scope named by this class and qualified "train";

@@ -106,7 +106,7 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
 
       // The fetched info is bound through the layout variable id, then bindings run.
       binding.setVariable(35, userInfo)
-      binding.e()
+      binding.executePendingBindings()
     }
   }
 

@@ -185,8 +185,8 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
 
     override fun onChanged(t: UserModel?) {
         // Bind the user model to the layout variable and refresh the views
-        binding.t(35, t)
-        binding.e()
+        binding.setVariable(35, t)
+        binding.executePendingBindings()
     }
 
     /**

@@ -42,6 +42,6 @@ class ConvertActivity : BaseActivity<MyIntegralViewModel, ActivityConvertDetBind
         val it = any as MyGoodDetailResponse?
         // 35 is the generated data-binding variable id for the detail entity
         binding?.setVariable(35, it)
-        binding?.e()
+        binding?.executePendingBindings()
     }
 }

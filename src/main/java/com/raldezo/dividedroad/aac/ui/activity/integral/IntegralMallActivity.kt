@@ -127,7 +127,7 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
         })
         viewModel.model?.data_2?.observe(this, Observer<UserResponse> { response ->
             binding.setVariable(35, response)
-            binding.e()
+            binding.executePendingBindings()
         })
         // An empty UserResponse is posted first so the layout has a bound object before
         // findUserDetailById returns.

@@ -62,7 +62,7 @@ public class SearchIntegralMallActivity extends BaseActivity<SearchViewModel, Ac
         getViewModel().setModel(model);
         // 35 is the generated BR id of the layout variable
         binding.setVariable(35,model);
-        binding.e();
+        binding.executePendingBindings();
 
         // The history row is keyed by the simple class name, so each search screen keeps its own
         // history.

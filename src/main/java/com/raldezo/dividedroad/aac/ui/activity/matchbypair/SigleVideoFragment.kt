@@ -134,7 +134,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // 101 is the binding variable id for the click listener; e() then applies the pending
         // bindings.
         binding!!.setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
-        binding!!.e()
+        binding!!.executePendingBindings()
 
         viewModel.isClassroomVideo.observe(this) { o ->
             if (o as Boolean) {

@@ -145,7 +145,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             binding.setVariable(35, model);
             //点击事件
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
             //跳转列表底部
             if (model.getPageNum() == 1) {
                 // Only the first page jumps to the bottom; later pages come from loading older
@@ -498,7 +498,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         //绑定事件
         binding.setVariable(101, new RobotFragmentClickListener(this));
         //绑定模型
-        binding.e();
+        binding.executePendingBindings();
         //跳转底部
         getCustomerViewModel().getModel().getScrollBottom().observe(this, (o) -> smoothScrollToBottom(this, (Boolean) o));
 
@@ -539,7 +539,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     binding.setVariable(35, model1);
                     binding.setVariable(101, new RobotMsgFirstClickListener(this));
                     //绑定模型
-                    binding.e();
+                    binding.executePendingBindings();
                 }
             }
         }));
@@ -577,7 +577,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             //绑定事件
             binding.setVariable(101, new RobotMsgSecondClickListener(this));
             //绑定模型
-            binding.e();
+            binding.executePendingBindings();
 
         }));
 

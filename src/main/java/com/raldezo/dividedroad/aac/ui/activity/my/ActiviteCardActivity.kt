@@ -39,7 +39,7 @@ class ActiviteCardActivity : BaseActivity<OtherViewModel, ActivityActivatingStuc
         })
         // e() flushes the pending bindings so the screen shows the model at once, not on the next
         // frame.
-        binding.e()
+        binding.executePendingBindings()
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

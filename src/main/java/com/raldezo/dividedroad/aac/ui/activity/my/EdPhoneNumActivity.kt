@@ -54,7 +54,7 @@ class EdPhoneNumActivity : BaseActivity<OtherViewModel, ActivityEdPhoneBinding>(
                     }
                 }
             })
-        binding.e()
+        binding.executePendingBindings()
     }
 
 

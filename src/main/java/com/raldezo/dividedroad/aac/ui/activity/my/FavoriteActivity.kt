@@ -23,7 +23,7 @@ class FavoriteActivity : BaseActivity<ListViewModel, ActivityFavoriteBinding>(),
     override fun onChanged(_model: Any?) {
         (_model as ListModel).run {
             binding.setVariable(35, this)
-            binding.e()
+            binding.executePendingBindings()
         }
     }
 

@@ -40,7 +40,7 @@ class FeedbackActivity : BaseActivity<OtherViewModel, ActivityFeedbackBinding>()
                 }
             })
         // Pending bindings are run at once so that the form shows the model's first values.
-        binding.e()
+        binding.executePendingBindings()
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

@@ -78,7 +78,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
             this,
             Observer {
                 binding.setUpgradeResponse(it as FindUserStyleUpgradeResponse?)
-                binding.e()
+                binding.executePendingBindings()
             })
         getIntegralViewModel().highestLevel.observe(this, androidx.lifecycle.Observer {
             // The description dialog is built once and reused for later emissions.

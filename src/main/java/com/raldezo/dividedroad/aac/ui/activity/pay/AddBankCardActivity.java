@@ -52,7 +52,7 @@ public class AddBankCardActivity extends BaseActivity<BankCardViewModel, Activit
         // in the layout.
         getBinding().setVariable(35, getViewModel().getModel());
         getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
-        getBinding().e();
+        getBinding().executePendingBindings();
     }
 
     @Override

@@ -81,7 +81,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
             it.getLocationDatas()?.getValue() ?: null
         })
 
-        binding!!.e()
+        binding!!.executePendingBindings()
 
         //监听数据
         viewModel.model?.let {
@@ -111,7 +111,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
                     data.getSerializableExtra("activity_return_data") as LocalResponse?
                 if (localResponse != null) {
                     binding?.setVariable(103, localResponse)
-                    binding?.e()
+                    binding?.executePendingBindings()
                 }
             }
         }

@@ -61,7 +61,7 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
                 //通过DataBinding添加menu
                 ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_commit_menu_item, null, false);
                 viewDataBinding.setVariable(35, viewModel.getComment().getValue());
-                viewDataBinding.e();
+                viewDataBinding.executePendingBindings();
                 // The action view must be set before getMenuActionView can find it at index i.
                 menuItem.setActionView(viewDataBinding.j);
                 TextView item = (TextView) CommonHelper.getMenuActionView(getBinding().toolbar, i);

@@ -20,7 +20,7 @@ class ProjectionScreenActivity : BaseActivity<ProjectionScreenViewModel, ViewDat
         // The data-binding variable id 101 must match the layout's generated id for the click
         // handler; the click logic lives in onClickListener, not the layout.
         getBinding().setVariable(101, View.OnClickListener { view -> onClickListener(view) })
-        getBinding().e()
+        getBinding().executePendingBindings()
     }
 
     fun onClickListener(view: View?) {

@@ -111,6 +111,6 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
 
     override fun onChanged(t: MoneyRankModel?) {
         binding.setVariable(35, t)
-        binding.e()
+        binding.executePendingBindings()
     }
 }

@@ -81,7 +81,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
             onViewClicked(it)
         })
         binding.setVariable(35, response)
-        binding.e()
+        binding.executePendingBindings()
     }
 
     fun onViewClicked(view: View?) {

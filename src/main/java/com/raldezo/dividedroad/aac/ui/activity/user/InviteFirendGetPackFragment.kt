@@ -54,7 +54,7 @@ class InviteFirendGetPackFragment :
         binding.setVariable(101, View.OnClickListener { view: View? -> onClick(view!!) })
 
         // Bindings are pushed to the views right away rather than on the next frame.
-        binding.e()
+        binding.executePendingBindings()
 
 
         // Every list update rebinds both variables and refreshes the views immediately.
@@ -68,7 +68,7 @@ class InviteFirendGetPackFragment :
 
             binding.setVariable(101, View.OnClickListener { view: View? -> onClick(view!!) })
 
-            binding.e()
+            binding.executePendingBindings()
         })
 
         inviteGetPackViewModel.model?.inviteListModel?.observe(this, Observer {

@@ -48,7 +48,7 @@ class InviterFirendFragment :
         binding.setVariable(101, View.OnClickListener { view: View? -> onViewClicked(view) })
         // The first bind may pass null until the list value is posted.
         binding.setVariable(35 , inviterViewModel.model?.listModel?.value as ListModel?)
-        binding.e()
+        binding.executePendingBindings()
 
         binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             var index = INVITE_INDEX

@@ -183,7 +183,7 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
         if (binding != null) {
             binding.setVariable(35, model);
             binding.setVariable(155, model);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -195,7 +195,7 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
             return false;
         }
         binding.setVariable(155, getViewModel().getQuestion());
-        binding.e();
+        binding.executePendingBindings();
         return false;
     }
 

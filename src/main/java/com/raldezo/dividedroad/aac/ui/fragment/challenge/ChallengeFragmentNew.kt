@@ -187,7 +187,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
 
         binding.setVariable(101,View.OnClickListener { onViewClick(it) })
         binding.setVariable(35,currentQuestion)
-        binding.e()
+        binding.executePendingBindings()
 
         val s= currentQuestion?.answerAnalysis?.answerAnalysis
 

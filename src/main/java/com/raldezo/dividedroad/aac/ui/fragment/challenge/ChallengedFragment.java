@@ -66,7 +66,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
         viewModel.getItem().observe(this, this);
         // The current question is bound once right away; later changes come through onChanged.
         binding.setVariable(35, viewModel.getQuestion());
-        binding.e();
+        binding.executePendingBindings();
 
         StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
 
@@ -77,7 +77,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
     public void onChanged(ChallengeModel model) {
         if (binding != null) {
             binding.setVariable(35, model);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

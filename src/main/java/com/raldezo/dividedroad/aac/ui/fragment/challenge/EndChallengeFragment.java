@@ -33,7 +33,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
     public void initData() {
 
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
 
         ChallengeViewModel viewModel = ViewModelProviders.of(getActivity()).get(ChallengeViewModel.class);
         viewModel.getData().observe(this, this);
@@ -96,7 +96,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
         if (binding != null) {
             binding.setVariable(35, model);
             binding.setVariable(135, model.getResponse());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

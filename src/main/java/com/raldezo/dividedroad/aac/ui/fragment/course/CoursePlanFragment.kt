@@ -203,7 +203,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         // The header is inflated on its own, outside the fragment layout, so it needs its own
         // click listener as well as the one set on binding.
         headBinding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
-        headBinding.e()
+        headBinding.executePendingBindings()
     }
 
     override fun finishNetwork() {
@@ -258,7 +258,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 studyViewModel.model?.count?.value,
                 studyViewModel.model?.findSharePunchClock?.value
             )
-            binding.e()
+            binding.executePendingBindings()
         }
         studyViewModel.model?.total?.observe(this) { t ->
             binding.setVariable(36, t)
@@ -269,7 +269,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 studyViewModel.model?.count?.value,
                 studyViewModel.model?.findSharePunchClock?.value
             )
-            binding.e()
+            binding.executePendingBindings()
         }
         studyViewModel.model?.count?.observe(this) { t ->
             binding.setVariable(37, t)
@@ -280,7 +280,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 t,
                 studyViewModel.model?.findSharePunchClock?.value
             )
-            binding.e()
+            binding.executePendingBindings()
         }
         // SelectFragment is added with container id 0, so it has no view in the layout. It is
         // looked up later by this tag to host the study-time picker, and the lookup asserts it

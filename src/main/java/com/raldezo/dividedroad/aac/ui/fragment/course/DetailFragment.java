@@ -60,7 +60,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
             binding.setVariable(40, model.getSelectedData());
             // Flushes the pending binding changes now rather than on the next frame.
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

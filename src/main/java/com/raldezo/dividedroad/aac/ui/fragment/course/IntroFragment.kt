@@ -26,7 +26,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
     override fun initData() {
         // This fragment is its own observer, so onChanged receives every info update.
         getCourseViewModel().info.observe(this,this)
-        binding.t(101, View.OnClickListener {
+        binding.setVariable(101, View.OnClickListener {
             when (it?.id) {
                 R.id.cl_teaching_aids_in_kind -> {
                     context?.startActivity(Intent(context, JiaoJuDetailActivity::class.java)
@@ -39,7 +39,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
                 }
             }
         })
-        binding.e()
+        binding.executePendingBindings()
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -48,7 +48,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
     override fun onChanged(response: Any?) {
         // Variable id 35 holds the course info; e() then applies the bindings immediately instead
         // of waiting for the next frame.
-        binding.t(35,response as CourseInfoResponse?)
-        binding.e()
+        binding.setVariable(35,response as CourseInfoResponse?)
+        binding.executePendingBindings()
     }
 }

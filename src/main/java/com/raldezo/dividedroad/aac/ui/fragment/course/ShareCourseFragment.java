@@ -66,7 +66,7 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
         getShareViewModel().getData().observe(this, this);
 
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
 
         // The course id and free flag are read from the host activity's intent; the free flag is
         // false when absent.
@@ -79,7 +79,7 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
         binding.setVariable(35, model);
         // Shows the cover URL as the first poster image until the user selects another one.
         binding.setVariable(139, ((CourseShardResponse) model).getCoverUrl());
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
                 ((CourseShardResponse) getShareViewModel().getModel()).select(image);
                 binding.setVariable(35, getShareViewModel().getModel());
                 binding.setVariable(139, image.getPosterImages());
-                binding.e();
+                binding.executePendingBindings();
             }
             break;
             case R.id.btn_submit: {//分享

@@ -63,7 +63,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
             binding.setVariable(40, model.getSelectedData());
             // Flushes pending bindings now, so the list reflects the model in the same frame
             // instead of waiting for the next rebind.
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

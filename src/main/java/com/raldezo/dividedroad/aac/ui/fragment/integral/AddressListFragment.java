@@ -53,7 +53,7 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
         if (binding != null) {
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -33,7 +33,7 @@ public class GoodDetailFragment extends BaseFragment<LayoutGoodBinding> implemen
         // LiveData alone, and any other type throws ClassCastException.
         GoodDetailResponse detail = (GoodDetailResponse) o;
         binding.setVariable(35, detail);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override

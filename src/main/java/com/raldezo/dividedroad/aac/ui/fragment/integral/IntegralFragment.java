@@ -43,7 +43,7 @@ public class IntegralFragment extends NormalListFragment<LayoutListIntegralBindi
         if (binding != null) {
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

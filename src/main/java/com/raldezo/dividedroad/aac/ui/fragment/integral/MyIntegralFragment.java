@@ -69,7 +69,7 @@ public class MyIntegralFragment extends NormalListFragment<LayoutList3Binding> {
             // bindings right away.
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -60,7 +60,7 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
         handler = new Handler(this);
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
         binding.setVariable(35, getLoginViewModel().getModel());
-        binding.e();
+        binding.executePendingBindings();
         SpannableString ss = new SpannableString(binding.permitText.getText().toString().trim());
 
         // 登录协议：

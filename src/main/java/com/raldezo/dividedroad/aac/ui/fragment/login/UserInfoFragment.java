@@ -70,7 +70,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
         // arriving then is dropped.
         if (binding != null) {
             binding.setVariable(35, model);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -56,7 +56,7 @@ public class CarFragment extends NormalListFragment {
         ListModel model = (ListModel) o;
         if (binding != null) {
             ((LayoutListCarBinding) binding).setVariable(35, model);
-            ((LayoutListCarBinding) binding).e();
+            ((LayoutListCarBinding) binding).executePendingBindings();
         }
     }
 
@@ -65,7 +65,7 @@ public class CarFragment extends NormalListFragment {
     public void bindListModel(ListModel model) {
         if (binding != null) {
             ((LayoutListCarBinding) binding).setVariable(35, model);
-            ((LayoutListCarBinding) binding).e();
+            ((LayoutListCarBinding) binding).executePendingBindings();
         }
     }
 
@@ -139,7 +139,7 @@ public class CarFragment extends NormalListFragment {
         ((LayoutListCarBinding) getBinding()).refreshLayout.setOnRefreshListener(new CarRefreshListener(this, viewModel));
         ((LayoutListCarBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new CarLoadMoreListener(viewModel));
         ((LayoutListCarBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
-        ((LayoutListCarBinding) binding).e();
+        ((LayoutListCarBinding) binding).executePendingBindings();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CommodityFragment extends NormalListFragment {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCommodityBinding) binding).setVariable(35, listModel);
-            ((LayoutListCommodityBinding) binding).e();
+            ((LayoutListCommodityBinding) binding).executePendingBindings();
         }
     }
 

@@ -59,7 +59,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
             // 101: binding variable id of the item click listener
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
             // Forces the binding to apply the new variables at once instead of on the next frame.
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

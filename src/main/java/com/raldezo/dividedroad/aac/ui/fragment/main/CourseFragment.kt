@@ -97,13 +97,13 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
 
         homeViewModel.count.observe(this) { msgCountResponse: MsgCountResponse ->
             binding.setVariable(103, msgCountResponse)
-            binding.d()
+            binding.executePendingBindings()
         }
         binding.setVariable(27, homeViewModel.courseType.value)
         binding.setVariable(89, View.OnClickListener{ view ->
             onViewClick( view)
         })
-        binding.d()
+        binding.executePendingBindings()
         homeViewModel.gradeApi
         homeViewModel.findProvinceAndCityAllData()
 
@@ -143,7 +143,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
      */
     override fun onChanged(model: CourseTypeModel?) {
         binding.setVariable(27, model)
-        binding.d()
+        binding.executePendingBindings()
     }
 
     companion object

@@ -54,7 +54,7 @@ public class CoursePackageFragment extends NormalListFragment {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCoursePackageBinding) binding).setVariable(35, listModel);
-            ((LayoutListCoursePackageBinding) binding).e();
+            ((LayoutListCoursePackageBinding) binding).executePendingBindings();
         }
     }
 

@@ -73,7 +73,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
             // Binding variable ids are generated constants; 35 is the list model slot used by the
             // layout.
             binding.setVariable(35, item);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

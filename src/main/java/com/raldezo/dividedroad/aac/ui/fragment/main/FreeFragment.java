@@ -37,7 +37,7 @@ public class FreeFragment extends NormalListFragment<LayoutListSpBinding> {
             // The click listener is rebound on every change, because items rendered from the new
             // model read it from the binding.
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -35,7 +35,7 @@ public class HomeCourseFragment extends NormalListFragment<LayoutListMainBinding
         if (binding != null) {
             binding.setVariable(35, object);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
             // After each list update the shared grade value is set to this tab's index, marking it
             // as current in the activity-level HomeViewModel.
             ViewModelProviders.of(getActivity()).get(HomeViewModel.class).getGrade().setValue(index);

@@ -73,7 +73,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
             // Ids 27 and 89 must match the ids the layout binding accepts in setVariable.
             this.binding.setVariable(27, model);
             this.binding.setVariable(89, (View.OnClickListener) this::onItemClick);
-            this.binding.d();
+            this.binding.executePendingBindings();
         }
     }
 

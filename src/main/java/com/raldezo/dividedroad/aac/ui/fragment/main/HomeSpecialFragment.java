@@ -75,9 +75,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.t(35, model);
-            binding.t(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.setVariable(35, model);
+            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.executePendingBindings();
         }
     }
 

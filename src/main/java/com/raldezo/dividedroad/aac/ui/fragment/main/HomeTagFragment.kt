@@ -164,7 +164,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         initModel()
         binding.setVariable(27, getViewModel().model)
         binding.setVariable(89, View.OnClickListener { onViewClick(it) })
-        binding.d()
+        binding.executePendingBindings()
     }
 
     /**

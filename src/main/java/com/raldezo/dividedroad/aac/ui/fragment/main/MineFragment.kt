@@ -70,7 +70,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         StatusBarUtil.setStatusBarHeight(getBinding().root.findViewById<View>(R.id.sub_view),activity)
         homeVM.count.observe(this, Observer { t ->
             binding.setVariable(115, t)
-            binding.e()
+            binding.executePendingBindings()
         })
         binding.setVariable(101, object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -289,7 +289,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // expected to deliver UserResponse or null.
         val t = t as UserResponse?
         binding.setVariable(35, t)
-        binding.e()
+        binding.executePendingBindings()
         // A null user or null badge list leaves the previous badges in place instead of clearing
         // them.
         t?.badge?.let {

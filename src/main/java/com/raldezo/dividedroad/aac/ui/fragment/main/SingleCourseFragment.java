@@ -46,7 +46,7 @@ public class SingleCourseFragment extends NormalListFragment {
         ListModel listModel = (ListModel) o;
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, listModel);
-            ((LayoutListSingleCourseBinding) binding).e();
+            ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
 
@@ -59,7 +59,7 @@ public class SingleCourseFragment extends NormalListFragment {
     public void renderList(ListModel list) {
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, list);
-            ((LayoutListSingleCourseBinding) binding).e();
+            ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
 

@@ -43,7 +43,7 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
         if (binding != null) {
             ((LayoutListSpBinding) binding).setVariable(35, list);
             ((LayoutListSpBinding) binding).setVariable(101, (View.OnClickListener) view -> onViewClicked(view));
-            ((LayoutListSpBinding) binding).e();
+            ((LayoutListSpBinding) binding).executePendingBindings();
         }
     }
 

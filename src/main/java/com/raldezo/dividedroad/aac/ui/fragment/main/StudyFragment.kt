@@ -99,21 +99,21 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
             override fun onChanged(value: Any?) {
                 val studyResponse = value as StudyResponse
                 binding.setVariable(35, studyResponse)
-                binding.e()
+                binding.executePendingBindings()
             }
         })
         getStudyViewModel().model?.total?.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val studyResponse = value as StatisticsResponse
                 binding.setVariable(36, studyResponse)
-                binding.e()
+                binding.executePendingBindings()
             }
         })
         getStudyViewModel().model?.count?.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val model = value as StudyCountModel
                 binding.setVariable(37, model)
-                binding.e()
+                binding.executePendingBindings()
             }
         })
         // The tag lets the calendar button find this SelectFragment again when it opens the

@@ -73,7 +73,7 @@ public class SynthesizeFragment extends NormalListFragment {
         if (binding != null) {
             // 35 is the data-binding variable id of the model
             ((LayoutListSynthesizeBinding) binding).setVariable(35, model);
-            ((LayoutListSynthesizeBinding) binding).e();
+            ((LayoutListSynthesizeBinding) binding).executePendingBindings();
         }
     }
 

@@ -88,7 +88,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         if (viewDataBinding != null) {
             ((LayoutListChatBinding) viewDataBinding).setVariable(35, listModel);
             this.binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            this.binding.e();
+            this.binding.executePendingBindings();
             // On the first page the emoji list jumps to its last item; with an empty adapter this
             // scrolls to position -1.
             if (listModel.getPageNum() == 1) {

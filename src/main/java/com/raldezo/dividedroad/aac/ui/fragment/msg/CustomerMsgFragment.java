@@ -79,7 +79,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         if (binding == null) return;
         binding.setVariable(35, model);
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
 
         // The first page was just loaded, so jump to the last item, where the newest message sits;
         // an empty list gives position -1.

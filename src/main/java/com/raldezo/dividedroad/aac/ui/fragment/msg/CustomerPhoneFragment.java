@@ -23,7 +23,7 @@ public class CustomerPhoneFragment extends BaseFragment<LayoutCustomPhoneBinding
     public void onChanged(Object o) {
         ConfigModel model = (ConfigModel) o;
         binding.setVariable(35, model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
         if (binding == null) return;
         binding.setVariable(35, model);
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
             if (offset != 0) {
                 binding.setVariable(35, model.getModel());
                 binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-                binding.e();
+                binding.executePendingBindings();
 
                 binding.recyclerView.scrollToPosition(offset);
             } else if (model.getModel().getPageNum() <= 1) {

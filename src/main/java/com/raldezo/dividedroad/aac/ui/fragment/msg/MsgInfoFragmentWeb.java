@@ -23,7 +23,7 @@ public class MsgInfoFragmentWeb extends BaseFragment<LayoutWebMsgBinding> implem
     public void onChanged(Object o) {
         IModel model = (IModel) o;
         binding.setVariable(35, model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MsgListFragment
                     model);
             binding.setVariable(101,
                     (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

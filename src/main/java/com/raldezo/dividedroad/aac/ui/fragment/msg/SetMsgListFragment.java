@@ -64,7 +64,7 @@ public class SetMsgListFragment
                     model);
             binding.setVariable(101,
                     (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

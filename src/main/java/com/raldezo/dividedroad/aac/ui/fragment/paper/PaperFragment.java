@@ -66,7 +66,7 @@ public class PaperFragment
         if (binding != null) {
             binding.setVariable(35,
                     paperResponse);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

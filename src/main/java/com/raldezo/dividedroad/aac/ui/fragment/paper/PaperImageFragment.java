@@ -60,7 +60,7 @@ public class PaperImageFragment
         // The variable ids 35 and 101 must match the layout's model and click handler variables.
         binding.setVariable(35, imageViewModel.getModel());
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -90,7 +90,7 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
             // 35、101 为数据绑定变量 id
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

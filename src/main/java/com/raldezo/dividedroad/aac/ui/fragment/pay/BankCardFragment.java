@@ -44,7 +44,7 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         if (binding != null) {
             // 35 为数据绑定变量 id
             binding.setVariable(35, model.getCard());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -116,7 +116,7 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         // 35、101 为数据绑定变量 id
         binding.setVariable(35, viewModel.getModel().getCard());
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         viewModel.getData().observe(this, this);
         getWithdrawViewModel().getOp().observe(this, new BankCardDialogObserver(this));
         getWithdrawViewModel().getOp2().observe(this, new BankCardAddObserver(this));

@@ -132,7 +132,7 @@ public class CouponItemFragment extends NormalListFragment<LayoutListCardBinding
             // A new click listener is bound on every data change, so item clicks always go to this
             // fragment's onViewClicked.
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
     

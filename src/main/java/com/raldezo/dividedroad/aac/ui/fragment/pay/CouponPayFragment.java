@@ -53,7 +53,7 @@ public class CouponPayFragment extends NormalListFragment<LayoutListCouponBindin
             // binding variable ids: 35 = list model, 101 = click listener
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
     

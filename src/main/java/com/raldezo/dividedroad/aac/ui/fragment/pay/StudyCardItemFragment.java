@@ -72,7 +72,7 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
             // and click-listener variables.
             binding.setVariable(35, listModel);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

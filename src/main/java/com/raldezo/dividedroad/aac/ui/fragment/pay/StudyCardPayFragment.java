@@ -52,7 +52,7 @@ public class StudyCardPayFragment extends NormalListFragment<LayoutListCard2Bind
             }
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -61,7 +61,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         TrainModel byPos = ((TrainModel) t);
         if (binding != null) {
             binding.setVariable(35, byPos);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -78,7 +78,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         if (binding == null)
             return false;
         binding.setVariable(155, getTrainViewModel().getQuestion());
-        binding.e();
+        binding.executePendingBindings();
         return false;
     }
 

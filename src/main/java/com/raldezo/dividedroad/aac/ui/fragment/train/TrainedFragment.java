@@ -53,7 +53,7 @@ public class TrainedFragment extends BaseFragment implements Observer {
         // moves do not update them in this fragment.
         binding.setVariable(113, listViewModel.nextable(viewModel.getQuestion().getQuestion()));
         binding.setVariable(96, listViewModel.lastable(viewModel.getQuestion().getQuestion()));
-        binding.e();
+        binding.executePendingBindings();
         StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
     }
 
@@ -75,7 +75,7 @@ public class TrainedFragment extends BaseFragment implements Observer {
         TrainModel byPos = ((TrainModel) t);
         if (binding != null) {
             binding.setVariable(35, byPos);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -40,7 +40,7 @@ public class FavourFragment extends NormalListFragment {
         // When there is no binding the update is dropped rather than queued.
         if (binding != null) {
             ((LayoutListFavourBinding) binding).setVariable(35, data);
-            ((LayoutListFavourBinding) binding).e();
+            ((LayoutListFavourBinding) binding).executePendingBindings();
         }
     }
 
@@ -61,7 +61,7 @@ public class FavourFragment extends NormalListFragment {
     public void bindModel(ListModel model) {
         if (binding != null) {
             ((LayoutListFavourBinding) binding).setVariable(35, model);
-            ((LayoutListFavourBinding) binding).e();
+            ((LayoutListFavourBinding) binding).executePendingBindings();
         }
     }
 

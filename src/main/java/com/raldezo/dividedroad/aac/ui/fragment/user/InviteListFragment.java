@@ -34,7 +34,7 @@ public class InviteListFragment extends BaseFragment<LayoutPosterListBinding> im
     @Override
     public void onChanged(Object model) {
         ((LayoutPosterListBinding) binding).setVariable(35, (IModel) model);
-        ((LayoutPosterListBinding) binding).e();
+        ((LayoutPosterListBinding) binding).executePendingBindings();
     }
 
     public ShareViewModel getShareViewModel() {
@@ -49,7 +49,7 @@ public class InviteListFragment extends BaseFragment<LayoutPosterListBinding> im
         getShareViewModel().getData().observe(this, this);
 
         ((LayoutPosterListBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
-        ((LayoutPosterListBinding) binding).e();
+        ((LayoutPosterListBinding) binding).executePendingBindings();
 
         getShareViewModel().findInvitationPoster();
     }

@@ -129,7 +129,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                 view
             )
         })
-        binding!!.e()
+        binding!!.executePendingBindings()
         CommonHelper.appendAndSetText(
             CommonHelper.newBuilderWithString("v"),
             try {

@@ -53,7 +53,7 @@ public class SubListFragment extends NormalListFragment<LayoutList3Binding> {
             // if the view is not yet created.
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

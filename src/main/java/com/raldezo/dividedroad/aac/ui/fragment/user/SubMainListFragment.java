@@ -40,7 +40,7 @@ public class SubMainListFragment extends NormalListFragment<LayoutList4Binding> 
             // binding exists.
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -493,7 +493,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // The player posts its events through this handler into handleMessage.
         binding.playerView.setHandle(handler)
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
-        binding.e()
+        binding.executePendingBindings()
 
         viewModel.saveSuccess.observe(this, ChapterMenuRefreshObserver(this))
         chapterViewModel.tvScreenInfoData.observe(this, ScreenHitObserver(this))

@@ -33,7 +33,7 @@ class ChallengeTopicFragment : BaseFragment<FragmentChallengeTopicBinding>(), On
 
         (binding as FragmentChallengeTopicBinding).refreshLayout.setEnableLoadMore(false)
         // Binds the click handler for the layout's variable id 101.
-        binding.t(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
         taskId = arguments?.getString("taskId")
 
         // The fixed "1234" amount is put into the string resource, which is then parsed as HTML.

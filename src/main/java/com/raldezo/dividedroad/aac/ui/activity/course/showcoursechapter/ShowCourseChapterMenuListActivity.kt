@@ -243,7 +243,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         recyclerView!!.adapter = unitAdapter
         getCourseViewModel().setCourseListener(this)
 
-        binding.t(35, ListModel())
+        binding.setVariable(35, ListModel())
         getViewModel().setModel(ShowCourseChapterMenuListModel())
         (getViewModel().getModel() as ShowCourseChapterMenuListModel).getLayerList().observe(this, Observer<Any> { onChanged(it) })
 

@@ -38,7 +38,7 @@ class PracticeDataEverydayFragment : BaseFragment<FragmentPracticeDataEverydayBi
         // The view model reports back through this fragment, for example to call finishNetwork
         // when a request ends.
         viewModel.iView = this
-        binding.t(101,
+        binding.setVariable(101,
             View.OnClickListener { v ->
                 onViewClicked(v)
             })

@@ -130,7 +130,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         // handleMessage.
         binding.playerView.setHandle(uiHandler);
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         videoModel.getSaveSuccess().observe(VideoSubjectFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean b) {
