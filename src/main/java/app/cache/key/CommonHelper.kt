@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
 import android.util.Base64
+import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -26,13 +27,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.BaseViewHelper
-import cn.jiguang.bs.d_2
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.google.android.exoplayer2.util.Log
 import com.hpplay.common.log.Logger
-import com.hpplay.sdk.source.log.SourceLog
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
@@ -51,10 +50,8 @@ import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
 import com.raldezo.dividedroad.wiget.CustomRecyclerView
 import com.raldezo.dividedroad.wiget.ZcoolFontTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.tencent.open.utils.k
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
-import com.umeng.commonsdk.debug.UMLogUtils
 import java.io.File
 import java.util.Objects
 import kotlin.jvm.internal.Ref
@@ -87,7 +84,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndWarn(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        SourceLog.w(tag, builder.toString())
+        Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -106,7 +103,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndInfo(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+        Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -171,7 +168,7 @@ object CommonHelper {
     @JvmStatic
     fun appendAndInfo(builder: StringBuilder, prefix: String, tag: String) {
         builder.append(prefix)
-        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+        Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -290,7 +287,7 @@ object CommonHelper {
     fun appendBoolAndInfo(builder: StringBuilder, flag: Boolean, tag: String) {
         // A Boolean is appended as the text "true" or "false".
         builder.append(flag)
-        SourceLog.i(tag, builder.toString())
+        Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -333,7 +330,7 @@ object CommonHelper {
     fun logErrorMessage(e: Throwable, builder: StringBuilder, tag: String) {
         // A Throwable with no message appends the text "null".
         builder.append(e.message)
-        cn.jiguang.ao.a_2.f(tag, builder.toString())
+        Log.e(tag, builder.toString())
     }
 
     @JvmStatic
@@ -342,7 +339,7 @@ object CommonHelper {
     @JvmStatic
     fun logJiguangInfo(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        d_2.i(tag, builder.toString())
+        Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -351,7 +348,7 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarn(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        cn.jpush.android.helper.Logger.w(tag, builder.toString())
+        Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -360,7 +357,7 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        cn.jpush.android.helper.Logger.ww(tag, builder.toString())
+        Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -384,7 +381,7 @@ object CommonHelper {
 
     @JvmStatic
     fun appendUrl(s: String, builder: StringBuilder): String {
-        builder.append(UMLogUtils.makeUrl(s))
+        builder.append(s)
         return builder.toString()
     }
 
@@ -608,7 +605,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logSourceInfo(s: String, i: Int, tag: String) {
-        SourceLog.i(tag, s + i)
+        Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -624,7 +621,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logTxInfo(s: String, i: Int, tag: String) {
-        com.tencent.liteav.basic.log.TXCLog.i(tag, s + i)
+        Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -648,7 +645,7 @@ object CommonHelper {
     fun newBuilderWithText(view: TextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
 
     @JvmStatic
-    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(k.i(s), flags)).also { buffer.append(builder.toString()) }.let { }
+    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(s.toByteArray(Charsets.UTF_8), flags)).also { buffer.append(builder.toString()) }.let { }
 
     @JvmStatic
     fun createNullPointerException(message: String, view: View): NullPointerException = NullPointerException(message).also { SensorsDataAutoTrackHelper.trackViewOnClick(view) }
@@ -683,7 +680,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebug(s: String, s1: String, s2: String) {
-        cn.jpush.android.helper.Logger.d(s2, s + s1)
+        Log.d(s2, s + s1)
     }
 
     @JvmStatic
@@ -716,7 +713,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangError(s: String, e: Throwable, s1: String) {
-        cn.jiguang.ao.a_2.f(s1, s + e)
+        Log.e(s1, s + e)
     }
 
     @JvmStatic
@@ -727,7 +724,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangInfoWithError(s: String, e: Throwable, s1: String) {
-        d_2.i(s1, s + e)
+        Log.i(s1, s + e)
     }
 
     @JvmStatic
@@ -735,7 +732,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangTrace(s: String, e: Throwable, s1: String) {
-        d_2.l(s1, s + e)
+        Log.v(s1, s + e)
     }
 
     @JvmStatic
@@ -746,7 +743,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebugWithError(s: String, e: Throwable, s1: String) {
-        cn.jpush.android.helper.Logger.d(s1, s + e)
+        Log.d(s1, s + e)
     }
 
     @JvmStatic
@@ -768,7 +765,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushWarnWithError(s: String, e: Throwable, s1: String) {
-        cn.jpush.android.helper.Logger.w(s1, s + e)
+        Log.w(s1, s + e)
     }
 
     @JvmStatic
