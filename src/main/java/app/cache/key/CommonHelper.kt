@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
 import android.util.Base64
-import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +83,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndWarn(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        Log.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -103,7 +102,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndInfo(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        Log.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -168,7 +167,7 @@ object CommonHelper {
     @JvmStatic
     fun appendAndInfo(builder: StringBuilder, prefix: String, tag: String) {
         builder.append(prefix)
-        Log.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -287,7 +286,7 @@ object CommonHelper {
     fun appendBoolAndInfo(builder: StringBuilder, flag: Boolean, tag: String) {
         // A Boolean is appended as the text "true" or "false".
         builder.append(flag)
-        Log.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -330,7 +329,7 @@ object CommonHelper {
     fun logErrorMessage(e: Throwable, builder: StringBuilder, tag: String) {
         // A Throwable with no message appends the text "null".
         builder.append(e.message)
-        Log.e(tag, builder.toString())
+        android.util.Log.e(tag, builder.toString())
     }
 
     @JvmStatic
@@ -339,7 +338,7 @@ object CommonHelper {
     @JvmStatic
     fun logJiguangInfo(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        Log.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -348,7 +347,7 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarn(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        Log.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -357,7 +356,7 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        Log.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -605,7 +604,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logSourceInfo(s: String, i: Int, tag: String) {
-        Log.i(tag, s + i)
+        android.util.Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -621,7 +620,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logTxInfo(s: String, i: Int, tag: String) {
-        Log.i(tag, s + i)
+        android.util.Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -680,7 +679,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebug(s: String, s1: String, s2: String) {
-        Log.d(s2, s + s1)
+        android.util.Log.d(s2, s + s1)
     }
 
     @JvmStatic
@@ -713,7 +712,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangError(s: String, e: Throwable, s1: String) {
-        Log.e(s1, s + e)
+        android.util.Log.e(s1, s + e)
     }
 
     @JvmStatic
@@ -724,7 +723,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangInfoWithError(s: String, e: Throwable, s1: String) {
-        Log.i(s1, s + e)
+        android.util.Log.i(s1, s + e)
     }
 
     @JvmStatic
@@ -732,7 +731,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangTrace(s: String, e: Throwable, s1: String) {
-        Log.v(s1, s + e)
+        android.util.Log.v(s1, s + e)
     }
 
     @JvmStatic
@@ -743,7 +742,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebugWithError(s: String, e: Throwable, s1: String) {
-        Log.d(s1, s + e)
+        android.util.Log.d(s1, s + e)
     }
 
     @JvmStatic
@@ -765,7 +764,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushWarnWithError(s: String, e: Throwable, s1: String) {
-        Log.w(s1, s + e)
+        android.util.Log.w(s1, s + e)
     }
 
     @JvmStatic
