@@ -33,7 +33,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
         SelectModel model = (SelectModel) object;
         // Assumes the view is created; binding is not null-checked here.
         binding.setVariable(35, model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     public final SelectAreaViewModel getAreaViewModel() {
@@ -56,7 +56,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
             // Child index 2 is the third wheel, hidden when only province and city are wanted.
             binding.wheelAreaPicker.getChildAt(2).setVisibility(View.GONE);
         }
-        getAreaViewModel().getData().f(this, this);
+        getAreaViewModel().getData().observe(this, this);
     }
 
     @Override

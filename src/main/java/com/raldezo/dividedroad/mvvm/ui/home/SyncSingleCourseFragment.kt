@@ -83,8 +83,8 @@ class SyncSingleCourseFragment :
         // Selections are positions in the current list, so they are cleared before reloading.
         // Otherwise they would point at items of the new list. Invoking the listener then resets
         // the bottom buttons to state 0.
-        obtainViewModel().gradeNew.l(grade)
-        obtainViewModel().cityNew.l(city)
+        obtainViewModel().gradeNew.setValue(grade)
+        obtainViewModel().cityNew.setValue(city)
         myAdapter.selectedPositions.clear()
         myAdapter.selectUpdateListener.invoke()
         obtainViewModel().refreshData()
@@ -124,21 +124,21 @@ class SyncSingleCourseFragment :
                 myAdapter.setList(it)
                 //数据没有超过itemsize则禁止加载更多
                 if (it.size < itemSize) {
-                    binding?.refreshLayout?.n()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             }
             //加载更多UI
         } else if (loadType == LoadMoreHelperUtil.LoadType.TYPE_LOAD_MORE_SUCCESS) {
             // A null page on load more adds nothing to the list.
             if (it == null) {
-                binding?.refreshLayout?.m(true)
+                binding?.refreshLayout?.finishLoadMore(true)
             } else {
                 myAdapter.addData(it)
                 //数据没有超过itemsize则禁止加载更多
                 if (it!!.size >= itemSize) {
-                    binding?.refreshLayout?.m(true)
+                    binding?.refreshLayout?.finishLoadMore(true)
                 } else {
-                    binding?.refreshLayout?.n()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -188,7 +188,7 @@ class SyncSingleCourseFragment :
             }
         }
         obtainViewModel().currentSortId = arguments?.getString("sortId")
-        (arguments?.getSerializable("newGrade") as Grade?)?.let { obtainViewModel().gradeNew.l(it) }
+        (arguments?.getSerializable("newGrade") as Grade?)?.let { obtainViewModel().gradeNew.setValue(it) }
         myAdapter = SyncSingleCourseFragmentAdapter()
         myAdapter.apply {
             binding.rcvAllCourse.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -333,7 +333,7 @@ class SyncSingleCourseFragment :
     fun onPaySucceedEvent(event: PaySucceedEvent) {
         // A finished payment reloads with the same grade and city, so purchase flags on the items
         // are fetched again.
-        applyFilter(obtainViewModel().gradeNew.d(), obtainViewModel().cityNew.d())
+        applyFilter(obtainViewModel().gradeNew.getValue(), obtainViewModel().cityNew.getValue())
     }
 
     private var paused = false
@@ -358,7 +358,7 @@ class SyncSingleCourseFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh goes through applyFilter with the current filters, so every refresh also
         // drops the selection.
-        applyFilter(obtainViewModel().gradeNew.d(), obtainViewModel().cityNew.d())
+        applyFilter(obtainViewModel().gradeNew.getValue(), obtainViewModel().cityNew.getValue())
     }
 
     /**

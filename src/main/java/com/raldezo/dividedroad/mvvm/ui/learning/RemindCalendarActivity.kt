@@ -41,7 +41,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_remind_calendar
 
     override fun initBar() {
-        ImmersionBar.q(this).d(false).o(binding.subView).n(true, 0.2f).g()
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.subView).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initData(bundle: Bundle?) {
@@ -59,7 +59,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // 日程提醒数据
-        viewModel.getReminderList().f(this, {
+        viewModel.getReminderList().observe(this, {
             remindAdapter.setReminders(it)
         })
 
@@ -108,7 +108,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     }
 
     override fun getViewModel(): RemindCalendarViewModel {
-        return ViewModelProviders.b(this).a(RemindCalendarViewModel::class.java)
+        return ViewModelProviders.of(this).get(RemindCalendarViewModel::class.java)
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {}
@@ -142,7 +142,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
             }
             R.id.iv_expand -> {
                 // Scrolls back to the top over 250 ms, which hides the week strip again.
-                binding.contentScrollView.v(0 - binding.contentScrollView.scrollX, 0 - binding.contentScrollView.scrollY, 250, false)
+                binding.contentScrollView.smoothScrollBy(0 - binding.contentScrollView.scrollX, 0 - binding.contentScrollView.scrollY, 250)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.KeyboardUtils
 import com.raldezo.base.aac.model.response.AreaCityResponse
@@ -75,7 +74,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
 
         photoViewModel.data?.observe(this@EditMainStudyAccountFragment) {
             binding.setVariable(35, it)
-            binding.e()
+            binding.executePendingBindings()
         }
         // A flag of 1 allows the nickname to be typed once; any other value makes the field
         // unfocusable, and a tap only shows a message that the nickname cannot be changed.
@@ -96,14 +95,14 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
 
         // The area and option picker fragments are added here under their simple class names, so
         // onViewClicked can find them later by tag.
-        BackStackRecord(childFragmentManager).let {
-            it.doAddOp(0, SelectAreaFragment(), SelectAreaFragment::class.java.simpleName, 1)
-            it.f()
+        childFragmentManager.beginTransaction().let {
+            it.add(SelectAreaFragment(), SelectAreaFragment::class.java.simpleName)
+            it.commitAllowingStateLoss()
         }
 
-        BackStackRecord(childFragmentManager).let {
-            it.doAddOp(0, SelectFragment(), SelectFragment::class.java.simpleName, 1)
-            it.f()
+        childFragmentManager.beginTransaction().let {
+            it.add(SelectFragment(), SelectFragment::class.java.simpleName)
+            it.commitAllowingStateLoss()
         }
         // Grade items are requested early so that they are usually ready by the time the grade
         // picker is opened.
@@ -155,7 +154,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
     override fun onViewClicked(v: View) {
         // Hiding the keyboard and clearing focus from both inputs before any action keeps the
         // typed text in its final state and stops the keyboard from covering the popups.
-        KeyboardUtils.a(activity as Activity)
+        KeyboardUtils.hideSoftInput(activity as Activity)
         binding.etName.clearFocus()
         binding.schoolInput.clearFocus()
         when (v.id) {

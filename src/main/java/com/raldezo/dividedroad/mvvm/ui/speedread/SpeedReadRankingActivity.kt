@@ -27,11 +27,11 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     private var level: Int? = 1
     private var typing = true
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.titleBar)
-        bar.m(R.color.transparent)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.fitsSystemWindows(false)
+        bar.titleBar(binding.titleBar)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 
@@ -42,7 +42,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(SpeedReadModel())
         viewModel.setIView(this)
-        binding.t(101, View.OnClickListener {
+        binding.setVariable(101, View.OnClickListener {
             onViewClicked(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         })
@@ -75,7 +75,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
             binding.tvLast.visibility = View.VISIBLE
             binding.tvNext.visibility = View.VISIBLE
         }
-        viewModel.locationDatas.f(this) {
+        viewModel.locationDatas.observe(this) {
             val dialog = SelectCityDialog(this, it).apply {
                 setListener(object : SelectCityDialog.OnItemClickListener {
                     override fun onCitySelected(bean: FzdBsCityVOListBean?) {
@@ -97,7 +97,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
             builder.asCustom(dialog)
             dialog.show()
         }
-        viewModel.speedreadSaveCityState.f(this) {
+        viewModel.speedreadSaveCityState.observe(this) {
             // The refresh uses the saved city's code only when the emitted value is a
             // FzdBsCityVOListBean; any other value sends a null city code with the current level
             // and match.
@@ -113,11 +113,11 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         this.rankingFragment = fragment
         synchronized(this) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.o(R.id.frag, fragment)
-            transaction.f()
+            transaction.replace(R.id.frag, fragment)
+            transaction.commitAllowingStateLoss()
             // Runs the pending transaction at once, so rankingFragment is attached before any
             // click or city change calls refreshWithParams.
-            supportFragmentManager.F()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

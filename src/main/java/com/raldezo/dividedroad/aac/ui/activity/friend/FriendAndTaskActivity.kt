@@ -83,8 +83,8 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
         }
       }
     })
-    immersionBar.m(R.color.color_transparent)
-    immersionBar.g()
+    immersionBar.statusBarColor(R.color.color_transparent)
+    immersionBar.init()
     StatusBarUtil.setStatusBarMode(this, true)
   }
 
@@ -106,7 +106,7 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
 
       // The fetched info is bound through the layout variable id, then bindings run.
       binding.setVariable(35, userInfo)
-      binding.e()
+      binding.executePendingBindings()
     }
   }
 

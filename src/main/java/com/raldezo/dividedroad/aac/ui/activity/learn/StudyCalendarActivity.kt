@@ -47,11 +47,11 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
     }
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.subView)
-        bar.n(true, 0.2f)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.fitsSystemWindows(false)
+        bar.titleBar(binding.subView)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
             .fetchLearnedDaysByMonth(buildString { append(year); append("-"); append(month) })
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
-                disposables.b(disposable)
+                disposables.add(disposable)
                 // Each request's disposable is added to disposables, and the loading view is shown
                 // as soon as the request is subscribed.
                 showLoading(false)

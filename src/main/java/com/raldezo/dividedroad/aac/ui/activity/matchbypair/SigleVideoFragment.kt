@@ -91,7 +91,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             4 -> {
                 // What 4 publishes the player's total length before hiding the loading view and
                 // notifying the callback.
-                viewModel.videoTotalLength.j(binding!!.playerView.getVideoTotalSeconds())
+                viewModel.videoTotalLength.postValue(binding!!.playerView.getVideoTotalSeconds())
                 binding!!.loadingView.visibility = View.GONE
                 callback?.onHome()
             }
@@ -134,7 +134,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // 101 is the binding variable id for the click listener; e() then applies the pending
         // bindings.
         binding!!.setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
-        binding!!.e()
+        binding!!.executePendingBindings()
 
         viewModel.isClassroomVideo.observe(this) { o ->
             if (o as Boolean) {
@@ -219,7 +219,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     var disposables = CompositeDisposable()
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
@@ -294,7 +294,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                     VideoViewModel::class.java
                 )
                 // Clearing the selection ends the cast state before local playback resumes.
-                viewModel.select.l(null)
+                viewModel.select.setValue(null)
                 binding!!.playerView.resume()
                 // The current video is reloaded only when the video id differs from the one being
                 // played; if either value is null, playback just resumes.

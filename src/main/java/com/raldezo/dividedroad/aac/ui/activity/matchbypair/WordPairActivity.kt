@@ -56,7 +56,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
     private var showGuide: Boolean = PreferenceUtil.getBoolean("FIRST_SHOW_MATCH_GUIDE", true)
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).d(false).m(R.color.color_transparent).g()
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, false)
 
         viewModel.setIView(this)
@@ -154,7 +154,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // The current grade found by the home model becomes the selection and also loads grade
         // data.
         homeViewModel.findCurrentHardResponse.observe(this, Observer { data ->
-            viewModel.model?.selectGradle?.l(data)
+            viewModel.model?.selectGradle?.setValue(data)
             viewModel.getGradleData(data)
         })
         homeViewModel.findCurrentHard()

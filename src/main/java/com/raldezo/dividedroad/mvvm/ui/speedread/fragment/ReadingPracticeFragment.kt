@@ -87,15 +87,15 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         EventBus.getDefault().register(this)
         viewModel.setIView(this)
         val binding = binding
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         ImmersionBar.with(this)
-            .d(false)
-            .o(binding.dividerView)
-            .m(R.color.transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .titleBar(binding.dividerView)
+            .statusBarColor(R.color.transparent)
+            .init()
 
         StatusBarUtil.setStatusBarMode(activity, true)
 
@@ -150,8 +150,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
      * stops whichever request returns first.
      */
     override fun finishNetwork() {
-        binding.refreshLayout.o()
-        binding.refreshLayout.m(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun onDestroy() {
