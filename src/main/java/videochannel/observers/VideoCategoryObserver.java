@@ -36,6 +36,6 @@ public final class VideoCategoryObserver implements Observer {
         // Keeps every category page alive off screen, so with five categories all five stay
         // loaded.
         fragment.viewPager.setOffscreenPageLimit(fragment.videoTitles.size());
-        fragment.navigatorAdapter.a.notifyChanged();
+        fragment.navigatorAdapter.notifyDataSetChanged();
     }
 }

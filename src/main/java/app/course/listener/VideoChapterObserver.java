@@ -40,8 +40,8 @@ public final class VideoChapterObserver implements Observer {
         // chosen.
         if(model.getSelectedData() != null){
             int selected = model.index(model.getSelectedData());
-            binding.courseMagic.b(selected);
-            binding.courseMagic.a(selected, 0.f, 0);
+            binding.courseMagic.onPageSelected(selected);
+            binding.courseMagic.onPageScrolled(selected, 0.f, 0);
         } else {
             model.select(0);
         }

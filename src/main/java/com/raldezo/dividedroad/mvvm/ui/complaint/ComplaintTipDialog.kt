@@ -24,7 +24,7 @@ class ComplaintTipDialog constructor(val mContext: FragmentActivity) : CenterPop
     }
 
     /**
-     * Keeps the popup 30dp narrower than the value from XPopupUtils.l, converted with the
+     * Keeps the popup 30dp narrower than the value from XPopupUtils.getAppWidth, converted with the
      * application context.
      */
     override fun getMaxWidth(): Int {

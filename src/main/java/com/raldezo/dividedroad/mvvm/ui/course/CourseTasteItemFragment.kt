@@ -71,7 +71,7 @@ class CourseTasteItemFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() 
         val commonNavigator = CommonNavigator(context)
         // Tabs keep their own width and may scroll instead of being stretched to share the bar
         // equally.
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = titles.size
 

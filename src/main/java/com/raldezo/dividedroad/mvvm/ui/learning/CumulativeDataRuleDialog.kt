@@ -41,7 +41,7 @@ class CumulativeDataRuleDialog(val mContext: FragmentActivity) :
 
 
     override fun getMaxWidth(): Int {
-        // Caps the width at the value XPopupUtils.l returns for the activity minus 20dp.
+        // Caps the width at the value XPopupUtils.getAppWidth returns for the activity minus 20dp.
         return XPopupUtils.getAppWidth(mContext) -
                 DisplayUtil.dp2px(BaseApplication.getInstance(), 20F)
     }

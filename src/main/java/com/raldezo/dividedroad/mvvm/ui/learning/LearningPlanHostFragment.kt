@@ -453,12 +453,12 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             val info = XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             info.c(false)
-            info.a.q = false
+            info.popupInfo.q = false
             if (cantDismiss) {
-                info.a.a = false
-                info.a.b = false
+                info.popupInfo.a = false
+                info.popupInfo.b = false
             }
-            info.a.h = object : SimpleCallback() {
+            info.popupInfo.h = object : SimpleCallback() {
                 override fun h(popupView: BasePopupView?) {
                     popupShowing = false
                 }

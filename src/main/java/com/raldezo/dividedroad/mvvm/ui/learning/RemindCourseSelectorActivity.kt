@@ -118,7 +118,7 @@ class RemindCourseSelectorActivity :
                 // Tapping a tab switches the list type to that index and reloads from the first
                 // page.
                 commonPagerTitleView.setOnClickListener {
-                    binding.miTab.b(index)
+                    binding.miTab.onPageSelected(index)
                     viewModel.type = index
                     viewModel.refreshData()
                 }

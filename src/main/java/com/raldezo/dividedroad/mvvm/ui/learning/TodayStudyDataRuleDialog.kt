@@ -18,7 +18,7 @@ class TodayStudyDataRuleDialog(val mContext: FragmentActivity) : CenterPopupView
     }
 
     /**
-     * Width is the value from XPopupUtils.l with 20dp subtracted, leaving a margin.
+     * Width is the value from XPopupUtils.getAppWidth with 20dp subtracted, leaving a margin.
      */
     override fun getMaxWidth(): Int {
         return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 20f)

@@ -46,7 +46,7 @@ class ShopOderFragment : BaseFragment<FragmentOrderBinding>() {
         val commonNavigator = CommonNavigator(context)
         // With adjustMode off the tabs keep their own width, which comes from the text plus the
         // side padding below, instead of being stretched to fill the bar.
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val pagerTitleView = ScaleTransitionTextSizePagerTitleView(

@@ -63,7 +63,7 @@ class PracticeRecordsActivity : BaseActivity<PracticeRecordsViewModel, ActivityP
         val commonNavigator = CommonNavigator(context)
         // With adjustMode false the tabs keep their own widths and scroll rather than being
         // stretched to fill the indicator width.
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
 
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {

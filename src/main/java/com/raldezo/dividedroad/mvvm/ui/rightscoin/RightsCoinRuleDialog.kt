@@ -16,7 +16,7 @@ class RightsCoinRuleDialog(val mContext: FragmentActivity) : CenterPopupView(mCo
 
     public override fun getImplLayoutId(): Int = R.layout.dialog_rights_coin_rule
     public override fun getMaxWidth(): Int {
-        // Popup width is the value XPopupUtils.l returns for this activity less 25dp, so the
+        // Popup width is the value XPopupUtils.getAppWidth returns for this activity less 25dp, so the
         // dialog never spans the full width.
         return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 25f)
     }

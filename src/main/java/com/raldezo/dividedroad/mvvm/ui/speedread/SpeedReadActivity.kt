@@ -238,7 +238,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         }
         // Adjust mode spreads the four tabs evenly over the full width instead of letting them
         // scroll.
-        commonNavigator?.adjustMode = true
+        commonNavigator?.isAdjustMode = true
         binding.miTab.setBackgroundColor(Color.WHITE)
         binding.miTab.navigator = commonNavigator
         binding.cvpContent.adapter = CommonFragmentPagerAdapter(

@@ -208,11 +208,11 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                             // layout is only touched while a view still exists.
                             if (this@TrainQuestionListFragment.view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    .q(true)
+                                    .finishRefresh(true)
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    .m(true)
+                                    .finishLoadMore(true)
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    .x(listModel?.hasNextPage ?: false)
+                                    .setEnableLoadMore(listModel?.hasNextPage ?: false)
                             }
                         } else {
                             showMessage(model.message)

@@ -19,7 +19,7 @@ class TrainRandomDialog(val mContext: FragmentActivity) : CenterPopupView(mConte
 
     override fun getImplLayoutId(): Int = com.raldezo.dividedroad.R.layout.dialog_train_random
     /**
-     * The popup is capped 30dp narrower than the width returned by XPopupUtils.l, leaving side
+     * The popup is capped 30dp narrower than the width returned by XPopupUtils.getAppWidth, leaving side
      * margins.
      */
     override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(mContext) - DisplayUtil.dip2px(BaseApplication.instance, 30f)

@@ -14,7 +14,7 @@ class TrainRuleDialog(
     val onOkClick: (() -> Unit)?
 ) : CenterPopupView(mContext) {
     /**
-     * Caps the popup at the full width reported by XPopupUtils.l minus 30dp, so a margin of about
+     * Caps the popup at the full width reported by XPopupUtils.getAppWidth minus 30dp, so a margin of about
      * 15dp stays on each side.
      */
     override fun getMaxWidth(): Int {

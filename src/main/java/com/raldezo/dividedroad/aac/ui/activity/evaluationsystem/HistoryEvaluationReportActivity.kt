@@ -44,8 +44,8 @@ class HistoryEvaluationReportActivity : BaseActivity() {
         if (EmptyUtil.isEmpty(knowledgeList)) {
             return
         }
-        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.x(false)
-        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.E = false
+        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.setEnableLoadMore(false)
+        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.setEnableLoadMore(false)
         adapter = PointsSchemeAdapter(knowledgeList!!)
         (binding as ActivityHistoryEvaluationReportLayoutBinding).recyclerview.layoutManager = LinearLayoutManager(this)
         (binding as ActivityHistoryEvaluationReportLayoutBinding).recyclerview.adapter = adapter

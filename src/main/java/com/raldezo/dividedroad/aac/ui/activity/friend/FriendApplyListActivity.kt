@@ -207,12 +207,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

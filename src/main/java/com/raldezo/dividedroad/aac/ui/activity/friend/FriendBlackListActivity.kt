@@ -178,12 +178,12 @@ class FriendBlackListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

@@ -55,7 +55,7 @@ class MyIntegralActivity : BaseActivity<MyIntegralViewModel, ActivityMyIntegralB
             val listModel = it as ListModel
             // With adjust mode off, titles keep their own widths and the row scrolls instead of
             // being squeezed to fit.
-            commonNavigator.value.adjustMode = false
+            commonNavigator.value.isAdjustMode = false
             commonNavigator.value.adapter = object : CommonNavigatorAdapter() {
                 // Must match the pager's item count so that title index N and page N point at the
                 // same item.

@@ -122,15 +122,15 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
         // forwarded by hand; remove one and the indicator stops tracking that event.
         binding.cvpContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.miTab.a?.onPageScrollStateChanged(state)
+                binding.miTab.navigator?.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                binding.miTab.a?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.miTab.navigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.miTab.a?.onPageSelected(position)
+                binding.miTab.navigator?.onPageSelected(position)
             }
         })
 

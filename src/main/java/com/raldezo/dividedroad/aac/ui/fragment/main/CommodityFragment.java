@@ -104,9 +104,9 @@ public class CommodityFragment extends NormalListFragment {
         ((LayoutListCommodityBinding) getBinding()).refreshLayout
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
         ((LayoutListCommodityBinding) getBinding()).refreshLayout
-                .i0 = new CommodityRefreshListener(this);
+                .setOnRefreshListener(new CommodityRefreshListener(this));
         ((LayoutListCommodityBinding) getBinding()).refreshLayout
-                .z(new CommodityLoadMoreListener(this));
+                .setOnLoadMoreListener(new CommodityLoadMoreListener(this));
         // Registered before the first loadPage call so the response of that request is not missed.
         getCommodityViewModel().getIndexSelect2Response().observe(this, new CommodityListObserver(this));
 

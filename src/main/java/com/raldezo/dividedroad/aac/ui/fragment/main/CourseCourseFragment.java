@@ -79,11 +79,11 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
         getBinding().refreshLayout
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
         getBinding().refreshLayout
-                .i0 = new CourseRefreshListener(this, activityViewModel);
+                .setOnRefreshListener(new CourseRefreshListener(this, activityViewModel));
         // A shared single listener instance, unlike the refresh listener, which is built per
         // fragment.
         getBinding().refreshLayout
-                .z(CourseLoadMoreListener.instance);
+                .setOnLoadMoreListener(CourseLoadMoreListener.instance);
         // The list model is set before the observers are added so they start from a non-null
         // course value.
         fragmentViewModel.getCourseType().getValue().getCourse().l(listModel);

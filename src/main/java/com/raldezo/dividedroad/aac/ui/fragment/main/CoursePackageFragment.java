@@ -95,9 +95,9 @@ public class CoursePackageFragment extends NormalListFragment {
         ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
         ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
-                .i0 = new CoursePackageRefreshListener(this);
+                .setOnRefreshListener(new CoursePackageRefreshListener(this));
         ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
-                .z(new CoursePackageLoadMoreListener(this));
+                .setOnLoadMoreListener(new CoursePackageLoadMoreListener(this));
         // Observed before loadPage below so the first response reaches the adapter.
         getPackageViewModel().getIndexSelect1Response().observe(this, new CoursePackageDataObserver(this));
 

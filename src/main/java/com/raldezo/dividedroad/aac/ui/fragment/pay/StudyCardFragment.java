@@ -149,7 +149,7 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                         super.onPageScrollStateChanged(state);
                         // The navigator may not be attached yet, so each forwarded event checks
                         // for null first.
-                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.a;
+                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.getNavigator();
                         if (navigator != null) {
                             navigator.onPageScrollStateChanged(state);
                         }
@@ -158,7 +158,7 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.a;
+                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.getNavigator();
                         if (navigator != null) {
                             navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                         }
@@ -167,7 +167,7 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.a;
+                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.getNavigator();
                         if (navigator != null) {
                             navigator.onPageSelected(position);
                         }

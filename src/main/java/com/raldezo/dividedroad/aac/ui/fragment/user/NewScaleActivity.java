@@ -319,7 +319,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             @Override
             public void onPageScrollStateChanged(int i) {
                 super.onPageScrollStateChanged(i);
-                IPagerNavigator iPagerNavigator = magicIndicator.a;
+                IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
                     iPagerNavigator.onPageScrollStateChanged(i);
                 }
@@ -328,7 +328,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 super.onPageScrolled(i, v, i1);
-                IPagerNavigator iPagerNavigator = magicIndicator.a;
+                IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
                     iPagerNavigator.onPageScrolled(i, v, i1);
                 }
@@ -337,7 +337,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
-                IPagerNavigator iPagerNavigator = magicIndicator.a;
+                IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
                     iPagerNavigator.onPageSelected(i);
                 }

@@ -78,7 +78,7 @@ class HelpCenterFragment: BaseFragment<FragmentHelpCenterBinding>() {
             val commonNavigator = CommonNavigator(context)
             // With adjustMode off, titles keep their own width and the tab strip scrolls instead
             // of splitting the width evenly.
-            commonNavigator.adjustMode = false
+            commonNavigator.isAdjustMode = false
             val fragments = ArrayList<Fragment>()
             for (i in data.indices) {
                 val item = data[i]

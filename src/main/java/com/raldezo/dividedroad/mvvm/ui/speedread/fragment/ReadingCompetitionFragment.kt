@@ -176,7 +176,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         val dialog: BasePopupView = GameResultDialog(context, type)
         // The builder is used only to configure the popup; the dialog itself is shown directly.
         XPopup.Builder(this.context).also {
-            it.a.c = true
+            it.popupInfo.c = true
         }.asCustom(dialog)
         dialog.show()
     }

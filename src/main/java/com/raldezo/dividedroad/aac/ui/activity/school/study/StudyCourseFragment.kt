@@ -86,9 +86,9 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
                     // requireView throws if the view has already been destroyed when the request
                     // finishes.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                        .q(true)
+                        .finishRefresh(true)
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                        .m(true)
+                        .finishLoadMore(true)
                 }
 
                 override fun onSuccess(response: BaseModel<BaseStudentListResponse<TextbookInfo>>) {
