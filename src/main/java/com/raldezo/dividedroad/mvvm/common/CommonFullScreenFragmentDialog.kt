@@ -24,7 +24,7 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
             val dialog = CommonFullScreenFragmentDialog(context, fragment)
             val builder = XPopup.Builder(context)
             val info = builder.popupInfo
-            info.e = PopupAnimation.NoAnimation
+            info.popupAnimation = PopupAnimation.NoAnimation
             info.q = false
             info.u = true
             info.t = true

@@ -89,7 +89,7 @@ class ComplaintHistoryActivity : RefactorActivity<RefactorViewModel, ActivityCom
         mBinding.tabLayout.also {
             it.setNavigator(navigator)
         }
-        mBinding.tabLayout.b(0)
+        mBinding.tabLayout.onPageSelected(0)
         //左右滑动的监听
         mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
