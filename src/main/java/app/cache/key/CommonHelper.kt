@@ -22,7 +22,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -132,7 +131,7 @@ object CommonHelper {
 
     @JvmStatic
     fun newIntRef(o: Any?): Ref.IntRef {
-        FingerprintManagerCompat.e1(o)
+        checkNotNull(o)
         return Ref.IntRef()
     }
 
@@ -149,7 +148,7 @@ object CommonHelper {
 
     @JvmStatic
     fun newObjectRef(o: Any?): Ref.ObjectRef<Any> {
-        FingerprintManagerCompat.e1(o)
+        checkNotNull(o)
         return Ref.ObjectRef<Any>()
     }
 
@@ -160,7 +159,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun appendResourceString(view: AppCompatTextView, resId: Int, builder: StringBuilder, suffix: String): String {
+    fun appendResourceString(view: TextView, resId: Int, builder: StringBuilder, suffix: Any?): String {
         builder.append(view.resources.getString(resId))
         builder.append(suffix)
         return builder.toString()
@@ -356,7 +355,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatStrings(s: String, s1: String): String = s + s1
+    fun concatStrings(s: String?, s1: String?): String = s + s1
 
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
@@ -419,7 +418,7 @@ object CommonHelper {
 
     @JvmStatic
     fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition) {
-        module.a(
+        module.declareDefinition(
             definition,
             Options(createdAtStart, allowOverride, index)
         )
@@ -721,7 +720,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.a()
+    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.component1()
 
     @JvmStatic
     fun buildFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): StringBuilder = StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
@@ -732,7 +731,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun getAppString(resId: Int, name: String): String = BaseApplication.getInstance().getString(resId)
+    fun getAppString(resId: Int, name: String = ""): String = BaseApplication.getInstance().getString(resId)
 
     @JvmStatic
     fun logJiguangTrace(s: String, e: Throwable, s1: String) {

@@ -306,15 +306,15 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
                 // GONE.
                 shopCarVisibility = showShopCar ? View.GONE : View.VISIBLE;
                 boolean buttonCenterEmpty = TextUtils.isEmpty(buttonCenterForCheck);
-                versionText = EmptyUtil.orEmpty(versionName);
+                versionText = EmptyUtil.nullToEmpty(versionName);
                 boolean versionNameEmpty = TextUtils.isEmpty(versionName);
                 // hisTitle is concatenated as is, so a null value shows the literal text "null"
                 // after the prefix.
                 lastLearnText = tvLastLearn.getResources().getString(R.string.course_last_learn) + hisTitle;
                 boolean buttonStrLeftEmpty = TextUtils.isEmpty(buttonStrLeftForCheck);
                 boolean buttonStrRightEmpty = TextUtils.isEmpty(buttonStrRightForCheck);
-                chapterCatsNameText = EmptyUtil.orEmpty(chapterCatsName);
-                courseTitleText = EmptyUtil.orEmpty(courseTitle);
+                chapterCatsNameText = EmptyUtil.nullToEmpty(chapterCatsName);
+                courseTitleText = EmptyUtil.nullToEmpty(courseTitle);
                 // The count is placed between two resource strings, so a size of 5 gives the total
                 // string, then 5, then the chapter string.
                 String totalPrefix = tvTotal.getResources().getString(R.string.total) + size;
@@ -373,7 +373,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
             TextViewBindingAdapter.setText(this.subtitleText, buttonCenter);
             this.subtitleText.setVisibility(buttonCenterVisibility);
             TextViewBindingAdapter.setText(this.sortText, chapterCatsNameText);
-            BindUtil.loadImage(this.downloadIcon, imageUrl, null, null);
+            BindUtil.loadImageWithRadius(this.downloadIcon, imageUrl, null, null);
             this.countText.setBackground(buttonLeftBG);
             TextViewBindingAdapter.setText(this.countText, buttonStrLeft);
             this.countText.setVisibility(buttonStrLeftVisibility);
@@ -383,7 +383,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
         // 0x15 covers list model, listener and invalidate all, because the list needs both the
         // data and the click handler.
         if ((dirtyFlags & 0x15L) != 0) {
-            BindUtil.bindList(this.chapterList, listModel, null, clickListener);
+            BindUtil.bindNormalList(this.chapterList, listModel, null, clickListener);
         }
     }
 }

@@ -61,7 +61,7 @@ class BadgeHostActivity : BaseActivity() {
         // An empty extra is treated like a missing one. Both fall back to the logged-in user's id
         // taken from Koin, so with no caller id the page shows the current user's own badges.
         if (userId == null || userId!!.isEmpty()) {
-            userId = GlobalContext.get().get<LoginModel>().id
+            userId = GlobalContext.get().koin.get<LoginModel>().id
         }
 
         //透明状态栏
@@ -118,7 +118,7 @@ class BadgeHostActivity : BaseActivity() {
                         allBadgeBean?.let {
                             (binding as ActivityBadgeHostBinding).apply {
 
-                                ImageUtil.loadImage(ivAvatarMine, it.headimgUrl)
+                                ImageUtil.loadAvatar(ivAvatarMine, it.headimgUrl)
                                 tvNickName.text = it.nickname
                                 // whetherMain equal to 1 selects the main-account icon; any other
                                 // value, including absent ones, gets the sub-account icon.

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -44,7 +43,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
         // A null unlockRank leaves the text empty rather than showing "null".
         tvBonusPoints.text = rank?.toString()
 
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
 
         // Each branch sets the same set of views, so a recycled row never keeps another state's
         // visibility or alpha.
@@ -57,7 +56,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
             // INVISIBLE rather than GONE keeps the row height equal across states.
             llParticipate.visibility = View.INVISIBLE
             tvParticipationNumber.visibility = View.INVISIBLE
-            ImageUtil.loadImage(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
+            ImageUtil.loadWithDefault(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
         } else if (item.state == 1) {
             ivBackground.setBackgroundResource(R.drawable.bg_item_competition_bright)
             tvCheckBright.setBackgroundResource(R.drawable.icon_check_bright)
@@ -84,7 +83,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
             // font tags.
             tvParticipationNumber.text = Html.fromHtml(string)
 
-            ImageUtil.loadImage(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
+            ImageUtil.loadWithDefault(item.fzdUnlockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
         } else {
             ivBackground.setBackgroundResource(R.drawable.bg_item_competition_dark)
             tvCheckBright.setBackgroundResource(R.drawable.icon_check_dark)
@@ -95,7 +94,7 @@ class CompetitionAdapter : BaseQuickAdapter<CompetitionList, BaseViewHolder>(R.l
             llParticipate.visibility = View.INVISIBLE
             //每天可参加的次数
             tvParticipationNumber.visibility = View.INVISIBLE
-            ImageUtil.loadImage(item.fzdLockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
+            ImageUtil.loadWithDefault(item.fzdLockIconUrl,ivLevel, R.drawable.bg_1_level_bright)
         }
 
     }
