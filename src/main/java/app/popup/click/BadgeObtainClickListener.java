@@ -20,7 +20,7 @@ public final class BadgeObtainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         popup.dismiss();
         // Runs after dismiss and still uses the popup's context and element data.
-        RouteSkipPageHelper.INSTANCE.skipPage(popup.getContext(), popup.elementData);
+        RouteSkipPageHelper.Companion.skip(popup.getContext(), popup.elementData);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -18,7 +18,7 @@ public final class TaskCompleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RouteSkipPageHelper.INSTANCE.skipPage(taskPopup.getContext(), taskPopup.elementData);
+        RouteSkipPageHelper.Companion.skip(taskPopup.getContext(), taskPopup.elementData);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

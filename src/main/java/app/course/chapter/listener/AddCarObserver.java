@@ -30,9 +30,9 @@ public final class AddCarObserver implements Observer {
         if (courseBottomEntity != null) {
             courseBottomEntity.setCarSize(courseBottomEntity.getCarSize() + 1);
             courseBottomEntity.setAddCar(true);
-            activity.updateCarStatus(courseBottomEntity.getAddCar(), courseBottomEntity.getCarSize());
+            activity.updateCartState(courseBottomEntity.getAddCar(), courseBottomEntity.getCarSize());
         } else {
-            activity.updateCarStatus(true, 1);
+            activity.updateCartState(true, 1);
         }
     }
 }

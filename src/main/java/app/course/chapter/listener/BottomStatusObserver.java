@@ -141,6 +141,6 @@ public final class BottomStatusObserver implements Observer {
                     .bottomBtnBinding.changeCourseButton.setVisibility(View.GONE);
         }
         // Cart state is applied last, from the same value.
-        activity.updateCarStatus(courseVideoBottomEntity.getAddCar(), courseVideoBottomEntity.getCarSize());
+        activity.updateCartState(courseVideoBottomEntity.getAddCar(), courseVideoBottomEntity.getCarSize());
     }
 }

@@ -39,7 +39,7 @@ public final class ChapterItemClickListener implements ThreeCatalogAdapter.OnIte
             activity.playChapter(entity);
         } else if (location == 1) { // 打开章节
             activity.lastSelectedUnitId = activity.selectedUnitId;
-            activity.openChapter(entity);
+            activity.goChallenge(entity);
         }
     }
 

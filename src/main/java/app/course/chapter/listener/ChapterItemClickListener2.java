@@ -26,7 +26,7 @@ public final class ChapterItemClickListener2 implements ThirdProvider.OnItemClic
         CourseChapterTreeEntity three = null;
         try {
             // A tag that is not a chapter entity is only logged, so three stays null and is still
-            // handed to playChapter or openChapter.
+            // handed to playChapter or goChallenge.
             three = (CourseChapterTreeEntity) view.getTag();
         } catch (Exception e) {
             e.printStackTrace();
@@ -42,7 +42,7 @@ public final class ChapterItemClickListener2 implements ThirdProvider.OnItemClic
                 break;
             case 1:
                 activity.lastSelectedUnitId = activity.selectedUnitId;
-                activity.openChapter(three);
+                activity.goChallenge(three);
                 break;
             default:
                 break;

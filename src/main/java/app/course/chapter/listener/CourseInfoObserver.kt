@@ -72,7 +72,7 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
         } else {
             activity.binding.tvSwitchCourse.visibility = View.VISIBLE
         }
-        activity.updateCart(courseInfoEntity.isAddCar, courseInfoEntity.carSize)
+        activity.updateCartState(courseInfoEntity.isAddCar, courseInfoEntity.carSize)
         activity.isPinnedMode = courseInfoEntity.isUnit == 1
         activity.binding.ivDetails.visibility = View.VISIBLE
         // 判断是否存在上次播放信息

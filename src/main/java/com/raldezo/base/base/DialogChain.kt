@@ -48,6 +48,14 @@ class DialogChain
         }
 
         private val interceptors: MutableList<DialogInterceptor> get() = interceptorsLazy.value
+
+        /**
+         * The chain of the interceptors added so far, shown over activity.
+         */
+        fun build(activity: FragmentActivity): DialogChain {
+            this.activity = activity
+            return DialogChain(activity, null, interceptors)
+        }
     }
 
     companion object

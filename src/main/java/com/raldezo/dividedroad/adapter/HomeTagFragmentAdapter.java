@@ -46,7 +46,7 @@ public class HomeTagFragmentAdapter extends BaseQuickAdapter<Object, BaseViewHol
             holder.getView(R.id.iv_cover).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SwitchCourseActivity.Companion.launch(holder.itemView.getContext(), EmptyUtil.nullToEmpty(responModel.getId()), EmptyUtil.nullToEmpty(responModel.getCourseTitle()), EmptyUtil.nullToEmpty(responModel.getCourseCatId()));
+                    SwitchCourseActivity.Companion.start(holder.itemView.getContext(), EmptyUtil.nullToEmpty(responModel.getId()), EmptyUtil.nullToEmpty(responModel.getCourseTitle()), EmptyUtil.nullToEmpty(responModel.getCourseCatId()));
                 }
             });
         }

@@ -8,6 +8,15 @@ import java.util.List;
  * Persisted dictionary list keyed by a string; items are stored as JSON.
  */
 public class DictBean {
+    /**
+     * Keys of the dictionaries the training screens use; each is also the Koin qualifier of its
+     * DictModel.
+     */
+    public static final String GRADE = "INTENSIVE:TRAINING:GRADE";
+    public static final String SUBJECT = "INTENSIVE:TRAINING:SUBJECT";
+    public static final String BOOK = "INTENSIVE:TRAINING:BOOK";
+    public static final String DEGREEOFDIFFICULTY = "INTENSIVE:TRAINING:DEGREEOFDIFFICULTY";
+    public static final String TEACHINGEDITION = "INTENSIVE:TRAINING:TEACHINGEDITION";
     public String key;
 
     public List<ItemResponse> items;

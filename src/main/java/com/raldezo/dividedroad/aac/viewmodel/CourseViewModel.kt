@@ -942,12 +942,12 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
     }
 
     /**
-     * Goes to the study-port service with GlobalVar.studyPortToken; success here is response code
+     * Goes to the study-port service with GlobalVar.token; success here is response code
      * 0, not the success flag. videoId is not sent.
      */
     fun courseVideoInfoStudent(videoId: String?, chapterId: String?) {
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java)
-            .fetchBookInfo(GlobalVar.studyPortToken,
+            .fetchBookInfo(GlobalVar.token,
                 HashMap<String, String?>().apply {
                     // chapterId is sent under the key "bookId".
                     put("bookId", chapterId)

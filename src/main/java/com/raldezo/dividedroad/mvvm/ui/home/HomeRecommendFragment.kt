@@ -57,7 +57,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
          */
         fun skipToElement(fragment: HomeRecommendFragment, data: ModelElementData) {
             fragment.activity?.let {
-                RouteSkipPageHelper.skipPage(it, data)
+                RouteSkipPageHelper.skip(it, data)
             }
         }
     }
@@ -102,7 +102,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         homeMenuAdapter.setOnItemClickListener { _, _, position ->
             val menu = homeMenuAdapter.getItem(position)
             activity?.let {
-                RouteSkipPageHelper.skipPage(it, menu)
+                RouteSkipPageHelper.skip(it, menu)
             }
         }
         // Headers are added in order: banner and menu first, then textbooks, then videos, which

@@ -796,7 +796,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     val json = JSONObject(bundle.getString("result"))
                     val errMsg = json.optInt("errcode")
                     if (errMsg == 0) {//获取用户基本信息
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             handler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -806,7 +806,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                             4
                         )
                     } else {//刷新token
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             handler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&grant_type=refresh_token&refresh_token=%s",
@@ -831,7 +831,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     model.accessToken = json.optString("access_token")
                     model.refreshToken = json.optString("refresh_token")
 
-                    NetworkUtil.sendRequest(
+                    NetworkUtil.startRequest(
                         handler,
                         String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",

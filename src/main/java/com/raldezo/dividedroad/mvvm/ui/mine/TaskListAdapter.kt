@@ -63,7 +63,7 @@ class TaskListAdapter : BaseQuickAdapter<UserCenterTask, BaseViewHolder>(R.layou
                 val toPage = item.toPage
                 // Tasks without a target page still record tracking but navigate nowhere.
                 if (toPage != null) {
-                    RouteSkipPageHelper.skipPage(context, toPage)
+                    RouteSkipPageHelper.skip(context, toPage)
                 }
             }
         }

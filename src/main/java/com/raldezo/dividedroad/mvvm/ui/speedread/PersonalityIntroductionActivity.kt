@@ -69,7 +69,7 @@ class PersonalityIntroductionActivity :
         // new-item dot.
         viewModel.locationDatas.observe(this, Observer {
             val data: List<SelectLocationResponse.FzdBsCityVOListBean> = it
-            CitySelectorHelper.showCitySelector(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
+            CitySelectorHelper.showDialog(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
                 binding.tvCity.text = cityData.cityName.toString()
                 binding.ivNew.visibility = View.GONE
                 viewModel.speedreadSaveCity(cityData)

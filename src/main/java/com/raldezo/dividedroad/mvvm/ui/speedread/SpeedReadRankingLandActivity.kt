@@ -132,7 +132,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
             // used.
             val locationList = it as List<SelectLocationResponse.FzdBsCityVOListBean>
 
-            CitySelectorHelper.jump(context, locationList) {
+            CitySelectorHelper.showDialog(context, locationList) {
                 binding.tvCity.text = it.cityName.toString()
                 viewModel.speedreadSaveCity(it)
                 // Keeps the current level and match and only swaps the city.

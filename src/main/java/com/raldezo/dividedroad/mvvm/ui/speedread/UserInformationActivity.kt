@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -25,7 +27,11 @@ import com.raldezo.dividedroad.mvvm.utils.ImageUtil
  */
 class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInformationBinding>(), Observer<Any> {
 
-  companion object
+  companion object {
+    fun start(packageContext: Context) {
+      packageContext.startActivity(Intent(packageContext, UserInformationActivity::class.java))
+    }
+  }
 
   /**
    * The user model arrives as Any; a non-UserModel value throws ClassCastException, null clears

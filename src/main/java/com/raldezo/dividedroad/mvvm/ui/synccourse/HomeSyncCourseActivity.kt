@@ -316,7 +316,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         if (entryType != 1 && coursePageType != SYNC_TRIAL_COURSE) {
             binding.ivSync.setOnClickListener {
                 SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA1B16"))
-                RouteSkipPageHelper.skipPage(
+                RouteSkipPageHelper.skip(
                     this@HomeSyncCourseActivity,
                     ModelElementData(entryId = "1024")
                 )
@@ -324,7 +324,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
 
             binding.ivDiy.setOnClickListener {
                 SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA1B6C9"))
-                RouteSkipPageHelper.skipPage(
+                RouteSkipPageHelper.skip(
                     this@HomeSyncCourseActivity,
                     ModelElementData(entryId = "1025")
                 )

@@ -640,7 +640,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 reloadCourseVideoList();
                 return;
             }
-            SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d().getCourseTitle()), chapterCatId);
+            SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d().getCourseTitle()), chapterCatId);
         } else if (view.getId() == (R.id.ll_learn)) {
             Chapter object = null;
             int index = 0;
@@ -885,7 +885,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         reloadCourseVideoList();
                         return;
                     }
-                    SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
+                    SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().d().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
 
                 } else if (text.equals("继续学习")) {
                     String cId = EmptyUtil.nullToEmpty(couserId);

@@ -223,7 +223,7 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
                             // A paradiseUrl that is not valid JSON for ModelElementData makes Gson
                             // throw inside the click handler.
                             val fromJson = Gson().fromJson(it, ModelElementData::class.java)
-                            RouteSkipPageHelper.skipPage(
+                            RouteSkipPageHelper.skip(
                                 this@UserHomePageActivity, fromJson
                             )
                         }

@@ -351,7 +351,7 @@ class HomeActivity :
                     val jsonObject = JSONObject(data.getString("result"))
                     val errcode = jsonObject.optInt("errcode")
                     if (errcode == 0) {
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             callbackHandler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -361,7 +361,7 @@ class HomeActivity :
                             4
                         )
                     } else {
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             callbackHandler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&grant_type=refresh_token&refresh_token=%s",
@@ -382,7 +382,7 @@ class HomeActivity :
                     model.openid = jsonObject.optString("openid")
                     model.accessToken = jsonObject.optString("access_token")
                     model.refreshToken = jsonObject.optString("refresh_token")
-                    NetworkUtil.sendRequest(
+                    NetworkUtil.startRequest(
                         callbackHandler,
                         String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -624,7 +624,7 @@ class HomeActivity :
                 val data = Bundle().apply {
                     putSerializable("REMIND_ENTITY", it)
                 }
-                AlarmUtils.setAlarm(context, it.learnTime ?: "00:00", it.tip?.toInt() ?: 0, (it.id?.hashCode() ?: 0) and Int.MAX_VALUE, data)
+                AlarmUtils.scheduleReminder(context, it.learnTime ?: "00:00", it.tip?.toInt() ?: 0, (it.id?.hashCode() ?: 0) and Int.MAX_VALUE, data)
             }
         }
 
@@ -722,7 +722,7 @@ class HomeActivity :
         }
 
         binding.root.postDelayed({
-            dialogChain.build(this).process()
+            dialogChain.build(this).proceed()
         }, 2000)
     }
 
@@ -992,7 +992,7 @@ class HomeActivity :
             (getOtherViewModel().model as OtherModel).accessToken = accessToken
             (getOtherViewModel().model as OtherModel).refreshToken = refreshToken
             val model = getOtherViewModel().model as OtherModel
-            NetworkUtil.sendRequest(
+            NetworkUtil.startRequest(
                 callbackHandler,
                 String.format(
                     "https://api.weixin.qq.com/sns/auth?access_token=%s&openid=%s",

@@ -129,7 +129,7 @@ class TaskActivity :
             }
 
             override fun onOpenPage(toPage: ModelElementData) {
-                RouteSkipPageHelper.skipPage(this@TaskActivity, toPage)
+                RouteSkipPageHelper.skip(this@TaskActivity, toPage)
             }
         })
 

@@ -440,7 +440,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
      * Does nothing when the fragment is detached and has no activity.
      */
     fun skipPage(fragment: ConcentrationFragment, mede: ModelElementData) {
-      fragment.activity?.let { RouteSkipPageHelper.skipPage(it, mede) }
+      fragment.activity?.let { RouteSkipPageHelper.skip(it, mede) }
     }
   }
 

@@ -52,7 +52,7 @@ class HomePageMenuAdapter(
                 }))
                 // Navigation runs after tracking and casts without a null check, so a null item
                 // fails here even though the tracking step tolerates it.
-                RouteSkipPageHelper.skipPage(context, data[position] as ModelElementData)
+                RouteSkipPageHelper.skip(context, data[position] as ModelElementData)
             }
         }
     }

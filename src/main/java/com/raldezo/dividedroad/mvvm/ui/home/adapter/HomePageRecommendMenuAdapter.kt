@@ -36,7 +36,7 @@ class HomePageRecommendMenuAdapter(private var showRecommendLogo: Boolean = fals
                     SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties(eventCode))
                     // The tracking properties are set on the clicked view before the route is
                     // opened, so they are in place before the page is left.
-                    RouteSkipPageHelper.skipPage(context, this.data[position])
+                    RouteSkipPageHelper.skip(context, this.data[position])
                 }
                 R.id.iv_recommend_logo -> view.context.startActivity(
                     Intent(view.context, PersonalizedActivity::class.java)

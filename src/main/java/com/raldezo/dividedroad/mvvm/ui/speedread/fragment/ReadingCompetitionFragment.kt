@@ -78,7 +78,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         speedReadViewModel.locationDatas.observe(this) {
             // The selected city is shown at once and then saved; the home data reloads once saving
             // reports back.
-            CitySelectorHelper.showCitySelector(context, it) {
+            CitySelectorHelper.showDialog(context, it) {
                 getBinding().tvCity.text = it.cityName.toString()
                 // 确认城市
                 speedReadViewModel.speedreadSaveCity(it)

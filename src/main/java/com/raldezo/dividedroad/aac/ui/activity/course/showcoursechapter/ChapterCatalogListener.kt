@@ -44,7 +44,7 @@ class ChapterCatalogListener(
      *   - courseInfo.isHave == false → dialog with BuyChallengeParamsProvider
      *   - entity.whetherLearn < 2 → dialog with NotPlayChallengeParamsProvider
      *     (skipped when courseInfo.exerciseSwitch == 2)
-     * otherwise → GoChallengeDialog (mode 0) → openChapter(entity)
+     * otherwise → GoChallengeDialog (mode 0) → goChallenge(entity)
      */
     override fun onChapterPlay(entity: CourseChapterTreeEntity) {
         // Nothing happens until course info has loaded.
@@ -93,7 +93,7 @@ class ChapterCatalogListener(
         // each call replaces the previous dialog instance.
         activity.goChallengeDialog!!.showIfHidden()
         activity.goChallengeDialog!!.listener = GoChallengeDialog.OnClickClickListener {
-            activity.openChapter(entity)
+            activity.goChallenge(entity)
         }
     }
 

@@ -319,7 +319,7 @@ class MultiWordsReadFragment : BaseFastReadFragment<FastreadFragmentMultiWordsRe
     }
 
     override fun showMessageNotIntercept(message: String?) {
-        BaseViewHelper.showToastNotIntercept(this, message)
+        BaseViewHelper.showCustomToast(this, message)
     }
 
     override fun showLoading(cancel: Boolean) {
