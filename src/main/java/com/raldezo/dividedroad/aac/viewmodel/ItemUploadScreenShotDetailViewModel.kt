@@ -10,6 +10,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.dividedroad.aac.model.response.ReviewDetailRespons
 
 class ItemUploadScreenShotDetailViewModel :
     BaseViewModel<ItemUploadScreenShotDetailModel>() {

@@ -19,6 +19,7 @@ import com.raldezo.dividedroad.aac.viewmodel.ConfigViewModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
 import com.raldezo.dividedroad.utils.KotlinKoinUtil;
+import app.course.listener.CourseSumBackClickListener;
 
 //课程汇总
 public class CourseSumActivity extends BaseActivity {

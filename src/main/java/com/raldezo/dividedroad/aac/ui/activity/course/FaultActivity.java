@@ -23,6 +23,9 @@ import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.FaultBackClickListener;
+import app.course.listener.FaultFilterObserver;
+import app.course.listener.FaultToolbarObserver;
 
 //错题本
 public class FaultActivity extends BaseActivity implements SearchView.OnQueryTextListener, SearchView.OnCloseListener {

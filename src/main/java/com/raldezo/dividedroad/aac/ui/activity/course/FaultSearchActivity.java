@@ -30,6 +30,8 @@ import com.raldezo.dividedroad.utils.DbManager;
 import java.util.ArrayList;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.FaultSearchBackClickListener;
+import app.course.listener.FaultSearchToolbarObserver;
 
 //错题本搜索
 public class FaultSearchActivity extends BaseActivity implements Observer {

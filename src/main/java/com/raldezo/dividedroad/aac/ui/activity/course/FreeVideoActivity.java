@@ -28,6 +28,8 @@ import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker;
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil;
 
 import org.json.JSONObject;
+import app.course.listener.FreeVideoBackClickListener;
+import app.course.listener.FreeVideoToolbarObserver;
 
 //免费视频播放
 public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVideoFreeBinding> implements PageScreenAutoTracker {

@@ -64,6 +64,24 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.BuyChallengeParams;
+import app.course.listener.ChapterDialogCancelListener;
+import app.course.listener.ChapterDialogCloseListener;
+import app.course.listener.ChapterDialogCloseListener2;
+import app.course.listener.ChapterDialogDismissListener;
+import app.course.listener.ChapterListClickListener;
+import app.course.listener.ChapterListClickListener2;
+import app.course.listener.ChapterListDialogDismissListener;
+import app.course.listener.CourseAssedPlayParams;
+import app.course.listener.CourseBuyPlayParams;
+import app.course.listener.CourseChapterDismissListener;
+import app.course.listener.CourseDelPlayParams;
+import app.course.listener.CourseDialogDismissListener2;
+import app.course.listener.DeletePlayParams;
+import app.course.listener.HintParametersProvider;
+import app.course.listener.AssedPlayParams;
+import app.course.listener.CourseDialogDismissListener;
+import app.course.listener.NotChallengeParams;
 
 /**
  * Kept for reference only. It shows a course's chapter list, plays a chosen chapter in an embedded

@@ -35,6 +35,13 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import app.video.listener.ShareMenuItemClickListener
+import app.video.listener.SingleVideoDisposableConsumer
+import app.video.listener.SuperPlayerObserver
+import app.video.listener.VideoTimeRunnable
+import app.video.listener.LeLinkObserver
+import app.video.listener.ScreenNoticeClickListener
+import app.video.listener.VideoPlayObserver
 
 class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     SuperPlayerView.OnSuperPlayerViewCallback, Handler.Callback {

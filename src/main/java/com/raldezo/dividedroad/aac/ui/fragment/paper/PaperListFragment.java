@@ -22,6 +22,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
+import paper.listeners.PaperListLoadMoreListener;
+import paper.listeners.PaperListRefreshListener;
 
 /**
  * Paper list screen whose ListViewModel is scoped to the activity, so loaded pages and paging

@@ -24,6 +24,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.java.KoinJavaComponent;
+import app.pay.listener.BankCardAddObserver;
+import app.pay.listener.BankCardDialogCloseListener;
+import app.pay.listener.BankCardDialogObserver;
 
 /**
  * Bank card screen: shows the bound card and handles adding, changing or unbinding it.

@@ -23,6 +23,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import app.pay.listener.CouponTabClickListener;
+import app.pay.listener.CouponUsageTag0Observer;
+import app.pay.listener.CouponUsageTag1Observer;
+import app.pay.listener.CouponUsageTag2Observer;
 
 /**
  * Coupon screen with one tab and one page per UsageTag value, kept in step by hand.

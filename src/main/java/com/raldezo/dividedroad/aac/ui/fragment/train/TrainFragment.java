@@ -34,6 +34,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import org.koin.java.KoinJavaComponent;
+import app.train.listeners.TrainParamsProvider;
+import app.train.listeners.TrainTimerRunnable;
 
 /**
  * Shows one training question chosen by the "index" argument, observes its TrainModel and ticks a

@@ -17,6 +17,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import org.jetbrains.annotations.NotNull;
+import app.train.listeners.TrainQuestionClickListener;
+import app.train.listeners.TrainQuestionRefreshListener;
 
 /**
  * Lists past questions of the current training with pull-to-refresh; loading is driven by the

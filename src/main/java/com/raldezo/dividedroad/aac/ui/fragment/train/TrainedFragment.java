@@ -24,6 +24,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
+import app.train.listeners.TrainedLoadExerciseRunnable;
 
 /**
  * Reviews a question that has already been answered and moves to the previous or next one in the

@@ -7,6 +7,10 @@ import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
 import com.raldezo.dividedroad.mvvm.ui.course.TCControllerFullScreenCatalog
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.GoChallengeDialog
 import org.koin.java.KoinJavaComponent
+import app.course.chapter.listener.BuyChallengeParamsProvider
+import app.course.chapter.listener.CourseExitDialogDismissListener
+import app.course.chapter.listener.NotPlayChallengeParamsProvider
+import app.course.chapter.listener.CourseDialogDismissListener
 
 /**
  * Chapter Catalog Listener — handles clicks in the full-screen chapter catalog.

@@ -79,6 +79,22 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.koin.java.KoinJavaComponent;
+import app.subject.callbacks.CarNavigationObserver;
+import app.subject.callbacks.ChapterCountObserver;
+import app.subject.callbacks.CourseRewardObserver;
+import app.subject.callbacks.DefinitionParamsFactory;
+import app.subject.callbacks.DialogDismissClickListener;
+import app.subject.callbacks.HintParamsFactory;
+import app.subject.callbacks.LayerClickListener;
+import app.subject.callbacks.ListModelObserver;
+import app.subject.callbacks.OrderLauncher;
+import app.subject.callbacks.SubjectCatalogObserver;
+import app.subject.callbacks.SubjectDialogDismissClickListener;
+import app.subject.callbacks.SubjectHideLoadingAction;
+import app.subject.callbacks.SubjectItemClickListener;
+import app.subject.callbacks.SubjectPinnedHeaderClickListener;
+import app.subject.callbacks.SubjectRefreshListener;
+import app.subject.callbacks.SubjectReloadObserver;
 
 /**
  * @description: 课程列表展示

@@ -27,6 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
+import videochannel.streaming.TikTokDataObserver
 
 class TikTokActivity : BaseActivity<VideoView<*>>() {
 
