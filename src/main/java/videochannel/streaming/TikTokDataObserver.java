@@ -3,7 +3,6 @@ package videochannel.streaming;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming.TikTokActivity;
-import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming.TikTokActivity$6;
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming.Tiktok2Adapter;
 
 import java.util.List;
@@ -28,17 +27,17 @@ public final class TikTokDataObserver implements Observer {
         if (list.size() < 1) {
             return;
         }
-        activity.addVideos(list);
+        activity.convertToBeans(list);
         final Tiktok2Adapter adapter = activity.adapter;
         // The adapter is pointed at the activity's list before the redraw so it shows the merged
         // videos.
-        adapter.videoList = activity.videoList;
+        adapter.videoBeans = activity.getBeans();
         adapter.notifyDataSetChanged();
         // Only page 1 sets the position; later pages just append.
-        if (activity.page != 1) {
+        if (activity.getPageNumber() != 1) {
             return;
         }
-        activity.viewPager.setCurrentItem(activity.startPosition);
-        activity.viewPager.post(new TikTokActivity$6(activity));
+        activity.viewPager.setCurrentItem(activity.getStartIndex());
+        activity.viewPager.post(() -> TikTokActivity.Companion.startPlayback(activity, activity.getStartIndex()));
     }
 }

@@ -2,22 +2,22 @@ package app.course.listener;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.activity.course.ShowCourseChapterListActivity$5;
+import com.raldezo.dividedroad.aac.ui.activity.course.ShowCourseChapterListActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * Forwards clicks to the enclosing chapter list activity, then reports them to analytics.
  */
 public final class ChapterListClickListener2 implements View.OnClickListener {
-    public final ShowCourseChapterListActivity$5 inner;
+    public final ShowCourseChapterListActivity inner;
 
-    public ChapterListClickListener2(ShowCourseChapterListActivity$5 inner) {
+    public ChapterListClickListener2(ShowCourseChapterListActivity inner) {
         this.inner = inner;
     }
 
     @Override
     public final void onClick(View v) {
-        this.inner.this$0.onViewClicked(v);
+        this.inner.onViewClicked(v);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.pay.listener;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.fragment.pay.CouponFragment$1;
+import com.raldezo.dividedroad.aac.ui.fragment.pay.CouponFragment;
 import com.raldezo.dividedroad.databinding.LayoutTagsFillBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -16,12 +16,12 @@ import lombok.experimental.FieldDefaults;
 @FieldDefaults(level = AccessLevel.PUBLIC, makeFinal = true)
 @AllArgsConstructor
 public final class CouponTabClickListener implements View.OnClickListener {
-    CouponFragment$1 navigatorAdapter;
+    CouponFragment fragment;
     int index;
 
     @Override
     public void onClick(View view) {
-        ((LayoutTagsFillBinding) navigatorAdapter.this$0.binding).pager.setCurrentItem(index);
+        ((LayoutTagsFillBinding) fragment.binding).pager.setCurrentItem(index);
         // Tracks the click only after the page switch, so the recorded click follows the pager
         // move.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.raldezo.base.base.BaseFragment;
-import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardFragment$1;
+import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardFragment;
 import com.raldezo.dividedroad.databinding.FragmentStudyCardLayoutBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -15,14 +15,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public final class StudyCardTabClickListener implements View.OnClickListener {
 
     @NonNull
-    public final StudyCardFragment$1 navigatorAdapter;
+    public final StudyCardFragment fragment;
     /**
      * The position is the pager page index captured when the tab view was built.
      */
     public final int position;
 
-    public StudyCardTabClickListener(@NonNull StudyCardFragment$1 navigatorAdapter, int position) {
-        this.navigatorAdapter = navigatorAdapter;
+    public StudyCardTabClickListener(@NonNull StudyCardFragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
     }
 
@@ -31,7 +31,6 @@ public final class StudyCardTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter's captured outer fragment must be the one whose binding holds the view
         // pager.
-        BaseFragment fragment = navigatorAdapter.this$0;
         ((FragmentStudyCardLayoutBinding) fragment.binding).viewPager.setCurrentItem(position);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

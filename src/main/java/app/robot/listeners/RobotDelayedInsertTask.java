@@ -2,7 +2,7 @@ package app.robot.listeners;
 
 import android.app.Activity;
 
-import com.raldezo.dividedroad.aac.ui.activity.msg.RobotCustomerMsgFragment$4;
+import com.raldezo.dividedroad.aac.ui.activity.msg.RobotCustomerMsgFragment;
 
 /**
  * Waits 1.5 seconds, then posts the success step to the UI thread; must run off the main thread
@@ -10,9 +10,9 @@ import com.raldezo.dividedroad.aac.ui.activity.msg.RobotCustomerMsgFragment$4;
  */
 public final class RobotDelayedInsertTask implements Runnable {
 
-    public final RobotCustomerMsgFragment$4 callback;
+    public final RobotCustomerMsgFragment callback;
 
-    public RobotDelayedInsertTask(RobotCustomerMsgFragment$4 callback) {
+    public RobotDelayedInsertTask(RobotCustomerMsgFragment callback) {
         this.callback = callback;
     }
 
@@ -25,7 +25,7 @@ public final class RobotDelayedInsertTask implements Runnable {
             e.printStackTrace();
         }
         // the fragment may have been detached during the delay
-        Activity activity = callback.this$0.getActivity();
+        Activity activity = callback.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new RobotInsertSuccessTask(callback));
         }

@@ -2,7 +2,7 @@ package app.robot.listeners;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.activity.msg.RobotCustomerMsgFragment$5;
+import com.raldezo.dividedroad.aac.ui.activity.msg.RobotCustomerMsgFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
@@ -10,11 +10,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public final class RobotMsgFirstClickListener implements View.OnClickListener {
     /**
-     * Enclosing object whose fragment handles the click.
+     * The fragment that handles the click.
      */
-    public final RobotCustomerMsgFragment$5 outer;
+    public final RobotCustomerMsgFragment outer;
 
-    public RobotMsgFirstClickListener(RobotCustomerMsgFragment$5 outer) {
+    public RobotMsgFirstClickListener(RobotCustomerMsgFragment outer) {
         this.outer = outer;
     }
 
@@ -24,7 +24,7 @@ public final class RobotMsgFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The fragment decides what to do from the clicked view.
-        this.outer.fragment.onViewClicked(v);
+        this.outer.onViewClicked(v);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
 import com.raldezo.dividedroad.wiget.CourseRewardDialog;
-import com.raldezo.dividedroad.wiget.CourseRewardDialog$showWithDismiss$1;
 
 import java.util.Objects;
 
@@ -35,7 +34,7 @@ public final class CourseRewardObserver implements Observer {
             CourseRewardDialog rewardDialog = context.rewardDialog;
             rewardDialog.show();
             // dismiss the reward dialog after three seconds
-            new Handler().postDelayed(new CourseRewardDialog$showWithDismiss$1(rewardDialog), 3000L);
+            new Handler().postDelayed(new CourseRewardDialog.ShowWithDismiss1(rewardDialog), 3000L);
             // Resetting the flag to false means this observer receives false next and does not
             // show the dialog again.
             context.getCourseViewModel().isGetVideoIntegral().j(Boolean.FALSE);

@@ -18,7 +18,7 @@ public final class TitleFirstItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Goes through the holder's outer adapter, so a listener set after binding is still used.
-        DialogThreeCatalogAdapter.OnItemClickListener listener = titleHolder.this$0.onItemClickListener;
+        DialogThreeCatalogAdapter.OnItemClickListener listener = titleHolder.adapter.clickListener;
         if (listener != null) {
             // A null listener skips dispatch; the click is still tracked.
             listener.onItemClick(view, 1);

@@ -18,7 +18,7 @@ public final class TitleItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read on every click, so the current listener on the outer adapter is used.
-        DialogThreeCatalogAdapter.OnItemClickListener listener = titleHolder.this$0.onItemClickListener;
+        DialogThreeCatalogAdapter.OnItemClickListener listener = titleHolder.adapter.clickListener;
         if (listener != null) {
             // Skipped when no listener is set, but the tracking below always runs.
             listener.onItemClick(view, 0);

@@ -18,7 +18,7 @@ public final class TitleItemDefaultClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Looked up at click time; null means no dispatch.
-        DialogThreeCatalogAdapter.OnItemClickListener listener = titleHolder.this$0.onItemClickListener;
+        DialogThreeCatalogAdapter.OnItemClickListener listener = titleHolder.adapter.clickListener;
         if (listener != null) {
             listener.onItemClick(view, 0);
         }

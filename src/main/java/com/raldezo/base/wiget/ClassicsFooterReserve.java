@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.util.SmartUtil;
  * the normal drag and finish handling.
  */
 public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
-        implements com.scwang.smartrefresh.layout.api.RefreshFooter, RefreshHeader, RefreshFooter {
+        implements com.scwang.smartrefresh.layout.api.RefreshFooter, RefreshHeader {
     public boolean noMoreData;
 
     public String pullingText;

@@ -221,7 +221,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onChanged(ListModel listModel) {
                 // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
                 // binding.
-                binding.setVariable(101, new ChapterListClickListener2(this));
+                binding.setVariable(101, new ChapterListClickListener2(ShowCourseChapterListActivity.this));
                 binding.setVariable(35, listModel);
                 binding.setVariable(40, listModel.getSelectedData());
                 binding.e();

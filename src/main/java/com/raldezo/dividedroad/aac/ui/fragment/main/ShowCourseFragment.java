@@ -103,7 +103,7 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
                     }
                     binding.setVariable(35, listModel);
                     // The click listener is swapped for the inner variant on every list update.
-                    binding.setVariable(101, new ShowCourseInnerClickListener(this));
+                    binding.setVariable(101, new ShowCourseInnerClickListener(ShowCourseFragment.this));
                     binding.e();
                 }
             }

@@ -91,7 +91,7 @@ public class CouponFragment extends BaseFragment<LayoutTagsFillBinding> {
                     public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
-                commonPagerTitleView.setOnClickListener(new CouponTabClickListener(this, index));
+                commonPagerTitleView.setOnClickListener(new CouponTabClickListener(CouponFragment.this, index));
                 return commonPagerTitleView;
             }
 

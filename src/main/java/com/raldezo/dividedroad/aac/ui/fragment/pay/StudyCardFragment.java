@@ -107,7 +107,7 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                     }
 
                 });
-                commonPagerTitleView.setOnClickListener(new StudyCardTabClickListener(this, index));
+                commonPagerTitleView.setOnClickListener(new StudyCardTabClickListener(StudyCardFragment.this, index));
                 return commonPagerTitleView;
             }
 

@@ -133,7 +133,7 @@ public class CourseTotalFragment extends BaseFragment<LayoutCourseTotalBinding> 
                 titleView.setTextSize(15);
                 titleView.setNormalColor(getResources().getColor(R.color.black));
                 titleView.setSelectedColor(getResources().getColor(R.color.color_theme_all));
-                titleView.setOnClickListener(new CourseTotalTabClickListener(this, index));
+                titleView.setOnClickListener(new CourseTotalTabClickListener(CourseTotalFragment.this, index));
                 return titleView;
             }
         });

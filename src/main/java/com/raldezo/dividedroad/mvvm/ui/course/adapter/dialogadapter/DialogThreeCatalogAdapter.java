@@ -248,6 +248,10 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
     }
 
     public class TitleItemHolder extends RecyclerView.ViewHolder {
+        /**
+         * The adapter of this holder, for the click listeners that read its item listener.
+         */
+        public final DialogThreeCatalogAdapter adapter = DialogThreeCatalogAdapter.this;
         public TextView firstCatalogTitle;
         public ImageView firstCatalogArrow;
         public LinearLayout itemContent;

@@ -101,6 +101,10 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * The adapter of this holder, for the click listeners that read its item listener.
+         */
+        public final CatalogAdapter adapter = CatalogAdapter.this;
         public TextView nameText, stateText;
         public View lineView;
 

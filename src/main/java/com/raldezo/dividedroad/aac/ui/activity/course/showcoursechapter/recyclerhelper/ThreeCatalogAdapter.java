@@ -275,6 +275,10 @@ public class ThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String, Patro
      * one and hides the other.
      */
     public class TitleItemHolder extends RecyclerView.ViewHolder {
+        /**
+         * The adapter of this holder, for the click listeners that read its item listener.
+         */
+        public final ThreeCatalogAdapter adapter = ThreeCatalogAdapter.this;
         public TextView title;
         public ImageView arrow;
 
