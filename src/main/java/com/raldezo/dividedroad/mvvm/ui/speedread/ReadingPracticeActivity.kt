@@ -55,7 +55,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
         // Registering here and unregistering in onDestroy keeps events arriving while the activity
         // is paused in the background, which is how a jump event from another screen is caught
         // before onResume.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.model = ReadingPracticeActivityModel()
         viewModel.iView = this
         viewModel.indexTrainingId = this.intent.getStringExtra("indexTrainingId")
@@ -159,8 +159,8 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 } else {
                     val dialog: BasePopupView = FreedomExerciseNotOpenDialog(this@ReadingPracticeActivity, startTip)
                     val builder = XPopup.Builder(context)
-                    builder.a.c = true
-                    builder.a(dialog)
+                    builder.popupInfo.c = true
+                    builder.asCustom(dialog)
                     dialog.show()
                 }
             }
@@ -216,7 +216,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     override fun onDestroy() {
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

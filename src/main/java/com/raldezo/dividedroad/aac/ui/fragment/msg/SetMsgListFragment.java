@@ -84,7 +84,7 @@ public class SetMsgListFragment
         // its own title state.
         TitleModel titleModel =
                 (TitleModel) KoinJavaComponent.getKoin()
-                        .b(getClass().getSimpleName(), new StringQualifier("title"))
+                        .getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title"))
                         .get(TitleModel.class);
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_set));
         titleModel.setColor(R.color.color_3);
@@ -100,8 +100,8 @@ public class SetMsgListFragment
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());
         getBinding().refreshLayout.setRefreshHeader(classicsHeader);
         getBinding().refreshLayout.setRefreshFooter(classicsFooter);
-        getBinding().refreshLayout.i0 = new SetMsgRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new SetMsgLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SetMsgRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SetMsgLoadMoreListener(listViewModel));
         listViewModel.findSystemByPage(1);
     }
 
