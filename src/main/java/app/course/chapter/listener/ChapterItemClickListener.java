@@ -35,7 +35,7 @@ public final class ChapterItemClickListener implements ThreeCatalogAdapter.OnIte
         if (location == 0) { // 播放
             activity.lastSelectedUnitId = activity.selectedUnitId;
             activity.videoFragment.saveLearnTime(activity.currentChapter);
-            SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA1B6C8"));
+            SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C8"));
             activity.playChapter(entity);
         } else if (location == 1) { // 打开章节
             activity.lastSelectedUnitId = activity.selectedUnitId;

@@ -107,7 +107,7 @@ public class ParadiseSignAdapter extends BaseQuickAdapter<SignData, BaseViewHold
                     holder.getView(com.raldezo.base.R.id.ll_root).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            SensorsDataUtil.trackClick(view, SensorsUtil.getElementProperties("EA4B3C1"));
+                            SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA4B3C1"));
                             // The callback is optional. Without it, the click is only tracked.
                             if (callback != null) {
                                 callback.onSign(data);

@@ -38,8 +38,8 @@ public class SelectEvaluationSystemInnerAdapter extends RecyclerView.Adapter {
         this.schoolStage = schoolStage;
         // The saved grade and book are read once here. Later preference changes show only in a new
         // adapter.
-        savedGrade = (Item) PreferenceUtil.readObject("evaluation_grade");
-        savedBook = (Item) PreferenceUtil.readObject("evaluation_book");
+        savedGrade = (Item) PreferenceUtil.getObject("evaluation_grade");
+        savedBook = (Item) PreferenceUtil.getObject("evaluation_book");
         // The field starts non-null, so the argument is always assigned, even a null one.
         // getItemCount treats a null list as empty.
         if (this.items != null) {

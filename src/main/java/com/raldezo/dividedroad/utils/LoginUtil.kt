@@ -75,7 +75,7 @@ object LoginUtil {
         //*********************************神策埋点 start*********************************
         if (SensorsDataUtil.isEnabled()){
             SensorsDataAPI.sharedInstance().logout()
-            SensorsDataUtil.onLogout()
+            SensorsDataUtil.reset()
         }
         //*********************************神策埋点 end*********************************
 

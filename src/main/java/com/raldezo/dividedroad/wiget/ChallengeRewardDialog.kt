@@ -19,7 +19,7 @@ class ChallengeRewardDialog(context: Context, text: CharSequence) : Dialog(conte
         findViewById<AppCompatTextView>(R.id.tv_reward).text = text
         // The click is tracked with this element's properties before the dialog closes.
         findViewById<AppCompatButton>(R.id.btn_ok).setOnClickListener {
-            SensorsDataUtil.trackViewClick(it, SensorsUtil.getElementProperties("EA2B1C11"))
+            SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA2B1C11"))
             dismiss()
         }
     }

@@ -180,7 +180,7 @@ class SelectGradeVolumeDialog(
 
         // When persistSelection is false, the listener still gets the grade but nothing is saved.
         if (persistSelection) {
-            PreferenceUtil.saveObject("course_grade", selectedGrade)
+            PreferenceUtil.putObject("course_grade", selectedGrade)
             homeViewModel.model?.selectGrade = selectedGrade
         }
         selectedGrade?.also { grade ->

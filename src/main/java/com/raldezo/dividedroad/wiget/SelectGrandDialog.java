@@ -138,7 +138,7 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
                 if (location != null) {
                     // Saved under "course_grade" as well as set on the model, so the choice
                     // outlives the view model.
-                    PreferenceUtil.saveObject("course_grade",
+                    PreferenceUtil.putObject("course_grade",
                         location);
                     getViewModel().getModel().setSelectGrade(location);
                     closeDialog();

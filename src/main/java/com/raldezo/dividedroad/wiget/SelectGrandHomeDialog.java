@@ -111,7 +111,7 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
                 // A null tag means the row is not a grade, and the dialog stays open.
                 Grade location = (Grade) view.getTag();
                 if (location != null) {
-                    PreferenceUtil.saveObject("course_grade",
+                    PreferenceUtil.putObject("course_grade",
                         location);
                     getViewModel().getModel().setSelectGrade(location);
                     // Posted after the preference and the model are both updated, so subscribers

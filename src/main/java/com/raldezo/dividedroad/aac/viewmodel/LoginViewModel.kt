@@ -261,7 +261,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
             val identify = response.data?.id
             if (SensorsDataUtil.isEnabled()) {
                 SensorsDataAPI.sharedInstance().login(identify)
-                SensorsDataUtil.trackLogin()
+                SensorsDataUtil.onLogin()
             }
             FZDLogUtil.logDebug("保存登录信息")
             SharedPreferencesUtils.getInstance(BaseApplication.getInstance())

@@ -24,7 +24,7 @@ class TrainViewModel: RefactorViewModel() {
     fun saveHistoryQuestion(list: List<TrainQuestion>, currentQuestionIndex: Int, score: Int) {
         val tag_id = PreferenceUtil.getString(LoginModel.tag_id,"")
         val historyQuestionEntity = HistoryQuestionEntity(list, currentQuestionIndex, score)
-        PreferenceUtil.saveObject(StringBuilder("train_save_qusetion_key"+tag_id).append(courseChapterCatsId).toString(),historyQuestionEntity )
+        PreferenceUtil.putObject(StringBuilder("train_save_qusetion_key"+tag_id).append(courseChapterCatsId).toString(),historyQuestionEntity )
     }
 
 }

@@ -66,7 +66,7 @@ class DiySelectCourseVersionActivity :
             EventBus.getDefault().post(DiyFinishEvent())
         }
         binding.tvOk.setOnClickListener {
-            SensorsDataUtil.trackViewClick(
+            SensorsDataUtil.setViewProperties(
                 binding.tvOk,
                 SensorsUtil.getElementProperties("EA1B21C1")
             )

@@ -74,7 +74,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         viewModel.setIView(this)
         viewModel.setType(2)
         saveHistoryOnStop = true
-        val grade = PreferenceUtil.get("course_grade") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade != null) {
             viewModel.setGradeId(grade.id)
             viewModel.setGradeName(grade.name)

@@ -83,9 +83,9 @@ class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteVi
                 // the pager listener then updates the indicator and edit button.
                 pagerTitleView.setOnClickListener{
                     if (index == 0){
-                        SensorsDataUtil.trackClick(it,SensorsUtil.getElementProperties("EA3B14"))
+                        SensorsDataUtil.setViewProperties(it,SensorsUtil.getElementProperties("EA3B14"))
                     }else if (index == 1){
-                        SensorsDataUtil.trackClick(it,SensorsUtil.getElementProperties("EA3B15"))
+                        SensorsDataUtil.setViewProperties(it,SensorsUtil.getElementProperties("EA3B15"))
                     }
                     binding.vipgVideos.currentItem = index
                 }

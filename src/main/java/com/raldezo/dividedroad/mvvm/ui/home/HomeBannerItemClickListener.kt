@@ -19,7 +19,7 @@ class HomeBannerItemClickListener(val items: List<ModelElementData>?, val homeFr
         if (items != null) {
             // Only signId "1026" triggers tracking; every other item just opens.
             if (TextUtils.equals("1026", items[position].signId)) {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     homeFragment.bannerHome,
                     SensorsUtil.getElementProperties("EA1B23")
                 )

@@ -84,7 +84,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     fun onGradeChange(event: GradeChangeEvent) {
         // The grade comes from preferences, not from the event. If none is stored, nothing reloads
         // and the previous gradeId stays.
-        val grade = PreferenceUtil.a("course_grade") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade != null) {
             gradeId = grade.id
             page = 1
@@ -101,7 +101,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     @org.greenrobot.eventbus.Subscribe
     fun onLocationChange(event: LocationChangeEvent) {
         val fzdBsCityListBean =
-            PreferenceUtil.a("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
+            PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
         if (fzdBsCityListBean != null) {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = fzdBsCityListBean.cityName
             cityId = fzdBsCityListBean.getCityId().toString()
@@ -149,7 +149,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
         // This is the same city setup as in onLocationChange, and it must run before the first
         // loadCourses so cityId is filled.
         val fzdBsCityListBean =
-            PreferenceUtil.a("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
+            PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
 
         if (fzdBsCityListBean != null) {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = fzdBsCityListBean.cityName
@@ -157,7 +157,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
         } else {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = "请选择地区"
         }
-        val grade = PreferenceUtil.a("course_grade") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade != null) {
             gradeId = grade.id
         }

@@ -120,7 +120,7 @@ class LearningPhaseSelectFragment : BaseFragment<FragmentLearningPhaseSelectBind
         binding.tvConfirm.setOnClickListener {
             if (selectedGrade != null) {
                 // 清理之前年级之下的所有分册的选择信息
-                val cachedGrade = PreferenceUtil.get("course_grade_for_trail_course") as Grade?
+                val cachedGrade = PreferenceUtil.getObject("course_grade_for_trail_course") as Grade?
                 if (cachedGrade != null) {
                     // Clears the selection flags on the view model's copy of the previously saved
                     // grade, so its old volume choice does not reappear once another grade is
@@ -147,7 +147,7 @@ class LearningPhaseSelectFragment : BaseFragment<FragmentLearningPhaseSelectBind
             val oldGrade = try {
                 // When readCache is false the saved grade is ignored and nothing starts selected.
                 if (readCache) {
-                    PreferenceUtil.get("course_grade_for_trail_course") as Grade?
+                    PreferenceUtil.getObject("course_grade_for_trail_course") as Grade?
                 } else {
                     null
                 }

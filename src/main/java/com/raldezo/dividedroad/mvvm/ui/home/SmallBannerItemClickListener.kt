@@ -23,7 +23,7 @@ class SmallBannerItemClickListener(val items: List<ModelElementData>?, val homeF
             // Only the item with signId "1026" is tracked, reported against the small banner view;
             // every item still opens.
             if (TextUtils.equals("1026", items[position].signId)) {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     homeFragment.bannerHomeSmall,
                     SensorsUtil.getElementProperties("EA1B23")
                 )

@@ -158,22 +158,22 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         if (homeInfo == null) return
         when (v.id) {
             R.id.cl_subject -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C1"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C1"))
                 StudyDataDetailActivity.start(requireActivity(), userId)
             }
 
             R.id.cl_exam -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C2"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C2"))
                 StudyDataDetailActivity.start(requireActivity(), userId)
             }
 
             R.id.cl_practice -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C3"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C3"))
                 PracticeDataDetailActivity.start(requireActivity(), userId)
             }
 
             R.id.tv_share_poster_1 -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C5"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C5"))
                 ShareLearningCumulativeDialog(requireActivity(), homeInfo).show()
             }
 
@@ -182,7 +182,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
             }
 
             R.id.iv_rank_list -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C4"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C4"))
                 val intent = Intent(context, StudyRankActivity::class.java)
                 intent.putExtra("userId", userId)
                 startActivity(intent)

@@ -473,7 +473,7 @@ class CheckCodePopup(
         super.onShow()
         // Saves the model each time the popup appears, so the tv_next and tv_count_down branches
         // can restore openid, tokens, phone and captcha from it later.
-        PreferenceUtil.saveObject(cacheKey, loginViewModel.model)
+        PreferenceUtil.putObject(cacheKey, loginViewModel.model)
     }
 
     override fun onDismiss() {

@@ -138,7 +138,7 @@ class BottomTabSettingActivity : BaseActivity<BottomTabSettingViewModel, Activit
                 getBinding().ivSubParadiseSelect.isSelected = getBinding().ivSubParadise.isSelected
             }
             R.id.tv_submit -> {
-                SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA5B13C1D1"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B13C1D1"))
                 optionDialog.showIfHidden()
                 optionDialog.setHighlightContent("您确定保存当前菜单栏的更改吗？", "", 0)
                 optionDialog.setClickListener(object : DialogOption.OnClickListener {
@@ -155,7 +155,7 @@ class BottomTabSettingActivity : BaseActivity<BottomTabSettingViewModel, Activit
                         pwdDialog?.binding?.tvHit?.text = "为确保是家长本人更改底部菜单栏"
                         pwdDialog?.setListener(object : DialogOptionPwd.OnClickListener {
                             override fun onConfirm(password: String, v: View?) {
-                                SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA5B13C1D1E1"))
+                                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B13C1D1E1"))
                                 // One character per tab: "1" shown, "0" hidden; the last tab is always shown
                                 val tab1Value1 = if (getBinding().ivHome.isSelected) "1" else "0"
                                 val tab1Value2 = if (getBinding().ivLearn.isSelected) "1" else "0"

@@ -53,11 +53,11 @@ class TaskListAdapter : BaseQuickAdapter<UserCenterTask, BaseViewHolder>(R.layou
             } else {
                 //如果是去推荐，需要埋点
                 if (TextUtils.equals("去推荐", tvDoTask.text)) {
-                    SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA5B4"))
+                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B4"))
                 }
                 //如果是授权微信，需要埋点
                 if (TextUtils.equals("授权微信", item.taskName)) {
-                    SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA5B9"))
+                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B9"))
                 }
                 //所有按钮都可能跳转页面
                 val toPage = item.toPage

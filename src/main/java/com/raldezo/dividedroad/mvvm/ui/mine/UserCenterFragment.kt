@@ -489,7 +489,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
     private fun handleClickById(v: View, id: Int) {
         when (id) {
             R.id.iv_help -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B7"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B7"))
                 startActivity(Intent(context, HelpCenterActivity::class.java))
             }
             R.id.ll_menu_address -> {
@@ -505,7 +505,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                 startActivity(Intent(requireActivity(), RightsCoinHostActivity::class.java))
             }
             R.id.ll_menu_store -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B12"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B12"))
                 startActivity(Intent(requireActivity(), MallHomeActivity::class.java))
             }
             R.id.tv_menu_badge -> {
@@ -517,15 +517,15 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                 startActivity(Intent(context, MsgActivity::class.java))
             }
             R.id.iv_setting -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B13"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B13"))
                 (activity as? HomeActivity)?.openSetFragment()
             }
             R.id.iv_robot_customer -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B1"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B1"))
                 startActivity(Intent(requireActivity(), RobotCustomerActivity::class.java))
             }
             R.id.iv_screen -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B8"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B8"))
                 val context = requireContext()
                 context.startActivity(Intent(context, TvScreenServiceActivity::class.java))
             }
@@ -534,9 +534,9 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                     // The tracking code depends on the exact button text. Changing these strings
                     // silently stops the tracking.
                     if (TextUtils.equals(v.text, "查看孩子学习>")) {
-                        SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B5"))
+                        SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B5"))
                     } else if (TextUtils.equals(v.text, "学习报告>")) {
-                        SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B6"))
+                        SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B6"))
                     }
                 }
                 // The report opens even when no account is selected; the id is then null.
@@ -575,7 +575,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
             R.id.tv_parent_task -> {
                 if (checkBindPhone()) return
                 if (v is TextView && TextUtils.equals(v.text, "去分享")) {
-                    SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B3"))
+                    SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B3"))
                 }
                 parentTaskUrl?.let {
                     val intent = Intent(requireActivity(), H5Activity::class.java)
@@ -587,7 +587,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
 
             }
             R.id.iv_parents_group -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B2"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B2"))
                 parentsGroupUrl?.let {
                     val intent = Intent(context, H5Activity::class.java)
                     intent.putExtra("h5url", it)
@@ -624,7 +624,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                 }
             }
             R.id.iv_mine_guide -> {
-                SensorsDataUtil.trackClick(v, SensorsUtil.getElementProperties("EA5B10"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA5B10"))
                 pageGuideHelper.showHighLightGuide()
             }
             R.id.tv_badge -> {

@@ -472,7 +472,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                             override fun onDismiss() {
                                 // The trial course keeps its grade under its own preference key,
                                 // separate from the sync course key.
-                                viewModel.gradeNew.value = PreferenceUtil.get("course_grade_for_trail_course")
+                                viewModel.gradeNew.value = PreferenceUtil.getObject("course_grade_for_trail_course") as Grade?
                                 refreshGradeText(true)
                             }
                         })
@@ -502,7 +502,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                     // the visible fragments get the new grade and city.
                     dialog.setDismissListener(object : GradeLocationDialog.DismissListener {
                         override fun onDismiss() {
-                            viewModel.gradeNew.value = PreferenceUtil.get("course_grade_for_sync_course")
+                            viewModel.gradeNew.value = PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
                             refreshGradeText(true)
                             refreshCityText(true)
                         }

@@ -229,8 +229,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 // The flag is cleared before the delayed check runs. If the first row or its
                 // ll_play view is missing after 300 ms, the guide is skipped for good and never
                 // retried.
-                if (PreferenceUtil.getBooleanData("first_show_video_play_guide", true)) {
-                    PreferenceUtil.saveData("first_show_video_play_guide", false);
+                if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {
+                    PreferenceUtil.putBoolean("first_show_video_play_guide", false);
                     // Show the play guide once, after the list has been laid out
                     new android.os.Handler().postDelayed(new Runnable() {
                         public void run() {

@@ -44,7 +44,7 @@ class AnswerDetailsActivity : BaseActivity() {
             .fullScreen(true).init()
         // Reads the training set stored under this key. If the value is absent, the list stays
         // empty and the back button gets no listener.
-        var wordByRandoms = PreferenceUtil.get("STR_TOPIC_TRAINING") as WordByRandom?
+        var wordByRandoms = PreferenceUtil.getObject("STR_TOPIC_TRAINING") as WordByRandom?
         (binding as ActivityAnswerDetailLayoutBinding).refreshLayout.setEnableLoadMore(false)
         (binding as ActivityAnswerDetailLayoutBinding).refreshLayout.setEnableRefresh(false)
         // The swipe callbacks are left empty, so swiping cards changes no state here.

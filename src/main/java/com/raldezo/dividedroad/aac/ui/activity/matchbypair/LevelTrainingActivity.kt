@@ -131,7 +131,7 @@ class LevelTrainingActivity :
         viewModel.model?.wordBeanRandom?.observe(this) { wordByRandom ->
             wordByRandom.detaillist.forEachIndexed { index, detaillist -> detaillist.index = index }
             adapter.replaceItems(wordByRandom.detaillist)
-            PreferenceUtil.saveObject("STR_TOPIC_TRAINING", wordByRandom)
+            PreferenceUtil.putObject("STR_TOPIC_TRAINING", wordByRandom)
         }
 
         // Every new check point value triggers a fresh random word request, both on first start
@@ -285,8 +285,8 @@ class LevelTrainingActivity :
             checkPointId = checkPoint.id
             gradleId = id
             gateName = checkPoint.gateName
-            PreferenceUtil.saveString("checkPointTag", checkPointId)
-            PreferenceUtil.saveString("gradleId", gradleId)
+            PreferenceUtil.putString("checkPointTag", checkPointId)
+            PreferenceUtil.putString("gradleId", gradleId)
             val intent = Intent(context, LevelTrainingActivity::class.java)
             intent.putExtra(CHECK_POINT_TAG, checkPoint)
             intent.putExtra("gradleId", id)

@@ -119,7 +119,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // Each new list is saved to preferences first, then reordered in place with locked points
         // before unlocked ones, keeping the original order inside each group.
         viewModel.model?.checkPoints?.observe(this, Observer { points ->
-            PreferenceUtil.putList("CHECK_GRADLE", points)
+            PreferenceUtil.putObject("CHECK_GRADLE", points)
             val lockPoints = ArrayList<CheckPoint>()
             val unlocks = ArrayList<CheckPoint>()
             for (i in points.indices) {

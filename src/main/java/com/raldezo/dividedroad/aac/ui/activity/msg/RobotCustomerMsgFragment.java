@@ -240,7 +240,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.ll_customer_service:
                 //转人工
-                SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA5B7C8"));
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B7C8"));
                 //判断最后一条消息是不是转人工
                 boolean b = getCustomerViewModel().getLastMessageIsService();
                 // Two guards stop duplicate transfer requests: one while a transfer is pending

@@ -51,7 +51,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
 
         binding?.tvOk?.setOnClickListener {
             //埋点购买
-            SensorsDataUtil.trackViewClick(
+            SensorsDataUtil.setViewProperties(
                 it,
                 SensorsUtil.getElementProperties("EA5B12C5")
             )

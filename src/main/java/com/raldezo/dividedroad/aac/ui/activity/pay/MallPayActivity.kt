@@ -94,7 +94,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                     }
                 }
                 viewModel.commitOrder(userCentNum, payType)
-                SensorsDataUtil.trackClick(view, SensorsUtil.getElementProperties("EA5B12C6"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B12C6"))
             }
             R.id.cardview_location_info -> {
                 startActivityForResult(Intent(context, LocationManageActivity::class.java), requestCode)

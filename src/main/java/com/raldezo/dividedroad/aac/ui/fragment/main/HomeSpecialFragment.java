@@ -217,7 +217,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
                     if (getActivity() instanceof SpecialCourseActivity) {
                         toolbarOffset = ((SpecialCourseActivity) getActivity()).getToolbarOffset();
                     }
-                    SensorsDataUtil.trackClick(view, SensorsUtil.getElementProperties("EA1B6C7"));
+                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C7"));
 
                     Context context = requireContext();
                     Grade grade = (Grade) PreferenceUtil.getObject("course_grade");

@@ -441,7 +441,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             R.id.btn_tab_setting -> {
                 // This button is also tracked as an element click with its own properties, in
                 // addition to the generic view-click tracking at the end.
-                SensorsDataUtil.trackElementClick(view, SensorsUtil.getElementProperties("EA5B13C1"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B13C1"))
                 startActivity(Intent(activity, BottomTabSettingActivity::class.java))
             }
 

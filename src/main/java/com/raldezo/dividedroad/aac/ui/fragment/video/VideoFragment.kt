@@ -511,7 +511,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     }
 
     override fun onCastClick(view: View) {
-        SensorsDataUtil.trackElement(view, SensorsUtil.getElementProperties("EA2B1C15"))
+        SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C15"))
         // In requestPlayMode 2 the player first enters full screen, then casting opens.
         if (binding.playerView.requestPlayMode == 2) {
             binding.playerView.requestFullScreen()
@@ -641,7 +641,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             }
             R.id.btn_change -> openTvScreen()
             R.id.btn_to_signin -> {
-                SensorsDataUtil.trackElement(view, SensorsUtil.getElementProperties("EA2B9"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B9"))
                 chapterViewModel.getFamilyGroupShareUrl(OpenH5UrlFunction(this))
             }
             R.id.btn_close_sign_hint -> binding.hitHistoryLayout.visibility = View.GONE

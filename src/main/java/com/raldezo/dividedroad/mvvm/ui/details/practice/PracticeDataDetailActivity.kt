@@ -352,7 +352,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                     level2Count = weeklyValue4
 
                     // This click is tracked only for the weekly share.
-                    SensorsDataUtil.trackElementClick(view,SensorsUtil.getElementProperties("EA1B12C10"))
+                    SensorsDataUtil.setViewProperties(view,SensorsUtil.getElementProperties("EA1B12C10"))
                 }
                 val shareStudySubjectBean = ShareStudySubjectBean(binding.vpContent.currentItem, title, date
                         , titleText, sampleCount, level3Count, level1Count = level1Count, level2Count = level2Count)

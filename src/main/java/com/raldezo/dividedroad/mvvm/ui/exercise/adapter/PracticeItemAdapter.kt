@@ -84,12 +84,12 @@ class PracticeItemAdapter : BaseNodeProvider() {
             // The tracking event is chosen by the button label that updateDifficulty sets.
             // Changing those label strings stops these events from firing.
             if (TextUtils.equals("去练习", btn?.text)) {
-                SensorsDataUtil.trackElementClick(
+                SensorsDataUtil.setViewProperties(
                     it,
                     SensorsUtil.getElementProperties("EA3B8C6")
                 )
             } else if (TextUtils.equals("再次练习", btn?.text)) {
-                SensorsDataUtil.trackElementClick(
+                SensorsDataUtil.setViewProperties(
                     it,
                     SensorsUtil.getElementProperties("EA3B8C7")
                 )

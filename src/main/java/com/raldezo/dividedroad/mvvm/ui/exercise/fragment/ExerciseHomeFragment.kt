@@ -122,20 +122,20 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
         binding.ivGrade.setOnClickListener(this)
         binding.ivMistakeToday.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                SensorsDataUtil.trackElementClick(v,SensorsUtil.getElementProperties("EA3B8C8"))
+                SensorsDataUtil.setViewProperties(v,SensorsUtil.getElementProperties("EA3B8C8"))
                 var viewModel = ViewModelProviders.of(this@ExerciseHomeFragment).get(PracticeMistakeViewModel::class.java)
                 viewModel.getErrorSubject()
             }
         })
         binding.iconError.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                SensorsDataUtil.trackElementClick(v,SensorsUtil.getElementProperties("EA3B1"))
+                SensorsDataUtil.setViewProperties(v,SensorsUtil.getElementProperties("EA3B1"))
                 ErrorQuestionAndFavoriteActivity.launch(requireContext())
             }
         })
         binding.iconRecord.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                SensorsDataUtil.trackElementClick(v,SensorsUtil.getElementProperties("EA3B2"))
+                SensorsDataUtil.setViewProperties(v,SensorsUtil.getElementProperties("EA3B2"))
                 PracticeRecordsActivity.launch(requireContext())
             }
         })
@@ -244,7 +244,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
             // With no saved grade, the user is prompted to pick one. With a saved grade, subjects
             // are reloaded only when no tabs are loaded yet, so returning to this tab does not
             // rebuild the pages.
-            var preferenceGrade: Grade? = PreferenceUtil.getPreference("course_grade")
+            var preferenceGrade: Grade? = PreferenceUtil.getObject("course_grade") as Grade?
             //如果这里填了年级，就需要从sp中取出年级id
             if (preferenceGrade == null) {
                 var gradeList =  exerciseHomeViewModel.gradeBean.value
@@ -261,7 +261,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
             } else {
                 val subject: MutableList<SubjectEntity>? =  exerciseHomeViewModel.subjectTab.value
                 if (subject.isNullOrEmpty()) {
-                    preferenceGrade = PreferenceUtil.getPreference("course_grade")
+                    preferenceGrade = PreferenceUtil.getObject("course_grade") as Grade?
                     var volume: Grade.VolumeBean? = null
                     if (preferenceGrade != null) {
                         exerciseHomeViewModel.gradeId = preferenceGrade.id
@@ -353,7 +353,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                     // title as lastTitle before the click event is sent.
                     if(!TextUtils.equals("精选",titleView.text)){
                         SensorsUtil.lastTitle = titleView.text.toString()
-                        SensorsDataUtil.trackElementClick(it,SensorsUtil.buildElementProperties("EA3B8",SensorsUtil.lastTitle))
+                        SensorsDataUtil.setViewProperties(it,SensorsUtil.buildElementProperties("EA3B8",SensorsUtil.lastTitle))
                     }
                     // Titles and pages share the same list index, so tapping a title selects the
                     // matching page.

@@ -125,7 +125,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
 
                 // Grade and selected volume come from the stored "course_grade" preference; a
                 // missing value or a different type sends empty strings in place of the ids.
-                val grade = PreferenceUtil.getAnyNonBasicDataType("course_grade") as? Grade
+                val grade = PreferenceUtil.getObject("course_grade") as? Grade
                 obtainViewModel().savePracticeVer(grade?.id ?: "",
                     getSelectedVolumeId(grade) ?: "", subjectId, verId, courseId)
 
@@ -326,7 +326,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
         SensorsUtil.isClick = true
         when (v?.id) {
             R.id.tv_practice_version, R.id.tv_change_version -> {
-                val grade = PreferenceUtil.getAnyNonBasicDataType("course_grade") as? Grade
+                val grade = PreferenceUtil.getObject("course_grade") as? Grade
                 obtainViewModel().getPracticeVersion(
                     grade?.id ?: "",
                     getSelectedVolumeId(grade) ?: "", subjectId

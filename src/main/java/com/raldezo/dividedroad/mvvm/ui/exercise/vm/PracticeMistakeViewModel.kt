@@ -38,7 +38,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
     private fun getGradeId(): String {
         // A missing or non-Grade preference yields an empty id, which is still sent as the gradeId
         // parameter.
-        var grade: Grade? = PreferenceUtil.b("course_grade") as? Grade
+        var grade: Grade? = PreferenceUtil.getObject("course_grade") as? Grade
         return grade?.id ?: ""
     }
 
@@ -47,7 +47,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
      *
      */
     private fun getVolumeId(): String {
-        var grade: Grade? = PreferenceUtil.b("course_grade") as? Grade
+        var grade: Grade? = PreferenceUtil.getObject("course_grade") as? Grade
 
         if (grade?.volumeList != null) {
             // Returns the first selected volume; if none is selected, or the list is null, the

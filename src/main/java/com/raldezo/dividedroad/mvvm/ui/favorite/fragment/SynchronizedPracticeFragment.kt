@@ -84,7 +84,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
             binding.tvSwitch.visibility = View.GONE
         }
         //优先使用本地保存且仍可用的版本，否则取第一个版本
-        val selectVersionRequest = PreferenceUtil.readObject(viewModel.errorSubject?.subjectId)
+        val selectVersionRequest = PreferenceUtil.getObject(viewModel.errorSubject?.subjectId)
         // A saved version is used only if its versionId is still in this subject's versionVOList;
         // otherwise the first listed version is used. get(0) throws if the list is present but
         // empty.
@@ -186,7 +186,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                         VersionVOList(selectVersion.id, selectVersion.verName)
                     // The chosen version is stored under the subjectId, so the next time this
                     // subject opens, initData can restore it.
-                    PreferenceUtil.saveObject(
+                    PreferenceUtil.putObject(
                         viewModel.errorSubject?.subjectId,
                         viewModel.selectVersion
                     )

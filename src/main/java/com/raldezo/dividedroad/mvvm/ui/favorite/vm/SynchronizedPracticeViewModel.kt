@@ -318,7 +318,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
         // neither has a name.
         var grade: Grade? = gradeNew.value
         if (grade == null)
-            grade = PreferenceUtil.b("course_grade") as Grade?
+            grade = PreferenceUtil.getObject("course_grade") as Grade?
         val name = grade?.name
         if (name != null) {
             return name
@@ -333,7 +333,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
         // Same fallback as getGradeName. The "" result is sent as gradeId when no grade is known.
         var grade: Grade? = gradeNew.value
         if (grade == null)
-            grade = PreferenceUtil.b("course_grade") as Grade?
+            grade = PreferenceUtil.getObject("course_grade") as Grade?
         val id = grade?.id
         if (id != null) {
             return id
@@ -347,7 +347,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
     fun getVolumeName(): String {
         var grade: Grade? = gradeNew.value
         if (grade == null)
-            grade = PreferenceUtil.b("course_grade") as Grade?
+            grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade?.volumeList != null) {
             // Returns the first selected volume. With no selection or no volume list the result is
             // "".
@@ -369,7 +369,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
         // selected.
         var grade: Grade? = gradeNew.value
         if (grade == null)
-            grade = PreferenceUtil.b("course_grade") as Grade?
+            grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade?.volumeList != null) {
             for (s in grade.volumeList!!) {
                 if (s.isSelected) {

@@ -35,7 +35,7 @@ class HomePageMenuAdapter(
                 // Maps signId to a tracking element id. A null element or empty signId passes
                 // null, and an unlisted signId passes an empty string. Both 6005 and 6003 map to
                 // the same id.
-                SensorsDataUtil.trackClick(view , SensorsUtil.getElementProperties(if (element == null || TextUtils.isEmpty(signId)) null else when(signId){
+                SensorsDataUtil.setViewProperties(view , SensorsUtil.getElementProperties(if (element == null || TextUtils.isEmpty(signId)) null else when(signId){
                     "1005" ->  "EA1B10"
                     "1015" ->  "EA1B8"
                     "1023" ->  "EA1B13"

@@ -179,7 +179,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
         // unset.
         var grade=gradeNew.value
         if (grade==null){
-            grade= PreferenceUtil.b("course_grade_for_sync_course") as Grade?
+            grade= PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
         }
         val id = grade?.id
         if (id!=null){
@@ -194,7 +194,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
     fun getCityId():String{
         var city=cityNew.value
         if (city==null){
-            city=PreferenceUtil.b("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
+            city=PreferenceUtil.getObject("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
         }
         if (city!=null){
             // The city id is sent as text; with no city at all an empty string is sent.
@@ -209,7 +209,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
     fun getVolumeId():String{
         var grade=gradeNew.value
         if (grade==null){
-            grade= PreferenceUtil.b("course_grade_for_sync_course") as Grade?
+            grade= PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
         }
         if (grade?.volumeList!=null){
             // Returns the first selected volume only; with none selected the id is an empty

@@ -173,7 +173,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
                 map["\$title"] = originalPageTitle
                 map["\$screen_name"] = originalPageTitle
             }
-            val properties: JSONObject? = SensorsDataUtil.buildProperties(map)
+            val properties: JSONObject? = SensorsDataUtil.toJsonObject(map)
             return properties
         }
         return null

@@ -255,7 +255,7 @@ class RecommendCourseFragment :
                         return
                     }
                 }
-                SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA1B6C7"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C7"))
                 val toolbarTotalHeight =
                     (activity as? RecommendCourseActivity)?.getToolbarTotalHeight() ?: 0
                 context?.run {

@@ -39,7 +39,7 @@ class AnswerResultDialog(
 
         // The click is tracked before the listener runs; the dialog does not dismiss itself here.
         findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_but).setOnClickListener {
-            SensorsDataUtil.trackViewClick(it,
+            SensorsDataUtil.setViewProperties(it,
                 SensorsUtil.getElementProperties("EA3B19C6"))
             listener?.onItemClick()
         }

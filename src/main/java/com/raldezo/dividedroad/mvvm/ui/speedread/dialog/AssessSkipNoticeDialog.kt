@@ -61,7 +61,7 @@ class AssessSkipNoticeDialog(
         tv_skip?.setOnClickListener {
             //跳过阅读水平评估
             if (TextUtils.equals(tv_skip?.text.toString().trim(), "跳过阅读水平评估")) {
-                SensorsDataUtil.trackViewClick(it, SensorsUtil.getElementProperties("EA3B19C5"))
+                SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B19C5"))
                 listener?.onItemClick()
                 // The listener is notified before dismissing.
                 dismiss()

@@ -56,18 +56,18 @@ class BuyPromptDialog(context: Context, var item: ShopListResponse.GiftBag) :
         tvCancel.setOnClickListener {
             //神策
             if (item.productType == 0) {
-                SensorsDataUtil.trackViewClick(it, SensorsUtil.getElementProperties("EA3B19C4D4E1"))
+                SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B19C4D4E1"))
             } else {
-                SensorsDataUtil.trackViewClick(it, SensorsUtil.getElementProperties("EA3B19C4D5E1"))
+                SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B19C4D5E1"))
             }
             dismiss()
         }
         llBuy.setOnClickListener {
             //神策
             if (item.productType == 0) {
-                SensorsDataUtil.trackViewClick(it, SensorsUtil.getElementProperties("EA3B19C4D4E2"))
+                SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B19C4D4E2"))
             } else {
-                SensorsDataUtil.trackViewClick(it, SensorsUtil.getElementProperties("EA3B19C4D5E2"))
+                SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA3B19C4D5E2"))
             }
             // The listener is notified before dismiss, so onBuy runs while the dialog is still
             // showing; with no listener set, the click only tracks and closes.

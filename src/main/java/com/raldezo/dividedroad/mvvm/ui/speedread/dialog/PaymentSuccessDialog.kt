@@ -34,9 +34,9 @@ class PaymentSuccessDialog(context: Context, var type: Int, var number: Int?): C
         // Each type sends its own tracking property before closing.
         tvIOk.setOnClickListener { view ->
             if (type==0){
-                SensorsDataUtil.trackView(view, SensorsUtil.getElementProperties("EA3B19C4D4E3"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B19C4D4E3"))
             }else{
-                SensorsDataUtil.trackView(view, SensorsUtil.getElementProperties("EA3B19C4D5E3"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B19C4D5E3"))
             }
             dismiss()
         }

@@ -189,14 +189,14 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
 
             }
             R.id.ll_crystal -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D1")
                 )
                 TopUpActivity.start(requireActivity())
             }
             R.id.ll_diamond -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D2")
                 )
@@ -206,7 +206,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                 TrainingRecordActivity.start(requireActivity())
             }
             R.id.tv_result_details -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D3")
                 )

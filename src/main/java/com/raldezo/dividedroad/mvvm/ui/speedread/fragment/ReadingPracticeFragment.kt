@@ -173,18 +173,18 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             //免费增益
             R.id.iv_practice_acquisition -> {
                 viewModel.receiveMemoryCrystal()
-                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D1"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D1"))
             }
             //充值
             R.id.iv_crystal_add -> {
-                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D10"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D10"))
                 TopUpActivity.start(requireActivity())
             }
 
             R.id.tv_practice_diamond,
             R.id.iv_practice_add -> {
                 ToastUtils.showToast("钻石服务升级中，敬请期待")
-                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D2"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D2"))
             }
             R.id.textView_first -> {
                 //点击头像,弹框显示昵称和编号
@@ -220,7 +220,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
                 intent.putExtra("trainingLevelModelId", trainingLevelModelId)
                 intent.putExtra("trainingLevelId", trainingLevelId)
                 context.startActivity(intent)
-                SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D5"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D5"))
             }
         }
     }
@@ -372,19 +372,19 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
                     // button's tracking event as well as this one.
                     if (desc == EverydayGainDialog.DESC_SPEEDREAD_RECEIVE_DIAMOND) {
                         binding.ivPracticeAcquisition.callOnClick()
-                        SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D4"))
+                        SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D4"))
                     } else {
                         //充值
                         activity?.let {
                             TopUpActivity.start(it)
                         }
-                        SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D10"))
+                        SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D10"))
                     }
                 }
                 // Type 1 always claims, whatever desc is. Any other type ignores the click.
                 1 -> {
                     binding.ivPracticeAcquisition.callOnClick()
-                    SensorsDataUtil.trackElementClick(v, SensorsUtil.getElementProperties("EA3B19C1D3"))
+                    SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1D3"))
                 }
                 else -> {
                 }

@@ -228,7 +228,7 @@ class AllCourseFragment :
                         ToastUtils.showShortToast("该功能仅支持一次选择\n一个课程进行体验哦~")
                     }
                     else -> {
-                        SensorsDataUtil.e(
+                        SensorsDataUtil.setViewProperties(
                             view,
                             SensorsUtil.getElementProperties("EA1B6C7")
                         )
@@ -265,7 +265,7 @@ class AllCourseFragment :
     private fun getGradeIdForSync(): String {
         // The grade id and the volume id are both read from the same stored grade. An absent grade
         // gives "".
-        val grade = PreferenceUtil.b("course_grade_for_sync_course") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
         return grade?.id ?: ""
     }
 
@@ -274,7 +274,7 @@ class AllCourseFragment :
      * */
     private fun getCityIdForSync(): String {
         // An absent city gives "".
-        val city = PreferenceUtil.b("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
+        val city = PreferenceUtil.getObject("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
         return if (city != null) city.cityId.toString() else ""
     }
 
@@ -282,7 +282,7 @@ class AllCourseFragment :
      * 获取已选择的册别id
      * */
     private fun getSelectedVolumeId(): String {
-        val grade = PreferenceUtil.b("course_grade_for_sync_course") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
         return if (grade?.volumeList != null) {
             // The first volume marked as selected wins. If none is marked, or the list is null,
             // the result is "".

@@ -226,11 +226,11 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                 // The grade is read twice. The second read only refreshes the same value that is
                 // used for the volume lookup.
                 var grade =
-                    PreferenceUtil.getValue("course_grade_for_sync_course") as Grade?
+                    PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
                 val gradeId = grade?.id ?: ""
 
                 grade =
-                    PreferenceUtil.getValue("course_grade_for_sync_course") as Grade?
+                    PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
                 var term = ""
                 // the first selected volume is the term
                 grade?.volumeList?.let { volumes ->
@@ -243,7 +243,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                 }
 
                 val city =
-                    PreferenceUtil.getValue("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
+                    PreferenceUtil.getObject("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
                 val cityId = "${city?.cityId ?: ""}"
 
                 val courseId = getSelectedCourseIds()

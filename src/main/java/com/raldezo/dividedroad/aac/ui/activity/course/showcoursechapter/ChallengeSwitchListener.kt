@@ -27,7 +27,7 @@ class ChallengeSwitchListener(
         // password and posts value 0. Each branch logs a view event first.
         when (which) {
             0 -> {
-                SensorsDataUtil.trackView(view, SensorsUtil.getElementProperties("EA2B1C12"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C12"))
                 // A request is posted only when the chosen value differs from the entity's current
                 // exerciseSwitch.
                 if (entity.exerciseSwitch != 1) {
@@ -35,14 +35,14 @@ class ChallengeSwitchListener(
                 }
             }
             1 -> {
-                SensorsDataUtil.trackView(view, SensorsUtil.getElementProperties("EA2B1C13"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C13"))
                 if (entity.exerciseSwitch != 2) {
                     activity.getViewModel().postExerciseSwitch(activity.courseId, activity.chapterCatId, 2, "")
                 }
             }
             2 -> {
                 // 密码
-                SensorsDataUtil.trackView(view, SensorsUtil.getElementProperties("EA2B1C14"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C14"))
                 if (entity.exerciseSwitch != 0) {
                     // The listener is set before the dialog is shown, and the hint is made visible
                     // after it.

@@ -19,7 +19,7 @@ class ChangeCourseDialogListener(
 
     override fun onConfirm(v: View) {
         // -> RobotCustomerActivity
-        SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C10D2"))
+        SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C10D2"))
         // Tracking is sent before navigation, so the click is recorded even if the new screen
         // fails to start.
         activity.startActivity(Intent(activity, RobotCustomerActivity::class.java))
@@ -28,7 +28,7 @@ class ChangeCourseDialogListener(
     override fun onCancel(v: View) {
         // -> ChangeCourseTypeActivity
         // params: oldCourseId = courseId, rb = "$courseInfo2.rb"
-        SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C10D1"))
+        SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C10D1"))
         // Both extras are read from the activity at click time, not when the listener was built.
         val intent = Intent(activity.context, ChangeCourseTypeActivity::class.java)
         intent.putExtra("oldCourseId", activity.courseId)

@@ -1217,13 +1217,13 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         when (v.id) {
             R.id.iv_play, R.id.tv_btn_learn, R.id.tv_learn_long, R.id.tv_learn_short -> {
                 if (v.id == R.id.iv_play) {
-                    SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA1B6C8"))
+                    SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B6C8"))
                 }
 
                 playDefaultChapter() //默认播放第一章节
             }
             R.id.iv_share, R.id.iv_title_share -> {
-                SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C7"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C7"))
                 val intent = Intent(this@ShowCourseChapterMenuListActivity, ShareActivity::class.java)
                 intent.putExtra("courseId", courseId)
                 intent.putExtra("free", chapterCatId == null || lastSelectedUnitId == null)
@@ -1239,9 +1239,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             // 闯关开关
             R.id.ll_challenge_switch -> {
                 if ((getViewModel().getCourseInfo().d() as CourseInfoEntity).exerciseSwitch == 0) {
-                    SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C1"))
+                    SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C1"))
                 } else {
-                    SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C2"))
+                    SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C2"))
                 }
                 val response = getViewModel().getCourseInfo().d() as CourseInfoEntity
 
@@ -1339,7 +1339,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 }
             }
             R.id.tv_change_course -> {
-                SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C10"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C10"))
                 val bottomEntity = getViewModel().getBottomStatus().d() as CourseVideoBottomEntity?
                 if (bottomEntity != null) {
                     // 0可更换，1已更换过，2已过有效期
@@ -1376,7 +1376,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 } ?: ToastUtils.showShortToast("当前没有可播放视频~")
             }
             R.id.tv_customer -> {
-                SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C4"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C4"))
                 startActivity(Intent(this, RobotCustomerActivity::class.java))
             }
             R.id.tv_buy -> {
@@ -1403,7 +1403,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 })
             }
             R.id.tv_common ->{
-                SensorsDataUtil.trackViewClick(v, SensorsUtil.getElementProperties("EA2B1C5"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C5"))
                 val courseInfo = getCourseInfo2()
                 val bottomEntity = getViewModel().getBottomStatus().d() as? CourseVideoBottomEntity
                 if (bottomEntity != null) {

@@ -44,7 +44,7 @@ class ArticleTestFragment : BaseFastReadFragment<FastreadFragmentArticleReadBind
             questionNum = articleData.questions?.size ?: 0
         }
         mGameBinding.btnStartRead.setOnClickListener { view ->
-            SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA3B19C2D1E1"))
+            SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B19C2D1E1"))
             mGameBinding.llArticleInfo.visibility = View.GONE
             mGameBinding.llArticleContent.visibility = View.VISIBLE
             // The timer starts only after the content view is shown, so the reading time starts
@@ -52,7 +52,7 @@ class ArticleTestFragment : BaseFastReadFragment<FastreadFragmentArticleReadBind
             onGameResume()
         }
         mGameBinding.btnSubmit.setOnClickListener { view ->
-            SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA3B19C2D1E2"))
+            SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B19C2D1E2"))
             if (!isTimeOut) {
                 jumpArticleAnswer()
             }
