@@ -8,7 +8,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.BadgeBean
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * Margins are applied when holders are created, not in convert, so changing margin after holders

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.ChartData;
-import com.raldezo.dividedroad.utils.DisplayUtil;
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;

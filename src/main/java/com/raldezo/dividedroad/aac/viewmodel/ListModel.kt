@@ -160,8 +160,8 @@ open class ListModel : BaseObservable, IModel, IList {
 
     override fun getDataType(idx: Int): Int {
         // The placeholder row ignores lay so it keeps its own view type.
-        if (empty) return getViewType(idx)
-        return lay ?: getViewType(idx)
+        if (empty) return super.getDataType(idx)
+        return lay ?: super.getDataType(idx)
     }
 
     override fun getTag(idx: Int): CharSequence {

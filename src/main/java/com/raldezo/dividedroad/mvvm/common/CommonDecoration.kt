@@ -45,7 +45,7 @@ class CommonDecoration() : RecyclerView.ItemDecoration() {
     }
 
     fun dpToPx(dpValue: Int): Int {
-        return DisplayUtil.dip2px(BaseApplication.getInstance(), dpValue)
+        return DisplayUtil.dp2px(BaseApplication.getInstance(), dpValue)
     }
 
 

@@ -72,10 +72,10 @@ class BadgeHorizontalScrollView : HorizontalScrollView {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.width = DisplayUtil.dip2px(context, 40f)
-            layoutParams.height = DisplayUtil.dip2px(context, 40f)
+            layoutParams.width = DisplayUtil.dp2px(context, 40f)
+            layoutParams.height = DisplayUtil.dp2px(context, 40f)
             if (i != 0) {
-                layoutParams.setMarginStart(DisplayUtil.dip2px(context, 10f))
+                layoutParams.setMarginStart(DisplayUtil.dp2px(context, 10f))
             }
 
             iv_badge.layoutParams = layoutParams

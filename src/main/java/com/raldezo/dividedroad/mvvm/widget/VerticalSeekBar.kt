@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * A vertical seek bar whose progress runs from 0 at the bottom to max at the top; the thumb is

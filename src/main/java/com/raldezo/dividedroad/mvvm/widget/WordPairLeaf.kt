@@ -12,7 +12,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * A leaf showing a word, styled as the upper or lower member of a pair by its position attribute,

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.CourseBagBookResponse
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class CourseBookShowAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_course_book) {
 

@@ -14,7 +14,7 @@ import com.raldezo.base.utils.LoadImg;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect0Response;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect0ResponseSuper;
-import com.raldezo.dividedroad.utils.DisplayUtil;
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil;
 
 import java.util.List;
 
@@ -94,9 +94,9 @@ public class SynthesizeFragmentAdapter extends BaseMultiItemQuickAdapter {
                 // Heights under 1200 get a 200 dp container and all others 400 dp, for example
                 // 1080 gives 200 dp and 1920 gives 400 dp.
                 if (h<1200){
-                    layoutParams.height= DisplayUtil.dpToPx(thumb.getContext(),200);
+                    layoutParams.height= DisplayUtil.dp2px(thumb.getContext(),200);
                 }else {
-                    layoutParams.height= DisplayUtil.dpToPx(thumb.getContext(),400);
+                    layoutParams.height= DisplayUtil.dp2px(thumb.getContext(),400);
                 }
                 layout_container.setLayoutParams(layoutParams);
                 break;

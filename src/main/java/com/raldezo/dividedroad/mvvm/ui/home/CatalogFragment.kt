@@ -12,7 +12,7 @@ import com.raldezo.dividedroad.aac.viewmodel.CourseCatalogViewModel
 import com.raldezo.dividedroad.databinding.LayoutRecyclerviewBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomeCatalogAdapter
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class CatalogFragment : BaseFragment<LayoutRecyclerviewBinding>() {
 
@@ -83,9 +83,9 @@ class CatalogFragment : BaseFragment<LayoutRecyclerviewBinding>() {
         // layout's padding.
         if (!isBuy) {
             binding.rvList.setPadding(
-                    DisplayUtil.dpToPx(context, 20f),
-                    DisplayUtil.dpToPx(context, 17f),
-                    DisplayUtil.dpToPx(context, 20f),
+                    DisplayUtil.dp2px(context, 20f),
+                    DisplayUtil.dp2px(context, 17f),
+                    DisplayUtil.dp2px(context, 20f),
                     0
             )
         }

@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.aac.viewmodel.CourseCatalogViewModel
 import com.raldezo.dividedroad.databinding.FragmentHomeCourseCatalogBinding
 import com.raldezo.dividedroad.global.IndexBookCache
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogCatalog
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -41,7 +41,7 @@ class HomePageFragment3_0_0InitStudyDuration1(private val fragment: HomePageFrag
         // view's top before the 10dp shift.
         val y = location[1] - height
 
-        window.showAtLocation(v,Gravity.NO_GRAVITY,x,y+DisplayUtil.dip2px(BaseApplication.getInstance(), 10F))
+        window.showAtLocation(v,Gravity.NO_GRAVITY,x,y+DisplayUtil.dp2px(BaseApplication.getInstance(), 10F))
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

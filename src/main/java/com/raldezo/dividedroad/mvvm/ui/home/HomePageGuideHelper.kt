@@ -368,7 +368,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
         }
 
         // 提示布局向左偏移 80dp 减去锚点宽度的一半
-        val propertyXMin = DisplayUtil.dpToPx(BaseApplication.getInstance(), 80F)
+        val propertyXMin = DisplayUtil.dp2px(BaseApplication.getInstance(), 80F)
         // The anchor width is read at call time, so it is 0 if the anchor has not been laid out
         // yet; with an 80dp value of 240px and a 100px-wide anchor, leftOffset is 190 and the tip
         // shifts 190px left.

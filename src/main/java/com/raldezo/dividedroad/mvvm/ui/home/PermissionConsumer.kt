@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.tbruyelle.rxpermissions2.Permission
 
 import io.reactivex.functions.Consumer
@@ -46,7 +46,7 @@ class PermissionConsumer(private val fragment: LocationFragment) : Consumer<Perm
 
                         // Sets the dialog to 340dp wide, converted to pixels for this screen's
                         // density.
-                        alp?.width = DisplayUtil.dpToPx(fragment.context, 340f)
+                        alp?.width = DisplayUtil.dp2px(fragment.context, 340f)
 
                         window?.attributes = alp
                     }

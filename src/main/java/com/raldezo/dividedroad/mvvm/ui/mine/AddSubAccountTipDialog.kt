@@ -45,7 +45,7 @@ class AddSubAccountTipDialog constructor(
 
     override fun getMaxWidth(): Int {
         // Caps the width at the screen width minus 30dp, leaving a margin on the sides.
-        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dip2px(
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(
             BaseApplication.getInstance(),
             30f
         )

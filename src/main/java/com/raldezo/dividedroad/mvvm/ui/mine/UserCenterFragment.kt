@@ -106,7 +106,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
             // ViewPager2 keeps its pages in an internal RecyclerView at child 0. Side padding with
             // clipToPadding off lets the neighbouring study account pages peek in at both edges.
             val recyclerView = getChildAt(0) as RecyclerView
-            val padding = DisplayUtil.dip2px(BaseApplication.getInstance(), 10.0f)
+            val padding = DisplayUtil.dp2px(BaseApplication.getInstance(), 10.0f)
             recyclerView.setPadding(padding, 0, padding, 0)
             recyclerView.clipToPadding = false
             studyAccountAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {

@@ -21,7 +21,7 @@ class CoinRechargeConfirmDialog(val mContext: FragmentActivity, val coinNum: Dou
      * Caps the dialog at screen width minus 25dp of margin.
      */
     override fun getMaxWidth(): Int {
-        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dip2px(BaseApplication.getInstance(), 25f)
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 25f)
     }
 
     override fun onCreate() {

@@ -79,14 +79,14 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
                 for ((index, view) in indicators.withIndex()) {
                     if (index == position) {
                         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.width = DisplayUtil.dip2px(context, 22f)
-                        layoutParams.height = DisplayUtil.dip2px(context, 9f)
+                        layoutParams.width = DisplayUtil.dp2px(context, 22f)
+                        layoutParams.height = DisplayUtil.dp2px(context, 9f)
                         view.layoutParams = layoutParams
                         view.isSelected = true
                     } else {
                         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.width = DisplayUtil.dip2px(context, 10f)
-                        layoutParams.height = DisplayUtil.dip2px(context, 10f)
+                        layoutParams.width = DisplayUtil.dp2px(context, 10f)
+                        layoutParams.height = DisplayUtil.dp2px(context, 10f)
                         view.layoutParams = layoutParams
                         view.isSelected = false
                     }

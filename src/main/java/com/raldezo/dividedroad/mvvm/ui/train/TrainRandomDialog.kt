@@ -22,7 +22,7 @@ class TrainRandomDialog(val mContext: FragmentActivity) : CenterPopupView(mConte
      * The popup is capped 30dp narrower than the width returned by XPopupUtils.l, leaving side
      * margins.
      */
-    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(mContext) - DisplayUtil.dip2px(BaseApplication.instance, 30f)
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.instance, 30f)
 
     override fun onCreate() {
         // Each button runs its callback before dismissing, so a callback can still rely on the

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.SecondGroup;
-import com.raldezo.dividedroad.utils.DisplayUtil;
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil;
 
 import org.jetbrains.annotations.NotNull;
 

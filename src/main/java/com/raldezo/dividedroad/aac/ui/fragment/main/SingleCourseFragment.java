@@ -116,7 +116,7 @@ public class SingleCourseFragment extends NormalListFragment {
         // Spacing between items; the side padding below is 12dp converted to pixels for the
         // device.
         mBeRecyclerView.addItemDecoration(new CommonDecoration(12, 0));
-        mBeRecyclerView.setPadding(DisplayUtil.dip2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dip2px(BaseApplication.getInstance(), 12), 0);
+        mBeRecyclerView.setPadding(DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0);
         adapter.onItemClickListener = new SingleCourseFragmentAdapter.MyOnItemClickListener() {
             @Override
             public void onItemClick(View view) {

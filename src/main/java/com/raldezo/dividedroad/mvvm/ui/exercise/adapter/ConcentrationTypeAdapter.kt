@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class ConcentrationTypeAdapter :
     BaseQuickAdapter<ModelElementData, BaseViewHolder>(R.layout.item_exercise_concentration_type_list) {
@@ -21,7 +21,7 @@ class ConcentrationTypeAdapter :
         var itemView = holder.getView<LinearLayout>(R.id.ll_item)
         val params = itemView.layoutParams
         //60dp
-        val minWidth = DisplayUtil.dpToPx(context, 60f)
+        val minWidth = DisplayUtil.dp2px(context, 60f)
         // 如果数据集小于等于3，则宽度平分整个容器宽度
         val lWidth = if (data.size <= 3) containerWidth / data.size else containerWidth / 3
         // Never narrower than 60dp; with containerWidth still 0 every item falls back to this

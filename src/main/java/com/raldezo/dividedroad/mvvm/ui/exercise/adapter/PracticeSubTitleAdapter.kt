@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.PracticeSubTitleNode
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class PracticeSubTitleAdapter : BaseNodeProvider() {
     override val itemViewType: Int
@@ -23,7 +23,7 @@ class PracticeSubTitleAdapter : BaseNodeProvider() {
         // Only the start padding is set, which replaces any top, right or bottom padding from the
         // layout with 0.
         holder.getView<AppCompatTextView>(R.id.tv_subtitle_practice).setPadding(
-            DisplayUtil.dpToPx(
+            DisplayUtil.dp2px(
                 context,
                 deepDp
             ), 0, 0, 0

@@ -9,7 +9,7 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemDetailsActivity
 import com.raldezo.dividedroad.mvvm.entity.ProblemItem
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * Leaf provider for ProblemItem nodes under view type 2, matching what HelpCenterAdapter returns
@@ -34,10 +34,10 @@ class HelpItemAdapter : BaseNodeProvider() {
      */
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        viewHolder.itemView.setPadding(DisplayUtil.a(context, 18f),
-                DisplayUtil.a(context, 15f),
-                DisplayUtil.a(context, 18f),
-                DisplayUtil.a(context, 15f))
+        viewHolder.itemView.setPadding(DisplayUtil.dp2px(context, 18f),
+                DisplayUtil.dp2px(context, 15f),
+                DisplayUtil.dp2px(context, 18f),
+                DisplayUtil.dp2px(context, 15f))
     }
 
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.ProblemItem
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * Flat list reusing the help item layout, with a narrower 13 horizontal inset than the node rows.
@@ -21,10 +21,10 @@ class HelpNormalTitleAdapter : BaseQuickAdapter<ProblemItem, BaseViewHolder>(R.l
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        viewHolder.itemView.setPadding(DisplayUtil.a(context, 13f),
-                DisplayUtil.a(context, 15f),
-                DisplayUtil.a(context, 13f),
-                DisplayUtil.a(context, 15f))
+        viewHolder.itemView.setPadding(DisplayUtil.dp2px(context, 13f),
+                DisplayUtil.dp2px(context, 15f),
+                DisplayUtil.dp2px(context, 13f),
+                DisplayUtil.dp2px(context, 15f))
 
     }
 

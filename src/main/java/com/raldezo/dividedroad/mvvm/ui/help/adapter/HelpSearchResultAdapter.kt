@@ -7,7 +7,7 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FzdProblem
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemDetailsActivity
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * Search results open the same details screen as the help tree, keyed by the problem id.
@@ -32,10 +32,10 @@ class HelpSearchResultAdapter : BaseQuickAdapter<FzdProblem, BaseViewHolder>(R.l
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        viewHolder.itemView.setPadding(DisplayUtil.a(context, 18f),
-                DisplayUtil.a(context, 15f),
-                DisplayUtil.a(context, 18f),
-                DisplayUtil.a(context, 15f))
+        viewHolder.itemView.setPadding(DisplayUtil.dp2px(context, 18f),
+                DisplayUtil.dp2px(context, 15f),
+                DisplayUtil.dp2px(context, 18f),
+                DisplayUtil.dp2px(context, 15f))
     }
 
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CatalogResponse
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 /**
  * Renders CatalogTitleNode rows as view type 2, matching HomeCatalogAdapter.getItemType. Level 2
@@ -30,7 +30,7 @@ class CatalogSubTitleProvider(val bigSize: Boolean) : BaseNodeProvider() {
         textView.typeface=Typeface.DEFAULT
         when (node.titleLevel) {
             2 -> {
-                textView.setPadding(DisplayUtil.a(context, 10f), 0, 0, 0)
+                textView.setPadding(DisplayUtil.dp2px(context, 10f), 0, 0, 0)
                 // Level 2 keeps the layout text size unless bigSize raises it to 15sp.
                 if (bigSize) {
                     textView.textSize = 15f
@@ -39,7 +39,7 @@ class CatalogSubTitleProvider(val bigSize: Boolean) : BaseNodeProvider() {
             3 -> {
                 textView.setTextColor(context.resources.getColor(R.color.cl_3))
                 textView.textSize = 10f
-                textView.setPadding(DisplayUtil.a(context, 10f), 0, 0, 0)
+                textView.setPadding(DisplayUtil.dp2px(context, 10f), 0, 0, 0)
                 if (bigSize) {
                     textView.textSize = 14f
                 }
@@ -47,7 +47,7 @@ class CatalogSubTitleProvider(val bigSize: Boolean) : BaseNodeProvider() {
             else -> {
                 textView.setTextColor(context.resources.getColor(R.color.cl_3))
                 textView.textSize = 10f
-                textView.setPadding(DisplayUtil.a(context, 20f), 0, 0, 0)
+                textView.setPadding(DisplayUtil.dp2px(context, 20f), 0, 0, 0)
                 if (bigSize) {
                     textView.textSize = 14f
                 }

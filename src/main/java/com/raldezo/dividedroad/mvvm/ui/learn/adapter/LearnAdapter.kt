@@ -19,7 +19,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 import com.raldezo.dividedroad.mvvm.entity.CourseListResponse.CourseBagInfo
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.LearnPageCourseBookAdapter
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import com.raldezo.dividedroad.wiget.CustomRecyclerView

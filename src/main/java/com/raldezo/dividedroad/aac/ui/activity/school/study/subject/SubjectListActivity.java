@@ -751,7 +751,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			}
 			//减去多加的90
 			height -= 90;
-			int pxByDpi = DisplayUtil.dip2px(this, height);
+			int pxByDpi = DisplayUtil.dp2px(this, height);
 			catalogRecyclerView.scrollBy(0, pxByDpi);
 		}
 	}

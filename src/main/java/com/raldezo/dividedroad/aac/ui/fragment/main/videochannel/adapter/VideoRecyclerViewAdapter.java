@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.adapter.listener.OnItemChildClickListener;
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.adapter.listener.OnItemClickListener;
-import com.raldezo.dividedroad.utils.DisplayUtil;
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
