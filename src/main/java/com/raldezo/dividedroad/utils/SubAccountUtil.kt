@@ -15,5 +15,5 @@ object SubAccountUtil {
     /**
      * 当前登录的是否子账号
      */
-    fun isSubAccount(): Boolean = GlobalContext.get().get<LoginModel>(LoginModel::class).getSub()
+    fun isSubAccount(): Boolean = GlobalContext.get().get<LoginModel>(LoginModel::class).sub
 }

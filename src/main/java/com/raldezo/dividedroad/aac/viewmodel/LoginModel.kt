@@ -268,67 +268,66 @@ class LoginModel : BaseObservable(), IModel {
         return statue and STATUEAGREE != 0
     }
 
-    fun getResetPW(): Boolean {
-        return (statue and STATUERESETPW) != 0
-    }
+    val resetPW: Boolean
+        get() = (statue and STATUERESETPW) != 0
 
-    fun getReg(): Boolean {
-        return (statue and STATUEREG) != 0
-    }
+    val reg: Boolean
+        get() = (statue and STATUEREG) != 0
 
     fun getUserInfo(): Boolean {
         return (statue and STATUEUSER) != 0
     }
 
-    fun getMain(): Boolean {
-        // "Main" only means the sub bit is clear, so register, bind and user screens also count as
-        // main here.
-        return (statue and STATUESUB) == 0
-    }
+    // "Main" only means the sub bit is clear, so register, bind and user screens also count as
+    // main here.
+    val main: Boolean
+        get() = (statue and STATUESUB) == 0
 
-    fun getSub(): Boolean {
-        FZDLogUtil.logDebug("statue:$statue-------------STATUESUB:${STATUESUB}")
-        return (statue and STATUESUB) != 0
-    }
+    val sub: Boolean
+        get() {
+            FZDLogUtil.logDebug("statue:$statue-------------STATUESUB:${STATUESUB}")
+            return (statue and STATUESUB) != 0
+        }
 
     fun getLogin(): Boolean {
-        return !getReg() && !getBind()
+        return !reg && !getBind()
     }
 
     fun getSubLogin(): Boolean {
-        return getSub() && getLogin()
+        return sub && getLogin()
     }
 
     fun getMainLogin(): Boolean {
         // The main login screen shows only with no sub, reg, bind, user or agree bit set.
-        return getMain() && getLogin() && !getUserInfo() && !getAgree()
+        return main && getLogin() && !getUserInfo() && !getAgree()
     }
 
     /**
      * 用户名称的显示逻辑 子账号显示用户名 主账号显示手机号
      */
-    fun getNickName(): String {
-        if (getSub()) {
-            return account;
-        }
+    val nickName: String
+        get() {
+            if (sub) {
+                return account;
+            }
 
-        return phone;
-    }
+            return phone;
+        }
 
     fun getCheckLoginMain(): Boolean {
         // Phone input counts as complete at exactly 11 characters. The captcha only needs to be
         // non-empty.
-        return getMain() && phone.length == 11 && captcha != ""
+        return main && phone.length == 11 && captcha != ""
     }
 
     fun getCheckLoginSub(): Boolean {
 
-        return getSub() && account != "" && password != ""
+        return sub && account != "" && password != ""
     }
 
     fun getCheckLoginReg(): Boolean {
 
-        return getReg() && phone.length == 11 && captcha != ""
+        return reg && phone.length == 11 && captcha != ""
     }
 
     fun getCheckLogin(): Boolean {
@@ -348,9 +347,9 @@ class LoginModel : BaseObservable(), IModel {
             BaseApplication.getInstance().getString(R.string.userinfo_title)
         } else if (getBind()) {
             BaseApplication.getInstance().getString(R.string.bind_phone)
-        } else if (getReg()) {
+        } else if (reg) {
             BaseApplication.getInstance().getString(R.string.register)
-        } else if (getSub()) {
+        } else if (sub) {
             BaseApplication.getInstance().getString(R.string.sub_login)
         } else {
             ""
@@ -388,13 +387,13 @@ class LoginModel : BaseObservable(), IModel {
     fun getCount(): Int {
         // Registration and login keep separate countdowns, so switching screens does not carry a
         // running timer across.
-        return if (getReg()) regCount else loginCount
+        return if (reg) regCount else loginCount
     }
 
     fun setCount(i: Int) {
         // The countdown written depends on the current reg bit, so set it before the state
         // changes.
-        if (getReg()) {
+        if (reg) {
             regCount = i
         } else {
             loginCount = i
@@ -512,7 +511,7 @@ class LoginModel : BaseObservable(), IModel {
             else -> {
                 // The LoginModel fetched from Koin is used here, not this instance, to choose
                 // between the main and sub icons.
-                if (GlobalContext.get().koin.get<LoginModel>().getMain()) {
+                if (GlobalContext.get().koin.get<LoginModel>().main) {
                     R.drawable.icon_mine_main_account
                 } else {
                     R.drawable.icon_mine_sub_account

@@ -59,8 +59,8 @@ class CourseSpecialResponse : BaseObservable(), IModel {
      }
     var isPurchase: Boolean = false
         get() {
-            // When getSub() is true, only isBuy decides the result and courseStatus is ignored.
-            if(loginModel.getSub()){
+            // When sub is true, only isBuy decides the result and courseStatus is ignored.
+            if(loginModel.sub){
                 return isBuy == 1
             }
 

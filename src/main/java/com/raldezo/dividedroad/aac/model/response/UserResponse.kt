@@ -186,10 +186,9 @@ class UserResponse : BaseObservable(), IModel {
     /**
      * 是否为主账号
      */
-    fun getMain(): Boolean {
-        // Null or any value other than 1 counts as not the main account.
-        return whetherMain == 1
-    }
+    // Null or any value other than 1 counts as not the main account.
+    val main: Boolean
+        get() = whetherMain == 1
 
     override fun getData(): CharSequence {
         return ""

@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 /**
  * 课程详情

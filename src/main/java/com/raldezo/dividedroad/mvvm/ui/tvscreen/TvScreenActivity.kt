@@ -45,7 +45,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
     private lateinit var rotateAnimation: Animation
     private var countDownTimer: CountDownTimer? = null
     /**
-     * Resolved from Koin when the activity is constructed; getMain() decides which button the paid
+     * Resolved from Koin when the activity is constructed; main decides which button the paid
      * states show.
      */
     private val loginModel: LoginModel = GlobalContext.get().koin.get()
@@ -197,9 +197,9 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.color_F8D998))
                     binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_9D5C18))
-                    // For statuses 5 and 6 the buy button shows only when getMain() is true;
+                    // For statuses 5 and 6 the buy button shows only when main is true;
                     // otherwise the account hint shows instead.
-                    if (loginModel.getMain()) {
+                    if (loginModel.main) {
                         binding.tvPay.visibility = View.VISIBLE
                     } else {
                         binding.tvAccountHit.visibility = View.VISIBLE
@@ -216,7 +216,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.color_F8D998))
                     binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_9D5C18))
-                    if (loginModel.getMain()) {
+                    if (loginModel.main) {
                         binding.tvPay.visibility = View.VISIBLE
                     } else {
                         binding.tvAccountHit.visibility = View.VISIBLE

@@ -130,7 +130,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
         // Maps the selection count to selectState: 0 for none, 1 for one, 2 for several. The
         // bottom buttons get the comma-joined ids and the titles, and the bottom bar is shown only
         // when at least one item is selected. Picking a second or further item also opens the
-        // prompt dialog, with mode 1 when getMain() is true and 2 otherwise.
+        // prompt dialog, with mode 1 when main is true and 2 otherwise.
         allAdapter.selectUpdateListener = {
             val selectedItems = allAdapter.selectedPositions
             if (selectedItems.isEmpty()) {
@@ -142,7 +142,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                     selectState = 1
                 } else {
                     selectState = 2
-                    if (loginModel?.getMain() == true) {
+                    if (loginModel?.main == true) {
                         WarmPromptDialog.showDialog(requireContext(), 1, loginModel?.getId())
                     } else {
                         WarmPromptDialog.showDialog(requireContext(), 2, loginModel?.getId())
@@ -184,10 +184,10 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             }
 
             override fun onItemClicked(item: CourseBagResponse) {
-                // For getSub() users only isBuy() decides whether to open the chapter menu. Other
+                // For sub users only isBuy() decides whether to open the chapter menu. Other
                 // users also get it through isPurchase() or canAssign; everyone else is sent to
                 // the course details page.
-                if (loginModel?.getSub() == true) {
+                if (loginModel?.sub == true) {
                     if (item.isBuy() == 1) { //购买
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
                             activity, item.courseId, item.chapterCatId, false, item.courseTitle
