@@ -79,8 +79,6 @@ import com.tencent.tauth.IUiListener
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import java.io.Serializable
-import com.raldezo.dividedroad.mvvm.ext.currentToast
-import com.raldezo.dividedroad.mvvm.ext.showToast
 
 /**
  * Stateless router that turns a ModelElementData into a screen, dialog, toast or login request,
@@ -231,26 +229,26 @@ class RouteSkipPageHelper {
                         if (spanned.isEmpty()) {
                             return
                         }
-                        // The previous toast kept in currentToast is cancelled
+                        // The previous toast kept in ToastUtils.currentToast is cancelled
                         // before a new one is stored there, so repeated taps replace the message
                         // instead of queuing it.
-                        currentToast?.cancel()
+                        ToastUtils.currentToast?.cancel()
                         val ctx = BaseApplication.getInstance()
                         // The toast view is inflated with the application context, so it does not
                         // depend on the caller's lifecycle.
                         val view = View.inflate(ctx, R.layout.toast, null)
                         val txt_toast: TextView = view.findViewById(R.id.txt_toast)
-                        currentToast = Toast(ctx)
+                        ToastUtils.currentToast = Toast(ctx)
                         txt_toast.setText(spanned)
-                        currentToast?.view = view
-                        currentToast?.duration = Toast.LENGTH_SHORT
-                        currentToast?.setGravity(Gravity.CENTER, 0, 0)
-                        currentToast?.show()
+                        ToastUtils.currentToast?.view = view
+                        ToastUtils.currentToast?.duration = Toast.LENGTH_SHORT
+                        ToastUtils.currentToast?.setGravity(Gravity.CENTER, 0, 0)
+                        ToastUtils.currentToast?.show()
                         return
                     } else if (user.isShopVip) {//店长 必须绑定手机号
                         val phone = user.phone
                         if (phone.isNullOrBlank()) {
-                            showToast("请先绑定手机号后，才能使用DIY功能哦")
+                            ToastUtils.showShortToast("请先绑定手机号后，才能使用DIY功能哦")
                             return
                         }
                     }
@@ -440,7 +438,7 @@ class RouteSkipPageHelper {
                 }
                 "6008" -> {
                     ToastUtils.showLongToast("升级优化中")
-                    showToast("升级优化中")
+                    ToastUtils.showShortToast("升级优化中")
                 }
                 "6009" -> {//学习中心
                     LearningHostActivity.start(packageContext)

@@ -17,8 +17,8 @@ import com.raldezo.dividedroad.databinding.ActivityComplaintEditBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorPhotoActivity
 import com.raldezo.dividedroad.mvvm.entity.UploadImgEntity
 import com.raldezo.dividedroad.mvvm.ext.setSpannableText
-import com.raldezo.dividedroad.mvvm.ext.showToast
 import com.raldezo.dividedroad.mvvm.net.DataRepository
+import com.raldezo.base.utils.ToastUtils
 
 class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, ActivityComplaintEditBinding>() {
 
@@ -167,7 +167,7 @@ class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, Acti
             launchRequestIgnoreData(
                 DataRepository.submitComplaint(reasonId, occurTime, account, desc, selectedImages),
                 {
-                    showToast("提交成功！")
+                    ToastUtils.showShortToast("提交成功！")
                     finish()
                     // 同时关闭投诉原因选择页
                     for (activity in ActivityUtils.getActivityList()) {
@@ -178,7 +178,7 @@ class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, Acti
                     }
                 },
                 {
-                    showToast("提交失败")
+                    ToastUtils.showShortToast("提交失败")
                 }
             )
         }

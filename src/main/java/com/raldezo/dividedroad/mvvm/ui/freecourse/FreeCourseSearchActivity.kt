@@ -19,8 +19,8 @@ import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.raldezo.dividedroad.mvvm.ext.showToast
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * 免费课程搜索
@@ -157,7 +157,7 @@ class FreeCourseSearchActivity :
             }
 
         } else {
-            showToast("请输入搜索内容")
+            ToastUtils.showShortToast("请输入搜索内容")
         }
     }
 

@@ -9,7 +9,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.entity.HomePageInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class HomePageFragment3_0_0InitStudyDuration3(
     private val fragment: HomePageFragment_3_0_0,
@@ -23,7 +23,7 @@ class HomePageFragment3_0_0InitStudyDuration3(
         // Sub accounts get a prompt instead of the check-in page, and the click is still tracked
         // before returning.
         if(loginModel.sub){
-            showToast("请登录主账号或前往家长圈分享动态完成打卡")
+            ToastUtils.showShortToast("请登录主账号或前往家长圈分享动态完成打卡")
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }

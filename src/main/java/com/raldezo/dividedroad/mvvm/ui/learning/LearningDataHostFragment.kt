@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
 import com.raldezo.dividedroad.mvvm.ext.dp
-import com.raldezo.dividedroad.mvvm.ext.showToast
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.base.utils.ToastUtils
 
 class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBinding>(), View.OnClickListener {
     private var userId: String? = null
@@ -188,7 +188,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 startActivity(intent)
             }
 
-            R.id.iv_subject_most_tip -> showToast("该项数据更新有延迟，建议学习后隔天查看")
+            R.id.iv_subject_most_tip -> ToastUtils.showShortToast("该项数据更新有延迟，建议学习后隔天查看")
             R.id.iv_cumulative_data_rule -> CumulativeDataRuleDialog.showDialog(requireActivity())
             R.id.iv_today_study_rule -> TodayStudyDataRuleDialog.showDialog(requireActivity())
             R.id.tv_set_target -> {

@@ -1,7 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * Stateless singleton, so one instance can be shared by every view that uses it.
@@ -9,6 +9,6 @@ import com.raldezo.dividedroad.mvvm.ext.showToast
 object ActiveMemberToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
         // The fixed message text is all this click produces; the view is ignored.
-        showToast("会员仍在生效中，无需续费")
+        ToastUtils.showShortToast("会员仍在生效中，无需续费")
     }
 }

@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * Stateless singleton; clicking passes one fixed message and ignores the view.
  */
 object ActiveShopVipToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        showToast("口碑用户身份仍在生效中！")
+        ToastUtils.showShortToast("口碑用户身份仍在生效中！")
     }
 }

@@ -18,7 +18,7 @@ import com.raldezo.dividedroad.mvvm.entity.AvatarInfo
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.net.DefaultObserverApp
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBinding>() {
 
@@ -66,7 +66,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
             url?.let {
                 onAvatarSelectListener.invoke(it)
                 closeListener.invoke()
-            } ?: showToast("请先选择头像!")
+            } ?: ToastUtils.showShortToast("请先选择头像!")
         }
 
         val requestBody: MutableMap<String, Int> = HashMap()

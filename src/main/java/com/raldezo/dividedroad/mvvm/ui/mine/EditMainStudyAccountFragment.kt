@@ -31,7 +31,7 @@ import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
 import com.raldezo.dividedroad.mvvm.ext.resColor
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccountBinding>() {
 
@@ -87,7 +87,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
             binding.etName.isFocusable = false
             binding.etName.isFocusableInTouchMode = false
             binding.etName.setOnClickListener {
-                showToast("昵称只有1次设置机会，不可修改！")
+                ToastUtils.showShortToast("昵称只有1次设置机会，不可修改！")
             }
         }
         binding.etName.setText(studyAccountInfo?.nickname)
@@ -164,7 +164,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
                 // A nickname made only of whitespace counts as empty and stops the update before
                 // anything is sent.
                 if (nickname.trim().isBlank()) {
-                    showToast("姓名不能为空")
+                    ToastUtils.showShortToast("姓名不能为空")
                     return
                 }
                 photoViewModel.updateStudyAccount()

@@ -28,7 +28,7 @@ import com.raldezo.dividedroad.databinding.DialogEditMyAccountBinding
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
 import com.raldezo.dividedroad.mvvm.ext.resColor
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
 
@@ -338,7 +338,7 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
             // A click listener is used because the field cannot take focus, so typing never
             // starts.
             binding.etName.setOnClickListener {
-                showToast("昵称只有1次设置机会，不可修改！")
+                ToastUtils.showShortToast("昵称只有1次设置机会，不可修改！")
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * Stateless singleton; clicking passes one fixed message and ignores the view.
  */
 object ExpiredSvipToastListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        showToast("您的超级VIP用户身份已过期！")
+        ToastUtils.showShortToast("您的超级VIP用户身份已过期！")
     }
 }

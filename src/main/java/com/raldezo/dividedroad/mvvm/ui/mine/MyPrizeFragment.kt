@@ -21,7 +21,7 @@ import com.raldezo.dividedroad.mvvm.entity.PunchPrizeEntity
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.net.DefaultObserverApp
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 //我的奖品弹窗
 class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
@@ -69,7 +69,7 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
                             .subscribe(object : DefaultObserverApp<BaseModel<Void>>() {
                                 override fun onSuccess(t: BaseModel<Void>?) {
                                     if (t!!.success) {
-                                        showToast("领取成功")
+                                        ToastUtils.showShortToast("领取成功")
                                         // After a successful claim, the whole list is reloaded so
                                         // the row shows its new state from the server.
                                         netPrizeList()

@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import org.koin.core.context.GlobalContext
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivityShopVipBindPhoneBinding>() {
 
@@ -163,7 +163,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                     override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             if (response.data != null) {
-                                showToast("发送成功")
+                                ToastUtils.showShortToast("发送成功")
                             } else {
                                 Exception("数据为空")
                             }
@@ -243,7 +243,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                         if (response.success) {
                             when (this@ShopVipBindPhoneActivity.pageType) {
                                 BindPhonePageType.CHECK_AGENT_PHONE -> {
-                                    showToast("验证通过！")
+                                    ToastUtils.showShortToast("验证通过！")
                                     // Agent check passes by opening a fresh screen in
                                     // FIRST_BIND_PHONE mode; finish() below then closes this one,
                                     // so back does not return to the check.
@@ -264,7 +264,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                                     // the new number survives a restart, not only in memory.
                                     SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).putString(LoginModel.tag,
                                         Gson().toJson(loginModel))
-                                    showToast("绑定成功")
+                                    ToastUtils.showShortToast("绑定成功")
                                 }
                             }
 

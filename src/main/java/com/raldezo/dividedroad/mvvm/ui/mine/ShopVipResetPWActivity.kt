@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.dividedroad.net.DefaultObserverApp
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class ShopVipResetPWActivity : RefactorActivity<RefactorViewModel, ActivityShopVipResetPwBinding>() {
     private val DEFAULT_VALUE = 0
@@ -46,7 +46,7 @@ class ShopVipResetPWActivity : RefactorActivity<RefactorViewModel, ActivityShopV
                         // a message.
                         if (response.success) {
                             if (response.data != null) {
-                                showToast("修改成功！")
+                                ToastUtils.showShortToast("修改成功！")
                                 finish()
                             } else {
                                 Exception("数据为空")

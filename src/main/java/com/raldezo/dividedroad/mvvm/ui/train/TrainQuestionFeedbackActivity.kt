@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.mvvm.entity.TrainQuestion
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import org.koin.core.context.GlobalContext
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class TrainQuestionFeedbackActivity :
     RefactorActivity<RefactorViewModel, ActivityTrainQuestionFeedbackBinding>() {
@@ -115,7 +115,7 @@ class TrainQuestionFeedbackActivity :
         // With neither icon selected, type is null and the request is not sent. The user is
         // prompted to choose a feedback type instead.
         if (TextUtils.isEmpty(type)) {
-            showToast("请选择反馈类型")
+            ToastUtils.showShortToast("请选择反馈类型")
         } else {
             // userId is read from the LoginModel in the Koin container at the moment of commit,
             // not when the page opens.
@@ -132,7 +132,7 @@ class TrainQuestionFeedbackActivity :
             // The activity finishes only when the request succeeds, so a failed commit leaves the
             // entered text and selections in place.
             launchRequestIgnoreData(DataRepository.apiService().commitQuestionFeedback(map)) {
-                showToast("反馈成功")
+                ToastUtils.showShortToast("反馈成功")
                 finish()
             }
         }

@@ -21,8 +21,8 @@ import com.raldezo.dividedroad.mvvm.adapter.SearchHistoryAdapter
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import java.util.LinkedList
-import com.raldezo.dividedroad.mvvm.ext.showToast
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.base.utils.ToastUtils
 
 class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, ActivityTrainQuestionSearchBinding>() {
     private var wordList: LinkedList<String> = LinkedList()
@@ -133,7 +133,7 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
                 putExtra("keyWord", keyWord)
             })
         } else {
-            showToast("请输入搜索内容")
+            ToastUtils.showShortToast("请输入搜索内容")
         }
     }
 

@@ -52,7 +52,7 @@ import java.util.Date
 
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), Observer<Any> {
     companion object {
@@ -113,7 +113,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
      */
     object NickNameClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            showToast("昵称只有1次设置机会，不可修改！")
+            ToastUtils.showShortToast("昵称只有1次设置机会，不可修改！")
         }
     }
 

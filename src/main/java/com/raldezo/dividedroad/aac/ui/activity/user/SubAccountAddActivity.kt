@@ -40,9 +40,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.Observer
-import com.raldezo.dividedroad.mvvm.ext.showToast
 import org.koin.core.parameter.parametersOf
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * @describe 添加子账号
@@ -78,7 +78,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 binding.edName.isFocusable = false
                 binding.edName.isFocusableInTouchMode = false
                 binding.edName.setOnClickListener {
-                    showToast("昵称只有1次设置机会，不可修改！")
+                    ToastUtils.showShortToast("昵称只有1次设置机会，不可修改！")
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogErrorQuestionFeedBackBinding
 import com.raldezo.dividedroad.mvvm.ui.exercise.vm.ExerciseAnswerViewModel
 import com.raldezo.dividedroad.wiget.htmltext.HtmlText
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class DialogErrorQuestionFeedBack(context: FragmentActivity) : BaseDialog(context),
     View.OnClickListener {
@@ -108,7 +108,7 @@ class DialogErrorQuestionFeedBack(context: FragmentActivity) : BaseDialog(contex
                 }
                 // If no type is selected, the user is prompted and nothing is saved.
                 if (TextUtils.isEmpty(stringBuffer)) {
-                    showToast("请选择反馈类型")
+                    ToastUtils.showShortToast("请选择反馈类型")
                     return
                 }
                 // The dialog stays open here. It closes only when errorFeedBack reports success in

@@ -13,7 +13,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.SkipReadData
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TextSpreadData
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TimerType
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TrainMode
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * Returns the first FastReadType whose code matches, or null when no type has this code.
@@ -125,7 +125,7 @@ fun planGameConfig(configInfo: GameConfigInfoEntity, configKey: String?, entity:
  * showMissConfig()" in one step.
  */
 fun showMissConfig(): GameConfig? {
-    showToast("参数错误")
+    ToastUtils.showShortToast("参数错误")
     return null
 }
 

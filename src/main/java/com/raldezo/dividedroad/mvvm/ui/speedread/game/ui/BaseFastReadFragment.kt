@@ -21,7 +21,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GameReportRequest
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TimerType
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.helper.ChoreographerHelper
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.helper.CustomChoreographerListener
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<FastreadFragmentBaseFastReadBinding>() {
     lateinit var gameConfig: GameConfig
@@ -69,7 +69,7 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
         }
         mGameBinding.lifecycleOwner = this
         if (gameConfig == null) {
-            showToast("参数错误")
+            ToastUtils.showShortToast("参数错误")
         } else {
             this.gameConfig = gameConfig
             binding.tvSubtitle.text = gameConfig.gameOperateTip ?: ""

@@ -52,7 +52,7 @@ import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivityGameBinding>(), PageScreenAutoTracker {
     private lateinit var gameTitle: String
@@ -208,10 +208,10 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                     intent.putExtra("indexTrainingId", indexTrainingId)
                     packageContext.startActivity(intent)
                 } else {
-                    showToast("参数错误")
+                    ToastUtils.showShortToast("参数错误")
                 }
             } else {
-                showToast("参数错误")
+                ToastUtils.showShortToast("参数错误")
             }
         }
 
@@ -220,7 +220,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             // entry aborts the whole launch, so a PK match never starts with fewer rounds than
             // given.
             if (gameConfigInfoEntityList == null || gameConfigInfoEntityList.isEmpty()) {
-                showToast("参数错误")
+                ToastUtils.showShortToast("参数错误")
             } else {
                 val gameConfigList = ArrayList<GameConfig>()
                 for (infoEntity in gameConfigInfoEntityList) {
@@ -228,7 +228,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                     if (gameConfig != null) {
                         gameConfigList.add(gameConfig)
                     } else {
-                        showToast("参数错误")
+                        ToastUtils.showShortToast("参数错误")
                         return
                     }
                 }

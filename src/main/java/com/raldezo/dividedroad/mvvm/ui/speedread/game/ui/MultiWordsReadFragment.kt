@@ -17,7 +17,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.MultiWordsReadAdapter
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.AnswerStatus
 import java.lang.ref.WeakReference
 import kotlin.random.Random
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * 多词读fragment
@@ -246,7 +246,7 @@ class MultiWordsReadFragment : BaseFastReadFragment<FastreadFragmentMultiWordsRe
                 round++
                 roundStart()
             } else {
-                showToast("提交")
+                ToastUtils.showShortToast("提交")
             }
             checkOkBtn()
         }
