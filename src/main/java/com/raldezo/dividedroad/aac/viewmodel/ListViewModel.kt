@@ -2154,7 +2154,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
      * goes with the request.
      */
     fun saveMsgService(msgType: Int) {
-        val deviceId = DeviceIdUtil.getUniqueId()
+        val deviceId = DeviceIdUtil.getDeviceId()
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .saveMsgService(
                         msgType.toString(),
@@ -2210,7 +2210,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
         val send_file = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), senImg)
         val fileName = MultipartBody.Part.createFormData("file", senImg.name, send_file)
 
-        val deviceId = DeviceIdUtil.getUniqueId()
+        val deviceId = DeviceIdUtil.getDeviceId()
 
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)

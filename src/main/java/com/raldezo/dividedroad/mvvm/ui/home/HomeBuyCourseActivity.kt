@@ -33,7 +33,6 @@ import com.raldezo.dividedroad.mvvm.ui.home.vm.HomeAllCourseModel
 import com.raldezo.dividedroad.mvvm.ui.home.vm.HomeAllCourseViewModel
 import com.raldezo.dividedroad.mvvm.ui.synccourse.HomeSyncCourseActivity
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
-import com.raldezo.dividedroad.utils.DefinitionParametersUtil
 import com.raldezo.dividedroad.utils.ResourceUtils
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -46,6 +45,7 @@ import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.parametersOf
 
 class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeAllBuyCourseBinding>(),
         View.OnClickListener, OnRefreshListener, OnLoadMoreListener, HomeAllCourseListener,
@@ -160,7 +160,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
             override fun onDeleteCourseClick(item: CourseBagResponse) {
                 val fragment = CustomDialogFragment()
                 fragment.setModel(KoinJavaComponent.get<DialogModel>(DialogModel::class.java, null) {
-                    DefinitionParametersUtil.getDefinitionParameters(
+                    parametersOf(
                             BaseApplication.getInstance().getString(R.string.str_del),
                             BaseApplication.getInstance().getString(R.string.str_del_hint)
                     )

@@ -285,7 +285,7 @@ class TvScreenServiceActivity :
         val colorText = "星帆给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
         // colorText is an exact substring of originText, and this match decides which words get
         // highlighted. If one string is edited without the other, the highlight may be lost.
-        val highLightKeyWord = HighLightKeyWordUtil.getHighLightKeyWord(
+        val highLightKeyWord = HighLightKeyWordUtil.highLightKeyWord(
             ContextCompat.getColor(this, R.color.color_E5B42B),
             originText,
             colorText

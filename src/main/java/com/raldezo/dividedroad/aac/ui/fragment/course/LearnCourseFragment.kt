@@ -29,7 +29,6 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.base.NormalListFragment
 import com.raldezo.dividedroad.databinding.FragmentLearnCourseLayoutBinding
 import com.raldezo.dividedroad.mvvm.ui.course.CourseDetailsActivity
-import com.raldezo.dividedroad.utils.DefinitionParametersUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
@@ -39,6 +38,7 @@ import java.lang.ref.WeakReference
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.java.KoinJavaComponent
+import org.koin.core.parameter.parametersOf
 
 class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?>() {
     var saveCardObserved = false
@@ -226,7 +226,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
                 val dialog = CustomDialogFragment()
                 dialog.dialogModel = (KoinJavaComponent.get(
                     DialogModel::class.java, null
-                ) { (DefinitionParametersUtil.parametersOf(
+                ) { (parametersOf(
                     BaseApplication.getInstance()
                         .getString(R.string.str_del),
                     BaseApplication.getInstance()

@@ -35,7 +35,7 @@ class DialogOption : BaseDialog {
      */
     fun setHighlightContent(content: String, keyWord: String, color: Int) {
         if(!TextUtils.isEmpty(keyWord)) {
-            val string = HighLightKeyWordUtil.highlightKeyWord(color, content, keyWord)
+            val string = HighLightKeyWordUtil.highLightKeyWord(color, content, keyWord)
             binding.tvContent.text = string
         } else {
             binding.tvContent.text = content

@@ -210,7 +210,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         var content = "现在查看解析需要使用" + sUnlockPrice + "分币解锁哦~"
         var keyword = sUnlockPrice
         var spanColor = ContextCompat.getColor(context, R.color.color_FEAE54)
-        var highLightKeyWord = HighLightKeyWordUtil.getHighLightKeyWord(spanColor, content, keyword);
+        var highLightKeyWord = HighLightKeyWordUtil.highLightKeyWord(spanColor, content, keyword);
         mDataBinding.tvLockAnswerIcon.text = highLightKeyWord
     }
 

@@ -53,7 +53,7 @@ class DialogOperate(context: FragmentActivity) : BaseDialog(context), View.OnCli
             // color.
             if (!TextUtils.isEmpty(keyStr)) {
                 val stringBuilder =
-                    HighLightKeyWordUtil.getHighLightKeyWord(
+                    HighLightKeyWordUtil.highLightKeyWord(
                         color,
                         title, keyStr
                     )
@@ -83,7 +83,7 @@ class DialogOperate(context: FragmentActivity) : BaseDialog(context), View.OnCli
         if (!TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(keyStr)) {
                 val stringBuilder =
-                    HighLightKeyWordUtil.getHighLightKeyWord(
+                    HighLightKeyWordUtil.highLightKeyWord(
                         color,
                         title, keyStr
                     )

@@ -60,7 +60,7 @@ class DialogShare(context: FragmentActivity) : BaseShareImageBigRoundDialog(cont
     override fun show() {
         super.show()
         tvCreateTime.text = "练习时间：${mInfo.creatTime}"
-        tvDuration.text = "练习时长：${FormatTime.format(mInfo.duration)}"
+        tvDuration.text = "练习时长：${FormatTime.formatDuration(mInfo.duration)}"
         // Null text fields are shown as empty strings rather than the word "null".
         tvSubjectName.text = mInfo.subjectName ?: ""
         tvCourseVersion.text = mInfo.courseInfo ?: ""

@@ -60,7 +60,7 @@ class DialogShareTen(context: FragmentActivity) : BaseShareImageBigRoundDialog(c
     override fun show() {
         super.show()
         tvCreateTime.text = "练习时间：${mInfo.creatTime}"
-        tvDuration.text = "练习时长：${FormatTime.format(mInfo.duration)}"
+        tvDuration.text = "练习时长：${FormatTime.formatDuration(mInfo.duration)}"
         // The same accuracy value drives both the label and the ring, e.g. 80 gives "80%" and a
         // ring at 80.
         tvProgress.text = "${mInfo.accuracy}%"

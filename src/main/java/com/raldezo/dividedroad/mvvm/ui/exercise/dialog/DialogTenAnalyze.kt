@@ -171,7 +171,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         }
 
         val text = "现在查看解析需要使用${iconStr}分币解锁哦~"
-        val span = HighLightKeyWordUtil.highlight(
+        val span = HighLightKeyWordUtil.highLightKeyWord(
             ContextCompat.getColor(context, R.color.color_FEAE54),
             text,
             iconStr

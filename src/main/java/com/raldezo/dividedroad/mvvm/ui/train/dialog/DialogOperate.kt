@@ -45,7 +45,7 @@ class DialogOperate(context: FragmentActivity) : BaseDialog(context), View.OnCli
             if (TextUtils.isEmpty(keyStr)) {
                 mDataBinding.tvTitle.text = title
             } else {
-                val spannableString = HighLightKeyWordUtil.getHighLightKeyWord(highLightColor, title, keyStr)
+                val spannableString = HighLightKeyWordUtil.highLightKeyWord(highLightColor, title, keyStr)
                 mDataBinding.tvTitle.text = spannableString
             }
         }

@@ -169,12 +169,12 @@ class ThirdProvider(
         }
 
         val unreadProgressTime = helper.getView<TextView>(R.id.tv_unread_video_progress_time)
-        readProgressTime.text = "${FormatTime.b(entity.playTime.toInt())}/"
-        unreadProgressTime.text = FormatTime.b(entity.vodTime.toInt())
-        // Progress is the ratio returned by BigDecimalUtils.a scaled to 0..100 and truncated, e.g.
+        readProgressTime.text = "${FormatTime.formatDuration(entity.playTime.toInt())}/"
+        unreadProgressTime.text = FormatTime.formatDuration(entity.vodTime.toInt())
+        // Progress is the ratio returned by BigDecimalUtils.divide scaled to 0..100 and truncated, e.g.
         // a ratio of 0.456 gives 45.
         progressBar.progress =
-            (BigDecimalUtils.a(entity.playTime, entity.vodTime) * 100f).toInt()
+            (BigDecimalUtils.divide(entity.playTime, entity.vodTime) * 100f).toInt()
 
         val contentViewBackground = helper.getView<View>(R.id.view_background)
         val contentView = helper.getView<TextView>(R.id.tv_content)

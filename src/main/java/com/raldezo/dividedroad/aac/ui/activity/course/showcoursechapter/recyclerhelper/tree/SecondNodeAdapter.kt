@@ -141,12 +141,12 @@ class SecondNodeAdapter : BaseQuickAdapter<BaseMyExpandNode, BaseViewHolder>(R.l
                         ContextCompat.getDrawable(context, R.drawable.progress_2ac1ae)
                 }
             }
-            readProgressTime?.text = "${FormatTime.b(entity.playTime.toInt())}/"
-            unreadProgressTime?.text = FormatTime.b(entity.vodTime.toInt())
-            // Ratio from BigDecimalUtils.a times 100, truncated toward zero: for example, 0.999
+            readProgressTime?.text = "${FormatTime.formatDuration(entity.playTime.toInt())}/"
+            unreadProgressTime?.text = FormatTime.formatDuration(entity.vodTime.toInt())
+            // Ratio from BigDecimalUtils.divide times 100, truncated toward zero: for example, 0.999
             // gives 99.
             pbVideoProgress.progress =
-                (BigDecimalUtils.a(entity.playTime, entity.vodTime) * 100).toInt()
+                (BigDecimalUtils.divide(entity.playTime, entity.vodTime) * 100).toInt()
 
             // highLightShow 1 selects the yellow icon; values other than 0 and 1 keep the icon
             // from the whetherLearn branch.
