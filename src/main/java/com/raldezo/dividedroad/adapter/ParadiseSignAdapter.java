@@ -44,7 +44,7 @@ public class ParadiseSignAdapter extends BaseQuickAdapter<SignData, BaseViewHold
         today = new Date(System.currentTimeMillis());
         // This pattern must stay the same as the one passed to compareDate below, or the two dates
         // will not compare.
-        todayText = DateUtil.formatDate(today, "yy-MM-dd");
+        todayText = DateUtil.parseDateToStr(today, "yy-MM-dd");
     }
 
     @Override

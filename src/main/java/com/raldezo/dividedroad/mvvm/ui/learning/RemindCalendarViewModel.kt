@@ -267,8 +267,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
         // full start time below. If startTime or endTime switch format, update both places.
         val c = DateUtil.compareDate(bean.startTime, bean.endTime, "yyyy/MM/dd")
 
-        // The code treats results 0 and 1 as an end date that is not after the start date. Equal
-        // dates are rejected too, so a reminder must span at least two days.
+        // Result 1 is a start date after the end date, 0 a date that could not be read.
         if (c == 0 || c == 1) {
             iView?.showMessage("结束时间要大于开始时间哦~")
 

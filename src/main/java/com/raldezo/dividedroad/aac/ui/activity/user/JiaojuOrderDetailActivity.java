@@ -67,7 +67,7 @@ public class JiaojuOrderDetailActivity extends BaseActivity {
                 // Only a true value updates the page; false leaves the shown order as it is.
                 if ((Boolean) o) {
                     order.setOrderStatus(4);
-                    order.setUpdateTime(DateUtil.dateTimeFormat.format(System.currentTimeMillis()));
+                    order.setUpdateTime(DateUtil.dateFormat.format(System.currentTimeMillis()));
                     ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(35, order);
                 }
             }

@@ -291,7 +291,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
                 endDate.time = Date(System.currentTimeMillis())
                 timePickerView = TimePickerBuilder(this@MineEdActivity, OnTimeSelectListener { date: Date?, _ ->
                     date?.let {
-                        (v as AppCompatTextView).text = DateUtil.formatDate(it, "yyyy/MM/dd")
+                        (v as AppCompatTextView).text = DateUtil.parseDateToStr(it, "yyyy/MM/dd")
                     }
                     timePickerView?.dismiss()
                 })

@@ -26,7 +26,7 @@ public class UserInfoFragment$1 implements OnTimeSelectListener {
         // The text is filled in, and the picker closed, only for a non-null date on a text view.
         // In any other case the picker stays open.
         if (date != null && (this.view instanceof AppCompatTextView)) {
-            ((AppCompatTextView) this.view).setText(DateUtil.format(date, "yyyy/MM/dd"));
+            ((AppCompatTextView) this.view).setText(DateUtil.parseDateToStr(date, "yyyy/MM/dd"));
             if (this.fragment.timePickerView != null) {
                 // The fragment's field can be null after the fragment is destroyed.
                 this.fragment.timePickerView.dismiss();
