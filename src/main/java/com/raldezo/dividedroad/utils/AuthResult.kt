@@ -1,0 +1,8 @@
+package com.raldezo.dividedroad.utils
+
+/**
+ * 支付宝支付的结果，resultStatus 为 "9000" 表示支付成功
+ */
+class AuthResult(rawResult: Map<String, String>?, removeBrackets: Boolean) {
+    var resultStatus: String? = rawResult?.get("resultStatus")
+}
