@@ -64,6 +64,24 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.BuyChallengeParams;
+import app.course.listener.ChapterDialogCancelListener;
+import app.course.listener.ChapterDialogCloseListener;
+import app.course.listener.ChapterDialogCloseListener2;
+import app.course.listener.ChapterDialogDismissListener;
+import app.course.listener.ChapterListClickListener;
+import app.course.listener.ChapterListClickListener2;
+import app.course.listener.ChapterListDialogDismissListener;
+import app.course.listener.CourseAssedPlayParams;
+import app.course.listener.CourseBuyPlayParams;
+import app.course.listener.CourseChapterDismissListener;
+import app.course.listener.CourseDelPlayParams;
+import app.course.listener.CourseDialogDismissListener2;
+import app.course.listener.DeletePlayParams;
+import app.course.listener.HintParametersProvider;
+import app.course.listener.AssedPlayParams;
+import app.course.listener.CourseDialogDismissListener;
+import app.course.listener.NotChallengeParams;
 
 /**
  * Kept for reference only. It shows a course's chapter list, plays a chosen chapter in an embedded
@@ -203,7 +221,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onChanged(ListModel listModel) {
                 // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
                 // binding.
-                binding.setVariable(101, new ChapterListClickListener2(this));
+                binding.setVariable(101, new ChapterListClickListener2(ShowCourseChapterListActivity.this));
                 binding.setVariable(35, listModel);
                 binding.setVariable(40, listModel.getSelectedData());
                 binding.executePendingBindings();
@@ -211,8 +229,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 // The flag is cleared before the delayed check runs. If the first row or its
                 // ll_play view is missing after 300 ms, the guide is skipped for good and never
                 // retried.
-                if (PreferenceUtil.getBooleanData("first_show_video_play_guide", true)) {
-                    PreferenceUtil.saveData("first_show_video_play_guide", false);
+                if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {
+                    PreferenceUtil.putBoolean("first_show_video_play_guide", false);
                     // Show the play guide once, after the list has been laid out
                     new android.os.Handler().postDelayed(new Runnable() {
                         public void run() {
@@ -640,7 +658,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 reloadCourseVideoList();
                 return;
             }
-            SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), chapterCatId);
+            SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), chapterCatId);
         } else if (view.getId() == (R.id.ll_learn)) {
             Chapter object = null;
             int index = 0;
@@ -885,7 +903,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         reloadCourseVideoList();
                         return;
                     }
-                    SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
+                    SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
 
                 } else if (text.equals("继续学习")) {
                     String cId = EmptyUtil.nullToEmpty(couserId);
