@@ -1694,16 +1694,16 @@ public interface ServiceApi {
      * keys are defined by the server.
      */
     @POST("/boot-app/api/v2/app/fzdUserLearn/detailDay")
-    Observable<BaseModel<FzdUserLearnDetailDayResponse>> fetchLearnDayDetail(@Body Map<String, String> body);
+    Observable<BaseModel<FzdUserLearnDetailDayResponse>> fetchLearnDayDetail(@Body Map<String, Object> body);
 
     @POST("/boot-app/api/v2/app/fzdUserLearn/everyday")
     Observable<BaseModel<FzdUserLearnEverydayResponse>> fetchLearnEveryday(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/fzdUserLearn/weekly")
-    Observable<BaseModel<FzdUserLearnWeeklyResponse>> fetchLearnWeekly(@Body Map<String, String> body);
+    Observable<BaseModel<FzdUserLearnWeeklyResponse>> fetchWeeklyLearnStats(@Body Map<String, Object> body);
 
     @POST("/boot-app/api/v2/app/fzdUserLearn/weeklyInfo")
-    Observable<BaseModel<FzdUserLearnWeeklyInfo>> fetchLearnWeeklyInfo(@Body Map<String, String> body);
+    Observable<BaseModel<FzdUserLearnWeeklyInfo>> fetchWeeklyInfo(@Body Map<String, String> body);
 
     /**
      * Starting a check returns the answer session. Its id is later passed as checkId to
@@ -2237,7 +2237,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/appIndex/indexCourse")
-    Observable<BaseModel<CourseBagResponse>> fetchIndexCourses(@Body Map<String, Object> body);
+    Observable<BaseModel<CourseBagResponse>> fetchIndexCourses(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/appIndex/courseOtherVersion")
     Observable<BaseModel<List<CourseBagBookResponse>>> fetchCourseOtherVersions(@Body Map<String, String> map);

@@ -699,7 +699,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
      * @param b 是否开启进度按钮
      */
     fun getIndexCourse(b: Boolean) {
-        val map = mutableMapOf<String, Any?>().apply {
+        val map = mutableMapOf<String, String>().apply {
             put("gradeId", gradeId)
             put("cityId", cityId)
             // The course id shown in the UI takes priority. If it is empty, the last course id

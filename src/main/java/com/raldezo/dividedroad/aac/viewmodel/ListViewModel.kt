@@ -571,7 +571,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         // pageNum is set just above so this check sees the page that was asked
                         // for.
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         // The view is told about the change only after the list has been merged,
@@ -622,7 +622,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         data?.value = model
@@ -671,7 +671,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         data?.value = model
@@ -722,7 +722,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         data?.value = model
@@ -787,7 +787,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         data?.value = model
@@ -836,7 +836,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         data?.value = model
@@ -872,7 +872,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         // replace the list instead of appending.
                         this@ListViewModel.model?.pageNum = 1
                         this@ListViewModel.model?.data = model.data as BaseListModel<UserResponse>?
-                        this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
+                        this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                         // A null data payload publishes null here, not an empty list, so observers
                         // must handle null.
@@ -922,7 +922,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     if (model.success) {
                         this@ListViewModel.model?.pageNum = 1
                         this@ListViewModel.model?.data = model.data as BaseListModel<UserResponse>?
-                        this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
+                        this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                         listUserResponse.value = if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null
                         for (action in runnable) {
@@ -967,7 +967,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.pageNum = page?:1
                         this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
+                        this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                     } else {
                         iView?.showMessage(model.message)
@@ -1046,7 +1046,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.pageNum = page
                         this@ListViewModel.model?.data = model.data as BaseListModel<StudyCardResponse>?
                         iView?.finishNetwork()
-                        this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
+                        this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                     } else {
                         iView?.showMessage(model.message)
@@ -1084,7 +1084,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.pageNum = page
                         this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
+                        this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                     } else {
                         iView?.showMessage(model.message)
@@ -1122,7 +1122,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.pageNum = page
                         this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        this@ListViewModel.model?.addList(if (model.data!=null)(model.data as BaseListModel<*>).list else null, this@ListViewModel.model?.pageNum == 1)
+                        this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                     } else {
                         iView?.showMessage(model.message)
@@ -1175,7 +1175,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         // Passing true when pageNum is 1 replaces the list with this page; any
                         // other page number appends to it. pageNum must be set first (line 36), or
                         // the comparison would use the previous page's number.
-                        model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         // Observers are notified only after the list has been merged, so they
                         // never see a half-updated model.
                         data?.value = model
@@ -1229,7 +1229,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.pageNum = page
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         // Numbers every item in model.items from 1 upward, across all pages loaded
                         // so far, not only the page just fetched. With 20 rows on page 1 and 20 on
                         // page 2, the second page's rows get 21 to 40. The map result is discarded
@@ -1282,7 +1282,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.pageNum = page
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         data?.value = model
                     } else {
                         iView?.showMessage(response.message)
@@ -1329,7 +1329,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.finishNetwork()
                         // The extra model != null check changes nothing when model is null:
                         // addList is then skipped by the safe call anyway.
-                        model?.addList((response.data as BaseListModel<*>?)?.list, model != null && model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model != null && model?.pageNum == 1)
                         data?.value = model
                     } else {
                         iView?.showMessage(response.message)
@@ -1372,7 +1372,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.pageNum = page
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         data?.value = model
                     } else {
                         iView?.showMessage(response.message)
@@ -1415,7 +1415,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.pageNum = page
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
-                        model?.addList((response.data as BaseListModel<*>?)?.list, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         data?.value = model
                     } else {
                         iView?.showMessage(response.message)
@@ -1480,7 +1480,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         // page 1 is passed as a flag that replaces the list while later pages
                         // append; pageNum must be stored first because the flag is read back from
                         // the model.
-                        model?.addList((response.data as BaseListModel<*>?)?.list as List<*>?, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         // Publishes the whole model rather than the new page, so observers see the
                         // merged list after addList.
                         this@ListViewModel.data?.value = model
@@ -1534,7 +1534,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.finishNetwork()
                         // The same page-1 rule applies: the first page replaces the order list and
                         // later pages append to it.
-                        model?.addList((response.data as BaseListModel<*>?)?.list as List<*>?, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         this@ListViewModel.data?.value = model
                     } else {
                         iView?.showMessage(response.message)
@@ -1580,7 +1580,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             model?.data = response.data as BaseListModel<*>?
                             iView?.finishNetwork()
                             model?.addList(
-                                (response.data as BaseListModel<*>?)?.list as List<*>?,
+                                (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                                 model?.pageNum == 1
                             )
                             this@ListViewModel.data?.value = model
@@ -1619,7 +1619,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             // Same merge as the purchased branch: page 1 replaces, any later page
                             // appends.
                             model?.addList(
-                                (response.data as BaseListModel<*>?)?.list as List<*>?,
+                                (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                                 model?.pageNum == 1
                             )
                             this@ListViewModel.data?.value = model
@@ -1665,7 +1665,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         model?.data = response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         model?.addList(
-                            (response.data as BaseListModel<*>?)?.list as List<*>?,
+                            (response.data as BaseListModel<*>?)?.list as List<IModel>?,
                             model?.pageNum == 1
                         )
                         this@ListViewModel.data?.value = model
@@ -1705,7 +1705,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.finishNetwork()
                         // A null or missing list is passed through as null; how addList treats it
                         // is left to the model.
-                        model?.addList((response.data as BaseListModel<*>?)?.list as List<*>?, model?.pageNum == 1)
+                        model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, model?.pageNum == 1)
                         this@ListViewModel.data?.value = model
                     } else {
                         iView?.showMessage(response.message)
@@ -2060,8 +2060,8 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             // flag compares pageNum with 1: page 1 replaces the list and later
                             // pages append.
                             this@ListViewModel.model?.pageNum = page
-                            this@ListViewModel.model?.setData(model.data as BaseListModel?)
-                            val listBaseListData = model.data as BaseListModel?
+                            this@ListViewModel.model?.setData(model.data as BaseListModel<*>?)
+                            val listBaseListData = model.data as BaseListModel<*>?
                             val list = listBaseListData?.list as List<NewOrderResponse.ListBean>?
                             list?.forEach {
                                 // Stamped before addList so the items added to the list already
@@ -2069,10 +2069,10 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                                 it.setLocalIndexStatus(status)
                             }
 
-                            FZDLogUtil.logDebug("获取的数据size:${((model.data as BaseListModel?)?.list as List<*>?)?.size}")
+                            FZDLogUtil.logDebug("获取的数据size:${((model.data as BaseListModel<*>?)?.list as List<*>?)?.size}")
                             iView?.finishNetwork()
-                            this@ListViewModel.model?.addList<Any>(
-                                    (model.data as BaseListModel?)?.list as List<Any>?,
+                            this@ListViewModel.model?.addList(
+                                    (model.data as BaseListModel<*>?)?.list as List<IModel>?,
                                     this@ListViewModel.model?.pageNum == 1
                             )
                             this@ListViewModel.data?.value = this@ListViewModel.model
@@ -2277,10 +2277,10 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             // Null page falls back to 1, which makes the addList call below reset
                             // the list.
                             this@ListViewModel.model?.pageNum = pageNum ?: 1
-                            this@ListViewModel.model?.setData(model.data as BaseListModel?)
+                            this@ListViewModel.model?.setData(model.data as BaseListModel<*>?)
                             iView?.finishNetwork()
-                            this@ListViewModel.model?.addList<Any>(
-                                    (model.data as BaseListModel?)?.list as List<Any>?,
+                            this@ListViewModel.model?.addList(
+                                    (model.data as BaseListModel<*>?)?.list as List<IModel>?,
                                     this@ListViewModel.model?.pageNum == 1
                             )
                             this@ListViewModel.data?.value = this@ListViewModel.model
@@ -2326,7 +2326,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     override fun onSuccess(o: Any) {
                         // handleResult is expected to emit a BaseModel; any other type throws
                         // ClassCastException here.
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         if (response.success){
                             iView?.showMessage(R.string.success)
                             // Reloads from page 1 so the new default address shows in a fresh
@@ -2361,7 +2361,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         if (response.success){
                             iView?.showMessage(R.string.success)
                             // The same keyword is passed back so the reloaded first page keeps the
@@ -2396,17 +2396,17 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         if (response.success){
                             // Stored before addList because the first-page check reads
                             // model.pageNum.
                             model?.pageNum = pageNum
-                            model?.data = response.data as BaseListModel?
+                            model?.data = response.data as BaseListModel<*>?
                             iView?.finishNetwork()
                             // The second argument is true only for page 1, so page 1 starts a
                             // fresh list and later pages are appended. pageNum must be assigned
                             // above before this line reads it.
-                            model?.addList((response.data as BaseListModel?)?.list as MutableList<String>?,model?.pageNum == 1)
+                            model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?,model?.pageNum == 1)
                             data?.value = model
                         } else {
                             iView?.showMessage(response.message)
@@ -2437,7 +2437,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         if (response.success){
                             // After a withdrawal every course tab reloads page 1. Each one is the
                             // ListViewModel kept under its CourseTag index as a string key ("0",
@@ -2459,7 +2459,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
         // The token is passed in explicitly for this service, and the book number goes in the
         // params map under "bookId".
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java)
-                .fetchBookInfo(token = GlobalVar.token,params = params)
+                .fetchBookInfo(GlobalVar.token, params)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)
@@ -2478,7 +2478,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         // This call uses the study port service and checks code == 0 instead of
                         // the success flag used by the other requests here.
                         if (response.code == 0){
@@ -2515,14 +2515,14 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         if (response.success){
                             // A null pageNum is treated as page 1, so the list is replaced rather
                             // than appended.
                             model?.pageNum = pageNum ?: 1
-                            model?.data = response.data as BaseListModel?
+                            model?.data = response.data as BaseListModel<*>?
                             iView?.finishNetwork()
-                            model?.addList((response.data as BaseListModel?)?.list as MutableList<String>?,model?.pageNum == 1)
+                            model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?,model?.pageNum == 1)
                             data?.value = model
                         } else {
                             iView?.showMessage(response.message)
@@ -2553,12 +2553,12 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         if (response.success){
                             // A null pageNum counts as page 1, so addList below starts a fresh
                             // list.
                             model?.pageNum = pageNum ?: 1
-                            model?.data = response.data as BaseListModel?
+                            model?.data = response.data as BaseListModel<*>?
                             // Repeats the first returned user index + 1 times
                             val list = arrayListOf<UserResponse>()
                             // A negative index skips the loop, so the page's list is replaced with
@@ -2568,11 +2568,11 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                                 // With index 2 the list becomes three copies of the first user. If
                                 // the page is empty or its first item is not a UserResponse, the
                                 // !! throws before anything is stored.
-                                list.add(((response.data as BaseListModel?)?.list?.getOrNull(0) as UserResponse?)!!)
+                                list.add(((response.data as BaseListModel<*>?)?.list?.getOrNull(0) as UserResponse?)!!)
                             }
-                            (response.data as BaseListModel?)?.list = list
+                            (response.data as BaseListModel<*>?)?.list = list
                             iView?.finishNetwork()
-                            model?.addList((response.data as BaseListModel?)?.list as MutableList<String>?,model?.pageNum == 1)
+                            model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?,model?.pageNum == 1)
                             data?.value = model
                         } else {
                             iView?.showMessage(response.message)
@@ -2608,7 +2608,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     }
 
                     override fun onSuccess(o: Any) {
-                        val response = o as BaseModel
+                        val response = o as BaseModel<*>
                         // An unsuccessful response is ignored silently, with no message shown.
                         if (response.success) {
                             // Status 1 removes the order from the list. Any other status keeps the

@@ -140,7 +140,7 @@ interface NetService {
      * 提交试题评判
      */
     @POST("/boot-app/api/v2/app/fzdExerciseFeedback/savaProblem")
-    fun commitQuestionFeedback(@Body request: Map<String, String>): Observable<BaseModel<Any>>
+    fun commitQuestionFeedback(@Body request: Map<String, String?>): Observable<BaseModel<Any>>
 
     /**
      * 获取用户积分
