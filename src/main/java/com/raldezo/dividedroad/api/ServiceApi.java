@@ -481,10 +481,10 @@ public interface ServiceApi {
     Observable<BaseModel> withdrawAssignedCourse(@Body AssignIdRequest body);
 
     @POST("/boot-app/api/v2/app/fzdUserCourse/controlCourse")
-    Observable<BaseModel> controlCourse(@Body AssignRequest body);
+    Observable<BaseModel<String>> controlCourse(@Body AssignRequest body);
 
     @POST("/boot-app/api/v2/app/fzdUserCourse/deleteUserCourse")
-    Observable<BaseModel> deleteUserCourse(@Body IdRequest body);
+    Observable<BaseModel<String>> deleteUserCourse(@Body IdRequest body);
 
     /**
      * Batch variant under a different path prefix from deleteUserCourse; the request class defines
@@ -510,7 +510,7 @@ public interface ServiceApi {
                                                                              @Query("searchStaus") String searchStaus);
 
     @POST("/boot-app/api/v2/app/fzdMallOrder/saveMallOrder")
-    Observable<BaseModel> saveMallOrder(@Body GoodRequest body);
+    Observable<BaseModel<Object>> saveMallOrder(@Body GoodRequest body);
 
     @GET("/boot-app/api/v2/app/fzdMallOrder/findMallOrderByStatus")
     Observable<BaseModel<BaseListModel<List<MyGoodResponse>>>> fetchMallOrdersByStatus(@Query("page") String page,
@@ -542,7 +542,7 @@ public interface ServiceApi {
      * IllegalArgumentException before any request is sent.
      */
     @DELETE("/boot-app/api/v2/app/fzdUserAddress/deleteAddrssById/{id}")
-    Observable<BaseModel> deleteAddress(@Path("id") String id);
+    Observable<BaseModel<String>> deleteAddress(@Path("id") String id);
 
     /**
      * A PUT whose only input is a query parameter; the request carries no body.
@@ -670,10 +670,10 @@ public interface ServiceApi {
      * request.
      */
     @POST("/boot-app/api/v2/app/fzdUser/saveQICQUserInfo")
-    Observable<BaseModel> saveQqUserInfo(@Body QQRequest QQRequest);
+    Observable<BaseModel<Object>> saveQqUserInfo(@Body QQRequest QQRequest);
 
     @POST("/boot-app/api/v2/app/fzdUser/saveWeChatUserInfo")
-    Observable<BaseModel> saveWeChatUserInfo(@Body WeChatRequest WeChatRequest);
+    Observable<BaseModel<Object>> saveWeChatUserInfo(@Body WeChatRequest WeChatRequest);
 
     @POST("/boot-app/api/v2/app/new/initPassWord")
     Observable<BaseModel<String>> initPassword(@Body Map<String, String> body);
@@ -683,7 +683,7 @@ public interface ServiceApi {
      * ignores the data field; the other sends a Map and reads the data as Object.
      */
     @POST("/boot-app/api/v2/app/appSendSms")
-    Observable<BaseModel> sendSmsWithLogin(@Body LoginRequest body);
+    Observable<BaseModel<Object>> sendSmsWithLogin(@Body LoginRequest body);
 
     @POST("/boot-app/api/v2/app/appSendSms")
     Observable<BaseModel<Object>> sendSms(@Body Map<String, String> body);
@@ -737,7 +737,7 @@ public interface ServiceApi {
     Observable<BaseModel> saveSonAccount(@Body SonEntity body);
 
     @POST("/boot-app/api/v2/app/fzdUser/saveSonUser")
-    Observable<BaseModel> saveSonAccountInfo(@Body UserModel body);
+    Observable<BaseModel<Boolean>> saveSonAccountInfo(@Body UserModel body);
 
     /**
      * Batch creation endpoint, separate from the single saveSonUser path.
@@ -764,7 +764,7 @@ public interface ServiceApi {
     Observable<BaseModel> updateUserInfo(@Body UserModel userModel);
 
     @PUT("/boot-app/api/v2/app/fzdUser/updateUserInfoById")
-    Observable<BaseModel> updateUserInfoById(@Body UserRequest body);
+    Observable<BaseModel<Object>> updateUserInfoById(@Body UserRequest body);
 
     @PUT("/boot-app/api/v2/app/fzdUserStudy/add")
     Observable<BaseModel> addUserStudy(@Body UserModel userModel);
@@ -979,7 +979,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("boot-app/api/v2/app/fzdUserCourse/saveSuperVipUserCourse")
-    Observable<BaseModel> saveSuperVipUserCourse(@Body CourseIdVipRequest body);
+    Observable<BaseModel<Object>> saveSuperVipUserCourse(@Body CourseIdVipRequest body);
 
     /**
      * 加课
@@ -988,7 +988,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/fzdUserCourse/saveAgentUserCourse")
-    Observable<BaseModel> saveAgentUserCourse(@Body CourseIdRequest body);
+    Observable<BaseModel<Object>> saveAgentUserCourse(@Body CourseIdRequest body);
 
     /**
      * 课程封面
@@ -1006,7 +1006,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/fzdUserView/saveOrUpdateUserViwe")
-    Observable<BaseModel> saveUserCourseView(@Body CourseIdRequest body);
+    Observable<BaseModel<Object>> saveUserCourseView(@Body CourseIdRequest body);
 
     /**
      * 优惠券
@@ -1150,7 +1150,7 @@ public interface ServiceApi {
      * 传界面学习时长给后台
      */
     @POST("/boot-app/api/v2/app/fzdUserLearnStatis/saveUserLearnTime")
-    Observable<BaseModel> saveLearnTimeDetail(@Query("duration") String duration,
+    Observable<BaseModel<Object>> saveLearnTimeDetail(@Query("duration") String duration,
                                               @Query("chapterPlayTime") String chapterPlayTime,
                                               @Query("chapterTime") String chapterTime,
                                               @Query("courseId") String courseId,
@@ -1163,7 +1163,7 @@ public interface ServiceApi {
      * Takes no input. The server decides whether and how much integral to add.
      */
     @POST("/boot-app/api/v2/app/fzdUserLearnStatis/addLearningReminderIntegralNew")
-    Observable<BaseModel> addLearningReminderIntegral();
+    Observable<BaseModel<String>> addLearningReminderIntegral();
 
     /**
      * The Java parameter metholdName is sent under the query name time; only the annotation value
@@ -1572,7 +1572,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/fzdUserTrainingExercise/batchDelete")
-    Observable<BaseModel> batchDeleteTrainingExercises(@Query("ids") String ids);
+    Observable<BaseModel<String>> batchDeleteTrainingExercises(@Query("ids") String ids);
 
 
     /**
@@ -1911,14 +1911,14 @@ public interface ServiceApi {
                                                                                             @Query("pageSize") String pageSize);
 
     @POST("/boot-app/api/v2/app/fzdMsgInteractive/deleteMsgInteractive")
-    Observable<BaseModel> deleteInteractiveMessage(@Body AgentIdRequest body);
+    Observable<BaseModel<Object>> deleteInteractiveMessage(@Body AgentIdRequest body);
 
     /**
      * The Java names are misleading: agentId is sent as receiverId, msgContent as contextType, and
      * msgContent2 as msgContent.
      */
     @POST("/boot-app/api/v2/app/fzdMsgInteractive/saveMsgInteractive")
-    Observable<BaseModel> sendInteractiveMessage(@Query("receiverId") String agentId,
+    Observable<BaseModel<Object>> sendInteractiveMessage(@Query("receiverId") String agentId,
                                                  @Query("contextType") String msgContent,
                                                  @Query("msgContent") String msgContent2);
 
@@ -1928,7 +1928,7 @@ public interface ServiceApi {
      */
     @Multipart
     @POST("/boot-app/api/v2/app/fzdMsgInteractive/saveMsgInteractive")
-    Observable<BaseModel> uploadInteractiveMessage(@Query("receiverId") String agentId,
+    Observable<BaseModel<Object>> uploadInteractiveMessage(@Query("receiverId") String agentId,
                                                    @Query("contextType") String msgContent,
                                                    @Part MultipartBody.Part file);
 
@@ -2102,7 +2102,7 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> submitVideoAnswers(@Header("token") String token, @Body Map<String, String> body);
 
     @POST("/student/fzdStudent/saveUserLearnTime")
-    Observable<BaseModel> reportStudyTime(@Header("token") String token, @Body Map<String, String> body);
+    Observable<BaseModel<Object>> reportStudyTime(@Header("token") String token, @Body Map<String, String> body);
 
     @POST("/student/fzdStudentTaskQuestionRecord/submitStudentOptionIds")
     Observable<BaseModel<Object>> commitAnswer(@Header("token") String token, @Body CommitAnswerRequest body);
@@ -2150,7 +2150,7 @@ public interface ServiceApi {
      * Takes no input. The server opens authority for the current user.
      */
     @POST("/boot-app/api/v2/app/fzdUserCourse/openAuthority")
-    Observable<BaseModel> openCourseAuthority();
+    Observable<BaseModel<Object>> openCourseAuthority();
 
     /**
      * courseId is URL-encoded into the path.
@@ -2185,7 +2185,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> fetchChallengeGuidance(@Query("chapterCatId") String chapterCatId);
 
     @POST("/boot-app/api/v2/app/fzdCar/selectStatus")
-    Observable<BaseModel> checkCarStatus(@Query("courseIds") String courseIds);
+    Observable<BaseModel<CourseCarResponse>> checkCarStatus(@Query("courseIds") String courseIds);
 
     @GET("/boot-app/api/v2/app/fzdCar/findCarByPage")
     Observable<BaseModel<BaseListModel<List<CourseCarResponse>>>> fetchCarPage(@Query("page") String page,
@@ -2907,7 +2907,7 @@ public interface ServiceApi {
     Observable<BaseModel<Integer>> fetchStarCourseCount(@Query("type") String type);
 
     @POST("/boot-app/api/v2/app/fzdStudy/deleteExpireUserCourse")
-    Observable<BaseModel> deleteExpiredCourses(@Body Map<String, String> body);
+    Observable<BaseModel<String>> deleteExpiredCourses(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/fzdStudy/courseList/count")
     Observable<BaseModel<CourseListCountResponse>> fetchCourseListCount();
@@ -2955,15 +2955,15 @@ public interface ServiceApi {
 
     //添加加入购物车
     @POST("/boot-app/api/v2/app/fzdCar/saveCar")
-    Observable<BaseModel> saveCarCourse(@Body CourseIdRequest body);
+    Observable<BaseModel<Object>> saveCarCourse(@Body CourseIdRequest body);
 
     //修改收藏
     @POST("/boot-app/api/v2/app/fzdCar/removeToColection")
-    Observable<BaseModel> moveCarToCollection(@Query("courseIds") String courseIds);
+    Observable<BaseModel<Object>> moveCarToCollection(@Query("courseIds") String courseIds);
 
     //删除购物车课程
     @DELETE("/boot-app/api/v2/app/fzdCar/deleteCar")
-    Observable<BaseModel> deleteCarCourses(@Query("courseIds") String ids);
+    Observable<BaseModel<Object>> deleteCarCourses(@Query("courseIds") String ids);
 
     /**
      * 小程序访问接口
@@ -3075,16 +3075,16 @@ public interface ServiceApi {
                                                                                                @Query("pageSize") String pageSize);
 
     @POST("/boot-app/api/v2/app/fzdCourseCollectMap/saveCourseCollectionMap")
-    Observable<BaseModel> saveCourseCollection(@Body CourseIdRequest body);
+    Observable<BaseModel<Object>> saveCourseCollection(@Body CourseIdRequest body);
 
     /**
      * ids travels in the query of a POST with no body.
      */
     @POST("/boot-app/api/v2/app/fzdCourseCollectMap/deleteCollectionMapByIds")
-    Observable<BaseModel> deleteCourseCollections(@Query("ids") String ids);
+    Observable<BaseModel<String>> deleteCourseCollections(@Query("ids") String ids);
 
     @POST("/boot-app/api/v2/app/fzdCourseAuditionPlayHistory/save")
-    Observable<BaseModel> saveAuditionPlayHistory(@Query("courseAuditionId") String courseAuditionId,
+    Observable<BaseModel<Object>> saveAuditionPlayHistory(@Query("courseAuditionId") String courseAuditionId,
                                                   @Query("playTime") String playTime,
                                                   @Query("totalDuration") String totalDuration,
                                                   @Query("whetherPlayOut") String whetherPlayOut);

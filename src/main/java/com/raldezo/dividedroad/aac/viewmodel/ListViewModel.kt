@@ -209,8 +209,8 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     // callback. Every other host learns of the deletion only through the
                     // LearnRefreshEvent posted below.
                     if (response.success) {
-                        (iView as? CourseSummaryItemFragment)?.onUserCourseDeleted(this@ListViewModel)
-                        (iView as? LearnCourseFragment)?.onUserCourseDeleted(this@ListViewModel)
+                        (iView as? CourseSummaryItemFragment)?.refresh()
+                        (iView as? LearnCourseFragment)?.refreshCourseList(this@ListViewModel)
                         (iView as? HomeBuyCourseActivity)?.refresh()
                         (iView as? HomePageFragment_3_0_0)?.onUserCourseDeleted()
                         EventBus.getDefault().post(LearnRefreshEvent())
@@ -876,7 +876,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.data?.value = this@ListViewModel.model
                         // A null data payload publishes null here, not an empty list, so observers
                         // must handle null.
-                        listUserResponse.value = if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null
+                        listUserResponse.value = if (model.data!=null)(model.data as BaseListModel<List<UserResponse>>).list else null
                         // The callbacks run only on success, in the order given, after both the
                         // model and listUserResponse are updated. They never run when success is
                         // false or the request fails.
@@ -924,7 +924,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         this@ListViewModel.model?.data = model.data as BaseListModel<UserResponse>?
                         this@ListViewModel.model?.addList((if (model.data!=null)(model.data as BaseListModel<*>).list else null) as List<IModel>?, this@ListViewModel.model?.pageNum == 1)
                         this@ListViewModel.data?.value = this@ListViewModel.model
-                        listUserResponse.value = if (model.data!=null)(model.data as BaseListModel<UserResponse>).list else null
+                        listUserResponse.value = if (model.data!=null)(model.data as BaseListModel<List<UserResponse>>).list else null
                         for (action in runnable) {
                             action.run()
                         }
@@ -1003,7 +1003,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                         iView?.finishNetwork()
                         // setList with true always replaces the whole list. This endpoint has no
                         // paging, so pageNum is not touched.
-                        this@ListViewModel.model?.setList(model.data as IList<*>?,true)
+                        this@ListViewModel.model?.setList(model.data as IList?,true)
                         this@ListViewModel.data?.value = this@ListViewModel.model
                     } else {
                         iView?.showMessage(model.message)
@@ -1038,7 +1038,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 override fun onSuccess(response: Any) {
                     val model = response as BaseModel<*>
                     if (model.success) {
-                        (model.data as BaseListModel<StudyCardResponse>?)?.list?.forEach {
+                        (model.data as BaseListModel<List<StudyCardResponse>>?)?.list?.forEach {
                             it.viewType = viewType
                         }
                         // Page 1 replaces the existing cards, and any other page number appends to
@@ -1756,7 +1756,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 // pageNum is stored before addList so the page == 1 test below replaces the list
                 // on a first page or refresh and appends on later pages.
                 model?.pageNum = pageNum
-                model?.setData(response.data)
+                model?.data = response.data
                 iView?.finishNetwork()
                 // Coupons already chosen for the order are shown as selected
                 response.data?.list?.forEach { item ->
@@ -1813,7 +1813,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 // Every coupon is tagged with the status it was queried by, so one list holds
                 // items of a single status.
                 response.data?.list?.forEach { item -> item.couponStatus = status }
-                model?.setData(response.data)
+                model?.data = response.data
                 iView?.finishNetwork()
                 model?.addList(response.data?.list, model?.pageNum == 1)
                 data?.value = model
@@ -1853,7 +1853,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 // A null pageNum is recorded as page 1, so the list is replaced rather than
                 // appended.
                 model?.pageNum = pageNum ?: 1
-                model?.setData(response.data)
+                model?.data = response.data
                 iView?.finishNetwork()
                 model?.addList(
                     response.data?.list,
@@ -1937,7 +1937,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 // item with null.
                 response.data?.list?.forEach { item -> item.whetherRight = whetherRight }
                 model?.pageNum = pageNum
-                model?.setData(response.data)
+                model?.data = response.data
                 iView?.finishNetwork()
                 model?.addList(response.data?.list, model?.pageNum == 1)
                 data?.value = model
@@ -1975,7 +1975,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                 }
 
                 model?.pageNum = pageNum
-                model?.setData(response.data)
+                model?.data = response.data
                 iView?.finishNetwork()
                 model?.addList(
                     response.data?.list,
@@ -2000,7 +2000,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             .apply {
                 color = R.color.color_3
                 menu = R.menu.menu_list
-                isBar = true
+                bar = true
                 back = R.drawable.btn_back
                 // The id is the runtime class's simple name, so a subclass gets its own name, the
                 // same name used for the lookup above.
@@ -2013,7 +2013,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
      * copy is not found. With items A, B, C, last(C) is B and last(A) is null.
      */
     fun last(model: IModel): IModel? {
-        val size = this.model?.dataCount ?: 0
+        val size = this.model?.getDataCount() ?: 0
         // Starts at 1 because index 0 has no predecessor.
         for (i in 1 until size) {
             val data = this.model?.getData(i)
@@ -2029,7 +2029,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
      * check that the item is in the list at all.
      */
     fun lastable(model: IModel?): Boolean {
-        return (this.model?.dataCount ?: 0) > 0 && this.model?.getData(0) !== model
+        return (this.model?.getDataCount() ?: 0) > 0 && this.model?.getData(0) !== model
     }
 
     /**
@@ -2060,7 +2060,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             // flag compares pageNum with 1: page 1 replaces the list and later
                             // pages append.
                             this@ListViewModel.model?.pageNum = page
-                            this@ListViewModel.model?.setData(model.data as BaseListModel<*>?)
+                            this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                             val listBaseListData = model.data as BaseListModel<*>?
                             val list = listBaseListData?.list as List<NewOrderResponse.ListBean>?
                             list?.forEach {
@@ -2095,7 +2095,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
     fun next(model: IModel): IModel? {
         // The bound is dataCount - 1 so that i + 1 stays in range. A count of 0 gives -1, and 0
         // until -1 is an empty range.
-        val size = this.model?.dataCount?.minus(1) ?: 0
+        val size = this.model?.getDataCount()?.minus(1) ?: 0
         for (i in 0 until size) {
             val data = this.model?.getData(i)
             if (data === model) {
@@ -2109,8 +2109,8 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
      * True when the list is not empty and its last item is not this exact instance.
      */
     fun nextable(model: IModel?): Boolean {
-        return (this.model?.dataCount ?: 0) > 0 &&
-                this.model?.getData(this.model?.dataCount?.minus(1) ?: 0) !== model
+        return (this.model?.getDataCount() ?: 0) > 0 &&
+                this.model?.getData(this.model?.getDataCount()?.minus(1) ?: 0) !== model
     }
 
     /**
@@ -2277,7 +2277,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             // Null page falls back to 1, which makes the addList call below reset
                             // the list.
                             this@ListViewModel.model?.pageNum = pageNum ?: 1
-                            this@ListViewModel.model?.setData(model.data as BaseListModel<*>?)
+                            this@ListViewModel.model?.data = model.data as BaseListModel<*>?
                             iView?.finishNetwork()
                             this@ListViewModel.model?.addList(
                                     (model.data as BaseListModel<*>?)?.list as List<IModel>?,
