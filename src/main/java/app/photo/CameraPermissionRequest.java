@@ -17,7 +17,7 @@ public final class CameraPermissionRequest implements Runnable {
     public final void run() {
         BasePhotoFragment fragment = this.fragment;
 
-        fragment.rxPermissions.b("android.permission.CAMERA")
+        fragment.rxPermissions.request("android.permission.CAMERA")
                 .subscribe(new BasePhotoFragment$2(fragment));
     }
 }

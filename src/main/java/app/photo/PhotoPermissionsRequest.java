@@ -24,7 +24,7 @@ public final class PhotoPermissionsRequest implements Runnable {
 
         // The list is copied into an array, so later changes to the list do not affect this
         // request.
-        fragment.rxPermissions.b((String[]) arrayList.toArray(new String[0]))
+        fragment.rxPermissions.request((String[]) arrayList.toArray(new String[0]))
                 .subscribe(new BasePhotoFragment$1(fragment));
     }
 }

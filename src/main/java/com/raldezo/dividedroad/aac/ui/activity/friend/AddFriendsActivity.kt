@@ -125,7 +125,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                     FZDLogUtil.logDebug("\u626b\u4e00\u626b")
                     // Scanning opens only after the camera permission is granted. A denial shows a
                     // dialog that leads to the app settings under request code 10001.
-                    rxPermission.b(
+                    rxPermission.request(
                             Manifest.permission.CAMERA
                         )
                         .subscribe { grant: Boolean ->

@@ -301,7 +301,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     permissions = new RxPermissions(this);
                 }
 //申请拍照权限
-                permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -418,7 +418,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      * @param permissions 需要申请的权限
      */
     public final void pickImageFromGallery(final ArrayList<String> permissions) {
-        this.permissions.b(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
+        this.permissions.request(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
             @Override
             public void onNext(Object o) {
                 if (o != null && (boolean) o) {

@@ -213,7 +213,7 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
                 binding.cardView.setDrawingCacheEnabled(false);
                 binding.cardView.setDrawingCacheEnabled(true);
 
-                rxPermissions.b(permissions.toArray(new String[0])).subscribe(new io.reactivex.Observer() {
+                rxPermissions.request(permissions.toArray(new String[0])).subscribe(new io.reactivex.Observer() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -260,7 +260,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                     permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
-                this.permissions.b(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
+                this.permissions.request(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -305,7 +305,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 if (this.permissions == null) {
                     this.permissions = new RxPermissions(this);
                 }
-                this.permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                this.permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }

@@ -167,7 +167,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
             case R.id.btn_photo: {
                 // Created lazily and cleared in onDestroy, so each use must null-check first.
                 if (rxPermissions == null) rxPermissions = new RxPermissions(this);
-                rxPermissions.b(android.Manifest.permission.CAMERA)
+                rxPermissions.request(android.Manifest.permission.CAMERA)
                         .subscribe(new DefaultObserver<Boolean>() {
                             @Override
                             public void onNext(Boolean aBoolean) {
@@ -281,7 +281,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
      * Requires rxPermissions to be set; both callers in onViewClicked create it first.
      */
     public final void openGallery(ArrayList<String> permission) {
-        rxPermissions.b(permission.toArray(new String[0]))
+        rxPermissions.request(permission.toArray(new String[0]))
                 .subscribe(new DefaultObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
