@@ -344,15 +344,15 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
             if (isChecked) {
                 binding.tvMusicState.text = "开启"
                 if (musicPlayer != null) {
-                    if (!musicPlayer!!.b) {
-                        musicPlayer!!.c()
+                    if (!musicPlayer!!.isPlaying) {
+                        musicPlayer!!.start()
                     }
                 }
             } else {
                 binding.tvMusicState.text = "关闭"
                 if (musicPlayer != null) {
-                    if (musicPlayer!!.a() || musicPlayer!!.b) {
-                        musicPlayer!!.b()
+                    if (musicPlayer!!.isPrepare || musicPlayer!!.isPlaying) {
+                        musicPlayer!!.pause()
                     }
                 }
             }
@@ -496,13 +496,12 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
             // prefix given at download time.
             if (messageEvent.musicPath.contains("background_")) {
                 if (!TextUtils.isEmpty(messageEvent.musicPath)) {
-                    musicPlayer.e?.setLooping(true)
-                    if (musicPlayer.b || musicPlayer.a())
-                        musicPlayer.f()
-                    musicPlayer.c = File(messageEvent.musicPath)
-                    musicPlayer.a = 1
-                    musicPlayer.f()
-                    musicPlayer.e()
+                    musicPlayer.mediaPlayer?.setLooping(true)
+                    if (musicPlayer.isPlaying || musicPlayer.isPrepare)
+                        musicPlayer.stop()
+                    musicPlayer.setDataSource(File(messageEvent.musicPath))
+                    musicPlayer.stop()
+                    musicPlayer.prepareAsync()
                 }
             }
         }
@@ -513,15 +512,15 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
      */
     override fun onPause() {
         super.onPause()
-        if (musicPlayer.a() || musicPlayer.b) {
-            musicPlayer.f()
+        if (musicPlayer.isPrepare || musicPlayer.isPlaying) {
+            musicPlayer.stop()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!musicPlayer.b) {
-            musicPlayer.c()
+        if (!musicPlayer.isPlaying) {
+            musicPlayer.start()
         }
     }
 }
