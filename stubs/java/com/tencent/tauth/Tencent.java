@@ -16,18 +16,14 @@ public class Tencent {
 
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
-    private final QQToken qqToken;
-
-    private Tencent(String appId) {
-        qqToken = new QQToken(appId);
-    }
+    private final QQToken qqToken = new QQToken();
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public static Tencent createInstance(String appId, Context context, String authorities) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public boolean isQQInstalled(Context context) {
@@ -54,6 +50,18 @@ public class Tencent {
 
     public void setAccessToken(String accessToken, String expiresIn) {
         qqToken.setAccessToken(accessToken, expiresIn);
+    }
+
+    public String getOpenId() {
+        return qqToken.getOpenId();
+    }
+
+    public String getAccessToken() {
+        return qqToken.getAccessToken();
+    }
+
+    public String getExpiresIn() {
+        return qqToken.getExpiresIn();
     }
 
     public QQToken getQQToken() {

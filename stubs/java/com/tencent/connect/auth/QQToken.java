@@ -3,17 +3,9 @@ package com.tencent.connect.auth;
 
 public class QQToken {
 
-    private final String appId;
     private String openId;
     private String accessToken;
-
-    public QQToken(String appId) {
-        this.appId = appId;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
+    private String expiresIn;
 
     public String getOpenId() {
         return openId;
@@ -27,7 +19,12 @@ public class QQToken {
         return accessToken;
     }
 
+    public String getExpiresIn() {
+        return expiresIn;
+    }
+
     public void setAccessToken(String accessToken, String expiresIn) {
         this.accessToken = accessToken;
+        this.expiresIn = expiresIn;
     }
 }
