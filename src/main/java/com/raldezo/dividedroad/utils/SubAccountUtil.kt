@@ -9,6 +9,11 @@ import org.koin.core.context.GlobalContext
 object SubAccountUtil {
     fun getAccountId(): String? {
         // Reads the shared LoginModel, so this returns null after logout or a cache clear.
-        return (GlobalContext.get().get<LoginModel>(LoginModel::class)).id
+        return (GlobalContext.get().koin.get<LoginModel>(LoginModel::class, null, null)).id
     }
+
+    /**
+     * 当前登录的是否子账号
+     */
+    fun isSubAccount(): Boolean = GlobalContext.get().get<LoginModel>(LoginModel::class).getSub()
 }

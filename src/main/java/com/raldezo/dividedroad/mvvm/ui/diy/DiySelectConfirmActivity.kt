@@ -61,7 +61,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
 
         //关闭界面
         binding.iconImageView.setOnClickListener {
-            EventBus.b().f(DiyFinishEvent())
+            EventBus.getDefault().post(DiyFinishEvent())
             finish()
         }
 
@@ -75,7 +75,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
 
                     // The finish event goes out before starting OrderCreateActivity so other pages
                     // listening for DiyFinishEvent close together with this one.
-                    EventBus.b().f(DiyFinishEvent())
+                    EventBus.getDefault().post(DiyFinishEvent())
                     val intent = Intent(context, OrderCreateActivity::class.java)
                     intent.putExtra("order",t)
                     startActivityForResult(intent,0)
@@ -152,8 +152,8 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
                                 // already set on the RecyclerView.
                                 val layoutManager = GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL)
                                 courseRecyclerView.onFlingListener = null
-                                layoutManager.a(courseRecyclerView)
-                                layoutManager.l = AllCourseFragmentAdapter.Transformer()
+                                layoutManager.attach(courseRecyclerView)
+                                layoutManager.setItemTransformer(AllCourseFragmentAdapter.Transformer())
 
                                 courseRecyclerView.addItemDecoration(CommonDecoration(1, 1))
 

@@ -76,7 +76,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                                 if (response.success) {
                                     // Posts the success event before finishing so listeners can
                                     // refresh their coin state.
-                                    EventBus.getDefault().f(RightCoinsRechargeSuccessEvent())
+                                    EventBus.getDefault().post(RightCoinsRechargeSuccessEvent())
                                     finish()
                                 } else {
                                     showMessage(response.message)
@@ -179,9 +179,9 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                                 cardList.addAll(cardListResponse)
                                 adapter.setList(cardList)
                             }
-                            mBinding.refreshLayout.o()
-                            mBinding.refreshLayout.m(true)
-                            mBinding.refreshLayout.x(pageModel.hasNextPage)
+                            mBinding.refreshLayout.finishRefresh()
+                            mBinding.refreshLayout.finishLoadMore(true)
+                            mBinding.refreshLayout.setEnableLoadMore(pageModel.hasNextPage)
                         } else {
                             showMessage(response.message)
                         }

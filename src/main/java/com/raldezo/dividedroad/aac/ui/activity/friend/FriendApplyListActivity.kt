@@ -45,7 +45,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         refresh_layout.setOnLoadMoreListener {
             // The page number is raised before the request, so the response handler sees the page
@@ -53,12 +53,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
             pageIndex++
             loadFriendApplyList()
         }
-        refresh_layout.i0 = OnRefreshListener {
+        refresh_layout.setOnRefreshListener(OnRefreshListener {
             // A refresh always restarts from page 1, which makes the handler replace the list
             // instead of appending.
             pageIndex = 1
             loadFriendApplyList()
-        }
+        })
 
         rv_friend_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
@@ -88,7 +88,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
     override fun onDestroy() {
         // This mirrors the call in initViews and comes before super.onDestroy, so no event reaches
         // a destroyed screen.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

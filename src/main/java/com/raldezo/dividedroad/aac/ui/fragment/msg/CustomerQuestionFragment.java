@@ -64,8 +64,8 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
         model.setView(this);
 
         // 设置标题信息
-        TitleModel titleModel = (TitleModel) Scope.c(KoinJavaComponent.d()
-                .b(getClass().getSimpleName(), new StringQualifier("title")), TitleModel.class, null, null, 6);
+        TitleModel titleModel = (TitleModel) KoinJavaComponent.getKoin()
+                .getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title")).get(TitleModel.class);
 
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_customer_question));
         titleModel.setColor(R.color.color_3);
@@ -79,10 +79,10 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
         Bundle bundle = getArguments();
 
         // 消息配置
-        getRefreshLayout().B(new ClassicsHeader(getActivity()));
-        getRefreshLayout().A(new ClassicsFooter(getActivity()));
-        getRefreshLayout().i0 = new CustomerQuestionRefreshListener(this, model);
-        getBinding().refreshLayout.z(new CustomerQuestionLoadMoreListener(model));
+        getRefreshLayout().setRefreshHeader(new ClassicsHeader(getActivity()));
+        getRefreshLayout().setRefreshFooter(new ClassicsFooter(getActivity()));
+        getRefreshLayout().setOnRefreshListener(new CustomerQuestionRefreshListener(this, model));
+        getBinding().refreshLayout.setOnLoadMoreListener(new CustomerQuestionLoadMoreListener(model));
 
         // The shared activity model may have no LiveData yet on first use.
         if (model.getData() == null) {
