@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
  * the normal drag and finish handling.
  */
 public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
-        implements com.scwang.smartrefresh.layout.api.RefreshFooter, RefreshHeader, RefreshFooter {
+        implements com.scwang.smartrefresh.layout.api.RefreshFooter, RefreshHeader {
     public boolean noMoreData;
 
     public String pullingText;

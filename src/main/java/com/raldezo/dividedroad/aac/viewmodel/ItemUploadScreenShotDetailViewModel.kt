@@ -10,6 +10,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.dividedroad.aac.model.response.ReviewDetailRespons
 
 class ItemUploadScreenShotDetailViewModel :
     BaseViewModel<ItemUploadScreenShotDetailModel>() {
@@ -32,7 +33,7 @@ class ItemUploadScreenShotDetailViewModel :
                         model?.let {
                             // The payload may be null, so observers must handle a null review
                             // detail.
-                            it.reviewDetailRspons.l(response.data as ReviewDetailRespons?)
+                            it.reviewDetailRspons.setValue(response.data as ReviewDetailRespons?)
                         }
                     } else {
                         iView?.showMessage(response.message)

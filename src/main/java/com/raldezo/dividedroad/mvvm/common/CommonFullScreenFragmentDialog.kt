@@ -24,7 +24,7 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
             val dialog = CommonFullScreenFragmentDialog(context, fragment)
             val builder = XPopup.Builder(context)
             val info = builder.popupInfo
-            info.e = PopupAnimation.NoAnimation
+            info.popupAnimation = PopupAnimation.NoAnimation
             info.q = false
             info.u = true
             info.t = true
@@ -41,8 +41,8 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
     override fun onCreate() {
         val fm: FragmentManager = mContext.getSupportFragmentManager()
         val ft: FragmentTransaction = fm.beginTransaction()
-        ft.b(R.id.frag_content, mFragment)
-        ft.e()
+        ft.add(R.id.frag_content, mFragment)
+        ft.commit()
     }
 
     override fun onDismiss() {

@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import org.koin.core.context.GlobalContext
-import com.raldezo.dividedroad.mvvm.ext.showToast
+import com.raldezo.base.utils.ToastUtils
 
 class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivityShopVipBindPhoneBinding>() {
 
@@ -163,7 +163,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                     override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             if (response.data != null) {
-                                showToast("发送成功")
+                                ToastUtils.showShortToast("发送成功")
                             } else {
                                 Exception("数据为空")
                             }
@@ -186,18 +186,18 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                 })
 
             //60秒倒计时
-            disposables.b(
+            disposables.add(
                 Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                    .e(AndroidSchedulers.mainThread())
-                    .a({
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext {
                         // intervalRange emits 1..60 one second apart with no delay, so the label
                         // reads 59S first and 0S last, e.g. it = 15 shows "45S".
                         mBinding.tvSendSms.text = "${60 - it}S"
-                    }, { }, { }, { })
-                    .a({ }, { }, {
+                    }
+                    .doOnComplete {
                         mBinding.tvSendSms.isEnabled = true
                         mBinding.tvSendSms.text = "获取验证码"
-                    }, { })
+                    }
                     .subscribe()
             )
         }
@@ -243,7 +243,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                         if (response.success) {
                             when (this@ShopVipBindPhoneActivity.pageType) {
                                 BindPhonePageType.CHECK_AGENT_PHONE -> {
-                                    showToast("验证通过！")
+                                    ToastUtils.showShortToast("验证通过！")
                                     // Agent check passes by opening a fresh screen in
                                     // FIRST_BIND_PHONE mode; finish() below then closes this one,
                                     // so back does not return to the check.
@@ -264,7 +264,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                                     // the new number survives a restart, not only in memory.
                                     SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).putString(LoginModel.tag,
                                         Gson().toJson(loginModel))
-                                    showToast("绑定成功")
+                                    ToastUtils.showShortToast("绑定成功")
                                 }
                             }
 
@@ -307,7 +307,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun setupLayoutId(): Int {

@@ -58,10 +58,10 @@ class TvScreenServiceActivity :
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .n(true, 0.2F)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2F)
+            .statusBarColor(R.color.color_transparent)
+            .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -285,7 +285,7 @@ class TvScreenServiceActivity :
         val colorText = "星帆给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
         // colorText is an exact substring of originText, and this match decides which words get
         // highlighted. If one string is edited without the other, the highlight may be lost.
-        val highLightKeyWord = HighLightKeyWordUtil.getHighLightKeyWord(
+        val highLightKeyWord = HighLightKeyWordUtil.highLightKeyWord(
             ContextCompat.getColor(this, R.color.color_E5B42B),
             originText,
             colorText

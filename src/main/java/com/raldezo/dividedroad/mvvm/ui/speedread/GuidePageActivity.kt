@@ -37,16 +37,16 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
      * without the offset view, and the status bar mode is set again after each.
      */
     override fun initBar() {
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.networkUnavailableLayout.clickListener)
-        bar.m(R.color.transparent)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.fitsSystemWindows(false)
+        bar.titleBar(binding.networkUnavailableLayout.clickListener)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
-        val secondBar = ImmersionBar.q(this)
-        secondBar.d(false)
-        secondBar.m(R.color.transparent)
-        secondBar.g()
+        val secondBar = ImmersionBar.with(this)
+        secondBar.fitsSystemWindows(false)
+        secondBar.statusBarColor(R.color.transparent)
+        secondBar.init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 
@@ -79,14 +79,14 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
                 for ((index, view) in indicators.withIndex()) {
                     if (index == position) {
                         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.width = DisplayUtil.dip2px(context, 22f)
-                        layoutParams.height = DisplayUtil.dip2px(context, 9f)
+                        layoutParams.width = DisplayUtil.dp2px(context, 22f)
+                        layoutParams.height = DisplayUtil.dp2px(context, 9f)
                         view.layoutParams = layoutParams
                         view.isSelected = true
                     } else {
                         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
-                        layoutParams.width = DisplayUtil.dip2px(context, 10f)
-                        layoutParams.height = DisplayUtil.dip2px(context, 10f)
+                        layoutParams.width = DisplayUtil.dp2px(context, 10f)
+                        layoutParams.height = DisplayUtil.dp2px(context, 10f)
                         view.layoutParams = layoutParams
                         view.isSelected = false
                     }

@@ -31,11 +31,11 @@ class PersonalityIntroductionActivity :
     }
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this);
-        bar.d(false);
-        bar.o(binding.subView);
-        bar.m(R.color.transparent);
-        bar.g();
+        val bar = ImmersionBar.with(this);
+        bar.fitsSystemWindows(false);
+        bar.titleBar(binding.subView);
+        bar.statusBarColor(R.color.transparent);
+        bar.init();
         StatusBarUtil.setStatusBarMode(this,true)
     }
 
@@ -69,7 +69,7 @@ class PersonalityIntroductionActivity :
         // new-item dot.
         viewModel.locationDatas.observe(this, Observer {
             val data: List<SelectLocationResponse.FzdBsCityVOListBean> = it
-            CitySelectorHelper.showCitySelector(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
+            CitySelectorHelper.showDialog(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
                 binding.tvCity.text = cityData.cityName.toString()
                 binding.ivNew.visibility = View.GONE
                 viewModel.speedreadSaveCity(cityData)

@@ -62,15 +62,15 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun onLoadingChanged(isRefreshing: Boolean) {
         if (isRefreshing) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
     override fun initBar() {
-        val mBar = ImmersionBar.q(this)
-        mBar.d(false)
-        mBar.m(R.color.color_transparent)
-        mBar.g()
+        val mBar = ImmersionBar.with(this)
+        mBar.fitsSystemWindows(false)
+        mBar.statusBarColor(R.color.color_transparent)
+        mBar.init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -82,8 +82,8 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         val layoutManager = GridLayoutManager(this, 2)
         binding.rvContent.layoutManager = layoutManager
         binding.rvContent.adapter = adapter
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         binding.ivBack.setOnClickListener(this)
         binding.ivError.setOnClickListener(this)
@@ -211,7 +211,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             } else {
                 binding.tvSelectGrade.text = grade.name
             }
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         } else {
             viewModel.findAllGroup(true)
         }
@@ -287,7 +287,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             // The grade dialog reuses an already loaded, non-empty grade list; otherwise the list
             // is fetched and the getGradeBean observer shows the dialog.
             R.id.tv_select_grade, R.id.tv_select_grade_switch -> {
-                val gradeList = viewModel.getGradeBean().d()?.listGrade()
+                val gradeList = viewModel.getGradeBean().getValue()?.listGrade()
                 if (gradeList != null) {
                     if (gradeList.isNotEmpty()) {
                         selectGradeDialog.setGradeList(gradeList)
@@ -312,7 +312,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         super.onResume()
         // Every return to this screen triggers a refresh, which reloads the subject list through
         // onRefresh.
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -335,6 +335,6 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun trainEndEventBus(bean: TrainEndEventBus) {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -116,9 +116,9 @@ class LevelTrainingActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         viewModel.setModel(LevelTrainingModel())
         viewModel.setView(this)
         binding.closeImage.setOnClickListener { finish() }
@@ -131,7 +131,7 @@ class LevelTrainingActivity :
         viewModel.model?.wordBeanRandom?.observe(this) { wordByRandom ->
             wordByRandom.detaillist.forEachIndexed { index, detaillist -> detaillist.index = index }
             adapter.replaceItems(wordByRandom.detaillist)
-            PreferenceUtil.saveObject("STR_TOPIC_TRAINING", wordByRandom)
+            PreferenceUtil.putObject("STR_TOPIC_TRAINING", wordByRandom)
         }
 
         // Every new check point value triggers a fresh random word request, both on first start
@@ -141,7 +141,7 @@ class LevelTrainingActivity :
         }
         // The check point comes from the intent extra written by start(); a missing extra posts
         // null, which still fires the observer above.
-        viewModel.model?.checkPoint?.l(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
+        viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         recyclerView.adapter = adapter
         // layout variable 101 receives the click handler
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
@@ -251,7 +251,7 @@ class LevelTrainingActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            viewModel.model?.checkPoint?.l(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
+            viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         }
         // gateName is the static value last set by start(), so the title follows the newest
         // start() call.
@@ -285,8 +285,8 @@ class LevelTrainingActivity :
             checkPointId = checkPoint.id
             gradleId = id
             gateName = checkPoint.gateName
-            PreferenceUtil.saveString("checkPointTag", checkPointId)
-            PreferenceUtil.saveString("gradleId", gradleId)
+            PreferenceUtil.putString("checkPointTag", checkPointId)
+            PreferenceUtil.putString("gradleId", gradleId)
             val intent = Intent(context, LevelTrainingActivity::class.java)
             intent.putExtra(CHECK_POINT_TAG, checkPoint)
             intent.putExtra("gradleId", id)

@@ -145,7 +145,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             binding.setVariable(35, model);
             //点击事件
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
             //跳转列表底部
             if (model.getPageNum() == 1) {
                 // Only the first page jumps to the bottom; later pages come from loading older
@@ -240,7 +240,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.ll_customer_service:
                 //转人工
-                SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA5B7C8"));
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B7C8"));
                 //判断最后一条消息是不是转人工
                 boolean b = getCustomerViewModel().getLastMessageIsService();
                 // Two guards stop duplicate transfer requests: one while a transfer is pending
@@ -301,7 +301,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     permissions = new RxPermissions(this);
                 }
 //申请拍照权限
-                permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -368,7 +368,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     break;
                 }
                 //不是客服的时候关闭底部转人工按钮
-                getCustomerViewModel().getModel().isService().l(false);
+                getCustomerViewModel().getModel().isService().setValue(false);
                 //热点问题，编辑框是否能点击
                 getCustomerViewModel().getModel().setRangQuestion(true);
                 lastRefreshTime = System.currentTimeMillis();
@@ -418,7 +418,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      * @param permissions 需要申请的权限
      */
     public final void pickImageFromGallery(final ArrayList<String> permissions) {
-        this.permissions.b(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
+        this.permissions.request(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
             @Override
             public void onNext(Object o) {
                 if (o != null && (boolean) o) {
@@ -479,7 +479,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         //机器人私有模型
         getCustomerViewModel().setModel(new RobotCustomerMsgModel());
         getCustomerViewModel().setView(this);
-        getCustomerViewModel().getModel().isService().l(false);
+        getCustomerViewModel().getModel().isService().setValue(false);
         getBinding().recyclerRobot.setFocusableInTouchMode(false);
         getBinding().recyclerRobot.setFocusable(false);
         getBinding().recyclerRobot.setHasFixedSize(true);
@@ -494,11 +494,11 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         });
         ((ListModel) model.getModel()).setSelect(false);
         //设置标签
-        getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().d());
+        getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().getValue());
         //绑定事件
         binding.setVariable(101, new RobotFragmentClickListener(this));
         //绑定模型
-        binding.e();
+        binding.executePendingBindings();
         //跳转底部
         getCustomerViewModel().getModel().getScrollBottom().observe(this, (o) -> smoothScrollToBottom(this, (Boolean) o));
 
@@ -539,7 +539,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     binding.setVariable(35, model1);
                     binding.setVariable(101, new RobotMsgFirstClickListener(this));
                     //绑定模型
-                    binding.e();
+                    binding.executePendingBindings();
                 }
             }
         }));
@@ -577,7 +577,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             //绑定事件
             binding.setVariable(101, new RobotMsgSecondClickListener(this));
             //绑定模型
-            binding.e();
+            binding.executePendingBindings();
 
         }));
 
@@ -589,10 +589,10 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             // The photo path is cleared to null after sending, so a re-emission or reattached
             // observer does not send the same image again; the empty check skips that null
             // emission.
-            if (!TextUtils.isEmpty(getCustomerViewModel().getModel().getPhotoNetPath().d())) {
+            if (!TextUtils.isEmpty(getCustomerViewModel().getModel().getPhotoNetPath().getValue())) {
                 //通知更新
-                sendMessage("", "", EmptyUtil.nullToEmpty(getCustomerViewModel().getModel().getPhotoNetPath().d()), RobotMessageType.IMAGE.getContentType());
-                getCustomerViewModel().getModel().getPhotoNetPath().l(null);
+                sendMessage("", "", EmptyUtil.nullToEmpty(getCustomerViewModel().getModel().getPhotoNetPath().getValue()), RobotMessageType.IMAGE.getContentType());
+                getCustomerViewModel().getModel().getPhotoNetPath().setValue(null);
             }
 
         });

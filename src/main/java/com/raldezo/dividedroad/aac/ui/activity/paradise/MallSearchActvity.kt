@@ -160,7 +160,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.visibility = View.VISIBLE
         // The trimmed text goes to serachKey, and the serachKey observer in initData reacts to
         // every new key.
-        viewModel.model?.serachKey?.l(binding?.etSearch?.getText().toString().trim())
+        viewModel.model?.serachKey?.setValue(binding?.etSearch?.getText().toString().trim())
         // Taps on history chips pass true, so an existing history entry is not inserted again.
         if(!isHistory){
             val search = viewModel.model?.serachKey?.value as String?
@@ -169,7 +169,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             val mallSearchBeanDao = daoSession.mallSearchBeanDao
             val mallSearchBean = MallSearchBean()
             mallSearchBean.searchKey = nullToEmpty
-            mallSearchBeanDao.i(mallSearchBean, mallSearchBeanDao.f.b(), true)
+            mallSearchBeanDao.insertOrReplace(mallSearchBean)
         }
     }
 
@@ -182,7 +182,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             R.id.iv_delete -> {
                 // After the history rows are cleared, the chips are rebuilt so the panel matches
                 // the database.
-                DbManager.getDaoSession().getDao(MallSearchBean::class.java).f()
+                DbManager.getDaoSession().getDao(MallSearchBean::class.java).deleteAll()
                 loadHistory()
             }
              R.id.cl_item_root -> {

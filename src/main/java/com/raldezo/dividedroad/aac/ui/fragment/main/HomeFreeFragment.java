@@ -46,7 +46,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
         ListViewModel viewModel = getViewModel();
         viewModel.setView(this);
         viewModel.setModel(new ListModel(true));
-        viewModel.getData().a(this, this);
+        viewModel.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
@@ -73,7 +73,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
             // Ids 27 and 89 must match the ids the layout binding accepts in setVariable.
             this.binding.setVariable(27, model);
             this.binding.setVariable(89, (View.OnClickListener) this::onItemClick);
-            this.binding.d();
+            this.binding.executePendingBindings();
         }
     }
 

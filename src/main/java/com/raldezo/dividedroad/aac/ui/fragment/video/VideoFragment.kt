@@ -493,7 +493,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // The player posts its events through this handler into handleMessage.
         binding.playerView.setHandle(handler)
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
-        binding.e()
+        binding.executePendingBindings()
 
         viewModel.saveSuccess.observe(this, ChapterMenuRefreshObserver(this))
         chapterViewModel.tvScreenInfoData.observe(this, ScreenHitObserver(this))
@@ -511,7 +511,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     }
 
     override fun onCastClick(view: View) {
-        SensorsDataUtil.trackElement(view, SensorsUtil.getElementProperties("EA2B1C15"))
+        SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C15"))
         // In requestPlayMode 2 the player first enters full screen, then casting opens.
         if (binding.playerView.requestPlayMode == 2) {
             binding.playerView.requestFullScreen()
@@ -613,8 +613,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // reapplied.
         if (binding.playerView.playMode == 2) {
             val immersionBar = ImmersionBar.with(requireActivity())
-            immersionBar.d(false)
-            immersionBar.m(R.color.color_transparent)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.statusBarColor(R.color.color_transparent)
             immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             immersionBar.init()
             val decorView = requireActivity().window.decorView ?: return
@@ -628,7 +628,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             R.id.btn_quit -> {
                 (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper.stop()
                 val viewModel: VideoViewModel = ViewModelProviders.of(requireActivity()).get(VideoViewModel::class.java)
-                viewModel.select.l(null)
+                viewModel.select.setValue(null)
                 resetPlayerState()
                 val superPlayerModel = viewModel.video.value as SuperPlayerModel?
                 if (superPlayerModel != null && viewModel.play.value != null && viewModel.play.value != superPlayerModel.videoId.fileId) {
@@ -641,7 +641,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             }
             R.id.btn_change -> openTvScreen()
             R.id.btn_to_signin -> {
-                SensorsDataUtil.trackElement(view, SensorsUtil.getElementProperties("EA2B9"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B9"))
                 chapterViewModel.getFamilyGroupShareUrl(OpenH5UrlFunction(this))
             }
             R.id.btn_close_sign_hint -> binding.hitHistoryLayout.visibility = View.GONE

@@ -43,21 +43,20 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
     companion object
 
     val viewModel: SynchronizedPracticeViewModel
-        get() = ViewModelProviders.a(this).a(SynchronizedPracticeViewModel::class.java)
+        get() = ViewModelProviders.of(this).get(SynchronizedPracticeViewModel::class.java)
     var adapter = SynchronizedPracticeAdapter()
     val selectVersionDialog by lazy {
         activity?.let { DialogSelectVersion(it) }
     }
 
     fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.layRefresh.F = enabled
+        binding.layRefresh.setEnableRefresh(enabled)
         // Loading more is turned back on only when the view model reports another page; otherwise
         // it stays off even when enabled is true.
         if (viewModel.hasNextPage && enabled) {
-            binding.layRefresh.g0 = true
-            binding.layRefresh.G = enabled
+            binding.layRefresh.setEnableLoadMore(enabled)
         } else {
-            binding.layRefresh.b(false)
+            binding.layRefresh.setEnableLoadMore(false)
         }
     }
 
@@ -84,7 +83,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
             binding.tvSwitch.visibility = View.GONE
         }
         //优先使用本地保存且仍可用的版本，否则取第一个版本
-        val selectVersionRequest = PreferenceUtil.readObject(viewModel.errorSubject?.subjectId)
+        val selectVersionRequest = PreferenceUtil.getObject(viewModel.errorSubject?.subjectId)
         // A saved version is used only if its versionId is still in this subject's versionVOList;
         // otherwise the first listed version is used. get(0) throws if the list is present but
         // empty.
@@ -136,7 +135,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 }
             }
         }
-        viewModel.synchronizedPracticeResponse.f(this, Observer {
+        viewModel.synchronizedPracticeResponse.observe(this, Observer {
             // For every type except 2, the header combines grade, volume and the selected version
             // name.
             if (viewModel.type == null || viewModel.type != 2) {
@@ -164,13 +163,13 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
         })
 
         // After a delete, the list reloads from the first page, which also clears the selection.
-        viewModel.deleteTag.f(this, Observer {
+        viewModel.deleteTag.observe(this, Observer {
             ToastUtils.showShortToast("删除成功")
             onRefresh(binding.layRefresh)
         })
 
-        binding.layRefresh.j0 = this
-        binding.layRefresh.y(this)
+        binding.layRefresh.setOnRefreshListener(this)
+        binding.layRefresh.setOnLoadMoreListener(this)
         binding.tvSwitch.setOnClickListener(this)
         binding.ivSelect.setOnClickListener(this)
         binding.tvSelect.setOnClickListener(this)
@@ -186,11 +185,11 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                         VersionVOList(selectVersion.id, selectVersion.verName)
                     // The chosen version is stored under the subjectId, so the next time this
                     // subject opens, initData can restore it.
-                    PreferenceUtil.saveObject(
+                    PreferenceUtil.putObject(
                         viewModel.errorSubject?.subjectId,
                         viewModel.selectVersion
                     )
-                    binding.layRefresh.j()
+                    binding.layRefresh.autoRefresh()
                     //重新取
                 }
             })
@@ -237,7 +236,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 binding.ivSelect.isSelected = true
             }
         }
-        binding.layRefresh.j()
+        binding.layRefresh.autoRefresh()
     }
 
     override fun onClick(v: View?) {

@@ -66,7 +66,7 @@ class RecordsSynchronizedPracticeViewModel : BaseViewModelApp<RecordsSynchronize
                     if (hasNextPage) {
                         beforeDate = response.data?.beforeDate
                     }
-                    practiceRecordListResponse.l(response.data)
+                    practiceRecordListResponse.setValue(response.data)
                 } else {
                     iView?.showMessage(response.message)
                 }

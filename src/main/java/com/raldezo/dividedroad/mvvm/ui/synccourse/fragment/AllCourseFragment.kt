@@ -96,7 +96,7 @@ class AllCourseFragment :
                 LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
             adapter = allAdapter
         }
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         allAdapter.selectUpdateListener = {
             val selectedIndex = allAdapter.selectedPositions
             when {
@@ -138,8 +138,8 @@ class AllCourseFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         allAdapter.setItemViewClickListener(object : AllCourseFragmentAdapter.OnItemViewClickListener {
             /**
@@ -228,7 +228,7 @@ class AllCourseFragment :
                         ToastUtils.showShortToast("该功能仅支持一次选择\n一个课程进行体验哦~")
                     }
                     else -> {
-                        SensorsDataUtil.e(
+                        SensorsDataUtil.setViewProperties(
                             view,
                             SensorsUtil.getElementProperties("EA1B6C7")
                         )
@@ -265,7 +265,7 @@ class AllCourseFragment :
     private fun getGradeIdForSync(): String {
         // The grade id and the volume id are both read from the same stored grade. An absent grade
         // gives "".
-        val grade = PreferenceUtil.b("course_grade_for_sync_course") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
         return grade?.id ?: ""
     }
 
@@ -274,7 +274,7 @@ class AllCourseFragment :
      * */
     private fun getCityIdForSync(): String {
         // An absent city gives "".
-        val city = PreferenceUtil.b("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
+        val city = PreferenceUtil.getObject("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?
         return if (city != null) city.cityId.toString() else ""
     }
 
@@ -282,7 +282,7 @@ class AllCourseFragment :
      * 获取已选择的册别id
      * */
     private fun getSelectedVolumeId(): String {
-        val grade = PreferenceUtil.b("course_grade_for_sync_course") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?
         return if (grade?.volumeList != null) {
             // The first volume marked as selected wins. If none is marked, or the list is null,
             // the result is "".
@@ -396,7 +396,7 @@ class AllCourseFragment :
         binding?.flBottomButton?.visibility = View.VISIBLE
         when (loadType) {
             LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS -> {
-                binding?.refreshLayout?.o()
+                binding?.refreshLayout?.finishRefresh()
                 // An empty or null refresh result hides the bottom button, installs the empty view
                 // and replaces the data with an empty list.
                 if (list.isNullOrEmpty()) {
@@ -433,7 +433,7 @@ class AllCourseFragment :
                     // A page shorter than pageSize is taken as the last page. With pageSize 10 and
                     // 7 items, further loading is ended here.
                     if (list.size < pageSize) {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -443,12 +443,12 @@ class AllCourseFragment :
                 if (list != null) {
                     allAdapter.addData(list)
                     if (list.size < pageSize) {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding?.refreshLayout?.m(true)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     }
                 } else {
-                    binding?.refreshLayout?.m(true)
+                    binding?.refreshLayout?.finishLoadMore(true)
                 }
             }
             else -> {}

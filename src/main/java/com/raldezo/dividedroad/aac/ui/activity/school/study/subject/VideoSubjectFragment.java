@@ -130,7 +130,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         // handleMessage.
         binding.playerView.setHandle(uiHandler);
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         videoModel.getSaveSuccess().observe(VideoSubjectFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean b) {
@@ -462,7 +462,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -577,7 +577,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
             case R.id.btn_quit:
                 //退出普连
                 VideoViewModel videoModel = ViewModelProviders.of(getActivity()).get(VideoViewModel.class);
-                videoModel.getSelect().l(null);
+                videoModel.getSelect().setValue(null);
                 binding.playerView.resumePlayer();
                 if (videoModel.getVideo().getValue() != null && videoModel.getPlay().getValue() != null && !videoModel.getPlay().getValue().equals(videoModel.getVideo().getValue().videoId.fileId)) {
                     binding.loadingView.setVisibility(View.VISIBLE);
