@@ -18,11 +18,11 @@ public abstract class ItemListEmojiBinding extends ViewDataBinding {
     @Bindable
     public EmojiResponse mEmojiResponse;
     @NonNull
-    public final CircularRevealFrameLayout rootLayout;
+    public final CircularRevealFrameLayout contentView;
 
     public ItemListEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CircularRevealFrameLayout rootLayout) {
+        CircularRevealFrameLayout contentView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.contentView = contentView;
     }
 }

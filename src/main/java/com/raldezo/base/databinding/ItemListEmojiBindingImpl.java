@@ -80,7 +80,7 @@ public class ItemListEmojiBindingImpl extends ItemListEmojiBinding  {
         // Variable ids 101 and 35 are the ids for clickListener and model in this layout; an
         // unknown id returns false.
         if (101 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 // Marks only the listener as changed, so the image is not reloaded when only the
                 // click handler is replaced.
@@ -90,7 +90,7 @@ public class ItemListEmojiBindingImpl extends ItemListEmojiBinding  {
             requestRebind();
         }
         else if (35 == variableId) {
-            this.model = (EmojiResponse) variable;
+            this.mEmojiResponse = (EmojiResponse) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -113,8 +113,8 @@ public class ItemListEmojiBindingImpl extends ItemListEmojiBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        View.OnClickListener clickListener = this.clickListener;
-        EmojiResponse model = this.model;
+        View.OnClickListener clickListener = this.mClickListener;
+        EmojiResponse model = this.mEmojiResponse;
         String imageModelString = null;
 
         // 0x6 is the model bit plus invalidate-all, so a model change or a full rebind reloads the

@@ -56,7 +56,7 @@ public class ItemListSetMsgAgentBindingImpl extends ItemListSetMsgAgentBinding  
             );
         // Bound views have their layout tags cleared so the msgAgent tag set later is the only tag
         // they carry.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -163,7 +163,7 @@ public class ItemListSetMsgAgentBindingImpl extends ItemListSetMsgAgentBinding  
                     dirtyFlags |= 0x100L;
             }
             // read selected ? @dimen/dp_10 : @dimen/dp_0
-            contentPadding = contentLayout.getResources().getDimension(selectedValue ? R.dimen.dp_10 : R.dimen.dp_0);
+            contentPadding = rootLayout.getResources().getDimension(selectedValue ? R.dimen.dp_10 : R.dimen.dp_0);
         }
         java.lang.String msgAgentAgentHeadimgUrl = null;
         java.lang.String msgAgentWaitReadNum = null;
@@ -193,12 +193,12 @@ public class ItemListSetMsgAgentBindingImpl extends ItemListSetMsgAgentBinding  
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.contentLayout.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The content layout's tag holds the bound item, including null, so a click handler
             // can read it from the view.
-            this.contentLayout.setTag(msgAgent);
+            this.rootLayout.setTag(msgAgent);
             BindUtil.loadHeadImage(this.mboundView1, msgAgentAgentHeadimgUrl);
             TextViewBindingAdapter.setText(this.mboundView2, msgAgentNickName);
             TextViewBindingAdapter.setText(this.mboundView3, msgAgentMsg);
@@ -208,7 +208,7 @@ public class ItemListSetMsgAgentBindingImpl extends ItemListSetMsgAgentBinding  
             TextViewBindingAdapter.setText(this.mboundView4, msgAgentWaitReadNum);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewBindingAdapter.setPadding(this.contentLayout, contentPadding);
+            ViewBindingAdapter.setPadding(this.rootLayout, contentPadding);
         }
     }
     // bits: 0x4 clickListener, 0x8 selected, 0x10 msgAgent, 0x20 full rebind

@@ -73,7 +73,7 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
         // callers of setVariable.
         if (46 == variableId) {
             // A non-Boolean value fails here with a ClassCastException before any flag is set.
-            this.mCheckedFlag = (java.lang.Boolean) variable;
+            this.checkedFlag = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
             requestRebind();
         }
         else if (4 == variableId) {
-            this.mDeleteFlag = (java.lang.Boolean) variable;
+            this.deleteFlag = (java.lang.Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -89,7 +89,7 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
             requestRebind();
         }
         else if (101 == variableId) {
-            this.mClickListener = (android.view.View.OnClickListener) variable;
+            this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -97,7 +97,7 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
             requestRebind();
         }
         else if (35 == variableId) {
-            this.mStringModel = (com.raldezo.base.base.StringModel) variable;
+            this.stringModel = (com.raldezo.base.base.StringModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -125,10 +125,10 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checkedFlag = mCheckedFlag;
-        java.lang.Boolean deleteFlag = mDeleteFlag;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.raldezo.base.base.StringModel stringModel = mStringModel;
+        java.lang.Boolean checkedFlag = checkedFlag;
+        java.lang.Boolean deleteFlag = deleteFlag;
+        android.view.View.OnClickListener clickListener = clickListener;
+        com.raldezo.base.base.StringModel stringModel = stringModel;
         int checkedFlagViewVISIBLEViewGONE = 0;
         int deleteFlagViewVISIBLEViewGONE = 0;
         java.lang.String stringModelToString = null;

@@ -34,7 +34,7 @@ public class LayoutListSingleCourseBindingImpl extends LayoutListSingleCourseBin
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.layoutBase.setTag(null);
+        this.linearLayout.setTag(null);
         // Tagging the root lets the data binding library find this binding again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -77,7 +77,7 @@ public class LayoutListSingleCourseBindingImpl extends LayoutListSingleCourseBin
             android.view.View.OnClickListener clickListener = (android.view.View.OnClickListener) variable;
         }
         else if (35 == variableId) {
-            this.mlist = (com.raldezo.base.base.IList) variable;
+            this.list = (com.raldezo.base.base.IList) variable;
         }
         else {
             variableSet = false;

@@ -71,7 +71,7 @@ public class LayoutSelectBindingImpl extends LayoutSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
-            this.mClickListener = (android.view.View.OnClickListener) variable;
+            this.mclickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -83,7 +83,7 @@ public class LayoutSelectBindingImpl extends LayoutSelectBinding {
             // Re-registers slot 0 so field changes now come from the new model and the old one is
             // no longer watched.
             updateRegistration(0, model);
-            this.mModel = model;
+            this.mmodel = model;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,8 +141,8 @@ public class LayoutSelectBindingImpl extends LayoutSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.raldezo.base.aac.viewmodel.SelectModel model = mModel;
+        android.view.View.OnClickListener clickListener = mclickListener;
+        com.raldezo.base.aac.viewmodel.SelectModel model = mmodel;
         java.lang.String modelTitle = null;
         com.raldezo.base.base.IModel modelSelect = null;
         android.view.View.OnClickListener modelListener = null;

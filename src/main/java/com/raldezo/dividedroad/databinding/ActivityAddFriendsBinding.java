@@ -115,4 +115,9 @@ public abstract class ActivityAddFriendsBinding extends ViewDataBinding {
    * Implemented in the subclass, which also marks the listener dirty and schedules a rebind.
    */
   public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
 }

@@ -99,4 +99,19 @@ public abstract class ActivityCommonProblemDetailsBinding extends ViewDataBindin
   public abstract void setDetails(@Nullable CommonProblemDetailsFindByIdResponse details);
 
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public IList getList() {
+    return mList;
+  }
+
+  @Nullable
+  public CommonProblemDetailsFindByIdResponse getDetails() {
+    return mDetails;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -129,4 +129,8 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
     public @NonNull final AppCompatTextView subLabelTextView;
     public @NonNull final ViewPager viewPager;
 
+  @Nullable
+  public DetailsBean getDetailsBean() {
+    return mDetailsBean;
+  }
 }

@@ -66,10 +66,7 @@ public class ActivityEvaluationSystemDifficultyBindingImpl extends ActivityEvalu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
-        }
-        else if (BR.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {

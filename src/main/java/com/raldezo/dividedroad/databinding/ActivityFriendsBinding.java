@@ -129,4 +129,9 @@ public abstract class ActivityFriendsBinding extends ViewDataBinding
     this.tvMiddleText= tvMiddleText;
     this.tvRedPoint= tvRedPoint;
   }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

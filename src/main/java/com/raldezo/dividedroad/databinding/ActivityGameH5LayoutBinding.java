@@ -55,23 +55,30 @@ public abstract class ActivityGameH5LayoutBinding extends ViewDataBinding
   @NonNull
   public final LollipopFixedWebView webview;
 
-  /**
-   * Arguments are positional and renamed on storage. The names swap: vLoading1 is stored as
-   * vLoading1, and vLoading1 is stored as vLoading2. Check callers by position, not by name.
-   */
-  public ActivityGameH5LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, LinearLayout llLoading, ConstraintLayout llLoadingView, LinearLayout llLoadingViewFail, InputStateLinearLayout llInputState, ProgressBar progressbar, TextView tvErrorReload, TextView tvErrorTip, View vLoading1, View vLoading1, View vLoading3, LollipopFixedWebView webview)
-  {
+  public ActivityGameH5LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBackground,
+      LinearLayout llLoading,
+      ConstraintLayout llLoadingView,
+      LinearLayout llLoadingViewFail,
+      InputStateLinearLayout inputStateLayout,
+      ProgressBar progressbar,
+      TextView tvErrorTitle,
+      TextView tvErrorMessage,
+      View vLoading1,
+      View vLoading2,
+      View vLoading3,
+      LollipopFixedWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBackground = ivBg;
+    this.ivBackground = ivBackground;
     this.llLoading = llLoading;
     this.llLoadingView = llLoadingView;
     this.llLoadingViewFail = llLoadingViewFail;
-    this.inputStateLayout = llInputState;
+    this.inputStateLayout = inputStateLayout;
     this.progressbar = progressbar;
-    this.tvErrorTitle = tvErrorReload;
-    this.tvErrorMessage = tvErrorTip;
+    this.tvErrorTitle = tvErrorTitle;
+    this.tvErrorMessage = tvErrorMessage;
     this.vLoading1 = vLoading1;
-    this.vLoading2 = vLoading1;
+    this.vLoading2 = vLoading2;
     this.vLoading3 = vLoading3;
     this.webview = webview;
   }

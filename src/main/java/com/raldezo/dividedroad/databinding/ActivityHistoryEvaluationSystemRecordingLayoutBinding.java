@@ -37,7 +37,7 @@ public abstract class ActivityHistoryEvaluationSystemRecordingLayoutBinding exte
   protected View.OnClickListener mClickEvent;
 
   @Bindable
-  protected java.lang.Object mViewModel;
+  protected com.raldezo.dividedroad.aac.viewmodel.ListModel mViewModel;
 
   protected ActivityHistoryEvaluationSystemRecordingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivHistoryReport,

@@ -106,7 +106,12 @@ public abstract class ActivityJiaojuPayBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass; null is accepted for both variables.
    */
-  public abstract void setJiaoJuDetail(@Nullable JiaoJuDetailResponse jiaoJuDetail);
+  public abstract void setDetailResponse(@Nullable JiaoJuDetailResponse detailResponse);
 
   public abstract void setLocalResponse(@Nullable LocalResponse localResponse);
+
+  @Nullable
+  public LocalResponse getLocalResponse() {
+    return mLocalResponse;
+  }
 }

@@ -74,25 +74,25 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
             , (android.widget.TextView) bindings[12]
             );
         // Clearing the tags stops mapBindings' layout tags from being read as view tags later.
-        this.locationButton.setTag(null);
-        this.rulesButton.setTag(null);
-        this.locationCard.setTag(null);
+        this.payButton.setTag(null);
+        this.cbWechat.setTag(null);
+        this.orderCard.setTag(null);
         this.cbPermit.setTag(null);
-        this.goodsImage.setTag(null);
-        this.nextIcon.setTag(null);
+        this.iconImage.setTag(null);
+        this.cbQq.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.addressText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.addressText.setTag(null);
         this.phoneText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.phoneText.setTag(null);
-        this.toolbarTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
-        this.toolbarTitle.setTag(null);
+        this.titleText = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.titleText.setTag(null);
         this.priceText = (android.widget.TextView) bindings[8];
         this.priceText.setTag(null);
-        this.submitButton.setTag(null);
-        this.nameText.setTag(null);
-        this.totalText.setTag(null);
+        this.payMethodsLayout.setTag(null);
+        this.amountText.setTag(null);
+        this.balanceText.setTag(null);
         setRootTag(root);
         // Forces the first bind, so the views are filled before any variable is set.
         invalidateAll();
@@ -157,7 +157,7 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
 
     @Override
     public void setDetailResponse(@Nullable com.raldezo.dividedroad.aac.model.response.JiaoJuDetailResponse DetailResponse) {
-        this.mDetailResponse = DetailResponse;
+        this.mJiaoJuDetail = DetailResponse;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -236,7 +236,7 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         java.lang.String localResponsePhone = null;
         boolean localResponseHasLocation = false;
         java.lang.String localResponsePrice = null;
-        com.raldezo.dividedroad.aac.model.response.JiaoJuDetailResponse detailResponse = mDetailResponse;
+        com.raldezo.dividedroad.aac.model.response.JiaoJuDetailResponse detailResponse = mJiaoJuDetail;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.String detailResponseImageUrl = null;
         java.lang.String localResponseName = null;
@@ -268,8 +268,8 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
 
 
 
-                // A null localResponse gives hasLocation false, so locationCard is hidden and
-                // nextIcon is shown.
+                // A null localResponse gives hasLocation false, so orderCard is hidden and
+                // cbQq is shown.
                 if (localResponse != null) {
                     // read localResponse.phone
                     localResponsePhone = localResponse.getPhone();
@@ -308,7 +308,7 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
                     orderModelChecked = orderModel.getChecked();
                 }
         }
-        // A null orderModel leaves free false. After the negation, submitButton ends up enabled.
+        // A null orderModel leaves free false. After the negation, payMethodsLayout ends up enabled.
         if ((dirtyFlags & 0x22L) != 0) {
 
 
@@ -327,19 +327,19 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // These four views share one listener, so the listener tells them apart by view.
-            this.locationButton.setOnClickListener(clickListener);
-            this.rulesButton.setOnClickListener(clickListener);
-            this.locationCard.setOnClickListener(clickListener);
-            this.nextIcon.setOnClickListener(clickListener);
+            this.payButton.setOnClickListener(clickListener);
+            this.cbWechat.setOnClickListener(clickListener);
+            this.orderCard.setOnClickListener(clickListener);
+            this.cbQq.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            // locationCard and nextIcon always have opposite visibility.
-            this.locationCard.setVisibility(localResponseHasLocationViewVISIBLEViewGONE);
-            this.nextIcon.setVisibility(localResponseHasLocationViewGONEViewVISIBLE);
+            // orderCard and cbQq always have opposite visibility.
+            this.orderCard.setVisibility(localResponseHasLocationViewVISIBLEViewGONE);
+            this.cbQq.setVisibility(localResponseHasLocationViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, localResponseDetailsAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, localResponsePhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, localResponseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, localResponseName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -354,14 +354,14 @@ public class ActivityJiaojuPayBindingImpl extends ActivityJiaojuPayBinding  {
         if ((dirtyFlags & 0x24L) != 0) {
 
             // The two zeros are passed to BindUtil.loadImage as they stand.
-            BindUtil.loadImage(this.goodsImage, detailResponseImageUrl, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, detailResponseGoodsTitle);
+            BindUtil.loadImage(this.iconImage, detailResponseImageUrl, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailResponseGoodsTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, localResponsePrice);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.submitButton.setEnabled(orderModelFree);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, orderModelTotal);
+            this.payMethodsLayout.setEnabled(orderModelFree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, orderModelTotal);
         }
     }
     /**

@@ -66,9 +66,9 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
         this.tvOriPrice.setTag(null);
         this.priceLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.priceLayout.setTag(null);
-        this.tvOriPriceWithUnit.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvGoodsTitle.setTag(null);
+        this.priceText.setTag(null);
+        this.tvOk.setTag(null);
+        this.tvGoGetFenbi.setTag(null);
         setRootTag(root);
         // Starting from a full invalidation makes the first executeBindings write every view even
         // before any variable is set.
@@ -86,7 +86,7 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
         }
         // localize variables for thread safety
         // detailsResponse
-        MallDetailsResponse detailsResponse = this.detailsResponse;
+        MallDetailsResponse detailsResponse = this.mMallDetails;
         // detailsResponse.getPrice()
         String detailsResponseGetPrice = null;
         // detailsResponse.getOriPrice()
@@ -145,14 +145,14 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // tvOriPrice shows only the unit, not the price; the price with its unit goes to
-            // tvOriPriceWithUnit.
+            // priceText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriPrice, detailsResponsePriceUnit);
             // An empty or null original price hides the whole priceLayout with GONE, so it takes
             // no space in the layout.
             this.priceLayout.setVisibility(detailsResponseGetOriPriceJavaLangObjectNullIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriPriceWithUnit, detailsResponseGetOriPriceDetailsResponsePriceUnitJavaLangStringDetailsResponsePriceUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, detailsResponseGetPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsTitle, detailsResponseGetGoodsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, detailsResponseGetOriPriceDetailsResponsePriceUnitJavaLangStringDetailsResponsePriceUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOk, detailsResponseGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoGetFenbi, detailsResponseGetGoodsTitle);
         }
     }
 
@@ -210,7 +210,7 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
             // Registering before the assignment moves the observer from the old response to the
             // new one, so changes on the old one stop marking this binding dirty.
             updateRegistration(0, (MallDetailsResponse) variable);
-            this.detailsResponse = (MallDetailsResponse) variable;
+            this.mMallDetails = (MallDetailsResponse) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -160,4 +160,14 @@ public abstract class ActivityMallOrderPayLayoutBinding extends ViewDataBinding 
      * call triggers a rebind.
      */
     public abstract void setMallPayResponse(@Nullable MallPayResponse mallPayResponse);
+
+  @Nullable
+  public LocalResponse getLocalResponse() {
+    return localResponse;
+  }
+
+  @Nullable
+  public MallPayResponse getMallPayResponse() {
+    return mallPayResponse;
+  }
 }

@@ -146,4 +146,13 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
      */
     public abstract void setPayResponse(@Nullable MallPayResponse payResponse);
 
+  @Nullable
+  public LocalResponse getLocalResponse() {
+    return localResponse;
+  }
+
+  @Nullable
+  public MallPayResponse getPayResponse() {
+    return payResponse;
+  }
 }

@@ -70,4 +70,8 @@ public abstract class ActivityMallSearchActvityBinding extends ViewDataBinding {
 
     public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
 
+  @Nullable
+  public RecyclerView.ItemDecoration getItemDecoration() {
+    return itemDecoration;
+  }
 }

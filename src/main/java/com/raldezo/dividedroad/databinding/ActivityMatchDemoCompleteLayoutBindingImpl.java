@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.raldezo.dividedroad.R;
 
 /**
- * Binding for the match-demo completion screen; only tvCount is data-bound, every other view is
+ * Binding for the match-demo completion screen; only tvCompleteButton is data-bound, every other view is
  * just looked up by id.
  */
 public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDemoCompleteLayoutBinding  {
@@ -50,7 +50,7 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
         // Clearing the tags left for lookup keeps them from being mistaken for binding markers
         // later.
         this.rootLayout.setTag(null);
-        this.tvCount.setTag(null);
+        this.tvCompleteButton.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -93,7 +93,7 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
         // Moves the change listener from the old model to the new one, so changes to the old model
         // no longer mark this binding dirty.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.startTrainModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
             mDirtyFlags = 0;
         }
         java.lang.String modelCountGetResourcesGetStringR0Id = null;
-        com.raldezo.dividedroad.aac.viewmodel.StartTrainModel model = mModel;
+        com.raldezo.dividedroad.aac.viewmodel.StartTrainModel model = startTrainModel;
         int modelCount = 0;
 
         // 0xd is 0x1|0x4|0x8, so the model, its count or a full rebind all refresh the text.
@@ -152,10 +152,10 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
                     // read model.count
                     modelCount = (model != null) ? model.getCount() : 0;
                     // read (model.count) + (getResources().getString(R.string.empty))
-                    modelCountGetResourcesGetStringR0Id = (modelCount) + (tvCount.getResources().getString(R.string.empty));
+                    modelCountGetResourcesGetStringR0Id = (modelCount) + (tvCompleteButton.getResources().getString(R.string.empty));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, modelCountGetResourcesGetStringR0Id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompleteButton, modelCountGetResourcesGetStringR0Id);
         }
     }
     // dirty flags: 0x1 model, 0x4 model.count, 0x8 rebind everything

@@ -90,7 +90,7 @@ public class ActivityOtherOrderResultBindingImpl extends ActivityOtherOrderResul
         boolean variableSet = true;
         // 101: variable id of the click listener
         if (101 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 // Bit 0x1 marks only the listener as changed. It is ORed so that a pending full
                 // rebind (0x2) is kept.
@@ -119,7 +119,7 @@ public class ActivityOtherOrderResultBindingImpl extends ActivityOtherOrderResul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = clickListener;
 
         // 0x3 covers both the listener bit and the full-rebind bit. A null listener is passed
         // through, which removes any previous one.

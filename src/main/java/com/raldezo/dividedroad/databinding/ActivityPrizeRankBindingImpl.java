@@ -119,8 +119,8 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
         this.thirdPrice.setTag(null);
         this.thirdRankFrame = (FrameLayout) bindings[9];
         this.thirdRankFrame.setTag(null);
-        this.recyclerView.setTag(null);
-        this.selfText.setTag(null);
+        this.rankList.setTag(null);
+        this.secondText.setTag(null);
         this.firstText.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
@@ -157,7 +157,7 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
         if (101 == variableId) {
             // The listener is only read inside executeBindings, so setting it has no effect until
             // the pending rebind runs.
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -168,7 +168,7 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
             // Observes the new model as local field 4 so that later property changes on it set
             // dirty bit 0x10.
             updateRegistration(4, model);
-            this.model = model;
+            this.mModel = model;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -285,8 +285,8 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        MoneyRankModel rankModel = this.model;
+        View.OnClickListener clickListener = this.mClickListener;
+        MoneyRankModel rankModel = this.mModel;
         String secondHeadimgUrl = null;
         MoneyRankResponse first = null;
         String secondName = null;
@@ -446,7 +446,7 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
             this.rootLayout.setVisibility(selfRankVisibleVisible16);
             BindUtil.loadImage(this.secondImage, selfHeadimgUrl);
             TextViewBindingAdapter.setText(this.selfName, selfName);
-            TextViewBindingAdapter.setText(this.selfText, selfRankPrice);
+            TextViewBindingAdapter.setText(this.secondText, selfRankPrice);
             TextViewBindingAdapter.setText(this.firstText, selfRankRBrand);
         }
         // When first is null, the frame, price, avatar and name are all GONE together, while the
@@ -481,7 +481,7 @@ public class ActivityPrizeRankBindingImpl extends ActivityPrizeRankBinding {
         if ((dirtyFlags & 0xd2L) != 0) {
             // Passing null here presumably means no item variant or extra. This block also runs
             // again when only the listener changes.
-            BindUtil.bindList(this.recyclerView, rankList, null, clickListener);
+            BindUtil.bindList(this.rankList, rankList, null, clickListener);
         }
     }
 }

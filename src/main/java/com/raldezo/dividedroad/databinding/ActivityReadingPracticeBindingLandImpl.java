@@ -61,12 +61,12 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
         );
         // Clearing the tags drops the markers the layout used to find these views, so later code
         // cannot mistake them for binding tags.
-        this.iconView.setTag(null);
+        this.clTop.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdTextView.setTag(null);
+        this.subView.setTag(null);
+        this.selfText.setTag(null);
+        this.text10.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -86,10 +86,10 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
         // Bit 1 is the click listener and bit 2 the full invalidation; either one re-applies the
         // listener, including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.iconView.setOnClickListener(localClickListener);
-            this.firstTextView.setOnClickListener(localClickListener);
-            this.secondTextView.setOnClickListener(localClickListener);
-            this.thirdTextView.setOnClickListener(localClickListener);
+            this.clTop.setOnClickListener(localClickListener);
+            this.subView.setOnClickListener(localClickListener);
+            this.selfText.setOnClickListener(localClickListener);
+            this.text10.setOnClickListener(localClickListener);
 
         }
 

@@ -123,4 +123,14 @@ public abstract class ActivityShowCourseChapterListLayoutBinding extends android
         // differ.
         this.actionText = titleBarText;
     }
+
+  @Nullable
+  public Boolean getLoading() {
+    return loading;
+  }
+
+  @Nullable
+  public PlayVideoListCouseResponse getChapterResponse() {
+    return chapterResponse;
+  }
 }

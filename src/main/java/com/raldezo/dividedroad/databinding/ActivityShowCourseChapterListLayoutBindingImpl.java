@@ -152,7 +152,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
             setChapterResponse((com.raldezo.dividedroad.aac.model.response.PlayVideoListCouseResponse) variable);
         }
         else if (101 == variableId) {
-            this.mClickListener = (android.view.View.OnClickListener) variable;
+            this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
             // Registering under local field 0 makes changes on the list model reach onFieldChange;
             // passing a new model replaces the previous listener.
             updateRegistration(0, listModel);
-            this.mListModel = listModel;
+            this.listModel = listModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
 
     @Override
     public void setChapterResponse(@Nullable com.raldezo.dividedroad.aac.model.response.PlayVideoListCouseResponse ChapterResponse) {
-        this.mChapterResponse = ChapterResponse;
+        this.chapterResponse = ChapterResponse;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
     }
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,10 +232,10 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PlayVideoListCouseResponse chapterResponse = mChapterResponse;
-        final View.OnClickListener clickListener = mClickListener;
-        final ListModel listModel = mListModel;
-        final Boolean loading = mLoading;
+        final PlayVideoListCouseResponse chapterResponse = chapterResponse;
+        final View.OnClickListener clickListener = clickListener;
+        final ListModel listModel = listModel;
+        final Boolean loading = loading;
         boolean chapterResponseHis = false;
         boolean loadingValue = false;
         int playIconVisibility = 0;

@@ -71,11 +71,11 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         this.rootLayout.setTag(null);
         this.sexIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.sexIcon.setTag(null);
-        this.rvList.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvCount1.setTag(null);
-        this.tvToday.setTag(null);
-        this.tvWeek.setTag(null);
+        this.itemList.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.summaryText.setTag(null);
         // The binding is stored on the root under the dataBinding tag so it can be fetched again
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -110,7 +110,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         // Variable ids 36, 101 and 35 map to bits 0x1, 0x2 and 0x4; any other id returns false so
         // the caller knows this layout has no such variable.
         if (36 == variableId) {
-            this.mStatisticsResponse = (com.raldezo.dividedroad.aac.model.response.StatisticsResponse) variable;
+            this.statisticsResponse = (com.raldezo.dividedroad.aac.model.response.StatisticsResponse) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             requestRebind();
         }
         else if (101 == variableId) {
-            this.mClickListener = (android.view.View.OnClickListener) variable;
+            this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             requestRebind();
         }
         else if (35 == variableId) {
-            this.mStudyResponse = (com.raldezo.dividedroad.aac.model.response.StudyResponse) variable;
+            this.studyResponse = (com.raldezo.dividedroad.aac.model.response.StudyResponse) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -154,9 +154,9 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             mDirtyFlags = 0;
         }
         // 数据
-        com.raldezo.dividedroad.aac.model.response.StatisticsResponse statisticsResponse = mStatisticsResponse;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.raldezo.dividedroad.aac.model.response.StudyResponse studyResponse = mStudyResponse;
+        com.raldezo.dividedroad.aac.model.response.StatisticsResponse statisticsResponse = statisticsResponse;
+        android.view.View.OnClickListener clickListener = clickListener;
+        com.raldezo.dividedroad.aac.model.response.StudyResponse studyResponse = studyResponse;
 
         java.lang.String total = null;
         // Mask 0xb is statisticsResponse, clickListener and full refresh; the list needs both the
@@ -199,16 +199,16 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         if ((dirtyFlagsMapping1 != 0)) {
             BindUtil.loadImage(this.secondIcon, headimgUrl);
             BindUtil.bindSexIcon(this.sexIcon, sexUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, result1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, result1);
             // 绑定昵称
-            this.tvCount1.setText(nickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeek, min);
+            this.valueText.setText(nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, min);
         }
         if (dirtyFlagsMapping != 0) {
-            BindUtil.bindStatistics(this.rvList, statisticsResponse, clickListener);
+            BindUtil.bindStatistics(this.itemList, statisticsResponse, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToday, total);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, total);
         }
     }
     // dirty flag

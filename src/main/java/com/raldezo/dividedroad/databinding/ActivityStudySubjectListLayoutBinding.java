@@ -203,4 +203,14 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
     public abstract void setFlag(@Nullable Boolean flag);
 
     public abstract void setTitleText(@Nullable String titleText);
+
+  @Nullable
+  public Boolean getFlag() {
+    return mFlag;
+  }
+
+  @Nullable
+  public String getTitleText() {
+    return mTitleText;
+  }
 }

@@ -217,7 +217,7 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
 
     @Override
     public void setVideoList(@Nullable com.raldezo.dividedroad.aac.model.response.CourseVideoListResponse VideoList) {
-        this.mVideoList = VideoList;
+        this.mVideoListResponse = VideoList;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -244,7 +244,7 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
     }
     @Override
     public void setVideoInfo(@Nullable com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse VideoInfo) {
-        this.mVideoInfo = VideoInfo;
+        this.mVideoInfoResponse = VideoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -282,11 +282,11 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        com.raldezo.dividedroad.aac.model.response.CourseVideoListResponse videoList = mVideoList;
+        com.raldezo.dividedroad.aac.model.response.CourseVideoListResponse videoList = mVideoListResponse;
         com.raldezo.dividedroad.aac.viewmodel.ListModel viewModel = mViewModel;
         java.lang.Boolean flag = mFlag;
         java.lang.String titleText = mTitleText;
-        com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse videoInfo = mVideoInfo;
+        com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse videoInfo = mVideoInfoResponse;
         String videoListButtonCenter = null;
         Drawable videoListButtonCenterBG = null;
         int videoListButtonStrRightVisibility = 0;

@@ -83,7 +83,7 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
       mDirtyFlags = 0;
     }
     // Clears its own flags and then calls executeBindingsOn() on the included binding.
-    executeBindingsOn(includedQuestion);
+    executeBindingsOn(trainQuestion);
   }
 
   @Override
@@ -94,7 +94,7 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (includedQuestion.hasPendingBindings()) {
+    if (trainQuestion.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -106,7 +106,7 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
       mDirtyFlags = 0x2L;
     }
     // Invalidates the included binding as well, so both refresh on the next pass.
-    includedQuestion.invalidateAll();
+    trainQuestion.invalidateAll();
     requestRebind();
   }
 
@@ -145,6 +145,6 @@ public class ActivityTrainQuestionFeedbackBindingImpl extends ActivityTrainQuest
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the same lifecycle owner to the included binding so both share it.
-    includedQuestion.setLifecycleOwner(lifecycleOwner);
+    trainQuestion.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -33,6 +33,9 @@ import com.raldezo.dividedroad.wiget.CircleImageView;
    * Argument order must match the order the subclass passes its bindings array slots, since each
    * slot is cast to the type declared here.
    */
+  @NonNull
+  public final android.widget.TextView toolbarTitle;
+
   public ActivityTvScreenServiceManageRenewalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View inNoData, ImageView ivAccountType, CircleImageView ivLogo,
       LinearLayout llContent, View subView, Toolbar toolbar, TextView toolbarTitle, TextView tvCancel,
@@ -40,6 +43,7 @@ import com.raldezo.dividedroad.wiget.CircleImageView;
       TextView tvPayType, TextView tvPayTypeHit, TextView tvRenewalFreePrice, TextView tvRenewalFreePriceHit,
       TextView tvServiceName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarTitle = toolbarTitle;
     this.inNoData = inNoData;
     this.subView = subView;
     this.toolbar = toolbar;

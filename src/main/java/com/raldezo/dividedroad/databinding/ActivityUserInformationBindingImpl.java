@@ -53,12 +53,12 @@ public class ActivityUserInformationBindingImpl extends ActivityUserInformationB
             );
         // Clearing the tags used for binding lookup keeps them from being mistaken for binding
         // markers later.
-        this.ivBack.setTag(null);
-        this.ivMessage.setTag(null);
-        this.ivPhoto.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
+        this.accountIdText.setTag(null);
         // Storing this binding on the root under the dataBinding id lets the library find it again
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -154,15 +154,15 @@ public class ActivityUserInformationBindingImpl extends ActivityUserInformationB
         com.raldezo.dividedroad.aac.viewmodel.UserModel model = mUserModel;
         android.view.View.OnClickListener clickListener = mClickListener;
             if ((dirtyFlags & 0x6L) != 0) {
-                this.ivBack.setOnClickListener(clickListener);
-                this.ivMessage.setOnClickListener(clickListener);
-                this.ivPhoto.setOnClickListener(clickListener);
-                this.tvName.setOnClickListener(clickListener);
+                this.leftImage.setOnClickListener(clickListener);
+                this.rightImage.setOnClickListener(clickListener);
+                this.avatarImage.setOnClickListener(clickListener);
+                this.accountIdText.setOnClickListener(clickListener);
             }
             // Mask 0x5 covers a model change or a full invalidate; a null model passes null to
             // loadImage.
             if ((dirtyFlags & 0x5L) != 0) {
-                    BindUtil.loadImage(this.ivPhoto, model == null ? (String) null : model.getHead());
+                    BindUtil.loadImage(this.avatarImage, model == null ? (String) null : model.getHead());
             }
     }
     // dirty flag

@@ -48,12 +48,12 @@ public class ActivityUserInformationBindingLandImpl extends ActivityUserInformat
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             );
-        this.ivBack.setTag(null);
-        this.ivMessage.setTag(null);
-        this.ivPhoto.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
+        this.accountIdText.setTag(null);
         // Registers this binding on the root so the library can look it up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -142,14 +142,14 @@ public class ActivityUserInformationBindingLandImpl extends ActivityUserInformat
             // Mask 0x6 is clickListener or full invalidate; the same listener goes to all four
             // views.
             if ((dirtyFlags & 0x6L) != 0) {
-                this.ivBack.setOnClickListener(clickListener);
-                this.ivMessage.setOnClickListener(clickListener);
-                this.ivPhoto.setOnClickListener(clickListener);
-                this.tvName.setOnClickListener(clickListener);
+                this.leftImage.setOnClickListener(clickListener);
+                this.rightImage.setOnClickListener(clickListener);
+                this.avatarImage.setOnClickListener(clickListener);
+                this.accountIdText.setOnClickListener(clickListener);
             }
             if ((dirtyFlags & 0x5L) != 0) {
                     // Mask 0x5 is model or full invalidate; a null model loads a null image URL.
-                    BindUtil.loadImage(this.ivPhoto, model == null ? (String) null : model.getHead());
+                    BindUtil.loadImage(this.avatarImage, model == null ? (String) null : model.getHead());
             }
     }
     // dirty flag

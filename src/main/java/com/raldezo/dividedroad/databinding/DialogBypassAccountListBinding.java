@@ -19,7 +19,7 @@ public abstract class DialogBypassAccountListBinding extends ViewDataBinding {
   public final ImageView ivAddAccount;
 
   @NonNull
-  public final ImageView ivCancel;
+  public final ImageView ivClose;
 
   @NonNull
   public final RecyclerView rvContent;
@@ -40,7 +40,7 @@ public abstract class DialogBypassAccountListBinding extends ViewDataBinding {
       ConstraintLayout clBtn,
       ConstraintLayout clNoData,
       ImageView ivAddAccount,
-      ImageView ivCancel,
+      ImageView ivClose,
       RecyclerView rvContent,
       TextView tvAddAccount,
       TextView tvDesc,
@@ -50,7 +50,7 @@ public abstract class DialogBypassAccountListBinding extends ViewDataBinding {
     this.clBtn = clBtn;
     this.clNoData = clNoData;
     this.ivAddAccount = ivAddAccount;
-    this.ivCancel = ivCancel;
+    this.ivClose = ivClose;
     this.rvContent = rvContent;
     this.tvAddAccount = tvAddAccount;
     this.tvDesc = tvDesc;

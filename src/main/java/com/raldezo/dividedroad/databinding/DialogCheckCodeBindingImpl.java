@@ -19,7 +19,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel;
 import com.raldezo.dividedroad.mvvm.widget.LastInputEditText;
 
 /**
- * Binding for the check-code dialog; only tvGetCode is driven by data, from the login model's
+ * Binding for the check-code dialog; only sendCodeText is driven by data, from the login model's
  * captcha hint and canCaptcha flag.
  */
 public class DialogCheckCodeBindingImpl extends DialogCheckCodeBinding  {
@@ -28,7 +28,7 @@ public class DialogCheckCodeBindingImpl extends DialogCheckCodeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array that mapBindings fills; slot 0 is
-        // the root and slot 1 is tvGetCode, which is found by tag instead of id.
+        // the root and slot 1 is sendCodeText, which is found by tag instead of id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297366, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
@@ -70,9 +70,9 @@ public class DialogCheckCodeBindingImpl extends DialogCheckCodeBinding  {
             , (AppCompatTextView) bindings[4]
             , (TextView) bindings[3]
             );
-        // Clears the tag that mapBindings used to find tvGetCode, so the tag is not read as user
+        // Clears the tag that mapBindings used to find sendCodeText, so the tag is not read as user
         // data later.
-        this.tvGetCode.setTag(null);
+        this.sendCodeText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
@@ -168,8 +168,8 @@ public class DialogCheckCodeBindingImpl extends DialogCheckCodeBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvGetCode.setEnabled(loginModelGetCanCaptcha);
-            TextViewBindingAdapter.setText(this.tvGetCode, loginModelGetCaptchaHint);
+            this.sendCodeText.setEnabled(loginModelGetCanCaptcha);
+            TextViewBindingAdapter.setText(this.sendCodeText, loginModelGetCaptchaHint);
         }
     }
     // dirty flags: bit 0 = login model changed, bit 1 = full rebind requested

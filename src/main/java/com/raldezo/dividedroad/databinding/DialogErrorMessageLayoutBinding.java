@@ -16,21 +16,21 @@ public abstract class DialogErrorMessageLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final AppCompatTextView tvEnglish;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView tvChinase;
 
   /**
    * The argument order is root, primary and then secondary, and it must match the subclass's cast
    * list.
    */
   public DialogErrorMessageLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView primaryText,
-      AppCompatTextView secondaryText) {
+      int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView tvEnglish,
+      AppCompatTextView tvChinase) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvEnglish = tvEnglish;
+    this.tvChinase = tvChinase;
   }
 }

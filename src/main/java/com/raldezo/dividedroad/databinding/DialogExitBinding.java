@@ -15,10 +15,10 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   public final ConstraintLayout iconView;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tvSure;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvTitle;
@@ -26,14 +26,14 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   protected DialogExitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
       ConstraintLayout iconView,
-      TextView tvCancel,
-      TextView tvSure,
+      TextView messageText,
+      TextView titleText,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.iconView = iconView;
-    this.tvCancel = tvCancel;
-    this.tvSure = tvSure;
+    this.messageText = messageText;
+    this.titleText = titleText;
     this.tvTitle = tvTitle;
   }
 }

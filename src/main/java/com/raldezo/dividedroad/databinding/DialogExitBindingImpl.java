@@ -52,7 +52,7 @@ public class DialogExitBindingImpl extends DialogExitBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        rootLayout.setTag(null);
+        this.iconView.setTag(null);
         // Tags the root view with this instance so the binding can be looked up from the view
         // later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -21,7 +21,7 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
-    public final ZcoolFontTextView tvFriendQrcode;
+    public final ZcoolFontTextView btnSaveQrcode;
     @NonNull
     public final ImageView ivUserAvatar;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
      */
     public DialogFriendQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivClose
-        , ZcoolFontTextView tvFriendQrcode
+        , ZcoolFontTextView btnSaveQrcode
         , ImageView ivUserAvatar
         , ImageView qrcodeImage
         , ImageView ivShareCircle
@@ -89,7 +89,7 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
-        this.tvFriendQrcode = tvFriendQrcode;
+        this.btnSaveQrcode = btnSaveQrcode;
         this.ivUserAvatar = ivUserAvatar;
         this.qrcodeImage = qrcodeImage;
         this.ivShareCircle = ivShareCircle;
@@ -112,4 +112,9 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
      * pick it up.
      */
     public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
 }

@@ -69,7 +69,7 @@ public class DialogFriendQrcodeBindingImpl extends DialogFriendQrcodeBinding  {
             , (ZcoolFontTextView) bindings[2]
             );
         this.ivClose.setTag(null);
-        this.tvFriendQrcode.setTag(null);
+        this.btnSaveQrcode.setTag(null);
         this.ivUserAvatar.setTag(null);
         this.ivShareCircle.setTag(null);
         this.ivShareCopy.setTag(null);
@@ -174,7 +174,7 @@ public class DialogFriendQrcodeBindingImpl extends DialogFriendQrcodeBinding  {
         // click targets, and it has to tell them apart by view.
         if ((dirtyFlags & 0x6L) != 0) {
             this.ivClose.setOnClickListener(listener);
-            this.tvFriendQrcode.setOnClickListener(listener);
+            this.btnSaveQrcode.setOnClickListener(listener);
             this.ivShareCircle.setOnClickListener(listener);
             this.ivShareCopy.setOnClickListener(listener);
             this.ivShareQq.setOnClickListener(listener);

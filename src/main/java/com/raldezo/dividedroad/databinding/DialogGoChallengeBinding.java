@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Abstract binding for the go-challenge dialog. It exposes five views; the tvProgress argument is
- * received but not kept in a field.
+ * Abstract binding for the go-challenge dialog. It exposes six views.
  */
 public abstract class DialogGoChallengeBinding extends androidx.databinding.ViewDataBinding {
 
@@ -20,6 +19,8 @@ public abstract class DialogGoChallengeBinding extends androidx.databinding.View
     public final android.widget.TextView tvIconHit;
     @NonNull
     public final android.widget.TextView progressView;
+    @NonNull
+    public final android.widget.TextView tvProgress;
 
     /**
      * Callers must pass the views in exactly this order, because the subclass fills the parameters
@@ -38,6 +39,7 @@ public abstract class DialogGoChallengeBinding extends androidx.databinding.View
         this.pbGoSize = pbGoSize;
         this.tvIconHit = tvIconHit;
         this.progressView = progressView;
+        this.tvProgress = tvProgress;
     }
 
 }

@@ -38,4 +38,9 @@ public abstract class DialogGoParadiseLayoutBinding extends androidx.databinding
         this.buttonTwo = buttonTwo;
     }
     public abstract void setListener(@Nullable android.view.View.OnClickListener Listener);
+
+  @Nullable
+  public android.view.View.OnClickListener getListener() {
+    return mListener;
+  }
 }

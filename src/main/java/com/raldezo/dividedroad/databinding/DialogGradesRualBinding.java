@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 public abstract class DialogGradesRualBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivScoreRual;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
 
@@ -18,11 +18,11 @@ public abstract class DialogGradesRualBinding extends androidx.databinding.ViewD
      * The order of the view parameters must match the positional casts in the subclass.
      */
     public DialogGradesRualBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivScoreRual
+        , androidx.appcompat.widget.AppCompatImageView imageView
         , androidx.recyclerview.widget.RecyclerView rv
         , androidx.appcompat.widget.AppCompatTextView tvScoreRual) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivScoreRual = ivScoreRual;
+        this.imageView = imageView;
         this.rv = rv;
     }
 

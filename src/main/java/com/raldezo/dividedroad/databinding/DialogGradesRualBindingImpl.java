@@ -31,7 +31,7 @@ public class DialogGradesRualBindingImpl extends DialogGradesRualBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogGradesRualBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 becomes ivScoreRual and slot 3 becomes rv, so these casts depend on the
+        // Slot 2 becomes imageView and slot 3 becomes rv, so these casts depend on the
         // slot numbers in the table above.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

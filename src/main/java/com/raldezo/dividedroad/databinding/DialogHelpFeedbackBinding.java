@@ -13,11 +13,11 @@ public abstract class DialogHelpFeedbackBinding extends androidx.databinding.Vie
     @NonNull
     public final android.widget.EditText etHelpFeedback;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivHelpClose;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
     @NonNull
     public final com.raldezo.dividedroad.wiget.ExpandRecycleview rvHelpOption;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvHelpCommit;
+    public final androidx.appcompat.widget.AppCompatTextView commitButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvHelpDetailHint;
 
@@ -27,17 +27,17 @@ public abstract class DialogHelpFeedbackBinding extends androidx.databinding.Vie
      */
     public DialogHelpFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etHelpFeedback
-        , androidx.appcompat.widget.AppCompatImageView ivHelpClose
+        , androidx.appcompat.widget.AppCompatImageView closeIcon
         , com.raldezo.dividedroad.wiget.ExpandRecycleview rvHelpOption
-        , androidx.appcompat.widget.AppCompatTextView tvHelpCommit
+        , androidx.appcompat.widget.AppCompatTextView commitButton
         , androidx.appcompat.widget.AppCompatTextView tvHelpDetailHint
         , androidx.appcompat.widget.AppCompatTextView subtitle
         , androidx.appcompat.widget.AppCompatTextView titleTxt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etHelpFeedback = etHelpFeedback;
-        this.ivHelpClose = ivHelpClose;
+        this.closeIcon = closeIcon;
         this.rvHelpOption = rvHelpOption;
-        this.tvHelpCommit = tvHelpCommit;
+        this.commitButton = commitButton;
         this.tvHelpDetailHint = tvHelpDetailHint;
     }
 

@@ -51,4 +51,8 @@ public abstract class DialogLearnImgBinding extends ViewDataBinding {
      */
     public abstract void setListener(@Nullable android.view.View.OnClickListener listener);
 
+  @Nullable
+  public android.view.View.OnClickListener getListener() {
+    return mListener;
+  }
 }

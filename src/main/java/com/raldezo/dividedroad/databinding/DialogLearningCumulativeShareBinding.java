@@ -13,7 +13,7 @@ public abstract class DialogLearningCumulativeShareBinding extends ViewDataBindi
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView userFace;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
   public final ImageView ivLogo;
@@ -52,7 +52,7 @@ public abstract class DialogLearningCumulativeShareBinding extends ViewDataBindi
   public final TextView tvMostSubjectTitle;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvNickName;
 
   @NonNull
   public final TextView tvPracticeTime;
@@ -77,7 +77,7 @@ public abstract class DialogLearningCumulativeShareBinding extends ViewDataBindi
 
   protected DialogLearningCumulativeShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout,
-      ShapeableImageView userFace,
+      ShapeableImageView ivAvatar,
       ImageView ivLogo,
       TextView tvAchievementCount,
       TextView tvAchievementCountTitle,
@@ -90,7 +90,7 @@ public abstract class DialogLearningCumulativeShareBinding extends ViewDataBindi
       TextView tvLearningTimeTitle,
       TextView tvMostSubject,
       TextView tvMostSubjectTitle,
-      TextView userName,
+      TextView tvNickName,
       TextView tvPracticeTime,
       TextView tvPracticeTimeTitle,
       TextView tvPunchCard,
@@ -100,7 +100,7 @@ public abstract class DialogLearningCumulativeShareBinding extends ViewDataBindi
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.userFace = userFace;
+    this.ivAvatar = ivAvatar;
     this.ivLogo = ivLogo;
     this.tvAchievementCount = tvAchievementCount;
     this.tvAchievementCountTitle = tvAchievementCountTitle;
@@ -113,7 +113,7 @@ public abstract class DialogLearningCumulativeShareBinding extends ViewDataBindi
     this.tvLearningTimeTitle = tvLearningTimeTitle;
     this.tvMostSubject = tvMostSubject;
     this.tvMostSubjectTitle = tvMostSubjectTitle;
-    this.userName = userName;
+    this.tvNickName = tvNickName;
     this.tvPracticeTime = tvPracticeTime;
     this.tvPracticeTimeTitle = tvPracticeTimeTitle;
     this.tvPunchCard = tvPunchCard;

@@ -13,7 +13,7 @@ public abstract class DialogLearningTodayShareBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView userFace;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
   public final ImageView ivLogo;
@@ -34,7 +34,7 @@ public abstract class DialogLearningTodayShareBinding extends ViewDataBinding {
   public final TextView tvLearningTimeTitle;
 
   @NonNull
-  public final TextView userName;
+  public final TextView tvNickName;
 
   @NonNull
   public final TextView tvPracticeAccuracy;
@@ -68,14 +68,14 @@ public abstract class DialogLearningTodayShareBinding extends ViewDataBinding {
 
   protected DialogLearningTodayShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout,
-      ShapeableImageView userFace,
+      ShapeableImageView ivAvatar,
       ImageView ivLogo,
       TextView tvDateTime,
       TextView tvExamCount,
       TextView tvExamCountTitle,
       TextView tvLearningTime,
       TextView tvLearningTimeTitle,
-      TextView userName,
+      TextView tvNickName,
       TextView tvPracticeAccuracy,
       TextView tvPracticeAccuracyTitle,
       TextView tvPracticeCount,
@@ -88,14 +88,14 @@ public abstract class DialogLearningTodayShareBinding extends ViewDataBinding {
       TextView tvSubjectCountTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.userFace = userFace;
+    this.ivAvatar = ivAvatar;
     this.ivLogo = ivLogo;
     this.tvDateTime = tvDateTime;
     this.tvExamCount = tvExamCount;
     this.tvExamCountTitle = tvExamCountTitle;
     this.tvLearningTime = tvLearningTime;
     this.tvLearningTimeTitle = tvLearningTimeTitle;
-    this.userName = userName;
+    this.tvNickName = tvNickName;
     this.tvPracticeAccuracy = tvPracticeAccuracy;
     this.tvPracticeAccuracyTitle = tvPracticeAccuracyTitle;
     this.tvPracticeCount = tvPracticeCount;

@@ -65,10 +65,7 @@ public class DialogLocaledLayoutBindingImpl extends DialogLocaledLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((DialogModel) variable);
-        }
-        else if (BR.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {

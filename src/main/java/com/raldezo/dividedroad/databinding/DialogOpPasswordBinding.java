@@ -42,6 +42,9 @@ public abstract class DialogOpPasswordBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener clickListener;
+  @Bindable
+  protected com.raldezo.dividedroad.aac.model.OpDialogModel model;
+
 
   protected DialogOpPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout,

@@ -127,7 +127,7 @@ public class DialogOpPasswordBindingImpl extends DialogOpPasswordBinding  {
         // These three tags are set to fixed strings rather than cleared, so code that reads a
         // label's tag sees "cancel", "ok" or "title".
         this.labelView1.setTag("cancel");
-        this.labelView2.setTag("ok");
+        this.view1.setTag("ok");
         this.labelView3.setTag("title");
         // Storing the binding on the root view under the library's id lets the library find this
         // binding again from that view.
@@ -294,12 +294,12 @@ public class DialogOpPasswordBindingImpl extends DialogOpPasswordBinding  {
             com.raldezo.dividedroad.utils.BindUtilApp.setOnTextChangedListener(this.passwordField6, modelTextListener);
             this.labelView1.setBackground(modelCancelBGImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView1, modelCancel);
-            android.widget.TextView labelView2 = this.labelView2;
+            android.widget.TextView labelView2 = this.view1;
             labelView2.setBackground(modelOkBGImage);
             // The ok label is enabled only when canSubmit is true. It is false whenever the model
             // is null.
             labelView2.setEnabled(modelGetCanSubmit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView2, modelOk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.view1, modelOk);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView3, modelTitle);
         }
         // The watchers are installed only when bit 0x4 is set, which happens in invalidateAll. A
@@ -328,7 +328,7 @@ public class DialogOpPasswordBindingImpl extends DialogOpPasswordBinding  {
         // and a null listener is passed through as is.
         if ((dirtyFlags & 0x6L) != 0) {
             this.labelView1.setOnClickListener(clickListener);
-            this.labelView2.setOnClickListener(clickListener);
+            this.view1.setOnClickListener(clickListener);
         }
     }
 }

@@ -33,4 +33,9 @@ public abstract class DialogParadiseDescLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
 }

@@ -88,4 +88,9 @@ public abstract class DialogParadiseShareImageBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
 }

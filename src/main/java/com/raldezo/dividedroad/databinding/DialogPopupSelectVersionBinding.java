@@ -21,7 +21,7 @@ public abstract class DialogPopupSelectVersionBinding extends ViewDataBinding {
    * can show.
    */
   @NonNull
-  public final RecyclerView versionList;
+  public final RecyclerView rcvContent;
 
   @NonNull
   public final TextView tvTitle;
@@ -36,11 +36,11 @@ public abstract class DialogPopupSelectVersionBinding extends ViewDataBinding {
    * The argument order must match the slot order that any Impl passes in.
    */
   public DialogPopupSelectVersionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeIcon, RecyclerView versionList, TextView tvTitle,
+      int _localFieldCount, ImageView closeIcon, RecyclerView rcvContent, TextView tvTitle,
       TextView tvSure, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
-    this.versionList = versionList;
+    this.rcvContent = rcvContent;
     this.tvTitle = tvTitle;
     this.tvSure = tvSure;
     this.cancelText = cancelText;

@@ -26,10 +26,14 @@ public abstract class DialogSelectGrandBinding extends ViewDataBinding {
    * Only tvLocation is kept. The two images, the recyclerview and the title are passed in but
    * not stored in fields.
    */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivLocation;
+
   public DialogSelectGrandBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivSuggest, AppCompatImageView ivLocation, RecyclerView recyclerview,
       AppCompatTextView tvLocation, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLocation = ivLocation;
     this.tvLocation = tvLocation;
   }
 }

@@ -51,9 +51,13 @@ public abstract class DialogSharedLayoutBinding extends ViewDataBinding {
      * The parameter list order must match the casts in the Impl one for one; moving one parameter
      * would shift every view after it to the wrong field.
      */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView dakaImage;
+
     public DialogSharedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clShared, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, androidx.appcompat.widget.AppCompatImageView appNameImage, androidx.appcompat.widget.AppCompatImageView bgImage, androidx.appcompat.widget.AppCompatImageView ivCode, androidx.appcompat.widget.AppCompatImageView dakaImage, androidx.appcompat.widget.AppCompatImageView downloadImage, androidx.appcompat.widget.AppCompatImageView headerImage, androidx.appcompat.widget.AppCompatImageView cover1Image, androidx.appcompat.widget.AppCompatImageView cover2Image, androidx.appcompat.widget.AppCompatImageView cover3Image, androidx.appcompat.widget.AppCompatImageView sexImage, android.widget.FrameLayout headerLayout, android.widget.LinearLayout codeInfoLayout, android.widget.LinearLayout userInfoLayout, androidx.appcompat.widget.AppCompatTextView tagStatusText, androidx.appcompat.widget.AppCompatTextView shareText2, androidx.appcompat.widget.AppCompatTextView shareText3, androidx.appcompat.widget.AppCompatTextView allStatusText, androidx.appcompat.widget.AppCompatTextView allStatusTagText, androidx.appcompat.widget.AppCompatTextView cancelText, androidx.appcompat.widget.AppCompatTextView dayCountText, androidx.appcompat.widget.AppCompatTextView userNameText, androidx.appcompat.widget.AppCompatTextView tagTitleText, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView todayStatusText, androidx.appcompat.widget.AppCompatTextView todayStatusTagText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.dakaImage = dakaImage;
         // clShared is the only view here the Impl touches directly, by setting the click
         // listener on it.
         this.clShared = clShared;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogTrainSelectGradeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageClose;
     @NonNull
     public final RecyclerView rvGrade;
     @NonNull
@@ -25,9 +25,9 @@ public abstract class DialogTrainSelectGradeBinding extends ViewDataBinding {
      * The subclass passes views by slot in this parameter order, so the two must be changed
      * together.
      */
-    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView rvGrade, RecyclerView rvVolume, TextView tvSure) {
+    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageClose, RecyclerView rvGrade, RecyclerView rvVolume, TextView tvSure) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.imageClose = imageClose;
         this.rvGrade = rvGrade;
         this.rvVolume = rvVolume;
         this.tvSure = tvSure;

@@ -31,7 +31,7 @@ public abstract class DialogWordpairExpressionsBinding extends ViewDataBinding {
   public final AppCompatTextView tvLevelTitle;
 
   @NonNull
-  public final AppCompatTextView tvTrainNow;
+  public final AppCompatTextView trainNowButton;
 
   /**
    * The view order here differs from the slot order; the subclass casts each slot into the
@@ -41,13 +41,13 @@ public abstract class DialogWordpairExpressionsBinding extends ViewDataBinding {
       int _localFieldCount, View spacerView, FrameLayout buttonContainer,
       AppCompatImageView icon, RecyclerView rvExpression, Space titleSpace,
       AppCompatTextView tvLevelSubtitle, AppCompatTextView tvLevelTitle,
-      AppCompatTextView tvTrainNow) {
+      AppCompatTextView trainNowButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacerView = spacerView;
     this.icon = icon;
     this.rvExpression = rvExpression;
     this.tvLevelSubtitle = tvLevelSubtitle;
     this.tvLevelTitle = tvLevelTitle;
-    this.tvTrainNow = tvTrainNow;
+    this.trainNowButton = trainNowButton;
   }
 }

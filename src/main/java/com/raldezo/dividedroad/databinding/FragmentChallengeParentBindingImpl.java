@@ -97,7 +97,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
             // Moves the observer to the new model and drops the old one. A null model just stops
             // observing.
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 // Flag 0 stands for all view model properties, so swapping the model refreshes
                 // every view.
@@ -174,7 +174,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
         java.lang.String viewModelIndexConcatS13Max = null;
         int viewModelMax = 0;
         int viewModelTime = 0;
-        ChallengeModelNew viewModel = this.viewModel;
+        ChallengeModelNew viewModel = this.mViewModel;
 
         // 0x1f covers flags 0 to 4. Nothing is read from the model when none of them is set.
         if ((dirtyFlags & 0x1fL) != 0) {

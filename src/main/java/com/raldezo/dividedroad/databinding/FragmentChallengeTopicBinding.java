@@ -49,21 +49,35 @@ public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
      * assigned from parameters by position, so the two lists must stay in step with the Impl's
      * casts.
      */
-    public FragmentChallengeTopicBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout clErrorLayout, ConstraintLayout clPay,
-        ImageView ivBackground, ImageView imageBack, SmartRefreshLayout layRefresh,
-        LinearLayout llLayoutHead, LinearLayout llInfo, LinearLayout actionLayout,
-        LinearLayout llResult, ClassicsFooter footLayout, ClassicsHeader headLayout,
-        TextView actionText, TextView mailSentText, TextView tvMethod, TextView tvMyCrystalNumber,
-        TextView tvPayCrystalInfo, TextView tvPayCrystalNumber, TextView tvPayCrystalInfo, TextView tvTarget,
-        TextView titleText, ReadingLoadingView viewLoading) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.clPay = clPay;
-        this.imageView = imageBack;
-        this.layRefresh = layRefresh;
-        this.actionLayout = actionLayout;
-        this.actionText = actionText;
-        this.tvPayCrystalInfo = tvPayCrystalInfo;
-        this.viewLoading = viewLoading;
-    }
+    public FragmentChallengeTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clErrorLayout,
+      ConstraintLayout clPay,
+      ImageView ivBackground,
+      ImageView imageView,
+      SmartRefreshLayout layRefresh,
+      LinearLayout llLayoutHead,
+      LinearLayout llInfo,
+      LinearLayout actionLayout,
+      LinearLayout llResult,
+      ClassicsFooter footLayout,
+      ClassicsHeader headLayout,
+      TextView actionText,
+      TextView mailSentText,
+      TextView tvMethod,
+      TextView tvMyCrystalNumber,
+      TextView tvPayCrystalInfo,
+      TextView tvPayCrystalNumber,
+      TextView resultText,
+      TextView tvTarget,
+      TextView titleText,
+      ReadingLoadingView viewLoading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clPay = clPay;
+    this.imageView = imageView;
+    this.layRefresh = layRefresh;
+    this.actionLayout = actionLayout;
+    this.actionText = actionText;
+    this.tvPayCrystalInfo = tvPayCrystalInfo;
+    this.viewLoading = viewLoading;
+  }
 }

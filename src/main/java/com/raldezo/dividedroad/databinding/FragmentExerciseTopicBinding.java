@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.mvvm.widget.ReadingLoadingView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -81,6 +82,12 @@ public abstract class FragmentExerciseTopicBinding extends ViewDataBinding {
 
   @NonNull
   public final ReadingLoadingView viewLoading;
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
+
 
   protected FragmentExerciseTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout ivAction,

@@ -104,7 +104,7 @@ public class FragmentFreePracticeTopicBindingImpl extends FragmentFreePracticeTo
         // 101 is the variable id of clickListener. Any other id is refused and returns false,
         // leaving the state unchanged.
         if (101 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -125,7 +125,7 @@ public class FragmentFreePracticeTopicBindingImpl extends FragmentFreePracticeTo
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // bit 0: click listener changed, bit 1: full rebind
         if ((dirtyFlags & 3) != 0) {
             ivBack.setOnClickListener(clickListener);

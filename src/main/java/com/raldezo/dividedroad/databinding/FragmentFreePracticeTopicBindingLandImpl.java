@@ -87,7 +87,7 @@ public class FragmentFreePracticeTopicBindingLandImpl extends FragmentFreePracti
         // The listener id matches the default layout's, so the same setVariable call works in
         // either orientation.
         if (101 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -106,7 +106,7 @@ public class FragmentFreePracticeTopicBindingLandImpl extends FragmentFreePracti
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // bit 0: click listener changed, bit 1: full rebind
         if ((dirtyFlags & 3) != 0) {
             ivBack.setOnClickListener(clickListener);

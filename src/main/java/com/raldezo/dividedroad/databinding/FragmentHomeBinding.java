@@ -60,6 +60,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * The argument order must match the casts in FragmentHomeBindingImpl. Swapping two views of
      * the same type would compile and still bind the wrong view.
      */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerview;
+
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView searchIcon, ConstraintLayout headerLayout,
         ConstraintLayout headerContainer, AppCompatImageView avatarImage,
@@ -68,6 +71,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         View subView, AppCompatTextView titleText, AppCompatTextView nameText,
         AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
         this.searchIcon = searchIcon;
         this.headerLayout = headerLayout;
         this.avatarImage = avatarImage;

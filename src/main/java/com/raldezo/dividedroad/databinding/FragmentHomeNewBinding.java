@@ -33,6 +33,9 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
      * The long list of arguments must stay in the exact order the Impl passes them. Many share the
      * TextView or ImageView type, so a mismatch would not be caught when compiling.
      */
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
     public FragmentHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBar, CoordinatorLayout homeLayout, ConstraintLayout layoutContent,
         ConstraintLayout layoutContentBottom, CardView imageProduct, ImageView ivLeft,
@@ -44,6 +47,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
         TextView tvSubName, TextView tvSubTitle, TextView tvSubTitle2, ViewPager viewPager,
         View footerSpace) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
         this.statusBarSpace = statusBarSpace;
         this.footerSpace = footerSpace;
     }

@@ -46,4 +46,9 @@ public abstract class FragmentInfoCourseLayoutBinding extends ViewDataBinding {
      * changes.
      */
     public abstract void setLoginModel(@Nullable LoginModel loginModel);
+
+  @Nullable
+  public LoginModel getLoginModel() {
+    return mLoginModel;
+  }
 }

@@ -47,7 +47,7 @@ public class FragmentListCouponBindingImpl extends FragmentListCouponBinding {
             );
         // Clearing the tag on the root layout stops it being read as a binding tag when views are
         // mapped again.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

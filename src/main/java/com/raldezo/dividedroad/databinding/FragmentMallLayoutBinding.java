@@ -42,4 +42,9 @@ public abstract class FragmentMallLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
+
+  @Nullable
+  public RecyclerView.ItemDecoration getItemDecoration() {
+    return mItemDecoration;
+  }
 }

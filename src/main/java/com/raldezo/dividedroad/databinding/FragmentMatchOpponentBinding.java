@@ -59,7 +59,7 @@ public abstract class FragmentMatchOpponentBinding extends ViewDataBinding {
   public final TextView tvRightTitle;
 
   @Bindable
-  protected java.lang.Object mClickListener;
+  protected View.OnClickListener mClickListener;
 
   protected FragmentMatchOpponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clComplete,

@@ -96,8 +96,12 @@ public abstract class FragmentParadiseLayoutBinding extends ViewDataBinding {
      * never stored, so callers must still pass them in this exact order to keep the stored ones
      * aligned.
      */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivTitle;
+
     public FragmentParadiseLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, AppCompatImageView ivEarnPoints, AppCompatImageView ivIntegralDetails, AppCompatImageView ivLearningImage, ImageView ivNewParadiseGuide, AppCompatImageView ivStyleImage, AppCompatImageView ivTitle, LinearLayout llUpgrade, LinearLayout llPeople, AppCompatTextView tvIntegral, ProgressBar progressBar, RelativeLayout rlStyle, StrokeTextView tvStyleName, StrokeTextView tvNextStyleHint, AppCompatTextView tv, TextView tvInfoDetails, ZcoolFontTextView tvNewVersionText, AppCompatTextView tvExchange, AppCompatImageView ivUpgradeButton, ZcoolFontTextView tvNewVersionTitle, AppCompatTextView tvNextStyleName, TextView tvOldVersionTitle, AppCompatImageView ivNextStyle, AppCompatTextView tvPercent, AppCompatTextView tvExchangeRate, AppCompatImageView tvExchangeNum, AppCompatTextView tvReceive, View viewEmpty, TextView tvSubtitle, View viewBgOldVersion, View viewBiankuang, View viewBoy, View viewGirl, View viewLine) {
         super(bindingComponent, root, localFieldCount);
+    this.ivTitle = ivTitle;
         this.ivEarnPoints = ivEarnPoints;
         this.ivIntegralDetails = ivIntegralDetails;
         this.ivLearningImage = ivLearningImage;
@@ -130,4 +134,9 @@ public abstract class FragmentParadiseLayoutBinding extends ViewDataBinding {
      * field changes trigger a rebind.
      */
     public abstract void setUpgradeResponse(@Nullable FindUserStyleUpgradeResponse upgradeResponse);
+
+  @Nullable
+  public FindUserStyleUpgradeResponse getUpgradeResponse() {
+    return mUpgradeResponse;
+  }
 }

@@ -102,34 +102,58 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
    */
   public FragmentReadingMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DoubleBrokenLineChartView doubleBrokenLineChartView,
-      ImageView ivUserHead, ImageView imageViewBack, ImageView ivHighestBadge,
-      ImageView ivReadingPracticeTop, ImageView ivRecordIcon1, ImageView ivRecordIcon2,
-      ShapeableImageView ivRedDot, ImageView ivBadge,
-      ShapeableImageView imageViewAvatar, SmartRefreshLayout srlLayout, LinearLayout layoutLeft,
-      LinearLayout layoutRight, LinearLayout llRecord, ClassicsFooter srlLayoutFoot,
-      ClassicsHeader srlLayoutHeader, View viewLine1, TextView tvCrystal, TextView tvDiamond,
-      TextView tvLevel, TextView textViewDiamond, TextView tvRecord, TextView textViewRecord,
-      TextView tvRecordTopic1, TextView tvRecordTopic2,
-      TextView tvRecordTopicNumber1, TextView tvRecordTopicNumber2, TextView tvResult,
-      TextView tvResultDetail, TextView textViewResult, TextView tvUserId,
-      ImageView ivDefault, View viewLine2, View viewLine2, View viewMineLeft, View viewMineRight,
-      View viewMore, View viewRecord, View viewResult, View viewResultDetails) {
+      ImageView ivUserHead,
+      ImageView imageViewBack,
+      ImageView ivHighestBadge,
+      ImageView ivReadingPracticeTop,
+      ImageView ivRecordIcon1,
+      ImageView ivRecordIcon2,
+      ShapeableImageView ivRedDot,
+      ImageView ivBadge,
+      ShapeableImageView avatarImage,
+      SmartRefreshLayout refreshLayout,
+      LinearLayout layoutLeft,
+      LinearLayout layoutRight,
+      LinearLayout llRecord,
+      ClassicsFooter srlLayoutFoot,
+      ClassicsHeader srlLayoutHeader,
+      View viewLine1,
+      TextView tvCrystal,
+      TextView tvDiamond,
+      TextView tvLevel,
+      TextView textViewDiamond,
+      TextView tvRecord,
+      TextView textViewRecord,
+      TextView tvRecordTopic1,
+      TextView tvRecordTopic2,
+      TextView tvRecordTopicNumber1,
+      TextView tvRecordTopicNumber2,
+      TextView tvResult,
+      TextView tvResultDetail,
+      TextView textViewResult,
+      TextView tvUserId,
+      ImageView ivDefault,
+      View viewLine2,
+      View viewLine2,
+      View viewMineLeft,
+      View viewMineRight,
+      View viewMore,
+      View viewRecord,
+      View viewResult,
+      View viewResultDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doubleBrokenLineChartView = doubleBrokenLineChartView;
     this.ivUserHead = ivUserHead;
     this.imageViewBack = imageViewBack;
     this.ivHighestBadge = ivHighestBadge;
-    // Set from ivRecordIcon1, not from ivReadingPracticeTop.
     this.ivRecordIcon1 = ivRecordIcon1;
     this.ivRecordIcon2 = ivRecordIcon2;
     this.ivRedDot = ivRedDot;
     this.ivBadge = ivBadge;
-    // The avatar parameter is stored under a different field name.
-    this.avatarImage = imageViewAvatar;
-    this.refreshLayout = srlLayout;
+    this.avatarImage = avatarImage;
+    this.refreshLayout = refreshLayout;
     this.layoutLeft = layoutLeft;
     this.layoutRight = layoutRight;
-    // Both Impls pass the sub_view slot here, not the view_line1 slot.
     this.viewLine1 = viewLine1;
     this.tvCrystal = tvCrystal;
     this.tvDiamond = tvDiamond;

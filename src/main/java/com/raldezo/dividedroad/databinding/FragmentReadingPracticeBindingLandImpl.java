@@ -85,16 +85,16 @@ public class FragmentReadingPracticeBindingLandImpl extends FragmentReadingPract
             );
         // Clears the binding tags that mapBindings used, so the view tags are free afterwards.
         this.ivPracticeAcquisition.setTag(null);
-        this.imageViewBackground.setTag(null);
-        this.ivHead.setTag(null);
-        this.ivIcon1.setTag(null);
-        this.ivIcon2.setTag(null);
-        this.ivIcon3.setTag(null);
-        this.ivIcon4.setTag(null);
+        this.imageViewBack.setTag(null);
+        this.avatarImage.setTag(null);
+        this.imageViewIcon1.setTag(null);
+        this.imageViewIcon2.setTag(null);
+        this.imageViewIcon3.setTag(null);
+        this.imageViewIcon4.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvPackage.setTag(null);
-        this.tvSkill.setTag(null);
+        this.textViewFirst.setTag(null);
+        this.textViewSecond.setTag(null);
         setRootTag(root);
         // Forces the first binding pass to set the click listeners.
         invalidateAll();
@@ -158,14 +158,14 @@ public class FragmentReadingPracticeBindingLandImpl extends FragmentReadingPract
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivPracticeAcquisition.setOnClickListener(clickListener);
-            this.imageViewBackground.setOnClickListener(clickListener);
-            this.ivHead.setOnClickListener(clickListener);
-            this.ivIcon1.setOnClickListener(clickListener);
-            this.ivIcon2.setOnClickListener(clickListener);
-            this.ivIcon3.setOnClickListener(clickListener);
-            this.ivIcon4.setOnClickListener(clickListener);
-            this.tvPackage.setOnClickListener(clickListener);
-            this.tvSkill.setOnClickListener(clickListener);
+            this.imageViewBack.setOnClickListener(clickListener);
+            this.avatarImage.setOnClickListener(clickListener);
+            this.imageViewIcon1.setOnClickListener(clickListener);
+            this.imageViewIcon2.setOnClickListener(clickListener);
+            this.imageViewIcon3.setOnClickListener(clickListener);
+            this.imageViewIcon4.setOnClickListener(clickListener);
+            this.textViewFirst.setOnClickListener(clickListener);
+            this.textViewSecond.setOnClickListener(clickListener);
         }
     }
     // dirty flag

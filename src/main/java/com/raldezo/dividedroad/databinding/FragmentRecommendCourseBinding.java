@@ -23,6 +23,9 @@ public abstract class FragmentRecommendCourseBinding extends androidx.databindin
    * subTitleText receives the argument in the tvSubTitle position, and tvSubTitle itself, the last
    * argument, is never stored.
    */
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
   public FragmentRecommendCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.FrameLayout flBottomButton
       , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
@@ -33,6 +36,7 @@ public abstract class FragmentRecommendCourseBinding extends androidx.databindin
       , android.widget.TextView tvSubTitle
       ) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSubTitle = tvSubTitle;
     this.refreshLayout = refreshLayout;
     this.rcvContent = rcvContent;
     this.subTitleText = subTitleText;

@@ -151,4 +151,24 @@ public abstract class HeadPlanLayoutBinding extends ViewDataBinding {
   public abstract void setStudyResponse(@Nullable StudyResponse studyResponse);
 
   public abstract void setStudyCountModel(@Nullable StudyCountModel studyCountModel);
+
+  @Nullable
+  public StatisticsResponse getStatisticsResponse() {
+    return mStatisticsResponse;
+  }
+
+  @Nullable
+  public FindSharePunchClock getFindSharePunchClock() {
+    return mFindSharePunchClock;
+  }
+
+  @Nullable
+  public StudyResponse getStudyResponse() {
+    return mStudyResponse;
+  }
+
+  @Nullable
+  public StudyCountModel getStudyCountModel() {
+    return mStudyCountModel;
+  }
 }

@@ -69,6 +69,9 @@ public abstract class HeadPointsSchemeLayoutBinding extends ViewDataBinding {
    * Only the views stored as fields are exposed. barrier, the card layouts, arrowImage and several
    * text and layout views are passed in and then dropped.
    */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView targetTitleText;
+
   public HeadPointsSchemeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, ConstraintLayout cardOneLayout, ConstraintLayout cardTwoLayout,
       ConstraintLayout cardThreeLayout, ConstraintLayout clShowVideo,
@@ -83,6 +86,7 @@ public abstract class HeadPointsSchemeLayoutBinding extends ViewDataBinding {
       AppCompatTextView tvTotalRata, AppCompatTextView tvTotalVideoSize,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.targetTitleText = targetTitleText;
     this.clShowVideo = clShowVideo;
     this.llMore = llMore;
     this.llVeryHeight = llVeryHeight;

@@ -105,7 +105,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding {
             // accepted but not used by this layout
         }
         else if (101 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -117,7 +117,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding {
             // Listens to the order on slot 0, so its change callbacks reach onFieldChange with
             // localFieldId 0.
             updateRegistration(0, orderResponse);
-            this.mOrderResponse = orderResponse;
+            this.orderResponse = orderResponse;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding {
             // Slot 1 must match case 1 in onFieldChange, or course changes would be sent to the
             // order handler.
             updateRegistration(1, courseOrder);
-            this.mCourseOrder = courseOrder;
+            this.courseOrder = courseOrder;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,9 +194,9 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
-        OrderResponse orderResponse = mOrderResponse;
-        CourseOrderResponse courseOrder = mCourseOrder;
+        View.OnClickListener clickListener = clickListener;
+        OrderResponse orderResponse = orderResponse;
+        CourseOrderResponse courseOrder = courseOrder;
         String courseCatName;
         boolean free;
         String versionStr;

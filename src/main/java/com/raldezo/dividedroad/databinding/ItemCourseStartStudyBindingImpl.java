@@ -92,24 +92,24 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
         );
         // Tags are cleared because the bound views may carry layout tags, and executeBindings() later stores the
         // course object in several of these tags.
-        this.learnButton.setTag(null);
-        this.expiredButton.setTag(null);
-        this.renewText.setTag(null);
+        this.hintText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.valueText.setTag(null);
         this.actionText.setTag(null);
-        this.coverImage.setTag(null);
-        this.statusLayout.setTag(null);
+        this.startImage.setTag(null);
+        this.tagText.setTag(null);
         this.contentLayout.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.integralText = (AppCompatTextView) bindings[16];
         this.integralText.setTag(null);
         this.progressBar.setTag(null);
-        this.dividerView.setTag(null);
-        this.subjectText.setTag(null);
-        this.chapterText.setTag(null);
-        this.expireText.setTag(null);
-        this.learnedChapterText.setTag(null);
-        this.chapterNumsText.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.footerText.setTag(null);
+        this.statusText.setTag(null);
+        this.startText.setTag(null);
+        this.labelText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         // Registers this binding on the root view so it can be found again from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -124,9 +124,9 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mClickListener;
-        CourseStartResponse courseStart = mCourseStart;
-        Boolean flag = mFlag;
+        View.OnClickListener clickListener = clickListener;
+        CourseStartResponse courseStart = courseStart;
+        Boolean flag = flag;
         String expireStr;
         int renewVisibility;
         String chapterLabel;
@@ -189,7 +189,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                     dirtyFlags |= showRenewOrReObtain ? 65536L : 32768L;
                 }
                 StringBuilder builder = new StringBuilder();
-                subjectLabel = CommonHelper.buildResourceText(subjectText, R.string.learn_subject, builder, versionName);
+                subjectLabel = CommonHelper.buildResourceText(footerText, R.string.learn_subject, builder, versionName);
                 // 0 is VISIBLE and 8 is GONE. The renew text shows only when the course asks for
                 // it.
                 renewVisibility = showRenewOrReObtain ? 0 : 8;
@@ -200,7 +200,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                     studying = 0;
                 }
                 StringBuilder chapterBuilder = new StringBuilder();
-                chapterLabel = CommonHelper.buildResourceText(chapterText, R.string.learn_chart, chapterBuilder, chapterName);
+                chapterLabel = CommonHelper.buildResourceText(statusText, R.string.learn_chart, chapterBuilder, chapterName);
                 if ((0x11L & dirtyFlags) != 0L) {
                     dirtyFlags |= studying != 0 ? 1024L : 512L;
                 }
@@ -297,44 +297,44 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
         // The same listener goes on every clickable view. The course object stored in each view's
         // tag tells the handler which item was clicked.
         if ((dirtyFlags & 0x12L) != 0L) {
-            this.learnButton.setOnClickListener(clickListener);
-            this.expiredButton.setOnClickListener(clickListener);
-            this.renewText.setOnClickListener(clickListener);
+            this.hintText.setOnClickListener(clickListener);
+            this.cardLayout.setOnClickListener(clickListener);
+            this.valueText.setOnClickListener(clickListener);
             this.actionText.setOnClickListener(clickListener);
-            this.coverImage.setOnClickListener(clickListener);
-            this.statusLayout.setOnClickListener(clickListener);
+            this.startImage.setOnClickListener(clickListener);
+            this.tagText.setOnClickListener(clickListener);
             this.contentLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            this.learnButton.setTag(courseStart);
-            this.expiredButton.setTag(courseStart);
-            this.renewText.setTag(courseStart);
+            this.hintText.setTag(courseStart);
+            this.cardLayout.setTag(courseStart);
+            this.valueText.setTag(courseStart);
             // Each view is handed the course as its tag in the same pass that sets its content, so
             // tag and content stay in step.
-            TextViewBindingAdapter.setText(this.renewText, renewOrObtain);
-            this.renewText.setVisibility(renewVisibility);
+            TextViewBindingAdapter.setText(this.valueText, renewOrObtain);
+            this.valueText.setVisibility(renewVisibility);
             this.actionText.setTag(courseStart);
-            this.coverImage.setTag(courseStart);
-            BindUtil.loadRoundImage(this.coverImage, coverUrl, null, 3.0F);
-            this.statusLayout.setVisibility(statusVisibility);
+            this.startImage.setTag(courseStart);
+            BindUtil.loadRoundImage(this.startImage, coverUrl, null, 3.0F);
+            this.tagText.setVisibility(statusVisibility);
             this.contentLayout.setTag(courseStart);
             TextViewBindingAdapter.setText(this.integralText, courseIntegralStr);
             // The max is set before the progress so the new value is not clamped to the old max.
             // For example, max 10 with 4 learned shows 40%. A null course gives 0 of 0.
             this.progressBar.setMax(chapterCount);
             this.progressBar.setProgress(learnedChapterCount);
-            this.dividerView.setVisibility(statusVisibility);
-            TextViewBindingAdapter.setText(this.subjectText, subjectLabel);
-            TextViewBindingAdapter.setText(this.chapterText, chapterLabel);
-            TextViewBindingAdapter.setText(this.expireText, expireStr);
-            TextViewBindingAdapter.setText(this.learnedChapterText, learnedChapter);
-            TextViewBindingAdapter.setText(this.chapterNumsText, chapterNums);
+            this.bottomDivider.setVisibility(statusVisibility);
+            TextViewBindingAdapter.setText(this.footerText, subjectLabel);
+            TextViewBindingAdapter.setText(this.statusText, chapterLabel);
+            TextViewBindingAdapter.setText(this.startText, expireStr);
+            TextViewBindingAdapter.setText(this.labelText, learnedChapter);
+            TextViewBindingAdapter.setText(this.subtitleText, chapterNums);
             TextViewBindingAdapter.setText(this.titleText, courseTitle);
         }
         // Applied under the wider 0x19 mask so a change to field 169 alone reaches these views.
         if ((0x19L & dirtyFlags) != 0L) {
-            this.learnButton.setVisibility(learnVisibility);
-            this.expiredButton.setVisibility(expiredVisibility);
+            this.hintText.setVisibility(learnVisibility);
+            this.cardLayout.setVisibility(expiredVisibility);
             ViewBindingAdapter.setPaddingStart(this.titleText, titleOffset);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
@@ -373,7 +373,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
         if (101 == variableId) {
-            mClickListener = (View.OnClickListener) variable;
+            clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -384,7 +384,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             // Moves observation to the new course, whether null or not, before it is stored, so
             // field changes from the old object stop marking this binding dirty.
             updateRegistration(0, courseStart);
-            mCourseStart = courseStart;
+            courseStart = courseStart;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -394,7 +394,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             if (95 != variableId) {
                 return handled;
             }
-            mFlag = (Boolean) variable;
+            flag = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }

@@ -41,9 +41,9 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (android.view.View) bindings[3]
         );
-        // Clearing the tags matters because container's tag is later reused to hold the course.
+        // Clearing the tags matters because cardView's tag is later reused to hold the course.
         this.coverImage.setTag(null);
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         this.titleText.setTag(null);
 
         // Registers this binding on the root view under the dataBinding tag key.
@@ -155,14 +155,14 @@ public class ItemFreeClassBindingImpl extends ItemFreeClassBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.raldezo.base.utils.BindUtil.loadImage(this.coverImage, courseCoverUrl, null, null);
-            // The course rides on container's tag, so click handling can read it from the view.
-            this.container.setTag(Course);
+            // The course rides on cardView's tag, so click handling can read it from the view.
+            this.cardView.setTag(Course);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseCourseTitle);
         }
         // Example: flags 0x4 give 0x4 & 0x6 = 4, so the listener is attached on the first pass
         // even when it is null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.container.setOnClickListener(ClickListener);
+            this.cardView.setOnClickListener(ClickListener);
         }
     }
     // dirty flag

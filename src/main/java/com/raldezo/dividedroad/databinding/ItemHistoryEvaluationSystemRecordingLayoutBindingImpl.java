@@ -49,7 +49,7 @@ public class ItemHistoryEvaluationSystemRecordingLayoutBindingImpl extends ItemH
             );
         // Clearing the binding tags marks these views as claimed, so a later mapBindings over the
         // same views does not treat them as fresh layout tags.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[3];
         this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[4];
@@ -159,13 +159,13 @@ public class ItemHistoryEvaluationSystemRecordingLayoutBindingImpl extends ItemH
         // texts.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView0.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The item is stored as the root's tag, so a click handler can read the bound record
             // from the clicked view.
-            this.mboundView0.setTag(item);
+            this.rootLayout.setTag(item);
             TextViewBindingAdapter.setText(this.mboundView2, checkScoreItemMboundView2AndroidStringPercentSignItemCheckScore);
             TextViewBindingAdapter.setText(this.mboundView3, createTime);
             TextViewBindingAdapter.setText(this.firstText, itemCheckResultToCome);

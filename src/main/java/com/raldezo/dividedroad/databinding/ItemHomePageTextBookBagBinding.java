@@ -43,4 +43,9 @@ public abstract class ItemHomePageTextBookBagBinding extends ViewDataBinding {
     public final TextView subtitleView;
     @NonNull
     public final TextView statusView;
+
+  @Nullable
+  public CourseBagResponse getCourseBag() {
+    return courseBag;
+  }
 }

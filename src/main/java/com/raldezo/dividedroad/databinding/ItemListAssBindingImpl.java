@@ -73,7 +73,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
-            this.clickListener = (android.view.View.OnClickListener) variable;
+            this.mClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -93,7 +93,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
             // Local field 0 tracks the new user response before the field is replaced, so onFieldChange()
             // routes its change events to onChangeUserResponse.
             updateRegistration(0, userResponse);
-            this.userResponse = userResponse;
+            this.mUserResponse = userResponse;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,9 +140,9 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String text = this.text;
-        com.raldezo.dividedroad.aac.model.response.UserResponse userResponse = this.userResponse;
+        com.raldezo.dividedroad.aac.model.response.UserResponse userResponse = this.mUserResponse;
         // 0xa means the listener bit 0x2 or the initial bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             this.root.setOnClickListener(clickListener);

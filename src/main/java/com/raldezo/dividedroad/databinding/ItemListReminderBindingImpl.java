@@ -71,7 +71,7 @@ public class ItemListReminderBindingImpl extends ItemListReminderBinding {
         boolean variableSet = true;
         // variable ids: 101 click listener, 35 bound reminder
         if (101 == variableId) {
-            this.mClickHandler = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -83,7 +83,7 @@ public class ItemListReminderBindingImpl extends ItemListReminderBinding {
             // Registers the bean in slot 0 before it is stored; if it is observable, field changes
             // come back through onFieldChange.
             updateRegistration(0, Bean);
-            this.mBean = Bean;
+            this.remindBean = Bean;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,8 +144,8 @@ public class ItemListReminderBindingImpl extends ItemListReminderBinding {
             mDirtyFlags = 0;
         }
         java.lang.String beanStartTimeHHMm = null;
-        com.raldezo.dividedroad.aac.bean.RemindBean bean = mBean;
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        com.raldezo.dividedroad.aac.bean.RemindBean bean = remindBean;
+        android.view.View.OnClickListener clickHandler = clickListener;
         java.lang.String beanTitleJavaLangString = null;
 
         if ((dirtyFlags & 0x1dL) != 0) {

@@ -88,7 +88,7 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             CharSequence displayText = (CharSequence) variable;
         }
         else if (101 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -96,7 +96,7 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             requestRebind();
         }
         else if (95 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -108,7 +108,7 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
             // Local field 0 is registered so changes reported by the response itself reach
             // onFieldChange.
             updateRegistration(0, response);
-            this.response = response;
+            this.mTrain = response;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,11 +154,11 @@ public class ItemListTrainBindingImpl extends ItemListTrainBinding  {
         }
         CharSequence trainBeanDifficultyText = null;
         String trainBeanImageUrl = null;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         String trainBeanDetail = null;
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         String trainBeanCompleteTime = null;
-        TrainResponse response = this.response;
+        TrainResponse response = this.mTrain;
         float selectedBoolean0I10S0 = 0f;
         boolean selectedBoolean0 = false;
 

@@ -139,7 +139,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         // Ids 101, 95 and 35 select clickListener, checked and orderResponse. Any other id returns
         // false and leaves state unchanged.
         if (101 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             requestRebind();
         }
         else if (95 == variableId) {
-            this.mChecked = (Boolean) variable;
+            this.checked = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             // Registers the new OrderResponse in slot 0 before storing it, so its property changes
             // mark bit 0x1. Passing null just stops observing.
             updateRegistration(0, orderResponse);
-            this.mOrderResponse = orderResponse;
+            this.orderResponse = orderResponse;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,9 +203,9 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
-        Boolean checked = mChecked;
-        OrderResponse orderResponse = mOrderResponse;
+        View.OnClickListener clickListener = clickListener;
+        Boolean checked = checked;
+        OrderResponse orderResponse = orderResponse;
         int orderResponseHasCardVisibility;
         int orderResponseToPayVisibility;
         String orderCodeTextString;

@@ -108,7 +108,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
-            mOnClick = (android.view.View.OnClickListener) variable;
+            onClickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
             // Moves the observer from the old course to the new one before storing it. A null
             // course just drops the observation.
             updateRegistration(0, SCourseSpecial);
-            mSCourseSpecial = SCourseSpecial;
+            courseSpecial = SCourseSpecial;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,9 +138,9 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener OnClick = mOnClick;
+        android.view.View.OnClickListener OnClick = onClickListener;
         String sCourseSpecialCoverUrl = null;
-        CourseSpecialResponse sCourseSpecial = mSCourseSpecial;
+        CourseSpecialResponse sCourseSpecial = courseSpecial;
         int ivBadgeVisibleVisibility = 0;
         String sCourseSpecialPrice = null;
         String sCourseSpecialCourseTitle = null;

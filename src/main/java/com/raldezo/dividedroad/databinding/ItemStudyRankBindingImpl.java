@@ -41,13 +41,13 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[1]
             );
-        this.avatarView.setTag(null);
+        this.rankImage.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.nameView = (AppCompatTextView) bindings[3];
         this.nameView.setTag(null);
-        this.minView.setTag(null);
-        this.durationView.setTag(null);
+        this.rankScore.setTag(null);
+        this.rankName.setTag(null);
         setRootTag(root);
         // The constructor ends by marking every binding dirty and scheduling a rebind, so the
         // first frame shows current values even if no setter has been called yet.
@@ -98,7 +98,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         // Slot 0 registers studyRank as an observable, so its later changes reach onFieldChange
         // case 0 even after this setter returns.
         updateRegistration(0, StudyRank);
-        this.studyRank = StudyRank;
+        this.rank = StudyRank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.checked = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,8 +154,8 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         java.lang.String studyRankDurationRand = null;
         java.lang.String studyRankHeadimgUrl = null;
         boolean androidDatabindingViewDataBindingSafeUnboxSelected = false;
-        java.lang.Boolean selected = this.selected;
-        StudyRankResponse studyRank = this.studyRank;
+        java.lang.Boolean selected = this.checked;
+        StudyRankResponse studyRank = this.rank;
 
         // Mask 0xc covers the selected bit 0x4 plus the "all" bit 0x8; a null selected unboxes to
         // false and so picks dp_0.
@@ -195,10 +195,10 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            BindUtil.setImageUrl(this.avatarView, studyRankHeadimgUrl);
+            BindUtil.setImageUrl(this.rankImage, studyRankHeadimgUrl);
             TextViewBindingAdapter.setText(this.nameView, studyRankName);
-            TextViewBindingAdapter.setText(this.minView, studyRankMin);
-            TextViewBindingAdapter.setText(this.durationView, studyRankDurationRand);
+            TextViewBindingAdapter.setText(this.rankScore, studyRankMin);
+            TextViewBindingAdapter.setText(this.rankName, studyRankDurationRand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setPadding(this.rootView, androidDimenDp0FloatRootAndroidDimenDp10Float);

@@ -98,7 +98,7 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -106,7 +106,7 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
             requestRebind();
         }
         else if (95 == variableId) {
-            this.mChecked = (Boolean) variable;
+            this.checked = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -116,7 +116,7 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
         else if (35 == variableId) {
             StudyRecordResponse response = (StudyRecordResponse) variable;
             updateRegistration(0, response);
-            this.mResponse = response;
+            this.record = response;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,10 +155,10 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
-        Boolean checked = mChecked;
+        View.OnClickListener clickListener = clickListener;
+        Boolean checked = checked;
         float apiCheckTrueFloat10Dip0Dip = 0;
-        StudyRecordResponse response = mResponse;
+        StudyRecordResponse response = record;
 
         if ((dirtyFlags & 0xcL) != 0) {
             boolean checkedUnboxed = ViewDataBinding.safeUnbox(checked);

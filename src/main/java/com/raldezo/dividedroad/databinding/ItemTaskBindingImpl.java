@@ -71,7 +71,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
             );
         // Tags that data binding used to find views are cleared, so that code reading view tags
         // later does not see layout markers.
-        this.taskFreeze.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers this binding on the root so a later bind or getBinding on the same view
@@ -138,7 +138,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         // This runs when the listener changed (0x1) or on a full rebind (0x2). A null listener is
         // passed through and clears any earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
-                    this.taskFreeze.setOnClickListener(clickListener);
+                    this.titleText.setOnClickListener(clickListener);
         }
     }
     // 0x1: click listener changed, 0x2: full rebind

@@ -66,12 +66,7 @@ public class ItemTrainRecordListBindingImpl extends ItemTrainRecordListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.trainRecord == variableId) {
-            setTrainRecord((TrainRecordEntity) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
     }
 

@@ -130,8 +130,8 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
             mDirtyFlags = 0L;
         }
         String yearMonth = null;
-        View.OnClickListener clickListener = this.clickListener;
-        CalendarModel calendarModel = this.calendarModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        CalendarModel calendarModel = this.mCalendarModel;
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // With no model the timestamp is 0. The reminder query then runs for the day that

@@ -71,22 +71,22 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
             , (TextView) bindings[10]
             , (TextView) bindings[5]
             );
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.ivQuestion.setTag(null);
-        this.layAnswer.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconView.setTag(null);
+        this.headerLayout.setTag(null);
         this.itemList.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.webView.setTag(null);
-        this.tvFalseAnswer.setTag(null);
-        this.tvDifficulty.setTag(null);
-        this.tvGrade.setTag(null);
-        this.tvQuestion.setTag(null);
-        this.tvSubject.setTag(null);
-        this.tvTimeCost.setTag(null);
-        this.tvTrueAnswer.setTag(null);
-        this.tvQuestionType.setTag(null);
+        this.subTitle2Text.setTag(null);
+        this.subTitle1Text.setTag(null);
+        this.subTitle3Text.setTag(null);
+        this.subTitle4Text.setTag(null);
+        this.actionText.setTag(null);
+        this.subTitle6Text.setTag(null);
+        this.subTitle7Text.setTag(null);
+        this.subTitle5Text.setTag(null);
         // Tagging the root lets the binding be found again from the view; it must happen before
         // invalidateAll() schedules the first pass.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -261,18 +261,18 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.firstButton.setOnClickListener(clickListener);
-            this.secondButton.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
             // The same listener is shared by both buttons and the picture; the handler has to tell
             // them apart by view.
-            this.ivQuestion.setOnClickListener(clickListener);
+            this.iconView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.ivQuestion.setVisibility(pictureVisibility);
+            this.iconView.setVisibility(pictureVisibility);
             // The question text is passed as the image source, so in picture questions that field
             // holds the image location.
-            BindUtilApp.loadImage(this.ivQuestion, modelQuestionText, null);
-            this.layAnswer.setVisibility(answerVisibility);
+            BindUtilApp.loadImage(this.iconView, modelQuestionText, null);
+            this.headerLayout.setVisibility(answerVisibility);
             WebView webView = this.webView;
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setUseWideViewPort(true);
@@ -285,15 +285,15 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
             // The analytics hook is called after the real load with identical arguments; keep the
             // two calls in step if either changes.
             JSHookAop.loadDataWithBaseURL(webView, baseUrl, modelAnalysis, "text/html", "utf-8", null);
-            TextViewBindingAdapter.setText(this.tvFalseAnswer, modelFalseAnswer);
-            TextViewBindingAdapter.setText(this.tvDifficulty, modelDifficultyText);
-            TextViewBindingAdapter.setText(this.tvGrade, modelGradeText);
-            TextViewBindingAdapter.setText(this.tvQuestion, modelQuestionText);
-            this.tvQuestion.setVisibility(questionTextVisibility);
-            TextViewBindingAdapter.setText(this.tvSubject, modelSubjectText);
-            TextViewBindingAdapter.setText(this.tvTimeCost, modelTimeCost);
-            TextViewBindingAdapter.setText(this.tvTrueAnswer, modelTrueAnswer);
-            TextViewBindingAdapter.setText(this.tvQuestionType, modelQuestionTypeText);
+            TextViewBindingAdapter.setText(this.subTitle2Text, modelFalseAnswer);
+            TextViewBindingAdapter.setText(this.subTitle1Text, modelDifficultyText);
+            TextViewBindingAdapter.setText(this.subTitle3Text, modelGradeText);
+            TextViewBindingAdapter.setText(this.subTitle4Text, modelQuestionText);
+            this.subTitle4Text.setVisibility(questionTextVisibility);
+            TextViewBindingAdapter.setText(this.actionText, modelSubjectText);
+            TextViewBindingAdapter.setText(this.subTitle6Text, modelTimeCost);
+            TextViewBindingAdapter.setText(this.subTitle7Text, modelTrueAnswer);
+            TextViewBindingAdapter.setText(this.subTitle5Text, modelQuestionTypeText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The list depends on both model and listener, so it rebinds on any of the three bits.

@@ -9,7 +9,7 @@ import com.raldezo.dividedroad.R;
 
 /**
  * Binds the course-arrange layout: 38 view slots, two observed variables (config in local field 0,
- * course in local field 1) and one unobserved list.
+ * course in local field 1) and one unobserved mList.
  */
 public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipBinding  {
 
@@ -147,7 +147,7 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
         if (18 == variableId) {
             com.raldezo.dividedroad.aac.viewmodel.ConfigModel config = (com.raldezo.dividedroad.aac.viewmodel.ConfigModel) variable;
             updateRegistration(0, config);
-            this.config = config;
+            this.mConfig = config;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,15 +155,15 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
             requestRebind();
         }
         else if (43 == variableId) {
-            // The list is stored without a dirty bit or rebind, so setting it alone never
+            // The mList is stored without a dirty bit or rebind, so setting it alone never
             // refreshes any view.
-            this.list = (com.raldezo.base.base.IList) variable;
+            this.mList = (com.raldezo.base.base.IList) variable;
         }
         else if (35 == variableId) {
             com.raldezo.base.aac.model.response.CourseResponse course = (com.raldezo.base.aac.model.response.CourseResponse) variable;
             // Registering in slot 1 makes property changes on the course arrive in onChangeCourse.
             updateRegistration(1, course);
-            this.course = course;
+            this.mCourse = course;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -222,8 +222,8 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raldezo.dividedroad.aac.viewmodel.ConfigModel config = this.config;
-        com.raldezo.base.aac.model.response.CourseResponse course = this.course;
+        com.raldezo.dividedroad.aac.viewmodel.ConfigModel config = this.mConfig;
+        com.raldezo.base.aac.model.response.CourseResponse course = this.mCourse;
         boolean appearance = false;
         java.lang.CharSequence intoText = null;
         float courseTextSize = 0;

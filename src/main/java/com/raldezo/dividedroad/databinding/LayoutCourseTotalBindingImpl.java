@@ -95,7 +95,7 @@ public class LayoutCourseTotalBindingImpl extends LayoutCourseTotalBinding  {
         boolean variableSet = true;
         // 101: click listener, 35: record response
         if (101 == variableId) {
-            this.mFun = (android.view.View.OnClickListener) variable;
+            this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class LayoutCourseTotalBindingImpl extends LayoutCourseTotalBinding  {
             requestRebind();
         }
         else if (35 == variableId) {
-            this.mRecordResponse = (com.raldezo.dividedroad.aac.model.response.RecordResponse) variable;
+            this.recordResponse = (com.raldezo.dividedroad.aac.model.response.RecordResponse) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -131,8 +131,8 @@ public class LayoutCourseTotalBindingImpl extends LayoutCourseTotalBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener fun = mFun;
-        com.raldezo.dividedroad.aac.model.response.RecordResponse recordResponse = mRecordResponse;
+        android.view.View.OnClickListener fun = clickListener;
+        com.raldezo.dividedroad.aac.model.response.RecordResponse recordResponse = recordResponse;
         java.lang.String recordResponseRightrate = null;
         java.lang.String recordResponseTrainExeciseCount = null;
         java.lang.String recordResponseMin = null;

@@ -61,4 +61,19 @@ public abstract class LayoutItemRobotQuestionItemDetailsBinding extends ViewData
   public abstract void setItemList(@Nullable IList itemList);
 
   public abstract void setProblem(@Nullable FzdProblems problem);
+
+  @Nullable
+  public Integer getPosition() {
+    return position;
+  }
+
+  @Nullable
+  public IList getItemList() {
+    return itemList;
+  }
+
+  @Nullable
+  public FzdProblems getProblem() {
+    return problem;
+  }
 }

@@ -128,14 +128,14 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
         // Ids 83, 101 and 35 are generated BR constants; any other id returns false so the caller
         // knows the variable is not part of this layout.
         if (83 == variableId) {
-            mEnabled = (Boolean) variable;
+            enabled = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(83);
             requestRebind();
         } else if (101 == variableId) {
-            mClickHandler = (View.OnClickListener) variable;
+            clickHandler = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -146,7 +146,7 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
             // The item is registered before it is stored so its property changes reach
             // onChangeItem through slot 1.
             updateRegistration(1, item);
-            mItem = item;
+            item = item;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,11 +168,11 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
             mDirtyFlags = 0;
         }
         // enabled
-        Boolean enabled = mEnabled;
+        Boolean enabled = enabled;
         // clickHandler
-        View.OnClickListener clickHandler = mClickHandler;
+        View.OnClickListener clickHandler = clickHandler;
         // item
-        RobotCustomerMsgTabResponseItem item = mItem;
+        RobotCustomerMsgTabResponseItem item = item;
         // item.headimgUrl
         String itemHeadimgUrl = null;
         // listModel

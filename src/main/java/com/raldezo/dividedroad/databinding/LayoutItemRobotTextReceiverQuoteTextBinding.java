@@ -42,10 +42,10 @@ public abstract class LayoutItemRobotTextReceiverQuoteTextBinding extends ViewDa
   protected View.OnClickListener mListener;
 
   @Bindable
-  protected java.lang.Object mQuoteItem;
+  protected com.raldezo.dividedroad.aac.model.response.RobotCustomerMsgTabResponseItem mQuoteItem;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.raldezo.dividedroad.aac.model.response.RobotCustomerMsgTabResponseItem mItem;
 
   protected LayoutItemRobotTextReceiverQuoteTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView quoteView,

@@ -137,4 +137,18 @@ public abstract class LayoutLearnDataBinding extends ViewDataBinding {
 
     public abstract void setStatistics(@Nullable StatisticsResponse statistics);
 
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public LearnedDataResponse getLearnedData() {
+    return mLearnedData;
+  }
+
+  @Nullable
+  public StatisticsResponse getStatistics() {
+    return mStatistics;
+  }
 }

@@ -181,25 +181,25 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
         // These fields are assigned by the parent constructor from the slots above, so they are
         // non-null here only if the layout supplied those slots.
         this.recyclerView.setTag(null);
-        this.exerciseCountText.setTag(null);
-        this.exerciseCorrectCountText.setTag(null);
-        this.punchClockDayCountText.setTag(null);
-        this.shareClockDayCountText.setTag(null);
-        this.maxClockDayCountText.setTag(null);
-        this.exerciseProbabilityText.setTag(null);
-        this.maxSubjectNameText.setTag(null);
-        this.maxSubjectDayCountText.setTag(null);
-        this.minSubjectDayText.setTag(null);
-        this.weekVideoCountText.setTag(null);
-        this.weekVideoTimeText.setTag(null);
-        this.firstActionText.setTag(null);
-        this.secondActionText.setTag(null);
-        this.thirdActionText.setTag(null);
-        this.fourthActionText.setTag(null);
-        this.fifthActionText.setTag(null);
-        this.sixthActionText.setTag(null);
-        this.seventhActionText.setTag(null);
-        this.eighthActionText.setTag(null);
+        this.textView3.setTag(null);
+        this.textView2.setTag(null);
+        this.textView12.setTag(null);
+        this.textView15.setTag(null);
+        this.textView8.setTag(null);
+        this.textView4.setTag(null);
+        this.textView10.setTag(null);
+        this.textView9.setTag(null);
+        this.textView11.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView6.setTag(null);
+        this.textView13.setTag(null);
+        this.textView17.setTag(null);
+        this.textView7.setTag(null);
+        this.textView5.setTag(null);
+        this.textView16.setTag(null);
+        this.textView14.setTag(null);
+        this.textView1.setTag(null);
         // This lets the binding be found again from the root view. It has to happen before
         // invalidateAll, so that a rebind requested during construction already has a reachable
         // owner.
@@ -404,23 +404,23 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
                 // argument. Every resource must therefore accept exactly one integer argument, or
                 // formatting throws at runtime. Resources are taken from the target view, so they
                 // reflect that view's configuration.
-                learnedDataWeekVideoSumText = weekVideoCountText.getResources().getString(R.string.format_one, learnedDataWeekVideoSum);
+                learnedDataWeekVideoSumText = textView18.getResources().getString(R.string.format_one, learnedDataWeekVideoSum);
                 learnedDataVideoSumText = videoCountText.getResources().getString(R.string.format_one, learnedDataVideoSum);
                 learnedDataWeekVideoProbabilityText = learnedTrendText.getResources().getString(R.string.format_learned_trend, learnedDataWeekVideoProbability);
                 learnedDataScoreDaysText = scoreDayCountText.getResources().getString(R.string.format_day, learnedDataScoreDays);
-                learnedDataMaxClockDaysText = maxClockDayCountText.getResources().getString(R.string.format_day, learnedDataMaxClockDays);
-                learnedDataExerciseNumberProbabilityText = exerciseProbabilityText.getResources().getString(R.string.format_percentage, learnedDataExerciseNumberProbability);
-                learnedDataMaxSubjectDaysText = maxSubjectDayCountText.getResources().getString(R.string.format_day, learnedDataMaxSubjectDays);
+                learnedDataMaxClockDaysText = textView8.getResources().getString(R.string.format_day, learnedDataMaxClockDays);
+                learnedDataExerciseNumberProbabilityText = textView4.getResources().getString(R.string.format_percentage, learnedDataExerciseNumberProbability);
+                learnedDataMaxSubjectDaysText = textView9.getResources().getString(R.string.format_day, learnedDataMaxSubjectDays);
                 learnedDataAchievementSumText = achievementCountText.getResources().getString(R.string.format_one, learnedDataAchievementSum);
-                learnedDataWeekVideoTimeText = weekVideoTimeText.getResources().getString(R.string.format_minute, learnedDataWeekVideoTime);
+                learnedDataWeekVideoTimeText = textView19.getResources().getString(R.string.format_minute, learnedDataWeekVideoTime);
                 learnedDataSuitSumText = suitCountText.getResources().getString(R.string.format_suite, learnedDataSuitSum);
                 learnedDataWatchTimeSumText = watchTimeCountText.getResources().getString(R.string.format_minute, learnedDataWatchTimeSum);
-                learnedDataShareClockDaysText = shareClockDayCountText.getResources().getString(R.string.format_day, learnedDataShareClockDays);
+                learnedDataShareClockDaysText = textView15.getResources().getString(R.string.format_day, learnedDataShareClockDays);
                 learnedDataCourseDayNumberText = courseDayCountText.getResources().getString(R.string.format_day, learnedDataCourseDayNumber);
-                learnedDataExerciseNumberCorrectText = exerciseCorrectCountText.getResources().getString(R.string.format_time, learnedDataExerciseNumberCorrect);
-                learnedDataPunchClockDaysText = punchClockDayCountText.getResources().getString(R.string.format_time, learnedDataPunchClockDays);
+                learnedDataExerciseNumberCorrectText = textView2.getResources().getString(R.string.format_time, learnedDataExerciseNumberCorrect);
+                learnedDataPunchClockDaysText = textView12.getResources().getString(R.string.format_time, learnedDataPunchClockDays);
                 learnedDataCostumeSumText = costumeCountText.getResources().getString(R.string.format_piece, learnedDataCostumeSum);
-                learnedDataExerciseNumberText = exerciseCountText.getResources().getString(R.string.format_time, learnedDataExerciseNumber);
+                learnedDataExerciseNumberText = textView3.getResources().getString(R.string.format_time, learnedDataExerciseNumber);
         }
         // This test repeats the one above. The strings are null here only when the block above was
         // skipped, and in that case this block is skipped too.
@@ -434,19 +434,19 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoCountText, learnedDataVideoSumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreDayCountText, learnedDataScoreDaysText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchTimeCountText, learnedDataWatchTimeSumText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exerciseCountText, learnedDataExerciseNumberText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exerciseCorrectCountText, learnedDataExerciseNumberCorrectText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.punchClockDayCountText, learnedDataPunchClockDaysText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareClockDayCountText, learnedDataShareClockDaysText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxClockDayCountText, learnedDataMaxClockDaysText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exerciseProbabilityText, learnedDataExerciseNumberProbabilityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, learnedDataExerciseNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, learnedDataExerciseNumberCorrectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, learnedDataPunchClockDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, learnedDataShareClockDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, learnedDataMaxClockDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, learnedDataExerciseNumberProbabilityText);
             // Both the name and the minimum-day values are passed through as raw strings, with no
             // format. A null clears the view's text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxSubjectNameText, learnedDataMaxSubjectName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxSubjectDayCountText, learnedDataMaxSubjectDaysText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minSubjectDayText, learnedDataMinSubjectDays);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekVideoCountText, learnedDataWeekVideoSumText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekVideoTimeText, learnedDataWeekVideoTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, learnedDataMaxSubjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, learnedDataMaxSubjectDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, learnedDataMinSubjectDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, learnedDataWeekVideoSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, learnedDataWeekVideoTimeText);
         }
         // 0xc is statistics (0x4) plus "all" (0x8). The null third argument is passed on every
         // call.
@@ -458,14 +458,14 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
         // the listener has to tell them apart by view. A null listener removes the click handlers.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.firstActionText.setOnClickListener(listener);
-            this.secondActionText.setOnClickListener(listener);
-            this.thirdActionText.setOnClickListener(listener);
-            this.fourthActionText.setOnClickListener(listener);
-            this.fifthActionText.setOnClickListener(listener);
-            this.sixthActionText.setOnClickListener(listener);
-            this.seventhActionText.setOnClickListener(listener);
-            this.eighthActionText.setOnClickListener(listener);
+            this.textView6.setOnClickListener(listener);
+            this.textView13.setOnClickListener(listener);
+            this.textView17.setOnClickListener(listener);
+            this.textView7.setOnClickListener(listener);
+            this.textView5.setOnClickListener(listener);
+            this.textView16.setOnClickListener(listener);
+            this.textView14.setOnClickListener(listener);
+            this.textView1.setOnClickListener(listener);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
             boolean callbackArg_0 = LayoutListCardBindingImpl.this.checkAllBox.isChecked();
             // The field is read at change time, so a model swapped in through setVariable receives
             // later checkbox edits; with no model the edit is dropped.
-            ListModel listModel = LayoutListCardBindingImpl.this.listModel;
+            ListModel listModel = LayoutListCardBindingImpl.this.mListModel;
             if (listModel != null) {
                 listModel.setCheckAll(callbackArg_0);
             }
@@ -70,8 +70,8 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
             , (SmartRefreshLayout) bindings[5]
             , (RecyclerView) bindings[1]
             );
-        this.innerText.setTag(null);
-        this.mboundView0.setTag(null);
+        this.tvAction.setTag(null);
+        this.layContent.setTag(null);
         this.recyclerView.setTag(null);
         this.innerSpinner = (LinearLayout) bindings[2];
         this.innerSpinner.setTag(null);
@@ -93,8 +93,8 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        ListModel listModel = this.listModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        ListModel listModel = this.mListModel;
         // listModel.checkAll
         boolean listModelCheckAll = false;
         // listModel.canSubmit
@@ -130,13 +130,13 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.innerText.setEnabled(listModelCanSubmit);
+            this.tvAction.setEnabled(listModelCanSubmit);
             // With no model both values stay false, so the box unchecks and the inner text turns
             // disabled.
             CompoundButtonBindingAdapter.setChecked(this.checkAllBox, listModelCheckAll);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.innerText.setOnClickListener(clickListener);
+            this.tvAction.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs when the model, the listener or a full rebind changes, so the list never keeps
@@ -190,7 +190,7 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
         // 101 is clickListener; only bit 0x2 is marked, so the list is rebound together with the
         // model bit through mask 0xb.
         if (101 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
             // Registers the new model for change callbacks and unregisters the old one, so only
             // the current model can mark flags.
             updateRegistration(0, listModel);
-            this.listModel = listModel;
+            this.mListModel = listModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

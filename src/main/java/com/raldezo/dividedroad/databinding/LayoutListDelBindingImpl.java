@@ -129,7 +129,7 @@ public class LayoutListDelBindingImpl extends LayoutListDelBinding  {
         // 101 and 35 are the binding ids for the click listener and the list model; any other id
         // returns false so the caller knows it was not taken.
         if (101 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class LayoutListDelBindingImpl extends LayoutListDelBinding  {
         }
         HisBean modelHistory = null;
         boolean modelCheckAll = false;
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = clickListener;
         boolean modelDel = false;
         int modelDelViewVISIBLEViewGONE = 0;
         boolean modelHis = false;

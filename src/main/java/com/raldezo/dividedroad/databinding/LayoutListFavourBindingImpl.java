@@ -36,7 +36,7 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
             // This reads the box state before any null check, so a click with no listModel set
             // just drops the value instead of failing.
             boolean callbackArg_0 = checkAllBox.isChecked();
-            com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = mListModel;
+            com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = listModel;
             boolean listModelJavaLangObjectNull = false;
 
             listModelJavaLangObjectNull = (listModel) != (null);
@@ -100,7 +100,7 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
-            this.mClickHandler = (android.view.View.OnClickListener) variable;
+            this.clickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
             // Watch the new listModel in slot 0 so its property changes reach onChangeListModel.
             // The call also stops watching the previous model.
             updateRegistration(0, listModel);
-            this.mListModel = listModel;
+            this.listModel = listModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,9 +162,9 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
             mDirtyFlags = 0;
         }
         boolean listModelCheckAll = false;
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = clickHandler;
 
-        com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = mListModel;
+        com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = listModel;
         int booleanValueJavaLangBooleanDelInt0 = 0;
 
         // 0xf covers every input bit. If none is set, nothing is read from listModel.

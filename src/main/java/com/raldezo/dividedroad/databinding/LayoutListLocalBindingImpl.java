@@ -11,8 +11,8 @@ import com.raldezo.dividedroad.aac.ui.adapter.LocalAdapter;
 import com.tencent.liteav.demo.play.R;
 
 /**
- * Binds a vertical list of LocalAdapter rows. Slot 2 of the bindings array is the refresh layout
- * found by id, slot 1 the list, slot 0 the root layout.
+ * Binds a vertical mList of LocalAdapter rows. Slot 2 of the bindings array is the refresh layout
+ * found by id, slot 1 the mList, slot 0 the root layout.
  */
 public class LayoutListLocalBindingImpl extends LayoutListLocalBinding {
 
@@ -78,7 +78,7 @@ public class LayoutListLocalBindingImpl extends LayoutListLocalBinding {
             // accepted but not used by this layout
             CharSequence text = (CharSequence) variable;
         } else if (101 == variableId) {
-            this.clickListener = (android.view.View.OnClickListener) variable;
+            this.mClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -86,7 +86,7 @@ public class LayoutListLocalBindingImpl extends LayoutListLocalBinding {
             requestRebind();
         }
         else if (35 == variableId) {
-            this.list = (com.raldezo.base.base.IList) variable;
+            this.mList = (com.raldezo.base.base.IList) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -108,16 +108,16 @@ public class LayoutListLocalBindingImpl extends LayoutListLocalBinding {
         }
         // localize variables for thread safety
         // clickListener
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        // list
-        com.raldezo.base.base.IList List = this.list;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        // mList
+        com.raldezo.base.base.IList List = this.mList;
 
-        // 0x1c is 0x4 | 0x8 | 0x10, so a change to the listener, a change to the list or a full
+        // 0x1c is 0x4 | 0x8 | 0x10, so a change to the listener, a change to the mList or a full
         // invalidate each rebuild or refresh the adapter.
         if ((dirtyFlags & 0x1cL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             // The first bind installs a layout manager and an adapter. Later binds reuse the
-            // adapter and swap only its list, so a new click listener after the first bind is
+            // adapter and swap only its mList, so a new click listener after the first bind is
             // never passed to it.
             if (!(recyclerView.getAdapter() instanceof LocalAdapter)) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -141,7 +141,7 @@ public class LayoutListLocalBindingImpl extends LayoutListLocalBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         0x4L: clickListener
-        0x8L: list
+        0x8L: mList
         0x10L: invalidate all
     */
 }

@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.raldezo.dividedroad.wiget.X5WebView;
 
 /**
- * Binding for the message layout; `mMsg` fills the title, time, content, image and web view, and
+ * Binding for the message layout; `msg` fills the title, time, content, image and web view, and
  * the click listener variable is accepted without being bound.
  */
 public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
@@ -36,7 +36,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
     }
 
     /**
-     * All bits start set so that `hasPendingBindings()` reports pending work before `invalidateAll()` runs. Bit 0x2 is `mMsg`
+     * All bits start set so that `hasPendingBindings()` reports pending work before `invalidateAll()` runs. Bit 0x2 is `msg`
      * and bit 0x4 is the full refresh requested by `invalidateAll()`.
      */
     public long mDirtyFlags = -1L;
@@ -118,7 +118,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
             View.OnClickListener clickListener = (View.OnClickListener) variable;
         }
         else if (35 == variableId) {
-            this.mMsg = (MsgResponse) variable;
+            this.msg = (MsgResponse) variable;
             synchronized(this) {
                 // Sets bit 0x2, so the next `executeBindings()` rereads every field of the message.
                 mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
         String msgTitle = null;
         String createTime = null;
         String detailsUrl = null;
-        MsgResponse msg = mMsg;
+        MsgResponse msg = msg;
         String msgContent = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -193,7 +193,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
             // Re-registers observation of the new response on local field 0 before storing it, so
             // change events follow the current object.
             updateRegistration(0, response);
-            this.orderDetail = response;
+            this.mOrderDetail = response;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -213,8 +213,8 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        com.raldezo.dividedroad.aac.model.response.OrderDetailResponse orderDetail = this.orderDetail;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        com.raldezo.dividedroad.aac.model.response.OrderDetailResponse orderDetail = this.mOrderDetail;
 
         int orderDetailHasCardViewVISIBLEViewGONE = 0;
         java.lang.String orderDetailPayTime = null;

@@ -46,7 +46,7 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
     @NonNull
     public final EditText etContent;
     @NonNull
-    public final LinearLayout layRoot;
+    public final LinearLayout layEdit;
     @NonNull
     public final LinearLayout layCommented;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
      */
     public LayoutPaperBinding(Object bindingComponent, View root, int localFieldCount
         , EditText etAge, TextView tvArea, TextView tvGradeName, EditText etName
-        , EditText etScore, TextView tvSubjectName, EditText etContent, LinearLayout layRoot
+        , EditText etScore, TextView tvSubjectName, EditText etContent, LinearLayout layEdit
         , LinearLayout layCommented, ConstraintLayout layTitle, RecyclerView rvImages, RelativeLayout listPiced
         , TextView tvCommented, TextView tvGrade, View tvLine, TextView tvName, TextView tvScore
         , TextView tvSubject, TextView tvTime) {
@@ -86,7 +86,7 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
 
         this.rvImageUrls = rvImages;
         this.etContent = etContent;
-        this.layRoot = layRoot;
+        this.layEdit = layEdit;
         this.layCommented = layCommented;
         this.listPiced = listPiced;
         this.tvCommented = tvCommented;

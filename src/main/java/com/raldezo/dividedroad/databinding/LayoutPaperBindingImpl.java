@@ -78,7 +78,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
 
 
         this.etContent.setTag(null);
-        this.layRoot.setTag(null);
+        this.layEdit.setTag(null);
         this.layCommented.setTag(null);
 
 
@@ -266,8 +266,8 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // 0 is VISIBLE, 8 is GONE; layRoot and layCommented are inverse, so exactly one of
-            // them shows, e.g. edit true shows layRoot and hides layCommented.
+            // 0 is VISIBLE, 8 is GONE; layEdit and layCommented are inverse, so exactly one of
+            // them shows, e.g. edit true shows layEdit and hides layCommented.
             paperCommentInfoViewVISIBLEViewGONE = paperCommented2 ? 0 : 8;
             paperEditViewGONEViewVISIBLE = paperEdit ? 0 : 8;
             paperCommentedViewGONEViewVISIBLE = paperEdit ? 8 : 0;
@@ -291,7 +291,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore, paperScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubjectName, paperSubjectName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, paperTitle);
-            this.layRoot.setVisibility(paperEditViewGONEViewVISIBLE);
+            this.layEdit.setVisibility(paperEditViewGONEViewVISIBLE);
             this.layCommented.setVisibility(paperCommentedViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleLabel, paperTitle);
             this.layCommentInfo.setVisibility(paperCommentInfoViewVISIBLEViewGONE);

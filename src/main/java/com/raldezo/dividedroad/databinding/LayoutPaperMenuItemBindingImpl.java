@@ -77,7 +77,7 @@ public class LayoutPaperMenuItemBindingImpl extends LayoutPaperMenuItemBinding  
                 // Registers the new response as local field 0 so its change notices reach
                 // onFieldChange with id 0.
                 updateRegistration(0, response);
-                this.mResponse = response;
+                this.paper = response;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -97,7 +97,7 @@ public class LayoutPaperMenuItemBindingImpl extends LayoutPaperMenuItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaperResponse response = this.mResponse;
+        PaperResponse response = this.paper;
         boolean responseCanSubmit = false;
         // Mask 0x3 is true for a new response or a full rebind; a null response leaves the title
         // disabled because the flag stays false.

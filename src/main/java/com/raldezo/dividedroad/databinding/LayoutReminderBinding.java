@@ -85,6 +85,9 @@ public abstract class LayoutReminderBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener clickListener;
+  @Bindable
+  protected com.raldezo.dividedroad.aac.viewmodel.CalendarModel calendarModel;
+
 
   protected LayoutReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dot,

@@ -88,4 +88,9 @@ public abstract class LayoutRobotListChatBinding extends ViewDataBinding {
    * refreshes.
    */
   public abstract void setList(@Nullable IList list);
+
+  @Nullable
+  public IList getList() {
+    return mList;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class LayoutSpeedreadLoadingBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable android.view.View.OnClickListener listener);
+
+  @Nullable
+  public android.view.View.OnClickListener getListener() {
+    return mListener;
+  }
 }

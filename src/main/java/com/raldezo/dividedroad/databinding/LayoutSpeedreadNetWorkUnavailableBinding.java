@@ -53,4 +53,9 @@ public abstract class LayoutSpeedreadNetWorkUnavailableBinding extends ViewDataB
   }
 
   public abstract void setListener(@Nullable android.view.View.OnClickListener listener);
+
+  @Nullable
+  public android.view.View.OnClickListener getListener() {
+    return mListener;
+  }
 }

@@ -69,10 +69,7 @@ public class LayoutSupervodPlayerBindingImpl extends LayoutSupervodPlayerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.lelink == variableId) {
-            setLelink((java.lang.Object) variable);
-        }
-        else if (BR.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {

@@ -49,7 +49,7 @@ public abstract class LayoutTrainEndBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   @Bindable
-  protected java.lang.Object mTrainResponse;
+  protected com.raldezo.dividedroad.aac.model.response.TrainResponse mTrainResponse;
 
   protected LayoutTrainEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView homeButton,

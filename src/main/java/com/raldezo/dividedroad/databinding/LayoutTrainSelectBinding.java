@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTrainSelectBinding extends ViewDataBinding {
@@ -33,6 +34,12 @@ public abstract class LayoutTrainSelectBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvHint;
+  @Bindable
+  protected android.view.View.OnClickListener clickListener;
+
+  @Bindable
+  protected com.raldezo.dividedroad.aac.viewmodel.TrainSelectModel selectModel;
+
 
   protected LayoutTrainSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionView,

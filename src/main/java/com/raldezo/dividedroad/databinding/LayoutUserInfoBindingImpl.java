@@ -42,7 +42,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.phoneView);
             // localize variables for thread safety
-            LoginModel loginModel = mLoginModel;
+            LoginModel loginModel = loginModel;
             // loginModel != null
             boolean loginModelJavaLangObjectNull = false;
 
@@ -62,7 +62,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.inputField);
             // localize variables for thread safety
-            LoginModel loginModel = mLoginModel;
+            LoginModel loginModel = loginModel;
             // loginModel != null
             boolean loginModelJavaLangObjectNull = false;
 
@@ -94,15 +94,15 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
             );
         // Clearing the tags after lookup lets the views' tags be used for other things without
         // disturbing the binding.
-        this.btnHint.setTag(null);
+        this.hintView.setTag(null);
         this.phoneView.setTag(null);
-        this.sexView.setTag(null);
+        this.actionView.setTag(null);
         this.inputField.setTag(null);
         this.codeView.setTag(null);
-        this.imageView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titView.setTag(null);
+        this.avatarView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 101: click listener, 35: login model
         if (101 == variableId) {
-            mClickListener = (View.OnClickListener) variable;
+            clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         } else if (35 == variableId) {
             LoginModel loginModel = (LoginModel) variable;
             updateRegistration(0, loginModel);
-            mLoginModel = loginModel;
+            loginModel = loginModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,11 +187,11 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = clickListener;
         String loginModelBirthDay = null;
         String loginModelGradeName = null;
         String loginModelName = null;
-        LoginModel loginModel = mLoginModel;
+        LoginModel loginModel = loginModel;
         String loginModelSexName = null;
 
         // 0xd is 0x1, 0x4 and 0x8; reads are skipped entirely when only the click listener changed
@@ -219,19 +219,19 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         // rebind; a null listener clears them.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.btnHint.setOnClickListener(clickListener);
+            this.hintView.setOnClickListener(clickListener);
             this.phoneView.setOnClickListener(clickListener);
-            this.sexView.setOnClickListener(clickListener);
+            this.actionView.setOnClickListener(clickListener);
             this.codeView.setOnClickListener(clickListener);
-            this.imageView.setOnClickListener(clickListener);
-            this.titView.setOnClickListener(clickListener);
+            this.titleView.setOnClickListener(clickListener);
+            this.avatarView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             TextViewBindingAdapter.setText(this.phoneView, loginModelBirthDay);
-            // sexView shows gradeName and codeView shows gender, following the getters as called
+            // actionView shows gradeName and codeView shows gender, following the getters as called
             // here.
-            TextViewBindingAdapter.setText(this.sexView, loginModelGradeName);
+            TextViewBindingAdapter.setText(this.actionView, loginModelGradeName);
             TextViewBindingAdapter.setText(this.codeView, loginModelSexName);
         }
         // Text watchers are installed only on a full rebind, so they are not stacked again on
