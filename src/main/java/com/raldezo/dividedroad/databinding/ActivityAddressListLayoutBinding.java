@@ -11,6 +11,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityAddressListLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final View btAddAddress;
+
+  @NonNull
   public final SmartRefreshLayout layRefresh;
 
   @NonNull
@@ -26,10 +29,12 @@ public abstract class ActivityAddressListLayoutBinding extends ViewDataBinding {
   protected View.OnClickListener mListener;
 
   protected ActivityAddressListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btAddAddress,
       SmartRefreshLayout layRefresh,
       Toolbar toolbar,
       TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btAddAddress = btAddAddress;
     this.layRefresh = layRefresh;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;

@@ -22,21 +22,23 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lay_refresh, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.toolbar_title, 3);
+        sViewsWithIds.put(R.id.bt_add_address, 1);
+        sViewsWithIds.put(R.id.lay_refresh, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityAddressListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAddressListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (SmartRefreshLayout) bindings[1]
-            , (Toolbar) bindings[2]
-            , (TextView) bindings[3]
+            , (View) bindings[1]
+            , (SmartRefreshLayout) bindings[2]
+            , (Toolbar) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,7 +49,7 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,6 +85,11 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -92,8 +99,15 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btAddAddress.setOnClickListener(listener);
         }
     }
 

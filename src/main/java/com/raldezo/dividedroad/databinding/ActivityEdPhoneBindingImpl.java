@@ -2,12 +2,15 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.BR;
+import com.raldezo.dividedroad.R;
 
 public class ActivityEdPhoneBindingImpl extends ActivityEdPhoneBinding  {
 
@@ -17,16 +20,22 @@ public class ActivityEdPhoneBindingImpl extends ActivityEdPhoneBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_submit, 1);
+        sViewsWithIds.put(R.id.iv_arror, 2);
+        sViewsWithIds.put(R.id.tv_verification, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityEdPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityEdPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +46,7 @@ public class ActivityEdPhoneBindingImpl extends ActivityEdPhoneBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,6 +82,11 @@ public class ActivityEdPhoneBindingImpl extends ActivityEdPhoneBinding  {
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +96,17 @@ public class ActivityEdPhoneBindingImpl extends ActivityEdPhoneBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnSubmit.setOnClickListener(listener);
+            this.ivArror.setOnClickListener(listener);
+            this.tvVerification.setOnClickListener(listener);
         }
     }
 

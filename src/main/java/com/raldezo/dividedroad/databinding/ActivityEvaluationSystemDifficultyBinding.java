@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +10,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityEvaluationSystemDifficultyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivSwitch;
+
   @NonNull
   public final TextView thirdAction;
 
@@ -21,6 +25,9 @@ public abstract class ActivityEvaluationSystemDifficultyBinding extends ViewData
   @NonNull
   public final TextView tvSelectGradeLevel;
 
+  @NonNull
+  public final TextView tvStartAnswer;
+
   @Bindable
   protected java.lang.Object mItem;
 
@@ -28,15 +35,19 @@ public abstract class ActivityEvaluationSystemDifficultyBinding extends ViewData
   protected View.OnClickListener mListener;
 
   protected ActivityEvaluationSystemDifficultyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSwitch,
       TextView thirdAction,
       Toolbar toolbar,
       TextView toolbarTitle,
-      TextView tvSelectGradeLevel) {
+      TextView tvSelectGradeLevel,
+      TextView tvStartAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSwitch = ivSwitch;
     this.thirdAction = thirdAction;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
     this.tvSelectGradeLevel = tvSelectGradeLevel;
+    this.tvStartAnswer = tvStartAnswer;
   }
 
   public abstract void setItem(@Nullable java.lang.Object item);

@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,23 +22,27 @@ public class ActivityEvaluationSystemDifficultyBindingImpl extends ActivityEvalu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.third_action, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.toolbar_title, 3);
-        sViewsWithIds.put(R.id.tv_select_grade_level, 4);
+        sViewsWithIds.put(R.id.iv_switch, 1);
+        sViewsWithIds.put(R.id.third_action, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.tv_select_grade_level, 5);
+        sViewsWithIds.put(R.id.tv_start_answer, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityEvaluationSystemDifficultyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityEvaluationSystemDifficultyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (Toolbar) bindings[2]
-            , (TextView) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (Toolbar) bindings[3]
             , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,7 +53,7 @@ public class ActivityEvaluationSystemDifficultyBindingImpl extends ActivityEvalu
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,6 +86,11 @@ public class ActivityEvaluationSystemDifficultyBindingImpl extends ActivityEvalu
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +100,17 @@ public class ActivityEvaluationSystemDifficultyBindingImpl extends ActivityEvalu
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivSwitch.setOnClickListener(listener);
+            this.tvSelectGradeLevel.setOnClickListener(listener);
+            this.tvStartAnswer.setOnClickListener(listener);
         }
     }
 

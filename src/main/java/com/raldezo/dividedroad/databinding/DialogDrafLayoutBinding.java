@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogDrafLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final View clear;
+
+  @NonNull
+  public final View closePopParent;
+
+  @NonNull
   public final ImageView ivDoPath;
 
   @NonNull
@@ -17,17 +23,31 @@ public abstract class DialogDrafLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View paletteView;
 
+  @NonNull
+  public final View redo;
+
+  @NonNull
+  public final View undo;
+
   @Bindable
   protected View.OnClickListener mListener;
 
   protected DialogDrafLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View clear,
+      View closePopParent,
       ImageView ivDoPath,
       ImageView ivUndoPath,
-      View paletteView) {
+      View paletteView,
+      View redo,
+      View undo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clear = clear;
+    this.closePopParent = closePopParent;
     this.ivDoPath = ivDoPath;
     this.ivUndoPath = ivUndoPath;
     this.paletteView = paletteView;
+    this.redo = redo;
+    this.undo = undo;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

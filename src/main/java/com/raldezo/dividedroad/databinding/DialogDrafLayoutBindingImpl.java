@@ -20,21 +20,29 @@ public class DialogDrafLayoutBindingImpl extends DialogDrafLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_do_path, 1);
-        sViewsWithIds.put(R.id.iv_undo_path, 2);
-        sViewsWithIds.put(R.id.palette_view, 3);
+        sViewsWithIds.put(R.id.clear, 1);
+        sViewsWithIds.put(R.id.close_pop_parent, 2);
+        sViewsWithIds.put(R.id.iv_do_path, 3);
+        sViewsWithIds.put(R.id.iv_undo_path, 4);
+        sViewsWithIds.put(R.id.palette_view, 5);
+        sViewsWithIds.put(R.id.redo, 6);
+        sViewsWithIds.put(R.id.undo, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public DialogDrafLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogDrafLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (View) bindings[3]
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,7 +53,7 @@ public class DialogDrafLayoutBindingImpl extends DialogDrafLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +82,11 @@ public class DialogDrafLayoutBindingImpl extends DialogDrafLayoutBinding  {
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +96,18 @@ public class DialogDrafLayoutBindingImpl extends DialogDrafLayoutBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.clear.setOnClickListener(listener);
+            this.closePopParent.setOnClickListener(listener);
+            this.redo.setOnClickListener(listener);
+            this.undo.setOnClickListener(listener);
         }
     }
 

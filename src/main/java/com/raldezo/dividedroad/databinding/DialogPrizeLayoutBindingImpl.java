@@ -2,12 +2,15 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.BR;
+import com.raldezo.dividedroad.R;
 
 public class DialogPrizeLayoutBindingImpl extends DialogPrizeLayoutBinding  {
 
@@ -17,16 +20,20 @@ public class DialogPrizeLayoutBindingImpl extends DialogPrizeLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_bt, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public DialogPrizeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogPrizeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +44,7 @@ public class DialogPrizeLayoutBindingImpl extends DialogPrizeLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +79,11 @@ public class DialogPrizeLayoutBindingImpl extends DialogPrizeLayoutBinding  {
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     public void setDataBean(@Nullable java.lang.Object DataBean) {
@@ -89,8 +101,16 @@ public class DialogPrizeLayoutBindingImpl extends DialogPrizeLayoutBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivClose.setOnClickListener(listener);
+            this.tvBt.setOnClickListener(listener);
         }
     }
 

@@ -2,7 +2,9 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,20 +24,68 @@ public class FragmentCoursePlanLayoutBindingImpl extends FragmentCoursePlanLayou
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_layout, 1);
-        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
-        sViewsWithIds.put(R.id.wrap_recyclerview, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_course_1, 3);
+        sViewsWithIds.put(R.id.btn_gallery, 4);
+        sViewsWithIds.put(R.id.btn_ok, 5);
+        sViewsWithIds.put(R.id.btn_photo, 6);
+        sViewsWithIds.put(R.id.btn_study, 7);
+        sViewsWithIds.put(R.id.iv_paper, 8);
+        sViewsWithIds.put(R.id.iv_rule, 9);
+        sViewsWithIds.put(R.id.iv_stu_calendar, 10);
+        sViewsWithIds.put(R.id.iv_study_sum, 11);
+        sViewsWithIds.put(R.id.iv_sub_sum, 12);
+        sViewsWithIds.put(R.id.iv_train, 13);
+        sViewsWithIds.put(R.id.lay_my_wrong, 14);
+        sViewsWithIds.put(R.id.ll_stu_clock, 15);
+        sViewsWithIds.put(R.id.ll_switch, 16);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 17);
+        sViewsWithIds.put(R.id.tv_album, 18);
+        sViewsWithIds.put(R.id.tv_mine_prize, 19);
+        sViewsWithIds.put(R.id.tv_paper, 20);
+        sViewsWithIds.put(R.id.tv_rule, 21);
+        sViewsWithIds.put(R.id.tv_study_sum, 22);
+        sViewsWithIds.put(R.id.tv_sub_sum, 23);
+        sViewsWithIds.put(R.id.tv_today_clock_in, 24);
+        sViewsWithIds.put(R.id.tv_train, 25);
+        sViewsWithIds.put(R.id.tv_upload_recording, 26);
+        sViewsWithIds.put(R.id.wrap_recyclerview, 27);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentCoursePlanLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentCoursePlanLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
-            , (SmartRefreshLayout) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (SmartRefreshLayout) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (RecyclerView) bindings[27]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,7 +96,7 @@ public class FragmentCoursePlanLayoutBindingImpl extends FragmentCoursePlanLayou
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -88,6 +138,11 @@ public class FragmentCoursePlanLayoutBindingImpl extends FragmentCoursePlanLayou
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     public void setDataBean2(@Nullable java.lang.Object DataBean2) {
@@ -105,8 +160,38 @@ public class FragmentCoursePlanLayoutBindingImpl extends FragmentCoursePlanLayou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnCancel.setOnClickListener(listener);
+            this.btnCourse1.setOnClickListener(listener);
+            this.btnGallery.setOnClickListener(listener);
+            this.btnOk.setOnClickListener(listener);
+            this.btnPhoto.setOnClickListener(listener);
+            this.btnStudy.setOnClickListener(listener);
+            this.ivPaper.setOnClickListener(listener);
+            this.ivRule.setOnClickListener(listener);
+            this.ivStuCalendar.setOnClickListener(listener);
+            this.ivStudySum.setOnClickListener(listener);
+            this.ivSubSum.setOnClickListener(listener);
+            this.ivTrain.setOnClickListener(listener);
+            this.layMyWrong.setOnClickListener(listener);
+            this.llStuClock.setOnClickListener(listener);
+            this.llSwitch.setOnClickListener(listener);
+            this.tvAlbum.setOnClickListener(listener);
+            this.tvMinePrize.setOnClickListener(listener);
+            this.tvPaper.setOnClickListener(listener);
+            this.tvRule.setOnClickListener(listener);
+            this.tvStudySum.setOnClickListener(listener);
+            this.tvSubSum.setOnClickListener(listener);
+            this.tvTodayClockIn.setOnClickListener(listener);
+            this.tvTrain.setOnClickListener(listener);
+            this.tvUploadRecording.setOnClickListener(listener);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.BR;
@@ -21,27 +22,35 @@ public class FragmentPayQrCodeBindingImpl extends FragmentPayQrCodeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_qr_code, 1);
-        sViewsWithIds.put(R.id.tv_cost, 2);
-        sViewsWithIds.put(R.id.tv_diamond, 3);
-        sViewsWithIds.put(R.id.tv_info, 4);
-        sViewsWithIds.put(R.id.tv_surprised, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.cl_bg, 1);
+        sViewsWithIds.put(R.id.iv_qr_code, 2);
+        sViewsWithIds.put(R.id.tv_back, 3);
+        sViewsWithIds.put(R.id.tv_cost, 4);
+        sViewsWithIds.put(R.id.tv_diamond, 5);
+        sViewsWithIds.put(R.id.tv_info, 6);
+        sViewsWithIds.put(R.id.tv_qrcode_refresh, 7);
+        sViewsWithIds.put(R.id.tv_refresh, 8);
+        sViewsWithIds.put(R.id.tv_surprised, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentPayQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentPayQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +61,7 @@ public class FragmentPayQrCodeBindingImpl extends FragmentPayQrCodeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,6 +90,11 @@ public class FragmentPayQrCodeBindingImpl extends FragmentPayQrCodeBinding  {
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +104,18 @@ public class FragmentPayQrCodeBindingImpl extends FragmentPayQrCodeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.clBg.setOnClickListener(listener);
+            this.tvBack.setOnClickListener(listener);
+            this.tvQrcodeRefresh.setOnClickListener(listener);
+            this.tvRefresh.setOnClickListener(listener);
         }
     }
 

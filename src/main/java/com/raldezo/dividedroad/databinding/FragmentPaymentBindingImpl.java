@@ -2,10 +2,12 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.BR;
@@ -20,21 +22,33 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_cost, 1);
-        sViewsWithIds.put(R.id.tv_diamond, 2);
-        sViewsWithIds.put(R.id.tv_surprised, 3);
+        sViewsWithIds.put(R.id.cl_bg, 1);
+        sViewsWithIds.put(R.id.iv_alipay, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.iv_pay_alipay, 4);
+        sViewsWithIds.put(R.id.iv_pay_wechat, 5);
+        sViewsWithIds.put(R.id.iv_wechat, 6);
+        sViewsWithIds.put(R.id.tv_cost, 7);
+        sViewsWithIds.put(R.id.tv_diamond, 8);
+        sViewsWithIds.put(R.id.tv_surprised, 9);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,7 +59,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +88,11 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +102,20 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.clBg.setOnClickListener(listener);
+            this.ivAlipay.setOnClickListener(listener);
+            this.ivClose.setOnClickListener(listener);
+            this.ivPayAlipay.setOnClickListener(listener);
+            this.ivPayWechat.setOnClickListener(listener);
+            this.ivWechat.setOnClickListener(listener);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,6 +12,9 @@ public abstract class FragmentProblemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvProblem;
 
+  @NonNull
+  public final TextView tvProbleTitle;
+
   @Bindable
   protected View.OnClickListener mListener;
 
@@ -18,9 +22,11 @@ public abstract class FragmentProblemLayoutBinding extends ViewDataBinding {
   protected java.lang.Object mDataBean;
 
   protected FragmentProblemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvProblem) {
+      RecyclerView rvProblem,
+      TextView tvProbleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvProblem = rvProblem;
+    this.tvProbleTitle = tvProbleTitle;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

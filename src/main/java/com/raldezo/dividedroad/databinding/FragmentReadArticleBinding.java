@@ -15,6 +15,9 @@ public abstract class FragmentReadArticleBinding extends ViewDataBinding {
   public final TextView tvProvenance;
 
   @NonNull
+  public final TextView tvStart;
+
+  @NonNull
   public final TextView tvTitle;
 
   @Bindable
@@ -26,10 +29,12 @@ public abstract class FragmentReadArticleBinding extends ViewDataBinding {
   protected FragmentReadArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent,
       TextView tvProvenance,
+      TextView tvStart,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvProvenance = tvProvenance;
+    this.tvStart = tvStart;
     this.tvTitle = tvTitle;
   }
 

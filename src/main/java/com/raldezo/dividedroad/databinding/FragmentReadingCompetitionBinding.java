@@ -1,6 +1,8 @@
 package com.raldezo.dividedroad.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +13,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentReadingCompetitionBinding extends ViewDataBinding {
   @NonNull
   public final View fragView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final LinearLayout llCity;
+
+  @NonNull
+  public final LinearLayout llCrystal;
+
+  @NonNull
+  public final LinearLayout llDiamond;
+
+  @NonNull
+  public final LinearLayout llTrophy;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -32,6 +49,11 @@ public abstract class FragmentReadingCompetitionBinding extends ViewDataBinding 
 
   protected FragmentReadingCompetitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View fragView,
+      ImageView ivBack,
+      LinearLayout llCity,
+      LinearLayout llCrystal,
+      LinearLayout llDiamond,
+      LinearLayout llTrophy,
       SmartRefreshLayout refreshLayout,
       TextView tvCity,
       TextView tvCrystal,
@@ -39,6 +61,11 @@ public abstract class FragmentReadingCompetitionBinding extends ViewDataBinding 
       TextView tvTrophy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragView = fragView;
+    this.ivBack = ivBack;
+    this.llCity = llCity;
+    this.llCrystal = llCrystal;
+    this.llDiamond = llDiamond;
+    this.llTrophy = llTrophy;
     this.refreshLayout = refreshLayout;
     this.tvCity = tvCity;
     this.tvCrystal = tvCrystal;

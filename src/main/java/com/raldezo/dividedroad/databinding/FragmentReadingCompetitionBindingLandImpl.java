@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,26 +23,36 @@ public class FragmentReadingCompetitionBindingLandImpl extends FragmentReadingCo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frag_view, 1);
-        sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.tv_city, 3);
-        sViewsWithIds.put(R.id.tv_crystal, 4);
-        sViewsWithIds.put(R.id.tv_diamond, 5);
-        sViewsWithIds.put(R.id.tv_trophy, 6);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ll_city, 3);
+        sViewsWithIds.put(R.id.ll_crystal, 4);
+        sViewsWithIds.put(R.id.ll_diamond, 5);
+        sViewsWithIds.put(R.id.ll_trophy, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.tv_city, 8);
+        sViewsWithIds.put(R.id.tv_crystal, 9);
+        sViewsWithIds.put(R.id.tv_diamond, 10);
+        sViewsWithIds.put(R.id.tv_trophy, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentReadingCompetitionBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentReadingCompetitionBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (SmartRefreshLayout) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (SmartRefreshLayout) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +63,7 @@ public class FragmentReadingCompetitionBindingLandImpl extends FragmentReadingCo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,6 +92,11 @@ public class FragmentReadingCompetitionBindingLandImpl extends FragmentReadingCo
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +106,19 @@ public class FragmentReadingCompetitionBindingLandImpl extends FragmentReadingCo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivBack.setOnClickListener(listener);
+            this.llCity.setOnClickListener(listener);
+            this.llCrystal.setOnClickListener(listener);
+            this.llDiamond.setOnClickListener(listener);
+            this.llTrophy.setOnClickListener(listener);
         }
     }
 

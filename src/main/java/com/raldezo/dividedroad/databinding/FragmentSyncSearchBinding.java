@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +14,12 @@ public abstract class FragmentSyncSearchBinding extends ViewDataBinding {
   public final ConstraintLayout clSearchHistory;
 
   @NonNull
+  public final ImageView ivClearHistory;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  @NonNull
   public final RecyclerView rvHistory;
 
   @Bindable
@@ -20,9 +27,13 @@ public abstract class FragmentSyncSearchBinding extends ViewDataBinding {
 
   protected FragmentSyncSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSearchHistory,
+      ImageView ivClearHistory,
+      ImageView ivDelete,
       RecyclerView rvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSearchHistory = clSearchHistory;
+    this.ivClearHistory = ivClearHistory;
+    this.ivDelete = ivDelete;
     this.rvHistory = rvHistory;
   }
 

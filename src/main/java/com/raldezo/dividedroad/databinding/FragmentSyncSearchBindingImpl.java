@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,18 +23,22 @@ public class FragmentSyncSearchBindingImpl extends FragmentSyncSearchBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_search_history, 1);
-        sViewsWithIds.put(R.id.rv_history, 2);
+        sViewsWithIds.put(R.id.iv_clear_history, 2);
+        sViewsWithIds.put(R.id.iv_delete, 3);
+        sViewsWithIds.put(R.id.rv_history, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentSyncSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSyncSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
-            , (RecyclerView) bindings[2]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +49,7 @@ public class FragmentSyncSearchBindingImpl extends FragmentSyncSearchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,6 +78,11 @@ public class FragmentSyncSearchBindingImpl extends FragmentSyncSearchBinding  {
 
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +92,16 @@ public class FragmentSyncSearchBindingImpl extends FragmentSyncSearchBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivClearHistory.setOnClickListener(listener);
+            this.ivDelete.setOnClickListener(listener);
         }
     }
 
