@@ -18,9 +18,6 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
   public final ConstraintLayout clDetail;
 
   @NonNull
-  public final View finish;
-
-  @NonNull
   public final TextView trainAgainText;
 
   @NonNull
@@ -48,7 +45,6 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
       TextView backButton,
       TextView backHomeText,
       ConstraintLayout clDetail,
-      View finish,
       TextView trainAgainText,
       TextView tvQuestionCount,
       TextView tvTime,
@@ -61,7 +57,6 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.backHomeText = backHomeText;
     this.clDetail = clDetail;
-    this.finish = finish;
     this.trainAgainText = trainAgainText;
     this.tvQuestionCount = tvQuestionCount;
     this.tvTime = tvTime;

@@ -23,36 +23,34 @@ public class ActivityTrainResultBindingImpl extends ActivityTrainResultBinding  
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.back_home_text, 2);
         sViewsWithIds.put(R.id.cl_detail, 3);
-        sViewsWithIds.put(R.id.finish, 4);
-        sViewsWithIds.put(R.id.train_again_text, 5);
-        sViewsWithIds.put(R.id.tv_question_count, 6);
-        sViewsWithIds.put(R.id.tv_time, 7);
-        sViewsWithIds.put(R.id.tv_train_count, 8);
-        sViewsWithIds.put(R.id.tv_version, 9);
-        sViewsWithIds.put(R.id.tv_worn_time, 10);
-        sViewsWithIds.put(R.id.tv_wrong_count, 11);
-        sViewsWithIds.put(R.id.wrong_question_layout, 12);
+        sViewsWithIds.put(R.id.train_again_text, 4);
+        sViewsWithIds.put(R.id.tv_question_count, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_train_count, 7);
+        sViewsWithIds.put(R.id.tv_version, 8);
+        sViewsWithIds.put(R.id.tv_worn_time, 9);
+        sViewsWithIds.put(R.id.tv_wrong_count, 10);
+        sViewsWithIds.put(R.id.wrong_question_layout, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityTrainResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityTrainResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (ConstraintLayout) bindings[3]
-            , (View) bindings[4]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (LinearLayout) bindings[12]
+            , (LinearLayout) bindings[11]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 
 public class ActivityTrainingSelectVersionBindingImpl extends ActivityTrainingSelectVersionBinding  {
@@ -20,23 +22,21 @@ public class ActivityTrainingSelectVersionBindingImpl extends ActivityTrainingSe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerview, 1);
-        sViewsWithIds.put(R.id.repeat, 2);
-        sViewsWithIds.put(R.id.setm_model, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.iv_history_report, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityTrainingSelectVersionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTrainingSelectVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (Toolbar) bindings[4]
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (Toolbar) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,7 +47,7 @@ public class ActivityTrainingSelectVersionBindingImpl extends ActivityTrainingSe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,7 +65,26 @@ public class ActivityTrainingSelectVersionBindingImpl extends ActivityTrainingSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setListener(@Nullable View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    public void setmModel(@Nullable java.lang.Object mModel) {
+        this.mmModel = mModel;
     }
 
     @Override
@@ -75,8 +94,15 @@ public class ActivityTrainingSelectVersionBindingImpl extends ActivityTrainingSe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivHistoryReport.setOnClickListener(listener);
         }
     }
 

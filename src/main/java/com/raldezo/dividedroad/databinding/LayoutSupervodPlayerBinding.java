@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView;
 
 public abstract class LayoutSupervodPlayerBinding extends ViewDataBinding {
   @NonNull
@@ -16,16 +17,13 @@ public abstract class LayoutSupervodPlayerBinding extends ViewDataBinding {
   public final View loadingView;
 
   @NonNull
-  public final View playerView;
+  public final SuperPlayerView playerView;
 
   @NonNull
   public final TextView shareHintText;
 
   @NonNull
   public final TextView signHintText;
-
-  @NonNull
-  public final View videoFragmnet;
 
   @Bindable
   protected java.lang.Object mLelink;
@@ -36,17 +34,15 @@ public abstract class LayoutSupervodPlayerBinding extends ViewDataBinding {
   protected LayoutSupervodPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout hitHistoryLayout,
       View loadingView,
-      View playerView,
+      SuperPlayerView playerView,
       TextView shareHintText,
-      TextView signHintText,
-      View videoFragmnet) {
+      TextView signHintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hitHistoryLayout = hitHistoryLayout;
     this.loadingView = loadingView;
     this.playerView = playerView;
     this.shareHintText = shareHintText;
     this.signHintText = signHintText;
-    this.videoFragmnet = videoFragmnet;
   }
 
   public abstract void setLelink(@Nullable java.lang.Object lelink);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
+import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView;
 
 public class LayoutSupervodPlayerBindingImpl extends LayoutSupervodPlayerBinding  {
 
@@ -25,22 +26,20 @@ public class LayoutSupervodPlayerBindingImpl extends LayoutSupervodPlayerBinding
         sViewsWithIds.put(R.id.player_view, 3);
         sViewsWithIds.put(R.id.share_hint_text, 4);
         sViewsWithIds.put(R.id.sign_hint_text, 5);
-        sViewsWithIds.put(R.id.video_fragmnet, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutSupervodPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutSupervodPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
+            , (SuperPlayerView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (View) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
