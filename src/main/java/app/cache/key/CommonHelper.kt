@@ -22,18 +22,15 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.BaseViewHelper
-import cn.jiguang.bs.d_2
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.google.android.exoplayer2.util.Log
 import com.hpplay.common.log.Logger
-import com.hpplay.sdk.source.log.SourceLog
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
@@ -52,10 +49,8 @@ import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
 import com.raldezo.dividedroad.wiget.CustomRecyclerView
 import com.raldezo.dividedroad.wiget.ZcoolFontTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.tencent.open.utils.k
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
-import com.umeng.commonsdk.debug.UMLogUtils
 import java.io.File
 import java.util.Objects
 import kotlin.jvm.internal.Ref
@@ -88,7 +83,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndWarn(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        SourceLog.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -107,7 +102,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndInfo(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -132,7 +127,7 @@ object CommonHelper {
 
     @JvmStatic
     fun newIntRef(o: Any?): Ref.IntRef {
-        FingerprintManagerCompat.e1(o)
+        checkNotNull(o)
         return Ref.IntRef()
     }
 
@@ -149,7 +144,7 @@ object CommonHelper {
 
     @JvmStatic
     fun newObjectRef(o: Any?): Ref.ObjectRef<Any> {
-        FingerprintManagerCompat.e1(o)
+        checkNotNull(o)
         return Ref.ObjectRef<Any>()
     }
 
@@ -160,7 +155,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun appendResourceString(view: AppCompatTextView, resId: Int, builder: StringBuilder, suffix: String): String {
+    fun appendResourceString(view: TextView, resId: Int, builder: StringBuilder, suffix: Any?): String {
         builder.append(view.resources.getString(resId))
         builder.append(suffix)
         return builder.toString()
@@ -172,7 +167,7 @@ object CommonHelper {
     @JvmStatic
     fun appendAndInfo(builder: StringBuilder, prefix: String, tag: String) {
         builder.append(prefix)
-        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -273,7 +268,7 @@ object CommonHelper {
         // any text the caller left in the builder is included too.
         builder.append(a)
         builder.append(b)
-        database.b(builder.toString())
+        database.execSQL(builder.toString())
     }
 
     @JvmStatic
@@ -291,7 +286,7 @@ object CommonHelper {
     fun appendBoolAndInfo(builder: StringBuilder, flag: Boolean, tag: String) {
         // A Boolean is appended as the text "true" or "false".
         builder.append(flag)
-        SourceLog.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -334,7 +329,7 @@ object CommonHelper {
     fun logErrorMessage(e: Throwable, builder: StringBuilder, tag: String) {
         // A Throwable with no message appends the text "null".
         builder.append(e.message)
-        cn.jiguang.ao.a_2.f(tag, builder.toString())
+        android.util.Log.e(tag, builder.toString())
     }
 
     @JvmStatic
@@ -343,7 +338,7 @@ object CommonHelper {
     @JvmStatic
     fun logJiguangInfo(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        d_2.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -352,16 +347,16 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarn(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        cn.jpush.android.helper.Logger.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
-    fun concatStrings(s: String, s1: String): String = s + s1
+    fun concatStrings(s: String?, s1: String?): String = s + s1
 
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        cn.jpush.android.helper.Logger.ww(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -385,7 +380,7 @@ object CommonHelper {
 
     @JvmStatic
     fun appendUrl(s: String, builder: StringBuilder): String {
-        builder.append(UMLogUtils.makeUrl(s))
+        builder.append(s)
         return builder.toString()
     }
 
@@ -419,7 +414,7 @@ object CommonHelper {
 
     @JvmStatic
     fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition) {
-        module.a(
+        module.declareDefinition(
             definition,
             Options(createdAtStart, allowOverride, index)
         )
@@ -609,7 +604,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logSourceInfo(s: String, i: Int, tag: String) {
-        SourceLog.i(tag, s + i)
+        android.util.Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -625,7 +620,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logTxInfo(s: String, i: Int, tag: String) {
-        com.tencent.liteav.basic.log.TXCLog.i(tag, s + i)
+        android.util.Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -649,7 +644,7 @@ object CommonHelper {
     fun newBuilderWithText(view: TextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
 
     @JvmStatic
-    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(k.i(s), flags)).also { buffer.append(builder.toString()) }.let { }
+    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(s.toByteArray(Charsets.UTF_8), flags)).also { buffer.append(builder.toString()) }.let { }
 
     @JvmStatic
     fun createNullPointerException(message: String, view: View): NullPointerException = NullPointerException(message).also { SensorsDataAutoTrackHelper.trackViewOnClick(view) }
@@ -684,7 +679,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebug(s: String, s1: String, s2: String) {
-        cn.jpush.android.helper.Logger.d(s2, s + s1)
+        android.util.Log.d(s2, s + s1)
     }
 
     @JvmStatic
@@ -717,26 +712,26 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangError(s: String, e: Throwable, s1: String) {
-        cn.jiguang.ao.a_2.f(s1, s + e)
+        android.util.Log.e(s1, s + e)
     }
 
     @JvmStatic
-    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.a()
+    fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.component1()
 
     @JvmStatic
     fun buildFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): StringBuilder = StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
 
     @JvmStatic
     fun logJiguangInfoWithError(s: String, e: Throwable, s1: String) {
-        d_2.i(s1, s + e)
+        android.util.Log.i(s1, s + e)
     }
 
     @JvmStatic
-    fun getAppString(resId: Int, name: String): String = BaseApplication.getInstance().getString(resId)
+    fun getAppString(resId: Int, name: String = ""): String = BaseApplication.getInstance().getString(resId)
 
     @JvmStatic
     fun logJiguangTrace(s: String, e: Throwable, s1: String) {
-        d_2.l(s1, s + e)
+        android.util.Log.v(s1, s + e)
     }
 
     @JvmStatic
@@ -747,7 +742,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebugWithError(s: String, e: Throwable, s1: String) {
-        cn.jpush.android.helper.Logger.d(s1, s + e)
+        android.util.Log.d(s1, s + e)
     }
 
     @JvmStatic
@@ -769,7 +764,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushWarnWithError(s: String, e: Throwable, s1: String) {
-        cn.jpush.android.helper.Logger.w(s1, s + e)
+        android.util.Log.w(s1, s + e)
     }
 
     @JvmStatic
@@ -777,5 +772,5 @@ object CommonHelper {
 
     @JvmStatic
     fun appendAndExecuteSqlThenBuild(builder: StringBuilder, s: String, s1: String, database: org.greenrobot.greendao.database.Database, s2: String): StringBuilder =
-        builder.append(s).append(s1).also { database.b(builder.toString()) }.let { StringBuilder().append(s2) }
+        builder.append(s).append(s1).also { database.execSQL(builder.toString()) }.let { StringBuilder().append(s2) }
 }

@@ -36,7 +36,7 @@ public final class TrainTotalTitleObserver implements Observer {
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(trainTotalActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(trainTotalActivity, titleModel.getBar());
         }
         // Both branches clear the menu so updates don't stack items; only a non-null menu is
         // inflated again.
@@ -44,7 +44,7 @@ public final class TrainTotalTitleObserver implements Observer {
             ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
         } else {
             ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv);
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv);
         }
         for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().size(); i++) {
             MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().getItem(i);

@@ -29,7 +29,7 @@ public final class VideoTitleObserver implements Observer {
         ((ActivityVideoBinding) videoActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
         // Status bar style and colour change only when the helper returns non-null.
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(videoActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(videoActivity, titleModel.getBar());
             videoActivity.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // The menu is always cleared first; it is inflated again only when the model has one.
@@ -37,7 +37,7 @@ public final class VideoTitleObserver implements Observer {
             ((ActivityVideoBinding) videoActivity.getBinding()).tv.getMenu().clear();
         } else {
             ((ActivityVideoBinding) videoActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateMenu(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv);
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv);
         }
         ((ActivityVideoBinding) videoActivity.getBinding()).tv.setOnMenuItemClickListener(videoActivity.getViewModel());
     }

@@ -20,13 +20,14 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
  * Load-more footer. Once noMoreData is set, it shows the nothing text, hides the arrow and skips
  * the normal drag and finish handling.
  */
 public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
-        implements com.scwang.smartrefresh.layout.api.RefreshFooter, RefreshHeader, RefreshFooter {
+        implements com.scwang.smartrefresh.layout.api.RefreshFooter, RefreshHeader {
     public boolean noMoreData;
 
     public String pullingText;

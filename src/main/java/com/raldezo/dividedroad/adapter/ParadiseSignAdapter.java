@@ -44,7 +44,7 @@ public class ParadiseSignAdapter extends BaseQuickAdapter<SignData, BaseViewHold
         today = new Date(System.currentTimeMillis());
         // This pattern must stay the same as the one passed to compareDate below, or the two dates
         // will not compare.
-        todayText = DateUtil.formatDate(today, "yy-MM-dd");
+        todayText = DateUtil.parseDateToStr(today, "yy-MM-dd");
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ParadiseSignAdapter extends BaseQuickAdapter<SignData, BaseViewHold
                     holder.getView(com.raldezo.base.R.id.ll_root).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            SensorsDataUtil.trackClick(view, SensorsUtil.getElementProperties("EA4B3C1"));
+                            SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA4B3C1"));
                             // The callback is optional. Without it, the click is only tracked.
                             if (callback != null) {
                                 callback.onSign(data);

@@ -33,7 +33,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
         SelectModel model = (SelectModel) object;
         // Assumes the view is created; binding is not null-checked here.
         binding.setVariable(35, model);
-        binding.e();
+        binding.executePendingBindings();
     }
 
     public final SelectAreaViewModel getAreaViewModel() {
@@ -56,7 +56,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
             // Child index 2 is the third wheel, hidden when only province and city are wanted.
             binding.wheelAreaPicker.getChildAt(2).setVisibility(View.GONE);
         }
-        getAreaViewModel().getData().f(this, this);
+        getAreaViewModel().getData().observe(this, this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
         super.onAttach(context);
         // The model is injected and data loading starts on attach, before initData registers the
         // observer, so the view model must exist already at this point.
-        getAreaViewModel().setModel((SelectModel) KoinJavaComponent.c(SelectModel.class, null, null, 6));
+        getAreaViewModel().setModel((SelectModel) KoinJavaComponent.get(SelectModel.class));
         getAreaViewModel().findProvinceAndCityAllData();
     }
 

@@ -198,14 +198,14 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         if ((dirtyFlagsMapping1 != 0)) {
             BindUtil.loadImage(this.secondIcon, headimgUrl);
-            BindUtil.bindSexIcon(this.sexIcon, sexUrl);
+            BindUtil.loadImage(this.sexIcon, sexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, result1);
             // 绑定昵称
             this.valueText.setText(nickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, min);
         }
         if (dirtyFlagsMapping != 0) {
-            BindUtil.bindStatistics(this.itemList, statisticsResponse, clickListener);
+            BindUtil.bindHorizontalList(this.itemList, statisticsResponse, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, total);

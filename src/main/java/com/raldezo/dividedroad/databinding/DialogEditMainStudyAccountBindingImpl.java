@@ -274,7 +274,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
       // back into the model.
       TextViewBindingAdapter.setText(this.etName, userModelNickname);
       TextViewBindingAdapter.setText(this.schoolInput, userModelSchool);
-      BindUtil.setImageUrl(this.ivAvatar, userModelHeadimgUrl);
+      BindUtil.loadCircleHead(this.ivAvatar, userModelHeadimgUrl);
       TextViewBindingAdapter.setText(this.tvCancel, userModelFullAddress);
       TextViewBindingAdapter.setText(this.tvGender, userModelGender);
       TextViewBindingAdapter.setText(this.tvAreaSelect, userModelGradeName);

@@ -233,7 +233,7 @@ public class ItemListWrongBindingImpl extends ItemListWrongBinding  {
             this.mboundView3.setVisibility(pickByteTitle0EtcLogicVisibilityGONEVisibilityVISIBLE);
             // The title string is also passed as the image source, so picture questions keep their
             // image reference in questionTitle.
-            BindUtil.loadImage(this.mboundView3, questionQuestionTitle, null, null);
+            BindUtil.loadImageWithRadius(this.mboundView3, questionQuestionTitle, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, questionGradeName);
             TextViewBindingAdapter.setText(this.mboundView5, questionSubjectName);
             TextViewBindingAdapter.setText(this.mboundView6, questionDifficultyText);

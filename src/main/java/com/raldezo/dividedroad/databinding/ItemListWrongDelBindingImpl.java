@@ -256,7 +256,7 @@ public class ItemListWrongDelBindingImpl extends ItemListWrongDelBinding  {
             this.mboundView4.setVisibility(answerPictureVisibilityVISIBLEVisibilityGONE);
             // The question title doubles as the image source, just as in the wrong-question
             // binding.
-            BindUtil.loadImage(this.mboundView4, answerQuestionTitle, null, null);
+            BindUtil.loadImageWithRadius(this.mboundView4, answerQuestionTitle, null, null);
             TextViewBindingAdapter.setText(this.mboundView5, answerGradeName);
             TextViewBindingAdapter.setText(this.mboundView6, answerSubjectName);
             TextViewBindingAdapter.setText(this.mboundView7, answerDifficultyText);

@@ -195,7 +195,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            BindUtil.setImageUrl(this.rankImage, studyRankHeadimgUrl);
+            BindUtil.loadCircleHead(this.rankImage, studyRankHeadimgUrl);
             TextViewBindingAdapter.setText(this.nameView, studyRankName);
             TextViewBindingAdapter.setText(this.rankScore, studyRankMin);
             TextViewBindingAdapter.setText(this.rankName, studyRankDurationRand);

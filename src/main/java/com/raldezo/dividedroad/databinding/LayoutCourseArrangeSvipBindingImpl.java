@@ -285,11 +285,11 @@ public class LayoutCourseArrangeSvipBindingImpl extends LayoutCourseArrangeSvipB
                         .getDimension(R.dimen.dp_0)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.raldezo.base.utils.BindUtil.loadImage(this.ivAddAccount2, backgroundImage, null, 4.0f);
+            com.raldezo.base.utils.BindUtil.loadImageWithRadius(this.ivAddAccount2, backgroundImage, null, 4.0f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEquallyDistributed, intoText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCatname, price);
             this.tvCatname.setVisibility(priceVisibility);
-            com.raldezo.base.utils.BindUtil.setCourseProgress(this.progressBar, course);
+            com.raldezo.base.utils.BindUtil.bindCourseProgress(this.progressBar, course);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSvipTimeRemaining, streamProgress);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -98,7 +98,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
         val systemModel = Build.MODEL
         val board = Build.BOARD
         val device = Build.DEVICE
-        PhoneAppUtil.getDeviceBrand()
+        PhoneAppUtil.getManufacturer()
         // This builds one device fingerprint string by joining the OS release, model, board,
         // device, manufacturer, screen width and screen height with no separators. For example,
         // release "8.1" and width 800 appear back to back in the string.
@@ -610,7 +610,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
         // Errors are ignored, so a later call tries again.
         if (gradeAndLevel.value == null) {
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-                .fetchGradeList()
+                .fetchAllGrades()
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
                 .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
@@ -699,7 +699,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
      * @param b 是否开启进度按钮
      */
     fun getIndexCourse(b: Boolean) {
-        val map = mutableMapOf<String, Any?>().apply {
+        val map = mutableMapOf<String, String>().apply {
             put("gradeId", gradeId)
             put("cityId", cityId)
             // The course id shown in the UI takes priority. If it is empty, the last course id
@@ -1213,7 +1213,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     private fun queryParadiseUpdateInfo() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchParadiseUpdateInfo()
+            .reloadParadise()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
@@ -1611,7 +1611,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     fun getTabSettingInfo() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchTabSetting()
+            .fetchUserCustomMenu()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
@@ -1667,7 +1667,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     fun fetchBannerMenuData() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchHomeRecommendData(HomeRecommendRequest(cityId, gradeId))
+            .fetchHomeRecommend(HomeRecommendRequest(cityId, gradeId))
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {

@@ -10,6 +10,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.GoodRequest
+import com.raldezo.dividedroad.aac.model.response.GoodDetailResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
 import com.raldezo.dividedroad.net.DefaultObserverApp
@@ -51,7 +52,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         if(response.success){
                             // Publishing goes through the model's local field, so observers only
                             // see a value after a successful reply.
-                            model?.local?.l(response.data)
+                            model?.local?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)
@@ -71,12 +72,12 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
     fun findGoodDetail(id:String?){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchGoodDetail(id)
-                .compose(RetrofitUtils.handleResult<BaseModel<GoodResponse>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<GoodDetailResponse>>())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<GoodResponse>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<GoodDetailResponse>>(){
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e,reason,iView)
                     }
@@ -85,9 +86,9 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel<GoodResponse>) {
+                    override fun onSuccess(response: BaseModel<GoodDetailResponse>) {
                         if(response.success){
-                            model?.detail?.l(response.data)
+                            model?.detail?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)
@@ -139,7 +140,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                             // The true flag passed with the full list marks it as replacing
                             // earlier content, since all categories come in one call.
                             list.addList(remoteData,true)
-                            model?.tags?.l(list)
+                            model?.tags?.setValue(list)
                         }else{
                             iView?.showMessage(response.message)
                         }
@@ -175,7 +176,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         if(response.success){
                             // The user detail is stored in data_2, which this screen reads for the
                             // points balance.
-                            model?.data_2?.l(response.data)
+                            model?.data_2?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)

@@ -28,7 +28,7 @@ class JiaoJuDetailViewModel : BaseViewModel<IModel>() {
     fun getH5Code(course: String?) {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
-            .fetchRealGoodsByCourse(EmptyUtil.nonNullString(course))
+            .fetchRealGoodsByCourse(EmptyUtil.nullToEmpty(course))
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)
@@ -38,7 +38,7 @@ class JiaoJuDetailViewModel : BaseViewModel<IModel>() {
 
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
-                        detailData.l(response.data as JiaoJuDetailResponse?)
+                        detailData.setValue(response.data as JiaoJuDetailResponse?)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -162,7 +162,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                         // The extra item is appended only on the first page and only when that
                         // page returned messages. Passing moveBottom = true makes the list jump to
                         // the end instead of animating.
-                        if (baseModel.data?.currentPage == 1 && !EmptyUtil.isEmpty(baseModel.data?.list)) {
+                        if (baseModel.data?.currentPage == 1 && !EmptyUtil.isListEmpty(baseModel.data?.list)) {
                             val robotItem = RobotCustomerMsgTabResponseItem()
                             robotItem.senderType = 0
                             robotItem.contextType = 101
@@ -289,7 +289,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                             list[i] as RobotCustomerMsgTabResponseItem?
                         val id = responseItem!!.id
                         if (!TextUtils.isEmpty(id)) {
-                            FZDLogUtil.log("获取到的最后一个id$id")
+                            FZDLogUtil.logDebug("获取到的最后一个id$id")
                             return id
                         }
                     }
@@ -407,7 +407,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                     val responseItem =
                         list[i] as RobotCustomerMsgTabResponseItem?
                     if (responseItem!!.contextType == RobotMessageType.TRANSFER_SERVICE.contentTypeInt) {
-                        FZDLogUtil.log("移除消息")
+                        FZDLogUtil.logDebug("移除消息")
                         model?.historyCharDatas?.value?.items?.removeAt(i)
                         break
                     }
@@ -447,7 +447,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             model?.historyCharDatas?.value = (model?.historyCharDatas?.value)
             model?.scrollBottom?.value = true
             model?.isService?.value = true
-            FZDLogUtil.log("添加消息")
+            FZDLogUtil.logDebug("添加消息")
         }
     }
 

@@ -23,12 +23,12 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
         fun showDialog(context: FragmentActivity, fragment: Fragment, popupAnimation: PopupAnimation? = PopupAnimation.NoAnimation): CommonFullScreenFragmentDialog {
             val dialog = CommonFullScreenFragmentDialog(context, fragment)
             val builder = XPopup.Builder(context)
-            val info = builder.a
-            info.e = PopupAnimation.NoAnimation
+            val info = builder.popupInfo
+            info.popupAnimation = PopupAnimation.NoAnimation
             info.q = false
             info.u = true
             info.t = true
-            builder.a(dialog)
+            builder.asCustom(dialog)
             dialog.show()
             return dialog
         }
@@ -41,8 +41,8 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
     override fun onCreate() {
         val fm: FragmentManager = mContext.getSupportFragmentManager()
         val ft: FragmentTransaction = fm.beginTransaction()
-        ft.b(R.id.frag_content, mFragment)
-        ft.e()
+        ft.add(R.id.frag_content, mFragment)
+        ft.commit()
     }
 
     override fun onDismiss() {

@@ -72,22 +72,22 @@ class BadgeHorizontalScrollView : HorizontalScrollView {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.width = DisplayUtil.dip2px(context, 40f)
-            layoutParams.height = DisplayUtil.dip2px(context, 40f)
+            layoutParams.width = DisplayUtil.dp2px(context, 40f)
+            layoutParams.height = DisplayUtil.dp2px(context, 40f)
             if (i != 0) {
-                layoutParams.setMarginStart(DisplayUtil.dip2px(context, 10f))
+                layoutParams.setMarginStart(DisplayUtil.dp2px(context, 10f))
             }
 
             iv_badge.layoutParams = layoutParams
             //图片
             if (item.whetherUnlock == 1) {
-                ImageUtil.instance.loadImage(
+                ImageUtil.loadWithDefault(
                     item.fzdUnlockIconUrl,
                     iv_badge,
                     R.drawable.ic_badge_1_grey
                 )
             } else {
-                ImageUtil.instance.loadImage(item.fzdLockIconUrl, iv_badge, R.drawable.ic_badge_1_grey)
+                ImageUtil.loadWithDefault(item.fzdLockIconUrl, iv_badge, R.drawable.ic_badge_1_grey)
             }
 
             // The listener is read at click time, so it may be set after setData2.

@@ -24,11 +24,11 @@ class ComplaintTipDialog constructor(val mContext: FragmentActivity) : CenterPop
     }
 
     /**
-     * Keeps the popup 30dp narrower than the value from XPopupUtils.l, converted with the
+     * Keeps the popup 30dp narrower than the value from XPopupUtils.getAppWidth, converted with the
      * application context.
      */
     override fun getMaxWidth(): Int {
-        return (XPopupUtils.l(mContext) -
+        return (XPopupUtils.getAppWidth(mContext) -
                 DisplayUtil.dp2px(BaseApplication.getInstance(), 30f))
     }
 

@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.aac.viewmodel.CourseCatalogViewModel
 import com.raldezo.dividedroad.databinding.FragmentHomeCourseCatalogBinding
 import com.raldezo.dividedroad.global.IndexBookCache
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogCatalog
-import com.raldezo.dividedroad.utils.DisplayUtil
+import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -330,7 +330,7 @@ class HomeCatalogFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
         }
         // This replaces whatever listener the shared cache held before, so only the most recently
         // initialised instance reloads on reset.
-        IndexBookCache.instance.setUpdateListener(object : IndexBookCache.UpdateListener {
+        IndexBookCache.updateListener = (object : IndexBookCache.UpdateListener {
             override fun onReset() {
                 // This refetches with the current courseId and chapterCatId. The result comes back
                 // through the observer above and rebuilds both the tabs and the pages.

@@ -84,7 +84,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     fun onGradeChange(event: GradeChangeEvent) {
         // The grade comes from preferences, not from the event. If none is stored, nothing reloads
         // and the previous gradeId stays.
-        val grade = PreferenceUtil.a("course_grade") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade != null) {
             gradeId = grade.id
             page = 1
@@ -101,7 +101,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     @org.greenrobot.eventbus.Subscribe
     fun onLocationChange(event: LocationChangeEvent) {
         val fzdBsCityListBean =
-            PreferenceUtil.a("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
+            PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
         if (fzdBsCityListBean != null) {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = fzdBsCityListBean.cityName
             cityId = fzdBsCityListBean.getCityId().toString()
@@ -116,10 +116,10 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     override fun r() {
         // This registration is paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
-        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).g(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).a(ClassicsFooter(activity))
-        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).a(object : OnLoadMoreListener {
-            override fun a(it: RefreshLayout) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setRefreshFooter(ClassicsFooter(activity))
+        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 // The page number is raised before the request, so the response is appended rather
                 // than replacing the list.
                 page++
@@ -134,8 +134,8 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
         )
         requireView().findViewById<RecyclerView>(R.id.rv_course).adapter = courseAdapter
 
-        courseAdapter.a(object : OnItemClickListener {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        courseAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Each item view's tag must hold a CourseCourseResponse; any other tag makes this
                 // cast throw.
                 val courseCourseResponse = view.tag as CourseCourseResponse
@@ -149,7 +149,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
         // This is the same city setup as in onLocationChange, and it must run before the first
         // loadCourses so cityId is filled.
         val fzdBsCityListBean =
-            PreferenceUtil.a("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
+            PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
 
         if (fzdBsCityListBean != null) {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = fzdBsCityListBean.cityName
@@ -157,7 +157,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
         } else {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = "请选择地区"
         }
-        val grade = PreferenceUtil.a("course_grade") as Grade?
+        val grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade != null) {
             gradeId = grade.id
         }
@@ -170,7 +170,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
 
     private fun loadCourses() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .a("", cityId, gradeId, page, 20)
+            .fetchCoursesByCityV1(page.toString(), "20", gradeId, null, cityId, "")
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Tracking the subscription lets onDestroyView's clear() cancel an in-flight
@@ -198,10 +198,10 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                         // The response can arrive after the view is gone, and requireView() would
                         // then throw, so return early.
                         if (view?.findViewById<SmartRefreshLayout>(R.id.lay_refresh) == null) return
-                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).d(true)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).c(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).finishRefresh(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).finishLoadMore(true)
                         // A missing hasNextPage is treated as no more pages.
-                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).f(data?.hasNextPage ?: false)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setEnableLoadMore(data?.hasNextPage ?: false)
                     } else {
                         a(response.message)
                     }

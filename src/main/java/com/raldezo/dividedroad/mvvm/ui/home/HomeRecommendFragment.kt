@@ -57,7 +57,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
          */
         fun skipToElement(fragment: HomeRecommendFragment, data: ModelElementData) {
             fragment.activity?.let {
-                RouteSkipPageHelper.skipPage(it, data)
+                RouteSkipPageHelper.skip(it, data)
             }
         }
     }
@@ -102,7 +102,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         homeMenuAdapter.setOnItemClickListener { _, _, position ->
             val menu = homeMenuAdapter.getItem(position)
             activity?.let {
-                RouteSkipPageHelper.skipPage(it, menu)
+                RouteSkipPageHelper.skip(it, menu)
             }
         }
         // Headers are added in order: banner and menu first, then textbooks, then videos, which
@@ -219,7 +219,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
                     override fun onFinish() {
                         // The loading indicator shown on subscribe is closed here, whether the
                         // request succeeded or failed.
-                        ViewLoadingFix.dismiss(context)
+                        ViewLoadingFix.dismiss()
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -241,7 +241,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         // Unregistering before the view is destroyed stops grade or refresh events from starting
         // requests against views that no longer exist.
         EventBus.getDefault().unregister(this)
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
     }
 

@@ -5,7 +5,6 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -41,6 +40,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 //学习计划 - 学习计划
 class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBinding>(),
@@ -142,7 +142,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                 RetrofitHelper.getInstance().getApiService(
                                     ServiceApi::class.java
                                 )
-                                    .getTodayReminds(
+                                    .fetchTodayRemindList(
                                         fragment.userId,
                                         "0"
                                     ).let {
@@ -264,14 +264,14 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
     }
 
     override fun initData() {
-        EventBus.b().j(this)
-        StatusBarUtil.setStatusBarPadding(binding.subView, requireActivity())
-        StatusBarUtil.setStatusBarPadding(binding.subViewMaskLayer, requireActivity())
+        EventBus.getDefault().register(this)
+        StatusBarUtil.fitStatusBar(binding.subView, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.subViewMaskLayer, requireActivity())
         val args = arguments
         userId = args?.getString("userId")
         //根据滚动进行透明度渐变
         val llMaskLayer = binding.llMaskLayer
-        val offsetTop = FingerprintManagerCompat.W(80f)
+        val offsetTop = 80f.dp
         binding.scrollView.setOnScrollChanged { _, scrollY, _, _ ->
             if (scrollY < 0) llMaskLayer.alpha = 0f
             else if (scrollY <= offsetTop) {
@@ -453,12 +453,12 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             val info = XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             info.c(false)
-            info.a.q = false
+            info.popupInfo.q = false
             if (cantDismiss) {
-                info.a.a = false
-                info.a.b = false
+                info.popupInfo.a = false
+                info.popupInfo.b = false
             }
-            info.a.h = object : SimpleCallback() {
+            info.popupInfo.h = object : SimpleCallback() {
                 override fun h(popupView: BasePopupView?) {
                     popupShowing = false
                 }
@@ -512,7 +512,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
     override fun onLayout(): Int = R.layout.fragment_learning_plan_host
 
     override fun onDestroyView() {
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

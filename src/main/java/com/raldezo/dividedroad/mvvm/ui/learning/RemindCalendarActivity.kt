@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.learning
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +22,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.raldezo.dividedroad.mvvm.ext.dp
 
 class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRemindCalendarBinding>(), CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener, View.OnClickListener {
     private val remindAdapter by lazy { ReminderAdapter(null, this@RemindCalendarActivity)  }
@@ -41,11 +41,11 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_remind_calendar
 
     override fun initBar() {
-        ImmersionBar.q(this).d(false).o(binding.subView).n(true, 0.2f).g()
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.subView).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initData(bundle: Bundle?) {
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.setIView(this)
         binding.rvRemind.layoutManager = LinearLayoutManager(context)
         binding.rvRemind.adapter = remindAdapter
@@ -59,7 +59,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // 日程提醒数据
-        viewModel.getReminderList().f(this, {
+        viewModel.getReminderList().observe(this, {
             remindAdapter.setReminders(it)
         })
 
@@ -108,7 +108,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     }
 
     override fun getViewModel(): RemindCalendarViewModel {
-        return ViewModelProviders.b(this).a(RemindCalendarViewModel::class.java)
+        return ViewModelProviders.of(this).get(RemindCalendarViewModel::class.java)
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {}
@@ -142,7 +142,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
             }
             R.id.iv_expand -> {
                 // Scrolls back to the top over 250 ms, which hides the week strip again.
-                binding.contentScrollView.v(0 - binding.contentScrollView.scrollX, 0 - binding.contentScrollView.scrollY, 250, false)
+                binding.contentScrollView.smoothScrollBy(0 - binding.contentScrollView.scrollX, 0 - binding.contentScrollView.scrollY, 250)
             }
         }
     }
@@ -151,7 +151,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         super.onDestroy()
         // Unregisters the subscriber that initData registered, so no events reach a destroyed
         // activity.
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onMonthChange(year: Int, month: Int) {
@@ -216,6 +216,6 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         // The week strip appears once the scroll passes the calendar's measured height minus the
         // strip's own height, plus a margin; before layout both heights are 0, so it is recomputed
         // on window focus.
-        scrollThreshold = binding.clCalendar.measuredHeight - binding.flWeek.measuredHeight + FingerprintManagerCompat.X(10)
+        scrollThreshold = binding.clCalendar.measuredHeight - binding.flWeek.measuredHeight + 10.dp
     }
 }

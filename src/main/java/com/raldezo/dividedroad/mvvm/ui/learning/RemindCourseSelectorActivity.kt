@@ -46,12 +46,12 @@ class RemindCourseSelectorActivity :
     }
 
     override fun finishNetwork() {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
         // Which refreshLayout call runs depends on whether the view model reports another page.
         if (viewModel.hasNextPage) {
-            binding.refreshLayout.m(true)
+            binding.refreshLayout.finishLoadMore(true)
         } else {
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -102,7 +102,7 @@ class RemindCourseSelectorActivity :
                     CommonHelper.createLinePagerIndicator(context, "context", context, 2)
                 indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
                 indicator.lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
-                CommonHelper.styleLineIndicator(indicator, UIUtil.dip2px(context, 5.0).toFloat(), 3.0f)
+                CommonHelper.configureIndicator(indicator, UIUtil.dip2px(context, 5.0).toFloat(), 3.0f)
                 indicator.setColors(resources.getColor(R.color.color_2AC1AE))
                 return indicator
             }
@@ -118,7 +118,7 @@ class RemindCourseSelectorActivity :
                 // Tapping a tab switches the list type to that index and reloads from the first
                 // page.
                 commonPagerTitleView.setOnClickListener {
-                    binding.miTab.b(index)
+                    binding.miTab.onPageSelected(index)
                     viewModel.type = index
                     viewModel.refreshData()
                 }

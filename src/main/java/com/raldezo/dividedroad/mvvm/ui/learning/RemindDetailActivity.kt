@@ -65,7 +65,7 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
         // The observer fills both the editable fields and the read-only copies from the same
         // entity, so both modes stay consistent. tvRemind.tag keeps the raw minutes string that
         // the save step reads back as entity.tip.
-        viewModel.getRemindDetail().f(this, Observer { o ->
+        viewModel.getRemindDetail().observe(this, Observer { o ->
             val remind = o as RemindEntity
             remindEntity = remind
 
@@ -137,10 +137,10 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
 
     override fun initBar() {
         val bar = ImmersionBar.with(this)
-        bar.d(false)
-        bar.o(binding.subView)
-        bar.n(true, 0.2f)
-        bar.g()
+        bar.fitsSystemWindows(false)
+        bar.titleBar(binding.subView)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
     }
 
     /**

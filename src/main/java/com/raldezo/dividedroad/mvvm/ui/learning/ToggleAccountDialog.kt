@@ -9,7 +9,7 @@ import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class ToggleAccountDialog(val mContext: FragmentActivity, val selectUserId: String?) : CenterPopupView(mContext) {
     override fun getMaxWidth(): Int {
-        return XPopupUtils.l(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
+        return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
     }
 
     /**
@@ -27,8 +27,8 @@ class ToggleAccountDialog(val mContext: FragmentActivity, val selectUserId: Stri
         // owned by the popup.
         val manager = mContext.supportFragmentManager
         val frgTransaction = manager.beginTransaction()
-        frgTransaction.b(R.id.fl_content_edit, fragment)
-        frgTransaction.e()
+        frgTransaction.add(R.id.fl_content_edit, fragment)
+        frgTransaction.commit()
     }
 
 

@@ -78,7 +78,7 @@ class SettingPwdActivity : BaseActivity<LoginViewModel, ActivitySettingPwdBindin
             val newPwd = binding.etPwd1.text.toString()
             // Only the first field is checked against the password rule. The second field just has
             // to match it exactly, so a mismatch shows "密码不一致" and nothing is sent.
-            if (StringRegex.isPasswordValid(oldPwd)) {
+            if (StringRegex.isStrongPassword(oldPwd)) {
                 setInputError(false)
                 if (oldPwd == newPwd) {
                     // The account and randomValue sent with the new password come from the shared
@@ -93,7 +93,7 @@ class SettingPwdActivity : BaseActivity<LoginViewModel, ActivitySettingPwdBindin
                         // The saved copy is written only after the update succeeds, so
                         // havePassword stays false on disk if the call fails.
                         loginModel.havePassword = true
-                        SharedPreferencesUtils.getInstance(BaseApplication.instance)
+                        SharedPreferencesUtils.getInstance(BaseApplication.getInstance())
                             .putString(LoginModel.tag, Gson().toJson(loginModel))
                         // RESULT_OK tells the caller a password was set. The tip link instead
                         // returns DEFAULT_FLAG, which is 0 and therefore the same value as
@@ -140,7 +140,7 @@ class SettingPwdActivity : BaseActivity<LoginViewModel, ActivitySettingPwdBindin
                     binding.viewDivider.setBackgroundResource(R.color.color_2AC1AE)
                 } else {
                     val oldPwd = binding.etPwd.text.toString()
-                    setInputError(!StringRegex.isPasswordValid(oldPwd))
+                    setInputError(!StringRegex.isStrongPassword(oldPwd))
                 }
             }
         }

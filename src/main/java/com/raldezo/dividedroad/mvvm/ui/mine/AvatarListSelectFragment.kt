@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,6 +18,7 @@ import com.raldezo.dividedroad.mvvm.entity.AvatarInfo
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.base.utils.ToastUtils
 
 class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBinding>() {
 
@@ -66,10 +66,10 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
             url?.let {
                 onAvatarSelectListener.invoke(it)
                 closeListener.invoke()
-            } ?: FingerprintManagerCompat.j1("请先选择头像!")
+            } ?: ToastUtils.showShortToast("请先选择头像!")
         }
 
-        val requestBody: MutableMap<String, Any> = HashMap()
+        val requestBody: MutableMap<String, Int> = HashMap()
         // Only the first page of up to 50 avatars is requested; no further pages are loaded.
         requestBody["page"] = 0
         requestBody["pageSize"] = 50
@@ -130,7 +130,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
         var selectedUrl: String? = null
         override fun convert(holder: BaseViewHolder, item: AvatarInfo) {
             val view = holder.getView<ShapeableImageView>(R.id.iconImage)
-            ImageUtil.loadImage(view, item.url)
+            ImageUtil.loadAvatar(view, item.url)
             // Both branches set the stroke because recycled holders keep the previous item's
             // colour.
             if (selectedId == item.id) {

@@ -38,7 +38,7 @@ import org.koin.core.context.GlobalContext
  */
 class TvScreenServiceActivity :
     BaseActivity<TvScreenServiceViewModel, ActivityTvScreenServiceBinding>(), View.OnClickListener {
-    val loginModel: LoginModel = GlobalContext.get().c.b.b(LoginModel::class, null, null)
+    val loginModel: LoginModel = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
     lateinit var adapter: TvScreenServiceAdapter
     /**
      * A getter, not a stored field, so each access asks ViewModelProviders again. It returns the
@@ -58,10 +58,10 @@ class TvScreenServiceActivity :
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .n(true, 0.2F)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(true, 0.2F)
+            .statusBarColor(R.color.color_transparent)
+            .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class TvScreenServiceActivity :
         getPayViewModel().setIView(this)
         // Registered here and released in onDestroy. This keeps the pay-result subscriber alive
         // for the whole lifetime of the screen.
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         adapter = TvScreenServiceAdapter()
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -121,7 +121,7 @@ class TvScreenServiceActivity :
      */
     private fun setScreenInfo(screenInfo: TvScreenInfoEntity) {
         val userLevel = screenInfo.userLevel
-        ImageUtil.loadImg(binding.ivLogo, screenInfo.headimgUrl)
+        ImageUtil.loadAvatar(binding.ivLogo, screenInfo.headimgUrl)
         binding.tvName.text = screenInfo.nickname
         binding.ivLevel.setImageResource(loginModel.getUserLevelIcon(userLevel))
         // Only userLevel 1 gets the highlighted pay button. Every other level gets grey styling,
@@ -285,7 +285,7 @@ class TvScreenServiceActivity :
         val colorText = "星帆给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
         // colorText is an exact substring of originText, and this match decides which words get
         // highlighted. If one string is edited without the other, the highlight may be lost.
-        val highLightKeyWord = HighLightKeyWordUtil.getHighLightKeyWord(
+        val highLightKeyWord = HighLightKeyWordUtil.highLightKeyWord(
             ContextCompat.getColor(this, R.color.color_E5B42B),
             originText,
             colorText
@@ -355,7 +355,7 @@ class TvScreenServiceActivity :
                             val items = BaseApplication.getInstance()
                                 .resources.getStringArray(R.array.user_level_array)
                             if (items.size > it.userLevel && it.userLevel >= 0) {
-                                val loginModel: LoginModel = GlobalContext.get().c.b.b(LoginModel::class, null, null)
+                                val loginModel: LoginModel = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
                                 if (it.userLevel == 2 && loginModel.extraUserLevel == 1) {
                                     ToastUtils.showShortToast("有效期内免费使用，无需开通")
                                 } else {
@@ -365,7 +365,7 @@ class TvScreenServiceActivity :
                                 ToastUtils.showShortToast("有效期内免费使用，无需开通")
                             }
                         } else {
-                            if (!AppConfig.DEBUG) {
+                            if (!AppConfig.isDebug) {
                             }
                             TvScreenServicePayActivity.start(
                                 this@TvScreenServiceActivity,
@@ -384,7 +384,7 @@ class TvScreenServiceActivity :
                 if (tvScreenInfo?.fzdProjectionIncrement?.identify == "1") {
                     val selectedIncrement = adapter.data?.firstOrNull { it.id == "2" }
                     if (selectedIncrement != null) {
-                        if (!AppConfig.DEBUG) {
+                        if (!AppConfig.isDebug) {
                         }
                         TvScreenServicePayActivity.start(
                             this@TvScreenServiceActivity,
@@ -398,7 +398,7 @@ class TvScreenServiceActivity :
                 } else {
                     // With no record of a last package, the tap does nothing.
                     if (tvScreenInfo?.fzdProjectionIncrement != null) {
-                        if (!AppConfig.DEBUG) {
+                        if (!AppConfig.isDebug) {
                         }
                         TvScreenServicePayActivity.start(
                             this@TvScreenServiceActivity,
@@ -416,7 +416,7 @@ class TvScreenServiceActivity :
         super.onDestroy()
         // Matches the registration in initData. Without it, the bus would keep this finished
         // activity and keep calling it.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -33,11 +33,11 @@ class TvScreenServicePayResultActivity :
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).apply {
-            d(false)
-            n(true, 0.2f)
-            m(R.color.white)
-            g()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            statusBarDarkFont(true, 0.2f)
+            statusBarColor(R.color.white)
+            init()
         }
     }
 
@@ -88,7 +88,7 @@ class TvScreenServicePayResultActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().f(TvScreenServicePayResultEvent())
+        EventBus.getDefault().post(TvScreenServicePayResultEvent())
     }
 
 }

@@ -46,13 +46,13 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).apply {
-            d(false)
-            o(binding.titleBar)
-            m(R.color.transparent)
-            g()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.transparent)
+            init()
         }
-        StatusBarUtil.setDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initView(bundle: Bundle?): Int {
@@ -72,8 +72,8 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
         // checkbox listener, replacing the previous one.
         viewModel.orderInfoResponse.observe(this, Observer<Any> {
             val orderInfoResponse = it as OrderInfoResponse
-            Glide.with(this as Context).load(orderInfoResponse.img).apply(ImageUtil.defaultOptions)
-                .thumbnail(ImageUtil.thumbnail(this, R.mipmap.loading, 20)).into(binding.ivCover)
+            Glide.with(this as Context).load(orderInfoResponse.img).apply(ImageUtil.options)
+                .thumbnail(ImageUtil.buildRoundThumbnail(this, R.mipmap.loading, 20)).into(binding.ivCover)
             binding.tvCommodityTitle.text = orderInfoResponse.title
             binding.tvPrice.text = "¥${orderInfoResponse.rb}"
             binding.tvCommodityNumber.text = "共${orderInfoResponse.goodsNum}件"

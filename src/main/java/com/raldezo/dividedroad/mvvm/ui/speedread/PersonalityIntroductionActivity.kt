@@ -31,12 +31,12 @@ class PersonalityIntroductionActivity :
     }
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this);
-        bar.d(false);
-        bar.o(binding.subView);
-        bar.m(R.color.transparent);
-        bar.g();
-        StatusBarUtil.setStatusBarDarkTheme(this,true)
+        val bar = ImmersionBar.with(this);
+        bar.fitsSystemWindows(false);
+        bar.titleBar(binding.subView);
+        bar.statusBarColor(R.color.transparent);
+        bar.init();
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     private var adapter: PersonalityIntroductionAdapter = PersonalityIntroductionAdapter()
@@ -69,7 +69,7 @@ class PersonalityIntroductionActivity :
         // new-item dot.
         viewModel.locationDatas.observe(this, Observer {
             val data: List<SelectLocationResponse.FzdBsCityVOListBean> = it
-            CitySelectorHelper.showCitySelector(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
+            CitySelectorHelper.showDialog(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
                 binding.tvCity.text = cityData.cityName.toString()
                 binding.ivNew.visibility = View.GONE
                 viewModel.speedreadSaveCity(cityData)
@@ -82,8 +82,8 @@ class PersonalityIntroductionActivity :
         })
         getPersonalityViewModel().learningEffectResponse.observe(this, Observer {
             val data = it as LearningEffectResponse
-            ImageUtil.loadImage(data.headBadgeUrl, binding.ivCurrentBadge, R.drawable.ic_badge_1_grey)
-            ImageUtil.loadHeadImage(binding.ivHead, data.headUrl)
+            ImageUtil.loadWithDefault(data.headBadgeUrl, binding.ivCurrentBadge, R.drawable.ic_badge_1_grey)
+            ImageUtil.loadAvatar(binding.ivHead, data.headUrl)
 
             binding.tvRankingScore.text = data.totalScore
             binding.tvRankingAnswer.text = data.totalAnswer

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -44,10 +43,10 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     override fun initBar() {
-        ImmersionBar.q(this).apply {
-            d(false)
-            o(binding!!.titleBar)
-            m(R.color.transparent).g()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(false)
+            titleBar(binding!!.titleBar)
+            statusBarColor(R.color.transparent).init()
         }
         StatusBarUtil.setStatusBarMode(this, true)
     }
@@ -56,7 +55,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
         // Registering here and unregistering in onDestroy keeps events arriving while the activity
         // is paused in the background, which is how a jump event from another screen is caught
         // before onResume.
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.model = ReadingPracticeActivityModel()
         viewModel.iView = this
         viewModel.indexTrainingId = this.intent.getStringExtra("indexTrainingId")
@@ -160,8 +159,8 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 } else {
                     val dialog: BasePopupView = FreedomExerciseNotOpenDialog(this@ReadingPracticeActivity, startTip)
                     val builder = XPopup.Builder(context)
-                    builder.a.c = true
-                    builder.a(dialog)
+                    builder.popupInfo.c = true
+                    builder.asCustom(dialog)
                     dialog.show()
                 }
             }
@@ -212,12 +211,12 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
     }
 
     fun setTabText(textView: TextView?, text: String) {
-        FingerprintManagerCompat.w0(context)
+        checkNotNull(context)
         textView?.text = text
     }
 
     override fun onDestroy() {
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -27,7 +27,6 @@ import com.raldezo.dividedroad.mvvm.ui.train.eventbus.TrainEndEventBus
 import com.raldezo.dividedroad.mvvm.ui.train.listener.TrainSelectListener
 import com.raldezo.dividedroad.mvvm.ui.train.vm.TrainSelectViewModel
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -39,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.android.ext.android.get
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSelectBinding>(), View.OnClickListener,
     OnRefreshListener, OnLoadMoreListener, TrainSelectListener, PageScreenAutoTracker {
@@ -62,19 +62,19 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun onLoadingChanged(isRefreshing: Boolean) {
         if (isRefreshing) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
     override fun initBar() {
-        val mBar = ImmersionBar.q(this)
-        mBar.d(false)
-        mBar.m(R.color.color_transparent)
-        mBar.g()
+        val mBar = ImmersionBar.with(this)
+        mBar.fitsSystemWindows(false)
+        mBar.statusBarColor(R.color.color_transparent)
+        mBar.init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
         viewModel.setListener(this)
         viewModel.setIView(this)
 
@@ -82,8 +82,8 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         val layoutManager = GridLayoutManager(this, 2)
         binding.rvContent.layoutManager = layoutManager
         binding.rvContent.adapter = adapter
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         binding.ivBack.setOnClickListener(this)
         binding.ivError.setOnClickListener(this)
@@ -211,7 +211,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             } else {
                 binding.tvSelectGrade.text = grade.name
             }
-            binding.refreshLayout.j()
+            binding.refreshLayout.autoRefresh()
         } else {
             viewModel.findAllGroup(true)
         }
@@ -219,7 +219,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
         // 展示二次弹框
         var cacheInfo = Gson().fromJson<TrainCacheInfo>(
-            dataCache().decodeString("data_cache_train_history"),
+            getDefaultMMKV().decodeString("data_cache_train_history"),
             object : TypeToken<TrainCacheInfo?>() {}.type
         )
         // A missing or unparseable cache decodes to null, so an empty TrainCacheInfo is used and
@@ -252,7 +252,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
                 setCancelButton({
                     // Cancelling deletes the cached session so the resume prompt is not shown
                     // again on the next launch.
-                    dataCache().removeValueForKey("data_cache_train_history")
+                    getDefaultMMKV().removeValueForKey("data_cache_train_history")
                     trainDialog.dismiss()
                 }, "取消")
             }.let {
@@ -287,7 +287,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             // The grade dialog reuses an already loaded, non-empty grade list; otherwise the list
             // is fetched and the getGradeBean observer shows the dialog.
             R.id.tv_select_grade, R.id.tv_select_grade_switch -> {
-                val gradeList = viewModel.getGradeBean().d()?.listGrade()
+                val gradeList = viewModel.getGradeBean().getValue()?.listGrade()
                 if (gradeList != null) {
                     if (gradeList.isNotEmpty()) {
                         selectGradeDialog.setGradeList(gradeList)
@@ -305,14 +305,14 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
         // Every return to this screen triggers a refresh, which reloads the subject list through
         // onRefresh.
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -335,6 +335,6 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun trainEndEventBus(bean: TrainEndEventBus) {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

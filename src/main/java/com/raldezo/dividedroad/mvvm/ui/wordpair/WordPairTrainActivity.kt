@@ -323,9 +323,9 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
     override fun initBar() {
         ImmersionBar
             .with(this)
-            .d(false)
-            .o(binding!!.titleBar)
-            .g()
+            .fitsSystemWindows(false)
+            .titleBar(binding!!.titleBar)
+            .init()
     }
 
     override fun getViewModel(): LevelTrainingViewModel {
@@ -337,22 +337,22 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
         levelId = intent.getStringExtra("LEVEL_ID")
         val levelName = intent.getStringExtra("LEVEL_NAME")
         binding.tvSubtitle.text = levelName
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
         binding.ivBack.setOnClickListener { v: View? -> onBackPressed() }
         // Text and playback follow the music checkbox.
         binding.cbMusic.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
             if (isChecked) {
                 binding.tvMusicState.text = "开启"
                 if (musicPlayer != null) {
-                    if (!musicPlayer!!.b) {
-                        musicPlayer!!.c()
+                    if (!musicPlayer!!.isPlaying) {
+                        musicPlayer!!.start()
                     }
                 }
             } else {
                 binding.tvMusicState.text = "关闭"
                 if (musicPlayer != null) {
-                    if (musicPlayer!!.a() || musicPlayer!!.b) {
-                        musicPlayer!!.b()
+                    if (musicPlayer!!.isPrepare || musicPlayer!!.isPlaying) {
+                        musicPlayer!!.pause()
                     }
                 }
             }
@@ -410,11 +410,11 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                     }
                 }
             })
-        disposables.d()
+        disposables.clear()
         // Emits 1 to 40 once per second, on the main thread. The remaining time therefore shows 39
         // down to 0.
         val disposable = Flowable.intervalRange(1, timeLimit, 1, 1, TimeUnit.SECONDS)
-            .e(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { sec: Long ->
                 elapsedSeconds++
                 val remainingTime = timeLimit - sec
@@ -443,7 +443,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                     finishWordPair(this@WordPairTrainActivity)
                 }, 1000)
             }.subscribe()
-        disposables.b(disposable)
+        disposables.add(disposable)
 
         // Group 0 is shown as soon as the training data arrives. Group 1 is loaded later by answer
         // count.
@@ -482,10 +482,10 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         // Disposing stops the countdown, so its completion cannot fire after the activity is
         // destroyed.
-        disposables.d()
+        disposables.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -496,13 +496,12 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
             // prefix given at download time.
             if (messageEvent.musicPath.contains("background_")) {
                 if (!TextUtils.isEmpty(messageEvent.musicPath)) {
-                    musicPlayer.e?.setLooping(true)
-                    if (musicPlayer.b || musicPlayer.a())
-                        musicPlayer.f()
-                    musicPlayer.c = File(messageEvent.musicPath)
-                    musicPlayer.a = 1
-                    musicPlayer.f()
-                    musicPlayer.e()
+                    musicPlayer.mediaPlayer?.setLooping(true)
+                    if (musicPlayer.isPlaying || musicPlayer.isPrepare)
+                        musicPlayer.stop()
+                    musicPlayer.setDataSource(File(messageEvent.musicPath))
+                    musicPlayer.stop()
+                    musicPlayer.prepareAsync()
                 }
             }
         }
@@ -513,15 +512,15 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
      */
     override fun onPause() {
         super.onPause()
-        if (musicPlayer.a() || musicPlayer.b) {
-            musicPlayer.f()
+        if (musicPlayer.isPrepare || musicPlayer.isPlaying) {
+            musicPlayer.stop()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!musicPlayer.b) {
-            musicPlayer.c()
+        if (!musicPlayer.isPlaying) {
+            musicPlayer.start()
         }
     }
 }

@@ -43,7 +43,7 @@ class BadgeDetailPop(
         if (context is Activity && (context as Activity).isFinishing) {
             return
         }
-        ToastUtils.showShortToastResIn(context, textRes, *args)
+        ToastUtils.showFormattedToast(context, textRes, *args)
     }
 
     override fun onCreate() {
@@ -71,7 +71,7 @@ class BadgeDetailPop(
             item.id
         )
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { disposable -> mDisposable.b(disposable) }
+            .doOnSubscribe { disposable -> mDisposable.add(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<BadgeBean>>() {
                 override fun onSuccess(response: BaseModel<BadgeBean>) {
                     if (response.success) {
@@ -98,7 +98,7 @@ class BadgeDetailPop(
                             // lock time; otherwise the dull image comes from the passed-in item,
                             // not the response.
                             if (data.isLock) {
-                                ImageUtil.loadImage(
+                                ImageUtil.loadFitXY(
                                     context, data.colourfulImgUrl, ivBadge, false
                                 )
 
@@ -109,7 +109,7 @@ class BadgeDetailPop(
 
                                 tvBadgeProgress.text = data.lockTime + " 获得此徽章"
                             } else {
-                                ImageUtil.loadImage(
+                                ImageUtil.loadFitXY(
                                     context, item.dullImgUrl, ivBadge, false
                                 )
 
@@ -186,7 +186,7 @@ class BadgeDetailPop(
      * Pending requests are disposed before the parent teardown runs.
      */
     override fun onDestroy() {
-        mDisposable.d()
+        mDisposable.clear()
         super.onDestroy()
     }
 

@@ -61,14 +61,14 @@ class BadgeHostActivity : BaseActivity() {
         // An empty extra is treated like a missing one. Both fall back to the logged-in user's id
         // taken from Koin, so with no caller id the page shows the current user's own badges.
         if (userId == null || userId!!.isEmpty()) {
-            userId = GlobalContext.get().get<LoginModel>().id
+            userId = GlobalContext.get().koin.get<LoginModel>().id
         }
 
         //透明状态栏
-        val immersionBar = ImmersionBar.q(this)
-        immersionBar.d(false)
-        immersionBar.m(R.color.color_transparent)
-        immersionBar.g()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.statusBarColor(R.color.color_transparent)
+        immersionBar.init()
 
         (binding as ActivityBadgeHostBinding).secondImage.setOnClickListener {
             finish()
@@ -83,7 +83,7 @@ class BadgeHostActivity : BaseActivity() {
                 override fun accept(disposable: Disposable) {
                     // Kept in the composite so onDestroy can cancel the request. Otherwise a late
                     // response could touch views of a finished activity.
-                    disposables.b(disposable)
+                    disposables.add(disposable)
                     // The loading shown here is dismissed in onFinish.
                     showLoading(false)
                 }
@@ -118,7 +118,7 @@ class BadgeHostActivity : BaseActivity() {
                         allBadgeBean?.let {
                             (binding as ActivityBadgeHostBinding).apply {
 
-                                ImageUtil.loadImage(ivAvatarMine, it.headimgUrl)
+                                ImageUtil.loadAvatar(ivAvatarMine, it.headimgUrl)
                                 tvNickName.text = it.nickname
                                 // whetherMain equal to 1 selects the main-account icon; any other
                                 // value, including absent ones, gets the sub-account icon.
@@ -139,10 +139,10 @@ class BadgeHostActivity : BaseActivity() {
                                     val popupView: BasePopupView =
                                         ShareBadgeListDialog(this@BadgeHostActivity, allBadgeBean)
                                     val builder = XPopup.Builder(context)
-                                    val popupInfo: PopupInfo = builder.a
-                                    popupInfo.e = PopupAnimation.TranslateAlphaFromRight
+                                    val popupInfo: PopupInfo = builder.popupInfo
+                                    popupInfo.popupAnimation = PopupAnimation.TranslateAlphaFromRight
                                     popupInfo.q = false
-                                    builder.a(popupView)
+                                    builder.asCustom(popupView)
                                     popupView.show()
                                 }
 
@@ -224,10 +224,10 @@ class BadgeHostActivity : BaseActivity() {
                                                 val popupView: BasePopupView =
                                                     BadgeDetailPop(this@BadgeHostActivity, badge)
                                                 val builder = XPopup.Builder(context)
-                                                val popupInfo: PopupInfo = builder.a
-                                                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                                                val popupInfo: PopupInfo = builder.popupInfo
+                                                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                                                 popupInfo.q = false
-                                                builder.a(popupView)
+                                                builder.asCustom(popupView)
                                                 popupView.show()
                                             }
 
@@ -347,7 +347,7 @@ class BadgeHostActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels any pending badge request started in initData.
-        disposables.d()
+        disposables.clear()
     }
 
 }

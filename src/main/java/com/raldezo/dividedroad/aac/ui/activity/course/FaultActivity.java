@@ -23,6 +23,9 @@ import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.FaultBackClickListener;
+import app.course.listener.FaultFilterObserver;
+import app.course.listener.FaultToolbarObserver;
 
 //错题本
 public class FaultActivity extends BaseActivity implements SearchView.OnQueryTextListener, SearchView.OnCloseListener {
@@ -39,10 +42,10 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.d(false);
-        mImmersionBar.o(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
-        mImmersionBar.g();
-        StatusBarUtil.setStatusBarDarkMode(this,true);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.titleBar(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
+        mImmersionBar.init();
+        StatusBarUtil.setStatusBarMode(this,true);
     }
 
     @Override
@@ -109,8 +112,8 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
     public void onDestroy() {
         // Koin entries named after the two fragments are released when the activity goes, so a
         // later visit starts fresh.
-        KoinJavaComponent.getKoin().a(ChallengedFragment.class.getSimpleName());
-        KoinJavaComponent.getKoin().a(FaultsFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(ChallengedFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(FaultsFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

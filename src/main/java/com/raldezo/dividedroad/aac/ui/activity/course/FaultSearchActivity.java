@@ -30,6 +30,8 @@ import com.raldezo.dividedroad.utils.DbManager;
 import java.util.ArrayList;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.FaultSearchBackClickListener;
+import app.course.listener.FaultSearchToolbarObserver;
 
 //错题本搜索
 public class FaultSearchActivity extends BaseActivity implements Observer {
@@ -46,10 +48,10 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.d(false);
-        mImmersionBar.o(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
-        mImmersionBar.g();
-        StatusBarUtil.setStatusBarDarkMode(this,true);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.titleBar(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
+        mImmersionBar.init();
+        StatusBarUtil.setStatusBarMode(this,true);
     }
 
     @Override
@@ -63,7 +65,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         listModel.setHis(true);
         listViewModel.setModel(listModel);
         // History is stored per screen, keyed by this class's simple name.
-        HisBean hisBean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.a(this.getClass().getSimpleName())).b();
+        HisBean hisBean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.eq(this.getClass().getSimpleName())).unique();
         listViewModel.getModel().setHistory(hisBean);
         ((ActivityFragmentToolbarSearchBinding)getBinding()).etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -88,7 +90,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         // bindings are then applied at once.
         binding.setVariable(35,listModel);
         binding.setVariable(101,(View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         changeFragment(new FaultsFragment(), false);
     }
 
@@ -101,7 +103,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
                 // Only a non-empty filter is saved to history, and a duplicate is neither added
                 // nor saved again.
                 if(filter!=null && !filter.isEmpty()){
-                    HisBean bean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.a(this.getClass().getSimpleName())).b();
+                    HisBean bean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.eq(this.getClass().getSimpleName())).unique();
                     // The first search creates the history record; a record read back with null
                     // items gets an empty list.
                     if(bean==null){
@@ -131,7 +133,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         // Each model update from the view model is rebound so the layout shows the new state.
         ListModel li = ((ListModel) o);
         binding.setVariable(35,li);
-        binding.e();
+        binding.executePendingBindings();
     }
     @Override
     public void onBackPressed() {
@@ -163,8 +165,8 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
     public void onDestroy() {
         // Koin entries named after the two fragments are released when the activity goes, so a
         // later visit starts fresh.
-        KoinJavaComponent.getKoin().a(ChallengedFragment.class.getSimpleName());
-        KoinJavaComponent.getKoin().a(FaultsFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(ChallengedFragment.class.getSimpleName());
+        KoinJavaComponent.getKoin().deleteScope(FaultsFragment.class.getSimpleName());
         super.onDestroy();
     }
 }

@@ -41,11 +41,11 @@ class HistoryEvaluationReportActivity : BaseActivity() {
         // no adapter is set and no click listener exists; onResume then skips the count because
         // knowledgeList stays null or empty.
         knowledgeList = intent.getParcelableArrayListExtra("data")
-        if (EmptyUtil.isEmpty(knowledgeList)) {
+        if (EmptyUtil.isListEmpty(knowledgeList)) {
             return
         }
-        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.x(false)
-        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.E = false
+        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.setEnableLoadMore(false)
+        (binding as ActivityHistoryEvaluationReportLayoutBinding).smartRefreshLayout.setEnableLoadMore(false)
         adapter = PointsSchemeAdapter(knowledgeList!!)
         (binding as ActivityHistoryEvaluationReportLayoutBinding).recyclerview.layoutManager = LinearLayoutManager(this)
         (binding as ActivityHistoryEvaluationReportLayoutBinding).recyclerview.adapter = adapter

@@ -45,7 +45,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))
-        EventBus.getDefault().j(this)
+        EventBus.getDefault().register(this)
 
         refresh_layout.setOnLoadMoreListener {
             // The page number is raised before the request, so the response handler sees the page
@@ -53,12 +53,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
             pageIndex++
             loadFriendApplyList()
         }
-        refresh_layout.i0 = OnRefreshListener {
+        refresh_layout.setOnRefreshListener(OnRefreshListener {
             // A refresh always restarts from page 1, which makes the handler replace the list
             // instead of appending.
             pageIndex = 1
             loadFriendApplyList()
-        }
+        })
 
         rv_friend_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
@@ -88,7 +88,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
     override fun onDestroy() {
         // This mirrors the call in initViews and comes before super.onDestroy, so no event reaches
         // a destroyed screen.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -112,7 +112,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Each request's disposable is collected in compositeDisposable.
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -127,14 +127,14 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
                     val baseModel = response
                     // Loading is dismissed here as well as in onFinish, so it closes before the
                     // list is redrawn.
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
 
                     if (baseModel.success) {
                         // The status written always equals the type sent, so a pass shows as 2 and
@@ -170,7 +170,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .fetchFriendRequests("20", pageIndex.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -183,7 +183,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
@@ -207,12 +207,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

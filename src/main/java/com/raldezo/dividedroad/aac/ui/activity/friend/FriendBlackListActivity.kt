@@ -50,11 +50,11 @@ class FriendBlackListActivity : BaseCustomActivity() {
             pageIndex++
             loadBlackList()
         }
-        refresh_layout.i0 = OnRefreshListener {
+        refresh_layout.setOnRefreshListener(OnRefreshListener {
             // A refresh always restarts from page 1, so the handler replaces the list.
             pageIndex = 1
             loadBlackList()
-        }
+        })
 
         rv_friend_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The six spacing values are passed to CommonDecoration as given. The second is 0 and the
@@ -83,7 +83,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
                             .addToBlacklist(friendUserId, "0")
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe {
-                                compositeDisposable.b(it)
+                                compositeDisposable.add(it)
                                 showLoading(false)
                             }
                             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -98,14 +98,14 @@ class FriendBlackListActivity : BaseCustomActivity() {
                                 }
 
                                 override fun onFinish() {
-                                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                                    ViewLoadingFix.dismiss()
                                 }
 
                                 override fun onSuccess(response: BaseModel<Any>) {
                                     val baseModel = response
                                     // Loading is dismissed here as well as in onFinish, so it
                                     // closes before the list changes.
-                                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                                    ViewLoadingFix.dismiss()
 
                                     if (baseModel.success) {
                                         // The position captured at click time is removed from the
@@ -141,7 +141,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Each request's disposable is collected in compositeDisposable.
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -154,7 +154,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
@@ -178,12 +178,12 @@ class FriendBlackListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

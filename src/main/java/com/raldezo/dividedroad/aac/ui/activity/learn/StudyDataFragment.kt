@@ -248,10 +248,10 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         // On pull the header is finished straight away, and the real progress indicator is the
         // loading dialog. The reload starts with the target check, not the subject data.
-        binding.refreshLayout.i0 = OnRefreshListener {
-            binding.refreshLayout.o()
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
+            binding.refreshLayout.finishRefresh()
             queryStudyTarget()
-        }
+        })
         binding.tvSetTarget.setOnClickListener {
 
         }
@@ -327,7 +327,7 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
         // Disposing here stops pending callbacks from touching the binding after the view is gone.
         // CompositeDisposable rejects additions after disposal, so a new query would be disposed
         // immediately.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onLayout(): Int {

@@ -116,22 +116,22 @@ class LevelTrainingActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         viewModel.setModel(LevelTrainingModel())
         viewModel.setView(this)
         binding.closeImage.setOnClickListener { finish() }
         val recyclerView = binding.recyclerview
         recyclerView.layoutManager = LinearLayoutManager(this)
         var titleText = binding.tvTitle
-        titleText.text = EmptyUtil.checkString(gateName)
+        titleText.text = EmptyUtil.nullToEmpty(gateName)
         // Each item's index is set to its position in the list before the adapter sees it, and the
         // whole result is stored under "STR_TOPIC_TRAINING".
         viewModel.model?.wordBeanRandom?.observe(this) { wordByRandom ->
             wordByRandom.detaillist.forEachIndexed { index, detaillist -> detaillist.index = index }
             adapter.replaceItems(wordByRandom.detaillist)
-            PreferenceUtil.saveObject("STR_TOPIC_TRAINING", wordByRandom)
+            PreferenceUtil.putObject("STR_TOPIC_TRAINING", wordByRandom)
         }
 
         // Every new check point value triggers a fresh random word request, both on first start
@@ -141,7 +141,7 @@ class LevelTrainingActivity :
         }
         // The check point comes from the intent extra written by start(); a missing extra posts
         // null, which still fires the observer above.
-        viewModel.model?.checkPoint?.l(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
+        viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         recyclerView.adapter = adapter
         // layout variable 101 receives the click handler
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
@@ -211,13 +211,13 @@ class LevelTrainingActivity :
                         .apply {
                             // Word lists go to StartTrainActivity through static fields, not
                             // intent extras; empty lists are stored as null.
-                            if (!EmptyUtil.isEmpty(enNamelist)) {
+                            if (!EmptyUtil.isListEmpty(enNamelist)) {
                                 StartTrainActivity.enNameList = enNamelist
                             } else {
                                 StartTrainActivity.enNameList = null
 
                             }
-                            if (!EmptyUtil.isEmpty(cnNamelist)) {
+                            if (!EmptyUtil.isListEmpty(cnNamelist)) {
                                 StartTrainActivity.cnNameList = cnNamelist
                             } else {
                                 StartTrainActivity.cnNameList = null
@@ -251,7 +251,7 @@ class LevelTrainingActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            viewModel.model?.checkPoint?.l(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
+            viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         }
         // gateName is the static value last set by start(), so the title follows the newest
         // start() call.
@@ -285,8 +285,8 @@ class LevelTrainingActivity :
             checkPointId = checkPoint.id
             gradleId = id
             gateName = checkPoint.gateName
-            PreferenceUtil.saveString("checkPointTag", checkPointId)
-            PreferenceUtil.saveString("gradleId", gradleId)
+            PreferenceUtil.putString("checkPointTag", checkPointId)
+            PreferenceUtil.putString("gradleId", gradleId)
             val intent = Intent(context, LevelTrainingActivity::class.java)
             intent.putExtra(CHECK_POINT_TAG, checkPoint)
             intent.putExtra("gradleId", id)

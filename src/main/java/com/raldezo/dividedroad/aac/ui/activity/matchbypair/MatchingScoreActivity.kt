@@ -34,15 +34,15 @@ class MatchingScoreActivity : BaseActivity(), PageScreenAutoTracker {
 
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         // A missing "data" extra yields null, and then no dialog is shown at all.
         val response = intent.getSerializableExtra("data") as CompleteTrainResponse?
 
         response?.let {
             val dialog = scoreDialog
-            dialog.mBinding.tvScore.text = EmptyUtil.checkString(it.score) + "分"
+            dialog.mBinding.tvScore.text = EmptyUtil.nullToEmpty(it.score) + "分"
             // passStatus 2 is the only value treated as a failed score; any other value, including
             // unexpected ones, takes the passed branch.
             if (it.passStatus == 2) {

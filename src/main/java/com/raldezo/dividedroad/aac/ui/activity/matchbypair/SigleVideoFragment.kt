@@ -26,7 +26,6 @@ import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding
 import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
 import com.raldezo.dividedroad.wiget.super_player.VideoDataMgr
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -35,6 +34,14 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import app.video.listener.ShareMenuItemClickListener
+import app.video.listener.SingleVideoDisposableConsumer
+import app.video.listener.SuperPlayerObserver
+import app.video.listener.VideoTimeRunnable
+import app.video.listener.LeLinkObserver
+import app.video.listener.ScreenNoticeClickListener
+import app.video.listener.VideoPlayObserver
 
 class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     SuperPlayerView.OnSuperPlayerViewCallback, Handler.Callback {
@@ -53,7 +60,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
 
         // An empty cached flag means the screen-cast notice has not been acknowledged, so the
         // notice dialog is shown instead of opening the cast screen.
-        val showNotice = dataCache().decodeString("data_cache_show_screen_notice")
+        val showNotice = getDefaultMMKV().decodeString("data_cache_show_screen_notice")
         if (TextUtils.isEmpty(showNotice)) {
             val dialog = DialogNotice(activity)
             dialog.showNotice()
@@ -91,7 +98,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             4 -> {
                 // What 4 publishes the player's total length before hiding the loading view and
                 // notifying the callback.
-                viewModel.videoTotalLength.j(binding!!.playerView.getVideoTotalSeconds())
+                viewModel.videoTotalLength.postValue(binding!!.playerView.getVideoTotalSeconds())
                 binding!!.loadingView.visibility = View.GONE
                 callback?.onHome()
             }
@@ -134,7 +141,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // 101 is the binding variable id for the click listener; e() then applies the pending
         // bindings.
         binding!!.setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
-        binding!!.e()
+        binding!!.executePendingBindings()
 
         viewModel.isClassroomVideo.observe(this) { o ->
             if (o as Boolean) {
@@ -219,7 +226,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     var disposables = CompositeDisposable()
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
@@ -294,7 +301,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                     VideoViewModel::class.java
                 )
                 // Clearing the selection ends the cast state before local playback resumes.
-                viewModel.select.l(null)
+                viewModel.select.setValue(null)
                 binding!!.playerView.resume()
                 // The current video is reloaded only when the video id differs from the one being
                 // played; if either value is null, playback just resumes.

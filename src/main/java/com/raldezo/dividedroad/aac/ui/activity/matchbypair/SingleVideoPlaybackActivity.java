@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -106,7 +106,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         if (videoDetail != null) {
             classroomMode = true;
             videoId = videoDetail.getId();
-            getViewModel().isClassroomVideo().j(true);
+            getViewModel().isClassroomVideo().postValue(true);
             getBinding().toolbar.setBackgroundColor(Color.BLACK);
             getBinding().layBrief.setVisibility(View.VISIBLE);
             getBinding().videoTitle.setText(videoDetail.getTitle());
@@ -143,7 +143,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         FragmentManager manager = getSupportFragmentManager();
         // The player fragment is added with a transaction on the support fragment manager and
         // committed at the end of this method.
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
 
         videoFragment.setVideoCallback(new VideoFragment.VideoCallback() {
             
@@ -187,10 +187,10 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 }
                 getBinding().toolbar.setVisibility(View.GONE);
                 ImmersionBar bar = ImmersionBar.with(SingleVideoPlaybackActivity.this);
-                bar.d(false);
-                bar.m(R.color.color_transparent);
+                bar.fitsSystemWindows(false);
+                bar.statusBarColor(R.color.color_transparent);
                 bar.hideBar(BarHide.FLAG_HIDE_BAR);    //隐藏状态栏和导航栏，全屏模式可用
-                bar.g();
+                bar.init();
             }
 
 
@@ -202,11 +202,11 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 getBinding().toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(SingleVideoPlaybackActivity.this);
                 ImmersionBar bar = ImmersionBar.with(SingleVideoPlaybackActivity.this);
-                bar.d(true);
+                bar.fitsSystemWindows(true);
                 bar.hideBar(BarHide.FLAG_SHOW_BAR);     //默认状态,不隐藏状态栏和导航栏，全屏模式可用
-                bar.m(R.color.white);
-                bar.g();
-                StatusBarUtil.setLightMode(SingleVideoPlaybackActivity.this, true);
+                bar.statusBarColor(R.color.white);
+                bar.init();
+                StatusBarUtil.setStatusBarMode(SingleVideoPlaybackActivity.this, true);
             }
 
             @Override
@@ -224,8 +224,8 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
             videoFragment.setAutoPlay(true);
         }
 
-        transaction.o(R.id.frag_video, videoFragment);
-        transaction.f();
+        transaction.replace(R.id.frag_video, videoFragment);
+        transaction.commitAllowingStateLoss();
 
         if (classroomMode) {
             getViewModel().fzdCourseChapterPlayStudent();
@@ -265,7 +265,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                     public void accept(Disposable disposable) throws Exception {
                         // The subscription is kept so that onDestroy can dispose of it if the
                         // request is still running.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 })
                 .subscribe(new DefaultObserverApp<BaseModel>() {
@@ -299,16 +299,16 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.d(false);
-            bar.m(R.color.color_transparent);
-            bar.g();
-            StatusBarUtil.setLightMode(this, false);
+            bar.fitsSystemWindows(false);
+            bar.statusBarColor(R.color.color_transparent);
+            bar.init();
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             ImmersionBar bar = ImmersionBar.with(this);
-            bar.d(true);
-            bar.m(R.color.white);
-            bar.g();
-            StatusBarUtil.setLightMode(this, true);
+            bar.fitsSystemWindows(true);
+            bar.statusBarColor(R.color.white);
+            bar.init();
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 
@@ -322,7 +322,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
 
     @Override
     public void onDestroy() {
-        disposables.d();
+        disposables.clear();
         super.onDestroy();
     }
 

@@ -52,7 +52,7 @@ class RobotCustomerActivity: BaseActivity(){
             // titleModel.bar is asserted non-null, so the status bar is styled only when the
             // helper returns a bar.
             if (CommonHelper.setNavigationIconAndGetBar(titleModel,binding.toolbar) != null) {
-                StatusBarUtil.setLightMode(this, titleModel.bar!!)
+                StatusBarUtil.setStatusBarMode(this, titleModel.bar!!)
                 StatusBarUtil.setStatusBarColor(this, titleModel.barColor)
             }
             //设置Menu
@@ -90,7 +90,7 @@ class RobotCustomerActivity: BaseActivity(){
 
     override fun onDestroy() {
         // Runs before super.onDestroy, passing the CustomerMsgFragment simple name as the key.
-        KoinJavaComponent.getKoin().a(CustomerMsgFragment::class.java.simpleName)
+        KoinJavaComponent.getKoin().deleteScope(CustomerMsgFragment::class.java.simpleName)
         super.onDestroy()
     }
 

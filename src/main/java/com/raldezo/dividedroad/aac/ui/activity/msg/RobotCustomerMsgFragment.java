@@ -145,7 +145,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             binding.setVariable(35, model);
             //点击事件
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
             //跳转列表底部
             if (model.getPageNum() == 1) {
                 // Only the first page jumps to the bottom; later pages come from loading older
@@ -240,20 +240,20 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.ll_customer_service:
                 //转人工
-                SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA5B7C8"));
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B7C8"));
                 //判断最后一条消息是不是转人工
                 boolean b = getCustomerViewModel().getLastMessageIsService();
                 // Two guards stop duplicate transfer requests: one while a transfer is pending
                 // (the last message is a transfer), one once it has succeeded. insertService runs
                 // only when neither holds.
                 if (b) {
-                    ToastUtils.showToast(getContext(), "正在转人工，请稍后");
+                    ToastUtils.showShortToastIn(getContext(), "正在转人工，请稍后");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 } else {
                     boolean c = getCustomerViewModel().getLastMessageIsServiceSuccess();
                     if (c) {
-                        ToastUtils.showToast(getContext(), "已经转人工");
+                        ToastUtils.showShortToastIn(getContext(), "已经转人工");
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
@@ -301,7 +301,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     permissions = new RxPermissions(this);
                 }
 //申请拍照权限
-                permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -355,7 +355,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.tv_refresh_network:
                 if (!NetworkUtils.isConnected(getContext())) {
-                    ToastUtils.showToast(getContext(), "请连接网络");
+                    ToastUtils.showShortToastIn(getContext(), "请连接网络");
                     // finishNetwork stops the refresh and load-more indicators even when no
                     // request is made, so they do not spin forever.
                     finishNetwork();
@@ -363,12 +363,12 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 }
                 //设置一个刷新间隔来限制，至少要刷新时间大于1.5s才能刷新
                 if (System.currentTimeMillis() - lastRefreshTime < 1500L) {
-                    ToastUtils.showToast(getContext(), "刷新过快，请稍后重试");
+                    ToastUtils.showShortToastIn(getContext(), "刷新过快，请稍后重试");
                     finishNetwork();
                     break;
                 }
                 //不是客服的时候关闭底部转人工按钮
-                getCustomerViewModel().getModel().isService().l(false);
+                getCustomerViewModel().getModel().isService().setValue(false);
                 //热点问题，编辑框是否能点击
                 getCustomerViewModel().getModel().setRangQuestion(true);
                 lastRefreshTime = System.currentTimeMillis();
@@ -383,7 +383,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     Intent intentNetwork = new Intent(Settings.ACTION_SETTINGS);
                     startActivity(intentNetwork);
                 } catch (Exception e) {
-                    ToastUtils.showToast(getContext(), "请手动设置打开网络");
+                    ToastUtils.showShortToastIn(getContext(), "请手动设置打开网络");
                     e.printStackTrace();
                 }
                 break;
@@ -418,7 +418,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      * @param permissions 需要申请的权限
      */
     public final void pickImageFromGallery(final ArrayList<String> permissions) {
-        this.permissions.b(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
+        this.permissions.request(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
             @Override
             public void onNext(Object o) {
                 if (o != null && (boolean) o) {
@@ -460,7 +460,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      */
     public final void sendTextMessage() {
         if (TextUtils.isEmpty(getBinding().etSearch.getText().toString().trim())) {
-            ToastUtils.showToast(getContext(), "请输入要发送的内容");
+            ToastUtils.showShortToastIn(getContext(), "请输入要发送的内容");
             return;
         }
         sendMessage("2", "", getBinding().etSearch.getText().toString().trim(), RobotMessageType.TEXT.getContentType());
@@ -479,7 +479,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         //机器人私有模型
         getCustomerViewModel().setModel(new RobotCustomerMsgModel());
         getCustomerViewModel().setView(this);
-        getCustomerViewModel().getModel().isService().l(false);
+        getCustomerViewModel().getModel().isService().setValue(false);
         getBinding().recyclerRobot.setFocusableInTouchMode(false);
         getBinding().recyclerRobot.setFocusable(false);
         getBinding().recyclerRobot.setHasFixedSize(true);
@@ -494,11 +494,11 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         });
         ((ListModel) model.getModel()).setSelect(false);
         //设置标签
-        getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().d());
+        getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().getValue());
         //绑定事件
         binding.setVariable(101, new RobotFragmentClickListener(this));
         //绑定模型
-        binding.e();
+        binding.executePendingBindings();
         //跳转底部
         getCustomerViewModel().getModel().getScrollBottom().observe(this, (o) -> smoothScrollToBottom(this, (Boolean) o));
 
@@ -534,20 +534,20 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     }
                 }
                 // Empty or null history does not rebind, so the current list stays on screen.
-                if (model1 != null && !EmptyUtil.isEmpty(model1.getItems())) {
+                if (model1 != null && !EmptyUtil.isListEmpty(model1.getItems())) {
                     //答案列表
                     binding.setVariable(35, model1);
                     binding.setVariable(101, new RobotMsgFirstClickListener(this));
                     //绑定模型
-                    binding.e();
+                    binding.executePendingBindings();
                 }
             }
         }));
 
         //标题控制
-        TitleModel titleModel = (TitleModel) Scope.c(KoinJavaComponent.d().b(
+        TitleModel titleModel = (TitleModel) KoinJavaComponent.getKoin().getOrCreateScope(
                 getClass().getSimpleName(),
-                new StringQualifier("title")), TitleModel.class, null, null, 6);
+                new StringQualifier("title")).get(TitleModel.class);
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_customer));
         titleModel.setColor(R.color.color_3);
         titleModel.setMenu(R.menu.menu_customer);
@@ -558,13 +558,13 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
 
 
         //刷新配置
-        getBinding().refreshLayout.B(new ClassicsFooterReserve(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsHeaderReserve(getActivity()));
-        getRefreshLayout().x(false);
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
+        getRefreshLayout().setEnableLoadMore(false);
         //下拉刷新的监听
-        getBinding().refreshLayout.i0 = new RobotMsgRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new RobotMsgRefreshListener(this));
         //加载更多
-        getBinding().refreshLayout.z(new RobotLoadMoreListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new RobotLoadMoreListener(this));
         //输入完成时搜索
         binding.etSearch.setOnEditorActionListener(new RobotEditorActionListener(this));
 
@@ -577,7 +577,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             //绑定事件
             binding.setVariable(101, new RobotMsgSecondClickListener(this));
             //绑定模型
-            binding.e();
+            binding.executePendingBindings();
 
         }));
 
@@ -589,10 +589,10 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             // The photo path is cleared to null after sending, so a re-emission or reattached
             // observer does not send the same image again; the empty check skips that null
             // emission.
-            if (!TextUtils.isEmpty(getCustomerViewModel().getModel().getPhotoNetPath().d())) {
+            if (!TextUtils.isEmpty(getCustomerViewModel().getModel().getPhotoNetPath().getValue())) {
                 //通知更新
-                sendMessage("", "", EmptyUtil.nullToEmpty(getCustomerViewModel().getModel().getPhotoNetPath().d()), RobotMessageType.IMAGE.getContentType());
-                getCustomerViewModel().getModel().getPhotoNetPath().l(null);
+                sendMessage("", "", EmptyUtil.nullToEmpty(getCustomerViewModel().getModel().getPhotoNetPath().getValue()), RobotMessageType.IMAGE.getContentType());
+                getCustomerViewModel().getModel().getPhotoNetPath().setValue(null);
             }
 
         });
@@ -696,17 +696,17 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         super.onResume();
         // EventBus is registered only while resumed, so network events are not handled in the
         // background; checking isRegistered avoids a double register, which EventBus would reject.
-        if (!EventBus.b().e(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //注册
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -754,11 +754,11 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             return;
         }
         //刷新、加载状态取消
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         //加载 状态取消
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
         //判断有无下一页
-        getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
+        getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
     }
 
 

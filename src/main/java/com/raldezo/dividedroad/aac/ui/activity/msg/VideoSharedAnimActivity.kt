@@ -39,11 +39,11 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
                 val intent = Intent(act, VideoSharedAnimActivity::class.java)
                 intent.putExtra(
                     VideoSharedAnimActivity.VIDEO_URL,
-                    EmptyUtil.orEmpty(url)
+                    EmptyUtil.nullToEmpty(url)
                 )
                 intent.putExtra(
                     VideoSharedAnimActivity.UNIQUELY_URL,
-                    EmptyUtil.orEmpty(
+                    EmptyUtil.nullToEmpty(
                         unique
                     )
                 )
@@ -96,7 +96,7 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
             .hideBar(BarHide.FLAG_SHOW_BAR)
             .statusBarColor(R.color.white)
             .init()
-        StatusBarUtil.setLightMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
         binding.toolbar.isVisible = true
     }
 
@@ -122,12 +122,12 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
             ImmersionBar.with(this)
                 .statusBarColor(R.color.color_transparent)
                 .init()
-            StatusBarUtil.setLightMode(this, false)
+            StatusBarUtil.setStatusBarMode(this, false)
         } else {
             ImmersionBar.with(this)
                 .statusBarColor(R.color.white)
                 .init()
-            StatusBarUtil.setLightMode(this, true)
+            StatusBarUtil.setStatusBarMode(this, true)
         }
     }
 

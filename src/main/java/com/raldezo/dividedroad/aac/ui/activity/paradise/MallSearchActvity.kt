@@ -60,8 +60,8 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
     }
 
     override fun finishNetwork() {
-        binding?.smartRefreshLayout?.m(true)
-        binding?.smartRefreshLayout?.o()
+        binding?.smartRefreshLayout?.finishLoadMore(true)
+        binding?.smartRefreshLayout?.finishRefresh()
 
     }
 
@@ -73,22 +73,22 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
 
         binding?.smartRefreshLayout?.setRefreshHeader(ClassicsHeader(context))
         binding?.smartRefreshLayout?.setRefreshFooter(ClassicsFooter(context))
-        binding?.smartRefreshLayout?.x(false)
-        binding?.smartRefreshLayout?.E = true
+        binding?.smartRefreshLayout?.setEnableLoadMore(false)
+        binding?.smartRefreshLayout?.setEnableLoadMore(true)
         // On every listModel change, hasNextPage() is forwarded to the refresh layout and the list
         // is rebound.
         viewModel.model?.listModel?.observe(this, Observer {
             val listModel = it as ListModel<*>
-            binding?.smartRefreshLayout?.x(listModel.hasNextPage())
+            binding?.smartRefreshLayout?.setEnableLoadMore(listModel.hasNextPage())
             bindViewData()
         })
 
-        (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.i0 = object : OnRefreshListener{
+        (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener{
             override fun onRefresh(it: RefreshLayout) {
                 // The first argument is true for pull-to-refresh and false for load-more.
                 viewModel.goodsList(true, true)
             }
-        }
+        })
 
         (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
             override fun onLoadMore(it: RefreshLayout) {
@@ -98,7 +98,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
 
         viewModel.model?.serachKey?.observe(this, Observer {
             val str = it as String?
-            binding?.smartRefreshLayout?.k()
+            binding?.smartRefreshLayout?.autoRefresh()
         })
 
         (binding as ActivityMallSearchActvityBinding).toolbar.setNavigationOnClickListener{
@@ -149,7 +149,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         // Empty or whitespace-only input shows a toast and returns, so nothing is searched or
         // stored in history.
         if(TextUtils.isEmpty(binding?.etSearch?.text.toString().trim())) {
-            ToastUtils.showToast(this, "请输入搜索内容")
+            ToastUtils.showShortToastIn(this, "请输入搜索内容")
             return
         }
         /**
@@ -160,7 +160,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         (binding as ActivityMallSearchActvityBinding).smartRefreshLayout.visibility = View.VISIBLE
         // The trimmed text goes to serachKey, and the serachKey observer in initData reacts to
         // every new key.
-        viewModel.model?.serachKey?.l(binding?.etSearch?.getText().toString().trim())
+        viewModel.model?.serachKey?.setValue(binding?.etSearch?.getText().toString().trim())
         // Taps on history chips pass true, so an existing history entry is not inserted again.
         if(!isHistory){
             val search = viewModel.model?.serachKey?.value as String?
@@ -169,7 +169,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             val mallSearchBeanDao = daoSession.mallSearchBeanDao
             val mallSearchBean = MallSearchBean()
             mallSearchBean.searchKey = nullToEmpty
-            mallSearchBeanDao.i(mallSearchBean, mallSearchBeanDao.f.b(), true)
+            mallSearchBeanDao.insertOrReplace(mallSearchBean)
         }
     }
 
@@ -182,7 +182,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             R.id.iv_delete -> {
                 // After the history rows are cleared, the chips are rebuilt so the panel matches
                 // the database.
-                DbManager.getDaoSession().getDao(MallSearchBean::class.java).f()
+                DbManager.getDaoSession().getDao(MallSearchBean::class.java).deleteAll()
                 loadHistory()
             }
              R.id.cl_item_root -> {

@@ -78,7 +78,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
             this,
             Observer {
                 binding.setUpgradeResponse(it as FindUserStyleUpgradeResponse?)
-                binding.e()
+                binding.executePendingBindings()
             })
         getIntegralViewModel().highestLevel.observe(this, androidx.lifecycle.Observer {
             // The description dialog is built once and reused for later emissions.
@@ -115,8 +115,8 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
 
         // Registering twice would throw, so the bus is checked first; onDestroy unregisters with
         // the matching check.
-        if (!EventBus.b().e(this))
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
 
         binding.ivNewParadiseGuide.setOnClickListener {
             RetrofitHelper.getInstance()
@@ -126,7 +126,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
                 .doOnSubscribe {
                     // The request is added to the fragment's disposables so onDestroy can cancel
                     // it if the fragment goes away mid-request.
-                    disposables.b(it)
+                    disposables.add(it)
                     showLoading(false)
                 }.subscribe(object : DefaultObserverApp<BaseModel<ParadiseUpdateInfo>>() {
                     // Unknown errors show the exception's own message; every other reason shows
@@ -207,10 +207,10 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         // The dialog is dismissed before the fragment goes away so it does not outlive its screen.
         goParadiseDialog?.dismissIfShowing()
         goParadiseDialog = null
-        if (EventBus.b().e(this))
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         // Cancels any reload request still in flight.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -260,7 +260,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
                     // The upgrade LiveData's current value decides the route: status 1 opens the
                     // learning-image dialog and returns, so the level screen only opens for any
                     // other status or when no response has arrived yet.
-                    if (getIntegralViewModel().model?.findUserStyleUpgradeData?.d() != null && (getIntegralViewModel().model?.findUserStyleUpgradeData?.d() as FindUserStyleUpgradeResponse).status == 1) {
+                    if (getIntegralViewModel().model?.findUserStyleUpgradeData?.getValue() != null && (getIntegralViewModel().model?.findUserStyleUpgradeData?.getValue() as FindUserStyleUpgradeResponse).status == 1) {
                         if (activity != null) {
                             val dialog = LearnImgDialog(activity!!)
                             dialog.show()

@@ -45,7 +45,7 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
         viewModel.setModel(new OrderModel((OrderResponse) getIntent().getSerializableExtra("order")));
         // A fresh comment model replaces any comment left in the shared view model from an earlier
         // screen.
-        viewModel.getComment().l(new CommitModel());
+        viewModel.getComment().setValue(new CommitModel());
         getBinding().toolbar.setTitle("");
         getBinding().toolbarTitle.setText(R.string.str_comment);
         getBinding().toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
@@ -60,8 +60,8 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
             if (menuItem.getActionView() == null) {
                 //通过DataBinding添加menu
                 ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_commit_menu_item, null, false);
-                viewDataBinding.setVariable(35, viewModel.getComment().d());
-                viewDataBinding.e();
+                viewDataBinding.setVariable(35, viewModel.getComment().getValue());
+                viewDataBinding.executePendingBindings();
                 // The action view must be set before getMenuActionView can find it at index i.
                 menuItem.setActionView(viewDataBinding.j);
                 TextView item = (TextView) CommonHelper.getMenuActionView(getBinding().toolbar, i);

@@ -64,10 +64,10 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .o(binding.divider)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .titleBar(binding.divider)
+            .statusBarColor(R.color.color_transparent)
+            .init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 
@@ -83,7 +83,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
         intent.getStringExtra("userId").let {
             if (it.isNullOrEmpty()) {
                 userId =
-                    (GlobalContext.a().c.b.b(LoginModel::class, null, null) as LoginModel).id
+                    (GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null) as LoginModel).id
             } else {
                 userId = it
             }

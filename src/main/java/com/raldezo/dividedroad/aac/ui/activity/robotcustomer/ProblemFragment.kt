@@ -41,7 +41,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
                 val problemItem = v.tag as FzdProblem? ?: return
                 val questionIntent = Intent(context, CommonProblemDetailsActivity::class.java)
                 // checkString keeps the extra non-null, so the detail screen gets a string id.
-                questionIntent.putExtra("id", EmptyUtil.checkString(problemItem.getId()))
+                questionIntent.putExtra("id", EmptyUtil.nullToEmpty(problemItem.getId()))
                 startActivity(questionIntent)
             }
             else -> {
@@ -83,7 +83,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
             problemItem?.let {
                 // Pushing the argument into the model's item data triggers the observer registered
                 // above; without a "data" argument the list stays empty.
-                getItemViewModel().model?.itemData?.l( problemItem )
+                getItemViewModel().model?.itemData?.setValue( problemItem )
             }
         }
 

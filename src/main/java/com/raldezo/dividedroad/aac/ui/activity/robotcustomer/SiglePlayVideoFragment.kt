@@ -100,9 +100,9 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
 
             val mSuperPlayerModel = SuperPlayerModel()
             val str: String? = activity?.intent?.getStringExtra("VIDEO_URL")
-            // A missing VIDEO_URL extra goes through EmptyUtil.checkString, so the model is handed
+            // A missing VIDEO_URL extra goes through EmptyUtil.nullToEmpty, so the model is handed
             // a non-null String.
-            val str1: String = EmptyUtil.checkString(str)
+            val str1: String = EmptyUtil.nullToEmpty(str)
             mSuperPlayerModel.url = str1
             binding?.playerView?.playWithModel(mSuperPlayerModel)
         }
@@ -148,11 +148,11 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
          // follow it.
          WindowDensity.WindowDensityHolder.INSTANCE.setDensity(activity)
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-           ImmersionBar.with(this@SiglePlayVideoFragment).d(false).m(R.color.color_transparent).g()
-            StatusBarUtil.setLightMode(activity,false)
+           ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
+            StatusBarUtil.setStatusBarMode(activity,false)
         } else {
-           ImmersionBar.with(this@SiglePlayVideoFragment).d(true).m(R.color.white).g()
-           StatusBarUtil.setLightMode(activity,true)
+           ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(true).statusBarColor(R.color.white).init()
+           StatusBarUtil.setStatusBarMode(activity,true)
         }
     }
 

@@ -30,11 +30,11 @@ class InviteFirendGetPackFragment :
             InviteFirendGetPackViewModel::class.java
         )
     override fun finishNetwork() {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
     }
     override fun initData() {
 
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
 
@@ -54,7 +54,7 @@ class InviteFirendGetPackFragment :
         binding.setVariable(101, View.OnClickListener { view: View? -> onClick(view!!) })
 
         // Bindings are pushed to the views right away rather than on the next frame.
-        binding.e()
+        binding.executePendingBindings()
 
 
         // Every list update rebinds both variables and refreshes the views immediately.
@@ -68,7 +68,7 @@ class InviteFirendGetPackFragment :
 
             binding.setVariable(101, View.OnClickListener { view: View? -> onClick(view!!) })
 
-            binding.e()
+            binding.executePendingBindings()
         })
 
         inviteGetPackViewModel.model?.inviteListModel?.observe(this, Observer {
@@ -97,7 +97,7 @@ class InviteFirendGetPackFragment :
         inviteGetPackViewModel.inviteList()
 
 
-        binding.refreshLayout.i0 =( OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             inviteGetPackViewModel.inviteList()
         })
     }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.ViewModelProviders
 import app.photo.BaseViewHelper
 import com.raldezo.base.aac.model.DialogModel
@@ -31,7 +30,6 @@ import com.raldezo.dividedroad.base.SelectAreaViewModel
 import com.raldezo.dividedroad.databinding.ActivitySubAccountAddBinding
 import com.raldezo.dividedroad.mvvm.ui.mine.AddSubAccountTipDialog
 import com.raldezo.dividedroad.mvvm.ui.mine.AvatarListSelectDialog
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -42,6 +40,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.Observer
+import org.koin.core.parameter.parametersOf
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.base.utils.ToastUtils
 
 /**
  * @describe 添加子账号
@@ -77,7 +78,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 binding.edName.isFocusable = false
                 binding.edName.isFocusableInTouchMode = false
                 binding.edName.setOnClickListener {
-                    FingerprintManagerCompat.j1("昵称只有1次设置机会，不可修改！")
+                    ToastUtils.showShortToast("昵称只有1次设置机会，不可修改！")
                 }
             }
         }
@@ -133,9 +134,9 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         // Only when opening without an "id" extra (adding a new sub account), the tip dialog is
         // shown once; the cache flag is written right after, so later adds skip it. Opening with
         // an id never shows it here, but tv_add_sub_account_tip can still show it on demand.
-        if (null == id && !dataCache().decodeBool("data_cache_add_sub_account_tip_is_show", false)) {
+        if (null == id && !getDefaultMMKV().decodeBool("data_cache_add_sub_account_tip_is_show", false)) {
             AddSubAccountTipDialog.show(this, true)
-            dataCache().encode("data_cache_add_sub_account_tip_is_show", true)
+            getDefaultMMKV().encode("data_cache_add_sub_account_tip_is_show", true)
         }
         // This runs right after a fresh UserModel is assigned, so it only disables editing if that
         // new model already reports valid; later updates go through onChanged.
@@ -351,7 +352,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
             R.id.btn_password -> {
                 val mDialog = CustomDialogFragment()
                 mDialog.dialogModel = GlobalContext.get().koin.get<DialogModel>(null) {
-                    FingerprintManagerCompat.L0(
+                    parametersOf(
                         BaseApplication.getInstance().getString(
                             R.string.str_hint
                         ),
@@ -387,7 +388,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 getViewModel()?.checkSubAccountDeletable {
                     val mDialog = CustomDialogFragment()
                     mDialog.dialogModel = GlobalContext.get().koin.get<DialogModel>(null) {
-                        FingerprintManagerCompat.L0(
+                        parametersOf(
                             BaseApplication.getInstance().getString(
                                 R.string.str_hint
                             ), "是否确认删除该子账号",

@@ -132,7 +132,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
         val builder = XPopup.Builder(context)
             .e(false)
             .d(false)
-        builder.a.l = -1
+        builder.popupInfo.l = -1
         builder.asImageViewer(
                 image,
                 link,
@@ -187,7 +187,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
 
         binding.setVariable(101,View.OnClickListener { onViewClick(it) })
         binding.setVariable(35,currentQuestion)
-        binding.e()
+        binding.executePendingBindings()
 
         val s= currentQuestion?.answerAnalysis?.answerAnalysis
 

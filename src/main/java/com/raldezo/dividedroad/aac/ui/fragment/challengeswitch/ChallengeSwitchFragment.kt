@@ -64,10 +64,10 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
                 // The offsets, height and radius are given in dp and converted to pixels through
                 // UIUtil before use.
                 indicator.mode = 1
-                indicator.setXOffsetLeft(UIUtil.a(context, 13.0).toFloat())
-                indicator.setXOffsetRight(UIUtil.a(context, 32.0).toFloat())
-                indicator.lineHeight = UIUtil.a(context, 4.0).toFloat()
-                indicator.roundRadius = UIUtil.a(context, 5.0).toFloat()
+                indicator.setXOffsetLeft(UIUtil.dip2px(context, 13.0).toFloat())
+                indicator.setXOffsetRight(UIUtil.dip2px(context, 32.0).toFloat())
+                indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 5.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(3.0f)
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_2AC1AE))
@@ -122,15 +122,15 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
         // forwarded by hand; remove one and the indicator stops tracking that event.
         binding.cvpContent.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.miTab.a?.onPageScrollStateChanged(state)
+                binding.miTab.navigator?.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                binding.miTab.a?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.miTab.navigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.miTab.a?.onPageSelected(position)
+                binding.miTab.navigator?.onPageSelected(position)
             }
         })
 

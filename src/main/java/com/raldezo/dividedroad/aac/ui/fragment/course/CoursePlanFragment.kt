@@ -132,7 +132,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         val session = DbManager.getDaoSession()
         val remindList =
             session.remindBeanDao.queryRaw(where, endTime.toString(), startTime.toString())
-        studyViewModel.model?.count?.l(StudyCountModel(remindList))
+        studyViewModel.model?.count?.setValue(StudyCountModel(remindList))
     }
 
     val headBinding: HeadPlanLayoutBinding by lazy {
@@ -163,7 +163,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         }
 
         // An empty treeList leaves the header as it was and binds none of the four values.
-        if (EmptyUtil.isEmpty(student.treeList)) {
+        if (EmptyUtil.isListEmpty(student.treeList)) {
             return
         }
 
@@ -203,11 +203,11 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         // The header is inflated on its own, outside the fragment layout, so it needs its own
         // click listener as well as the one set on binding.
         headBinding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
-        headBinding.e()
+        headBinding.executePendingBindings()
     }
 
     override fun finishNetwork() {
-        binding.smartRefreshLayout.o()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun getTrackProperties(): JSONObject? {
@@ -258,7 +258,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 studyViewModel.model?.count?.value,
                 studyViewModel.model?.findSharePunchClock?.value
             )
-            binding.e()
+            binding.executePendingBindings()
         }
         studyViewModel.model?.total?.observe(this) { t ->
             binding.setVariable(36, t)
@@ -269,7 +269,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 studyViewModel.model?.count?.value,
                 studyViewModel.model?.findSharePunchClock?.value
             )
-            binding.e()
+            binding.executePendingBindings()
         }
         studyViewModel.model?.count?.observe(this) { t ->
             binding.setVariable(37, t)
@@ -280,7 +280,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 t,
                 studyViewModel.model?.findSharePunchClock?.value
             )
-            binding.e()
+            binding.executePendingBindings()
         }
         // SelectFragment is added with container id 0, so it has no view in the layout. It is
         // looked up later by this tag to host the study-time picker, and the lookup asserts it
@@ -327,27 +327,27 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         }
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(activity))
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(activity))
-        binding.smartRefreshLayout.x(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         // A refresh reloads the four requests for the current userId. A changed userId, for
         // example after switching sub-account, takes effect on the next refresh.
-        binding.smartRefreshLayout.i0 = OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(OnRefreshListener {
             val userId = studyViewModel.model?.userId
             studyViewModel.selectByUserLearnTime(userId)
             studyViewModel.selectByUserLearnTimeInfo(userId)
             studyViewModel.findSharePunchClock(userId)
             studyViewModel.userLearnTimeInfoNew(userId)
-        }
-        binding.smartRefreshLayout?.k()
+        })
+        binding.smartRefreshLayout?.autoRefresh()
         // The fragment is registered with EventBus only once, even if initData runs again.
         // onDestroy checks the same condition before it unregisters.
-        if (!EventBus.getDefault().e(this)) {
-            EventBus.getDefault().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        FZDLogUtil.log("fragment requestCode:$requestCode")
+        FZDLogUtil.logDebug("fragment requestCode:$requestCode")
         // Request codes: 1 is the camera, 909 and 188 are PictureSelector results, 9898 is the
         // sub-account switch, 0 is the gallery or calendar, and 100 returns a time range.
         when (requestCode) {
@@ -368,7 +368,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 // unchanged and skips the upload.
                 if ( selectList?.get(0) != null && !TextUtils.isEmpty(selectList?.get(0)?.realPath)) {
 
-                    FZDLogUtil.log("拍照获取到的路径:${selectList?.get(0)?.realPath}")
+                    FZDLogUtil.logDebug("拍照获取到的路径:${selectList?.get(0)?.realPath}")
                     studyViewModel.model?.path = selectList?.get(0)?.realPath
                     studyViewModel.updatePhoto(
                         resultCode,
@@ -384,7 +384,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 //图片选择结果回调
                 val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList?.get(0) != null && !TextUtils.isEmpty(selectList?.get(0)?.realPath)) {
-                        FZDLogUtil.log("选择图片获取到的路径:${selectList?.get(0)?.realPath}")
+                        FZDLogUtil.logDebug("选择图片获取到的路径:${selectList?.get(0)?.realPath}")
                         studyViewModel.model?.path = selectList?.get(0)?.realPath
                         studyViewModel.updatePhoto(
                             resultCode,
@@ -404,7 +404,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                     ))
                 ) {
                     studyViewModel.model?.userId = data?.getStringExtra("return_value")
-                    binding.smartRefreshLayout?.k()
+                    binding.smartRefreshLayout?.autoRefresh()
                     return
                 }
             }
@@ -441,8 +441,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 if (data == null) return
                 val startTime = data.getStringExtra("START_TIME")
                 val endTime = data.getStringExtra("end_TIME")
-                FZDLogUtil.log("时间:$startTime")
-                FZDLogUtil.log("时间:$endTime")
+                FZDLogUtil.logDebug("时间:$startTime")
+                FZDLogUtil.logDebug("时间:$endTime")
             }
         }
         // Runs for every request code after its branch, but is skipped by the branches that return
@@ -461,8 +461,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         timer?.cancel()
         timer = null
         rxPermissions = null
-        if (EventBus.getDefault().e(this)) {
-            EventBus.getDefault().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         popupWindow = null
     }
@@ -476,7 +476,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
     fun onMessageEvent(event: SharedEvent) {
         // A share event reloads the page so the clock-in state is fresh, and closes the share
         // dialog.
-        binding.smartRefreshLayout?.k()
+        binding.smartRefreshLayout?.autoRefresh()
         sharedDialog?.dismissDialog()
     }
     interface OnReSumeCallback {
@@ -486,10 +486,10 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     override fun onResume() {
         super.onResume()
-        FZDLogUtil.log("onresume---计划")
+        FZDLogUtil.logDebug("onresume---计划")
         // The page reloads on every resume, as well as when the fragment becomes visible through
         // setUserVisibleHint.
-        binding.smartRefreshLayout?.k()
+        binding.smartRefreshLayout?.autoRefresh()
         onReSumeCallback?.onReSume()
     }
 
@@ -605,7 +605,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                                 // The path is stored before the capture starts, because the camera
                                 // result only reports a resultCode.
                                 studyViewModel.model?.path =outputFile.path
-                                FZDLogUtil.log("图片路径:${outputFile.path}")
+                                FZDLogUtil.logDebug("图片路径:${outputFile.path}")
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
                                 startActivityForResult(intent, 1)
 
@@ -730,7 +730,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                     // A value of 0 means the study time has not reached the threshold. The toast
                     // returns before any dialog or request.
                     if (isClock != null && isClock == 0) {
-                        ToastUtils.showToast(
+                        ToastUtils.showShortToastIn(
                             context,
                             "学习时长未到30分钟哦"
                         )
@@ -740,7 +740,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
                 val isPunchClock = findSharePunchClock?.isPunchClock
                 if (findSharePunchClock != null && isPunchClock != null && isPunchClock == 2) {
-                    ToastUtils.showToast(
+                    ToastUtils.showShortToastIn(
                         context,
                         "今日已打卡"
                     )
@@ -803,9 +803,9 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) binding.smartRefreshLayout?.k()
+        if (isVisibleToUser) binding.smartRefreshLayout?.autoRefresh()
 
-        FZDLogUtil.log("setUserVisibleHint---计划${isVisibleToUser}")
+        FZDLogUtil.logDebug("setUserVisibleHint---计划${isVisibleToUser}")
     }
     override fun getScreenUrl(): String? {
         return null

@@ -60,8 +60,8 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
-        getBinding().refreshLayout.i0 = new SearchRefreshListener(viewModel);
-        getBinding().refreshLayout.z(new SearchLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SearchRefreshListener(viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(viewModel));
 
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
 
@@ -151,9 +151,9 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
             QueryBuilder<HisBean> query = dataDao.queryBuilder();
             // History rows are keyed by the host activity's simple class name, so each activity
             // keeps its own list.
-            query.where(HisBeanDao.Properties.Key.a(getActivity().getClass().getSimpleName()));
+            query.where(HisBeanDao.Properties.Key.eq(getActivity().getClass().getSimpleName()));
             //数据库保存当前用户选中关键词的历史记录
-            HisBean bean = query.b();
+            HisBean bean = query.unique();
             // The first search under this key creates the row; a row stored with null items gets
             // an empty list.
             if (bean == null) {
@@ -185,10 +185,10 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
         if (getBinding() == null) {
             return;
         }
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // The footer's load-more state follows hasNextPage once both refresh and load-more have
         // been finished.
-        getRefreshLayout().x(viewModel.hasNextPage());
+        getRefreshLayout().setEnableLoadMore(viewModel.hasNextPage());
     }
 }

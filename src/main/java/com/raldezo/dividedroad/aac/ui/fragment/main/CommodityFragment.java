@@ -58,7 +58,7 @@ public class CommodityFragment extends NormalListFragment {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCommodityBinding) binding).setVariable(35, listModel);
-            ((LayoutListCommodityBinding) binding).e();
+            ((LayoutListCommodityBinding) binding).executePendingBindings();
         }
     }
 
@@ -90,10 +90,10 @@ public class CommodityFragment extends NormalListFragment {
 
     @Override
     public void finishNetwork() {
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         // Both the refresh and the load-more state are finished here, so one call settles
         // whichever gesture started the request.
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class CommodityFragment extends NormalListFragment {
         ((LayoutListCommodityBinding) getBinding()).refreshLayout
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
         ((LayoutListCommodityBinding) getBinding()).refreshLayout
-                .i0 = new CommodityRefreshListener(this);
+                .setOnRefreshListener(new CommodityRefreshListener(this));
         ((LayoutListCommodityBinding) getBinding()).refreshLayout
-                .z(new CommodityLoadMoreListener(this));
+                .setOnLoadMoreListener(new CommodityLoadMoreListener(this));
         // Registered before the first loadPage call so the response of that request is not missed.
         getCommodityViewModel().getIndexSelect2Response().observe(this, new CommodityListObserver(this));
 

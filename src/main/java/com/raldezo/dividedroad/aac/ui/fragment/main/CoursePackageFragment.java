@@ -54,7 +54,7 @@ public class CoursePackageFragment extends NormalListFragment {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCoursePackageBinding) binding).setVariable(35, listModel);
-            ((LayoutListCoursePackageBinding) binding).e();
+            ((LayoutListCoursePackageBinding) binding).executePendingBindings();
         }
     }
 
@@ -81,10 +81,10 @@ public class CoursePackageFragment extends NormalListFragment {
 
     @Override
     public void finishNetwork() {
-        getRefreshLayout().q(true);
+        getRefreshLayout().finishRefresh(true);
         // Ends both refresh and load-more so whichever gesture began the request stops its
         // indicator.
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishLoadMore(true);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class CoursePackageFragment extends NormalListFragment {
         ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
         ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
-                .i0 = new CoursePackageRefreshListener(this);
+                .setOnRefreshListener(new CoursePackageRefreshListener(this));
         ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
-                .z(new CoursePackageLoadMoreListener(this));
+                .setOnLoadMoreListener(new CoursePackageLoadMoreListener(this));
         // Observed before loadPage below so the first response reaches the adapter.
         getPackageViewModel().getIndexSelect1Response().observe(this, new CoursePackageDataObserver(this));
 

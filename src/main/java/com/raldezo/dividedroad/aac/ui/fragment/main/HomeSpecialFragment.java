@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.Observable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.course.listener2.SpecialLoadMoreListener2;
@@ -75,9 +75,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.t(35, model);
-            binding.t(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.setVariable(35, model);
+            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.executePendingBindings();
         }
     }
 
@@ -98,23 +98,23 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
 
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
-        EventBus.b().j(this);//注册
+        EventBus.getDefault().register(this);//注册
 
         //初始化viewModel
         ListViewModel listVM = getListViewModel();
         listVM.setView(this);
         listVM.setModel(new ListModel(true));
         listVM.getModel().setDel(true);
-        listVM.getData().f(this, this);
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.E = false;
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        listVM.getData().observe(this, this);
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
 
         // The refresh listener is assigned as a field, while the load-more listener goes through a
         // setter. Both get the same list view model.
-        getBinding().refreshLayout.i0 = new SpecialRefreshListener2(this, listVM);
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialRefreshListener2(this, listVM));
 
-        getBinding().refreshLayout.z(new SpecialLoadMoreListener2(listVM));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialLoadMoreListener2(listVM));
 
         // Runs on every change to the list model. It prunes purchased courses from the selection,
         // recomputes selectionState and pushes the result to the bottom buttons.
@@ -192,15 +192,15 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         loadSpecialCourses(getListViewModel());
 
         binding.recyclerView.post(new SpecialTasteRunnable(this));
-        loginModel = KotlinKoinUtil.Companion.getLoginModel();
+        loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
 
         bottomButtonFragment = BottomButtonFragment.Companion.newInstance(1, false);
         FragmentManager fragmentManager = getChildFragmentManager();
         // The bottom button fragment replaces whatever is in fl_bottom_button and is committed
         // asynchronously.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.o(R.id.fl_bottom_button, bottomButtonFragment);
-        transaction.e();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_bottom_button, bottomButtonFragment);
+        transaction.commit();
 
         bottomButtonFragment.clickListener = new BottomButtonFragment.OnClickListener() {
             @Override
@@ -217,7 +217,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
                     if (getActivity() instanceof SpecialCourseActivity) {
                         toolbarOffset = ((SpecialCourseActivity) getActivity()).getToolbarOffset();
                     }
-                    SensorsDataUtil.trackClick(view, SensorsUtil.getElementProperties("EA1B6C7"));
+                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C7"));
 
                     Context context = requireContext();
                     Grade grade = (Grade) PreferenceUtil.getObject("course_grade");
@@ -237,7 +237,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -67,10 +67,10 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
     private lateinit var badgeAdapter: BadgeAdapter
 
     override fun initData() {
-        StatusBarUtil.setStatusBarHeight(getBinding().root.findViewById<View>(R.id.sub_view),activity)
+        StatusBarUtil.fitStatusBar(getBinding().root.findViewById<View>(R.id.sub_view),activity)
         homeVM.count.observe(this, Observer { t ->
             binding.setVariable(115, t)
-            binding.e()
+            binding.executePendingBindings()
         })
         binding.setVariable(101, object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // binding and refills the badge grid.
         homeVM.model?.user?.observe(this, this)
         binding.setVariable(82, true)
-        val loginModel = GlobalContext.get().get<LoginModel>()
+        val loginModel = GlobalContext.get().koin.get<LoginModel>()
         binding.setVariable(91, loginModel.whetherIsVip)
         binding.setVariable(84, loginModel.whetherIsSVIP)
         homeVM.model?.learnedData?.observe(this, Observer { t ->
@@ -131,7 +131,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
     }
 
     override fun onLayout(): Int {
-        val loginModel = GlobalContext.get().get<LoginModel>()
+        val loginModel = GlobalContext.get().koin.get<LoginModel>()
         FZDLogUtil.logDebug("是否是vip:" + loginModel.whetherIsVip)
         return if (loginModel.sub) {
             R.layout.fragment_mine_sub
@@ -289,7 +289,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // expected to deliver UserResponse or null.
         val t = t as UserResponse?
         binding.setVariable(35, t)
-        binding.e()
+        binding.executePendingBindings()
         // A null user or null badge list leaves the previous badges in place instead of clearing
         // them.
         t?.badge?.let {

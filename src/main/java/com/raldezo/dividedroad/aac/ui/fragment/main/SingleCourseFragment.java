@@ -46,7 +46,7 @@ public class SingleCourseFragment extends NormalListFragment {
         ListModel listModel = (ListModel) o;
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, listModel);
-            ((LayoutListSingleCourseBinding) binding).e();
+            ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
 
@@ -59,7 +59,7 @@ public class SingleCourseFragment extends NormalListFragment {
     public void renderList(ListModel list) {
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, list);
-            ((LayoutListSingleCourseBinding) binding).e();
+            ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
 
@@ -88,8 +88,8 @@ public class SingleCourseFragment extends NormalListFragment {
     @Override
     public void finishNetwork() {
         // Stops both the refresh and load-more animations, whichever one started the request.
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class SingleCourseFragment extends NormalListFragment {
 
         ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.i0 = new SingleCourseRefreshListener(this);
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.z(new SingleCourseLoadMoreListener(this));
+        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setOnRefreshListener(new SingleCourseRefreshListener(this));
+        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new SingleCourseLoadMoreListener(this));
 
 
         getSingleCourseViewModel().getIndexSelect2Response()
@@ -116,7 +116,7 @@ public class SingleCourseFragment extends NormalListFragment {
         // Spacing between items; the side padding below is 12dp converted to pixels for the
         // device.
         mBeRecyclerView.addItemDecoration(new CommonDecoration(12, 0));
-        mBeRecyclerView.setPadding(DisplayUtil.dip2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dip2px(BaseApplication.getInstance(), 12), 0);
+        mBeRecyclerView.setPadding(DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0);
         adapter.onItemClickListener = new SingleCourseFragmentAdapter.MyOnItemClickListener() {
             @Override
             public void onItemClick(View view) {

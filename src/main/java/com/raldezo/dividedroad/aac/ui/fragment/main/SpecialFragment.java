@@ -43,7 +43,7 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
         if (binding != null) {
             ((LayoutListSpBinding) binding).setVariable(35, list);
             ((LayoutListSpBinding) binding).setVariable(101, (View.OnClickListener) view -> onViewClicked(view));
-            ((LayoutListSpBinding) binding).e();
+            ((LayoutListSpBinding) binding).executePendingBindings();
         }
     }
 
@@ -57,8 +57,8 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
                 .observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new SpecialRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new SpecialLoadMoreListener(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialLoadMoreListener(listViewModel));
         listViewModel.findSpecialCoursePageList(1);
     }
 

@@ -88,7 +88,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         if (viewDataBinding != null) {
             ((LayoutListChatBinding) viewDataBinding).setVariable(35, listModel);
             this.binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            this.binding.e();
+            this.binding.executePendingBindings();
             // On the first page the emoji list jumps to its last item; with an empty adapter this
             // scrolls to position -1.
             if (listModel.getPageNum() == 1) {
@@ -114,13 +114,13 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // Network results can land after the view is torn down, so the refresh layouts are only
         // touched while a binding exists.
         if (getBinding() != null) {
-            getRefreshLayout().q(true);
-            getRefreshLayout().m(true);
+            getRefreshLayout().finishRefresh(true);
+            getRefreshLayout().finishLoadMore(true);
             // Load-more on the chat list stays enabled only while the list model reports a next
             // page.
-            getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
-            ((LayoutListChatBinding) getBinding()).emojiRefresh.q(true);
-            ((LayoutListChatBinding) getBinding()).emojiRefresh.m(true);
+            getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
+            ((LayoutListChatBinding) getBinding()).emojiRefresh.finishRefresh(true);
+            ((LayoutListChatBinding) getBinding()).emojiRefresh.finishLoadMore(true);
         }
     }
 
@@ -135,14 +135,14 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // passed.
         viewModel.setModel(new AgentModel(agentId));
         viewModel.getModel().setSelect(false);
-        viewModel.getData().f(this, this);
+        viewModel.getData().observe(this, this);
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(viewModel.getActivityTitle());
 
-        ((LayoutListChatBinding) this.binding).chatRefresh.B(new ClassicsFooterReserve(getActivity()));
-        ((LayoutListChatBinding) this.binding).chatRefresh.A(new ClassicsHeaderReserve(getActivity()));
-        getRefreshLayout().x(false);
-        ((LayoutListChatBinding) this.binding).chatRefresh.i0 = new AgentListRefreshListener(viewModel);
-        ((LayoutListChatBinding) this.binding).chatRefresh.z(new AgentMsgLoadMoreListener(this, viewModel));
+        ((LayoutListChatBinding) this.binding).chatRefresh.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        ((LayoutListChatBinding) this.binding).chatRefresh.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
+        getRefreshLayout().setEnableLoadMore(false);
+        ((LayoutListChatBinding) this.binding).chatRefresh.setOnRefreshListener(new AgentListRefreshListener(viewModel));
+        ((LayoutListChatBinding) this.binding).chatRefresh.setOnLoadMoreListener(new AgentMsgLoadMoreListener(this, viewModel));
 
 
         // The same ListViewModel is reached in onViewClicked through ViewModelProviders.of(this),
@@ -151,10 +151,10 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         listViewModel.setModel(new ListModel(true));
         listViewModel.setView(this);
 
-        ((LayoutListChatBinding) this.binding).emojiRefresh.B(new ClassicsHeader(getActivity()));
-        ((LayoutListChatBinding) this.binding).emojiRefresh.A(new ClassicsFooter(getActivity()));
-        ((LayoutListChatBinding) this.binding).emojiRefresh.i0 = new AgentMsgRefreshListener(this, listViewModel);
-        ((LayoutListChatBinding) this.binding).emojiRefresh.z(new AgentListLoadMoreListener(listViewModel));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setOnRefreshListener(new AgentMsgRefreshListener(this, listViewModel));
+        ((LayoutListChatBinding) this.binding).emojiRefresh.setOnLoadMoreListener(new AgentListLoadMoreListener(listViewModel));
 
         ((LayoutListChatBinding) this.binding).inputEdit.setOnEditorActionListener(new AgentEditorActionListener(this));
 
@@ -162,7 +162,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // Replaces the ListModel set a few lines earlier, so the emoji list starts from a fresh
         // model before its observer is attached.
         listViewModel.setModel(new ListModel(true));
-        listViewModel.getData().f(this, new AgentMsgModelObserver(this));
+        listViewModel.getData().observe(this, new AgentMsgModelObserver(this));
 
         // Loads page 1 of the agent messages only after both refresh layouts and observers are
         // wired up.
@@ -260,7 +260,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                     permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
-                this.permissions.b(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
+                this.permissions.request(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -305,7 +305,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 if (this.permissions == null) {
                     this.permissions = new RxPermissions(this);
                 }
-                this.permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                this.permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -382,7 +382,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // On an error, both emoji list refresh states are ended as failed so their spinners do not
         // keep running.
         super.showMessage(error);
-        ((LayoutListChatBinding) binding).emojiRefresh.m(false);
-        ((LayoutListChatBinding) binding).emojiRefresh.q(false);
+        ((LayoutListChatBinding) binding).emojiRefresh.finishLoadMore(false);
+        ((LayoutListChatBinding) binding).emojiRefresh.finishRefresh(false);
     }
 }

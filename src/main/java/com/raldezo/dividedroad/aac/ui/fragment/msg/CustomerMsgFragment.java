@@ -79,7 +79,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         if (binding == null) return;
         binding.setVariable(35, model);
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
 
         // The first page was just loaded, so jump to the last item, where the newest message sits;
         // an empty list gives position -1.
@@ -104,8 +104,8 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         model.getData().observe(this, this);
 
         // 设置标题信息
-        TitleModel titleModel = (TitleModel) Scope.c(KoinJavaComponent.d()
-                .b(getClass().getSimpleName(), new StringQualifier("title")), TitleModel.class, null, null, 6);
+        TitleModel titleModel = (TitleModel) KoinJavaComponent.getKoin()
+                .getOrCreateScope(getClass().getSimpleName(), new StringQualifier("title")).get(TitleModel.class);
 
         titleModel.setTitle(BaseApplication.getInstance().getString(R.string.msg_customer));
         titleModel.setColor(R.color.color_3);
@@ -116,19 +116,19 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(titleModel);
 
         // 消息配置
-        getBinding().chatRefresh.B(new ClassicsFooterReserve(getActivity()));
-        getBinding().chatRefresh.A(new ClassicsHeaderReserve(getActivity()));
+        getBinding().chatRefresh.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
+        getBinding().chatRefresh.setRefreshFooter(new ClassicsHeaderReserve(getActivity()));
         // Set through the generic refresh-layout getter, which here is the chat refresh layout.
-        getRefreshLayout().x(false);
-        getBinding().chatRefresh.i0 = new CustomerListRefreshListener(model);
-        getBinding().chatRefresh.z(new CustomerMsgLoadMoreListener(this, model));
+        getRefreshLayout().setEnableLoadMore(false);
+        getBinding().chatRefresh.setOnRefreshListener(new CustomerListRefreshListener(model));
+        getBinding().chatRefresh.setOnLoadMoreListener(new CustomerMsgLoadMoreListener(this, model));
 
         // 表情
         final ListViewModel eifViewModel = ViewModelProviders.of(this).get(ListViewModel.class);
         eifViewModel.setView(this);
-        getBinding().emojiRefresh.B(new ClassicsHeader(getActivity()));
-        getBinding().emojiRefresh.i0 = new CustomerEifRefreshListener(this, eifViewModel);
-        getBinding().emojiRefresh.z(new CustomerEifLoadMoreListener(eifViewModel));
+        getBinding().emojiRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().emojiRefresh.setOnRefreshListener(new CustomerEifRefreshListener(this, eifViewModel));
+        getBinding().emojiRefresh.setOnLoadMoreListener(new CustomerEifLoadMoreListener(eifViewModel));
 
         // 聊天状态监听
         binding.inputEdit.setOnEditorActionListener(new CustomerEditorActionListener(this));
@@ -167,7 +167,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
             case R.id.btn_photo: {
                 // Created lazily and cleared in onDestroy, so each use must null-check first.
                 if (rxPermissions == null) rxPermissions = new RxPermissions(this);
-                rxPermissions.b(android.Manifest.permission.CAMERA)
+                rxPermissions.request(android.Manifest.permission.CAMERA)
                         .subscribe(new DefaultObserver<Boolean>() {
                             @Override
                             public void onNext(Boolean aBoolean) {
@@ -281,7 +281,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
      * Requires rxPermissions to be set; both callers in onViewClicked create it first.
      */
     public final void openGallery(ArrayList<String> permission) {
-        rxPermissions.b(permission.toArray(new String[0]))
+        rxPermissions.request(permission.toArray(new String[0]))
                 .subscribe(new DefaultObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -322,21 +322,21 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
         super.showMessage(msg);
         // Ends the emoji panel's refresh and load-more as failed so the spinners stop after an
         // error message.
-        getBinding().emojiRefresh.m(false);
-        getBinding().emojiRefresh.q(false);
+        getBinding().emojiRefresh.finishLoadMore(false);
+        getBinding().emojiRefresh.finishRefresh(false);
     }
 
     @Override
     public void finishNetwork() {
         if (getBinding() == null) return;
 
-        getRefreshLayout().q(true);
-        getRefreshLayout().m(true);
+        getRefreshLayout().finishRefresh(true);
+        getRefreshLayout().finishLoadMore(true);
         // Load-more stays enabled only while the chat model reports another page.
-        getRefreshLayout().E = getListViewModel().getModel().hasNextPage();
+        getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
 
-        getBinding().emojiRefresh.q(true);
-        getBinding().emojiRefresh.m(true);
+        getBinding().emojiRefresh.finishRefresh(true);
+        getBinding().emojiRefresh.finishLoadMore(true);
     }
 
     @Override

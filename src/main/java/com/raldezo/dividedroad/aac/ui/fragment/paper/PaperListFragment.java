@@ -22,6 +22,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
+import paper.listeners.PaperListLoadMoreListener;
+import paper.listeners.PaperListRefreshListener;
 
 /**
  * Paper list screen whose ListViewModel is scoped to the activity, so loaded pages and paging
@@ -90,7 +92,7 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
             // 35、101 为数据绑定变量 id
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -102,12 +104,12 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
 
         Bundle bundle = getArguments();
 
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The refresh listener is assigned to the field directly, while the load-more listener
         // goes through a setter.
-        getBinding().refreshLayout.i0 = new PaperListRefreshListener(this, viewModel);
-        getBinding().refreshLayout.z(new PaperListLoadMoreListener(viewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new PaperListRefreshListener(this, viewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new PaperListLoadMoreListener(viewModel));
 
         // The data LiveData is created only once, so an existing one that still holds earlier
         // pages is kept and observed again.

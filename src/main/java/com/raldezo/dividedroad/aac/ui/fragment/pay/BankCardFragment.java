@@ -24,6 +24,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.java.KoinJavaComponent;
+import app.pay.listener.BankCardAddObserver;
+import app.pay.listener.BankCardDialogCloseListener;
+import app.pay.listener.BankCardDialogObserver;
 
 /**
  * Bank card screen: shows the bound card and handles adding, changing or unbinding it.
@@ -44,7 +47,7 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         if (binding != null) {
             // 35 为数据绑定变量 id
             binding.setVariable(35, model.getCard());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -116,7 +119,7 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         // 35、101 为数据绑定变量 id
         binding.setVariable(35, viewModel.getModel().getCard());
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         viewModel.getData().observe(this, this);
         getWithdrawViewModel().getOp().observe(this, new BankCardDialogObserver(this));
         getWithdrawViewModel().getOp2().observe(this, new BankCardAddObserver(this));

@@ -62,9 +62,9 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         // with a non-empty list.
         if (!listModel.getDel()) {
             if (listModel.getEmpty() || index != 0) {
-                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().j(false);
+                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().postValue(false);
             } else {
-                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().j(true);
+                ViewModelProviders.of(getActivity()).get(TicketsViewModel.class).getGivingCheckBox().postValue(true);
             }
         }
         if (binding != null) {
@@ -72,7 +72,7 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
             // and click-listener variables.
             binding.setVariable(35, listModel);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -106,12 +106,12 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         model.setHis(index == 0);
         listViewModel.setModel(model);
         listViewModel.getData().observe(this, this);
-        getBinding().refreshLayout.B(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.A(new ClassicsFooter(getActivity()));
+        getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The refresh listener is set through the field while load-more uses the setter; both
         // share this ListViewModel so paging and refresh hit the same model.
-        getBinding().refreshLayout.i0 = new StudyCardRefreshListener(this, listViewModel);
-        getBinding().refreshLayout.z(new StudyCardLoadMoreListener(this, listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new StudyCardRefreshListener(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new StudyCardLoadMoreListener(this, listViewModel));
         // Only the first tab follows the pay page's checkable state
         getPayViewModel().getCheckable().observe(this, new Observer() {
             @Override
@@ -154,7 +154,7 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         // Each resume clears checkable mode and reloads page 1 plus counts, so returning from
         // activation or giving shows current cards.
         pendingRefresh = false;
-        getPayViewModel().getCheckable().j(false);
+        getPayViewModel().getCheckable().postValue(false);
         getPayViewModel().findCountCardStatus();
         getListViewModel().findCardByPage(1, index);
     }

@@ -34,6 +34,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import org.koin.java.KoinJavaComponent;
+import app.train.listeners.TrainParamsProvider;
+import app.train.listeners.TrainTimerRunnable;
 
 /**
  * Shows one training question chosen by the "index" argument, observes its TrainModel and ticks a
@@ -61,7 +63,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         TrainModel byPos = ((TrainModel) t);
         if (binding != null) {
             binding.setVariable(35, byPos);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -78,7 +80,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         if (binding == null)
             return false;
         binding.setVariable(155, getTrainViewModel().getQuestion());
-        binding.e();
+        binding.executePendingBindings();
         return false;
     }
 
@@ -88,12 +90,12 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         model.setIView(((IView) getActivity()));
         // The Koin scope id is the activity's simple class name, so every fragment in the same
         // activity gets the same TrainSelectModel.
-        TrainSelectModel trainSelectModel = (TrainSelectModel) Scope.c(KoinJavaComponent.getKoin().b(getActivity().getClass().getSimpleName(), new StringQualifier("train")), TrainSelectModel.class, null, null, 6);
+        TrainSelectModel trainSelectModel = (TrainSelectModel) KoinJavaComponent.getKoin().getOrCreateScope(getActivity().getClass().getSimpleName(), new StringQualifier("train")).get(TrainSelectModel.class);
         model.setModel(trainSelectModel);
         // A fresh TrainModel is built when none is cached or the cached one belongs to another
         // training id; otherwise the cached question is kept.
         if (model.getQuestion() == null || model.getQuestion().getQuestion() == null || !Objects.equals(model.getQuestion().getQuestion().getUserTrainingId(), model.getModel().getId()))
-            model.setQuestion(KoinJavaComponent.b(TrainModel.class, null, new TrainParamsProvider(this)));
+            model.setQuestion(KoinJavaComponent.get(TrainModel.class, null, new TrainParamsProvider(this)));
         else
             model.setQuestion(model.getQuestion());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(getTrainViewModel().getSubActivityTitle());

@@ -124,13 +124,13 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         if (hasSdcard()) {
             mediaStorage = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         } else {
-            ToastUtils.show("SD卡不存在");
+            ToastUtils.showShortToast("SD卡不存在");
             return null;
         }
 
         if (!mediaStorage.exists() && !mediaStorage.mkdirs()) {
             if (FZDLogUtil.logLevel <= 4) {
-                FZDLogUtil.info();
+                FZDLogUtil.getCallerInfo();
             }
             return null;
         }
@@ -238,8 +238,8 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         });
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         getWindow().setStatusBarColor(R.color.color_black_0);
-        StatusBarUtil.setStatusBarDarkTheme(this, false);
-        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setImmersiveMode(this, true);
         // This call comes last, so the status bar ends up transparent and the earlier colour is
         // replaced.
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -319,7 +319,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             @Override
             public void onPageScrollStateChanged(int i) {
                 super.onPageScrollStateChanged(i);
-                IPagerNavigator iPagerNavigator = magicIndicator.a;
+                IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
                     iPagerNavigator.onPageScrollStateChanged(i);
                 }
@@ -328,7 +328,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 super.onPageScrolled(i, v, i1);
-                IPagerNavigator iPagerNavigator = magicIndicator.a;
+                IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
                     iPagerNavigator.onPageScrolled(i, v, i1);
                 }
@@ -337,7 +337,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
-                IPagerNavigator iPagerNavigator = magicIndicator.a;
+                IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
                     iPagerNavigator.onPageSelected(i);
                 }

@@ -50,7 +50,6 @@ import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
 import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlay
 import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlayTimeText
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -63,6 +62,7 @@ import com.tencent.liteav.demo.play.SuperPlayerModel
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 视频播放
@@ -169,7 +169,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         TvScreenActivity.currentActivity = activity
         // The notice dialog shows until its cache key is set; after that the cast screen opens
         // directly. The player and activity are stored statically for the cast screen to use.
-        if (TextUtils.isEmpty(dataCache().decodeString("data_cache_show_screen_notice"))) {
+        if (TextUtils.isEmpty(getDefaultMMKV().decodeString("data_cache_show_screen_notice"))) {
             val dialogNotice = DialogNotice(requireActivity())
             dialogNotice.showNotice()
             dialogNotice.setClickListener(ScreenNoticeClickListener(this))
@@ -355,7 +355,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                                 viewNextPlay.points = integral
                                 viewNextPlay.showing = true
                                 viewNextPlay.tvTitle.text = nextChapter.hierarchyName
-                                ImageUtil.load(viewNextPlay.context, viewNextPlay.chapter!!.vodCoverUrl, viewNextPlay.ivLogo, true)
+                                ImageUtil.loadFitXY(viewNextPlay.context, viewNextPlay.chapter!!.vodCoverUrl, viewNextPlay.ivLogo, true)
                                 if (viewNextPlay.points > 0) {
                                     viewNextPlay.tvIconHit.text = StringBuilder("恭喜您，获得").append(viewNextPlay.points.toString()).append("分币！").toString()
                                     viewNextPlay.tvIconHit.visibility = View.VISIBLE
@@ -371,7 +371,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             4 -> {
                 // The cast service info is fetched only once per stored flag: the flag is written
                 // under message 10086, after which this request stops.
-                if (1 == binding.playerView.playMode && TextUtils.isEmpty(dataCache().decodeString("data_cache_show_screen_notice_hit"))) {
+                if (1 == binding.playerView.playMode && TextUtils.isEmpty(getDefaultMMKV().decodeString("data_cache_show_screen_notice_hit"))) {
                     chapterViewModel.getTvScreenServiceInfo()
                 }
                 binding.loadingView.visibility = View.GONE
@@ -404,7 +404,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                 if (1 == binding.playerView.playMode) {
                     val loginModel: LoginModel = LoginUtil.getLoginModel()
                     // Stores a per-user value so the cast hint is not shown again for this login.
-                    dataCache().encode("data_cache_show_screen_notice_hit", StringBuilder("screenNotice").append(loginModel.id).toString())
+                    getDefaultMMKV().encode("data_cache_show_screen_notice_hit", StringBuilder("screenNotice").append(loginModel.id).toString())
                     binding.playerView.windowController.hide()
                     binding.playerView.windowController.showScreenHit(false, 10)
                 }
@@ -493,7 +493,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // The player posts its events through this handler into handleMessage.
         binding.playerView.setHandle(handler)
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
-        binding.e()
+        binding.executePendingBindings()
 
         viewModel.saveSuccess.observe(this, ChapterMenuRefreshObserver(this))
         chapterViewModel.tvScreenInfoData.observe(this, ScreenHitObserver(this))
@@ -511,7 +511,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     }
 
     override fun onCastClick(view: View) {
-        SensorsDataUtil.trackElement(view, SensorsUtil.getElementProperties("EA2B1C15"))
+        SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C15"))
         // In requestPlayMode 2 the player first enters full screen, then casting opens.
         if (binding.playerView.requestPlayMode == 2) {
             binding.playerView.requestFullScreen()
@@ -613,8 +613,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // reapplied.
         if (binding.playerView.playMode == 2) {
             val immersionBar = ImmersionBar.with(requireActivity())
-            immersionBar.d(false)
-            immersionBar.m(R.color.color_transparent)
+            immersionBar.fitsSystemWindows(false)
+            immersionBar.statusBarColor(R.color.color_transparent)
             immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             immersionBar.init()
             val decorView = requireActivity().window.decorView ?: return
@@ -628,7 +628,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             R.id.btn_quit -> {
                 (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper.stop()
                 val viewModel: VideoViewModel = ViewModelProviders.of(requireActivity()).get(VideoViewModel::class.java)
-                viewModel.select.l(null)
+                viewModel.select.setValue(null)
                 resetPlayerState()
                 val superPlayerModel = viewModel.video.value as SuperPlayerModel?
                 if (superPlayerModel != null && viewModel.play.value != null && viewModel.play.value != superPlayerModel.videoId.fileId) {
@@ -641,7 +641,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             }
             R.id.btn_change -> openTvScreen()
             R.id.btn_to_signin -> {
-                SensorsDataUtil.trackElement(view, SensorsUtil.getElementProperties("EA2B9"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B9"))
                 chapterViewModel.getFamilyGroupShareUrl(OpenH5UrlFunction(this))
             }
             R.id.btn_close_sign_hint -> binding.hitHistoryLayout.visibility = View.GONE

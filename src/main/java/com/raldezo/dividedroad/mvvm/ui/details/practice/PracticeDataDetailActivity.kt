@@ -113,7 +113,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
 
     override fun initBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).titleBar(binding.divider).statusBarColor(R.color.transparent).init()
-        StatusBarUtil.setStatusBarDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -352,7 +352,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                     level2Count = weeklyValue4
 
                     // This click is tracked only for the weekly share.
-                    SensorsDataUtil.trackElementClick(view,SensorsUtil.getElementProperties("EA1B12C10"))
+                    SensorsDataUtil.setViewProperties(view,SensorsUtil.getElementProperties("EA1B12C10"))
                 }
                 val shareStudySubjectBean = ShareStudySubjectBean(binding.vpContent.currentItem, title, date
                         , titleText, sampleCount, level3Count, level1Count = level1Count, level2Count = level2Count)

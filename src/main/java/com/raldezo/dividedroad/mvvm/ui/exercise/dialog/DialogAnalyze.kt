@@ -178,7 +178,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         if (analysisEntity.solveProblemsVideoId?.isNotEmpty() == true) {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.VISIBLE
-            ImageUtil.loadImage(
+            ImageUtil.loadVideoCover(
                 analysisEntity.solveProblemsVideoIdUrl,
                 mDataBinding.inAnalyze.ivAnalyzeBg
             )
@@ -190,7 +190,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.VISIBLE
 
-            ImageUtil.loadImage(
+            ImageUtil.loadVideoCover(
                 analysisEntity.knowledgeVideoIdUrl,
                 mDataBinding.inAnalyze.ivKnowledgeBg
             )
@@ -210,7 +210,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         var content = "现在查看解析需要使用" + sUnlockPrice + "分币解锁哦~"
         var keyword = sUnlockPrice
         var spanColor = ContextCompat.getColor(context, R.color.color_FEAE54)
-        var highLightKeyWord = HighLightKeyWordUtil.getHighLightKeyWord(spanColor, content, keyword);
+        var highLightKeyWord = HighLightKeyWordUtil.highLightKeyWord(spanColor, content, keyword);
         mDataBinding.tvLockAnswerIcon.text = highLightKeyWord
     }
 

@@ -60,7 +60,7 @@ class DialogShare(context: FragmentActivity) : BaseShareImageBigRoundDialog(cont
     override fun show() {
         super.show()
         tvCreateTime.text = "练习时间：${mInfo.creatTime}"
-        tvDuration.text = "练习时长：${FormatTime.format(mInfo.duration)}"
+        tvDuration.text = "练习时长：${FormatTime.formatDuration(mInfo.duration)}"
         // Null text fields are shown as empty strings rather than the word "null".
         tvSubjectName.text = mInfo.subjectName ?: ""
         tvCourseVersion.text = mInfo.courseInfo ?: ""
@@ -74,7 +74,7 @@ class DialogShare(context: FragmentActivity) : BaseShareImageBigRoundDialog(cont
         if (userInfo != null) {
             // A missing avatar URL is passed as an empty string, and the launcher icon is given as
             // the fallback image.
-            ImageUtil.loadImage(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
+            ImageUtil.loadWithDefault(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
             tvUserName.text = userInfo.nickname ?: ""
         }
     }

@@ -60,7 +60,7 @@ class DialogShareTen(context: FragmentActivity) : BaseShareImageBigRoundDialog(c
     override fun show() {
         super.show()
         tvCreateTime.text = "练习时间：${mInfo.creatTime}"
-        tvDuration.text = "练习时长：${FormatTime.format(mInfo.duration)}"
+        tvDuration.text = "练习时长：${FormatTime.formatDuration(mInfo.duration)}"
         // The same accuracy value drives both the label and the ring, e.g. 80 gives "80%" and a
         // ring at 80.
         tvProgress.text = "${mInfo.accuracy}%"
@@ -72,7 +72,7 @@ class DialogShareTen(context: FragmentActivity) : BaseShareImageBigRoundDialog(c
         val userInfo = LoginUtil.getUserInfo()
         // If no user is logged in, the avatar and name are left untouched.
         if (userInfo != null) {
-            ImageUtil.loadImage(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
+            ImageUtil.loadWithDefault(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)
             tvUserName.text = userInfo.nickname ?: ""
         }
     }

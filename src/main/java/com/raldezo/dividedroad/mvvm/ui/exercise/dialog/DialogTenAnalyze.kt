@@ -132,7 +132,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         if (!analysisEntity.solveProblemsVideoId.isNullOrEmpty()) {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.VISIBLE
-            ImageUtil.loadImage(analysisEntity.solveProblemsVideoIdUrl, mDataBinding.inAnalyze.ivAnalyzeBg)
+            ImageUtil.loadVideoCover(analysisEntity.solveProblemsVideoIdUrl, mDataBinding.inAnalyze.ivAnalyzeBg)
         } else {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.GONE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.GONE
@@ -141,7 +141,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         if (!analysisEntity.knowledgeVideoId.isNullOrEmpty()) {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.VISIBLE
-            ImageUtil.loadImage(analysisEntity.knowledgeVideoIdUrl, mDataBinding.inAnalyze.ivKnowledgeBg)
+            ImageUtil.loadVideoCover(analysisEntity.knowledgeVideoIdUrl, mDataBinding.inAnalyze.ivKnowledgeBg)
         } else {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.GONE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.GONE
@@ -171,7 +171,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         }
 
         val text = "现在查看解析需要使用${iconStr}分币解锁哦~"
-        val span = HighLightKeyWordUtil.highlight(
+        val span = HighLightKeyWordUtil.highLightKeyWord(
             ContextCompat.getColor(context, R.color.color_FEAE54),
             text,
             iconStr

@@ -38,7 +38,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
     private fun getGradeId(): String {
         // A missing or non-Grade preference yields an empty id, which is still sent as the gradeId
         // parameter.
-        var grade: Grade? = PreferenceUtil.b("course_grade") as? Grade
+        var grade: Grade? = PreferenceUtil.getObject("course_grade") as? Grade
         return grade?.id ?: ""
     }
 
@@ -47,7 +47,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
      *
      */
     private fun getVolumeId(): String {
-        var grade: Grade? = PreferenceUtil.b("course_grade") as? Grade
+        var grade: Grade? = PreferenceUtil.getObject("course_grade") as? Grade
 
         if (grade?.volumeList != null) {
             // Returns the first selected volume; if none is selected, or the list is null, the
@@ -74,7 +74,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
         params["thisDay"] = getToday()
 
         //传入type为1并创建接口
-        (CommonHelper.putAndCreateApi(params, "type", "1", ServiceApi::class.java) as ServiceApi)
+        (CommonHelper.putAndGetApiService(params, "type", "1", ServiceApi::class.java) as ServiceApi)
             .fetchErrorSubjects(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
@@ -83,7 +83,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<List<ErrorSubjectRequest>>>() {
                 override fun onSuccess(t: BaseModel<List<ErrorSubjectRequest>>) {
-                    if (t.success) errorSubjectRequest.l(t.data)
+                    if (t.success) errorSubjectRequest.setValue(t.data)
                     else iView?.showMessage(t.message)
                 }
 
@@ -136,7 +136,7 @@ class PracticeMistakeViewModel : BaseViewModel<IModel>() {
         // Page size is fixed at 10, and curPage is read when the request is built.
         params["pageSize"] = "10"
 
-        (CommonHelper.putAndCreateApi(params, "thisDay", getToday(), ServiceApi::class.java) as ServiceApi)
+        (CommonHelper.putAndGetApiService(params, "thisDay", getToday(), ServiceApi::class.java) as ServiceApi)
             .fetchErrorData(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {

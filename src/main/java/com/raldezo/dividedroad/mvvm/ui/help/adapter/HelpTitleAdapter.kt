@@ -52,14 +52,14 @@ class HelpTitleAdapter : BaseNodeProvider() {
                     helper.getView<AppCompatImageView>(R.id.iv_expand).rotation = 180.toFloat()
                 }
                 // The adapter applies the expand or collapse after the header is updated.
-                adapter?.expandOrCollapse(position)
+                getAdapter()?.expandOrCollapse(position)
                 // Returning here keeps a toggle click from also opening the details screen.
                 return
             }
         }
         if (data is ProblemTitle) {
             val intent = Intent(context, CommonProblemDetailsActivity::class.java)
-            intent.putExtra("id", EmptyUtil.a(data.id))
+            intent.putExtra("id", EmptyUtil.nullToEmpty(data.id))
             context.startActivity(intent)
         }
     }

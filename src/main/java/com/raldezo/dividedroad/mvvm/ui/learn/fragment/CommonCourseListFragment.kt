@@ -79,14 +79,14 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
         var eventBus: EventBus? = null
         // A failed event registration is only logged, and refresh events are then never received.
         try {
-            eventBus = EventBus.b()
-            eventBus?.j(this)
+            eventBus = EventBus.getDefault()
+            eventBus?.register(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         binding.refreshLayout.apply {
-            this.j0 = this@CommonCourseListFragment
-            this.y(this@CommonCourseListFragment)
+            this.setOnRefreshListener(this@CommonCourseListFragment)
+            this.setOnLoadMoreListener(this@CommonCourseListFragment)
         }
         val emptyView: View = View.inflate(activity, R.layout.view_learn_no_data, null)
         adapter.setEmptyView(emptyView)
@@ -133,7 +133,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = this@CommonCourseListFragment.adapter
         }
-        courseListViewModel.courseListResponse.f(this, Observer {
+        courseListViewModel.courseListResponse.observe(this, Observer {
             // Page 1 replaces the list and any other page appends. A null or empty first page is
             // passed as null so the adapter shows the empty view set above.
             when (courseListViewModel.page) {
@@ -150,7 +150,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
         // With more pages the footer is removed. On the last page one "all shown" footer is added,
         // and the hasFooterLayout check stops it from being added again.
         if (courseListViewModel.hasNextPage) {
@@ -177,7 +177,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
     override fun onDestroy() {
         // Unregisters in onDestroy to match the registration in initData rather than the view
         // lifecycle.
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -200,7 +200,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
         // stopped. `or` evaluates both operands, so needRefresh is always read and reset here.
         if (adapter.data.isEmpty() or needRefresh) {
             needRefresh = false
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.autoRefresh()
         }
     }
 

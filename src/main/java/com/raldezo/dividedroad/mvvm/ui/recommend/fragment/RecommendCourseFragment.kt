@@ -32,7 +32,6 @@ import com.raldezo.dividedroad.mvvm.ui.recommend.RecommendCourseActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.WarmPromptDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.BottomButtonFragment
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
@@ -42,6 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * 推荐列表
@@ -139,7 +139,7 @@ class RecommendCourseFragment :
         // toolbar.
         binding.rcvContent.post {
             // 处理用于缓存的选项
-            val cacheJson = dataCache().decodeString(
+            val cacheJson = getDefaultMMKV().decodeString(
                 "data_cache_recommend_sync_course_taste_course"
             )
             // A missing cache string makes fromJson return null, which the run block below skips.
@@ -148,7 +148,7 @@ class RecommendCourseFragment :
 
             // The cached entry is removed right after it is read, so the pop view opens only once
             // per stored selection.
-            dataCache().removeValueForKey(
+            getDefaultMMKV().removeValueForKey(
                 "data_cache_recommend_sync_course_taste_course"
             )
             tasteCourseCache?.run {
@@ -179,8 +179,8 @@ class RecommendCourseFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         courseAdapter.emptyLayout?.findViewById<AppCompatTextView>(R.id.tv_help)?.setOnClickListener(
             this
         )
@@ -231,13 +231,13 @@ class RecommendCourseFragment :
         refreshCourseList(true)
         // loginModel is read after refreshCourseList, so it stays null until this line runs and
         // dealSelectStatus treats null like a non-main account.
-        loginModel = GlobalContext.a().c.b
-            .b(LoginModel::class, null, null) as LoginModel
+        loginModel = GlobalContext.get().koin.rootScope
+            .get(LoginModel::class, null, null) as LoginModel
         // 底部选课按钮
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
         childFragmentManager.beginTransaction()
-            .o(R.id.fl_bottom_button, bottomButtonFrag)
-            .e()
+            .replace(R.id.fl_bottom_button, bottomButtonFrag)
+            .commit()
 
         // Fragment中的按钮集合监听事件
         bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {
@@ -255,7 +255,7 @@ class RecommendCourseFragment :
                         return
                     }
                 }
-                SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA1B6C7"))
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C7"))
                 val toolbarTotalHeight =
                     (activity as? RecommendCourseActivity)?.getToolbarTotalHeight() ?: 0
                 context?.run {
@@ -333,15 +333,10 @@ class RecommendCourseFragment :
         // 112233 is the request code used by the subtitle link that opens PersonalizedActivity.
         if (requestCode == 112233) {
             // 触发自动刷新
-            binding.refreshLayout.k(
-                5,
-                binding.refreshLayout.j,
-                (binding.refreshLayout.x0 + binding.refreshLayout.z0) / 2F,
-                false
-            )
+            binding.refreshLayout.autoRefresh(5)
             // The grade and location text is only updated when personalized recommendation is now
             // on.
-            if (activity is RecommendCourseActivity && dataCache().decodeBool(
+            if (activity is RecommendCourseActivity && getDefaultMMKV().decodeBool(
                     "data_cache_personalized",
                 )
             ) {

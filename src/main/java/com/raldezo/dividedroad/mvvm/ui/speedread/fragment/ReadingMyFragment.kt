@@ -64,7 +64,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
             statusBarView(binding.viewLine1) // 解决状态栏和布局重叠问题
             statusBarColor(R.color.transparent)
         }.init()
-        StatusBarUtil.setLightStatusBar(activity, true)
+        StatusBarUtil.setStatusBarMode(activity, true)
         // 布局中的点击事件变量
         binding.setVariable(101, View.OnClickListener {
             onViewClicked(
@@ -75,13 +75,13 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
         obtainViewModel().speedreadMyIndexResponse.observe(
             this,
             Observer {
-                ImageUtil.loadImage(
+                ImageUtil.loadWithDefault(
                     it.userHeadBadgeUrl,
                     binding.ivBadge,
                     R.drawable.ic_badge_1_grey
                 )
                 ImageUtil.loadAvatar(binding.ivUserHead, it.userHeadUrl)
-                ImageUtil.loadImage(
+                ImageUtil.loadWithDefault(
                     it.userIdBadgeUrl,
                     binding.ivHighestBadge,
                     R.drawable.ic_badge_1_grey
@@ -109,7 +109,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                             binding.tvRecordTopicNumber1.text =
                                 "${trainingRecord?.total ?: "0"}次"
 
-                            ImageUtil.loadImage(
+                            ImageUtil.loadWithDefault(
                                 trainingRecord?.coverUrl,
                                 binding.ivRecordIcon1,
                                 R.drawable.icon_topic_default
@@ -119,7 +119,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                                 trainingRecord?.title ?: "暂无更多记录"
                             binding.tvRecordTopicNumber2.text =
                                 "${trainingRecord?.total ?: "0"}次"
-                            ImageUtil.loadImage(
+                            ImageUtil.loadWithDefault(
                                 trainingRecord?.coverUrl,
                                 binding.ivRecordIcon2,
                                 R.drawable.icon_topic_default
@@ -189,14 +189,14 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
 
             }
             R.id.ll_crystal -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D1")
                 )
                 TopUpActivity.start(requireActivity())
             }
             R.id.ll_diamond -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D2")
                 )
@@ -206,7 +206,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                 TrainingRecordActivity.start(requireActivity())
             }
             R.id.tv_result_details -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D3")
                 )

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,17 +67,17 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
 
         // While stopped, onResume triggers the refresh instead
         if (!stopped) {
-            binding?.refreshLayout?.j()
+            binding?.refreshLayout?.autoRefresh()
         }
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
 
         // A further page exists, so paging is re-enabled and any end-of-list footer from an
         // earlier last page is removed.
         if (viewModel.hasNextPage == true) {
-            binding?.refreshLayout?.m(true)
+            binding?.refreshLayout?.finishLoadMore(true)
             adapter.removeAllFooterView()
         } else {
             // Adds the footer only once; repeated last-page results would otherwise stack
@@ -97,7 +96,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
                 adapter.addFooterView(footer)
             }
 
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -111,11 +110,11 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
         viewModel.level = arguments?.getInt("level", 1)
         viewModel.matchId = arguments?.getString("matchId")
 
-        binding!!.refreshLayout.j0 = this
-        binding!!.refreshLayout.y(this)
+        binding!!.refreshLayout.setOnRefreshListener(this)
+        binding!!.refreshLayout.setOnLoadMoreListener(this)
 
         context?.let {
-            FingerprintManagerCompat.w0(it)
+            checkNotNull(it)
 
         }
         // Types other than 0, 1 and 2 keep the layout's default backgrounds and result label.
@@ -192,7 +191,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
             }
 
             binding!!.tvUserId.text = data.userAccount
-            ImageUtil.loadImage(binding!!.ivHead, data.userHeadUrl)
+            ImageUtil.loadAvatar(binding!!.ivHead, data.userHeadUrl)
 
             // The city-change toast shows only when the data city fails checkDataCity and the
             // host's flag is set; clearing the flag afterwards limits it to one toast per return
@@ -233,7 +232,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
 
         // Clears the flag before refreshing, so filter changes made while stopped are loaded here.
         this.stopped = false
-        binding?.refreshLayout?.j()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     override fun onStop() {

@@ -64,11 +64,11 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         // Registration here is paired with the unregister in onDestroy; both must stay, or the bus
         // keeps delivering events to a destroyed fragment.
         EventBus.getDefault().register(this)
-        val immersionBar = ImmersionBar.r(this)
-        immersionBar.d(false)
-        immersionBar.o(binding.titleBar)
-        immersionBar.m(R.color.transparent)
-        immersionBar.g()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.transparent)
+        immersionBar.init()
         StatusBarUtil.setStatusBarMode(activity, true)
         topUpViewModel.model = TopUpModel()
         topUpViewModel.iView = this
@@ -155,8 +155,8 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
             }
         }
         val builder = XPopup.Builder(context)
-        builder.a.c = true
-        builder.a(paymentSuccessDialog).show()
+        builder.popupInfo.c = true
+        builder.asCustom(paymentSuccessDialog).show()
     }
 
     private fun showBuyCrystalDialog(giftBag: ShopListResponse.GiftBag) {
@@ -195,8 +195,8 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
             }
         }
         val builder = XPopup.Builder(context)
-        builder.a.c = true
-        builder.a(buyPromptDialog).show()
+        builder.popupInfo.c = true
+        builder.asCustom(buyPromptDialog).show()
     }
 
     override fun onDestroy() {
@@ -226,7 +226,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         // State 1 is success, and states 0 and 2 both show the failure toast; any other state is
         // ignored.
         if (event.state == 1) {
-            ToastUtils.showToast("支付成功")
+            ToastUtils.showShortToast("支付成功")
             // Types 0 and 1 are handled the same way, closing the payment popup and showing the
             // default success dialog; other types only get the toast.
             when (event.type) {
@@ -242,9 +242,9 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
                 }
             }
         } else if (event.state == 0) {
-            ToastUtils.showToast("支付失败")
+            ToastUtils.showShortToast("支付失败")
         } else if (event.state == 2) {
-            ToastUtils.showToast("支付失败")
+            ToastUtils.showShortToast("支付失败")
         }
     }
 

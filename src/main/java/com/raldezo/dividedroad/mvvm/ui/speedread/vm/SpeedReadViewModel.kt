@@ -14,10 +14,10 @@ import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
-import com.raldezo.dividedroad.mvvm.utils.dataCache
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import org.koin.core.context.GlobalContext
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
 /**
  * Handles city selection for speed reading, keeping the chosen city both on the server and in a
@@ -50,7 +50,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
                         // A null payload on success posts nothing, leaving earlier locations in
                         // place.
                         response.data?.let {
-                            locationDatas.l(it)
+                            locationDatas.setValue(it)
                         }
                     } else {
                         iView?.showMessage(response.message)
@@ -79,7 +79,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
         )
         // The key carries the login id, so each account keeps its own city; with no login model
         // the suffix is "null".
-        dataCache().encode(
+        getDefaultMMKV().encode(
             "data_show_speed_read_city".toString() + "" + loginModel?.id.toString(),
             jsonCities
         )
@@ -100,7 +100,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
                         // Cached locally only after the server accepts the change, so the cache
                         // never gets ahead of the server.
                         saveCity(b)
-                        speedreadSaveCityState.l(b)
+                        speedreadSaveCityState.setValue(b)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -122,7 +122,7 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
 
     //获取选择的城市
     fun takeCity(): SelectLocationResponse.FzdBsCityVOListBean? {
-        val userCity = dataCache().decodeString(
+        val userCity = getDefaultMMKV().decodeString(
             "data_show_speed_read_city".toString() + "" + loginModel?.id.toString(),
             ""
         )

@@ -81,7 +81,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         binding.rcvAllCourse.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.rcvAllCourse.adapter = allAdapter
 
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
         allAdapter.selectUpdateListener = {
             val selectedPositions = allAdapter.selectedPositions
             selectState = when {
@@ -111,12 +111,12 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         try {
             // EventBus throws if this subscriber is already registered. The catch keeps a repeated
             // initData from crashing.
-            EventBus.getDefault().j(this)
+            EventBus.getDefault().register(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         allAdapter.onItemViewClickListener = object : MiddleMinorFragmentAdapter.OnItemViewClickListener {
             override fun onChapterSelected(courseId: String, chapterCatId: String) {
@@ -175,7 +175,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         }
         // loginModel is resolved only here, after the listeners above are attached. Until then it
         // is null, so clicks take the non-sub path.
-        loginModel = GlobalContext.a().c.b.b(LoginModel::class, null, null)
+        loginModel = GlobalContext.get().koin.rootScope.get(LoginModel::class, null, null)
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
 
         // The bottom button fragment must be in place before any selection update, because the
@@ -256,7 +256,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
     override fun onDestroy() {
         // Undoes the EventBus registration made in initData, so no events reach a destroyed
         // fragment.
-        EventBus.getDefault().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -287,7 +287,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
         binding?.bottomButtonLayout?.visibility = View.VISIBLE
         when (loadType) {
             LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS -> {
-                binding?.refreshLayout?.o()
+                binding?.refreshLayout?.finishRefresh()
                 // Both null and empty results count as no data on the first load.
                 if (courseList.isNullOrEmpty()) {
                     binding?.bottomButtonLayout?.visibility = View.GONE
@@ -316,7 +316,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                     // A page shorter than pageSize is taken as the last one. For example, 7 items
                     // with a pageSize of 10 ends loading.
                     if (courseList.size < pageSize) {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -324,15 +324,15 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                 // A null load-more result is handled like a full page, so more loading stays
                 // possible.
                 if (courseList == null) {
-                    binding?.refreshLayout?.m(true)
+                    binding?.refreshLayout?.finishLoadMore(true)
                 } else {
                     allAdapter.addData(courseList)
                     // Only a full page keeps load-more open. For example, 10 of 10 continues,
                     // while 4 of 10 ends it.
                     if (courseList.size >= pageSize) {
-                        binding?.refreshLayout?.m(true)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     } else {
-                        binding?.refreshLayout?.n()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.synccourse.fragment;
 import android.view.View;
 
 import androidx.databinding.Observable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.reflect.TypeToken;
@@ -90,10 +90,10 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         listViewModel.getModel().setDel(true);
         listViewModel.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        getBinding().refreshLayout.E = false;
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        getBinding().refreshLayout.i0 = new SpecialListRefreshCallback(this, listViewModel);
-        getBinding().refreshLayout.z(new SpecialListLoadCallback(listViewModel));
+        getBinding().refreshLayout.setOnRefreshListener(new SpecialListRefreshCallback(this, listViewModel));
+        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialListLoadCallback(listViewModel));
         // Runs on every model property change. It prunes the selection, then recomputes the state
         // and the buttons from what is left.
         getListViewModel().getModel().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -111,7 +111,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
                         if (selectedItem != null) {
                             if (((CourseSpecialResponse) selectedItem).isPurchase()) {
                                 iterator.remove();
-                                ToastUtils.showToast(getActivity(), R.string.the_selected_course_has_been_purchased);
+                                ToastUtils.showFormattedToast(getActivity(), R.string.the_selected_course_has_been_purchased);
                             }
                         }
                     }
@@ -170,16 +170,16 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         // Must follow the parameter copy above so the first page uses the search keyword and type.
         loadFirstPage(getListViewModel());
         binding.recyclerView.post(new SpecialListPostTask(this));
-        loginModel = KotlinKoinUtil.Companion.getLoginModel();
+        loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
 
         // 初始化底部按钮组件
         bottomButtonFragment = BottomButtonFragment.Companion.newInstance(1, false);
         // The child manager ties the button fragment to this fragment's lifecycle rather than to
         // the activity.
         FragmentManager fragmentManager = getChildFragmentManager(); // 注意这里使用child fragment manager
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.o(R.id.fl_bottom_button, bottomButtonFragment); // 将底部按钮放入容器
-        fragmentTransaction.e();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fl_bottom_button, bottomButtonFragment); // 将底部按钮放入容器
+        fragmentTransaction.commit();
 
         // 设置底部按钮点击事件监听器
         bottomButtonFragment.clickListener = new SearchHomeSpecialFragment$2(this);

@@ -7,6 +7,10 @@ import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
 import com.raldezo.dividedroad.mvvm.ui.course.TCControllerFullScreenCatalog
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.GoChallengeDialog
 import org.koin.java.KoinJavaComponent
+import app.course.chapter.listener.BuyChallengeParamsProvider
+import app.course.chapter.listener.CourseExitDialogDismissListener
+import app.course.chapter.listener.NotPlayChallengeParamsProvider
+import app.course.chapter.listener.CourseDialogDismissListener
 
 /**
  * Chapter Catalog Listener — handles clicks in the full-screen chapter catalog.
@@ -44,11 +48,11 @@ class ChapterCatalogListener(
      *   - courseInfo.isHave == false → dialog with BuyChallengeParamsProvider
      *   - entity.whetherLearn < 2 → dialog with NotPlayChallengeParamsProvider
      *     (skipped when courseInfo.exerciseSwitch == 2)
-     * otherwise → GoChallengeDialog (mode 0) → openChapter(entity)
+     * otherwise → GoChallengeDialog (mode 0) → goChallenge(entity)
      */
     override fun onChapterPlay(entity: CourseChapterTreeEntity) {
         // Nothing happens until course info has loaded.
-        val courseInfo: CourseInfoEntity = activity.viewModel.courseInfo.d() ?: return
+        val courseInfo: CourseInfoEntity = activity.viewModel.courseInfo.getValue() ?: return
         // Free chapters skip both checks below and go straight to the challenge dialog.
         if (entity.whetherFree == 0) {
             // Ownership is checked first, so an unbought course always shows the buy dialog,
@@ -93,7 +97,7 @@ class ChapterCatalogListener(
         // each call replaces the previous dialog instance.
         activity.goChallengeDialog!!.showIfHidden()
         activity.goChallengeDialog!!.listener = GoChallengeDialog.OnClickClickListener {
-            activity.openChapter(entity)
+            activity.goChallenge(entity)
         }
     }
 

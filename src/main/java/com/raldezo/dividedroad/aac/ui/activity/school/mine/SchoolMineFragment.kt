@@ -38,10 +38,10 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
         val parms: Map<String, Any> = HashMap()
         val retrofitHelper = RetrofitHelper.getInstance()
         retrofitHelper.getStudyPortApiService(ServiceApi::class.java)
-            .v4(GlobalVar.token)
+            .fetchClassroomUserInfo(GlobalVar.token)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? ->
-                compositeDisposable.b(
+                compositeDisposable.add(
                     disposable
                 )
                 showLoading(false)
@@ -71,7 +71,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
                         val userInfo = response.data
                         userInfo?.also {
                             val viewModel: LoginModel = GlobalContext.get().koin.get()
-                            Glide.with(requireActivity()).load(EmptyUtil.checkString(GlobalVar.userName))
+                            Glide.with(requireActivity()).load(EmptyUtil.nullToEmpty(GlobalVar.userName))
                                 .circleCrop()
                                 .placeholder(R.mipmap.ic_default_avatar)
                                 .error(R.mipmap.ic_default_avatar)
@@ -138,7 +138,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

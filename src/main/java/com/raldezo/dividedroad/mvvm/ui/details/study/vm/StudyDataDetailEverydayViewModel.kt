@@ -21,7 +21,7 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
         map["userId"] = userId ?: ""
         // The date entry is passed to CommonHelper.getApiService separately from the map built
         // above, so it is not put into the map here.
-        val apiService = CommonHelper.getApiService(map, "date", date ?: "", ServiceApi::class.java) as ServiceApi
+        val apiService = CommonHelper.putAndGetApiService(map, "date", date ?: "", ServiceApi::class.java) as ServiceApi
 
         apiService.fetchLearnDayDetail(map)
             .compose(RetrofitUtils.handleResult())
@@ -36,7 +36,7 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
                     if (response.success) {
                         // The value is published only when the server reports success; a failure
                         // keeps the previous value and shows the server message instead.
-                        getModel()?.everyDayDataBean?.l(response.data)
+                        getModel()?.everyDayDataBean?.setValue(response.data)
                     } else {
                         getIView()?.showMessage(response.message)
                     }

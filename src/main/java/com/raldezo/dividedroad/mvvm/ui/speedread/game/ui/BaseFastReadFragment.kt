@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 
 import androidx.annotation.StringRes
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -22,6 +21,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GameReportRequest
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.TimerType
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.helper.ChoreographerHelper
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.helper.CustomChoreographerListener
+import com.raldezo.base.utils.ToastUtils
 
 abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<FastreadFragmentBaseFastReadBinding>() {
     lateinit var gameConfig: GameConfig
@@ -69,7 +69,7 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
         }
         mGameBinding.lifecycleOwner = this
         if (gameConfig == null) {
-            FingerprintManagerCompat.j1("参数错误")
+            ToastUtils.showShortToast("参数错误")
         } else {
             this.gameConfig = gameConfig
             binding.tvSubtitle.text = gameConfig.gameOperateTip ?: ""
@@ -192,12 +192,12 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
             }
         })
         val builder = XPopup.Builder(context)
-        val popupInfo = builder.a
+        val popupInfo = builder.popupInfo
         popupInfo.u = true
         popupInfo.p = false
-        popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+        popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
         popupInfo.c = true
-        builder.a(gamePauseDialog).show()
+        builder.asCustom(gamePauseDialog).show()
     }
 
     open fun getChoreographerHelper(): ChoreographerHelper {

@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import app.photo.BaseViewHelper
 import com.google.gson.Gson
@@ -53,6 +52,7 @@ import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.raldezo.base.utils.ToastUtils
 
 class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivityGameBinding>(), PageScreenAutoTracker {
     private lateinit var gameTitle: String
@@ -145,11 +145,11 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     override fun initBar() {
         ImmersionBar.with(this)
-            .d(false)
-            .m(R.color.color_transparent)
-            .g()
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.color_transparent)
+            .init()
 
-        StatusBarUtil.setStatusBarTheme(this,true)
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     override fun initPage(savedInstanceState: Bundle?) {
@@ -208,10 +208,10 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                     intent.putExtra("indexTrainingId", indexTrainingId)
                     packageContext.startActivity(intent)
                 } else {
-                    FingerprintManagerCompat.j1("参数错误")
+                    ToastUtils.showShortToast("参数错误")
                 }
             } else {
-                FingerprintManagerCompat.j1("参数错误")
+                ToastUtils.showShortToast("参数错误")
             }
         }
 
@@ -220,7 +220,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             // entry aborts the whole launch, so a PK match never starts with fewer rounds than
             // given.
             if (gameConfigInfoEntityList == null || gameConfigInfoEntityList.isEmpty()) {
-                FingerprintManagerCompat.j1("参数错误")
+                ToastUtils.showShortToast("参数错误")
             } else {
                 val gameConfigList = ArrayList<GameConfig>()
                 for (infoEntity in gameConfigInfoEntityList) {
@@ -228,7 +228,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                     if (gameConfig != null) {
                         gameConfigList.add(gameConfig)
                     } else {
-                        FingerprintManagerCompat.j1("参数错误")
+                        ToastUtils.showShortToast("参数错误")
                         return
                     }
                 }
@@ -257,7 +257,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         // sessions never post it.
         unlockedBadge?.let {
             ActivityCollector.finishActivity(ReadingPracticeActivity::class.java.name)
-            EventBus.getDefault().f(FastReadBadgeUnlockEvent(it))
+            EventBus.getDefault().post(FastReadBadgeUnlockEvent(it))
         }
     }
 
@@ -349,7 +349,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
                 // Each new fragment replaces whatever currently fills the content container, so
                 // only one stage is shown at a time.
-                supportFragmentManager.beginTransaction().o(R.id.fl_content, fragment).f()
+                supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -369,7 +369,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             bundle.putSerializable("gameConfig", gameConfig)
             fragment.arguments = bundle
 
-            supportFragmentManager.beginTransaction().o(R.id.fl_content, fragment).f()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss()
 
             // A config's own name wins over its game type's default name. The PK waiting screen in
             // nextRound always uses the type's name.
@@ -560,12 +560,12 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                 // The screen finishes before the event is posted. Listeners get the trained id of
                 // the level just completed.
                 finish()
-                EventBus.getDefault().f(FastReadNextLevelEvent(gameConfig?.trainId))
+                EventBus.getDefault().post(FastReadNextLevelEvent(gameConfig?.trainId))
             }
 
             override fun onClickGoFree() {
                 finish()
-                EventBus.getDefault().f(FastReadJumpFreeTrainEvent())
+                EventBus.getDefault().post(FastReadJumpFreeTrainEvent())
             }
         })
 
@@ -574,7 +574,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             .apply {
                 popupInfo.c = true
                 popupInfo.b = false
-                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                 popupInfo.a = false
                 asCustom(atomDialog)
             }
@@ -597,7 +597,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         XPopup.Builder(context)
             .apply {
                 popupInfo.c = true
-                popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+                popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                 popupInfo.b = false
                 popupInfo.a = false
                 asCustom(atomDialog)
@@ -706,7 +706,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                 gameTitle = gameConfig.gameType.gameName
                 mBinding.toolbarTitle.text = gameTitle
 
-                supportFragmentManager.beginTransaction().o(R.id.fl_content, fragment).f()
+                supportFragmentManager.beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss()
 
                 // The counter is advanced only after the waiting fragment is committed. If
                 // anything above throws, the round is not counted and the same index will be tried
@@ -822,7 +822,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             override fun onConfirm() {
                 // The upgrade flag from the final report is posted before finishing, so listeners
                 // receive it even though this screen is closing.
-                EventBus.getDefault().f(FastReadPkFinishEvent(finalReportEntity.upgrade))
+                EventBus.getDefault().post(FastReadPkFinishEvent(finalReportEntity.upgrade))
                 finish()
             }
         })
