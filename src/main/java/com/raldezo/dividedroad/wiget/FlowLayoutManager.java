@@ -52,7 +52,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
         // Returns before any metrics are read, so contentWidth can stay zero until a later pass
         // with children.
-        if (getChildCount() == 0 && state.g) {
+        if (getChildCount() == 0 && state.isPreLayout()) {
             return;
         }
         detachAndScrapAttachedViews(recycler);
@@ -71,7 +71,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         int temptW = 0;
         int maxH = 0;
         for (int i = 0; i < getItemCount(); i++) {
-            View view = recycler.e(i);
+            View view = recycler.getViewForPosition(i);
             if (View.GONE == view.getVisibility()) {
                 continue;
             }
@@ -215,7 +215,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public final void layoutRows(RecyclerView.State state) {
-        if (state.g || getItemCount() == 0) return;
+        if (state.isPreLayout() || getItemCount() == 0) return;
 
         int paddingLeft = getPaddingLeft();
         // The rectangle holds the visible window in content coordinates, offset by scrollOffset.

@@ -18,7 +18,7 @@ class RobotCustomerMsgModel : BaseObservable(), IModel {
      */
     val tabsDatas: MutableLiveData<ListModel> by lazy {
         MutableLiveData<ListModel>().apply {
-            l(ListModel())
+            setValue(ListModel())
         }
     }
     var isService = MutableLiveData<Boolean>()
@@ -32,7 +32,7 @@ class RobotCustomerMsgModel : BaseObservable(), IModel {
     var rangQuestion = true
     val historyCharDatas: MutableLiveData<ListModel> by lazy {
         MutableLiveData<ListModel>().apply {
-            l(ListModel())
+            setValue(ListModel())
         }
     }
 

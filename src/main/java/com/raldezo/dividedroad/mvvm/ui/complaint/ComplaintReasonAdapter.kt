@@ -7,8 +7,8 @@ import com.raldezo.dividedroad.mvvm.entity.ComplaintSecondReasonEntity
 
 class ComplaintReasonAdapter : BaseNodeAdapter() {
     init {
-        d(ReasonRootNodeProvider())
-        f(ReasonSecondNodeProvider())
+        addFullSpanNodeProvider(ReasonRootNodeProvider())
+        addNodeProvider(ReasonSecondNodeProvider())
     }
 
 

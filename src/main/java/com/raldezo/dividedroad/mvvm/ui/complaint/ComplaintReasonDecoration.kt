@@ -27,7 +27,7 @@ class ComplaintReasonDecoration : RecyclerView.ItemDecoration() {
         if (fullSpanManager.spanCount == fullSpanManager.spanSizeLookup.getSpanSize(itemPosition)) {
             outRect.set(0, 0, 0, 0)
         } else {
-            val columnIndex = gridLayoutManager.spanSizeLookup.b(itemPosition, spanCount) //当前item所在第的谁个位置 0开始
+            val columnIndex = gridLayoutManager.spanSizeLookup.getSpanIndex(itemPosition, spanCount) //当前item所在第的谁个位置 0开始
             // Left and right insets are split by column so every gap totals dividerSize; with
             // spanCount 2 and size 10, column 0 gets 10/5 and column 1 gets 5/10.
             outRect.left = dividerSize - columnIndex * dividerSize / spanCount //计算当前条目的左Offset
@@ -41,11 +41,11 @@ class ComplaintReasonDecoration : RecyclerView.ItemDecoration() {
                 val spanCountNew: Int = layoutManager.spanCount
 
                 val spanSizeLookupNew = layoutManager.spanSizeLookup
-                val spanIndexNew = spanSizeLookupNew.b(itemPositionNew, spanCountNew)
+                val spanIndexNew = spanSizeLookupNew.getSpanIndex(itemPositionNew, spanCountNew)
 
                 // 紧跟在占满一行的条目之后时，上方留出间隔
                 val notLineHead: Boolean = (
-                        spanSizeLookupNew.a(
+                        spanSizeLookupNew.getSpanGroupIndex(
                             parent.getChildAdapterPosition(view),
                             spanCountNew
                         ) <= 0

@@ -277,10 +277,10 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
                         startActivity(Intent(activity, NewScaleActivity::class.java))
                     } else {
                         AppSettingsDialog.Builder(requireActivity())
-                            .b(R.style.Alterdialog)
-                            .b("相机权限已经被您拒绝")
-                            .a("如果不打开权限则无法使用该功能,点击确定去打开权限")
-                            .a(10001)
+                            .setThemeResId(R.style.Alterdialog)
+                            .setTitle("相机权限已经被您拒绝")
+                            .setRationale("如果不打开权限则无法使用该功能,点击确定去打开权限")
+                            .setRequestCode(10001)
                             .build()
                             .show()
                     }

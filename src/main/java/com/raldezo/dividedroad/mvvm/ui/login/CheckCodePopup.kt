@@ -383,7 +383,7 @@ class CheckCodePopup(
 
         // Data binding is attached to the already inflated content view; if there is no binding,
         // setVariable and the rebind call are skipped.
-        val viewDataBinding = DataBindingUtil.a<ViewDataBinding>(contentView)
+        val viewDataBinding = DataBindingUtil.bind<ViewDataBinding>(contentView)
         // 35: 绑定登录数据的变量id
         viewDataBinding?.setVariable(35, loginViewModel.model)
         viewDataBinding?.executePendingBindings()

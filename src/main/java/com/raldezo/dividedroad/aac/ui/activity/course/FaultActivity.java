@@ -70,7 +70,7 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
         // skipped.
         if(menuItem==null)return false;
         SearchView searchView = (SearchView)menuItem.getActionView();
-        if(TextUtils.isEmpty(newText) && !searchView.C){
+        if(TextUtils.isEmpty(newText) && !searchView.isIconified()){
             ((ListModel) listViewModel.getModel()).setHis(true);
         }
         return false;

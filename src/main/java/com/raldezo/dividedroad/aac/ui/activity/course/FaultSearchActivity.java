@@ -140,7 +140,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
             SearchView searchView = (SearchView)menuItem.getActionView();
             // Back on an iconified search view leaves through back(); on an expanded one it only
             // collapses it.
-            if(searchView.C){
+            if(searchView.isIconified()){
                 back();
             }else{
                 searchView.setIconified(true);

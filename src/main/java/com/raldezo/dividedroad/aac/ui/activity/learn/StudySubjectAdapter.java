@@ -17,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
 public class StudySubjectAdapter extends BaseNodeAdapter{
     public StudySubjectAdapter() {
         super();
-        f(new FirstProvider());
-        f(new SecondProvider());
-        f(new ThirdProvider());
+        addNodeProvider(new FirstProvider());
+        addNodeProvider(new SecondProvider());
+        addNodeProvider(new ThirdProvider());
     }
 
     @Override

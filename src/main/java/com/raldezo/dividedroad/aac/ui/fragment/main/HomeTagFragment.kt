@@ -90,7 +90,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             View.OnClickListener { onViewClick(it) }, activity
         ).apply {
             // adds the home header as the list header
-            a(headBinding.root)
+            addHeaderView(headBinding.root)
             setOnItemClickListener { _, view, _ ->
                 val course = view.tag as CourseCourseResponse
                 startActivity(Intent(activity, NewDetailsActivity::class.java).putExtra("data", course))
@@ -240,7 +240,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                 if (getViewModel().isHasNext.value != null) binding.refreshLayout.setEnableLoadMore(
                     getViewModel().isHasNext.value!!
                 )
-                (binding.recyclerview.adapter as HomeTagFragmentAdapter).a(
+                (binding.recyclerview.adapter as HomeTagFragmentAdapter).setList(
                     getViewModel().courseType.value?.course?.value?.items as MutableList<CourseCourseResponse?>?
                 )
                 // The whole list is redrawn because the adapter is handed the full item list, not
@@ -285,7 +285,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             it.list.forEach { item ->
                 if (item.signId=="1007") GlobalVar.gameUrl = item.detailUrl
             }
-            homeMenuAdapter.a(filter)
+            homeMenuAdapter.setList(filter)
         })
     }
 

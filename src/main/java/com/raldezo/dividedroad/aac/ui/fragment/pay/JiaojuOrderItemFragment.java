@@ -121,7 +121,7 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
         // The handler must exist before the countdown task starts, because the task reaches the UI
         // through this fragment.
         handler = new Handler(this);
-        ((SimpleItemAnimator) ((LayoutListOrderBinding) binding).recyclerView.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) ((LayoutListOrderBinding) binding).recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         ((LayoutListOrderBinding) binding).recyclerView.setHasFixedSize(true);
         ((LayoutListOrderBinding) binding).recyclerView.setFocusableInTouchMode(false);
         ((LayoutListOrderBinding) binding).recyclerView.setFocusable(false);

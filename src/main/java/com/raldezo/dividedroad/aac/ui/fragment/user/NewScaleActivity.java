@@ -221,10 +221,10 @@ public class NewScaleActivity extends CaptureActivity implements IView {
                                     // On refusal the user is offered a dialog leading to the app
                                     // settings instead of the picker.
                                     AppSettingsDialog.Builder dialog = new AppSettingsDialog.Builder(NewScaleActivity.this);
-                                    dialog.c = R.style.Alterdialog;
-                                    dialog.e = "相册权限已经被您拒绝";
-                                    dialog.d = "如果不打开权限则无法使用该功能,点击确定去打开权限";
-                                    dialog.h = 10001;
+                                    dialog.setThemeResId(R.style.Alterdialog);
+                                    dialog.setTitle("相册权限已经被您拒绝");
+                                    dialog.setRationale("如果不打开权限则无法使用该功能,点击确定去打开权限");
+                                    dialog.setRequestCode(10001);
                                     dialog.build().show();
                                 }
                             }

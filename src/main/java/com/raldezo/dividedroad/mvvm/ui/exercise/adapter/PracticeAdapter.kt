@@ -12,9 +12,9 @@ class PracticeAdapter constructor() : BaseNodeAdapter() {
 
     init {
 
-        d(PracticeTitleAdapter())
-        d(PracticeSubTitleAdapter())
-        f(itemAdapter)
+        addFullSpanNodeProvider(PracticeTitleAdapter())
+        addFullSpanNodeProvider(PracticeSubTitleAdapter())
+        addNodeProvider(itemAdapter)
     }
     /**
      * Node type picks which sub-adapter renders a row; non-PracticeNode data falls back to type 0.

@@ -62,9 +62,9 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
 
     override fun finishNetwork() {
         binding?.layRefresh?.apply {
-            q(true)
-            m(true)
-            b(viewModel.hasNextPage)
+            finishRefresh(true)
+            finishLoadMore(true)
+            setEnableLoadMore(viewModel.hasNextPage)
         }
     }
 

@@ -10,8 +10,8 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recycler
  */
 class HomeCourseTitleAdapter : BaseNodeAdapter {
     constructor() {
-        f(HomeCourseTitleProvider())
-        f(HomeCourseItemProvider())
+        addNodeProvider(HomeCourseTitleProvider())
+        addNodeProvider(HomeCourseItemProvider())
     }
 
     /**

@@ -155,14 +155,14 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
         // and the hasFooterLayout check stops it from being added again.
         if (courseListViewModel.hasNextPage) {
             binding?.refreshLayout?.apply {
-                m(true)
-                b(true)
+                finishLoadMore(true)
+                setEnableLoadMore(true)
             }
             adapter.removeAllFooterView()
         } else {
             binding?.refreshLayout?.apply {
-                m(true)
-                b(false)
+                finishLoadMore(true)
+                setEnableLoadMore(false)
             }
             if (!adapter.hasFooterLayout()) {
                 val footer =

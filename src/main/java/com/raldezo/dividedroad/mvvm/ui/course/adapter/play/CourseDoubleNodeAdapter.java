@@ -16,14 +16,14 @@ public class CourseDoubleNodeAdapter extends BaseNodeAdapter {
     public CourseDoubleNodeAdapter(CourseThirdProvider.OnItemClickListener listener) {
         // Registers providers for types 2 and 3 only; FirstNode rows map to type 1, which has no
         // provider here.
-        f(new CourseSecondProvider());
-        f(new CourseThirdProvider(listener));
+        addNodeProvider(new CourseSecondProvider());
+        addNodeProvider(new CourseThirdProvider(listener));
     }
 
     public CourseDoubleNodeAdapter(CourseThirdProvider.OnItemClickListener listener, boolean b) {
-        f(new CourseSecondProvider());
+        addNodeProvider(new CourseSecondProvider());
         // Same as the first constructor, except that b is passed on to the third-level provider.
-        f(new CourseThirdProvider(listener,b));
+        addNodeProvider(new CourseThirdProvider(listener,b));
     }
 
     @Override

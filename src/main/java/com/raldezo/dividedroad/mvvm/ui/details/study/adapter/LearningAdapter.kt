@@ -7,8 +7,8 @@ import com.raldezo.dividedroad.mvvm.entity.LearningNode
 class LearningAdapter : BaseNodeAdapter() {
 
     init {
-        d(LearningTitleAdapter())
-        f(LearningItemAdapter())
+        addFullSpanNodeProvider(LearningTitleAdapter())
+        addNodeProvider(LearningItemAdapter())
     }
 
     /**

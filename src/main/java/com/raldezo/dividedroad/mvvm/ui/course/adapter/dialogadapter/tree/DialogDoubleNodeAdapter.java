@@ -16,12 +16,12 @@ public class DialogDoubleNodeAdapter extends BaseNodeAdapter {
     public DialogDoubleNodeAdapter(DialogThirdProvider.OnItemClickListener listener, boolean b, int displayState) {
         // Only providers for types 2 and 3 are registered, so a FirstNode (type 1) has no provider
         // here.
-        f(new DialogSecondProvider());
+        addNodeProvider(new DialogSecondProvider());
         DialogThirdProvider dialogThirdProvider = new DialogThirdProvider(listener, b);
         // displayMode is static, so every DialogThirdProvider shares the most recently built
         // adapter's value.
         DialogThirdProvider.displayMode = displayState;
-        f(dialogThirdProvider);
+        addNodeProvider(dialogThirdProvider);
     }
 
     @Override
