@@ -66,7 +66,7 @@ public final class PaperTitleObserver implements Observer {
                         binding.executePendingBindings();
                         // The view has to be attached to the item before the helper below can find
                         // it by index i.
-                        item.setActionView(binding.j);
+                        item.setActionView(binding.getRoot());
                         TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv, i);
                         // Giving the view the item's id lets handleViewClick tell submit and
                         // upload apart.

@@ -52,7 +52,7 @@ public class SelectEvaluationSystemInnerAdapter extends RecyclerView.Adapter {
         // The layout is inflated with no parent, so the root's layout params are not applied from
         // the XML.
         ItemPopSelectgradInnerrvBinding gradInnerrvBinding_ = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_pop_selectgrad_innerrv, null, false);
-        ViewHodler holder = new ViewHodler(gradInnerrvBinding_.j);
+        ViewHodler holder = new ViewHodler(gradInnerrvBinding_.getRoot());
         holder.binding = gradInnerrvBinding_;
         return holder;
     }

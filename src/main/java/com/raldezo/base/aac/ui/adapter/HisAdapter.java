@@ -40,7 +40,7 @@ public class HisAdapter extends RecyclerView.Adapter {
         holder.binding.setVariable(35, detial);
         holder.binding.setVariable(101, new HisAdapterClickListener(this));
         // Selection is checked at the adapter position, not the header-shifted list index.
-        holder.binding.j.setSelected(list != null && list.isSelect(holder.getAdapterPosition()) ? true : false);
+        holder.binding.getRoot().setSelected(list != null && list.isSelect(holder.getAdapterPosition()) ? true : false);
         holder.binding.executePendingBindings();
     }
 

@@ -24,7 +24,7 @@ public class PosterAdapter extends RecyclerView.Adapter {
     // 绑定Item
     public void bindItem(MyViewHolder viewHolder) {
         // 开启绘制缓存
-        ((ViewGroup) viewHolder.binding.j).getChildAt(0).setDrawingCacheEnabled(true);
+        ((ViewGroup) viewHolder.binding.getRoot()).getChildAt(0).setDrawingCacheEnabled(true);
 
         // 设置数据
         viewHolder.binding.setVariable(35, listModel.getData(viewHolder.getAdapterPosition()));

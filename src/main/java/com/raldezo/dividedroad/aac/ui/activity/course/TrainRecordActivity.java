@@ -38,7 +38,7 @@ public class TrainRecordActivity extends BaseActivity {
         bar.init();
         // The sub_view spacer is sized to the status bar height; a zero or negative reading keeps
         // its layout height.
-        View view = binding.j.findViewById(R.id.sub_view);
+        View view = binding.getRoot().findViewById(R.id.sub_view);
         int height = StatusBarUtil.getStatusBarHeight(this);
         if (height > 0) {
             view.getLayoutParams().height = height;

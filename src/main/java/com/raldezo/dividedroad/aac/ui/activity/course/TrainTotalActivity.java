@@ -38,7 +38,7 @@ public class TrainTotalActivity extends BaseActivity {
         bar.fitsSystemWindows(false);
         bar.init();
         // The sub_view spacer takes the status bar height only when a positive height is reported.
-        View view = binding.j.findViewById(R.id.sub_view);
+        View view = binding.getRoot().findViewById(R.id.sub_view);
         int height = StatusBarUtil.getStatusBarHeight(this);
         if (height > 0) {
             view.getLayoutParams().height = height;

@@ -33,7 +33,7 @@ public class CommitGradesFailureDialog extends BaseDialog {
         this.activity = activity;
         // 创建布局binding
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_commit_grades_failure, null, false);
-        setContentView(binding.j);
+        setContentView(binding.getRoot());
     }
 
     @Override

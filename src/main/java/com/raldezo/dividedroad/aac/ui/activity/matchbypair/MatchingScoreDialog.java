@@ -39,7 +39,7 @@ public class MatchingScoreDialog extends BaseDialog {
         this.activity = activity;
         // 创建布局binding
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_matching_score_layout, null, false);
-        setContentView(binding.j);
+        setContentView(binding.getRoot());
         // The level list and the current level and grade ids are read once, when the dialog is
         // built. Later preference changes are not seen by the click handlers.
         List<CheckPoint> list = (List<CheckPoint>) PreferenceUtil.getObject("CHECK_POINT_ALL");

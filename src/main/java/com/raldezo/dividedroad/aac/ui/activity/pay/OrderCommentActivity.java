@@ -63,7 +63,7 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
                 viewDataBinding.setVariable(35, viewModel.getComment().getValue());
                 viewDataBinding.executePendingBindings();
                 // The action view must be set before getMenuActionView can find it at index i.
-                menuItem.setActionView(viewDataBinding.j);
+                menuItem.setActionView(viewDataBinding.getRoot());
                 TextView item = (TextView) CommonHelper.getMenuActionView(getBinding().toolbar, i);
                 // Copies the menu item id so click handling and lookups by id still match the
                 // item.

@@ -78,7 +78,7 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
         // which is this fragment's handleMessage.
         scheduler.scheduleAtFixedRate(new TimeTickRunnable(this), 1, 1, TimeUnit.SECONDS);
 
-        StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
         binding.setVariable(35, viewModel.getQuestion());
         binding.executePendingBindings();
 
-        StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
 
     }
 

@@ -45,7 +45,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
         // once instead of waiting for a change.
         viewModel.getData().postValue(viewModel.getData().getValue());
 
-        StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
     }
 
     /**

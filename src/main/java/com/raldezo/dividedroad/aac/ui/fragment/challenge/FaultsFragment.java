@@ -88,7 +88,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
         if (!getListModel().getHis()) {
             viewModel.userWrongRecord(1);
         }
-        StatusBarUtil.fitStatusBar(((LayoutListDelStatueBinding) binding).j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(((LayoutListDelStatueBinding) binding).getRoot().findViewById(R.id.sub_view), getActivity());
     }
 
     /**

@@ -315,7 +315,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             binding.wrapRecyclerview.adapter =
                 StatisticsAdapter(t) { v: View? -> onViewClicked(v) }
             binding.wrapRecyclerview.layoutManager = LinearLayoutManager(context)
-            binding.wrapRecyclerview.addHeaderView(headBinding.j)
+            binding.wrapRecyclerview.addHeaderView(headBinding.root)
         }
         studyViewModel.model?.findSharePunchClock?.observe(this) { t ->
             refreshHeader(

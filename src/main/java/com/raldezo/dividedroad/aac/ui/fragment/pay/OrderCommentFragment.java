@@ -39,7 +39,7 @@ public class OrderCommentFragment extends BaseFragment<LayoutTableBinding> imple
                 ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(((LayoutTableBinding) getBinding()).tableLayout.getContext()), R.layout.item_table_comment, ((LayoutTableBinding) getBinding()).tableLayout, false);
                 bind.setVariable(35, model.getData(i));
                 bind.executePendingBindings();
-                ((LayoutTableBinding) getBinding()).tableLayout.addView(bind.j);
+                ((LayoutTableBinding) getBinding()).tableLayout.addView(bind.getRoot());
             }
         }
     }

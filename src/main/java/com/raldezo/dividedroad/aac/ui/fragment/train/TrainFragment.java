@@ -104,7 +104,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         // then one per second.
         handler = new Handler(this);
         executor.scheduleAtFixedRate(new TrainTimerRunnable(this), 1, 1L, TimeUnit.SECONDS);
-        StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
     }
 
     @SensorsDataInstrumented

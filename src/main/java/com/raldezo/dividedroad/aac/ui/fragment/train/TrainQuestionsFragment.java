@@ -61,7 +61,7 @@ public class TrainQuestionsFragment extends NormalListFragment<LayoutListStatueB
         // The first load is started only after the observer and refresh listeners are in place, so
         // no result is missed.
         listViewModel.findByUserTrainingExercise(viewModel.getModel().getId());
-        StatusBarUtil.fitStatusBar(((LayoutListStatueBinding) binding).j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(((LayoutListStatueBinding) binding).getRoot().findViewById(R.id.sub_view), getActivity());
     }
 
     @NotNull

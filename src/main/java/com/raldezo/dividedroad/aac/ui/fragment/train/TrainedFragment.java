@@ -54,7 +54,7 @@ public class TrainedFragment extends BaseFragment implements Observer {
         binding.setVariable(113, listViewModel.nextable(viewModel.getQuestion().getQuestion()));
         binding.setVariable(96, listViewModel.lastable(viewModel.getQuestion().getQuestion()));
         binding.executePendingBindings();
-        StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
+        StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
     }
 
     public static final int DEFAULT_INDEX;
