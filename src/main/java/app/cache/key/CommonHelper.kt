@@ -26,13 +26,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.BaseViewHelper
-import cn.jiguang.bs.d_2
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.google.android.exoplayer2.util.Log
 import com.hpplay.common.log.Logger
-import com.hpplay.sdk.source.log.SourceLog
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
@@ -51,10 +49,8 @@ import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
 import com.raldezo.dividedroad.wiget.CustomRecyclerView
 import com.raldezo.dividedroad.wiget.ZcoolFontTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.tencent.open.utils.k
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
-import com.umeng.commonsdk.debug.UMLogUtils
 import java.io.File
 import java.util.Objects
 import kotlin.jvm.internal.Ref
@@ -87,7 +83,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndWarn(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        SourceLog.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -106,7 +102,7 @@ object CommonHelper {
     @JvmStatic
     fun appendIntAndInfo(builder: StringBuilder, value: Int, tag: String) {
         builder.append(value)
-        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -171,7 +167,7 @@ object CommonHelper {
     @JvmStatic
     fun appendAndInfo(builder: StringBuilder, prefix: String, tag: String) {
         builder.append(prefix)
-        com.tencent.liteav.basic.log.TXCLog.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -272,7 +268,7 @@ object CommonHelper {
         // any text the caller left in the builder is included too.
         builder.append(a)
         builder.append(b)
-        database.b(builder.toString())
+        database.execSQL(builder.toString())
     }
 
     @JvmStatic
@@ -290,7 +286,7 @@ object CommonHelper {
     fun appendBoolAndInfo(builder: StringBuilder, flag: Boolean, tag: String) {
         // A Boolean is appended as the text "true" or "false".
         builder.append(flag)
-        SourceLog.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -333,7 +329,7 @@ object CommonHelper {
     fun logErrorMessage(e: Throwable, builder: StringBuilder, tag: String) {
         // A Throwable with no message appends the text "null".
         builder.append(e.message)
-        cn.jiguang.ao.a_2.f(tag, builder.toString())
+        android.util.Log.e(tag, builder.toString())
     }
 
     @JvmStatic
@@ -342,7 +338,7 @@ object CommonHelper {
     @JvmStatic
     fun logJiguangInfo(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        d_2.i(tag, builder.toString())
+        android.util.Log.i(tag, builder.toString())
     }
 
     @JvmStatic
@@ -351,7 +347,7 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarn(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        cn.jpush.android.helper.Logger.w(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -360,7 +356,7 @@ object CommonHelper {
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
         builder.append(e.message)
-        cn.jpush.android.helper.Logger.ww(tag, builder.toString())
+        android.util.Log.w(tag, builder.toString())
     }
 
     @JvmStatic
@@ -384,7 +380,7 @@ object CommonHelper {
 
     @JvmStatic
     fun appendUrl(s: String, builder: StringBuilder): String {
-        builder.append(UMLogUtils.makeUrl(s))
+        builder.append(s)
         return builder.toString()
     }
 
@@ -608,7 +604,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logSourceInfo(s: String, i: Int, tag: String) {
-        SourceLog.i(tag, s + i)
+        android.util.Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -624,7 +620,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logTxInfo(s: String, i: Int, tag: String) {
-        com.tencent.liteav.basic.log.TXCLog.i(tag, s + i)
+        android.util.Log.i(tag, s + i)
     }
 
     @JvmStatic
@@ -648,7 +644,7 @@ object CommonHelper {
     fun newBuilderWithText(view: TextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
 
     @JvmStatic
-    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(k.i(s), flags)).also { buffer.append(builder.toString()) }.let { }
+    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(s.toByteArray(Charsets.UTF_8), flags)).also { buffer.append(builder.toString()) }.let { }
 
     @JvmStatic
     fun createNullPointerException(message: String, view: View): NullPointerException = NullPointerException(message).also { SensorsDataAutoTrackHelper.trackViewOnClick(view) }
@@ -683,7 +679,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebug(s: String, s1: String, s2: String) {
-        cn.jpush.android.helper.Logger.d(s2, s + s1)
+        android.util.Log.d(s2, s + s1)
     }
 
     @JvmStatic
@@ -716,7 +712,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangError(s: String, e: Throwable, s1: String) {
-        cn.jiguang.ao.a_2.f(s1, s + e)
+        android.util.Log.e(s1, s + e)
     }
 
     @JvmStatic
@@ -727,7 +723,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangInfoWithError(s: String, e: Throwable, s1: String) {
-        d_2.i(s1, s + e)
+        android.util.Log.i(s1, s + e)
     }
 
     @JvmStatic
@@ -735,7 +731,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJiguangTrace(s: String, e: Throwable, s1: String) {
-        d_2.l(s1, s + e)
+        android.util.Log.v(s1, s + e)
     }
 
     @JvmStatic
@@ -746,7 +742,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushDebugWithError(s: String, e: Throwable, s1: String) {
-        cn.jpush.android.helper.Logger.d(s1, s + e)
+        android.util.Log.d(s1, s + e)
     }
 
     @JvmStatic
@@ -768,7 +764,7 @@ object CommonHelper {
 
     @JvmStatic
     fun logJpushWarnWithError(s: String, e: Throwable, s1: String) {
-        cn.jpush.android.helper.Logger.w(s1, s + e)
+        android.util.Log.w(s1, s + e)
     }
 
     @JvmStatic
@@ -776,5 +772,5 @@ object CommonHelper {
 
     @JvmStatic
     fun appendAndExecuteSqlThenBuild(builder: StringBuilder, s: String, s1: String, database: org.greenrobot.greendao.database.Database, s2: String): StringBuilder =
-        builder.append(s).append(s1).also { database.b(builder.toString()) }.let { StringBuilder().append(s2) }
+        builder.append(s).append(s1).also { database.execSQL(builder.toString()) }.let { StringBuilder().append(s2) }
 }

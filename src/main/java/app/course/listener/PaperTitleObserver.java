@@ -37,7 +37,7 @@ public final class PaperTitleObserver implements Observer {
         // Status bar styling runs only when the helper returns a non-null result for this model
         // and toolbar.
         if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv) != null) {
-            StatusBarUtil.setStatusBar(paperActivity, titleModel.getBar());
+            StatusBarUtil.setStatusBarMode(paperActivity, titleModel.getBar());
             paperActivity.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // With no menu in the model, leftover items from an earlier model are cleared and nothing
@@ -63,7 +63,7 @@ public final class PaperTitleObserver implements Observer {
                         // Variable id 35 must match the binding variable declared in
                         // layout_paper_menu_item, or the model is not bound.
                         binding.setVariable(35, paperActivity.getViewModel().getModel());
-                        binding.e();
+                        binding.executePendingBindings();
                         // The view has to be attached to the item before the helper below can find
                         // it by index i.
                         item.setActionView(binding.j);

@@ -26,13 +26,13 @@ public final class AddCarObserver implements Observer {
      */
     @Override
     public final void onChanged(Object changed) {
-        CourseVideoBottomEntity courseBottomEntity = activity.getViewModel().getBottomStatus().d();
+        CourseVideoBottomEntity courseBottomEntity = activity.getViewModel().getBottomStatus().getValue();
         if (courseBottomEntity != null) {
             courseBottomEntity.setCarSize(courseBottomEntity.getCarSize() + 1);
             courseBottomEntity.setAddCar(true);
-            activity.updateCarStatus(courseBottomEntity.getAddCar(), courseBottomEntity.getCarSize());
+            activity.updateCartState(courseBottomEntity.getAddCar(), courseBottomEntity.getCarSize());
         } else {
-            activity.updateCarStatus(true, 1);
+            activity.updateCartState(true, 1);
         }
     }
 }

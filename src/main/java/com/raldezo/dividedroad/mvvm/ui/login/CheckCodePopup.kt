@@ -211,7 +211,7 @@ class CheckCodePopup(
                                             .saveQqUserInfo(request)
                                             .compose(RetrofitUtils.handleResult())
                                             .doOnSubscribe { disposable ->
-                                                mDisposable.b(disposable)
+                                                mDisposable.add(disposable)
                                                 showLoading()
                                             }
                                             .subscribe(object : DefaultObserverApp() {
@@ -227,7 +227,7 @@ class CheckCodePopup(
                                                                 .loginByQq(loginRequest)
                                                                 .compose(RetrofitUtils.handleResult())
                                                                 .doOnSubscribe { disposable ->
-                                                                    mDisposable.b(disposable)
+                                                                    mDisposable.add(disposable)
                                                                     showLoading()
                                                                 }
                                                                 .subscribe(object : DefaultObserverApp() {
@@ -338,7 +338,7 @@ class CheckCodePopup(
                     })
                     .compose(RetrofitUtils.handleResult())
                     .doOnSubscribe { disposable ->
-                        mDisposable.b(disposable)
+                        mDisposable.add(disposable)
                         showLoading()
                     }
                     .subscribe(object : DefaultObserverApp() {
@@ -386,7 +386,7 @@ class CheckCodePopup(
         val viewDataBinding = DataBindingUtil.a<ViewDataBinding>(contentView)
         // 35: 绑定登录数据的变量id
         viewDataBinding?.setVariable(35, loginViewModel.model)
-        viewDataBinding?.e()
+        viewDataBinding?.executePendingBindings()
 
         // Created here instead of when the field is declared because the popup is the callback.
         // onDestroy calls removeCallbacksAndMessages on it, which throws if onCreate never ran and
@@ -463,7 +463,7 @@ class CheckCodePopup(
     override fun onDestroy() {
         // The disposables are cleared before activity is set to null, so pending requests do not
         // call back into a popup that is already gone.
-        mDisposable.d()
+        mDisposable.clear()
         activity = null
         mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
@@ -473,7 +473,7 @@ class CheckCodePopup(
         super.onShow()
         // Saves the model each time the popup appears, so the tv_next and tv_count_down branches
         // can restore openid, tokens, phone and captcha from it later.
-        PreferenceUtil.saveObject(cacheKey, loginViewModel.model)
+        PreferenceUtil.putObject(cacheKey, loginViewModel.model)
     }
 
     override fun onDismiss() {

@@ -47,11 +47,11 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
 
     override fun initBar() {
         checkNotNull(this)
-        val bar = ImmersionBar.q(this)
-        bar.d(false)
-        bar.o(binding.titleBar)
-        bar.m(R.color.transparent)
-        bar.g()
+        val bar = ImmersionBar.with(this)
+        bar.fitsSystemWindows(false)
+        bar.titleBar(binding.titleBar)
+        bar.statusBarColor(R.color.transparent)
+        bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
 

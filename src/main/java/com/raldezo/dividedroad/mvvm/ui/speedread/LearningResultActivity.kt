@@ -69,12 +69,12 @@ class LearningResultActivity :
     }
 
     override fun initBar() {
-        val bar = ImmersionBar.q(this);
-        bar.d(false);
-        bar.o(binding.subView);
-        bar.m(R.color.transparent);
-        bar.g();
-        StatusBarUtil.setStatusBarDarkTheme(this,true)
+        val bar = ImmersionBar.with(this);
+        bar.fitsSystemWindows(false);
+        bar.titleBar(binding.subView);
+        bar.statusBarColor(R.color.transparent);
+        bar.init();
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

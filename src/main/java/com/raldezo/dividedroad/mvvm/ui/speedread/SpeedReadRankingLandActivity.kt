@@ -48,10 +48,10 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
      * footer once and turns load-more off.
      */
     override fun finishNetwork() {
-        binding?.refreshLayout?.o()
+        binding?.refreshLayout?.finishRefresh()
 
         if (rankingViewModel.getHasNextPage() == true) {
-            binding?.refreshLayout?.m(true)
+            binding?.refreshLayout?.finishLoadMore(true)
         } else {
             // The check keeps repeated last-page loads from stacking several footers.
             if (adapter.hasFooterLayout() == false) {
@@ -66,7 +66,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
                 adapter.addFooterView(footer)
             }
 
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -77,7 +77,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
                 .statusBarColor(R.color.transparent)
                 .init()
 
-        StatusBarUtil.setStatusBarDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun getViewModel(): SpeedReadViewModel {
@@ -132,7 +132,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
             // used.
             val locationList = it as List<SelectLocationResponse.FzdBsCityVOListBean>
 
-            CitySelectorHelper.jump(context, locationList) {
+            CitySelectorHelper.showDialog(context, locationList) {
                 binding.tvCity.text = it.cityName.toString()
                 viewModel.speedreadSaveCity(it)
                 // Keeps the current level and match and only swaps the city.
@@ -140,9 +140,9 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
             }
         })
 
-        binding.refreshLayout.j0 = OnRefreshListener{
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener{
             refreshAll()
-        }
+        })
         binding.refreshLayout.setOnLoadMoreListener {
             rankingViewModel.loadMoreData()
         }

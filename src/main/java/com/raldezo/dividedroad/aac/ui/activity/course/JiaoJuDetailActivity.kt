@@ -37,7 +37,7 @@ class JiaoJuDetailActivity : BaseActivity<JiaoJuDetailViewModel, ActivityJiaojuD
                 binding.toolbarTitle.text = this.title
                 binding.toolbarTitle.setTextColor(this.color)
                 CommonHelper.setNavigationIconAndGetBar(this, binding.toolbar)?.apply {
-                    StatusBarUtil.setDarkMode(this@JiaoJuDetailActivity, this)
+                    StatusBarUtil.setStatusBarMode(this@JiaoJuDetailActivity, this)
                     // `it` is the TitleModel observed, whose barColor sets the status bar colour.
                     StatusBarUtil.setStatusBarColor(this@JiaoJuDetailActivity, it.barColor)
                 }
@@ -50,7 +50,7 @@ class JiaoJuDetailActivity : BaseActivity<JiaoJuDetailViewModel, ActivityJiaojuD
         iTopTitle.bar = true
         iTopTitle.id = JiaoJuDetailActivity::class.java.simpleName
         // Posting the model after the observer is attached makes the observer apply it.
-        titleViewModel.data?.l(iTopTitle)
+        titleViewModel.data?.setValue(iTopTitle)
 
         binding.webview.settings.apply {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS

@@ -67,16 +67,16 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         getViewModel().setModel(model);
         // Variable id 35 is the layout's data slot; e() applies it immediately.
         binding.setVariable(35, model);
-        binding.e();//立即刷新
+        binding.executePendingBindings();//立即刷新
         HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;
         // Fails fast here if the DAO session has no history DAO.
         Objects.requireNonNull(hisBeanDao);
         QueryBuilder<HisBean> queryBuilder = new QueryBuilder<>(hisBeanDao);
         // History rows are keyed by this class's simple name, so renaming the class loses saved
         // history.
-        queryBuilder.c(HisBeanDao.Properties.Key.a(getClass().getSimpleName()));
+        queryBuilder.where(HisBeanDao.Properties.Key.eq(getClass().getSimpleName()));
         // May yield null when no history was saved yet; setHistory receives that as is.
-        HisBean bean = queryBuilder.b();
+        HisBean bean = queryBuilder.unique();
         getViewModel().getModel().setHistory(bean);
         // This instance is discarded; only the next one is shown.
         new CourseSearchFragment();

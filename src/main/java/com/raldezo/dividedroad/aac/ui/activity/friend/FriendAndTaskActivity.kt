@@ -83,8 +83,8 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
         }
       }
     })
-    immersionBar.m(R.color.color_transparent)
-    immersionBar.g()
+    immersionBar.statusBarColor(R.color.color_transparent)
+    immersionBar.init()
     StatusBarUtil.setStatusBarMode(this, true)
   }
 
@@ -101,12 +101,12 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
         modelElement = Gson().fromJson(paradiseUrl, ModelElementData::class.java)
       } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.show("跳转链接解析失败")
+        ToastUtils.showShortToast("跳转链接解析失败")
       }
 
       // The fetched info is bound through the layout variable id, then bindings run.
       binding.setVariable(35, userInfo)
-      binding.e()
+      binding.executePendingBindings()
     }
   }
 

@@ -112,7 +112,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Each request's disposable is collected in compositeDisposable.
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -127,14 +127,14 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
                     val baseModel = response
                     // Loading is dismissed here as well as in onFinish, so it closes before the
                     // list is redrawn.
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
 
                     if (baseModel.success) {
                         // The status written always equals the type sent, so a pass shows as 2 and
@@ -170,7 +170,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .fetchFriendRequests("20", pageIndex.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -183,7 +183,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {

@@ -56,7 +56,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
     private var showGuide: Boolean = PreferenceUtil.getBoolean("FIRST_SHOW_MATCH_GUIDE", true)
 
     override fun initData(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).d(false).m(R.color.color_transparent).g()
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
         StatusBarUtil.setStatusBarMode(this, false)
 
         viewModel.setIView(this)
@@ -119,7 +119,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // Each new list is saved to preferences first, then reordered in place with locked points
         // before unlocked ones, keeping the original order inside each group.
         viewModel.model?.checkPoints?.observe(this, Observer { points ->
-            PreferenceUtil.putList("CHECK_GRADLE", points)
+            PreferenceUtil.putObject("CHECK_GRADLE", points)
             val lockPoints = ArrayList<CheckPoint>()
             val unlocks = ArrayList<CheckPoint>()
             for (i in points.indices) {
@@ -154,7 +154,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // The current grade found by the home model becomes the selection and also loads grade
         // data.
         homeViewModel.findCurrentHardResponse.observe(this, Observer { data ->
-            viewModel.model?.selectGradle?.l(data)
+            viewModel.model?.selectGradle?.setValue(data)
             viewModel.getGradleData(data)
         })
         homeViewModel.findCurrentHard()

@@ -78,7 +78,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
             this,
             Observer {
                 binding.setUpgradeResponse(it as FindUserStyleUpgradeResponse?)
-                binding.e()
+                binding.executePendingBindings()
             })
         getIntegralViewModel().highestLevel.observe(this, androidx.lifecycle.Observer {
             // The description dialog is built once and reused for later emissions.
@@ -126,7 +126,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
                 .doOnSubscribe {
                     // The request is added to the fragment's disposables so onDestroy can cancel
                     // it if the fragment goes away mid-request.
-                    disposables.b(it)
+                    disposables.add(it)
                     showLoading(false)
                 }.subscribe(object : DefaultObserverApp<BaseModel<ParadiseUpdateInfo>>() {
                     // Unknown errors show the exception's own message; every other reason shows
@@ -210,7 +210,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
         // Cancels any reload request still in flight.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -260,7 +260,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
                     // The upgrade LiveData's current value decides the route: status 1 opens the
                     // learning-image dialog and returns, so the level screen only opens for any
                     // other status or when no response has arrived yet.
-                    if (getIntegralViewModel().model?.findUserStyleUpgradeData?.d() != null && (getIntegralViewModel().model?.findUserStyleUpgradeData?.d() as FindUserStyleUpgradeResponse).status == 1) {
+                    if (getIntegralViewModel().model?.findUserStyleUpgradeData?.getValue() != null && (getIntegralViewModel().model?.findUserStyleUpgradeData?.getValue() as FindUserStyleUpgradeResponse).status == 1) {
                         if (activity != null) {
                             val dialog = LearnImgDialog(activity!!)
                             dialog.show()

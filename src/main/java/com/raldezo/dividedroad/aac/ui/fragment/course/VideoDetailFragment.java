@@ -63,7 +63,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
             binding.setVariable(40, model.getSelectedData());
             // Flushes pending bindings now, so the list reflects the model in the same frame
             // instead of waiting for the next rebind.
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -94,9 +94,9 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
 
         // The same model instance is given to both the chapter and chapter-tag LiveData, so
         // updates through either are seen by this fragment's observer.
-        viewModel.getChapters().l(model);
+        viewModel.getChapters().setValue(model);
         viewModel.getChapters().observe(this, this);
-        viewModel.getChaptersTag().l(model);
+        viewModel.getChaptersTag().setValue(model);
 
         //禁用上拉刷新
         getBinding().refreshLayout.setEnableLoadMore(false);

@@ -46,7 +46,7 @@ public class SingleCourseFragment extends NormalListFragment {
         ListModel listModel = (ListModel) o;
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, listModel);
-            ((LayoutListSingleCourseBinding) binding).e();
+            ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
 
@@ -59,7 +59,7 @@ public class SingleCourseFragment extends NormalListFragment {
     public void renderList(ListModel list) {
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, list);
-            ((LayoutListSingleCourseBinding) binding).e();
+            ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
 
@@ -116,7 +116,7 @@ public class SingleCourseFragment extends NormalListFragment {
         // Spacing between items; the side padding below is 12dp converted to pixels for the
         // device.
         mBeRecyclerView.addItemDecoration(new CommonDecoration(12, 0));
-        mBeRecyclerView.setPadding(DisplayUtil.dip2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dip2px(BaseApplication.getInstance(), 12), 0);
+        mBeRecyclerView.setPadding(DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0);
         adapter.onItemClickListener = new SingleCourseFragmentAdapter.MyOnItemClickListener() {
             @Override
             public void onItemClick(View view) {

@@ -88,7 +88,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         if (viewDataBinding != null) {
             ((LayoutListChatBinding) viewDataBinding).setVariable(35, listModel);
             this.binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            this.binding.e();
+            this.binding.executePendingBindings();
             // On the first page the emoji list jumps to its last item; with an empty adapter this
             // scrolls to position -1.
             if (listModel.getPageNum() == 1) {
@@ -135,7 +135,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // passed.
         viewModel.setModel(new AgentModel(agentId));
         viewModel.getModel().setSelect(false);
-        viewModel.getData().f(this, this);
+        viewModel.getData().observe(this, this);
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(viewModel.getActivityTitle());
 
         ((LayoutListChatBinding) this.binding).chatRefresh.setRefreshHeader(new ClassicsFooterReserve(getActivity()));
@@ -162,7 +162,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // Replaces the ListModel set a few lines earlier, so the emoji list starts from a fresh
         // model before its observer is attached.
         listViewModel.setModel(new ListModel(true));
-        listViewModel.getData().f(this, new AgentMsgModelObserver(this));
+        listViewModel.getData().observe(this, new AgentMsgModelObserver(this));
 
         // Loads page 1 of the agent messages only after both refresh layouts and observers are
         // wired up.
@@ -260,7 +260,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                     permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
-                this.permissions.b(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
+                this.permissions.request(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -305,7 +305,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 if (this.permissions == null) {
                     this.permissions = new RxPermissions(this);
                 }
-                this.permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                this.permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }

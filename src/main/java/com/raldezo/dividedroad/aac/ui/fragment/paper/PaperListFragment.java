@@ -22,6 +22,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
+import paper.listeners.PaperListLoadMoreListener;
+import paper.listeners.PaperListRefreshListener;
 
 /**
  * Paper list screen whose ListViewModel is scoped to the activity, so loaded pages and paging
@@ -90,7 +92,7 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
             // 35、101 为数据绑定变量 id
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

@@ -34,6 +34,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import org.koin.java.KoinJavaComponent;
+import app.train.listeners.TrainParamsProvider;
+import app.train.listeners.TrainTimerRunnable;
 
 /**
  * Shows one training question chosen by the "index" argument, observes its TrainModel and ticks a
@@ -61,7 +63,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         TrainModel byPos = ((TrainModel) t);
         if (binding != null) {
             binding.setVariable(35, byPos);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -78,7 +80,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         if (binding == null)
             return false;
         binding.setVariable(155, getTrainViewModel().getQuestion());
-        binding.e();
+        binding.executePendingBindings();
         return false;
     }
 

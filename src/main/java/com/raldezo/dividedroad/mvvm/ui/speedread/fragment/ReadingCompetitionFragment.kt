@@ -52,17 +52,17 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         speedReadViewModel.setIView(this)
 
         // 设置刷新和加载回调的接口
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
-        binding.refreshLayout.F = false
-        binding.refreshLayout.b(false)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         // 设置沉浸式
         ImmersionBar.with(this).run {
-            d(false)
-            o(binding.fragView)
-            m(R.color.transparent)
-            g()
+            fitsSystemWindows(false)
+            titleBar(binding.fragView)
+            statusBarColor(R.color.transparent)
+            init()
         }
         StatusBarUtil.setStatusBarMode(activity, true)
 
@@ -78,7 +78,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         speedReadViewModel.locationDatas.observe(this) {
             // The selected city is shown at once and then saved; the home data reloads once saving
             // reports back.
-            CitySelectorHelper.showCitySelector(context, it) {
+            CitySelectorHelper.showDialog(context, it) {
                 getBinding().tvCity.text = it.cityName.toString()
                 // 确认城市
                 speedReadViewModel.speedreadSaveCity(it)
@@ -117,8 +117,8 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         if (fragment != null) {
             val manager: FragmentManager = childFragmentManager
             val ft: FragmentTransaction = manager.beginTransaction()
-            ft.o(R.id.frag, fragment)
-            ft.f()
+            ft.replace(R.id.frag, fragment)
+            ft.commitAllowingStateLoss()
             context?.let { checkNotNull(it) }
         }
     }
@@ -127,8 +127,8 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
      * Shared by pull-to-refresh and load-more; it only ends their indicators and loads no data.
      */
     override fun finishNetwork() {
-        binding.refreshLayout.o()
-        binding.refreshLayout.m(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun onDestroy() {

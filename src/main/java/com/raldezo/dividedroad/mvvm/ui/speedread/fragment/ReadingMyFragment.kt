@@ -64,7 +64,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
             statusBarView(binding.viewLine1) // 解决状态栏和布局重叠问题
             statusBarColor(R.color.transparent)
         }.init()
-        StatusBarUtil.setLightStatusBar(activity, true)
+        StatusBarUtil.setStatusBarMode(activity, true)
         // 布局中的点击事件变量
         binding.setVariable(101, View.OnClickListener {
             onViewClicked(
@@ -189,14 +189,14 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
 
             }
             R.id.ll_crystal -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D1")
                 )
                 TopUpActivity.start(requireActivity())
             }
             R.id.ll_diamond -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D2")
                 )
@@ -206,7 +206,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                 TrainingRecordActivity.start(requireActivity())
             }
             R.id.tv_result_details -> {
-                SensorsDataUtil.trackElement(
+                SensorsDataUtil.setViewProperties(
                     v,
                     SensorsUtil.getElementProperties("EA3B19C4D3")
                 )
