@@ -3,4 +3,4 @@ package com.raldezo.base.event
 /**
  * 网络状态变化
  */
-class NetworkStatusEvent(val connected: Boolean)
+class NetworkStatusEvent(@JvmField val connected: Boolean)

@@ -500,7 +500,7 @@ class LoginModel : BaseObservable(), IModel {
             10 -> {
                 // Level 10 also depends on the stored user info: a vipType of 12 gives the
                 // super-VIP icon, while a missing user info gives the koubei icon.
-                val isSVIP = LoginUtil.getUserInfo()?.vipInfo?.vipType == 12
+                val isSVIP = LoginUtil.userInfo?.vipInfo?.vipType == 12
 
                 if (isSVIP) {
                     R.drawable.icon_mine_super_vip

@@ -62,7 +62,7 @@ class ShareWebPageUrlDialog(val mActivity: Activity, private val webPageModel: S
         when (v.id) {
             R.id.tv_wechat_timeline, R.id.img_wechat_timeline -> {
                 //分享朋友圈
-                val wxApi = BaseApplicationApp.getWxApi()
+                val wxApi = BaseApplicationApp.wxApi
                 if (!wxApi.isWXAppInstalled()) {
                     ToastUtils.showLongToastResId(R.string.login_umwechat)
                     // This early return skips the tracking call at the end of onClick, so tracking
@@ -104,7 +104,7 @@ class ShareWebPageUrlDialog(val mActivity: Activity, private val webPageModel: S
             }
             R.id.tv_wechat_friend, R.id.img_wechat_friends -> {
                 //分享好友
-                val wxApi = BaseApplicationApp.getWxApi()
+                val wxApi = BaseApplicationApp.wxApi
                 // Same install check as the timeline branch. Without WeChat it shows a toast and
                 // returns with the dialog still open.
                 if (!wxApi.isWXAppInstalled()) {

@@ -2,5 +2,5 @@ package com.raldezo.dividedroad.mvvm.ext
 
 interface DslSpannableStringBuilder {
 
-    fun append(text: String, block: ((DslSpanBuilder) -> Unit)? = null)
+    fun append(text: String, block: (DslSpanBuilder.() -> Unit)? = null)
 }

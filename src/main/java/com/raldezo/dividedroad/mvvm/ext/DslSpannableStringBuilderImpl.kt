@@ -11,7 +11,7 @@ class DslSpannableStringBuilderImpl : DslSpannableStringBuilder {
 
     var textLength = 0
 
-    override fun append(text: String, block: ((DslSpanBuilder) -> Unit)?) {
+    override fun append(text: String, block: (DslSpanBuilder.() -> Unit)?) {
         val start = textLength
         builder.append(text)
         // textLength mirrors builder length so each chunk's span range can be computed without

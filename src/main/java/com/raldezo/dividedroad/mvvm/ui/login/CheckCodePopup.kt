@@ -187,7 +187,7 @@ class CheckCodePopup(
                     } else if (loginViewModel.model?.bindQQOrWX == 2) {
                         loginViewModel.model?.captcha = findViewById<LastInputEditText>(R.id.et_check_code).text.toString()
                         //绑定QQ
-                        BaseApplicationApp.getTencent().let {
+                        BaseApplicationApp.tencent.let {
                             val qqToken = it.qqToken
                             // Falls back to the application context when the activity has already
                             // been cleared in onDestroy.

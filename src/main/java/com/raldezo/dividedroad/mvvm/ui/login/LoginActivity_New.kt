@@ -378,13 +378,13 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     binding?.errorText?.visibility = View.VISIBLE
                     return
                 }
-                if (!BaseApplicationApp.getTencent().isQQInstalled(context)) {
+                if (!BaseApplicationApp.tencent.isQQInstalled(context)) {
                     showMessage("您还未安装QQ的用户端哦~")
                     return
                 }
                 // The result arrives in onComplete, onCancel or onError of this activity, through
                 // onActivityResult forwarding to Tencent.
-                BaseApplicationApp.getTencent().login(this, "all", this)
+                BaseApplicationApp.tencent.login(this, "all", this)
             }
             R.id.tv_wechat -> {
                 val isAgree = findViewById<MaterialCheckBox>(R.id.cb_agree).isChecked
@@ -392,7 +392,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     binding?.errorText?.visibility = View.VISIBLE
                     return
                 }
-                if (!BaseApplicationApp.getWxApi().isWXAppInstalled) {
+                if (!BaseApplicationApp.wxApi.isWXAppInstalled) {
                     showMessage("您还未安装微信的用户端哦~")
                     return
                 }
@@ -401,7 +401,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 req.scope = "snsapi_userinfo"
                 // The WeChat result does not come back here directly. onNewIntent receives the
                 // tokens as extras.
-                BaseApplicationApp.getWxApi().sendReq(req)
+                BaseApplicationApp.wxApi.sendReq(req)
             }
             R.id.tv_sms -> changeLoginStateUI(LoginType.CHECKCODE)
             R.id.tv_password -> changeLoginStateUI(LoginType.PASSWORD)
@@ -865,8 +865,8 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         viewModel.model!!.openid = openid
         viewModel.model!!.accessToken = accessToken
         viewModel.model!!.refreshToken = expires
-        BaseApplicationApp.getTencent().setOpenId(openid)
-        BaseApplicationApp.getTencent().setAccessToken(accessToken, expires)
+        BaseApplicationApp.tencent.setOpenId(openid)
+        BaseApplicationApp.tencent.setAccessToken(accessToken, expires)
         // Login is attempted only with a non-empty openid. An empty one ends silently.
         if (!TextUtils.isEmpty(openid)) {
             viewModel.loginQICQ(LoginRequest(null, null, null, openid, null), accessToken)

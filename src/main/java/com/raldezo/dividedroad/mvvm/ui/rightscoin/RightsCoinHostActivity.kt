@@ -56,7 +56,7 @@ class RightsCoinHostActivity
             builder.append("权益币目前仅支持权益卡面值转换充值，转换后，权益币不会过期，但无法退款、提现或转赠他人 ")
             // The clickable tail opens the same card list as the recharge button, so both paths
             // lead to conversion.
-            builder.append("前往转换充值>>") { span: DslSpanBuilder ->
+            builder.append("前往转换充值>>") { val span = this
                 span.setColor("#2AC1AE")
                 span.setBold(true)
                 span.setOnClick(false) {

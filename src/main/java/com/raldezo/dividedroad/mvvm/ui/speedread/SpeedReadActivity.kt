@@ -317,7 +317,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
     fun netWorkUnavailable(event: NetworkStatusEvent) {
         // The layout is shown only while the activity is between onResume and onStop; a loss
         // reported while stopped is ignored and not shown on return.
-        if (!event.isAvailable && !stopped) {
+        if (!event.connected && !stopped) {
             binding.layoutNetWorkUnavailable.clBg.visibility = View.VISIBLE
             binding.layoutNetWorkUnavailable.ivBackLeft.visibility = View.GONE
             binding.layoutLoading?.rootLayout?.visibility = View.GONE

@@ -862,14 +862,14 @@ class HomeActivity :
         model.accessToken = access_token
         model.refreshToken = expires_in
 
-        BaseApplicationApp.getTencent().run {
+        BaseApplicationApp.tencent.run {
             setOpenId(openid)
             setAccessToken(
                 access_token, expires_in
             )
         }
         if (!TextUtils.isEmpty(openid)) {
-            val qqToken = BaseApplicationApp.getTencent().qqToken
+            val qqToken = BaseApplicationApp.tencent.qqToken
             UserInfo(
                 if (applicationContext == null) BaseApplication.getInstance().applicationContext else applicationContext,
                 qqToken
@@ -887,9 +887,9 @@ class HomeActivity :
                         viewModel?.bindQQ(
                             this.phoneWithoutEncoding,
                             nickName,
-                            BaseApplicationApp.getTencent().expiresIn,
-                            BaseApplicationApp.getTencent().accessToken,
-                            BaseApplicationApp.getTencent().openId
+                            BaseApplicationApp.tencent.expiresIn,
+                            BaseApplicationApp.tencent.accessToken,
+                            BaseApplicationApp.tencent.openId
                         )
                     }
                 }

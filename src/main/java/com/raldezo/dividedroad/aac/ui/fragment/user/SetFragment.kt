@@ -357,10 +357,10 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                 // QQ login instead of offering to unbind.
                 val isLoginQQ = TextUtils.isEmpty(loginModel.qqid)
                 if (isLoginQQ) {
-                    if (BaseApplicationApp.getTencent().isQQInstalled(
+                    if (BaseApplicationApp.tencent.isQQInstalled(
                             BaseApplication.getInstance()
                         )
-                    ) BaseApplicationApp.getTencent().login(
+                    ) BaseApplicationApp.tencent.login(
                         activity,
                         "all",
                         requireActivity() as HomeActivity
@@ -398,13 +398,13 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                 // True when no openid is stored, meaning WeChat is not yet bound.
                 val isLoginWx = TextUtils.isEmpty(loginModel.openid)
                 if (isLoginWx) {
-                    if (BaseApplicationApp.getWxApi().isWXAppInstalled()) {
+                    if (BaseApplicationApp.wxApi.isWXAppInstalled()) {
                         val req = SendAuth.Req()
                         // WeChat returns the state value with the auth response; the scope asks
                         // for the user's profile as well as the code.
                         req.state = "6"
                         req.scope = "snsapi_userinfo"
-                        BaseApplicationApp.getWxApi().sendReq(req)
+                        BaseApplicationApp.wxApi.sendReq(req)
                     } else otherViewModel.iView.showMessage("您还未安装微信的用户端哦~")
                 } else {
                     val content: String? = CommonHelper.newBuilderWithString("您是否要解绑微信：\n（")

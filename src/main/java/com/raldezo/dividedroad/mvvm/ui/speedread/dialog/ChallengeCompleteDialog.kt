@@ -33,14 +33,14 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
         super.onCreate()
         val tvTitle=findViewById<TextView>(R.id.tv_title)
         tvTitle.setSpannableText { val builder = this
-            builder.append("完成"){ span -> span.setColor("#ffffff") }
-            builder.append((reportEntity.trainingTypeName?:"")+(reportEntity.trainingLevelName?:"")){ span -> span.setColor("#2EE3FF") }
+            builder.append("完成"){ setColor("#ffffff") }
+            builder.append((reportEntity.trainingTypeName?:"")+(reportEntity.trainingLevelName?:"")){ setColor("#2EE3FF") }
         }
         val tvTime=findViewById<TextView>(R.id.tv_time)
         tvTime.setSpannableText { val builder = this
-            builder.append("（ 共训练"){ span -> span.setColor("#ffffff") }
-            builder.append(reportEntity.useTime.toString()){ span -> span.setColor("#2EE3FF") }
-            builder.append("秒 ）"){ span -> span.setColor("#ffffff") }
+            builder.append("（ 共训练"){ setColor("#ffffff") }
+            builder.append(reportEntity.useTime.toString()){ setColor("#2EE3FF") }
+            builder.append("秒 ）"){ setColor("#ffffff") }
         }
         val tvResult=findViewById<TextView>(R.id.tv_result)
         val challengeTarget=reportEntity.challengeTarget
@@ -58,7 +58,7 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
                     textSplit.forEachIndexed { index, s ->
                         if(index<targetSplit.size){
                             builder.append(s)
-                            builder.append(targetSplit[index]){ span -> span.setColor("#2EE3FF") }
+                            builder.append(targetSplit[index]){ setColor("#2EE3FF") }
                         }else{
                             builder.append(s)
                         }

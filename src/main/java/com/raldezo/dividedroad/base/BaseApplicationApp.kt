@@ -1,0 +1,75 @@
+package com.raldezo.dividedroad.base
+
+import android.net.ConnectivityManager
+import android.net.Network
+import com.raldezo.base.aac.model.titleModule
+import com.raldezo.base.aac.model.tokenModule
+import com.raldezo.base.base.BaseApplication
+import com.raldezo.base.event.NetworkStatusEvent
+import com.raldezo.dividedroad.aac.bean.PrivacyPolicyType
+import com.raldezo.dividedroad.aac.viewmodel.calendarModule
+import com.raldezo.dividedroad.utils.PreferenceUtil
+import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+
+/**
+ * 应用：启动时装好依赖注入（Koin）的各个模块，用户同意隐私协议后才初始化微信等 SDK 和埋点，
+ * 并把网络的断开、恢复用 NetworkStatusEvent 通知各页面。
+ */
+class BaseApplicationApp : BaseApplication() {
+
+    private var sdkInitialized = false
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin()
+        watchNetwork()
+        if (PreferenceUtil.getPreferences().getInt(PRIVACY_POLICY_KEY, -1) == PrivacyPolicyType.Agreen.ordinal) {
+            initSdk()
+        }
+    }
+
+    private fun startKoin() {
+        // 同一进程里再次创建应用（测试）时先停掉上一次的
+        GlobalContext.getOrNull()?.let { GlobalContext.stop() }
+        GlobalContext.start(
+            KoinApplication.create().modules(
+                listOf(titleModule, tokenModule, calendarModule)
+            )
+        )
+    }
+
+    /**
+     * 同意隐私协议后初始化第三方 SDK 和埋点；重复调用只做一次
+     */
+    fun initSdk() {
+        if (sdkInitialized) return
+        sdkInitialized = true
+        wxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true).also { it.registerApp(WECHAT_APP_ID) }
+        SensorsDataUtil.setup()
+    }
+
+    private fun watchNetwork() {
+        val manager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return
+        manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                EventBus.getDefault().post(NetworkStatusEvent(true))
+            }
+
+            override fun onLost(network: Network) {
+                EventBus.getDefault().post(NetworkStatusEvent(false))
+            }
+        })
+    }
+
+    companion object {
+        const val PRIVACY_POLICY_KEY = "privacy_Policy_is_agreen"
+        const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
+
+        lateinit var wxApi: IWXAPI
+    }
+}
