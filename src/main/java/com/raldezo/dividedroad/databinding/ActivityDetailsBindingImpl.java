@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.text.util.format.UpStampUtils;
+import app.cache.key.CommonHelper;
 
 import com.raldezo.base.utils.BindUtil;
 import com.raldezo.dividedroad.R;
@@ -361,7 +361,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
                 StringBuilder builder = new StringBuilder();
                 // With a null model the history name is null and is still passed to the string
                 // helper.
-                lastLearnText = UpStampUtils.appendResourceString(
+                lastLearnText = CommonHelper.appendResourceString(
                         lastLearnTextView, R.string.course_last_learn, builder, courseModelHisName);
 
                 boolean courseModelRenewing = courseModelIsRenewValue == 1;

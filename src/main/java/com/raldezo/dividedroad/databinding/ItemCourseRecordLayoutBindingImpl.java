@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.support.text.format.TextFormatHelper;
+import app.cache.key.CommonHelper;
 
 import com.raldezo.base.utils.BindUtil;
 import com.raldezo.dividedroad.R;
@@ -218,10 +218,10 @@ public class ItemCourseRecordLayoutBindingImpl extends ItemCourseRecordLayoutBin
             StringBuilder trainSubjectBuilder = new StringBuilder();
             // The chapter category is formatted into the train-subject hint string. A new builder
             // is used for each text so the two results do not share content.
-            trainSubjectString = TextFormatHelper.buildText(trainSubjectText, R.string.in_train_subject_hint, trainSubjectBuilder, courseRecordChapterCatName);
+            trainSubjectString = CommonHelper.appendResourceString(trainSubjectText, R.string.in_train_subject_hint, trainSubjectBuilder, courseRecordChapterCatName);
             courseRecordCanLearnViewVISIBLEViewGONE = courseRecordCanLearn ? View.VISIBLE : View.GONE;
             StringBuilder studyCharterBuilder = new StringBuilder();
-            studyCharterString = TextFormatHelper.buildText(studyCharterText, R.string.in_study_charter_hint, studyCharterBuilder, courseRecordChapterName);
+            studyCharterString = CommonHelper.appendResourceString(studyCharterText, R.string.in_study_charter_hint, studyCharterBuilder, courseRecordChapterName);
         }
         else {
             trainSubjectString = null;

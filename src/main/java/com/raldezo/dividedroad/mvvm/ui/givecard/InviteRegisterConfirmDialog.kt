@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
-import common.android.ui.helper.WindowHelper
+import app.cache.key.CommonHelper
 
 /**
  * 邀请注册确认弹窗
@@ -32,6 +32,6 @@ class InviteRegisterConfirmDialog(context: Context) : Dialog(context) {
             onConfirmClickListener?.onClick(this.tvOk)
         }
 
-        window?.let { WindowHelper.setupWindow(0, it) }
+        window?.let { CommonHelper.setWindowBackgroundColor(0, it) }
     }
 }

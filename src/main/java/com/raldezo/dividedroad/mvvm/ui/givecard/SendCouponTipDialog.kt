@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogSendCouponTipBinding
 import com.raldezo.dividedroad.wiget.BaseDialog
-import common.android.ui.helper.WindowHelper
+import app.cache.key.CommonHelper
 
 class SendCouponTipDialog(activity: FragmentActivity, receiver: String, couponNum: Int, private val clickListener: View.OnClickListener) : BaseDialog(activity) {
 
@@ -17,7 +17,7 @@ class SendCouponTipDialog(activity: FragmentActivity, receiver: String, couponNu
 
     init {
         // The window is configured before the content view is set.
-        window?.let { WindowHelper.setupWindow(0, it) }
+        window?.let { CommonHelper.setWindowBackgroundColor(0, it) }
         setContentView(binding.root)
         // Both texts are filled once at construction, so a dialog instance cannot be reused for
         // another receiver or count.

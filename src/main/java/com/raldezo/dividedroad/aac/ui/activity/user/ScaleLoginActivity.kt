@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginViewModel
 import com.raldezo.dividedroad.aac.viewmodel.ScaleLoginViewModel
 import com.raldezo.dividedroad.databinding.ActivityScaleLayoutBinding
 import com.raldezo.dividedroad.utils.LoginUtil
-import common.app.ui.util.Util
+import app.cache.key.CommonHelper
 import org.koin.core.context.GlobalContext
 
 /**
@@ -60,7 +60,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
             binding.toolbar.title = ""
             binding.toolbarTitle.text = it.title
             binding.toolbarTitle.setTextColor(it.color)
-            Util.initTitle(it, binding.toolbar)?.let { isBar ->
+            CommonHelper.setNavigationIconAndGetBar(it, binding.toolbar)?.let { isBar ->
                 StatusBarUtil.setStatusBarMode(this, isBar)
                 StatusBarUtil.setStatusBarColor(this, it.barColor)
             }
