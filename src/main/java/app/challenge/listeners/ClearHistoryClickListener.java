@@ -36,7 +36,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         if ("ok".equals(v.getTag())) {
             // History is stored under the fragment's simple class name, so renaming the class
             // loses older entries.
-            DbManager.getInstance().historyDao.deleteByKey(fragment.getClass().getSimpleName());
+            DbManager.getDaoSession().hisBeanDao.deleteByKey(fragment.getClass().getSimpleName());
             ((ListModel) viewModel.getModel()).setHistory(null);
         }
         // The dialog is dismissed and the click tracked whichever button was pressed.

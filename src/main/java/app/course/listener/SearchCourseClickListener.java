@@ -43,7 +43,7 @@ public final class SearchCourseClickListener implements View.OnClickListener {
                 // An empty filter skips the history update but the searches below still run.
                 if (!TextUtils.isEmpty(filter)) {
                     // look up the search history stored under this activity's name
-                    HisBeanDao hisBeanDao = DbManager.getInstance().hisBeanDao;
+                    HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;
                     QueryBuilder builder = hisBeanDao.queryBuilder();
                     builder.where(HisBeanDao.Properties.Key.a(searchCourseActivity.getClass().getSimpleName()));
                     HisBean hisBean = (HisBean) builder.b();

@@ -33,7 +33,7 @@ public final class TrainDialogClickListener implements View.OnClickListener {
             this.$viewModel.start();
         } else {
             // Drop the saved progress of the current account and reset the training state
-            DbManager.getInstance().trainDao.deleteByAccount(((LoginModel) KoinJavaComponent.get(LoginModel.class)).getAccount());
+            DbManager.getDaoSession().trainBeanDao.deleteByKey(((LoginModel) KoinJavaComponent.get(LoginModel.class)).getAccount());
             // Every stored field is cleared and time and index are set to 0, so the next start
             // begins a fresh session.
             this.$viewModel.getModel().setId(null);

@@ -35,7 +35,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
 		if ("ok".equals(view.getTag())) {
 			// History rows are keyed by the simple class name of the host activity, so only that
 			// page's history is removed. This call needs the fragment to be attached.
-			DbManager.getInstance().historyDao.deleteByPage(fragment.getActivity().getClass().getSimpleName());
+			DbManager.getDaoSession().hisBeanDao.deleteByKey(fragment.getActivity().getClass().getSimpleName());
 			// The model is set to null after the delete so the shown list matches the now empty
 			// store.
 			viewModel.getModel().setHistory(null);

@@ -48,7 +48,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
                 // order first searched.
                 if (!bean.getItems().contains(filter)) {
                     bean.getItems().add(filter);
-                    DbManager.insertOrReplace(bean);
+                    DbManager.save(bean);
                     viewModel.getModel().setHistory(bean);
                 }
             }

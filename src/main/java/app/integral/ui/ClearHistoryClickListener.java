@@ -28,7 +28,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if ("ok".equals(v.getTag())) {
             // 按页面类名清除搜索历史
-            DbManager.getInstance().searchHistoryDao.deleteByPage(fragment.getActivity().getClass().getSimpleName());
+            DbManager.getDaoSession().hisBeanDao.deleteByKey(fragment.getActivity().getClass().getSimpleName());
             ((ListModel) viewModel.getModel()).setHistory(null);
         }
         CommonHelper.dismissAndTrackClick(dialog, v);

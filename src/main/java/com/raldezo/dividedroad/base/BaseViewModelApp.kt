@@ -360,7 +360,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
         // list therefore records which dictionary it came from, and the inserted "0" entry on the
         // level list is stamped too.
         response.data?.forEach { item -> item.itemText = code }
-        val daoSession = DbManager.daoSession
+        val daoSession = DbManager.getDaoSession()
 
         // The same list is handed to the DictModel registered in Koin under this code's qualifier,
         // so screens reading that model see the new items without reloading from the database. The

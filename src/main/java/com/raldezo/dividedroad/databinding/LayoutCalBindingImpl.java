@@ -162,7 +162,7 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
             long startTime = calendar.getTimeInMillis();
 
             // 查询与所选日期有交集的提醒
-            List<RemindBean> reminderList = DbManager.getInstance().remindDao.queryRaw(
+            List<RemindBean> reminderList = DbManager.getDaoSession().remindBeanDao.queryRaw(
                     "where START_TIME <= ? and END_TIME >= ?",
                     CommonHelper.concatLongString(endTime, ""), CommonHelper.concatLongString(startTime, ""));
             // The existing adapter is reused so that a rebind only swaps the list. The layout

@@ -97,7 +97,7 @@ public class SelectLocationDialog extends BaseDialog {
                     // Matches the stored city by name against every province item's city list in
                     // the local area table. The result is cast to ArrayList, so the DAO's list
                     // must be that type.
-                    ArrayList<AreaBean> areaBeans = (ArrayList<AreaBean>) DbManager.getInstance().areaDao.queryAll();
+                    ArrayList<AreaBean> areaBeans = (ArrayList<AreaBean>) DbManager.getDaoSession().areaBeanDao.loadAll();
                     if (!areaBeans.isEmpty()) {
                         if (areaBeans.size() > 0 && !TextUtils.isEmpty(userRealTimeCity)) {
                             for (int a = 0; a < areaBeans.size(); a++) {

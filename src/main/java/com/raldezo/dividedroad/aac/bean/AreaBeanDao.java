@@ -108,5 +108,24 @@ public class AreaBeanDao extends AbstractDao<AreaBean, String> {
     public final String keyOf(AreaBean entity) {
         return entity.key;
     }
-    
+
+    @Override
+    protected boolean hasKey(AreaBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, AreaBean entity, int offset) {
+        AreaBean read = readEntity(cursor, offset);
+        entity.key = read.key;
+        entity.items = read.items;
+    }
 }

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -93,5 +94,14 @@ public class DaoMaster extends AbstractDaoMaster {
         daoConfigMap.put(RemindBeanDao.class, new DaoConfig(getDatabase(), RemindBeanDao.class));
         daoConfigMap.put(TrainBeanDao.class, new DaoConfig(getDatabase(), TrainBeanDao.class));
     }
-    
+
+    @Override
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    @Override
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
 }

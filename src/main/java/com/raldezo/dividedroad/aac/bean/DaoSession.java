@@ -67,13 +67,13 @@ public class DaoSession extends AbstractDaoSession {
         trainBeanDao = new TrainBeanDao(trainConfig, this);
 
         // Lets the session find the DAO for an entity by its class.
-        entityToDao.put(AreaBean.class, areaBeanDao);
-        entityToDao.put(DictBean.class, dictBeanDao);
-        entityToDao.put(HisBean.class, hisBeanDao);
-        entityToDao.put(LocalHisBean.class, localHisBeanDao);
-        entityToDao.put(MallSearchBean.class, mallSearchBeanDao);
-        entityToDao.put(RemindBean.class, remindBeanDao);
-        entityToDao.put(TrainBean.class, trainBeanDao);
+        registerDao(AreaBean.class, areaBeanDao);
+        registerDao(DictBean.class, dictBeanDao);
+        registerDao(HisBean.class, hisBeanDao);
+        registerDao(LocalHisBean.class, localHisBeanDao);
+        registerDao(MallSearchBean.class, mallSearchBeanDao);
+        registerDao(RemindBean.class, remindBeanDao);
+        registerDao(TrainBean.class, trainBeanDao);
     }
     
 }

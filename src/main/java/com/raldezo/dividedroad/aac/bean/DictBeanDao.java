@@ -99,5 +99,24 @@ public class DictBeanDao extends AbstractDao<DictBean, String> {
     public final String keyOf(DictBean entity) {
         return entity.key;
     }
-    
+
+    @Override
+    protected boolean hasKey(DictBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, DictBean entity, int offset) {
+        DictBean read = readEntity(cursor, offset);
+        entity.key = read.key;
+        entity.items = read.items;
+    }
 }

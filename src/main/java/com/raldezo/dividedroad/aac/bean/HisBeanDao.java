@@ -101,4 +101,24 @@ public class HisBeanDao extends AbstractDao<HisBean, String> {
 		public final static Property Items =
 			new Property(1, String.class, "items", false, "ITEMS");
 	}
+
+    @Override
+    protected boolean hasKey(HisBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, HisBean entity, int offset) {
+        HisBean read = readEntity(cursor, offset);
+        entity.setKey(read.getKey());
+        entity.setItems(read.getItems());
+    }
 }

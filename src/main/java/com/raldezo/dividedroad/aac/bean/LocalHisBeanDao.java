@@ -106,5 +106,24 @@ public class LocalHisBeanDao extends AbstractDao<LocalHisBean, String> {
             return null;
         }
     }
-    
+
+    @Override
+    protected boolean hasKey(LocalHisBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, LocalHisBean entity, int offset) {
+        LocalHisBean read = readEntity(cursor, offset);
+        entity.setKey(read.getKey());
+        entity.setItems(read.getItems());
+    }
 }

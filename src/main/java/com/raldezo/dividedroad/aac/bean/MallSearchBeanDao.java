@@ -97,5 +97,24 @@ public class MallSearchBeanDao extends AbstractDao<MallSearchBean, Long> {
             return null;
         }
     }
-    
+
+    @Override
+    protected boolean hasKey(MallSearchBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, MallSearchBean entity, int offset) {
+        MallSearchBean read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.searchKey = read.searchKey;
+    }
 }

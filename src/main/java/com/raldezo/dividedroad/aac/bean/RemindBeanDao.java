@@ -134,5 +134,28 @@ public class RemindBeanDao extends AbstractDao<RemindBean, String> {
             return null;
         }
     }
-    
+
+    @Override
+    protected boolean hasKey(RemindBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, RemindBean entity, int offset) {
+        RemindBean read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.title = read.title;
+        entity.startTime = read.startTime;
+        entity.endTime = read.endTime;
+        entity.minutes = read.minutes;
+        entity.learnTime = read.learnTime;
+    }
 }

@@ -139,5 +139,28 @@ public class TrainBeanDao extends AbstractDao<TrainBean, String> {
             return null;
         }
     }
-    
+
+    @Override
+    protected boolean hasKey(TrainBean entity) {
+        return getKey(entity) != null;
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /**
+     * Fills an entity already in hand from the row, the same columns readEntity reads.
+     */
+    @Override
+    protected void readEntity(Cursor cursor, TrainBean entity, int offset) {
+        TrainBean read = readEntity(cursor, offset);
+        entity.user = read.user;
+        entity.id = read.id;
+        entity.questions = read.questions;
+        entity.answers = read.answers;
+        entity.time = read.time;
+        entity.index = read.index;
+    }
 }

@@ -121,7 +121,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 val bean = RemindBean(model?.eventId, null, 0L, 0L, 0)
                 // The local record is matched by id alone; the other fields are placeholders for
                 // the delete call.
-                DbManager.getSession()!!.delete(bean)
+                DbManager.getDaoSession()!!.delete(bean)
                 model?.add = true
                 iView?.back()
             }

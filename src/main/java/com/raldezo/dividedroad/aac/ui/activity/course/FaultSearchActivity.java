@@ -65,7 +65,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         listModel.setHis(true);
         listViewModel.setModel(listModel);
         // History is stored per screen, keyed by this class's simple name.
-        HisBean hisBean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.a(this.getClass().getSimpleName())).b();
+        HisBean hisBean = (HisBean) DbManager.getDaoSession().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.a(this.getClass().getSimpleName())).b();
         listViewModel.getModel().setHistory(hisBean);
         ((ActivityFragmentToolbarSearchBinding)getBinding()).etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -103,7 +103,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
                 // Only a non-empty filter is saved to history, and a duplicate is neither added
                 // nor saved again.
                 if(filter!=null && !filter.isEmpty()){
-                    HisBean bean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.a(this.getClass().getSimpleName())).b();
+                    HisBean bean = (HisBean) DbManager.getDaoSession().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.a(this.getClass().getSimpleName())).b();
                     // The first search creates the history record; a record read back with null
                     // items gets an empty list.
                     if(bean==null){

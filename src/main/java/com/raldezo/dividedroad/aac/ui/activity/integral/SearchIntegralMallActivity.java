@@ -66,7 +66,7 @@ public class SearchIntegralMallActivity extends BaseActivity<SearchViewModel, Ac
 
         // The history row is keyed by the simple class name, so each search screen keeps its own
         // history.
-        QueryBuilder builder = DbManager.getInstance().hisBeanDao.queryBuilder();
+        QueryBuilder builder = DbManager.getDaoSession().hisBeanDao.queryBuilder();
         builder.c(HisBeanDao.Properties.Key.a(getClass().getSimpleName()));
         HisBean his = (HisBean) builder.b();
         // The query result is passed on unchecked, so setHistory may receive null when nothing is

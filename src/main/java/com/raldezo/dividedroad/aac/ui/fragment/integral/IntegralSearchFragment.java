@@ -147,7 +147,7 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
     public final void searchKeyword(String keyword) {
         SearchViewModel viewModel = getViewModel();
         if (!TextUtils.isEmpty(keyword)) {
-            HisBeanDao dataDao = DbManager.getSession().hisBeanDao;
+            HisBeanDao dataDao = DbManager.getDaoSession().hisBeanDao;
             QueryBuilder<HisBean> query = dataDao.queryBuilder();
             // History rows are keyed by the host activity's simple class name, so each activity
             // keeps its own list.

@@ -244,7 +244,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
                     String keyword = item.toString();
                     SearchViewModel model = getSearchViewModel();
                     if (!TextUtils.isEmpty(keyword)) {
-                        HisBeanDao daoSession = DbManager.getInstance().hisBeanDao;
+                        HisBeanDao daoSession = DbManager.getDaoSession().hisBeanDao;
                         QueryBuilder<HisBean> queryBuilder = daoSession.queryBuilder();
                         // History is keyed by the host activity's simple class name, so each
                         // screen keeps its own keyword list.

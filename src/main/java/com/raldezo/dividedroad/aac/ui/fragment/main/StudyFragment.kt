@@ -78,7 +78,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         // A reminder matches when it begins no later than the end of today and ends no earlier
         // than its start. For example, a reminder from yesterday to tomorrow is counted, but one
         // that ended yesterday is not.
-        beans = DbManager.getDaoSession().getRemindBeanDao().queryRaw("where START_TIME <= ? and END_TIME >= ?", start.toString(), end.toString())
+        beans = DbManager.getDaoSession().remindBeanDao.queryRaw("where START_TIME <= ? and END_TIME >= ?", start.toString(), end.toString())
         getStudyViewModel().model?.count?.l(StudyCountModel(beans))
     }
 
