@@ -7,7 +7,7 @@ import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
-import com.raldezo.dividedroad.mvvm.base.LaunchRequestSubscribeAction
+import com.raldezo.dividedroad.mvvm.base.LaunchRequestOnSubscribe
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
 import com.raldezo.dividedroad.mvvm.entity.HomePageInfo
 import com.raldezo.dividedroad.mvvm.net.DataRepository
@@ -390,7 +390,7 @@ class NetHomePageObserver(
                         // loading action.
                         DataRepository.getService().getHomeFreeCourseTab()
                             .compose(RetrofitUtils.handleResult())
-                            .doOnSubscribe(LaunchRequestSubscribeAction(homeFragment))
+                            .doOnSubscribe(LaunchRequestOnSubscribe(homeFragment))
                             .subscribe(NetHomeFreeCourseTabObserver(homeFragment, homeFragment))
                     }, 100L)
                 } else {

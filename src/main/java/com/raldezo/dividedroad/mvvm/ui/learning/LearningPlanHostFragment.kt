@@ -22,8 +22,8 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.databinding.FragmentLearningPlanHostBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
-import com.raldezo.dividedroad.mvvm.base.RefactorFragmentLaunchRequest4
-import com.raldezo.dividedroad.mvvm.base.RefactorFragmentLaunchRequestIgnoreData3
+import com.raldezo.dividedroad.mvvm.base.LaunchRequestOnSubscribe
+import com.raldezo.dividedroad.mvvm.base.launchWithoutLoadingSubscribe
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 import com.raldezo.dividedroad.mvvm.entity.LearningPlanHomeInfo
 import com.raldezo.dividedroad.mvvm.event.AccountToggleEvent
@@ -60,7 +60,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             //获取学习计划信息
             DataRepository.getService().getLearningPlanInfo(fragment.userId)
                 .compose(RetrofitUtils.handleResult())
-                .doOnSubscribe(RefactorFragmentLaunchRequest4(fragment))
+                .doOnSubscribe(LaunchRequestOnSubscribe(fragment))
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(o: Any?) {
                         var response = o as BaseModel
@@ -150,7 +150,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                         // requests call hideLoading when they finish.
                                         it.compose(RetrofitUtils.handleResult())
                                             .doOnSubscribe(
-                                                RefactorFragmentLaunchRequest4(
+                                                LaunchRequestOnSubscribe(
                                                     fragment
                                                 )
                                             )
@@ -341,7 +341,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
     private fun netQueryStudyTarget() {
         //查询是否设置了学习目标
         DataRepository.getService().queryStudyTarget(userId).compose(RetrofitUtils.handleResult())
-            .doOnSubscribe(RefactorFragmentLaunchRequest4(this)).subscribe(object :
+            .doOnSubscribe(LaunchRequestOnSubscribe(this)).subscribe(object :
                 DefaultObserverApp() {
                 override fun onSuccess(o: Any?) {
                     val response = o as BaseModel
@@ -412,7 +412,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                     libsTarget,
                     subjectTarget
                 ).compose(RetrofitUtils.handleResult())
-                    .doOnSubscribe(RefactorFragmentLaunchRequestIgnoreData3(this))
+                    .doOnSubscribe(launchWithoutLoadingSubscribe())
                     .subscribe(object : DefaultObserverApp() {
                         override fun onSuccess(o: Any?) {
                             val response = o as BaseModel

@@ -25,7 +25,6 @@ import com.raldezo.dividedroad.aac.model.response.AnswersResponse2
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.databinding.ActivityTrainHostBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
-import com.raldezo.dividedroad.mvvm.base.launchIgnoreDataSubscribe
 import com.raldezo.dividedroad.mvvm.base.launchWithoutLoadingSubscribe
 import com.raldezo.dividedroad.mvvm.entity.TrainCacheInfo
 import com.raldezo.dividedroad.mvvm.entity.TrainQuestion
@@ -478,7 +477,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         dialog.dismiss()
                         DataRepository.deleteByIds(exerciseLibId)
                             .compose(RetrofitUtils.handleResult())
-                            .doOnSubscribe(launchIgnoreDataSubscribe())
+                            .doOnSubscribe(launchWithoutLoadingSubscribe())
                             .subscribe(object : DefaultObserverApp<Boolean?>() {
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason.ordinal) {
