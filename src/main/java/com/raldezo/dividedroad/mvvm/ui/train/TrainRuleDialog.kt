@@ -29,7 +29,7 @@ class TrainRuleDialog(
         }
         val tv_rule = findViewById<TextView>(R.id.tv_rule)
         // Renders the HTML rule text into the text view
-        HtmlText(rule).bindTo(context, tv_rule)
+        HtmlText(rule).into(context, tv_rule)
     }
 
     override fun getImplLayoutId(): Int {

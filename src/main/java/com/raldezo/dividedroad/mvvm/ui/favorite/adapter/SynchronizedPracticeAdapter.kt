@@ -76,7 +76,7 @@ class SynchronizedPracticeAdapter : BaseQuickAdapter<MyList, BaseViewHolder>(R.l
 
             }
         }
-        HtmlText(item.content).render(context, textView)
+        HtmlText(item.content).into(context, textView)
         val ivSelect = holder.getView<ImageView>(R.id.iv_select)    // 多选时出现，选中或取消的按钮
         if (isEditMode) {   // 处于编辑模式
             ivSelect.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ class KnowledgePointInfoAdapter :
                 }
             }
 
-            HtmlText(item.content ?: "").bindTo(
+            HtmlText(item.content ?: "").into(
                 context,
                 getView<TextView>(R.id.tv_content)
             )

@@ -53,7 +53,7 @@ class PracticeHelpTextDialog(context: Context, var strContent: String?) :
         }
 
         // Content is rendered as HTML into the text view rather than set as plain text.
-        HtmlText(strContent).render(context, tvContent)
+        HtmlText(strContent).into(context, tvContent)
 
     }
 

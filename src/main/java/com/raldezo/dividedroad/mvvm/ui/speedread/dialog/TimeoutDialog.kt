@@ -20,7 +20,7 @@ class TimeoutDialog(context: Context, var title: String?,var protocol:String?) :
         // A null title leaves the text view empty.
         tv_title.text = title
         val tv_protocol = findViewById<TextView>(R.id.tv_protocol)
-       HtmlText(protocol).b(context,tv_protocol)
+       HtmlText(protocol).into(context,tv_protocol)
 
        findViewById<TextView>(R.id.tv_ok).setOnClickListener {
             // With no listener set, the tap does nothing and the popup stays open.

@@ -32,7 +32,7 @@ class WelfareDialog(context: Context,var params: ViewGroup.LayoutParams,var titl
         tv_title.text = title
         val tv_protocol = findViewById<TextView>(R.id.tv_protocol)
 
-       HtmlText(protocol).b(context,tv_protocol)
+       HtmlText(protocol).into(context,tv_protocol)
         // An empty click handler makes the background consume taps so they do not reach the views
         // behind it.
         findViewById<ConstraintLayout>(R.id.cl_bg).setOnClickListener {
