@@ -76,6 +76,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     override fun getDataStr(tag: String, position: Int): CharSequence {
+        checkNotNull(tag)
         return ""
     }
 

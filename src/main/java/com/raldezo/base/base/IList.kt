@@ -14,14 +14,14 @@ interface IList : Serializable {
     fun getDataStr(tag: String, position: Int): CharSequence = ""
 
     /**
-     * The item's layout (IModel.dataType), 0 where there is no item.
+     * The row's view type: the layout its model asks for, 0 when there is no model.
      */
     fun getDataType(position: Int): Int = getData(position)?.dataType() ?: 0
 
     fun getTag(position: Int): CharSequence
 
     /**
-     * The position of the item, or null where the list does not hold it.
+     * The position of item, or null when the list does not hold it.
      */
     fun index(item: IModel): Int? = (0 until getDataCount()).firstOrNull { getData(it) == item }
 

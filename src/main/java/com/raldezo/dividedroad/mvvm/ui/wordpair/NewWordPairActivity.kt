@@ -78,9 +78,9 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
 
     override fun initBar() {
         ImmersionBar.with(this).apply {
-            d(false)
-            o(binding.vDivider)
-            g()
+            fitsSystemWindows(false)
+            titleBar(binding.vDivider)
+            init()
         }
     }
 

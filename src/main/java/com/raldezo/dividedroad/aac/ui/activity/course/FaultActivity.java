@@ -42,9 +42,9 @@ public class FaultActivity extends BaseActivity implements SearchView.OnQueryTex
     @Override
     public void initBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.d(false);
-        mImmersionBar.o(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
-        mImmersionBar.g();
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.titleBar(((ActivityFragmentToolbarStatueBinding)getBinding()).subView);
+        mImmersionBar.init();
         StatusBarUtil.setStatusBarMode(this,true);
     }
 

@@ -60,7 +60,7 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
         // A missing extra leaves the id null in both places.
         param.setId(getIntent().getStringExtra("id"));
         viewModel.setModel(param);
-        getTitleViewModel().getData().f(this, new NotiDetailToolbarObserver(this));
+        getTitleViewModel().getData().observe(this, new NotiDetailToolbarObserver(this));
         Fragment fragment = new AgentMsgFragment();
         Bundle arguments = new Bundle();
         arguments.putString("id", getIntent().getStringExtra("id"));
@@ -108,9 +108,9 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
                         }
                         // The pop happens after the title is set, so the title is already correct
                         // when the earlier fragment shows.
-                        getSupportFragmentManager().d0();
+                        getSupportFragmentManager().popBackStack();
                     }
-                    getSupportFragmentManager().F();
+                    getSupportFragmentManager().executePendingTransactions();
                 }
             }
         }

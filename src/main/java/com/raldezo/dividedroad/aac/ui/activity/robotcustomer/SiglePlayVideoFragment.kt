@@ -148,10 +148,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
          // follow it.
          WindowDensity.WindowDensityHolder.INSTANCE.setDensity(activity)
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-           ImmersionBar.with(this@SiglePlayVideoFragment).d(false).m(R.color.color_transparent).g()
+           ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
             StatusBarUtil.setStatusBarMode(activity,false)
         } else {
-           ImmersionBar.with(this@SiglePlayVideoFragment).d(true).m(R.color.white).g()
+           ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(true).statusBarColor(R.color.white).init()
            StatusBarUtil.setStatusBarMode(activity,true)
         }
     }

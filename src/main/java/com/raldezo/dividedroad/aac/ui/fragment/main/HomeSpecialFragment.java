@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.Observable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.course.listener2.SpecialLoadMoreListener2;
@@ -75,9 +75,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.t(35, model);
-            binding.t(101, (View.OnClickListener) this::onViewClicked);
-            binding.e();
+            binding.setVariable(35, model);
+            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.executePendingBindings();
         }
     }
 
@@ -105,7 +105,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         listVM.setView(this);
         listVM.setModel(new ListModel(true));
         listVM.getModel().setDel(true);
-        listVM.getData().f(this, this);
+        listVM.getData().observe(this, this);
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
@@ -198,9 +198,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         FragmentManager fragmentManager = getChildFragmentManager();
         // The bottom button fragment replaces whatever is in fl_bottom_button and is committed
         // asynchronously.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.o(R.id.fl_bottom_button, bottomButtonFragment);
-        transaction.e();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_bottom_button, bottomButtonFragment);
+        transaction.commit();
 
         bottomButtonFragment.clickListener = new BottomButtonFragment.OnClickListener() {
             @Override

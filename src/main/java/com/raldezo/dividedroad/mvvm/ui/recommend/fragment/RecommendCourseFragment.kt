@@ -179,8 +179,8 @@ class RecommendCourseFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.refreshLayout.j0 = this
-        binding.refreshLayout.y(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         courseAdapter.emptyLayout?.findViewById<AppCompatTextView>(R.id.tv_help)?.setOnClickListener(
             this
         )
@@ -236,8 +236,8 @@ class RecommendCourseFragment :
         // 底部选课按钮
         bottomButtonFrag = BottomButtonFragment.newInstance(0, false)
         childFragmentManager.beginTransaction()
-            .o(R.id.fl_bottom_button, bottomButtonFrag)
-            .e()
+            .replace(R.id.fl_bottom_button, bottomButtonFrag)
+            .commit()
 
         // Fragment中的按钮集合监听事件
         bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {
@@ -333,12 +333,7 @@ class RecommendCourseFragment :
         // 112233 is the request code used by the subtitle link that opens PersonalizedActivity.
         if (requestCode == 112233) {
             // 触发自动刷新
-            binding.refreshLayout.k(
-                5,
-                binding.refreshLayout.j,
-                (binding.refreshLayout.x0 + binding.refreshLayout.z0) / 2F,
-                false
-            )
+            binding.refreshLayout.autoRefresh(5)
             // The grade and location text is only updated when personalized recommendation is now
             // on.
             if (activity is RecommendCourseActivity && getDefaultMMKV().decodeBool(
