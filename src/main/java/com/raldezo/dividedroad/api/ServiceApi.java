@@ -98,7 +98,6 @@ import com.raldezo.dividedroad.aac.model.response.CombinationCourseSubject;
 import com.raldezo.dividedroad.aac.model.response.CommonProblemDetailsFindByIdResponse;
 import com.raldezo.dividedroad.aac.model.response.CompleteTrainResponse;
 import com.raldezo.dividedroad.aac.model.response.CouponResponse;
-import com.raldezo.dividedroad.aac.model.response.CourseAppResponse;
 import com.raldezo.dividedroad.aac.model.response.CourseCarResponse;
 import com.raldezo.dividedroad.aac.model.response.CourseCouponResponse;
 import com.raldezo.dividedroad.aac.model.response.CourseFavourResponse;
@@ -2122,7 +2121,7 @@ public interface ServiceApi {
      * @return
      */
     @GET("/boot-app/api/v2/app/fzdUserCourse/findByCourseList")
-    Observable<BaseModel<BaseListModel<List<CourseAppResponse>>>> fetchCoursesByList(@Query("page") String page,
+    Observable<BaseModel<BaseListModel<List<CourseResponse>>>> fetchCoursesByList(@Query("page") String page,
                                                                                      @Query("pageSize") String pageSize,
                                                                                      @Query("type") String type);
 

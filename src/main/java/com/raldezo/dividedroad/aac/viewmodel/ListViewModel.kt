@@ -44,7 +44,7 @@ import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.dividedroad.aac.model.CourseTag
 import com.raldezo.dividedroad.aac.model.request.AssignIdRequest
 import com.raldezo.dividedroad.aac.model.response.CouponResponse
-import com.raldezo.dividedroad.aac.model.response.CourseAppResponse
+import com.raldezo.base.aac.model.response.CourseResponse
 import com.raldezo.dividedroad.aac.model.response.InviteRankResponse
 import com.raldezo.dividedroad.aac.model.response.NewOrderResponse
 import com.raldezo.dividedroad.aac.model.response.OrderResponse
@@ -772,14 +772,14 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     if (response.success) {
                         // The page is re-tagged before it reaches the model: each item gets
                         // whetherAssignment from courseTag.ass, false when the tag or its flag is
-                        // null. Every list element must be a CourseAppResponse, or this cast
+                        // null. Every list element must be a CourseResponse, or this cast
                         // throws inside onSuccess.
                         val listData = response.data as BaseListModel<*>?
                         if (null != listData) {
                             val courseList = listData.list as List<*>?
                             if (null != courseList) {
                                 for (courseAppResponse in courseList) {
-                                    (courseAppResponse as CourseAppResponse).whetherAssignment = courseTag?.ass ?: false
+                                    (courseAppResponse as CourseResponse).whetherAssignment = courseTag?.ass ?: false
                                 }
                             }
                         }
@@ -1745,7 +1745,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             }
 
             override fun onSuccess(result: Any?) {
-                val response = result as BaseModel<BaseListModel<CouponResponse>>
+                val response = result as BaseModel<BaseListModel<List<CouponResponse>>>
                 // A failed business response only shows its message; page number and list stay as
                 // they were.
                 if (!response.success) {
@@ -1803,7 +1803,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             }
 
             override fun onSuccess(result: Any?) {
-                val response = result as BaseModel<BaseListModel<CouponResponse>>
+                val response = result as BaseModel<BaseListModel<List<CouponResponse>>>
                 if (!response.success) {
                     iView?.showMessage(response.message)
                     return
@@ -1844,7 +1844,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             }
 
             override fun onSuccess(result: Any?) {
-                val response = result as BaseModel<BaseListModel<Any>>
+                val response = result as BaseModel<BaseListModel<List<IModel>>>
                 if (!response.success) {
                     iView?.showMessage(response.message)
                     return
@@ -1927,7 +1927,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             }
 
             override fun onSuccess(result: Any?) {
-                val response = result as BaseModel<BaseListModel<TotalAnswerResponse>>
+                val response = result as BaseModel<BaseListModel<List<TotalAnswerResponse>>>
                 if (!response.success) {
                     iView?.showMessage(response.message)
                     return
@@ -1968,7 +1968,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             }
 
             override fun onSuccess(result: Any?) {
-                val response = result as BaseModel<BaseListModel<Any>>
+                val response = result as BaseModel<BaseListModel<List<IModel>>>
                 if (!response.success) {
                     iView?.showMessage(response.message)
                     return
@@ -2568,9 +2568,9 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                                 // With index 2 the list becomes three copies of the first user. If
                                 // the page is empty or its first item is not a UserResponse, the
                                 // !! throws before anything is stored.
-                                list.add(((response.data as BaseListModel<*>?)?.list?.getOrNull(0) as UserResponse?)!!)
+                                list.add((((response.data as BaseListModel<*>?)?.list as List<*>?)?.getOrNull(0) as UserResponse?)!!)
                             }
-                            (response.data as BaseListModel<*>?)?.list = list
+                            (response.data as BaseListModel<Any?>?)?.list = list
                             iView?.finishNetwork()
                             model?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?,model?.pageNum == 1)
                             data?.value = model

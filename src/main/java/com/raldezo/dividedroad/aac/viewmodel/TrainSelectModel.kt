@@ -40,8 +40,8 @@ class TrainSelectModel : BaseObservable(), IModel {
     var disableSelect = false
 
     var questions: List<TrainQuestionResponse>? = null
-    var answers: List<AnswersResponse>? = null
-    var answers2: List<AnswersResponse2>? = null
+    var answers: MutableList<AnswersResponse>? = null
+    var answers2: MutableList<AnswersResponse2>? = null
 
     var response: TrainResponse? = null
         set(value) {

@@ -241,7 +241,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     }
 
                     override fun onSuccess(response: Any) {
-                        response as BaseModel
+                        response as BaseModel<*>
                         if (response.success) {
                             // The response is replaced before the callbacks run, so they read the
                             // freshly fetched training data.
@@ -284,7 +284,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     }
 
                     override fun onSuccess(response: Any) {
-                        response as BaseModel
+                        response as BaseModel<*>
                         if (response.success) {
                             val answer = AnswersResponse()
                             // Each field is copied from the AnswersResponse2 payload into an
@@ -354,7 +354,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     }
 
                     override fun onSuccess(response: Any) {
-                        response as BaseModel
+                        response as BaseModel<*>
                         if (response.success) {
                             // A fresh TrainModel replaces the current question, which drops any
                             // earlier time, selection or flags that question had.
@@ -389,7 +389,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
 
                             m.answer = answer
                             m.question = question
-                            m.id = question?.id
+                            m.setId(question?.id)
                             setQuestion(m)
                             runnable.forEach {
                                 it.run()
@@ -447,7 +447,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     }
 
                     override fun onSuccess(response: Any) {
-                        response as BaseModel
+                        response as BaseModel<*>
                         if (response.success) {
                             // A new question set restarts at index 0 and discards the previous
                             // answers and result before the first question is shown.
@@ -488,7 +488,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     }
 
                     override fun onSuccess(response: Any) {
-                        response as BaseModel
+                        response as BaseModel<*>
                         if (response.success) {
                             // After a successful update, the locally stored training for the
                             // logged-in account is deleted before the end screen reloads the
@@ -538,7 +538,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                     }
 
                     override fun onSuccess(response: Any) {
-                        response as BaseModel
+                        response as BaseModel<*>
                         if (response.success) {
                             iView?.showMessage(R.string.success)
                             iView?.back()
@@ -615,7 +615,7 @@ val trainModule = module {
                     it.question = getQuestion(index)
                     it.answer = getAnswer(index)
                     it.answer2 = getAnswer2(index)
-                    it.id = id
+                    it.setId(id)
                     it.time = time
                 }
         }
