@@ -3,11 +3,15 @@ package com.raldezo.dividedroad.wiget;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.hpplay.common.utils.ScreenUtil;
 import com.raldezo.dividedroad.R;
@@ -22,8 +26,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * "privacy_Policy_is_agreen" as a PrivacyPolicyType ordinal.
  */
 public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListener{
-    protected PrivacyPolicyDialog() {
-        super(null);
+    public PrivacyPolicyDialog(FragmentActivity activity) {
+        super(activity);
+        setContentView(R.layout.dialog_privacy_policy);
+        findViewById(R.id.tv_agreen).setOnClickListener(this);
+        findViewById(R.id.tv_no_agreen).setOnClickListener(this);
     }
 
     @Override
@@ -54,7 +61,9 @@ public class PrivacyPolicyDialog extends BaseDialog implements View.OnClickListe
             }
 
         },9,18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        throw new NullPointerException();
+        TextView content = findViewById(R.id.tv_content);
+        content.setText(ssb);
+        content.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override

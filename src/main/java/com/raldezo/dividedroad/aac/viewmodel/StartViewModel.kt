@@ -5,7 +5,7 @@ import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
-import com.raldezo.dividedroad.aac.bean.StartPageBean
+import com.raldezo.dividedroad.aac.model.response.StartResponse
 import com.raldezo.dividedroad.aac.ui.activity.StartActivity
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
@@ -25,8 +25,8 @@ class StartViewModel : BaseViewModel<StartModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
-                }.subscribe(object : DefaultObserverApp<BaseModel<List<StartPageBean.ItemsBean>>>() {
-                    override fun onSuccess(response: BaseModel<List<StartPageBean.ItemsBean>>) {
+                }.subscribe(object : DefaultObserverApp<BaseModel<List<StartResponse>>>() {
+                    override fun onSuccess(response: BaseModel<List<StartResponse>>) {
                         if (response.success) {
 
                             model?.items = response.data

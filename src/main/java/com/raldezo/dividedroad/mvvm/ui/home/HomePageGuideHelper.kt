@@ -23,11 +23,11 @@ import com.raldezo.dividedroad.mvvm.ext.dp
  */
 class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
 
-    private var firstShowFreeGuide: Boolean = PreferenceUtil.getBoolean("first_show_home_guide_free_3.0.0", true)
-    private var firstShowPaidGuide: Boolean = PreferenceUtil.getBoolean("first_show_home_guide_paid_3.0.0", true)
-    private var firstShowStudyTabGuide: Boolean = PreferenceUtil.getBoolean("first_show_home_guide_3.2.0", true)
+    var firstShowFreeGuide: Boolean = PreferenceUtil.getBoolean("first_show_home_guide_free_3.0.0", true)
+    var firstShowPaidGuide: Boolean = PreferenceUtil.getBoolean("first_show_home_guide_paid_3.0.0", true)
+    var firstShowStudyTabGuide: Boolean = PreferenceUtil.getBoolean("first_show_home_guide_3.2.0", true)
     private val activity: FragmentActivity = homeFragment.requireActivity()
-    private val binding = homeFragment.binding as FragmentHomePageNewBinding
+    val binding = homeFragment.binding as FragmentHomePageNewBinding
 
     /**
      * 付费用户标记：为 true 时学习Tab引导不高亮推荐菜单，
@@ -38,7 +38,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
     /**
      * 是否有引导正在展示中
      */
-    private var guideShowing = false
+    var guideShowing = false
 
     /** 根据用户类型及各引导是否已展示过，安排对应的首页引导 */
     fun showHighLightGuide() {
@@ -80,7 +80,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
     /** 免费用户的学习Tab按钮引导 */
     private val tryShowStudyTabGuideRunnableFallback = StudyTabGuideFallbackRunnable(this)
 
-    private class FreeGuideRunnable(private val helper: HomePageGuideHelper) : Runnable {
+    class FreeGuideRunnable(private val helper: HomePageGuideHelper) : Runnable {
         override fun run() {
             // 隐藏遮挡视图
             helper.binding.viewBarrier.visibility = View.GONE
@@ -179,7 +179,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
         }
     }
 
-    private class PaidGuideRunnable(private val helper: HomePageGuideHelper) : Runnable {
+    class PaidGuideRunnable(private val helper: HomePageGuideHelper) : Runnable {
         override fun run() {
             // 隐藏遮挡视图
             helper.binding.viewBarrier.visibility = View.GONE
@@ -275,7 +275,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
         }
     }
 
-    private class StudyTabGuideRunnable(private val helper: HomePageGuideHelper) : Runnable {
+    class StudyTabGuideRunnable(private val helper: HomePageGuideHelper) : Runnable {
         override fun run() {
             // 隐藏遮挡视图
             helper.binding.viewBarrier.visibility = View.GONE
@@ -283,7 +283,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
         }
     }
 
-    private class StudyTabGuideFallbackRunnable(private val helper: HomePageGuideHelper) : Runnable {
+    class StudyTabGuideFallbackRunnable(private val helper: HomePageGuideHelper) : Runnable {
         override fun run() {
             // 隐藏遮挡视图
             helper.binding.viewBarrier.visibility = View.GONE

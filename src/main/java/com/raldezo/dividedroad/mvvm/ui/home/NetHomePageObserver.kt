@@ -106,7 +106,7 @@ class NetHomePageObserver(
                                     homeFragment.bannerHomeSmall.setAutoPlayAble(homeFragment.mBannerUrlList.size > 1)
                                     homeFragment.bannerHomeSmall.setBannerData(homeFragment.mBannerUrlList)
                                     homeFragment.bannerHomeSmall.setOnItemClickListener(
-                                        RefreshHomePageBannerClick(
+                                        SmallBannerItemClickListener(
                                             bannerList, homeFragment,
                                             mHomePageInfo
                                         )
@@ -124,14 +124,14 @@ class NetHomePageObserver(
                                             // adapter's new list has been laid out.
                                             homeFragment.binding!!.includeBannerMenu.paidMenuView
                                                 .post(
-                                                    RefreshHomePageExpandPost(
+                                                    RefreshExpandRunnable(
                                                         homeFragment,
                                                         mHomePageInfo
                                                     )
                                                 )
                                             homeFragment.binding!!.includeBannerMenu.flFoldExpand
                                                 .setOnClickListener(
-                                                    RefreshHomePageExpandClick(
+                                                    ToggleExpandClickListener(
                                                         homeFragment,
                                                         mHomePageInfo
                                                     )
@@ -150,7 +150,7 @@ class NetHomePageObserver(
                                     homeFragment.bannerHome.setAutoPlayAble(homeFragment.mBannerUrlList.size > 1)
                                     homeFragment.bannerHome.setBannerData(homeFragment.mBannerUrlList)
                                     homeFragment.bannerHome.setOnItemClickListener(
-                                        RefreshHomePageBannerClick2(
+                                        HomeBannerItemClickListener(
                                             bannerList,
                                             homeFragment,
                                             mHomePageInfo
@@ -163,7 +163,7 @@ class NetHomePageObserver(
                                         val studyDurationHelpClick = homeFragment.binding!!.includeBannerMenu.ivPunchClockTip
                                         // The tip button's listener is attached again on every
                                         // refresh, replacing the earlier one.
-                                        studyDurationHelpClick.setOnClickListener(StudyDurationTipClick(homeFragment))
+                                        studyDurationHelpClick.setOnClickListener(HomePageFragment3_0_0InitStudyDuration1(homeFragment))
                                         val studyCourse = courseInfo.studyCourse
                                         // Only the two isBuyCourse == 1 cases set the background,
                                         // title and button text. Any other combination leaves
@@ -188,7 +188,7 @@ class NetHomePageObserver(
                                         val studyDurationCardClick =
                                             homeFragment.binding!!.includeBannerMenu.studyDurationCard
                                         studyDurationCardClick.setOnClickListener(
-                                            StudyDurationCardClick(
+                                            HomePageFragment3_0_0InitStudyDuration2(
                                                 homeFragment,
                                                 homeFragment.binding!!.includeBannerMenu,
                                                 courseInfo
@@ -301,7 +301,7 @@ class NetHomePageObserver(
                                         val familyPunchClick =
                                             homeFragment.binding!!.includeBannerMenu.tvPunchClockState
                                         familyPunchClick.setOnClickListener(
-                                            StudyDurationPunchClick(
+                                            HomePageFragment3_0_0InitStudyDuration3(
                                                 homeFragment,
                                                 loginModel,
                                                 courseInfo
@@ -322,7 +322,7 @@ class NetHomePageObserver(
                                     homeFragment.bannerHome.setAutoPlayAble(homeFragment.mBannerUrlList.size > 1)
                                     homeFragment.bannerHome.setBannerData(homeFragment.mBannerUrlList)
                                     homeFragment.bannerHome.setOnItemClickListener(
-                                        RefreshHomePageBannerClick3(
+                                        PlainBannerItemClickListener(
                                             bannerList,
                                             homeFragment,
                                             mHomePageInfo
@@ -337,28 +337,28 @@ class NetHomePageObserver(
                                     homeFragment.recommendMenuAdapter.setList(mHomePageInfo.gridList)
                                 }
                                 val guideHelper = homeFragment.guideHelper.value
-                                // hasDiy follows isBuyCourse here, so the guide chosen below
+                                // isPaidUser follows isBuyCourse here, so the guide chosen below
                                 // matches the layout that was just shown.
-                                guideHelper!!.hasDiy = mHomePageInfo.otherInfo!!.isBuyCourse == 1
+                                guideHelper!!.isPaidUser = mHomePageInfo.otherInfo!!.isBuyCourse == 1
 
                                 // At most one guide is scheduled per refresh. Each has its own
                                 // first-show flag, and the study tab guide is only the fallback
                                 // once the main guide has been seen.
-                                if (guideHelper.hasDiy) {
+                                if (guideHelper.isPaidUser) {
                                     if (guideHelper.firstShowPaidGuide) {
                                         // The barrier becomes visible right away, so touches are
                                         // blocked during the 1 s before the highlight starts.
                                         guideHelper.binding.viewBarrier.visibility = View.VISIBLE
                                         guideHelper.binding.viewBarrier
                                             .postDelayed(
-                                                HighLightGuide1(guideHelper),
+                                                HomePageGuideHelper.PaidGuideRunnable(guideHelper),
                                                 1000L
                                             )
                                     } else if (guideHelper.firstShowStudyTabGuide) {
                                         guideHelper.binding.viewBarrier.visibility = View.VISIBLE
                                         guideHelper.binding.viewBarrier
                                             .postDelayed(
-                                                HighLightGuide2(guideHelper),
+                                                HomePageGuideHelper.StudyTabGuideRunnable(guideHelper),
                                                 1000L
                                             )
                                     }
@@ -367,14 +367,14 @@ class NetHomePageObserver(
                                         guideHelper.binding.viewBarrier.visibility = View.VISIBLE
                                         guideHelper.binding.viewBarrier
                                             .postDelayed(
-                                                HighLightGuide3(guideHelper),
+                                                HomePageGuideHelper.FreeGuideRunnable(guideHelper),
                                                 1000L
                                             )
                                     } else if (guideHelper.firstShowStudyTabGuide) {
                                         guideHelper.binding.viewBarrier.visibility = View.VISIBLE
                                         guideHelper.binding.viewBarrier
                                             .postDelayed(
-                                                HighLightGuide4(guideHelper),
+                                                HomePageGuideHelper.StudyTabGuideFallbackRunnable(guideHelper),
                                                 1000L
                                             )
                                     }
@@ -391,7 +391,7 @@ class NetHomePageObserver(
                         DataRepository.getService().getHomeFreeCourseTab()
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe(LaunchRequestSubscribeAction(homeFragment))
-                            .subscribe(NetHomeFreeCourseTabObserver(homeFragment, homeFragment))
+                            .subscribe(HomePageFragmentNetHomeFreeCourseTabObserver(homeFragment, homeFragment))
                     }, 100L)
                 } else {
                     Exception("数据为空")

@@ -18,7 +18,7 @@ import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
  * 首页推荐网格菜单列表适配器
  */
 
-class HomePageRecommendMenuAdapter(private var showRecommendLogo: Boolean = false) :
+class HomePageRecommendMenuAdapter(var showRecommendLogo: Boolean = false) :
     BaseQuickAdapter<ModelElementData, BaseViewHolder>(R.layout.item_recycler_home_page_menu_recommend) {
 
     init {

@@ -1,0 +1,219 @@
+package com.raldezo.dividedroad.mvvm.ui.home
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.raldezo.base.aac.model.BannerEnter
+import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.list.RecyclerViewAutoPlayFragment
+import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
+import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import com.raldezo.dividedroad.databinding.FragmentHomePageNewBinding
+import com.raldezo.dividedroad.global.RouteSkipPageHelper
+import com.raldezo.dividedroad.mvvm.base.LaunchRequestSubscribeAction
+import com.raldezo.dividedroad.mvvm.base.RefactorFragment
+import com.raldezo.dividedroad.mvvm.entity.FreeCourseTab
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
+import com.raldezo.dividedroad.mvvm.net.DataRepository
+import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageMenuAdapter
+import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageRecommendMenuAdapter
+import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogShowImage
+import com.stx.xhb.androidx.XBanner
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import org.koin.core.context.GlobalContext
+
+/**
+ * 首页 (3.0.0): the header of appIndex/index (avatar, level, cart and message badges, banners and
+ * menus, for paid or free accounts, see NetHomePageObserver), the first-use guides, and below them
+ * the free course tabs of trialClass/classify/tree.
+ */
+class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
+
+    /** Made on first use, once the view and the activity are there. */
+    val guideHelper = lazy { HomePageGuideHelper(this) }
+
+    /** Gives the icon of a user level. */
+    val levelResolver: LoginModel
+        get() = GlobalContext.get().koin.get()
+
+    /** Shared with HomeActivity. */
+    private val homeViewModel: HomeViewModel
+        get() = ViewModelProviders.of(requireActivity())[HomeViewModel::class.java]
+
+    var recommendedOpen = false
+    var mBannerUrlList: MutableList<BannerEnter> = mutableListOf()
+    var freeCourseTabList: MutableList<Any?> = mutableListOf()
+
+    /** Whether the paid menu shows all its entries or its first two rows. */
+    var isExpanded = false
+
+    val paidMenuAdapter = HomePageMenuAdapter()
+    val freeMenuAdapter = HomePageMenuAdapter(gridStyle = true)
+    val recommendMenuAdapter = HomePageRecommendMenuAdapter()
+
+    val bannerHome: XBanner
+        get() = binding.includeBannerMenu.bannerHome
+    val bannerHomeSmall: XBanner
+        get() = binding.includeBannerMenu.bannerHomeSmall
+
+    override fun onLayout(): Int = R.layout.fragment_home_page_new
+
+    override fun initData() {
+        binding.includeBannerMenu.paidMenuView.layoutManager = GridLayoutManager(context, 4)
+        binding.includeBannerMenu.paidMenuView.adapter = paidMenuAdapter
+        binding.includeBannerMenu.rvMenuFree.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.includeBannerMenu.rvMenuFree.adapter = freeMenuAdapter
+        binding.includeBannerMenu.rvMenuRecommend.layoutManager = GridLayoutManager(context, 2)
+        binding.includeBannerMenu.rvMenuRecommend.adapter = recommendMenuAdapter
+        initFreeCourseTabs()
+        binding.layRefresh.setOnRefreshListener {
+            it.finishRefresh()
+            loadHomePage()
+        }
+        homeViewModel.homeDialogAd.observe(viewLifecycleOwner, Observer { ad ->
+            DialogShowImage(requireActivity()).apply { imageUrl = ad.imageUrl ?: "" }.show()
+        })
+        loadHomePage()
+        DataRepository.getService().reloadParadise()
+            .compose(RetrofitUtils.handleResult())
+            .doOnSubscribe(LaunchRequestSubscribeAction(this))
+            .subscribe(QueryParadiseUpdateInfoObserver(this, this))
+    }
+
+    private fun loadHomePage() {
+        DataRepository.getService().getIndexPage()
+            .compose(RetrofitUtils.handleResult())
+            .doOnSubscribe(LaunchRequestSubscribeAction(this))
+            .subscribe(NetHomePageObserver(this, this))
+    }
+
+    /** The tabs and pages of the free courses follow freeCourseTabList. */
+    private fun initFreeCourseTabs() {
+        val navigator = CommonNavigator(context)
+        navigator.isAdjustMode = false
+        navigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = freeCourseTabList.size
+
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+                val titleView = ColorTransitionPagerTitleView(context)
+                titleView.text = (freeCourseTabList[index] as FreeCourseTab).classifyName
+                titleView.normalColor = ContextCompat.getColor(context, R.color.color_gray_666666)
+                titleView.selectedColor = ContextCompat.getColor(context, R.color.color_black_333333)
+                titleView.setOnClickListener { binding.viewPager.currentItem = index }
+                return titleView
+            }
+
+            override fun getIndicator(context: Context): IPagerIndicator? = null
+        }
+        binding.tabLayout.navigator = navigator
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = freeCourseTabList.size
+
+            // As in HomeFamilyFreeFragment: typesetting 1 is the auto-play video list.
+            override fun createFragment(position: Int): Fragment {
+                val tab = freeCourseTabList[position] as FreeCourseTab
+                return if (tab.typesetting == 1) {
+                    RecyclerViewAutoPlayFragment.onNewInstance(tab.id)
+                } else {
+                    HomeFreeFragment().apply {
+                        arguments = Bundle().apply {
+                            putString("tabId", tab.id)
+                            putInt("pageType", tab.typesetting)
+                        }
+                    }
+                }
+            }
+        }
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                navigator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                navigator.onPageSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                navigator.onPageScrollStateChanged(state)
+            }
+        })
+    }
+
+    /** The free layout shows the chosen grade in place of the paid user card. */
+    fun loadUserInfo() {
+        binding.tvGrade.text = homeViewModel.model?.selectGrade?.name
+    }
+
+    /**
+     * Shows the chosen city of the free layout; with save, it is also stored as the user's city.
+     */
+    fun initLocation(save: Boolean) {
+        binding.tvCity.text = homeViewModel.model?.selectLocation?.cityName
+        if (save) {
+            homeViewModel.saveUserCityId()
+        }
+    }
+
+    /** A banner entry opens the page that its signId names, as the menus do. */
+    fun openBannerItem(item: ModelElementData) {
+        RouteSkipPageHelper.skip(requireContext(), item)
+    }
+
+    /**
+     * Folds the paid menu to its first two rows or shows it whole; animate runs the height change.
+     */
+    fun setFoldOrExpand(expanded: Boolean, animate: Boolean) {
+        isExpanded = expanded
+        val menuLayout = binding.includeBannerMenu.flMenuPaid
+        val menuView = binding.includeBannerMenu.paidMenuView
+        val rowHeight = menuView.getChildAt(0)?.height ?: 0
+        val targetHeight = if (expanded) menuView.height else rowHeight * 2
+        binding.includeBannerMenu.ivFoldExpand.rotation = if (expanded) 180f else 0f
+        val params = menuLayout.layoutParams
+        if (animate) {
+            val animator = ValueAnimator.ofInt(menuLayout.height, targetHeight)
+            animator.addUpdateListener(
+                if (expanded) FoldAnimatorUpdateListener1(params, menuLayout) else FoldAnimatorUpdateListener3(params, menuLayout)
+            )
+            animator.start()
+        } else {
+            params.height = targetHeight
+            menuLayout.layoutParams = params
+        }
+    }
+
+    /** Shows or hides the bottom tabs of HomeActivity. */
+    fun setBottomBarVisible(visible: Boolean, animate: Boolean) {
+        val navView = requireActivity().findViewById<View>(R.id.nav_view)
+        val translationY = if (visible) 0f else navView.height.toFloat()
+        if (animate) {
+            navView.animate().translationY(translationY)
+        } else {
+            navView.translationY = translationY
+        }
+    }
+
+    /** After the first-use guides of a free account: the home popup of the server. */
+    fun showFinalUseDialog() {
+        homeViewModel.getHomeDialogAD()
+    }
+
+    /** A course of the user was deleted: the header is loaded again. */
+    fun onUserCourseDeleted() {
+        loadHomePage()
+    }
+}
