@@ -47,7 +47,7 @@ class StartActivity : BaseActivity<StartViewModel, ActivityStartBinding>(), View
             if (model.items == null) {
                 return@Observer
             }
-            if (model.dataCount > 0) {
+            if (model.getDataCount() > 0) {
                 viewModel.start()
             } else {
                 navigateToNext()

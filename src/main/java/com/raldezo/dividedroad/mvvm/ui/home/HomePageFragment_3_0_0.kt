@@ -198,7 +198,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
 
     /** Shows or hides the bottom tabs of HomeActivity. */
     fun setBottomBarVisible(visible: Boolean, animate: Boolean) {
-        val navView = requireActivity().findViewById<View>(R.id.nav_view)
+        val navView = requireActivity().findViewById<View>(R.id.nav_view) ?: return
         val translationY = if (visible) 0f else navView.height.toFloat()
         if (animate) {
             navView.animate().translationY(translationY)
