@@ -42,7 +42,7 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
         // scheduler and only the result is observed on the main thread.
         Observable.just(iView?.context as Activity?)
             .doOnSubscribe { addDispose(it) }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .map { activity: Activity -> AuthTask(activity) }
             .map { authTask: AuthTask -> authTask.authV2(model.data.toString(), true) }
             .map { auth: Map<String?, String?>? ->
@@ -206,10 +206,10 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
                         // An empty or missing list stores null, so commitOrder will later ask the
                         // user to add an address.
                         if (list.isNullOrEmpty()) {
-                            model?.locationDatas?.l(null)
+                            model?.locationDatas?.setValue(null)
                         } else {
                             // Only the first address on the page is used for the order.
-                            model?.locationDatas?.l(
+                            model?.locationDatas?.setValue(
                                 t.data?.list?.get(0)
                             )
                         }

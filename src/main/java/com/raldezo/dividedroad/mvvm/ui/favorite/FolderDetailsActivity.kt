@@ -46,7 +46,7 @@ class FolderDetailsActivity :
         binding.rcvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rcvList.addItemDecoration(CommonDecoration(10, 0, 0, 0, 20, 20))
         binding.rcvList.adapter = adapter
-        adapter.draggableModule.a = true
+        adapter.draggableModule.isDragEnabled = true
         val emptyView = View.inflate(this, R.layout.view_practice_no_data, null)
         // Leaving also closes the error-question and favourite screen, so the user lands back
         // beyond both screens.
@@ -92,20 +92,20 @@ class FolderDetailsActivity :
         }
 
         adapter.draggableModule.setOnItemDragListener(object : OnItemDragListener{
-            override fun a(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+            override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 // The whole current list order is sent, so the server order follows the adapter
                 // after each reorder.
                 viewModel!!.updateUserFavoriteTopicSort(adapter.data)
             }
 
-            override fun b(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
+            override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
 
             }
 
             // The first callback that finds edit mode off switches the screen into it and turns
             // off pull-to-refresh, so a reload cannot replace the list while rows are being
             // edited.
-            override fun c(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+            override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                if(!binding.ivEdit.isSelected){
                    binding.ivEdit.isSelected = true
                    binding.llExplain.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class FolderDetailsActivity :
         // A non-empty result replaces the list, drops any old selection and reruns the selection
         // listener so the delete button and select-all icon match the new data. An empty or null
         // result leaves edit mode and hides the count, delete bar and explanation.
-        viewModel.folderDetailsResponse.f(this, Observer {
+        viewModel.folderDetailsResponse.observe(this, Observer {
             if(!it.isNullOrEmpty() && it.size >= 1){
                 binding.tvNum.visibility = View.VISIBLE
                 binding.tvNum.text = "共" + it.size + "道题"
@@ -143,12 +143,12 @@ class FolderDetailsActivity :
 
         // After a delete the list is fetched again rather than patched locally, so positions and
         // the count are rebuilt from the server result.
-        viewModel.deleteTag.f(this, Observer {
+        viewModel.deleteTag.observe(this, Observer {
             ToastUtils.showShortToast("删除成功")
             onRefresh(binding.layRefresh)
         })
 
-        viewModel.customizeMenusTag.f(this, Observer {
+        viewModel.customizeMenusTag.observe(this, Observer {
             onRefresh(binding.layRefresh)
         })
 
@@ -157,7 +157,7 @@ class FolderDetailsActivity :
         }
 
         binding.layRefresh.setOnRefreshListener(this)
-        binding.layRefresh.b(false)
+        binding.layRefresh.setEnableLoadMore(false)
 
         binding.ivEdit.setOnClickListener(this)
         binding.ivSelect.setOnClickListener(this)
@@ -204,7 +204,7 @@ class FolderDetailsActivity :
 
 
     fun setRefreshEnabled(enabled:Boolean){
-        binding.layRefresh.F = enabled
+        binding.layRefresh.setEnableRefresh(enabled)
     }
 
     /**
@@ -221,7 +221,7 @@ class FolderDetailsActivity :
     }
 
     override fun finishNetwork() {
-        binding.layRefresh.q(true)
+        binding.layRefresh.finishRefresh(true)
     }
 
     override fun onClick(v: View?) {

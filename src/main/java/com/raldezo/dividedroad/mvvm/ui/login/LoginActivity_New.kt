@@ -132,8 +132,8 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
     override fun initBar() {
         ImmersionBar
             .with(this)
-            .d(false)
-            .m(R.color.color_transparent)
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.color_transparent)
             .init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
@@ -209,7 +209,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         })
         viewModel.setIView(this)
         viewModel.setModel(KoinJavaComponent.get(LoginModel::class.java))
-        binding.e()
+        binding.executePendingBindings()
 
         //隐藏切换环境入口
         if (BuildConfig.ENVIRONMENT) {
@@ -427,7 +427,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 if (!StringRegex.isValidPhone(phone)) {
                     ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                     binding?.accountEdit?.requestFocus()
-                    KeyboardUtils.b(this@LoginActivity_New)
+                    KeyboardUtils.showSoftInput(this@LoginActivity_New)
                     return
                 }
                 viewModel.model?.phone = phone
@@ -467,7 +467,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
-                            KeyboardUtils.b(this@LoginActivity_New)
+                            KeyboardUtils.showSoftInput(this@LoginActivity_New)
                             return
                         }
                         viewModel.loginByPassword {
@@ -506,7 +506,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         if (!StringRegex.isValidPhone(phone)) {
                             ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
-                            KeyboardUtils.b(this@LoginActivity_New)
+                            KeyboardUtils.showSoftInput(this@LoginActivity_New)
                             return
                         }
                         viewModel.login {
@@ -796,7 +796,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     val json = JSONObject(bundle.getString("result"))
                     val errMsg = json.optInt("errcode")
                     if (errMsg == 0) {//获取用户基本信息
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             handler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -806,7 +806,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                             4
                         )
                     } else {//刷新token
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             handler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&grant_type=refresh_token&refresh_token=%s",
@@ -831,7 +831,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     model.accessToken = json.optString("access_token")
                     model.refreshToken = json.optString("refresh_token")
 
-                    NetworkUtil.sendRequest(
+                    NetworkUtil.startRequest(
                         handler,
                         String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",

@@ -147,7 +147,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
             .getApiService(ServiceApi::class.java).fetchWrongExercises(params)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
-                disposables.b(disposable)
+                disposables.add(disposable)
                 // The loading indicator is shown as soon as the request is subscribed.
                 showLoading(false)
             }
@@ -204,11 +204,11 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                             // layout is only touched while a view still exists.
                             if (this@TrainQuestionListFragment.view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    .q(true)
+                                    .finishRefresh(true)
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    .m(true)
+                                    .finishLoadMore(true)
                                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    .x(listModel?.hasNextPage ?: false)
+                                    .setEnableLoadMore(listModel?.hasNextPage ?: false)
                             }
                         } else {
                             showMessage(model.message)
@@ -226,7 +226,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Disposing here drops any in-flight request once the view is destroyed.
-        disposables.d()
+        disposables.clear()
     }
 
     /**

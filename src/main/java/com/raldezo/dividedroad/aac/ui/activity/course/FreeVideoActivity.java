@@ -28,6 +28,8 @@ import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker;
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil;
 
 import org.json.JSONObject;
+import app.course.listener.FreeVideoBackClickListener;
+import app.course.listener.FreeVideoToolbarObserver;
 
 //免费视频播放
 public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVideoFreeBinding> implements PageScreenAutoTracker {
@@ -113,10 +115,10 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
                 ((ActivityVideoFreeBinding) getBinding()).toolbar.setVisibility(View.VISIBLE);
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(FreeVideoActivity.this);
                 ImmersionBar mImmersionBar = ImmersionBar.with(FreeVideoActivity.this);
-                mImmersionBar.d(true);
+                mImmersionBar.fitsSystemWindows(true);
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-                mImmersionBar.m(R.color.white);
-                mImmersionBar.g();
+                mImmersionBar.statusBarColor(R.color.white);
+                mImmersionBar.init();
                 StatusBarUtil.setStatusBarMode(FreeVideoActivity.this, true);
             }
 
@@ -124,10 +126,10 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
             public void onNext() {
                 ((ActivityVideoFreeBinding) getBinding()).toolbar.setVisibility(View.GONE);
                 ImmersionBar mImmersionBar = ImmersionBar.with(FreeVideoActivity.this);
-                mImmersionBar.d(false);
-                mImmersionBar.m(R.color.color_transparent);
+                mImmersionBar.fitsSystemWindows(false);
+                mImmersionBar.statusBarColor(R.color.color_transparent);
                 mImmersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
-                mImmersionBar.g();
+                mImmersionBar.init();
             }
 
             @Override
@@ -148,8 +150,8 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
         }
         // The callback and autoPlay are set before the commit so the fragment has them when it
         // starts.
-        ft.o(R.id.frag_video, videoFragment);
-        ft.f();
+        ft.replace(R.id.frag_video, videoFragment);
+        ft.commitAllowingStateLoss();
         // Chapter play is requested after the model is set, since it reads the course from it.
         getViewModel().fzdCourseChapterPlay();
     }
@@ -161,15 +163,15 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.d(false);
-            mImmersionBar.m(R.color.color_transparent);
-            mImmersionBar.g();
+            mImmersionBar.fitsSystemWindows(false);
+            mImmersionBar.statusBarColor(R.color.color_transparent);
+            mImmersionBar.init();
             StatusBarUtil.setStatusBarMode(this, false);
         } else {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.d(true);
-            mImmersionBar.m(R.color.white);
-            mImmersionBar.g();
+            mImmersionBar.fitsSystemWindows(true);
+            mImmersionBar.statusBarColor(R.color.white);
+            mImmersionBar.init();
             StatusBarUtil.setStatusBarMode(this, true);
         }
     }

@@ -62,9 +62,9 @@ public class TrainActivity extends BaseActivity {
         // Status bar is laid over the statusView placeholder, and dark status icons are turned
         // off.
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.d(false);
-        bar.o(((ActivityFragmentToolbarStatueBinding) getBinding()).statusView);
-        bar.g();
+        bar.fitsSystemWindows(false);
+        bar.titleBar(((ActivityFragmentToolbarStatueBinding) getBinding()).statusView);
+        bar.init();
         StatusBarUtil.setStatusBarMode(this, false);
     }
 
@@ -78,7 +78,7 @@ public class TrainActivity extends BaseActivity {
         ((ActivityFragmentToolbarStatueBinding) getBinding()).toolbar.setNavigationOnClickListener(new TrainBackClickListener(this));
         // Id 101 is the layout's click-handler slot, so layout buttons route to onViewClicked.
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
         TrainViewModel viewModel = ViewModelProviders.of(this).get(TrainViewModel.class);
         viewModel.setIView(this);
         // Gets the TrainSelectModel from a Koin scope named by this class and qualified "train";
@@ -132,7 +132,7 @@ public class TrainActivity extends BaseActivity {
                     selectModel.getQuestions(), selectModel.getAnswers(),
                     selectModel.getTime(), selectModel.getIndex());
             // Insert or replace keyed on the entity's key, so one record per key is kept.
-            trainBeanDao.i(bean, trainBeanDao.f.b(), true);//存在则更新，不存在则插入
+            trainBeanDao.insertOrReplace(bean);//存在则更新，不存在则插入
         }
         super.onDestroy();
         // Scopes are released after super.onDestroy; releasing "train" and this class's scope

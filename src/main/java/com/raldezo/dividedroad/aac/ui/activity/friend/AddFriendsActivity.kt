@@ -106,7 +106,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                         // userId gives "null.jpg" through the string template.
                         ShareUtil.shareImageToQQ(
                             this@AddFriendsActivity,
-                            UriUtils.c(
+                            UriUtils.file2Uri(
                                 FileUtils.saveBitmapToPictures(
                                     this@AddFriendsActivity,
                                     BitmapFactory.decodeByteArray(decodeByte, 0, decodeByte.size),
@@ -125,7 +125,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                     FZDLogUtil.logDebug("\u626b\u4e00\u626b")
                     // Scanning opens only after the camera permission is granted. A denial shows a
                     // dialog that leads to the app settings under request code 10001.
-                    rxPermission.b(
+                    rxPermission.request(
                             Manifest.permission.CAMERA
                         )
                         .subscribe { grant: Boolean ->
@@ -224,7 +224,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
             .fetchFriendLevelSort("20", "1")
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { d: Disposable ->
-                this.disposables.b(
+                this.disposables.add(
                     d
                 )
                 // The loading view is shown when the request subscribes and is dismissed in
@@ -345,7 +345,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
     override  fun onDestroy() {
         // Disposing before super stops the rank request from calling back into a destroyed
         // activity.
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 }

@@ -112,7 +112,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 // Each request's disposable is collected in compositeDisposable.
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -170,7 +170,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
             .fetchFriendRequests("20", pageIndex.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-                compositeDisposable.b(it)
+                compositeDisposable.add(it)
                 showLoading(false)
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
@@ -207,12 +207,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

@@ -33,7 +33,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
     public void initData() {
 
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.e();
+        binding.executePendingBindings();
 
         ChallengeViewModel viewModel = ViewModelProviders.of(getActivity()).get(ChallengeViewModel.class);
         viewModel.getData().observe(this, this);
@@ -43,7 +43,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(title);
         // Setting the data to its current value makes observers, this fragment included, bind at
         // once instead of waiting for a change.
-        viewModel.getData().j(viewModel.getData().d());
+        viewModel.getData().postValue(viewModel.getData().getValue());
 
         StatusBarUtil.fitStatusBar(binding.j.findViewById(R.id.sub_view), getActivity());
     }
@@ -96,7 +96,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
         if (binding != null) {
             binding.setVariable(35, model);
             binding.setVariable(135, model.getResponse());
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 

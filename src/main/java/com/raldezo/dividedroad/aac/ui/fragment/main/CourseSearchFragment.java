@@ -73,7 +73,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
             // Binding variable ids are generated constants; 35 is the list model slot used by the
             // layout.
             binding.setVariable(35, item);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -248,8 +248,8 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
                         QueryBuilder<HisBean> queryBuilder = daoSession.queryBuilder();
                         // History is keyed by the host activity's simple class name, so each
                         // screen keeps its own keyword list.
-                        queryBuilder.where(HisBeanDao.Properties.Key.a(getActivity().getClass().getSimpleName()));
-                        HisBean query = queryBuilder.b();
+                        queryBuilder.where(HisBeanDao.Properties.Key.eq(getActivity().getClass().getSimpleName()));
+                        HisBean query = queryBuilder.unique();
                         if (query == null) {
                             query = new HisBean(getActivity().getClass().getSimpleName(), new ArrayList<>());
                         }

@@ -66,7 +66,7 @@ public class PaperFragment
         if (binding != null) {
             binding.setVariable(35,
                     paperResponse);
-            binding.e();
+            binding.executePendingBindings();
         }
     }
 
@@ -104,11 +104,11 @@ public class PaperFragment
         // The picker fragments are added without a view and found later by tag. Their class names
         // are the tags that onViewClicked looks them up by.
         transaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
-        transaction.f();
+        transaction.commitAllowingStateLoss();
         FragmentManager fragmentKeyManager = getChildFragmentManager();
         FragmentTransaction transactionKey = fragmentKeyManager.beginTransaction();
         transactionKey.add(new SelectAreaFragment(), SelectAreaFragment.class.getSimpleName());
-        transactionKey.f();
+        transactionKey.commitAllowingStateLoss();
 
         binding.etContent.setOnEditorActionListener(new PaperUploadEditorListener(noteViewModel));
     }
@@ -125,7 +125,7 @@ public class PaperFragment
     @SensorsDataInstrumented
     public void onViewClicked(View view) {
         // The keyboard is hidden first, so it does not cover a popup opened by this click.
-        KeyboardUtils.a(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         switch (view.getId()) {
             case R.id.btn_add:
                 popupWindow =

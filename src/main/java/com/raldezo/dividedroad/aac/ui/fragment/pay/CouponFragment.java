@@ -23,6 +23,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import app.pay.listener.CouponTabClickListener;
+import app.pay.listener.CouponUsageTag0Observer;
+import app.pay.listener.CouponUsageTag1Observer;
+import app.pay.listener.CouponUsageTag2Observer;
 
 /**
  * Coupon screen with one tab and one page per UsageTag value, kept in step by hand.
@@ -87,7 +91,7 @@ public class CouponFragment extends BaseFragment<LayoutTagsFillBinding> {
                     public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
-                commonPagerTitleView.setOnClickListener(new CouponTabClickListener(this, index));
+                commonPagerTitleView.setOnClickListener(new CouponTabClickListener(CouponFragment.this, index));
                 return commonPagerTitleView;
             }
 

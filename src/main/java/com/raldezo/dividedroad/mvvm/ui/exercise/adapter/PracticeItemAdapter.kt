@@ -75,7 +75,7 @@ class PracticeItemAdapter : BaseNodeProvider() {
             }
         }
         holder.getView<AppCompatButton>(R.id.tv_to_practice).setOnClickListener {
-            val mAdapter = adapter?.data
+            val mAdapter = getAdapter()?.data
             // This is the next row in the flat list. A next id is passed only when that row is
             // also a PracticeItemNode; otherwise an empty id is sent.
             val data1 = mAdapter?.getOrNull(holder.absoluteAdapterPosition + 1)
@@ -84,12 +84,12 @@ class PracticeItemAdapter : BaseNodeProvider() {
             // The tracking event is chosen by the button label that updateDifficulty sets.
             // Changing those label strings stops these events from firing.
             if (TextUtils.equals("去练习", btn?.text)) {
-                SensorsDataUtil.trackElementClick(
+                SensorsDataUtil.setViewProperties(
                     it,
                     SensorsUtil.getElementProperties("EA3B8C6")
                 )
             } else if (TextUtils.equals("再次练习", btn?.text)) {
-                SensorsDataUtil.trackElementClick(
+                SensorsDataUtil.setViewProperties(
                     it,
                     SensorsUtil.getElementProperties("EA3B8C7")
                 )

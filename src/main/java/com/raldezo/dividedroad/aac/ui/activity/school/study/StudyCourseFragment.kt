@@ -66,7 +66,7 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
                 map
             )
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe{ disposables.b(it)
+            .doOnSubscribe{ disposables.add(it)
             showLoading(false)
             }
             .subscribe(object :
@@ -86,9 +86,9 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
                     // requireView throws if the view has already been destroyed when the request
                     // finishes.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                        .q(true)
+                        .finishRefresh(true)
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                        .m(true)
+                        .finishLoadMore(true)
                 }
 
                 override fun onSuccess(response: BaseModel<BaseStudentListResponse<TextbookInfo>>) {
@@ -186,7 +186,7 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
