@@ -37,8 +37,8 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
-                override fun onSuccess(baseModel: BaseModel) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success) {
                         if (iView != null) {
                             iView!!.showMessage(R.string.success)
@@ -90,8 +90,8 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
-                override fun onSuccess(baseModel: BaseModel) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success) {
                         if (iView != null) {
                             iView!!.showMessage(R.string.success)
@@ -140,8 +140,8 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
-                override fun onSuccess(baseModel: BaseModel) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success) {
                         if (iView != null) {
                             iView!!.showMessage(R.string.get_code_success)
@@ -227,8 +227,8 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading(true)
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
-                override fun onSuccess(baseModel: BaseModel) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(baseModel: BaseModel<*>) {
                     // Data is cast to String, so a success without data changes nothing and the
                     // local path stays set for another try.
                     if (baseModel.success && baseModel.data != null) {

@@ -353,7 +353,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
     fun addLearningReminderIntegral() {
         // The observer is typed against the app observer; onFinish always hides the loading shown
         // on subscribe.
-        val disposable: DefaultObserver<BaseModel<String>> = object : DefaultObserverApp() {
+        val disposable: DefaultObserver<BaseModel<String>> = object : DefaultObserverApp<BaseModel<String>>() {
             override fun onToken(type: Int) {
                 onToken(iView?.context as? Activity, type)
             }

@@ -198,7 +198,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -246,7 +246,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -319,7 +319,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -368,7 +368,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 getQuestion()?.isLoad = true
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -532,7 +532,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -582,7 +582,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -627,7 +627,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -682,7 +682,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -725,7 +725,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
             .doOnSubscribe { d ->
                 addDispose(d)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)

@@ -37,7 +37,7 @@ class HistoryEvaluationSystemRecordingViewModel : BaseViewModel<HistoryEvaluatio
                     // others, so a late response does not reach a dead view.
                     addDispose(it as Disposable)
                     iView?.showLoading() }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val data = response as BaseModel<*>
                         if (data.success) {

@@ -40,7 +40,7 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
                         iView?.showLoading()
                     }
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val data = response as BaseModel<*>
                         if (data.success) {

@@ -28,7 +28,7 @@ class MyIntegralViewModel : BaseViewModelApp<MyIntegralModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -68,7 +68,7 @@ class MyIntegralViewModel : BaseViewModelApp<MyIntegralModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }

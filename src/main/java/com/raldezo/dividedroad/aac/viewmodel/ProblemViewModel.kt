@@ -32,7 +32,7 @@ class ProblemViewModel : BaseViewModel<ProblemResponse>() {
                 // Loading is shown when the request subscribes and is hidden in onFinish.
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }

@@ -27,7 +27,7 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 // Loading is hidden and finishNetwork called here whatever the outcome, so
                 // success, failure and exception paths need not repeat it.
                 override fun onFinish() {

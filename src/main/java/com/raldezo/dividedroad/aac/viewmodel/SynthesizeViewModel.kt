@@ -31,7 +31,7 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
             )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel = t as BaseModel
                     if (baseModel.success) {

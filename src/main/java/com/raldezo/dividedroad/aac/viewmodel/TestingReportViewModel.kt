@@ -22,7 +22,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }

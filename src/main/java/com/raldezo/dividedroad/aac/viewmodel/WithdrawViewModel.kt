@@ -92,8 +92,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             iView?.showMessage(R.string.success)
                             iView?.back()
@@ -133,8 +133,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // The server data is cast directly. A payload of another type fails
                             // here with a ClassCastException instead of being stored.
@@ -174,8 +174,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             getModel()?.remind = response.data as CashRemindResponse?
                             notifyDataSetChange()
@@ -213,8 +213,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             getModel()?.card = response.data as BankCardResponse?
                             notifyDataSetChange()
@@ -250,8 +250,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // op2 is published as LiveData rather than through
                             // notifyDataSetChange, so observers decide what to do with the
@@ -291,8 +291,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // elsewhere.
                     iView?.showLoading(true)
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // The result goes to the cash LiveData and also triggers a model
                             // refresh, so both observers and bound views update.
@@ -368,8 +368,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // The server's message is published through hint rather than shown
                             // directly, and finishNetwork tells the view the deletion round trip
@@ -410,8 +410,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // it was and shows nothing.
                     addDispose(it)
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             val model = GlobalContext.get().koin.rootScope.get<LoginModel>()
                             // Account and phone fall back to the values already stored when the
@@ -483,8 +483,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // Type 2 records that the WeChat account is now the withdrawal target.
                             // Clearing change makes the next back press stay on this page instead
@@ -528,8 +528,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(response: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // Type 3 records that the Alipay account is now the withdrawal target.
                             // As with WeChat, the next back press is consumed by back().
@@ -567,12 +567,12 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel) {
+                    override fun onSuccess(response: BaseModel<*>) {
                         if (response.success) {
                             // A missing URL is passed on as an empty string, so the Alipay task
                             // still starts.

@@ -124,7 +124,7 @@ class DiySelectCourseVersionActivity :
         )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onToken(token: Int) {
                     onToken(this@DiySelectCourseVersionActivity, token)
                 }

@@ -7,7 +7,7 @@ import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 class GiveCardResultObserver(private val activity: GiveCardActivity) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any?>() {
     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
         // Ordinal 5 shows the exception's own message; every other reason shows the enum's preset
         // text.

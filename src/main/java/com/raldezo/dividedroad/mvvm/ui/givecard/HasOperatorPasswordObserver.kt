@@ -10,7 +10,7 @@ import com.raldezo.dividedroad.mvvm.common.CommonConfirmDialog
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 class HasOperatorPasswordObserver(val activity: GiveCardActivity) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any?>() {
     /**
      * Ordinal 5 shows the exception message; other reasons show their preset text.
      */

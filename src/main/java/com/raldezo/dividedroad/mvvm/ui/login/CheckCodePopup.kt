@@ -214,8 +214,8 @@ class CheckCodePopup(
                                                 mDisposable.add(disposable)
                                                 showLoading()
                                             }
-                                            .subscribe(object : DefaultObserverApp() {
-                                                override fun onSuccess(response: BaseModel) {
+                                            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                                                override fun onSuccess(response: BaseModel<*>) {
                                                     if (response.success) {
                                                         //自动登录
                                                         GlobalContext.get().koin.get<LoginRequest> {
@@ -230,8 +230,8 @@ class CheckCodePopup(
                                                                     mDisposable.add(disposable)
                                                                     showLoading()
                                                                 }
-                                                                .subscribe(object : DefaultObserverApp() {
-                                                                    override fun onSuccess(response: BaseModel) {
+                                                                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                                                                    override fun onSuccess(response: BaseModel<*>) {
                                                                         // The popup is dismissed before loginOrBind runs, so
                                                                         // whatever loginOrBind opens next does not sit
                                                                         // underneath this full-screen popup.
@@ -341,8 +341,8 @@ class CheckCodePopup(
                         mDisposable.add(disposable)
                         showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp() {
-                        override fun onSuccess(response: BaseModel) {
+                    .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                        override fun onSuccess(response: BaseModel<*>) {
                             // Code 2006 is treated as a successful send, so the countdown starts
                             // in that case as well.
                             if (response.success || response.code == 2006) {

@@ -76,8 +76,8 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
         DataRepository.service.getAvatarProtraits(requestBody)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp() {
-                override fun onSuccess(t: BaseModel) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(t: BaseModel<*>) {
                     if (t.success) {
                         val data = t.data
                         data?.run {

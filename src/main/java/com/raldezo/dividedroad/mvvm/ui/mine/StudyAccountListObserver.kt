@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
  * pager and indicator, then requests the task list for main accounts.
  */
 class StudyAccountListObserver(private val fragment: RefactorFragment, private val userCenter: UserCenterFragment) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any>() {
 
     override fun onFinish() {
         fragment.hideLoading()

@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
  * while the fragment is visible.
  */
 class TaskListObserver(private val fragment: RefactorFragment, private val userCenter: UserCenterFragment) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any>() {
 
     override fun onFinish() {
         fragment.hideLoading()

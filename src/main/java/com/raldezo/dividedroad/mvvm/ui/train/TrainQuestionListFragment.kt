@@ -152,7 +152,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                 showLoading(false)
             }
             .subscribe(
-                object : DefaultObserverApp() {
+                object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(
                         e: Throwable,
                         reason: DefaultObserver.ExceptionReason
@@ -173,7 +173,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore(true)
                     }
 
-                    override fun onSuccess(model: BaseModel) {
+                    override fun onSuccess(model: BaseModel<*>) {
                         if (model.success) {
                             val listModel = model.data as BaseListModel<TrainQuestion>?
                             val data = listModel?.list

@@ -231,7 +231,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                 // onFinish.
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val baseModel: BaseModel<BaseListModel<MineFriendRankingOrderList>?> =
                         (o as BaseModel<BaseListModel<MineFriendRankingOrderList>?>)

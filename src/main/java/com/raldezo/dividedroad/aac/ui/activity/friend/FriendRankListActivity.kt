@@ -78,7 +78,7 @@ class FriendRankListActivity : BaseCustomActivity() {
         disposables.add(disposable)
         showLoading(false)
       }
-      .subscribe(object : DefaultObserverApp() {
+      .subscribe(object : DefaultObserverApp<Any>() {
 
         override fun onFinish() {
           getContext()

@@ -87,7 +87,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
                 disposables.add(disposable)
                 showLoading(false)
               }
-              .subscribe(object : DefaultObserverApp() {
+              .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onFinish() {
                   getContext()
@@ -148,7 +148,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
         disposables.add(disposable)
         showLoading(false)
       }
-      .subscribe(object : DefaultObserverApp() {
+      .subscribe(object : DefaultObserverApp<Any>() {
 
         override fun onFinish() {
           getContext()

@@ -109,8 +109,8 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                     disposables.add(it)
                     showLoading(false)
                 }
-                .subscribe(object : DefaultObserverApp() {
-                    override fun onSuccess(data: BaseModel) {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                    override fun onSuccess(data: BaseModel<*>) {
                         if (data.success) {
                             val verifyInfo = data.data as SvipVerifyInfo?
                             verifyInfo ?: return
@@ -255,9 +255,9 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
-                override fun onSuccess(data: BaseModel) {
+                override fun onSuccess(data: BaseModel<*>) {
                     if (data.success) {
                         val info = data.data as CourseAssignInfo?
                         if (info != null) {
@@ -392,9 +392,9 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
-                override fun onSuccess(data: BaseModel) {
+                override fun onSuccess(data: BaseModel<*>) {
                     if (data.success) {
                         // A result of "1" means an operation password exists and is asked for. Any
                         // other value, including null, sends the user to set one up.
@@ -438,9 +438,9 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                             disposables.add(it)
                                             showLoading(false)
                                         }
-                                        .subscribe(object : DefaultObserverApp() {
+                                        .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
-                                            override fun onSuccess(data: BaseModel) {
+                                            override fun onSuccess(data: BaseModel<*>) {
                                                 if (data.success) {
                                                     passwordDialog?.dismiss()
                                                     ToastUtils.showShortToastIn(activity, "课程分配成功！")
@@ -568,9 +568,9 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
-                override fun onSuccess(data: BaseModel) {
+                override fun onSuccess(data: BaseModel<*>) {
                     if (data.success) {
                         val timeInfo = data.data as AllocateTimeCalculateResponse?
                         if (position == -1) {

@@ -74,7 +74,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                 // Loading shows on subscribe and is hidden in onFinish, so every path that reaches
                 // onFinish clears the indicator.
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -110,7 +110,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 // The response must be a BaseModel; any other type throws ClassCastException here.
                 override fun onSuccess(t: Any?) {
@@ -149,7 +149,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -184,7 +184,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -233,7 +233,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -273,7 +273,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -312,7 +312,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveUserCourseView(GlobalContext.get().koin.get<CourseIdRequest> { parametersOf(courseId) })
             .compose(RetrofitUtils.handleResult())
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onFinish() {
                 }
 
@@ -344,7 +344,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -383,7 +383,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel

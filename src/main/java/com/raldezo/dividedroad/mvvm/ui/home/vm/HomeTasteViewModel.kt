@@ -33,8 +33,8 @@ class HomeTasteViewModel : BaseViewModelApp<IModel>() {
             .fetchFreeCoursePage(curPage.toString(), pageSize)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { this@HomeTasteViewModel.addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
-                override fun onSuccess(model: BaseModel) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
 
                         // Clears on the page number the server reports, so a first-page response

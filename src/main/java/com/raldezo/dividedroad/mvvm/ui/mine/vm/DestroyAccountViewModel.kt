@@ -46,7 +46,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                 addDispose(disposable)
                 this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     data.apply {
@@ -97,7 +97,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable);this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val response = t as BaseModel<*>
                     response.apply {
@@ -144,7 +144,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable);this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val response = t as BaseModel<*>
                     response.apply {
@@ -190,7 +190,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable);this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     data.apply {
