@@ -58,7 +58,8 @@ def kotlinc(st):
     out = W + '/kout'; shutil.rmtree(out, ignore_errors=True); os.makedirs(out)
     cmd = ['java', '-Xmx10g', '-Xss8m', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-d', out,
            '-cp', aarcls + ':' + cp_deps, '-no-stdlib', '-no-reflect', '-jvm-target', '1.8',
-           '-Xskip-metadata-version-check', '-nowarn', st, T+'/generated-sources/r'] + stubs
+           '-Xskip-metadata-version-check',
+           '-Xnullability-annotations=@android.annotation:warn', '-nowarn', st, T+'/generated-sources/r'] + stubs
     r = subprocess.run(cmd, capture_output=True, text=True, cwd=P)
     log = r.stdout + r.stderr
     open(W+'/kotlinc.log', 'w').write(log)

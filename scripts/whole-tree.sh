@@ -18,7 +18,7 @@ mkdir -p "$out/kotlin" "$out/java"
 echo "whole-tree.sh: kotlinc on ${roots[*]}"
 java -Xmx8g -Xss8m -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d "$out/kotlin" -cp "$BUILD_DIR/aar-classes/main:$cp_deps" -no-stdlib -no-reflect -jvm-target 1.8 \
-  -Xskip-metadata-version-check -nowarn "${roots[@]}" > "$out/kotlinc.log" 2>&1
+  -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -nowarn "${roots[@]}" > "$out/kotlinc.log" 2>&1
 krc=$?
 kclasses=$out/kotlin
 [ $krc -eq 0 ] || kclasses=$BUILD_DIR/kotlin-classes/main
