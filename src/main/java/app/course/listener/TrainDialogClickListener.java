@@ -29,7 +29,7 @@ public final class TrainDialogClickListener implements View.OnClickListener {
         // Any view whose tag is not exactly "ok", including one with no tag, takes the reset path.
         if ("ok".equals(view.getTag())) {
             this.$dialog.dismiss();
-            CustomDialogFragment.onDismissed();
+            CustomDialogFragment.onDialogDismissed();
             this.$viewModel.start();
         } else {
             // Drop the saved progress of the current account and reset the training state
@@ -46,7 +46,7 @@ public final class TrainDialogClickListener implements View.OnClickListener {
             // The dialog is dismissed only after the reset, so the cleared state is in place
             // before anything reacts to the dismissal.
             this.$dialog.dismiss();
-            CustomDialogFragment.onDismissed();
+            CustomDialogFragment.onDialogDismissed();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -36,7 +36,7 @@ public final class VersionCheckObserver implements Observer
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, VersionParamsProvider.instance);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
                 dialogFragment.dialogModel = dialogModel;
-                dialogFragment.sizeRatio = 0.8f;
+                dialogFragment.widthRatio = 0.8f;
                 dialogFragment.cancelable = !appVersionResponse.isForce();
                 dialogFragment.clickListener = new UpdateClickListener(setFragment, appVersionResponse, dialogFragment);
                 dialogFragment.showDialog(setFragment.getChildFragmentManager());

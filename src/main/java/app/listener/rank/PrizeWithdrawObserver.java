@@ -33,7 +33,7 @@ public final class PrizeWithdrawObserver implements Observer {
             // Dialog text comes from the provider's parameters, resolved when the model is built.
             DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, PrizeHintParamsProvider.INSTANCE);
             CustomDialogFragment dialogFragment = new CustomDialogFragment();
-            dialogFragment.model = dialogModel;
+            dialogFragment.dialogModel = dialogModel;
             dialogFragment.widthRatio = 0.8f;
             dialogFragment.cancelable = true;
             dialogFragment.clickListener = new PrizeDialogClickListener(fragment, dialogFragment);

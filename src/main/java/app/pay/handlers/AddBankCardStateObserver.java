@@ -32,23 +32,23 @@ public final class AddBankCardStateObserver implements Observer {
             // the user typed.
             OpDialogModel model = new OpDialogModel();
             CustomDialogFragment dialog = new CustomDialogFragment();
-            dialog.model = model;
-            // The dialog takes 0.8 of the available height, and touching outside it closes it.
-            dialog.height = 0.8f;
-            dialog.canceledOnTouchOutside = true;
-            dialog.dialogAppearActions = new AddBankCardConfirmClickListener(activity, model, dialog);
-            dialog.show(activity.getSupportFragmentManager());
+            dialog.dialogModel = model;
+            // The dialog takes 0.8 of the screen width, and touching outside it closes it.
+            dialog.widthRatio = 0.8f;
+            dialog.cancelable = true;
+            dialog.clickListener = new AddBankCardConfirmClickListener(activity, model, dialog);
+            dialog.showDialog(activity.getSupportFragmentManager());
         } else {
             // Koin builds the prompt model from the parameters supplied by
             // AddBankCardDialogParams.
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, AddBankCardDialogParams.INSTANCE);
             CustomDialogFragment dialog = new CustomDialogFragment();
-            dialog.model = model;
-            dialog.height = 0.8f;
-            dialog.canceledOnTouchOutside = true;
+            dialog.dialogModel = model;
+            dialog.widthRatio = 0.8f;
+            dialog.cancelable = true;
             // The listener keeps a reference to the dialog so it can dismiss it after a click.
-            dialog.dialogAppearActions = new AddBankCardSetPasswordClickListener(activity, dialog);
-            dialog.show(activity.getSupportFragmentManager());
+            dialog.clickListener = new AddBankCardSetPasswordClickListener(activity, dialog);
+            dialog.showDialog(activity.getSupportFragmentManager());
         }
     }
 }

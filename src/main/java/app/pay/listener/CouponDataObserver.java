@@ -35,12 +35,12 @@ public final class CouponDataObserver implements Observer<ListModel<CouponRespon
                 CouponDialogModel couponDialogModel = new CouponDialogModel();
                 couponDialogModel.setItems(payViewModel.getFullDis().getValue());
                 CustomDialogFragment customDialogFragment = new CustomDialogFragment();
-                customDialogFragment.dataBinding = couponDialogModel;
+                customDialogFragment.dialogModel = couponDialogModel;
                 // Dialog width is 80 percent of the screen, and tapping outside cancels it.
-                customDialogFragment.widthPercent = 0.8f;
-                customDialogFragment.canceled = true;
-                customDialogFragment.listener = new CouponSelectClickListener(payViewModel, customDialogFragment);
-                customDialogFragment.show(fragment.getChildFragmentManager());
+                customDialogFragment.widthRatio = 0.8f;
+                customDialogFragment.cancelable = true;
+                customDialogFragment.clickListener = new CouponSelectClickListener(payViewModel, customDialogFragment);
+                customDialogFragment.showDialog(fragment.getChildFragmentManager());
             } else if (payViewModel.getFullDis().getValue() != null && payViewModel.getFullDis().getValue().getDataCount() > 0) {
                 payViewModel.getFullDisTo().getValue().setToFull((CourseCouponResponse) payViewModel.getFullDis().getValue().getData(0));
                 // Clearing first keeps at most one coupon selected before the real price is

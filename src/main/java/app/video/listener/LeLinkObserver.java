@@ -25,6 +25,6 @@ public final class LeLinkObserver implements Observer {
         ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(35, model);
         ((LayoutSupervodPlayerBinding) fragment.binding).executePendingBindings();
         // Dismisses the loading dialog after every change, whether casting started or stopped.
-        CustomDialogFragment.dismissLoading();
+        CustomDialogFragment.dismissDialog();
     }
 }

@@ -30,7 +30,7 @@ public final class CourseAssignObserver implements Observer<String> {
                     // entered content.
                     OpDialogModel dialogModel = new OpDialogModel();
                     CustomDialogFragment dialogFragment = new CustomDialogFragment();
-                    dialogFragment.model = dialogModel;
+                    dialogFragment.dialogModel = dialogModel;
                     dialogFragment.widthRatio = 0.8f;
                     dialogFragment.cancelable = true;
                     dialogFragment.clickListener = new CourseAssignClickListener(fragment, dialogModel, dialogFragment);
@@ -40,7 +40,7 @@ public final class CourseAssignObserver implements Observer<String> {
                 // Hint dialog text comes from the shared provider.
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, CourseAssignHintParamsProvider.INSTANCE);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
-                dialogFragment.model = dialogModel;
+                dialogFragment.dialogModel = dialogModel;
                 dialogFragment.widthRatio = 0.8f;
                 dialogFragment.cancelable = true;
                 dialogFragment.clickListener = new CourseAssignDialogClickListener(fragment, dialogFragment);

@@ -27,7 +27,7 @@ import com.raldezo.base.utils.StatusBarUtil;
  */
 public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends AppCompatActivity implements IView {
 
-    private VB binding;
+    public VB binding;
 
     /**
      * @return the layout of this screen

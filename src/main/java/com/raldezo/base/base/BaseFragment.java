@@ -21,7 +21,7 @@ import app.photo.BaseViewHelper;
  */
 public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment implements IView {
 
-    private VB binding;
+    public VB binding;
 
     private ViewGroup container;
 

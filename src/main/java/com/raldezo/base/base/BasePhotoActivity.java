@@ -292,7 +292,7 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
             dialog.widthRatio = 0.8F;
             dialog.cancelable = true;
             dialog.clickListener = new PhotoDeleteClickListener(this, view);
-            dialog.show(this.getSupportFragmentManager());
+            dialog.showDialog(this.getSupportFragmentManager());
         }
 
     }

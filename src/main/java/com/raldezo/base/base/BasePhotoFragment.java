@@ -165,7 +165,7 @@ public abstract class BasePhotoFragment<T extends ViewDataBinding> extends BaseF
             dialog.widthRatio = 0.8F;
             dialog.cancelable = true;
             dialog.clickListener = new PhotoFragmentDeleteClickListener(this, view);
-            dialog.show(this.getChildFragmentManager());
+            dialog.showDialog(this.getChildFragmentManager());
         }
 
     }

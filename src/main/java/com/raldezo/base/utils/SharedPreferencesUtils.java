@@ -10,7 +10,7 @@ public class SharedPreferencesUtils {
 
     public static final String NAME = "dividedroad";
 
-    private final SharedPreferences preferences;
+    public final SharedPreferences preferences;
 
     private SharedPreferencesUtils(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);

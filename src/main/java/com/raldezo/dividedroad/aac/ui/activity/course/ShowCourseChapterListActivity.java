@@ -569,9 +569,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 fragment.dialogModel = model;
                 // Every dialog on this screen takes 80% of the width and can be dismissed by
                 // tapping outside.
-                fragment.widthPercent = 0.8F;
-                fragment.outsideCancelable = true;
-                fragment.listener = new ChapterDialogCloseListener2(fragment);
+                fragment.widthRatio = 0.8F;
+                fragment.cancelable = true;
+                fragment.clickListener = new ChapterDialogCloseListener2(fragment);
                 fragment.showDialog(getSupportFragmentManager());
             } else if (playVideoListCouseResponse.getExpire() == 1) {
                 if (playVideoListCouseResponse.getChapterList() != null) {
@@ -599,9 +599,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, CourseDelPlayParams.INSTANCE);
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 fragment.dialogModel = model;
-                fragment.widthPercent = 0.8F;
-                fragment.outsideCancelable = true;
-                fragment.listener = new CourseDialogDismissListener2(fragment);
+                fragment.widthRatio = 0.8F;
+                fragment.cancelable = true;
+                fragment.clickListener = new CourseDialogDismissListener2(fragment);
                 fragment.showDialog(getSupportFragmentManager());
             } else if (playVideoListCouseResponse.getStatus() == 2) {
                 if (playVideoListCouseResponse.getChapterList() != null) {
@@ -629,9 +629,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, AssedPlayParams.INSTANCE);
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 fragment.dialogModel = model;
-                fragment.widthPercent = 0.8F;
-                fragment.outsideCancelable = true;
-                fragment.listener = new ChapterDialogDismissListener(fragment);
+                fragment.widthRatio = 0.8F;
+                fragment.cancelable = true;
+                fragment.clickListener = new ChapterDialogDismissListener(fragment);
                 fragment.showDialog(getSupportFragmentManager());
             } else if (playVideoListCouseResponse.getChapterList() != null && playVideoListCouseResponse.getChapterList().size() > 0) {
                 Chapter object = playVideoListCouseResponse.getChapterList().get(0);
@@ -729,9 +729,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, BuyChallengeParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
-                    fragment.widthPercent = 0.8F;
-                    fragment.outsideCancelable = true;
-                    fragment.listener = new ChapterListDialogDismissListener(fragment);
+                    fragment.widthRatio = 0.8F;
+                    fragment.cancelable = true;
+                    fragment.clickListener = new ChapterListDialogDismissListener(fragment);
                     fragment.showDialog(getSupportFragmentManager());
                 } else {
 
@@ -771,27 +771,27 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, CourseBuyPlayParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
-                    fragment.widthPercent = 0.8F;
-                    fragment.outsideCancelable = true;
-                    fragment.listener = new CourseDialogDismissListener(fragment);
+                    fragment.widthRatio = 0.8F;
+                    fragment.cancelable = true;
+                    fragment.clickListener = new CourseDialogDismissListener(fragment);
                     fragment.showDialog(getSupportFragmentManager());
                     return;
                 } else if (playVideoListCouseResponse.getExpire() == 1 && tag.getWhetherFree() != 1) {
                     DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, DeletePlayParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
-                    fragment.widthPercent = 0.8F;
-                    fragment.outsideCancelable = true;
-                    fragment.listener = new ChapterDialogCloseListener(fragment);
+                    fragment.widthRatio = 0.8F;
+                    fragment.cancelable = true;
+                    fragment.clickListener = new ChapterDialogCloseListener(fragment);
                     fragment.showDialog(getSupportFragmentManager());
                     return;
                 } else if (playVideoListCouseResponse.getStatus() == 2) {
                     DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, CourseAssedPlayParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
-                    fragment.widthPercent = 0.8F;
-                    fragment.outsideCancelable = true;
-                    fragment.listener = new ChapterDialogCancelListener(fragment);
+                    fragment.widthRatio = 0.8F;
+                    fragment.cancelable = true;
+                    fragment.clickListener = new ChapterDialogCancelListener(fragment);
                     fragment.showDialog(getSupportFragmentManager());
                     return;
                 } else {
@@ -803,9 +803,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, NotChallengeParams.INSTANCE);
                         CustomDialogFragment fragment = new CustomDialogFragment();
                         fragment.dialogModel = model;
-                        fragment.widthPercent = 0.8F;
-                        fragment.outsideCancelable = true;
-                        fragment.listener = new CourseChapterDismissListener(fragment);
+                        fragment.widthRatio = 0.8F;
+                        fragment.cancelable = true;
+                        fragment.clickListener = new CourseChapterDismissListener(fragment);
                         fragment.showDialog(getSupportFragmentManager());
                         return;
                     }

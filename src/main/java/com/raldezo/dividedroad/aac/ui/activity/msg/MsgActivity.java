@@ -107,9 +107,9 @@ public class MsgActivity extends BaseActivity {
                 // factory.
                 act.dialogModel = KoinJavaComponent.get(DialogModel.class, null, MsgClearParamsFactory.INSTANCE);
                 act.widthRatio = 0.8F;
-                act.cancelOutside = true;
+                act.cancelable = true;
                 // Confirming hands the clear action to the agent view model and the dialog.
-                act.onConfirmListener = new MsgDeleteConfirmListener(agentViewModel, act);
+                act.clickListener = new MsgDeleteConfirmListener(agentViewModel, act);
                 act.showDialog(getSupportFragmentManager());
                 break;
             }

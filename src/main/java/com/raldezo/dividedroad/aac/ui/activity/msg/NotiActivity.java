@@ -152,8 +152,8 @@ public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentTo
                 CustomDialogFragment act = new CustomDialogFragment();
                 act.dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotiClearParamsFactory.INSTANCE);
                 act.widthRatio = 0.8F;
-                act.cancelOutside = true;
-                act.onConfirmListener = new NotiDeleteConfirmListener(agentViewModel, act);
+                act.cancelable = true;
+                act.clickListener = new NotiDeleteConfirmListener(agentViewModel, act);
                 act.showDialog(getSupportFragmentManager());
                 break;
             }

@@ -131,8 +131,8 @@ public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFrag
                 CustomDialogFragment act = new CustomDialogFragment();
                 act.dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotiDetailClearParamsFactory.INSTANCE);
                 act.widthRatio = 0.8F;
-                act.cancelOutside = true;
-                act.onConfirmListener = new NotiDetailDeleteConfirmListener(agentViewModel, act);
+                act.cancelable = true;
+                act.clickListener = new NotiDetailDeleteConfirmListener(agentViewModel, act);
                 act.showDialog(getSupportFragmentManager());
                 break;
             }

@@ -49,7 +49,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, ActivityWi
                 CustomDialogFragment dialog = new CustomDialogFragment();
                 dialog.model = model;
                 dialog.height = 0.8f;
-                dialog.canceledOnTouchOutside = true;
+                dialog.cancelable = true;
                 dialog.dialogAppearActions = new WithdrawConfirmClickListener(this, model, dialog);
                 dialog.show(getSupportFragmentManager());
             } else {

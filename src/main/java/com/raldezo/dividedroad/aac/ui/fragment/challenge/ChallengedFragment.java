@@ -97,12 +97,12 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
                 p.setCancelBG(R.drawable.btn_strick_red);
                 CustomDialogFragment dialog = new CustomDialogFragment();
                 dialog.dialogModel = p;
-                dialog.widthScale = 0.8F;
+                dialog.widthRatio = 0.8F;
                 dialog.cancelable = true;
                 // The listener gets the dialog so it can close it after the confirm or cancel
                 // action.
-                dialog.listener = new BatchDeleteClickListener(this, dialog);
-                dialog.show(getChildFragmentManager());
+                dialog.clickListener = new BatchDeleteClickListener(this, dialog);
+                dialog.showDialog(getChildFragmentManager());
                 break;
             }
 

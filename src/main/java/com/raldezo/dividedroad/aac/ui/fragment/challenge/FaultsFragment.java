@@ -121,20 +121,20 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
                 DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParamsFactory.INSTANCE);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
                 dialogFragment.dialogModel = p;
-                dialogFragment.widthScale = 0.8F;
+                dialogFragment.widthRatio = 0.8F;
                 dialogFragment.cancelable = true;
-                dialogFragment.listener = new BatchDeleteSelectedClickListener(viewModel, dialogFragment);
-                dialogFragment.show(getChildFragmentManager());
+                dialogFragment.clickListener = new BatchDeleteSelectedClickListener(viewModel, dialogFragment);
+                dialogFragment.showDialog(getChildFragmentManager());
                 break;
             }
             case R.id.btn_clear: {
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, ClearParamsFactory.INSTANCE);
                 dialogFragment.dialogModel = dialogModel;
-                dialogFragment.widthScale = 0.8F;
+                dialogFragment.widthRatio = 0.8F;
                 dialogFragment.cancelable = true;
-                dialogFragment.listener = new ClearHistoryClickListener(this, viewModel, dialogFragment);
-                dialogFragment.show(getChildFragmentManager());
+                dialogFragment.clickListener = new ClearHistoryClickListener(this, viewModel, dialogFragment);
+                dialogFragment.showDialog(getChildFragmentManager());
                 break;
             }
             case R.id.lay_question: {

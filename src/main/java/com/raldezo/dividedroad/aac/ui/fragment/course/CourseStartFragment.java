@@ -71,7 +71,7 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
                 // Opens a confirmation dialog at 80% of the width that can be dismissed. Deletion
                 // runs only through CourseDeleteClickListener.
                 customDialogFragment.dialogModel = KoinJavaComponent.get(DialogModel.class, null, CourseStartDeleteParams.INSTANCE);
-                customDialogFragment.widthScale = 0.8f;
+                customDialogFragment.widthRatio = 0.8f;
                 customDialogFragment.cancelable = true;
                 customDialogFragment.clickListener = new CourseDeleteClickListener(this,
                         courseStartResponse, customDialogFragment);

@@ -112,10 +112,10 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailBuyChallengeParams.INSTANCE);
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
-                    dialog.screen = 0.8f;
-                    dialog.outCancel = true;
-                    dialog.dismissListener = new DetailBuyChallengeDismissListener(dialog);
-                    dialog.show(getChildFragmentManager());
+                    dialog.widthRatio = 0.8f;
+                    dialog.cancelable = true;
+                    dialog.clickListener = new DetailBuyChallengeDismissListener(dialog);
+                    dialog.showDialog(getChildFragmentManager());
                     break;
                 }
 
@@ -140,10 +140,10 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailBuyPlayParams.INSTANCE);
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
-                    dialog.screen = 0.8f;
-                    dialog.outCancel = true;
-                    dialog.dismissListener = new DetailBuyPlayDismissListener(dialog);
-                    dialog.show(getChildFragmentManager());
+                    dialog.widthRatio = 0.8f;
+                    dialog.cancelable = true;
+                    dialog.clickListener = new DetailBuyPlayDismissListener(dialog);
+                    dialog.showDialog(getChildFragmentManager());
                     break;
                 }
 
@@ -154,10 +154,10 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                         DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailDeletePlayParams.INSTANCE);
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
-                        dialog.screen = 0.8f;
-                        dialog.outCancel = true;
-                        dialog.dismissListener = new DetailDeletePlayDismissListener(dialog);
-                        dialog.show(getChildFragmentManager());
+                        dialog.widthRatio = 0.8f;
+                        dialog.cancelable = true;
+                        dialog.clickListener = new DetailDeletePlayDismissListener(dialog);
+                        dialog.showDialog(getChildFragmentManager());
                         break;
                     }
 
@@ -165,20 +165,20 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                         DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailAssessPlayParams.INSTANCE);
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
-                        dialog.screen = 0.8f;
-                        dialog.outCancel = true;
-                        dialog.dismissListener = new DialogDismissListener(dialog);
-                        dialog.show(getChildFragmentManager());
+                        dialog.widthRatio = 0.8f;
+                        dialog.cancelable = true;
+                        dialog.clickListener = new DialogDismissListener(dialog);
+                        dialog.showDialog(getChildFragmentManager());
                         break;
                     }
 
                     DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, DetailNotChallengeParams.INSTANCE);
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
-                    dialog.screen = 0.8f;
-                    dialog.outCancel = true;
-                    dialog.dismissListener = new DetailNotChallengeDismissListener(dialog);
-                    dialog.show(getChildFragmentManager());
+                    dialog.widthRatio = 0.8f;
+                    dialog.cancelable = true;
+                    dialog.clickListener = new DetailNotChallengeDismissListener(dialog);
+                    dialog.showDialog(getChildFragmentManager());
                     break;
                 }
                 Intent intent1 = new Intent(getActivity(), VideoActivity.class);

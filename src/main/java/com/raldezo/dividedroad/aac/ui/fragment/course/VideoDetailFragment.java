@@ -148,10 +148,10 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
                         //设置对话框大小参数
-                        dialog.sizeRatio = 0.8f;
+                        dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
-                        dialog.cancelOutside = true;
-                        dialog.listener = new VideoDetailDismissListener(dialog);
+                        dialog.cancelable = true;
+                        dialog.clickListener = new VideoDetailDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
 
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -181,10 +181,10 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
                     //设置对话框大小参数
-                    dialog.sizeRatio = 0.8f;
+                    dialog.widthRatio = 0.8f;
                     //点边缘是否关闭
-                    dialog.cancelOutside = true;
-                    dialog.listener = new BuyPlayDismissListener(dialog);
+                    dialog.cancelable = true;
+                    dialog.clickListener = new BuyPlayDismissListener(dialog);
                     dialog.showDialog(getChildFragmentManager());
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -196,10 +196,10 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
                         //设置对话框大小参数
-                        dialog.sizeRatio = 0.8f;
+                        dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
-                        dialog.cancelOutside = true;
-                        dialog.listener = new DeletePlayDismissListener(dialog);
+                        dialog.cancelable = true;
+                        dialog.clickListener = new DeletePlayDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
@@ -209,10 +209,10 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
                         //设置对话框大小参数
-                        dialog.sizeRatio = 0.8f;
+                        dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
-                        dialog.cancelOutside = true;
-                        dialog.listener = new AssedPlayDismissListener(dialog);
+                        dialog.cancelable = true;
+                        dialog.clickListener = new AssedPlayDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
@@ -222,10 +222,10 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
                         //设置对话框大小参数
-                        dialog.sizeRatio = 0.8f;
+                        dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
-                        dialog.cancelOutside = true;
-                        dialog.listener = new NotChallengeDismissListener(dialog);
+                        dialog.cancelable = true;
+                        dialog.clickListener = new NotChallengeDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
 
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);

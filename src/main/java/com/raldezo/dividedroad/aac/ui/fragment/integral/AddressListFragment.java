@@ -116,12 +116,12 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
                 CustomDialogFragment dialog = new CustomDialogFragment();
                 dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParams.INSTANCE);
                 //设置对话框大小参数
-                dialog.sizeRatio = 0.8f;
+                dialog.widthRatio = 0.8f;
                 //点边缘是否关闭
-                dialog.cancelOutside = true;
+                dialog.cancelable = true;
                 // Deletion happens only through the dialog listener after confirmation; this
                 // method never deletes directly.
-                dialog.listener = new DeleteAddressClickListener(this, model, dialog);
+                dialog.clickListener = new DeleteAddressClickListener(this, model, dialog);
                 dialog.showDialog(getChildFragmentManager());
                 break;
             case R.id.iv_check_box://默认地址

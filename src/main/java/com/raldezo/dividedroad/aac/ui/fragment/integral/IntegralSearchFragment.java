@@ -123,10 +123,10 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
                 // The dialog's view model comes from Koin, built from the clear-history
                 // parameters; the confirm listener receives the dialog so it can close it after
                 // clearing.
-                dialog.viewModel = KoinJavaComponent.get(DialogModel.class, null, mDecodeParams);
-                dialog.scale = 0.8f;
+                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, mDecodeParams);
+                dialog.widthRatio = 0.8f;
                 dialog.cancelable = true;
-                dialog.confirmListener = new ClearHistoryClickListener(this, viewModel, dialog);
+                dialog.clickListener = new ClearHistoryClickListener(this, viewModel, dialog);
                 dialog.showDialog(getChildFragmentManager());
                 break;
             default://选中 历史记录

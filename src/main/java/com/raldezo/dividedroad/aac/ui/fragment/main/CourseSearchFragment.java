@@ -231,7 +231,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
                 // Dialog model is resolved through Koin with SearchClearParamsProvider supplying
                 // its parameters.
                 dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, SearchClearParamsProvider.INSTANCE);
-                dialog.widthScale = 0.8f;
+                dialog.widthRatio = 0.8f;
                 dialog.cancelable = true;
                 dialog.clickListener = new SearchClearClickListener(this, viewModel, dialog);
                 dialog.showDialog(getChildFragmentManager());

@@ -155,12 +155,12 @@ public class SetMsgListFragment
                                 DialogModel.class,
                                 null,
                                 SetMsgParamsProvider.INSTANCE);
-                customDialogFragment.iModel = dialogModel;
+                customDialogFragment.dialogModel = dialogModel;
                 // The dialog takes 80% of the screen width and closes on an outside tap.
-                customDialogFragment.width = 0.8f;
-                customDialogFragment.outSideCancel = true;
-                customDialogFragment.onCustomDialogListener = new SetMsgDeleteClickListener(viewModel, customDialogFragment);
-                customDialogFragment.show(getChildFragmentManager());
+                customDialogFragment.widthRatio = 0.8f;
+                customDialogFragment.cancelable = true;
+                customDialogFragment.clickListener = new SetMsgDeleteClickListener(viewModel, customDialogFragment);
+                customDialogFragment.showDialog(getChildFragmentManager());
                 break;
             case R.id.lay_msg_coupon:
                 MsgResponse msgAreaCouponResponse = (MsgResponse) view.getTag();

@@ -109,11 +109,11 @@ public class PaperImageFragment
                                 DialogModel.class,
                                 null,
                                 DeleteImageParamsFactory.INSTANCE);
-                customDialogFragment.iModel = model;
-                customDialogFragment.width = 0.8f;
-                customDialogFragment.outSideCancel = true;
-                customDialogFragment.onCustomDialogListener = new PaperImageDialogCloseListener(customDialogFragment);
-                customDialogFragment.show(getChildFragmentManager());
+                customDialogFragment.dialogModel = model;
+                customDialogFragment.widthRatio = 0.8f;
+                customDialogFragment.cancelable = true;
+                customDialogFragment.clickListener = new PaperImageDialogCloseListener(customDialogFragment);
+                customDialogFragment.showDialog(getChildFragmentManager());
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

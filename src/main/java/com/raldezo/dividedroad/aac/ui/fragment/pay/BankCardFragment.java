@@ -77,9 +77,9 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         CustomDialogFragment dialog = new CustomDialogFragment();
         dialog.dialogModel = listModel;
         dialog.widthRatio = 0.8f;//宽度比例
-        dialog.cancelOnClick = true;//是否点击消失
-        dialog.closeListener = new BankCardDialogCloseListener(dialog);
-        dialog.show(getChildFragmentManager());
+        dialog.cancelable = true;//是否点击消失
+        dialog.clickListener = new BankCardDialogCloseListener(dialog);
+        dialog.showDialog(getChildFragmentManager());
     }
 
     @SensorsDataInstrumented

@@ -197,8 +197,8 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
                     dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, RevokeDialogParamsProvider.INSTANCE);
                     dialog.widthRatio = 0.8f;
                     dialog.cancelable = true;
-                    dialog.onClickListener = new WithdrawCourseClickListener(this, courseResponse, dialog);
-                    dialog.show(getChildFragmentManager());
+                    dialog.clickListener = new WithdrawCourseClickListener(this, courseResponse, dialog);
+                    dialog.showDialog(getChildFragmentManager());
                 } else {
                     LoginModel loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
                     // VIP users get a toast and return early, still recording the click.
@@ -215,8 +215,8 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
                 dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteDialogParamsProvider.INSTANCE);
                 dialog.widthRatio = 0.8f;
                 dialog.cancelable = true;
-                dialog.onClickListener = new DeleteCourseClickListener(this, courseResponse, dialog);
-                dialog.show(getChildFragmentManager());
+                dialog.clickListener = new DeleteCourseClickListener(this, courseResponse, dialog);
+                dialog.showDialog(getChildFragmentManager());
                 break;
             case R.id.btn_course_3://加入购物车
                 ViewModelProviders.of(this).get(CourseViewModel.class).addOneCard(courseResponse.getCourseId(), true);

@@ -103,7 +103,7 @@ public class FavourFragment extends NormalListFragment {
                 fragment.widthRatio = 0.8F;
                 fragment.cancelable = true;
                 fragment.clickListener = new FavourDeleteClickListener(listViewModel, fragment);
-                fragment.show(getChildFragmentManager());
+                fragment.showDialog(getChildFragmentManager());
                 break;
             case R.id.btn_view:
                 CourseFavourResponse response = (CourseFavourResponse) view.getTag();

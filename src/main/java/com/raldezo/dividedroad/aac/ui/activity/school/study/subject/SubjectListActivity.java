@@ -1181,21 +1181,21 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		if (((CourseVideoListResponse) getViewModel().getCourseVideoListResponse().getValue()).getStatus() == 0) {
 			DialogModel model = KoinJavaComponent.get(DialogModel.class, null, DefinitionParamsFactory.INSTANCE);
 			final CustomDialogFragment fragment = new CustomDialogFragment();
-			fragment.setModel(model);
-			fragment.setWidthRatio(0.8f);
-			fragment.setHide(true);
-			fragment.setClickListener(new DialogDismissClickListener(fragment));
-			fragment.show(getSupportFragmentManager());
+			fragment.dialogModel = model;
+			fragment.widthRatio = 0.8f;
+			fragment.cancelable = true;
+			fragment.clickListener = new DialogDismissClickListener(fragment);
+			fragment.showDialog(getSupportFragmentManager());
 			return;
 		}
 		if (layer.getWhetherLearn() < 2) {
 			DialogModel model = KoinJavaComponent.get(DialogModel.class, null, HintParamsFactory.INSTANCE);
 			final CustomDialogFragment fragment = new CustomDialogFragment();
-			fragment.setModel(model);
-			fragment.setWidthRatio(0.8f);
-			fragment.setHide(true);
-			fragment.setClickListener(new SubjectDialogDismissClickListener(fragment));
-			fragment.show(getSupportFragmentManager());
+			fragment.dialogModel = model;
+			fragment.widthRatio = 0.8f;
+			fragment.cancelable = true;
+			fragment.clickListener = new SubjectDialogDismissClickListener(fragment);
+			fragment.showDialog(getSupportFragmentManager());
 			return;
 		}
 		// lastLayer and passThroughLayer let onActivityResult mark or replay this layer.

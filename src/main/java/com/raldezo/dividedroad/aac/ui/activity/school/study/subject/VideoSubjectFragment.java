@@ -359,10 +359,10 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         if (list != null && list.getDataCount() > 0) {
             LelinkDialogModel model = new LelinkDialogModel();
             model.setItems(list);
-            CustomDialogFragment<LelinkDialogModel> dialog = new CustomDialogFragment<>();
-            dialog.dataModel = model;
+            CustomDialogFragment dialog = new CustomDialogFragment();
+            dialog.dialogModel = model;
             dialog.widthRatio = 0.8F;
-            dialog.autoDismiss = true;
+            dialog.cancelable = true;
             dialog.clickListener = new CancelableClickListener(this, dialog);
             dialog.showDialog(getChildFragmentManager());
         } else {
