@@ -38,7 +38,7 @@ public final class TestTopsClickListener implements View.OnClickListener {
                 ImagePreview preview = ImagePreview.InnerClass.instance;
                 preview.setContext(adapter.activity);
                 preview.index = 0;
-                preview.setImgList(EmptyUtil.getImgList(url));
+                preview.setImageList(EmptyUtil.getImgList(url));
                 preview.start(0);
                 break;
             }

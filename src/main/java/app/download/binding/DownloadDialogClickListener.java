@@ -27,10 +27,10 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
         int viewId = view.getId();
         // Cancel closes the download through the view model before leaving; OK just leaves and
         // lets the download keep going.
-        if (viewId == R.id.tv_cancel) {
+        if (viewId == R.id.cancel_view) {
             fragment.getDownloadViewModel().close();
             fragment.back();
-        } else if (viewId == R.id.tv_ok) {
+        } else if (viewId == R.id.ok_view) {
             fragment.back();
         }
         // Runs after either branch, so every click is reported, including clicks on unknown ids.

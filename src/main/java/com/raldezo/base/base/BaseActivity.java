@@ -29,6 +29,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
 
     public VB binding;
 
+    /** The log tag of the screen: its class name. */
+    public final String TAG = getClass().getSimpleName();
+
     /**
      * @return the layout of this screen
      */

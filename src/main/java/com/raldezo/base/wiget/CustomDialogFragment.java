@@ -1,11 +1,16 @@
 package com.raldezo.base.wiget;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.raldezo.base.aac.model.DialogModel;
+import com.raldezo.base.base.DialogChain;
+import com.raldezo.base.base.DialogInterceptor;
+
+import app.photo.DialogInterceptorHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +20,7 @@ import java.util.List;
  * model (variable 35) and the click listener (variable 101), which gets the views tagged "ok" and
  * "cancel".
  */
-public class CustomDialogFragment extends BaseDialogFragment {
+public class CustomDialogFragment extends BaseDialogFragment implements DialogInterceptor {
 
     /** The dialogs showing now, the last shown at the end. */
     private static final List<CustomDialogFragment> showing = new ArrayList<>();
@@ -34,6 +39,9 @@ public class CustomDialogFragment extends BaseDialogFragment {
 
     /** Whether back and a touch outside close the dialog. */
     public boolean cancelable = true;
+
+    /** The chain of dialogs this one is shown in, if any; it goes on once this one is dismissed. */
+    private DialogChain chain;
 
     public CustomDialogFragment() {
         location = Local.CENTER;
@@ -104,5 +112,27 @@ public class CustomDialogFragment extends BaseDialogFragment {
     public void onDestroyView() {
         showing.remove(this);
         super.onDestroyView();
+    }
+
+    @Override
+    public int getPriority() {
+        return DialogInterceptorHelper.priorityOf(this);
+    }
+
+    /** Shows the dialog over the chain's activity. */
+    @Override
+    public void intercept(DialogChain chain) {
+        this.chain = chain;
+        showDialog(chain.getActivity().getSupportFragmentManager());
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        DialogChain next = chain;
+        chain = null;
+        if (next != null) {
+            next.proceed();
+        }
     }
 }

@@ -45,7 +45,7 @@ class DownloadViewModel : BaseViewModel<DownloadDialogModel>() {
             var validateSign = false
             try {
                 val pManager = BaseApplication.getInstance().packageManager
-                val info  = pManager.getPackageArchiveInfo(filePath, PackageManager.GET_SIGNATURES)
+                val info  = pManager.getPackageArchiveInfo(filePath!!, PackageManager.GET_SIGNATURES)
                 val signatures = info?.signatures
                 if (null != signatures && signatures.isNotEmpty()) {
                     val stringBuffer = StringBuilder()
@@ -84,7 +84,7 @@ class DownloadViewModel : BaseViewModel<DownloadDialogModel>() {
 
     suspend fun downLoadFiles() {
         val apiService = RetrofitHelper.getInstance().getApiService(ServiceApiBase::class.java)
-        val response = apiService.downloadFile(model?.uri)
+        val response = apiService.downloadFile(model?.uri)!!
         withContext(Dispatchers.IO) {
             var output: OutputStream? = null
             var input: InputStream? = null

@@ -66,7 +66,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
 
     fun startEdit() {
         model?.edit = true
-        (iView as? BaseActivity)?.titleViewModel?.model = reminderTitle
+        (iView as? BaseActivity<*, *>)?.titleViewModel?.model = reminderTitle
     }
 
     /**
@@ -77,7 +77,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
         if (model?.edit == true) {
             if (model?.add == false) {
                 model?.edit = false
-                (iView as? BaseActivity)?.titleViewModel?.model = reminderTitle
+                (iView as? BaseActivity<*, *>)?.titleViewModel?.model = reminderTitle
                 return true
             }
         }

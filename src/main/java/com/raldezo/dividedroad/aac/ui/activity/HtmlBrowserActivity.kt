@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -10,8 +12,8 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.WebStrFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-class HtmlBrowserActivity : BaseActivity() {
-    override fun getViewModel(): BaseViewModel? {
+class HtmlBrowserActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

@@ -84,8 +84,8 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
         binding.s.setOnClickListener {
             // The preview uses the last value delivered to the LiveData; before any response
             // arrives the URL falls back to valueOrEmpty's default.
-            ImagePreview.getInstance().attachTo(this@ItemUploadScreenShotDetailActivity).setIndex(0)
-                .addUrl(EmptyUtil.nullToEmpty(viewModel.model?.reviewDetailRspons?.value?.imageUrl)).show(0)
+            ImagePreview.getInstance().setContext(this@ItemUploadScreenShotDetailActivity).setIndex(0)
+                .setImage(EmptyUtil.nullToEmpty(viewModel.model?.reviewDetailRspons?.value?.imageUrl)).start(0)
         }
 
         binding.t.setOnClickListener {

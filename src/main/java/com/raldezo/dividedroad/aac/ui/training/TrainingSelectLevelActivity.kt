@@ -16,8 +16,8 @@ import java.util.ArrayList
 /**
  * Screen listing training levels in a fixed three-row list.
  */
-class TrainingSelectLevelActivity : BaseActivity<ActivityTrainingSelectLevelBinding>() {
-    override fun getViewModel(): BaseViewModel {
+class TrainingSelectLevelActivity : BaseActivity<BaseViewModel<*>, ActivityTrainingSelectLevelBinding>() {
+    override fun getViewModel(): BaseViewModel<*> {
         // HomeViewModel is reused as this screen's view model.
         return ViewModelProviders.of(this).get(
             HomeViewModel::class.java)

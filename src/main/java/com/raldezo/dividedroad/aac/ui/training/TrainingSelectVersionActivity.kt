@@ -15,9 +15,9 @@ import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.databinding.ActivityTrainingSelectVersionBinding
 
-class TrainingSelectVersionActivity : BaseActivity<BaseViewModel, ActivityTrainingSelectVersionBinding>(){
+class TrainingSelectVersionActivity : BaseActivity<BaseViewModel<*>, ActivityTrainingSelectVersionBinding>(){
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         // The view model is fetched as HomeViewModel but exposed only as BaseViewModel, so callers
         // see just the base type.
         return ViewModelProviders.of(this).get(HomeViewModel::class.java)

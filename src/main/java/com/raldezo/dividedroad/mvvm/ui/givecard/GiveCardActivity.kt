@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.givecard
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +17,7 @@ import com.raldezo.dividedroad.mvvm.utils.StringRegex
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.activity_give_card.*
 
-class GiveCardActivity : BaseActivity(), View.OnClickListener {
+class GiveCardActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener {
 
     // Set once in initData from the "type" extra, falling back to STUDY_CARD;
     // GiveCardConfirmListener reads it to choose which endpoint to call.
@@ -27,7 +29,7 @@ class GiveCardActivity : BaseActivity(), View.OnClickListener {
     // still running.
     val disposables = CompositeDisposable()
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.givecard
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -23,14 +25,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * 赠送历史
  */
-class GiveCardHistoryActivity : BaseActivity() {
+class GiveCardHistoryActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     /**
      * Order must match the fragments built in initData. Tab index i selects page i, and getCount
      * reads this list's size.
      */
     private val titles = listOf("权益卡", "优惠券")
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         // This screen has no view model of its own; the pages load their own data.
         return null
     }

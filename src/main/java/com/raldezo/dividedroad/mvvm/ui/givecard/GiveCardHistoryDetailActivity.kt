@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.givecard
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.View
 
@@ -26,7 +28,7 @@ import kotlinx.android.synthetic.main.item_recycler_give_card_list.view.*
 /**
  * 转赠记录详情
  * */
-class GiveCardHistoryDetailActivity : BaseActivity() {
+class GiveCardHistoryDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     companion object
 
@@ -43,7 +45,7 @@ class GiveCardHistoryDetailActivity : BaseActivity() {
 
     override fun initView(p0: Bundle?): Int = R.layout.activity_give_card_history_detail
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     override fun initData(p0: Bundle?) {
 

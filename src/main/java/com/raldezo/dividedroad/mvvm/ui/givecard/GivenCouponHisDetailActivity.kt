@@ -194,7 +194,7 @@ class GivenCouponHisDetailActivity :
                                      type: Int) {
             val dialogModel = OpDialogModel()
             val dialog = CustomDialogFragment()
-            dialog.model = dialogModel
+            dialog.dialogModel = dialogModel
             dialog.dimAmount=0.8f
             // The dialog can't be dismissed by tapping outside, so the user must choose a button.
             dialog.cancelable=false
@@ -215,7 +215,7 @@ class GivenCouponHisDetailActivity :
             }
 
             with(dialog) {
-                show(mActivity.supportFragmentManager)
+                showDialog(mActivity.supportFragmentManager)
             }
         }
     }

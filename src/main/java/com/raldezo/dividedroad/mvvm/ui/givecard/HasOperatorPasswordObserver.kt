@@ -39,13 +39,13 @@ class HasOperatorPasswordObserver(val activity: GiveCardActivity) :
                 //有操作密码
                 val dialogModel = OpDialogModel()
                 val dialog = CustomDialogFragment()
-                dialog.model = dialogModel
+                dialog.dialogModel = dialogModel
                 dialog.widthRatio = 0.8f
-                dialog.cancelOnTouchOutside = true
+                dialog.cancelable = true
                 // The listener keeps the same dialogModel, so it reads the password typed into
                 // this dialog.
-                dialog.setConfirmListener(GiveCardConfirmListener(activity, dialogModel, dialog))
-                dialog.show(activity.supportFragmentManager)
+                dialog.clickListener = GiveCardConfirmListener(activity, dialogModel, dialog)
+                dialog.showDialog(activity.supportFragmentManager)
             } else {//暂无操作密码
                 val dialog = CommonConfirmDialog(activity)
                 dialog.titleView.visibility = View.VISIBLE

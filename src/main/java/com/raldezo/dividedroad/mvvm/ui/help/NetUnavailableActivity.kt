@@ -14,9 +14,9 @@ import com.raldezo.dividedroad.databinding.ActivityNetUnavailableBinding
 /**
  * Shortcuts to system network and app settings screens. It has no view model.
  */
-class NetUnavailableActivity : BaseActivity<BaseViewModel, ActivityNetUnavailableBinding>(), View.OnClickListener {
+class NetUnavailableActivity : BaseActivity<BaseViewModel<*>, ActivityNetUnavailableBinding>(), View.OnClickListener {
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

@@ -159,23 +159,23 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
             // closes the dialog.
             override fun onDeleteCourseClick(item: CourseBagResponse) {
                 val fragment = CustomDialogFragment()
-                fragment.setModel(KoinJavaComponent.get<DialogModel>(DialogModel::class.java, null) {
+                fragment.dialogModel = KoinJavaComponent.get<DialogModel>(DialogModel::class.java, null) {
                     parametersOf(
                             BaseApplication.getInstance().getString(R.string.str_del),
                             BaseApplication.getInstance().getString(R.string.str_del_hint)
                     )
-                })
-                fragment.setDimAmount(0.8f)
-                fragment.setSuccessAtFailure(cancelable = true)
-                fragment.setClickListener(View.OnClickListener { v ->
+                }
+                fragment.dimAmount = 0.8f
+                fragment.cancelable = true
+                fragment.clickListener = View.OnClickListener { v ->
                     if ("ok" == v.tag) {
                         listViewModel.deleteUserCourse(KoinJavaComponent.get<IdRequest>(IdRequest::class.java, null) {
                             DefinitionParameters(item.id)
                         })
                     }
                     fragment.dismiss()
-                })
-                fragment.show(supportFragmentManager)
+                }
+                fragment.showDialog(supportFragmentManager)
             }
         })
     }

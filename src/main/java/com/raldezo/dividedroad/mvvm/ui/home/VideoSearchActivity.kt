@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.home
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -29,7 +31,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
  * Search screen with a persisted keyword history shown as a wrapping flexbox list; the history is
  * stored as a JSON string array under "data_cache_video_search".
  */
-class VideoSearchActivity : BaseActivity() {
+class VideoSearchActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     val historyAdapter = VideoSearchHistoryAdapter()
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -40,7 +42,7 @@ class VideoSearchActivity : BaseActivity() {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(SearchViewModel::class.java)
     }
 

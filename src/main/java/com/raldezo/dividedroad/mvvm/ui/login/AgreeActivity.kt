@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.login
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseApplication
@@ -8,9 +10,9 @@ import com.raldezo.base.databinding.ActivityFragmentToolbarBinding
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.login.AgreeFragment
 
-class AgreeActivity : BaseActivity() {
+class AgreeActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     override fun initView(bundle: Bundle?): Int = R.layout.activity_fragment_toolbar
 

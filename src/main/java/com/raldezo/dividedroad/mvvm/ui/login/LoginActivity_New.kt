@@ -276,8 +276,8 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 fragment.widthRatio = 0.8f
                 // This branch runs only for forced updates, so the dialog can't be cancelled
                 // unless the value has changed since the observer fired.
-                fragment.canCancel = !latest.isForce
-                fragment.listener = {
+                fragment.cancelable = !latest.isForce
+                fragment.clickListener = View.OnClickListener {
                     fragment.dismiss()
                     val url = when {
                         !latest.url.isNullOrEmpty() -> latest.url
@@ -291,7 +291,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         progressFragment.show(supportFragmentManager)
                     }
                 }
-                fragment.show(supportFragmentManager)
+                fragment.showDialog(supportFragmentManager)
             }
         })
 

@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.aac.model.request.UserRequest
 import com.raldezo.dividedroad.aac.ui.fragment.login.UserInfoFragment
 import com.raldezo.dividedroad.aac.viewmodel.LoginViewModel
 
-class UserInfoActivity : BaseActivity<BaseViewModel,ViewDataBinding>() {
+class UserInfoActivity : BaseActivity<BaseViewModel<*>,ViewDataBinding>() {
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_fragment_toolbar
@@ -24,7 +24,7 @@ class UserInfoActivity : BaseActivity<BaseViewModel,ViewDataBinding>() {
      * A LoginViewModel is returned under the BaseViewModel type. onViewClicked gets the same
      * instance again, because it uses the same ViewModelProviders.of(this) store.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(LoginViewModel::class.java)
     }
 

@@ -18,13 +18,13 @@ import org.greenrobot.eventbus.EventBus
  * @description 投屏增值服务支付结果
  */
 class TvScreenServicePayResultActivity :
-    BaseActivity<BaseViewModel, ActivityTvScreenServicePayResultBinding>(),View.OnClickListener {
+    BaseActivity<BaseViewModel<*>, ActivityTvScreenServicePayResultBinding>(),View.OnClickListener {
 
     /**
      * Each ViewModelProviders.of(this) lookup returns the same instance for this activity, so the
      * one set up in initData is the one returned here.
      */
-    override fun getViewModel(): BaseViewModel = ViewModelProviders.of(this)[
+    override fun getViewModel(): BaseViewModel<*> = ViewModelProviders.of(this)[
         TvScreenServicePayResultViewModel::class.java
     ]
 

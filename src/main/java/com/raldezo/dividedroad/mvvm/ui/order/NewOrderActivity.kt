@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.order
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -23,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.json.JSONObject
 
-class NewOrderActivity : BaseActivity(), PageScreenAutoTracker {
+class NewOrderActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), PageScreenAutoTracker {
     /**
      * Titles and fragmentList must stay the same length and order, since the navigator counts
      * titles while the pager shows fragmentList.
@@ -137,7 +139,7 @@ class NewOrderActivity : BaseActivity(), PageScreenAutoTracker {
 
     }
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
     override fun getScreenUrl(): String? = null
     override fun initBar() {
         ImmersionBar.with(this).apply {

@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.SpeedReadActivity
  * Payment success screen. It automatically moves on to SpeedReadActivity after delaySeconds unless
  * the user leaves first.
  */
-class OtherOrderResultActivity : BaseActivity<BaseViewModel, ActivityOtherOrderResultBinding>() {
+class OtherOrderResultActivity : BaseActivity<BaseViewModel<*>, ActivityOtherOrderResultBinding>() {
 
     var delaySeconds = 3
 
@@ -34,7 +34,7 @@ class OtherOrderResultActivity : BaseActivity<BaseViewModel, ActivityOtherOrderR
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         // A PayViewModel is returned through the BaseViewModel type. Only setIView is used here.
         return ViewModelProviders.of(this).get(PayViewModel::class.java)
     }

@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.TopUpVerticalFragment
 /**
  * Hosts the top-up screen as a single fragment; it has no view model of its own.
  */
-class TopUpActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
+class TopUpActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     companion object {
         fun start(packageContext: Context) {
@@ -30,7 +30,7 @@ class TopUpActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     /**
      * Returns null because this screen keeps its state in the fragment.
      */
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

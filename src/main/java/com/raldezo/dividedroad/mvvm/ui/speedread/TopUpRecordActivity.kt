@@ -16,7 +16,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.vm.TopUpRecordViewModel
 /**
  * 充值记录
  */
-class TopUpRecordActivity : BaseActivity<BaseViewModel, ActivityTopUpRecordBinding>() {
+class TopUpRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTopUpRecordBinding>() {
   companion object
 
   override fun initView(savedInstanceState: Bundle?): Int {
@@ -56,7 +56,7 @@ class TopUpRecordActivity : BaseActivity<BaseViewModel, ActivityTopUpRecordBindi
    * The class is typed on BaseViewModel, but the instance handed out is a TopUpRecordViewModel
    * held by this activity's ViewModelProvider.
    */
-  override fun getViewModel(): BaseViewModel? {
+  override fun getViewModel(): BaseViewModel<*>? {
     return ViewModelProviders.of(this).get(TopUpRecordViewModel::class.java)
   }
 }

@@ -19,7 +19,7 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.SyncSearchFragment
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.SyncSearchResultFragment
 import com.raldezo.dividedroad.mvvm.ui.synccourse.vm.SyncSearchViewModel
 
-class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
+class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBinding>() {
 
     private var type: Int = 0
     private var coursePageType: CoursePageType = CoursePageType.ALL_SYNC_COURSE
@@ -125,7 +125,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
      * Resolves the same ViewModel instance that initData stores, because ViewModelProviders caches
      * it per activity.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this)[SyncSearchViewModel::class.java]
     }
 

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.badge
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -39,13 +41,13 @@ import org.koin.core.context.GlobalContext
 /**
  * 勋章主页
  */
-class BadgeHostActivity : BaseActivity() {
+class BadgeHostActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     var userId: String? = null
 
     val disposables = CompositeDisposable()
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

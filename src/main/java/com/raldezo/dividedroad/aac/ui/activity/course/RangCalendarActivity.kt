@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.course
 
+import androidx.databinding.ViewDataBinding
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +22,7 @@ import com.raldezo.dividedroad.databinding.ActivityRangCalendarBinding
 /**
  * 日历控件
  */
-class RangCalendarActivity : BaseActivity(), CalendarView.OnCalendarRangeSelectListener,
+class RangCalendarActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), CalendarView.OnCalendarRangeSelectListener,
     CalendarView.OnMonthChangeListener, CalendarView.OnYearChangeListener, View.OnClickListener,
     CalendarView.OnYearViewChangeListener {
     /**
@@ -33,7 +35,7 @@ class RangCalendarActivity : BaseActivity(), CalendarView.OnCalendarRangeSelectL
      * pairs with a fresh start.
      */
     var endDate: String? = null
-    override fun getViewModel(): BaseViewModel =
+    override fun getViewModel(): BaseViewModel<*> =
         ViewModelProviders.of(this).get(RangViewModel::class.java)
 
 

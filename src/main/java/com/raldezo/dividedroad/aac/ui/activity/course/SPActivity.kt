@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.course
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
@@ -12,8 +14,8 @@ import com.raldezo.dividedroad.aac.viewmodel.ListViewModel
 /**
  * 专题列表
  */
-class SPActivity : BaseActivity() {
-    override fun getViewModel(): BaseViewModel =
+class SPActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+    override fun getViewModel(): BaseViewModel<*> =
         ViewModelProviders.of(this).get(ListViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_fragment_toolbar

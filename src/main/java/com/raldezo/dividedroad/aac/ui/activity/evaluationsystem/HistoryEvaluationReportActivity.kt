@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.evaluationsystem
 
+import androidx.databinding.ViewDataBinding
+
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -25,8 +27,8 @@ import com.raldezo.dividedroad.databinding.ActivityHistoryEvaluationReportLayout
 
 import java.util.ArrayList
 
-class HistoryEvaluationReportActivity : BaseActivity() {
-    override fun getViewModel(): BaseViewModel {
+class HistoryEvaluationReportActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(HistoryEvaluationReportViewModel::class.java)
     }
 

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.evaluationsystem
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
@@ -13,8 +15,8 @@ import com.raldezo.dividedroad.aac.viewmodel.UserStarAnswerViewModel
  * Provides only its view model and layout; initData is empty, so nothing is loaded when the screen
  * opens.
  */
-class UserAllCardAnswerActivity : BaseActivity() {
-    override fun getViewModel(): BaseViewModel {
+class UserAllCardAnswerActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(UserStarAnswerViewModel::class.java)
     }
 

@@ -37,7 +37,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
 
     override fun getContentLayout() = R.layout.activity_friend_list
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     override fun initViews() {
 

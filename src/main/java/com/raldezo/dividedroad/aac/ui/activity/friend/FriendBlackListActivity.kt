@@ -35,7 +35,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
 
     override fun getContentLayout() = R.layout.activity_friend_list
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     override fun initViews() {
 

@@ -169,7 +169,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

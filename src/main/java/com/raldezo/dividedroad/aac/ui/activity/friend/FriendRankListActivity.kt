@@ -35,7 +35,7 @@ class FriendRankListActivity : BaseCustomActivity() {
 
   private lateinit var mAdapter: FriendRankListAdapter
 
-  override fun getViewModel(): BaseViewModel? {
+  override fun getViewModel(): BaseViewModel<*>? {
     return null
   }
 

@@ -52,7 +52,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
     }
   }
 
-  override fun getViewModel(): BaseViewModel? {
+  override fun getViewModel(): BaseViewModel<*>? {
     return null
   }
 

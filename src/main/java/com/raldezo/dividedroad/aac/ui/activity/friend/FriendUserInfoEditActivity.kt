@@ -41,7 +41,7 @@ class FriendUserInfoEditActivity : BaseCustomActivity(), View.OnClickListener {
 
     private val disposables = CompositeDisposable()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(UserViewModel::class.java)
     }
 

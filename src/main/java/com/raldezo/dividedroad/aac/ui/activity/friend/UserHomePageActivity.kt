@@ -45,7 +45,7 @@ class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observe
      * The view model is scoped to this activity, so the same UserViewModel instance is returned
      * for the activity's lifetime.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this)[UserViewModel::class.java]
     }
 

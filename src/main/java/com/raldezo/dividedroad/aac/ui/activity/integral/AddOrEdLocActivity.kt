@@ -129,14 +129,17 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
             R.id.btn_add_save -> viewModel?.saveAddress()
             R.id.btn_del -> {
                 val delDialog = CustomDialogFragment()
-                delDialog.initParams(GlobalContext.get().koin.get<DialogModel>(parameters = { parametersOf(BaseApplication.getInstance().getString(R.string.str_del), BaseApplication.getInstance().getString(R.string.str_del_hint), null, null) })).widthPercent(0.8f).outCancel(true).apply {
-                    onViewClicked = View.OnClickListener {
+                delDialog.apply {
+                    dialogModel = GlobalContext.get().koin.get<DialogModel>(parameters = { parametersOf(BaseApplication.getInstance().getString(R.string.str_del), BaseApplication.getInstance().getString(R.string.str_del_hint), null, null) })
+                    widthRatio = 0.8f
+                    cancelable = true
+                    clickListener = View.OnClickListener {
                         // Deletion runs only when the dialog reports a click tagged "ok"; every
                         // other click just closes the dialog.
                         if("ok" == it.tag) this@AddOrEdLocActivity.viewModel?.deleteAddrssById()
                         delDialog.dismiss()
                     }
-                }.show(supportFragmentManager)
+                }.showDialog(supportFragmentManager)
             }
             R.id.back -> onBackPressed()
         }

@@ -13,12 +13,12 @@ import com.raldezo.dividedroad.aac.ui.fragment.integral.AddressListFragment
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel
 import com.raldezo.dividedroad.databinding.ActivityLocationManageBinding
 
-class LocationManageActivity : BaseActivity<BaseViewModel, ActivityLocationManageBinding>() {
+class LocationManageActivity : BaseActivity<BaseViewModel<*>, ActivityLocationManageBinding>() {
     override fun initView(bundle: Bundle?): Int {
         return R.layout.activity_location_manage;
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         // The ListViewModel is returned as a BaseViewModel, and onActivityResult fetches it again
         // by class from the same provider.
         return ViewModelProviders.of(this).get(ListViewModel::class.java)

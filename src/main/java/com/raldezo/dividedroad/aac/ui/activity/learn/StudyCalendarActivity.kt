@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 学习日历
  */
-class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarBinding>() {
+class StudyCalendarActivity : BaseActivity<BaseViewModel<*>, ActivityStudyCalendarBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -239,7 +239,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
             })
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.learn
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -30,7 +32,7 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class StudySubjectDetailActivity : BaseActivity() {
+class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     private var disposables = CompositeDisposable()
 
     companion object
@@ -258,7 +260,7 @@ class StudySubjectDetailActivity : BaseActivity() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)

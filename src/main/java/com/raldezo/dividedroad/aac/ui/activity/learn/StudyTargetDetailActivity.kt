@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.learn
 
+import androidx.databinding.ViewDataBinding
+
 import android.graphics.Color
 import android.os.Bundle
 import com.raldezo.base.base.BaseActivity
@@ -13,13 +15,13 @@ import com.raldezo.dividedroad.mvvm.common.CommonFragmentPagerAdapter
  * Hosts two period pages in a ViewPager, switched by its own text tabs, with a share button for
  * the visible page.
  */
-class StudyTargetDetailActivity : BaseActivity() {
+class StudyTargetDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     /**
      * Titles passed to the pager adapter, in the same order as the fragment list, weekly first.
      */
     val tabTitles = listOf("每周", "每天")
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

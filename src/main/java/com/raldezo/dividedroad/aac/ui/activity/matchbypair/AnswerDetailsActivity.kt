@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.matchbypair
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +22,9 @@ import com.raldezo.dividedroad.wiget.cardlib.CardTouchHelperCallback
 import com.raldezo.dividedroad.wiget.cardlib.OnSwipeCardListener
 import com.raldezo.dividedroad.wiget.cardlib.utils.ReItemTouchHelper
 
-class AnswerDetailsActivity : BaseActivity() {
+class AnswerDetailsActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(LevelTrainingViewModel::class.java)
     }
 

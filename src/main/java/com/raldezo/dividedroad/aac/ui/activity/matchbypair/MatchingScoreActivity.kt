@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.matchbypair
 
+import androidx.databinding.ViewDataBinding
+
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -19,12 +21,12 @@ import org.json.JSONObject
 /**
  * Shows the training score in MatchingScoreDialog; the activity itself only hosts the dialog.
  */
-class MatchingScoreActivity : BaseActivity(), PageScreenAutoTracker {
+class MatchingScoreActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), PageScreenAutoTracker {
     private val scoreDialog by lazy {
         MatchingScoreDialog(this)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(StartTrainViewModel::class.java)
     }
 

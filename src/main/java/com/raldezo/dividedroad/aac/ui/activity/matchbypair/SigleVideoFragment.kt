@@ -180,7 +180,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
 
 
         // Lookup failure leaves mode null, which shows the toast and ends the method.
-        var mode: BaseViewModel? = null
+        var mode: BaseViewModel<*>? = null
         try {
             mode = ViewModelProviders.of(activity!!).get(VideoViewModel::class.java)
         } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.msg
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -26,9 +28,9 @@ import pub.devrel.easypermissions.AppSettingsDialog
 /**
  * 机器人客服
  */
-class RobotCustomerActivity: BaseActivity(){
+class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ViewDataBinding>(){
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(ListViewModel::class.java)
     }
 

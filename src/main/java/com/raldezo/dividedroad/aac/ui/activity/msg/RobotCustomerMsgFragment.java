@@ -192,7 +192,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                ImagePreview quotePreview = ImagePreview.InnerClass.INSTANCE;
+                ImagePreview quotePreview = ImagePreview.InnerClass.instance;
                 quotePreview.setContext(getActivity());
                 // The preview singleton keeps state between uses, so every field is set again
                 // before each start.
@@ -219,7 +219,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                ImagePreview photoPreview = ImagePreview.InnerClass.INSTANCE;
+                ImagePreview photoPreview = ImagePreview.InnerClass.instance;
                 photoPreview.setContext(getActivity());
                 photoPreview.index = model.getPosition();
                 photoPreview.showIndicator = true;

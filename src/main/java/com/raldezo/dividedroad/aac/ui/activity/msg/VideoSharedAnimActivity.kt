@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.msg
 
+import androidx.databinding.ViewDataBinding
+
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -24,7 +26,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.SiglePlayVideoFragment
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
 
-class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallback {
+class VideoSharedAnimActivity: BaseActivity<BaseViewModel<*>, ViewDataBinding>(),SiglePlayVideoFragment.VideoCallback {
     companion object{
         @JvmStatic
         fun start(
@@ -58,7 +60,7 @@ class VideoSharedAnimActivity: BaseActivity(),SiglePlayVideoFragment.VideoCallba
         const val VIDEO_URL = "VIDEO_URL"
         const val UNIQUELY_URL = "UNIQUELY"
     }
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(HomeViewModel::class.java)
     }
 

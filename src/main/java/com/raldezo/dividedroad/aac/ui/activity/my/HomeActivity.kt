@@ -286,9 +286,9 @@ class HomeActivity :
         val diag1 = get<DialogModel> { parametersOf() }
         val diag2 = CustomDialogFragment().apply {
             dialogModel = diag1
-            widthPercent = 0.80F
-            canCancel = !diag.isForce
-            onClickListener = View.OnClickListener {
+            widthRatio = 0.80F
+            cancelable = !diag.isForce
+            clickListener = View.OnClickListener {
                 if ("ok" == it.tag) {
                     val path = AppUtil.getStorageDir("Cache")
                     val name = diag.versionNumber + ".apk"

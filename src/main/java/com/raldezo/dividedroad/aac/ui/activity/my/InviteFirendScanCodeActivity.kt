@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * ActivityInviteFirendScanCodeLayoutBinding; a different layout in initView would make those casts
  * throw.
  */
-class InviteFirendScanCodeActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
+class InviteFirendScanCodeActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     /**
      * The order matters: index 0 is the invite fragment and index 1 the pack fragment, and they
      * must follow the order of InviteFirendTag.values().
@@ -166,7 +166,7 @@ class InviteFirendScanCodeActivity : BaseActivity<BaseViewModel, ViewDataBinding
      * The view model is fetched as InviteFirendScanCodeViewModel but returned as BaseViewModel,
      * matching the class's type parameter.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(InviteFirendScanCodeViewModel::class.java);
     }
 }

@@ -47,11 +47,11 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, ActivityWi
             if ("1".equals(state)) {
                 OpDialogModel model = new OpDialogModel();
                 CustomDialogFragment dialog = new CustomDialogFragment();
-                dialog.model = model;
-                dialog.height = 0.8f;
+                dialog.dialogModel = model;
+                dialog.widthRatio = 0.8f;
                 dialog.cancelable = true;
-                dialog.dialogAppearActions = new WithdrawConfirmClickListener(this, model, dialog);
-                dialog.show(getSupportFragmentManager());
+                dialog.clickListener = new WithdrawConfirmClickListener(this, model, dialog);
+                dialog.showDialog(getSupportFragmentManager());
             } else {
                 startActivity(new Intent(this, SetOperaPasActivity.class));
             }

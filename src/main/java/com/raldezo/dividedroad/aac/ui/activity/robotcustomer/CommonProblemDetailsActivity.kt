@@ -142,9 +142,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                 val imgs = v.tag as RobotChatImgModel? ?: return
                 ImagePreview.getInstance()
                     .setContext(this)
-                    .setEnableClickClose(true)
-                    .setEnableDragClose(true)
-                    .setShowDownButton(true)
+                    .apply { showDownload = true }
                     .setIndex(imgs.getPosition())
                     .setImageList(imgs.getImgs())
                     .start(0)

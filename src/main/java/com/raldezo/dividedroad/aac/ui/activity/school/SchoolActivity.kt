@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.school
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -35,7 +37,7 @@ import org.koin.android.ext.android.get
  * Bottom-navigation host. The three tab fragments are created and the listener is attached only
  * after the student login call succeeds, so tabs do nothing before that.
  */
-class SchoolActivity:BaseActivity() {
+class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     private var currentFragment: Fragment? = null
     private lateinit var mSchoolStudyFragment: SchoolStudyFragment
@@ -176,7 +178,7 @@ class SchoolActivity:BaseActivity() {
 
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

@@ -365,7 +365,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 }
                 mDialog.widthRatio = 0.8f
                 mDialog.cancelable = true
-                mDialog.onButtonClickListener =
+                mDialog.clickListener =
                     View.OnClickListener {
                         // Only a button tagged "ok" runs the password update; any button closes
                         // the dialog.
@@ -398,7 +398,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                     }
                     mDialog.widthRatio = 0.8f
                     mDialog.cancelable = true
-                    mDialog.onButtonClickListener =
+                    mDialog.clickListener =
                         View.OnClickListener {
                             if ("ok" == it.tag) {
                                 getViewModel()?.deleteSonUser()

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.user
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
@@ -13,12 +15,12 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * 切换子账号
  */
-class SubMainAccountActivity : BaseActivity() {
+class SubMainAccountActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     /**
      * The ListViewModel is scoped to this activity through ViewModelProviders.
      */
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return ViewModelProviders.of(this).get(ListViewModel::class.java)
     }
 

@@ -251,7 +251,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
                             v
                         )
                     }
-                dialog.show(childFragmentManager)
+                dialog.showDialog(childFragmentManager)
             }
 
             R.id.btn_course_3 ->

@@ -165,10 +165,10 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
                 FZDLogUtil.logDebug("图片路径:$path")
                 activity?.let {
                     ImagePreview.getInstance()
-                        .setActivity(it)
-                        .setPosition(0)
-                        .setImageUrl(EmptyUtil.nullToEmpty(EmptyUtil.nullToEmpty(path)))
-                        .startIndex = 0
+                        .setContext(it)
+                        .setIndex(0)
+                        .setImage(EmptyUtil.nullToEmpty(EmptyUtil.nullToEmpty(path)))
+                        .start(0)
                 }
             }
         }

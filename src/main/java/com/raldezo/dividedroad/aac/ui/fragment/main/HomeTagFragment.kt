@@ -378,7 +378,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
     }
 
     override fun onDestroy() {
-        customDialogFragment.p()
+        customDialogFragment.dismissAllowingStateLoss()
         super.onDestroy()
     }
 
@@ -436,23 +436,23 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             content = ad.imageUrl.toString()
         }
         customDialogFragment.run {
-            setDialogModel(model)
-            setDimAmount(0.8f)
+            dialogModel = model
+            dimAmount = 0.8f
             // The ad can only be closed through its cancel or content buttons.
-            setOutCancel(false)
-            setOnViewClickListener(View.OnClickListener { view ->
+            cancelable = false
+            clickListener = View.OnClickListener { view ->
                 when (view.id) {
                     R.id.iv_cancel -> {
-                        customDialogFragment.p()
+                        customDialogFragment.dismissAllowingStateLoss()
                     }
                     R.id.iv_content -> {
-                        customDialogFragment.p()
+                        customDialogFragment.dismissAllowingStateLoss()
                         openAd(ad)
                     }
                 }
-            })
+            }
             // One dialog instance is reused for every ad shown, and it is dismissed in onDestroy.
-            show(this@HomeTagFragment.childFragmentManager)
+            showDialog(this@HomeTagFragment.childFragmentManager)
         }
     }
 

@@ -349,7 +349,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 // next edits the copy and not the applied selection.
                 payViewModel.model.couponTemp.clear()
                 payViewModel.model.couponTemp.addAll(payViewModel.model.coupon)
-                (activity as BaseActivity<*>).changeFragment(CouponPayFragment(), true)
+                (activity as BaseActivity<*, *>).changeFragment(CouponPayFragment(), true)
             }
             R.id.btn_card -> {
                 val bundle = Bundle()
@@ -359,7 +359,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 // couponTemp.
                 payViewModel.model.cardTemp.clear()
                 payViewModel.model.cardTemp.addAll(payViewModel.model.card)
-                (activity as BaseActivity<*>).changeFragment(StudyCardPayFragment(), true)
+                (activity as BaseActivity<*, *>).changeFragment(StudyCardPayFragment(), true)
             }
             R.id.btn_permit -> startActivity(Intent(activity, BuyPermissionActivity::class.java))
             R.id.btn_submit -> {

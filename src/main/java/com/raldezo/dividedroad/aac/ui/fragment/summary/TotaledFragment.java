@@ -112,7 +112,7 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(selection.getItemContent());
-                preview.show(0);
+                preview.start(0);
                 break;
             }
             case R.id.btn_feedback:
@@ -138,7 +138,7 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(imagePath);
-                preview.show(0);
+                preview.start(0);
                 break;
             }
             default:

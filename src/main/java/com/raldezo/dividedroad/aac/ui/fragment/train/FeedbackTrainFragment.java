@@ -98,7 +98,7 @@ public class FeedbackTrainFragment extends BaseFragment implements Observer {
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(selection.getItemContent());
-                preview.show(0);
+                preview.start(0);
                 break;
             }
             case R.id.iv_box: {
@@ -108,7 +108,7 @@ public class FeedbackTrainFragment extends BaseFragment implements Observer {
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(imagePath);
-                preview.show(0);
+                preview.start(0);
                 break;
             }
             case R.id.btn_submit:

@@ -229,16 +229,16 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         when (view.getId()) {
             R.id.btn_cache -> {
                 val fragment = CustomDialogFragment()
-                fragment.iDialogModel =
+                fragment.dialogModel =
                     KoinJavaComponent.get<DialogModel>(
                         DialogModel::class.java,
                         null,
                         CacheParamsProvider.instance
                     )
                 // The dialog takes 80% of the screen width.
-                fragment.widthScale = 0.8f
+                fragment.widthRatio = 0.8f
                 fragment.cancelable = true //返回键监听
-                fragment.onDialogClickListener = CacheClearClickListener(this, fragment)
+                fragment.clickListener = CacheClearClickListener(this, fragment)
                 fragment.showDialog(childFragmentManager)
             }
 
@@ -294,15 +294,15 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
 
             R.id.btn_logout -> {
                 val logoutFragment = CustomDialogFragment()
-                logoutFragment.iDialogModel =
+                logoutFragment.dialogModel =
                     KoinJavaComponent.get<DialogModel>(
                         DialogModel::class.java,
                         null,
                         LogoutParamsProvider.instance
                     )
-                logoutFragment.widthScale = 0.8f
+                logoutFragment.widthRatio = 0.8f
                 logoutFragment.cancelable = true //返回键监听
-                logoutFragment.onDialogClickListener = LogoutClickListener(this, logoutFragment)
+                logoutFragment.clickListener = LogoutClickListener(this, logoutFragment)
                 logoutFragment.showDialog(childFragmentManager)
             }
 

@@ -66,7 +66,7 @@ class HelpCenterFragment: BaseFragment<FragmentHelpCenterBinding>() {
         getBinding().rvMenu.adapter = problemAdapter
         problemAdapter.setOnItemClickListener { _, _, position ->
             if (activity is HelpCenterActivity) {
-                val activity: BaseActivity = activity as HelpCenterActivity
+                val activity: BaseActivity<*, *> = activity as HelpCenterActivity
                 val title = problemAdapter.data[position]
                 activity.changeFragment(HelpTitleListFragment.newInstance(title.id), true)
             }

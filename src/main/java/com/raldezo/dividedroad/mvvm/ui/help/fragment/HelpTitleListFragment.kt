@@ -53,7 +53,7 @@ class HelpTitleListFragment: BaseFragment<FragmentHelpTitleListBinding>() {
         binding.rvFunctions.adapter = problemFirstAdapter
         problemFirstAdapter.setOnItemClickListener { _, _, position ->
             if (activity is HelpCenterActivity) {
-                val activity: BaseActivity = activity as HelpCenterActivity
+                val activity: BaseActivity<*, *> = activity as HelpCenterActivity
                 val problemItem = problemFirstAdapter.data[position]
                 activity.changeFragment(HelpEntryListFragment.newInstance(problemItem.id), true)
             }

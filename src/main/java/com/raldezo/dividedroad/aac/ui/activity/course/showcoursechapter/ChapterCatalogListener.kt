@@ -67,9 +67,9 @@ class ChapterCatalogListener(
                 val dialog = CustomDialogFragment()
                 dialog.dialogModel = model
                 dialog.widthRatio = 0.8f
-                dialog.isCancelOutside = true
-                dialog.dismissListener = CourseDialogDismissListener(dialog)
-                dialog.show(activity.supportFragmentManager)
+                dialog.cancelable = true
+                dialog.clickListener = CourseDialogDismissListener(dialog)
+                dialog.showDialog(activity.supportFragmentManager)
                 return
             }
             // Under 2 counts as not far enough; an exerciseSwitch of 2 lifts this limit.
@@ -83,10 +83,10 @@ class ChapterCatalogListener(
                 val dialog = CustomDialogFragment()
                 dialog.dialogModel = model
                 dialog.widthRatio = 0.8f
-                dialog.isCancelOutside = true
+                dialog.cancelable = true
                 // This dialog uses a different dismiss listener from the buy dialog above.
-                dialog.dismissListener = CourseExitDialogDismissListener(dialog)
-                dialog.show(activity.supportFragmentManager)
+                dialog.clickListener = CourseExitDialogDismissListener(dialog)
+                dialog.showDialog(activity.supportFragmentManager)
                 return
             }
         }

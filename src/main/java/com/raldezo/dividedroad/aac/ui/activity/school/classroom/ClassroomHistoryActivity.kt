@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class ClassroomHistoryActivity : BaseActivity<BaseViewModel, ActivityClassroomHistoryBinding>() {
+class ClassroomHistoryActivity : BaseActivity<BaseViewModel<*>, ActivityClassroomHistoryBinding>() {
 
     /**
      * Tab labels, in the same order as the pages below; getCount and titles[index] depend on this
@@ -32,7 +32,7 @@ class ClassroomHistoryActivity : BaseActivity<BaseViewModel, ActivityClassroomHi
      */
     private val titles = listOf("视频", "课件", "题目")
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel<*>? = null
 
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_classroom_history
 

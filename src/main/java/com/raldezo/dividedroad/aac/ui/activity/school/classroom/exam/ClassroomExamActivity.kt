@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -27,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.activity_classroom_exam.*
 import org.greenrobot.eventbus.EventBus
 
-class ClassroomExamActivity : BaseActivity(), View.OnClickListener {
+class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener {
     private var taskId: String? = null
     private var taskTitle: String? = null
     private var examList: List<ExamDetail>? = null
@@ -39,7 +41,7 @@ class ClassroomExamActivity : BaseActivity(), View.OnClickListener {
         DrafDialog(this)
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 

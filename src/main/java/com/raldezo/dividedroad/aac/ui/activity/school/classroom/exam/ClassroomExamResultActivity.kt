@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_classroom_exam_result.*
 
-class ClassroomExamResultActivity : BaseActivity() {
+class ClassroomExamResultActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     // Read from the "taskId" extra; start() refuses to launch with a null or empty id, so a normal
     // launch always carries one.
@@ -150,7 +152,7 @@ class ClassroomExamResultActivity : BaseActivity() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 }
