@@ -15,4 +15,5 @@ val Activity.lv_change_gravity: View get() = findViewById<View>(R.id.lv_change_g
 val Activity.rv_ppt_preview: RecyclerView get() = findViewById<RecyclerView>(R.id.rv_ppt_preview)!!
 val Activity.tv_create_time: TextView get() = findViewById<TextView>(R.id.tv_create_time)!!
 val Activity.tv_ppt_hint: TextView get() = findViewById<TextView>(R.id.tv_ppt_hint)!!
+val Activity.tv_ppt_subTitle: TextView get() = findViewById<TextView>(R.id.tv_ppt_subTitle)!!
 val Activity.tv_ppt_title: TextView get() = findViewById<TextView>(R.id.tv_ppt_title)!!

@@ -9,5 +9,10 @@ import com.raldezo.dividedroad.R
 
 val View.btn_select_sub: View get() = findViewById<View>(R.id.btn_select_sub)!!
 val View.iv_head: ImageView get() = findViewById<ImageView>(R.id.iv_head)!!
+val View.ll_time_info: View get() = findViewById<View>(R.id.ll_time_info)!!
 val View.tv_account_id: TextView get() = findViewById<TextView>(R.id.tv_account_id)!!
+val View.tv_allot_time: TextView get() = findViewById<TextView>(R.id.tv_allot_time)!!
+val View.tv_assign_days: TextView get() = findViewById<TextView>(R.id.tv_assign_days)!!
 val View.tv_nickName: TextView get() = findViewById<TextView>(R.id.tv_nickName)!!
+val View.tv_remain_time: TextView get() = findViewById<TextView>(R.id.tv_remain_time)!!
+val View.tv_validity_time: TextView get() = findViewById<TextView>(R.id.tv_validity_time)!!
