@@ -5,6 +5,7 @@ import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import kotlinx.android.synthetic.main.dialog_invite_register_confirm.*
 
 class GiveCardResultObserver(private val activity: GiveCardActivity) :
     DefaultObserverApp() {
