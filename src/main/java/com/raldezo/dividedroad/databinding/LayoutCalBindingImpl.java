@@ -130,8 +130,8 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
             mDirtyFlags = 0L;
         }
         String yearMonth = null;
-        View.OnClickListener clickListener = this.clickListener;
-        CalendarModel calendarModel = this.calendarModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        CalendarModel calendarModel = this.mCalendarModel;
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // With no model the timestamp is 0. The reminder query then runs for the day that
@@ -162,7 +162,7 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
             long startTime = calendar.getTimeInMillis();
 
             // 查询与所选日期有交集的提醒
-            List<RemindBean> reminderList = DbManager.getInstance().remindDao.queryRaw(
+            List<RemindBean> reminderList = DbManager.getDaoSession().remindBeanDao.queryRaw(
                     "where START_TIME <= ? and END_TIME >= ?",
                     CommonHelper.concatLongString(endTime, ""), CommonHelper.concatLongString(startTime, ""));
             // The existing adapter is reused so that a rebind only swaps the list. The layout

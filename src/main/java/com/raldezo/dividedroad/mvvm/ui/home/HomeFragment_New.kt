@@ -26,7 +26,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
-import com.raldezo.base.wiget.HomeTabLayoutTitleView
+import com.raldezo.base.wiget.ClassroomHistoryTabLayoutTitleView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Grade
 import com.raldezo.dividedroad.aac.model.response.StudyResponse
@@ -134,7 +134,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val linePagerTitleView = HomeTabLayoutTitleView(context)
+                val linePagerTitleView = ClassroomHistoryTabLayoutTitleView(context)
                 linePagerTitleView.setText(tabTitles[index])
                 linePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD)
                 linePagerTitleView.setNormalColor(ContextCompat.getColor(BaseApplication.getAppContext(), R.color.color_gray_666666))
@@ -277,10 +277,10 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
                         startActivity(Intent(activity, NewScaleActivity::class.java))
                     } else {
                         AppSettingsDialog.Builder(requireActivity())
-                            .b(R.style.Alterdialog)
-                            .b("相机权限已经被您拒绝")
-                            .a("如果不打开权限则无法使用该功能,点击确定去打开权限")
-                            .a(10001)
+                            .setThemeResId(R.style.Alterdialog)
+                            .setTitle("相机权限已经被您拒绝")
+                            .setRationale("如果不打开权限则无法使用该功能,点击确定去打开权限")
+                            .setRequestCode(10001)
                             .build()
                             .show()
                     }

@@ -187,7 +187,7 @@ class CheckCodePopup(
                     } else if (loginViewModel.model?.bindQQOrWX == 2) {
                         loginViewModel.model?.captcha = findViewById<LastInputEditText>(R.id.et_check_code).text.toString()
                         //绑定QQ
-                        BaseApplicationApp.getTencent().let {
+                        BaseApplicationApp.tencent.let {
                             val qqToken = it.qqToken
                             // Falls back to the application context when the activity has already
                             // been cleared in onDestroy.
@@ -383,7 +383,7 @@ class CheckCodePopup(
 
         // Data binding is attached to the already inflated content view; if there is no binding,
         // setVariable and the rebind call are skipped.
-        val viewDataBinding = DataBindingUtil.a<ViewDataBinding>(contentView)
+        val viewDataBinding = DataBindingUtil.bind<ViewDataBinding>(contentView)
         // 35: 绑定登录数据的变量id
         viewDataBinding?.setVariable(35, loginViewModel.model)
         viewDataBinding?.executePendingBindings()

@@ -39,14 +39,14 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
     override fun changeFragment(fragment: Fragment?, addToBack: Boolean) {
         // Density is applied to the activity before the transaction so the incoming fragment
         // inflates with the adapted metrics.
-        WindowDensity.WindowDensityHolder.instance.setActivityDensity(this)
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(this)
         super.changeFragment(fragment, addToBack)
     }
 
     override fun getResources(): Resources {
         // Every resource lookup re-applies the density to the base Resources, so values read
         // anywhere in this activity use the adapted metrics.
-        WindowDensity.WindowDensityHolder.instance.setResourcesDensity(super.getResources())
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
 
@@ -67,7 +67,7 @@ class ChallengeActivityNew : BaseActivity<ChallengeViewModelNew, ActivityFragmen
         //下一节标题
         val nextChapterTitle = intent.getStringExtra("CHALLENGE_NEXT_CHAPTER_TITLE")
         val isSweet = intent.getBooleanExtra("CHALLENGE_SHOW_DEL_BTN", false)
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // The model is set up before any request below, so the course and chapter fields are in
         // place when a result arrives.
         viewModel.model = ChallengeModelNew().apply {

@@ -290,7 +290,7 @@ class HomeActivity :
             canCancel = !diag.isForce
             onClickListener = View.OnClickListener {
                 if ("ok" == it.tag) {
-                    val path = AppUtil.getDiskCacheDir("Cache")
+                    val path = AppUtil.getStorageDir("Cache")
                     val name = diag.versionNumber + ".apk"
                     File(path, name)
                     val model = ViewModelProviders.of(this@HomeActivity).get(DownloadViewModel::class.java)
@@ -332,7 +332,7 @@ class HomeActivity :
     }
 
     override fun getResources(): Resources {
-        WindowDensity.WindowDensityHolder.instance.setDensity(super.getResources())
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
 
@@ -425,12 +425,12 @@ class HomeActivity :
     private var callbackHandler: Handler? = null
     override fun initData(bundle: Bundle?) {
         callbackHandler = Handler(this)
-        viewModel?.setIView(this)
+        viewModel?.setView(this)
         if (viewModel?.data == null) {
             viewModel?.model = HomeModel()
         }
-        getOtherViewModel().setIView(this)
-        ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java).setIView(this)
+        getOtherViewModel().setView(this)
+        ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java).setView(this)
         getOtherViewModel().model = OtherModel()
 
         viewModel!!.count.observe(this) {
@@ -862,14 +862,14 @@ class HomeActivity :
         model.accessToken = access_token
         model.refreshToken = expires_in
 
-        BaseApplicationApp.getTencent().run {
+        BaseApplicationApp.tencent.run {
             setOpenId(openid)
             setAccessToken(
                 access_token, expires_in
             )
         }
         if (!TextUtils.isEmpty(openid)) {
-            val qqToken = BaseApplicationApp.getTencent().qqToken
+            val qqToken = BaseApplicationApp.tencent.qqToken
             UserInfo(
                 if (applicationContext == null) BaseApplication.getInstance().applicationContext else applicationContext,
                 qqToken
@@ -887,9 +887,9 @@ class HomeActivity :
                         viewModel?.bindQQ(
                             this.phoneWithoutEncoding,
                             nickName,
-                            BaseApplicationApp.getTencent().expiresIn,
-                            BaseApplicationApp.getTencent().accessToken,
-                            BaseApplicationApp.getTencent().openId
+                            BaseApplicationApp.tencent.expiresIn,
+                            BaseApplicationApp.tencent.accessToken,
+                            BaseApplicationApp.tencent.openId
                         )
                     }
                 }

@@ -69,9 +69,9 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
 
     override fun initData() {
         courseListViewModel.setModel(CommonCourseListModel())
-        courseListViewModel.setIView(this)
-        listViewModel.setIView(this)
-        ViewModelProviders.of(this).get(CourseViewModel::class.java).setIView(this)
+        courseListViewModel.setView(this)
+        listViewModel.setView(this)
+        ViewModelProviders.of(this).get(CourseViewModel::class.java).setView(this)
         arguments?.apply {
             val type = getInt("type")
             courseListViewModel.type = type
@@ -155,14 +155,14 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
         // and the hasFooterLayout check stops it from being added again.
         if (courseListViewModel.hasNextPage) {
             binding?.refreshLayout?.apply {
-                m(true)
-                b(true)
+                finishLoadMore(true)
+                setEnableLoadMore(true)
             }
             adapter.removeAllFooterView()
         } else {
             binding?.refreshLayout?.apply {
-                m(true)
-                b(false)
+                finishLoadMore(true)
+                setEnableLoadMore(false)
             }
             if (!adapter.hasFooterLayout()) {
                 val footer =

@@ -56,8 +56,8 @@ class FreePracticeTopicFragment : BaseFragment<FragmentFreePracticeTopicBinding>
     }
 
     override fun initData() {
-        getFreePracticeViewModel().setIView(this)
-        getActivityViewModel()?.setIView(this)
+        getFreePracticeViewModel().setView(this)
+        getActivityViewModel()?.setView(this)
         binding.srlLayout.setOnRefreshListener(this)
         binding.srlLayout.setOnLoadMoreListener(this)
         binding.srlLayout.setEnableRefresh(false)

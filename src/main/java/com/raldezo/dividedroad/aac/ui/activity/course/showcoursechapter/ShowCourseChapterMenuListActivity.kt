@@ -195,10 +195,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun getResources(): Resources {
         if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT) {
             WindowDensity.WindowDensityHolder
-                    .instance.adaptUserPortrait(super.getResources())
+                    .INSTANCE.setDensity(super.getResources())
         } else {
             WindowDensity.WindowDensityHolder
-                    .instance.adaptDefault(super.getResources())
+                    .INSTANCE.setDensity(super.getResources())
         }
         return super.getResources()
     }
@@ -249,7 +249,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         getCourseViewModel().setModel(CourseModel(courseId, KotlinKoinUtil.getLoginModel()))
         getCourseViewModel().setView(this)
-        getVideoViewModel().setIView(this)
+        getVideoViewModel().setView(this)
 
         getVideoViewModel().setActivityTitle()
 
