@@ -29,32 +29,32 @@ public final class LoginToolbarObserver implements Observer {
         LoginModel model = (LoginModel) data;
         ActivityFragmentToolbarBinding binding = (ActivityFragmentToolbarBinding) activity.getBinding();
         //设置Toolbar标题
-        binding.tvToolBarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
-        binding.tvToolBarTitle.setText(model.getTitle());
+        binding.toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
+        binding.toolbarTitle.setText(model.getTitle());
         // The main login page has no back navigation; other pages get the back icon.
         if (model.getMainLogin()) {//如果是登录页，则不设置返回
-            binding.toolBar.setNavigationIcon(null);
+            binding.toolbar.setNavigationIcon(null);
         } else {//如果不是登录页，则设置返回
-            binding.toolBar.setNavigationIcon(R.drawable.btn_back);
+            binding.toolbar.setNavigationIcon(R.drawable.btn_back);
         }
         //清空Toolbar菜单
-        binding.toolBar.getMenu().clear();
+        binding.toolbar.getMenu().clear();
         //添加菜单
         if (model.getMenu() != null) {
-            binding.toolBar.inflateMenu(model.getMenu());
+            binding.toolbar.inflateMenu(model.getMenu());
         }
         //设置Toolbar菜单样式和文字颜色
-        for (int index = 0; index < binding.toolBar.getMenu().size(); index++) {
-            MenuItem item = binding.toolBar.getMenu().getItem(index);
+        for (int index = 0; index < binding.toolbar.getMenu().size(); index++) {
+            MenuItem item = binding.toolbar.getMenu().getItem(index);
             if (item.getActionView() == null) {
                 item.setActionView(com.raldezo.base.R.layout.layout_menu_item);
                 // Cast assumes layout_menu_item is a TextView at its root.
-                TextView actionView = (TextView) CommonHelper.getMenuActionView(binding.toolBar, index);
+                TextView actionView = (TextView) CommonHelper.getMenuActionView(binding.toolbar, index);
                 // Giving the view the menu item's id lets onViewClicked tell the items apart.
                 actionView.setId(item.getItemId());
                 // Only action_sub gets color_3; every other item is shown in colorGreen.
                 actionView.setTextColor(activity.getResources().getColor(item.getItemId() == R.id.action_sub? R.color.color_3:R.color.colorGreen));
-                actionView.setText(binding.toolBar.getMenu().getItem(index).getTitle());
+                actionView.setText(binding.toolbar.getMenu().getItem(index).getTitle());
                 actionView.setOnClickListener(activity::onViewClicked);
             }
         }

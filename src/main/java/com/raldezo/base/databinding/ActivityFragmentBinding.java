@@ -3,13 +3,16 @@ package com.raldezo.base.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for a layout whose root holds a FrameLayout with id frag. The frag view is passed
- * to the constructor but kept in no field.
+ * Binding base for a layout whose root holds a FrameLayout with id frag, kept as the fragment
+ * container.
  */
 public abstract class ActivityFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout fragmentContainer;
 
     /**
      * The _localFieldCount parameter is the number of observable slots the base class tracks.
@@ -18,5 +21,6 @@ public abstract class ActivityFragmentBinding extends ViewDataBinding {
     public ActivityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
 , FrameLayout frag) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = frag;
     }
 }

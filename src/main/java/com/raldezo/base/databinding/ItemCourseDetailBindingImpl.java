@@ -248,7 +248,7 @@ public class ItemCourseDetailBindingImpl extends ItemCourseDetailBinding {
                 VideoAdapter adapter = (VideoAdapter) recyclerView.getAdapter();
                 // A reused adapter gets the new course but keeps its old listener, and the whole
                 // list redraws.
-                adapter.course = courseValue;
+                adapter.list = courseValue;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -125,10 +125,10 @@ public class ItemListSquareImageDelBindingImpl extends ItemListSquareImageDelBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checkedFlag = checkedFlag;
-        java.lang.Boolean deleteFlag = deleteFlag;
-        android.view.View.OnClickListener clickListener = clickListener;
-        com.raldezo.base.base.StringModel stringModel = stringModel;
+        java.lang.Boolean checkedFlag = this.checkedFlag;
+        java.lang.Boolean deleteFlag = this.deleteFlag;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.raldezo.base.base.StringModel stringModel = this.stringModel;
         int checkedFlagViewVISIBLEViewGONE = 0;
         int deleteFlagViewVISIBLEViewGONE = 0;
         java.lang.String stringModelToString = null;

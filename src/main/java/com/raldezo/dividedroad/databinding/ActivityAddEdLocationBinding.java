@@ -67,13 +67,15 @@ public abstract class ActivityAddEdLocationBinding extends ViewDataBinding {
    * Parameter order is fixed by the call in the implementation; reordering it would attach views
    * to the wrong fields without a compile error when types match.
    */
+  @NonNull
+  public final android.view.View fullAddressView;
   public ActivityAddEdLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView atvAdd, AppCompatTextView atvDel, AppCompatCheckBox cbAddSave,
       ConstraintLayout cslAddLocTitle, AppCompatEditText etAddContact,
       AppCompatEditText etAddDNum, AppCompatTextView etAddLoc, AppCompatEditText etAddPhone,
       RecyclerView rvAddPop, AppCompatImageView toolbarBack, AppCompatTextView tvAddContact,
       AppCompatTextView tvAddDNum, AppCompatTextView tvAddLoc, AppCompatTextView tvAddPhone,
-      AppCompatTextView tvAddSex, AppCompatTextView tvAddTitle) {
+      AppCompatTextView tvAddSex, AppCompatTextView tvAddTitle, android.view.View fullAddressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.atvAdd = atvAdd;
     this.atvDel = atvDel;
@@ -85,5 +87,6 @@ public abstract class ActivityAddEdLocationBinding extends ViewDataBinding {
     this.rvAddPop = rvAddPop;
     this.toolbarBack = toolbarBack;
     this.tvAddTitle = tvAddTitle;
+    this.fullAddressView = fullAddressView;
   }
 }

@@ -34,6 +34,7 @@ public class ActivityAddEdLocationBindingImpl extends ActivityAddEdLocationBindi
 
     static {
         viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.raldezo.dividedroad.R.id.full_address_view, 17);
         // Only views without a binding expression are listed; bound views get slots 1 to 10 from
         // their layout tags, so 17 covers slots 0 to 16.
         viewIdMap.put(R.id.csl_add_loc_title, 11);
@@ -45,7 +46,7 @@ public class ActivityAddEdLocationBindingImpl extends ActivityAddEdLocationBindi
     }
 
     public ActivityAddEdLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
     private ActivityAddEdLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observable fields: slot 0 holds the response registered in
@@ -67,6 +68,7 @@ public class ActivityAddEdLocationBindingImpl extends ActivityAddEdLocationBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.view.View) bindings[17]
             );
         // Clearing the tags left by the layout lets these views be recognised as already bound.
         this.atvAdd.setTag(null);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.raldezo.dividedroad.BR;
 import androidx.recyclerview.widget.RecyclerView;
 import com.raldezo.dividedroad.R;
 
@@ -19,6 +20,9 @@ public class ActivityAssessBindingLandImpl extends ActivityAssessBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_skip, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_go, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back, 3);
         sViewsWithIds.put(R.id.rv_content, 1);
         sViewsWithIds.put(R.id.title_bar, 2);
     }
@@ -26,12 +30,15 @@ public class ActivityAssessBindingLandImpl extends ActivityAssessBinding  {
     private final LinearLayout mboundView0;
 
     public ActivityAssessBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAssessBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +49,7 @@ public class ActivityAssessBindingLandImpl extends ActivityAssessBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +67,22 @@ public class ActivityAssessBindingLandImpl extends ActivityAssessBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +92,17 @@ public class ActivityAssessBindingLandImpl extends ActivityAssessBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivBack.setOnClickListener(clickListener);
+            this.tvGo.setOnClickListener(clickListener);
+            this.tvSkip.setOnClickListener(clickListener);
         }
     }
 

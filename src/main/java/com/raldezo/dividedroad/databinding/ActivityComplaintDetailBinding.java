@@ -67,6 +67,14 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle7;
 
+  @NonNull
+
+  public final android.widget.ImageView backButton;
+
+  @NonNull
+
+  public final android.widget.TextView tvCreateTime;
+
   protected ActivityComplaintDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clStateDone,
       ConstraintLayout clTitleBar,
@@ -86,7 +94,7 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
       TextView tvTitle4,
       TextView tvTitle5,
       TextView tvTitle6,
-      TextView tvTitle7) {
+      TextView tvTitle7, android.widget.ImageView backButton, android.widget.TextView tvCreateTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStateDone = clStateDone;
     this.clTitleBar = clTitleBar;
@@ -107,5 +115,7 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
     this.tvTitle5 = tvTitle5;
     this.tvTitle6 = tvTitle6;
     this.tvTitle7 = tvTitle7;
+    this.backButton = backButton;
+    this.tvCreateTime = tvCreateTime;
   }
 }

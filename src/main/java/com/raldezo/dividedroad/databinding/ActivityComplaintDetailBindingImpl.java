@@ -25,6 +25,8 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         // Slot 0 is the root, and slots 1 to 19 are mapped here by id. The count passed to
         // mapBindings is 20.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_create_time, 21);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.back_button, 20);
         sViewsWithIds.put(R.id.cl_title_bar, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 3);
@@ -49,7 +51,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
     public final ConstraintLayout mboundView0;
 
     public ActivityComplaintDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivityComplaintDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array entries are passed in the superclass constructor's parameter order, not in slot
@@ -74,6 +76,8 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
             , (TextView) bindings[11]
             , (TextView) bindings[13]
             , (TextView) bindings[16]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityComplaintHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backButton;
 
   @NonNull
   public final MagicIndicator tabLayout;
@@ -26,10 +26,10 @@ public abstract class ActivityComplaintHistoryBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public ActivityComplaintHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clTitleBar, ImageView ivBack, MagicIndicator tabLayout,
+      int _localFieldCount, ConstraintLayout clTitleBar, ImageView backButton, MagicIndicator tabLayout,
       TextView tvTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.backButton = backButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -246,8 +246,8 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
                 detailsBeanCount = detailsBean.count;
                 detailsBeanSelected = detailsBean.selected;
                 detailsBeanNavigator = detailsBean.navigator;
-                detailsBeanStartIcon = detailsBean.startIcon;
-                detailsBeanEndIcon = detailsBean.endIcon;
+                detailsBeanStartIcon = detailsBean.startIndex;
+                detailsBeanEndIcon = detailsBean.endIndex;
             } else {
                 detailsBeanEndIcon = 0;
                 detailsBeanStartIcon = 0;

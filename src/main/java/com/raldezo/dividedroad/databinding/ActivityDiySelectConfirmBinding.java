@@ -53,6 +53,8 @@ public abstract class ActivityDiySelectConfirmBinding extends ViewDataBinding {
      * Of the views passed in, only some are stored: backLayout, backImg, sl, count, price, the
      * minus, plus and count-input signs, minus, total and confirmTitle are dropped.
      */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTip;
     public ActivityDiySelectConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout clOk, ConstraintLayout bottomLayout,
             ConstraintLayout backLayout, ImageView backImg
@@ -63,7 +65,7 @@ public abstract class ActivityDiySelectConfirmBinding extends ViewDataBinding {
             , TextView plusSign, TextView tvValidDate, TextView minus, TextView total, AppCompatTextView confirm
             , TextView tvDetail, TextView tvMoney, TextView tvSubjectId, TextView confirmTitle
             , TextView tvVersion, View dividerView
-    ) {
+    , androidx.constraintlayout.widget.ConstraintLayout clTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clOk = clOk;
         this.bottomLayout = bottomLayout;
@@ -83,5 +85,6 @@ public abstract class ActivityDiySelectConfirmBinding extends ViewDataBinding {
         this.tvSubjectId = tvSubjectId;
         this.tvVersion = tvVersion;
         this.dividerView = dividerView;
+        this.clTip = clTip;
     }
 }

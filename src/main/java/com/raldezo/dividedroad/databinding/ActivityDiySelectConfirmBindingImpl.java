@@ -25,6 +25,7 @@ public class ActivityDiySelectConfirmBindingImpl extends ActivityDiySelectConfir
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_tip, 27);
         sViewsWithIds.put(R.id.cl_ok, 1);
         sViewsWithIds.put(R.id.bottom_layout, 2);
         sViewsWithIds.put(R.id.back_layout, 3);
@@ -56,7 +57,7 @@ public class ActivityDiySelectConfirmBindingImpl extends ActivityDiySelectConfir
     private final LinearLayout mboundView0;
 
     public ActivityDiySelectConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityDiySelectConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -86,6 +87,7 @@ public class ActivityDiySelectConfirmBindingImpl extends ActivityDiySelectConfir
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (View) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

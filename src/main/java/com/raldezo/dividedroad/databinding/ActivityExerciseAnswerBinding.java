@@ -33,6 +33,10 @@ public abstract class ActivityExerciseAnswerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpContent;
 
+  @NonNull
+
+  public final android.widget.TextView toolbarTitle;
+
   protected ActivityExerciseAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAnswerCard,
       ImageView ivCollect,
@@ -41,7 +45,7 @@ public abstract class ActivityExerciseAnswerBinding extends ViewDataBinding {
       TextView tvBtn,
       TextView tvDraft,
       View vSliding,
-      ViewPager2 vpContent) {
+      ViewPager2 vpContent, android.widget.TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAnswerCard = ivAnswerCard;
     this.ivCollect = ivCollect;
@@ -51,5 +55,6 @@ public abstract class ActivityExerciseAnswerBinding extends ViewDataBinding {
     this.tvDraft = tvDraft;
     this.vSliding = vSliding;
     this.vpContent = vpContent;
+    this.toolbarTitle = toolbarTitle;
   }
 }

@@ -22,6 +22,7 @@ public class ActivityExerciseAnswerBindingImpl extends ActivityExerciseAnswerBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.toolbar_title, 9);
         sViewsWithIds.put(R.id.iv_answer_card, 1);
         sViewsWithIds.put(R.id.iv_collect, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -35,7 +36,7 @@ public class ActivityExerciseAnswerBindingImpl extends ActivityExerciseAnswerBin
     private final LinearLayout mboundView0;
 
     public ActivityExerciseAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityExerciseAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ActivityExerciseAnswerBindingImpl extends ActivityExerciseAnswerBin
             , (TextView) bindings[6]
             , (View) bindings[7]
             , (ViewPager2) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

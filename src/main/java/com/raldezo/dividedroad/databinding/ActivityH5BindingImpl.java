@@ -16,16 +16,24 @@ public class ActivityH5BindingImpl extends ActivityH5Binding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_button, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.webview, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.toolbar_title, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.toolbar, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityH5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityH5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,6 +39,10 @@ public abstract class ActivityHistoryEvaluationSystemRecordingLayoutBinding exte
   @Bindable
   protected com.raldezo.dividedroad.aac.viewmodel.ListModel mViewModel;
 
+  @NonNull
+
+  public final android.widget.ImageView backImage;
+
   protected ActivityHistoryEvaluationSystemRecordingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivHistoryReport,
       RecyclerView recyclerView,
@@ -46,7 +50,7 @@ public abstract class ActivityHistoryEvaluationSystemRecordingLayoutBinding exte
       Toolbar toolbar,
       TextView toolbarTitle,
       AppCompatImageView tv,
-      View viewLine) {
+      View viewLine, android.widget.ImageView backImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHistoryReport = ivHistoryReport;
     this.recyclerView = recyclerView;
@@ -55,5 +59,6 @@ public abstract class ActivityHistoryEvaluationSystemRecordingLayoutBinding exte
     this.toolbarTitle = toolbarTitle;
     this.tv = tv;
     this.viewLine = viewLine;
+    this.backImage = backImage;
   }
 }

@@ -21,6 +21,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 the recycler
         // view; neither has an entry here because both are bound views found by tag.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.back_image, 8);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.toolbar_title, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv, 4);
@@ -32,9 +33,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
     public final ConstraintLayout mboundView0;
 
     public ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // The 8 is the slot count: the root, the recycler view, and the six ids above, numbered 2
-        // to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. It matches the single view model registered at field 0
@@ -47,6 +46,7 @@ public class ActivityHistoryEvaluationSystemRecordingLayoutBindingImpl extends A
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags stops these bound views from being matched by tag again after mapping.

@@ -35,13 +35,16 @@ public abstract class ActivityLearningImgLevelLayoutBinding extends ViewDataBind
   /**
    * The parameter name recyclerview is stored as recyclerview.
    */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDesc;
   public ActivityLearningImgLevelLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clTitle, AppCompatImageView imageLeft,
-      AppCompatImageView imageRight, RecyclerView recyclerview, TextView toolbarTitle) {
+      AppCompatImageView imageRight, RecyclerView recyclerview, TextView toolbarTitle, androidx.appcompat.widget.AppCompatImageView ivDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.recyclerview = recyclerview;
+    this.ivDesc = ivDesc;
   }
 
   public abstract void setListener(@Nullable View.OnClickListener clickListener);

@@ -16,6 +16,7 @@ public class ActivityLearningImgLevelLayoutBindingImpl extends ActivityLearningI
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_desc, 6);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_title, 3);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 4);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.recyclerview, 5);
@@ -42,7 +43,7 @@ public class ActivityLearningImgLevelLayoutBindingImpl extends ActivityLearningI
     public ActivityLearningImgLevelLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: the root, the two tagged images, and the three id-mapped views (3
         // to 5).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityLearningImgLevelLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ActivityLearningImgLevelLayoutBindingImpl extends ActivityLearningI
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             );
         this.imageLeft.setTag(null);
         this.imageRight.setTag(null);

@@ -42,10 +42,12 @@ public abstract class ActivityMallDetailsBinding extends ViewDataBinding {
     /**
      * titleText is accepted but not stored, so that view is reachable only through the root.
      */
+    @NonNull
+    public final android.webkit.WebView webView;
     public ActivityMallDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.stx.xhb.androidx.XBanner banner, android.widget.LinearLayout llInsufficient, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView titleText
         , androidx.appcompat.widget.AppCompatTextView tvGoGetFenbi, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView tvOk, androidx.appcompat.widget.AppCompatTextView tvBalance, androidx.appcompat.widget.AppCompatTextView stockText
-        , androidx.appcompat.widget.AppCompatTextView shopNameText, androidx.appcompat.widget.AppCompatTextView tvBannerIndex, android.webkit.WebView webview) {
+        , androidx.appcompat.widget.AppCompatTextView shopNameText, androidx.appcompat.widget.AppCompatTextView tvBannerIndex, android.webkit.WebView webview, android.webkit.WebView webView) {
         // Fields are final, so each view reference is fixed for the lifetime of the binding.
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
@@ -61,5 +63,6 @@ public abstract class ActivityMallDetailsBinding extends ViewDataBinding {
         this.shopNameText = shopNameText;
         this.tvBannerIndex = tvBannerIndex;
         this.webview = webview;
+        this.webView = webView;
     }
 }

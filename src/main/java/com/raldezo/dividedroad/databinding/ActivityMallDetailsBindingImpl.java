@@ -39,7 +39,7 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
      * from the id table below.
      */
     public ActivityMallDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ActivityMallDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +58,7 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (android.webkit.WebView) bindings[10]
+            , (android.webkit.WebView) bindings[15]
         );
         // Tags are cleared so the views no longer carry the binding tags that mapBindings read.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -226,6 +227,7 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
         // The numbers are positions in the bindings array; they must match the casts in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.web_view, 15);
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.toolbar_title, 7);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.banner, 8);

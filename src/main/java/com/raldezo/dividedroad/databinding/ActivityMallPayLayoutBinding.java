@@ -101,6 +101,8 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
      * Some constructor arguments, such as ivNext, ivArrow, layContent and tvHint, are accepted but
      * not stored. Their order must match the order the Impl passes the binding slots in.
      */
+    @NonNull
+    public final android.widget.TextView btnSubmit;
     public ActivityMallPayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView tvPayNow, TextView tvSubmit, CardView cardAddress
         , CardView cardGoods, CardView cardPayment, AppCompatCheckBox cbPermit, RadioButton cbQq
@@ -109,7 +111,7 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
         , AppCompatTextView tvOnPrice, RadioGroup radioGroup, Toolbar toolbar, TextView toolbarTitle
         , AppCompatTextView tvFenbiInfo, AppCompatTextView tvName, TextView tvHint, AppCompatTextView oldPrice
         , AppCompatTextView tvUnit, TextView tvTotal, AppCompatTextView tvGoodsTitle, AppCompatTextView tvFenbi
-        , AppCompatTextView tvTotalPrice, TextView tvOrderHint) {
+        , AppCompatTextView tvTotalPrice, TextView tvOrderHint, android.widget.TextView btnSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPayNow = tvPayNow;
         this.tvSubmit = tvSubmit;
@@ -136,6 +138,7 @@ public abstract class ActivityMallPayLayoutBinding extends ViewDataBinding {
         this.tvFenbi = tvFenbi;
         this.tvTotalPrice = tvTotalPrice;
         this.tvOrderHint = tvOrderHint;
+        this.btnSubmit = btnSubmit;
     }
 
     public abstract void setLocalResponse(@Nullable LocalResponse localResponse);

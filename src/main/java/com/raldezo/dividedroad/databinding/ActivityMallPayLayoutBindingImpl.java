@@ -33,6 +33,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.btn_submit, 33);
         sViewsWithIds.put(R.id.toolbar, 18);
         sViewsWithIds.put(R.id.toolbar_title, 19);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_location, 20);
@@ -70,8 +71,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
     };
 
     public ActivityMallPayLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 33 is the total slot count. It must cover the highest index used here, which is 32.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
     private ActivityMallPayLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 is localResponse and slot 1 is order.
@@ -107,6 +107,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[33]
             );
         this.tvPayNow.setTag(null);
         this.tvSubmit.setTag(null);

@@ -21,7 +21,7 @@ public abstract class ActivityMatchDemoCompleteLayoutBinding extends ViewDataBin
     @NonNull
     public final RelativeLayout title;
     @NonNull
-    public final AppCompatTextView tvCompleteButton;
+    public final AppCompatTextView button;
     @NonNull
     public final AppCompatTextView tvSubtitle;
 
@@ -30,12 +30,12 @@ public abstract class ActivityMatchDemoCompleteLayoutBinding extends ViewDataBin
 
     public ActivityMatchDemoCompleteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView starImage, AppCompatImageView ivSquare, RelativeLayout title
-        , AppCompatTextView tvAddCountTip, AppCompatTextView tvCompleteButton, AppCompatTextView tvCollectDiamondCount
+        , AppCompatTextView tvAddCountTip, AppCompatTextView button, AppCompatTextView tvCollectDiamondCount
         , AppCompatTextView tvSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.starImage = starImage;
         this.title = title;
-        this.tvCompleteButton = tvCompleteButton;
+        this.button = button;
         this.tvSubtitle = tvSubtitle;
     }
 

@@ -38,7 +38,7 @@ public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llPayOption;
     @NonNull
-    public final View subView;
+    public final View titleBar;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
      */
     public ActivityOtherOrderCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llPayOption,
                                             AppCompatTextView tvSubmit, TextView tvHint, AppCompatCheckBox cbPermit, ImageView ivCover, AppCompatImageView ivPayReadState,
-                                           LinearLayout layContent, NestedScrollView layScroll, LinearLayout llCouponArea, LinearLayout llPrice, View subView, TextView toolbarTitle,
+                                           LinearLayout layContent, NestedScrollView layScroll, LinearLayout llCouponArea, LinearLayout llPrice, View titleBar, TextView toolbarTitle,
                                            Toolbar toolbar, AppCompatTextView tvCard, TextView tvCommodityNumber, TextView tvCommodityPrice,
                                            TextView tvCommodityTitle, AppCompatTextView tvPayReadContent, AppCompatTextView tvPayReadState,
                                            TextView tvPrice, TextView tvExtraPrice) {
@@ -83,7 +83,7 @@ public abstract class ActivityOtherOrderCreateBinding extends ViewDataBinding {
         this.ivCover = ivCover;
         this.ivPayReadState = ivPayReadState;
         this.llCouponArea = llCouponArea;
-        this.subView = subView;
+        this.titleBar = titleBar;
         this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
         this.tvCard = tvCard;

@@ -119,7 +119,7 @@ public class ActivityOtherOrderResultBindingImpl extends ActivityOtherOrderResul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = clickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         // 0x3 covers both the listener bit and the full-rebind bit. A null listener is passed
         // through, which removes any previous one.

@@ -38,6 +38,22 @@ public abstract class ActivityReadingPracticeBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @NonNull
+
+  public final android.view.View titleBar;
+
+  @NonNull
+
+  public final android.widget.TextView tvFreePractice;
+
+  @NonNull
+
+  public final android.widget.TextView tvChallenge;
+
+  @NonNull
+
+  public final android.widget.TextView tvPractice;
+
   protected ActivityReadingPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop,
       CustomViewPager cvpContent,
@@ -46,7 +62,7 @@ public abstract class ActivityReadingPracticeBinding extends ViewDataBinding {
       TextView selfText,
       TextView text10,
       TextView text20,
-      TextView text30) {
+      TextView text30, android.view.View titleBar, android.widget.TextView tvFreePractice, android.widget.TextView tvChallenge, android.widget.TextView tvPractice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
     this.cvpContent = cvpContent;
@@ -56,5 +72,9 @@ public abstract class ActivityReadingPracticeBinding extends ViewDataBinding {
     this.text10 = text10;
     this.text20 = text20;
     this.text30 = text30;
+    this.titleBar = titleBar;
+    this.tvFreePractice = tvFreePractice;
+    this.tvChallenge = tvChallenge;
+    this.tvPractice = tvPractice;
   }
 }

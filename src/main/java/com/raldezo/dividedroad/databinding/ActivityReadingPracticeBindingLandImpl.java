@@ -33,6 +33,10 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
 
     static {
         VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(com.raldezo.dividedroad.R.id.tv_practice, 12);
+        VIEW_IDS.put(com.raldezo.dividedroad.R.id.tv_challenge, 11);
+        VIEW_IDS.put(com.raldezo.dividedroad.R.id.tv_free_practice, 10);
+        VIEW_IDS.put(com.raldezo.dividedroad.R.id.title_bar, 9);
         // Values are slots in the array mapBindings fills; they must stay below the 9 passed there
         // and match the casts in the constructor.
         VIEW_IDS.put(R.id.sub_view, 5);
@@ -42,9 +46,7 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
     }
 
     public ActivityReadingPracticeBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the slot count: slot 0 is the root, 1 to 4 are views with bindings, 5 to 8 come
-        // from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
     }
 
     // The views are looked up once and handed over by their position in the layout
@@ -58,6 +60,10 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
                 (TextView) bindings[4],
                 (TextView) bindings[2],
                 (TextView) bindings[7]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
         );
         // Clearing the tags drops the markers the layout used to find these views, so later code
         // cannot mistake them for binding tags.

@@ -46,6 +46,18 @@ public abstract class ActivityRightsCoinHostBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+
+  public final android.widget.RelativeLayout rlBtnBack;
+
+  @NonNull
+
+  public final android.widget.TextView tvDes;
+
+  @NonNull
+
+  public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
+
   protected ActivityRightsCoinHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clCoinsCard,
       ConstraintLayout clTitleBar,
@@ -58,7 +70,7 @@ public abstract class ActivityRightsCoinHostBinding extends ViewDataBinding {
       TextView tvRule,
       TextView tvTitle,
       View viewLine,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, android.widget.RelativeLayout rlBtnBack, android.widget.TextView tvDes, net.lucode.hackware.magicindicator.MagicIndicator tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCoinsCard = clCoinsCard;
     this.clTitleBar = clTitleBar;
@@ -72,5 +84,8 @@ public abstract class ActivityRightsCoinHostBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.viewLine = viewLine;
     this.viewPager = viewPager;
+    this.rlBtnBack = rlBtnBack;
+    this.tvDes = tvDes;
+    this.tabLayout = tabLayout;
   }
 }

@@ -17,6 +17,9 @@ public class ActivityRightsCoinHostBindingImpl extends ActivityRightsCoinHostBin
         // Slots run 1 to 12 with the root at 0, matching the count of 13 below; tv_title and
         // viewPager come from the base module's R class.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tabLayout, 15);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_des, 14);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rl_btn_back, 13);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_title_bar, 1);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.back_img, 2);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 3);
@@ -35,7 +38,7 @@ public class ActivityRightsCoinHostBindingImpl extends ActivityRightsCoinHostBin
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivityRightsCoinHostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private ActivityRightsCoinHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not the slot order; for example
@@ -53,6 +56,9 @@ public class ActivityRightsCoinHostBindingImpl extends ActivityRightsCoinHostBin
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[10]
             , (androidx.viewpager2.widget.ViewPager2) bindings[11]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[15]
             );
         // Slot 0 holds the root ConstraintLayout, cleared of its tag before setRootTag binds it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

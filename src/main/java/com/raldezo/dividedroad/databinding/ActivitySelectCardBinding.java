@@ -41,10 +41,12 @@ public abstract class ActivitySelectCardBinding extends ViewDataBinding {
   /**
    * The parameter order must line up with the bindings indexes in the subclass constructor.
    */
+  @NonNull
+  public final android.widget.TextView tvUseCard;
   public ActivitySelectCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llButtons, RecyclerView recyclerView,
       View subView, TextView toolbarTitle, Toolbar toolbar,
-      TextView btnLeft, TextView btnRight) {
+      TextView btnLeft, TextView btnRight, android.widget.TextView tvUseCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.subView = subView;
@@ -52,5 +54,6 @@ public abstract class ActivitySelectCardBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
+    this.tvUseCard = tvUseCard;
   }
 }

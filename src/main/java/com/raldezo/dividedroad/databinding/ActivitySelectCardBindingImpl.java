@@ -34,16 +34,16 @@ public class ActivitySelectCardBindingImpl extends ActivitySelectCardBinding {
         sViewsWithIds.put(R.id.toolbar_view, 4);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 5);
         sViewsWithIds.put(R.id.rv_content, 6);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_use_card, 8);
         sViewsWithIds.put(R.id.ll_but, 7);
     }
 
     public ActivitySelectCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots cover indexes 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivitySelectCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[7], (RecyclerView) bindings[6], (View) bindings[3], (TextView) bindings[5], (Toolbar) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[7], (RecyclerView) bindings[6], (View) bindings[3], (TextView) bindings[5], (Toolbar) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (android.widget.TextView) bindings[8]);
 
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);

@@ -45,6 +45,22 @@ public abstract class ActivitySpeedReadRankingBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  @NonNull
+
+  public final android.view.View titleBar;
+
+  @NonNull
+
+  public final android.widget.TextView tvLevel;
+
+  @NonNull
+
+  public final android.widget.TextView tvLast;
+
+  @NonNull
+
+  public final android.widget.TextView tvNext;
+
   protected ActivitySpeedReadRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop,
       FrameLayout frag,
@@ -55,7 +71,7 @@ public abstract class ActivitySpeedReadRankingBinding extends ViewDataBinding {
       TextView tvClickFirst,
       TextView tvByProvince,
       TextView tvClickSecond,
-      TextView tvUpdateTime) {
+      TextView tvUpdateTime, android.view.View titleBar, android.widget.TextView tvLevel, android.widget.TextView tvLast, android.widget.TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
     this.frag = frag;
@@ -67,5 +83,9 @@ public abstract class ActivitySpeedReadRankingBinding extends ViewDataBinding {
     this.tvByProvince = tvByProvince;
     this.tvClickSecond = tvClickSecond;
     this.tvUpdateTime = tvUpdateTime;
+    this.titleBar = titleBar;
+    this.tvLevel = tvLevel;
+    this.tvLast = tvLast;
+    this.tvNext = tvNext;
   }
 }

@@ -26,6 +26,10 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
     static {
     // Id-mapped views use slots 5 to 10; slots 1 to 4 are the clickable views the layout tagged.
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_next, 14);
+    sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_last, 13);
+    sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_level, 12);
+    sViewsWithIds.put(com.raldezo.dividedroad.R.id.title_bar, 11);
     sViewsWithIds.put(R.id.sub_view, 5);
     sViewsWithIds.put(R.id.cl_top, 6);
     sViewsWithIds.put(R.id.tv_city, 7);
@@ -39,7 +43,7 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
 
     public ActivitySpeedReadRankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root, four clickable views and six id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private ActivitySpeedReadRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's parameter order, not slot order, so each slot index
@@ -55,6 +59,10 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
             , (TextView) bindings[8]
             , (TextView) bindings[4]
             , (TextView) bindings[9]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         // Clears the binding tags on the four clickable views and the root.
         this.ivClick.setTag(null);

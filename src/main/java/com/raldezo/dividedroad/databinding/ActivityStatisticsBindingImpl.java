@@ -154,9 +154,9 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
             mDirtyFlags = 0;
         }
         // 数据
-        com.raldezo.dividedroad.aac.model.response.StatisticsResponse statisticsResponse = statisticsResponse;
-        android.view.View.OnClickListener clickListener = clickListener;
-        com.raldezo.dividedroad.aac.model.response.StudyResponse studyResponse = studyResponse;
+        com.raldezo.dividedroad.aac.model.response.StatisticsResponse statisticsResponse = this.statisticsResponse;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.raldezo.dividedroad.aac.model.response.StudyResponse studyResponse = this.studyResponse;
 
         java.lang.String total = null;
         // Mask 0xb is statisticsResponse, clickListener and full refresh; the list needs both the
@@ -198,7 +198,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding {
         }
         if ((dirtyFlagsMapping1 != 0)) {
             BindUtil.loadImage(this.secondIcon, headimgUrl);
-            BindUtil.loadImage(this.sexIcon, sexUrl);
+            BindUtil.setImageResId(this.sexIcon, sexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, result1);
             // 绑定昵称
             this.valueText.setText(nickname);

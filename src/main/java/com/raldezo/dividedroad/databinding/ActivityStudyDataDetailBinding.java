@@ -41,13 +41,15 @@ public abstract class ActivityStudyDataDetailBinding extends ViewDataBinding {
      * Layout containers and the toolbar text are accepted to match the parameter order but not
      * kept as fields.
      */
+    @NonNull
+    public final android.widget.TextView tvDay;
     public ActivityStudyDataDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clDateSelect, androidx.constraintlayout.widget.ConstraintLayout clTitleBar
         , android.widget.ImageView backIcon, android.widget.ImageView shareIcon, android.widget.ImageView prevIcon
         , android.widget.ImageView nextIcon, android.widget.LinearLayout llNav, android.widget.LinearLayout llTitle
         , android.view.View subView, android.widget.TextView toolbar, android.widget.TextView tvSelectTime
         , androidx.appcompat.widget.AppCompatTextView toolbarTitle, android.widget.TextView tvWeek
-        , androidx.viewpager2.widget.ViewPager2 vpContent) {
+        , androidx.viewpager2.widget.ViewPager2 vpContent, android.widget.TextView tvDay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;
@@ -58,5 +60,6 @@ public abstract class ActivityStudyDataDetailBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
         this.tvWeek = tvWeek;
         this.vpContent = vpContent;
+        this.tvDay = tvDay;
     }
 }

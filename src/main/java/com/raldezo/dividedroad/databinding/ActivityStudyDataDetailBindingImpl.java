@@ -17,6 +17,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_day, 15);
         // Unbound views take indexes 8 to 14, after root 0 and bound views 1 to 7; the array size
         // 15 passed to mapBindings() covers index 14.
         viewIdMap.put(R.id.ll_title, 8);
@@ -33,7 +34,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivityStudyDataDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
     private ActivityStudyDataDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the base constructor: nextIcon is index 2 while prevIcon is 5, so
@@ -53,6 +54,7 @@ public class ActivityStudyDataDetailBindingImpl extends ActivityStudyDataDetailB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.backIcon.setTag(null);
         this.shareIcon.setTag(null);

@@ -78,6 +78,8 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
    * bottomLayout, currentLevelLayout, infoLayout, toolbarTitle and tvSecondaryHead are accepted
    * only so the argument order matches the subclass call. None of them is stored.
    */
+  @NonNull
+  public final android.widget.ImageView backButton;
   public ActivityTestingReportLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clGoodBadRoot, ExpandRecycleview expandRecycleview,
       FrameLayout bottomLayout, AppCompatImageView ivHistoryReport,
@@ -91,7 +93,7 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
       AppCompatTextView reportNameText,
       AppCompatTextView shareButton,
       AppCompatTextView tvSecondaryHead, View vLine,
-      View viewLine, ViewPager viewPager) {
+      View viewLine, ViewPager viewPager, android.widget.ImageView backButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clGoodBadRoot = clGoodBadRoot;
     this.expandRecycleview = expandRecycleview;
@@ -107,5 +109,6 @@ public abstract class ActivityTestingReportLayoutBinding extends ViewDataBinding
     this.vLine = vLine;
     this.viewLine = viewLine;
     this.viewPager = viewPager;
+    this.backButton = backButton;
   }
 }

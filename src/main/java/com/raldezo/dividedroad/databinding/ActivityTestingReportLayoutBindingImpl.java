@@ -30,6 +30,7 @@ public class ActivityTestingReportLayoutBindingImpl extends ActivityTestingRepor
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.back_button, 24);
         // The toolbar, title and viewPager ids come from other modules' R classes. Each key must
         // be the id actually used in the layout, or the slot stays null and the cast views fail.
         sViewsWithIds.put(R.id.toolbar, 11);
@@ -62,7 +63,7 @@ public class ActivityTestingReportLayoutBindingImpl extends ActivityTestingRepor
     public long dirtyFlags = -1L;
 
     public ActivityTestingReportLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private ActivityTestingReportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed, which is why onFieldChange always returns
@@ -87,6 +88,7 @@ public class ActivityTestingReportLayoutBindingImpl extends ActivityTestingRepor
             , (View) bindings[17]
             , (View) bindings[14]
             , (ViewPager) bindings[19]
+            , (android.widget.ImageView) bindings[24]
             );
         this.avatarImage.setTag(null);
         this.historyButton.setTag(null);

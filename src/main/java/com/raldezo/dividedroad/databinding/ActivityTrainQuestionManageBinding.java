@@ -41,11 +41,23 @@ public abstract class ActivityTrainQuestionManageBinding extends ViewDataBinding
   @NonNull
   public final TextView subtitleView;
 
+  @NonNull
+
+  public final android.widget.TextView tvKeyword;
+
+  @NonNull
+
+  public final android.widget.ImageView ivEdit;
+
+  @NonNull
+
+  public final android.widget.TextView tvDel;
+
   public ActivityTrainQuestionManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clDel, ConstraintLayout clSearch,
       ConstraintLayout flFrag, FrameLayout frag, ImageView ivBack, ImageView ivBatch,
       ImageView ivSearch, ImageView ivFilter, ImageView ivIcon, ImageView ivSelect,
-      TextView toolbarTitle, AppCompatTextView tvAdd, TextView tvHasSelNumber, TextView tvSel) {
+      TextView toolbarTitle, AppCompatTextView tvAdd, TextView tvHasSelNumber, TextView tvSel, android.widget.TextView tvKeyword, android.widget.ImageView ivEdit, android.widget.TextView tvDel) {
     // Fields do not follow parameter names. For example, iconView takes ivBack and tabTitleView
     // takes tvAdd. Keep this mapping when reordering parameters.
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,5 +70,8 @@ public abstract class ActivityTrainQuestionManageBinding extends ViewDataBinding
     this.toolbarTitle = toolbarTitle;
     this.tabTitleView = tvAdd;
     this.subtitleView = tvHasSelNumber;
+    this.tvKeyword = tvKeyword;
+    this.ivEdit = ivEdit;
+    this.tvDel = tvDel;
   }
 }

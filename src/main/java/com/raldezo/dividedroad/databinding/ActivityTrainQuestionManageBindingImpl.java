@@ -23,6 +23,9 @@ public class ActivityTrainQuestionManageBindingImpl extends ActivityTrainQuestio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_del, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_edit, 16);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_keyword, 15);
         sViewsWithIds.put(R.id.cl_del, 1);
         sViewsWithIds.put(R.id.cl_search, 2);
         sViewsWithIds.put(R.id.fl_frag, 3);
@@ -42,7 +45,7 @@ public class ActivityTrainQuestionManageBindingImpl extends ActivityTrainQuestio
     private final LinearLayout mboundView0;
 
     public ActivityTrainQuestionManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityTrainQuestionManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +63,9 @@ public class ActivityTrainQuestionManageBindingImpl extends ActivityTrainQuestio
             , (AppCompatTextView) bindings[12]
             , (TextView) bindings[13]
             , (TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -29,7 +29,9 @@ public abstract class ActivityWordpairRecordBinding extends ViewDataBinding {
     /**
      * The tvTitle parameter is accepted but not kept in any field.
      */
-    public ActivityWordpairRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList, View subView, Toolbar toolbar, AppCompatTextView tvLoadmoreHint, AppCompatTextView tvTitle) {
+    @NonNull
+    public final android.view.View statusBarView;
+    public ActivityWordpairRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList, View subView, Toolbar toolbar, AppCompatTextView tvLoadmoreHint, AppCompatTextView tvTitle, android.view.View statusBarView) {
         // A local field count of 0 is passed in, since this layout observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
@@ -37,5 +39,6 @@ public abstract class ActivityWordpairRecordBinding extends ViewDataBinding {
         this.subView = subView;
         this.toolbar = toolbar;
         this.tvLoadmoreHint = tvLoadmoreHint;
+        this.statusBarView = statusBarView;
     }
 }

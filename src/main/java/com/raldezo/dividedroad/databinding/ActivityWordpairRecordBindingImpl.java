@@ -25,6 +25,7 @@ public class ActivityWordpairRecordBindingImpl extends ActivityWordpairRecordBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.status_bar_view, 7);
         sViewsWithIds.put(R.id.sub_view, 1);
         sViewsWithIds.put(R.id.toolbar_view, 2);
         // The title id comes from the base module's R class, not this module's.
@@ -35,8 +36,7 @@ public class ActivityWordpairRecordBindingImpl extends ActivityWordpairRecordBin
     }
 
     public ActivityWordpairRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus the six ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityWordpairRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: smart_refresh (slot 4) comes first, and
@@ -48,6 +48,7 @@ public class ActivityWordpairRecordBindingImpl extends ActivityWordpairRecordBin
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.view.View) bindings[7]
             );
         // Slot 0 is the root, so this cast must match the layout's outer LinearLayout.
         this.rootView = (android.widget.LinearLayout) bindings[0];

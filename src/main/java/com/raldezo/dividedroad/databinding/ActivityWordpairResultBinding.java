@@ -63,7 +63,11 @@ public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
      * barrier, flToolbar, llBtn, llTrainDetail and tvExpression are accepted here but not stored
      * in any field.
      */
-    public ActivityWordpairResultBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FrameLayout flToolbar, AppCompatImageView ivBack, AppCompatImageView ivDog, AppCompatImageView ivShare, AppCompatImageView ivTrainResult, LinearLayout llBtn, LinearLayout llTrainDetail, RelativeLayout layoutResult, RecyclerView rvExpressionResult, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvTrainDetail, AppCompatTextView tvPassHint, AppCompatTextView tvPracticeTime, AppCompatTextView tvScore, AppCompatTextView tvBackToWordPair, AppCompatTextView tvTotalTime, AppCompatTextView tvTrainAgain, AppCompatTextView tvTrainCorn, AppCompatTextView tvTrainTitle, View viewDotGreen, View viewDotRed) {
+    @NonNull
+    public final android.view.View titleBar;
+    @NonNull
+    public final android.widget.TextView tvInvite;
+    public ActivityWordpairResultBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FrameLayout flToolbar, AppCompatImageView ivBack, AppCompatImageView ivDog, AppCompatImageView ivShare, AppCompatImageView ivTrainResult, LinearLayout llBtn, LinearLayout llTrainDetail, RelativeLayout layoutResult, RecyclerView rvExpressionResult, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvTrainDetail, AppCompatTextView tvPassHint, AppCompatTextView tvPracticeTime, AppCompatTextView tvScore, AppCompatTextView tvBackToWordPair, AppCompatTextView tvTotalTime, AppCompatTextView tvTrainAgain, AppCompatTextView tvTrainCorn, AppCompatTextView tvTrainTitle, View viewDotGreen, View viewDotRed, android.view.View titleBar, android.widget.TextView tvInvite) {
         // The local field count is 0, since no fields are observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
@@ -85,5 +89,7 @@ public abstract class ActivityWordpairResultBinding extends ViewDataBinding {
         this.tvTrainTitle = tvTrainTitle;
         this.viewDotGreen = viewDotGreen;
         this.viewDotRed = viewDotRed;
+        this.titleBar = titleBar;
+        this.tvInvite = tvInvite;
     }
 }

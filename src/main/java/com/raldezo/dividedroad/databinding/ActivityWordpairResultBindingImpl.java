@@ -22,6 +22,8 @@ public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_invite, 25);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.title_bar, 24);
         sViewsWithIds.put(R.id.sub_view, 1);
         sViewsWithIds.put(R.id.iv_train_state, 2);
         sViewsWithIds.put(R.id.tv_pass_hint, 3);
@@ -50,8 +52,7 @@ public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBin
     }
 
     public ActivityWordpairResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 24 slots: the root plus 23 ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private ActivityWordpairResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: layoutResult is passed slot 0, and
@@ -81,6 +82,8 @@ public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[13]
+            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
         // The base constructor has already set layoutResult from slot 0, so its tag is cleared here.
         this.layoutResult.setTag(null);

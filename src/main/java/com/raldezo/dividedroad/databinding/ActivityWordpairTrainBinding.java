@@ -48,7 +48,9 @@ public abstract class ActivityWordpairTrainBinding extends ViewDataBinding {
     /**
      * The barrier is passed in but not kept in a field.
      */
-    public ActivityWordpairTrainBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CheckBox cbMusic, AppCompatImageView ivBack, AppCompatImageView ivTiming, LinearLayout llTranslate, LinearLayout bgContainer, WordPairProgress progress, View subView, AppCompatTextView tvCountTime, AppCompatTextView tvCountTime2, AppCompatTextView tvMusicState, AppCompatTextView tvSubtitle, View viewWarning) {
+    @NonNull
+    public final android.view.View titleBar;
+    public ActivityWordpairTrainBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CheckBox cbMusic, AppCompatImageView ivBack, AppCompatImageView ivTiming, LinearLayout llTranslate, LinearLayout bgContainer, WordPairProgress progress, View subView, AppCompatTextView tvCountTime, AppCompatTextView tvCountTime2, AppCompatTextView tvMusicState, AppCompatTextView tvSubtitle, View viewWarning, android.view.View titleBar) {
         // The local field count is 0 here, because the subclass observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.cbMusic = cbMusic;
@@ -63,5 +65,6 @@ public abstract class ActivityWordpairTrainBinding extends ViewDataBinding {
         this.tvMusicState = tvMusicState;
         this.tvSubtitle = tvSubtitle;
         this.viewWarning = viewWarning;
+        this.titleBar = titleBar;
     }
 }

@@ -26,6 +26,7 @@ public class ActivityWordpairTrainBindingImpl extends ActivityWordpairTrainBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.title_bar, 14);
         sViewsWithIds.put(R.id.sub_view, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.cb_music, 3);
@@ -43,8 +44,7 @@ public class ActivityWordpairTrainBindingImpl extends ActivityWordpairTrainBindi
     }
 
     public ActivityWordpairTrainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots: the root plus 13 ids. This count must grow with every id added above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private ActivityWordpairTrainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: the barrier at slot 12 comes first, and
@@ -63,6 +63,7 @@ public class ActivityWordpairTrainBindingImpl extends ActivityWordpairTrainBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]
             );
         // Slot 0 is the root, so this cast must match the layout's outer FrameLayout.
         this.rootView = (android.widget.FrameLayout) bindings[0];

@@ -33,7 +33,9 @@ public abstract class ActivityWordpairTrainDetailBinding extends ViewDataBinding
      * clTrainHint, flToolbar, spaceCoco, tvExpression and tvResultTitle are accepted but not
      * stored in any field.
      */
-    public ActivityWordpairTrainDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTrainHint, FrameLayout flToolbar, AppCompatImageView ivBack, RecyclerView rvList, Space spaceCoco, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvResultTitle, View viewDotGreen, View viewDotRed) {
+    @NonNull
+    public final android.widget.LinearLayout ll;
+    public ActivityWordpairTrainDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTrainHint, FrameLayout flToolbar, AppCompatImageView ivBack, RecyclerView rvList, Space spaceCoco, View subView, AppCompatTextView tvAccuracy, AppCompatTextView tvExpression, AppCompatTextView tvResultTitle, View viewDotGreen, View viewDotRed, android.widget.LinearLayout ll) {
         // The local field count is 0, since no fields are observed.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
@@ -42,5 +44,6 @@ public abstract class ActivityWordpairTrainDetailBinding extends ViewDataBinding
         this.tvAccuracy = tvAccuracy;
         this.viewDotGreen = viewDotGreen;
         this.viewDotRed = viewDotRed;
+        this.ll = ll;
     }
 }

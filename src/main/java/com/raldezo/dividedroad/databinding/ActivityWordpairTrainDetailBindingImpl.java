@@ -26,6 +26,7 @@ public class ActivityWordpairTrainDetailBindingImpl extends ActivityWordpairTrai
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll, 12);
         sViewsWithIds.put(R.id.sub_view, 1);
         sViewsWithIds.put(R.id.fl_toolbar, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
@@ -41,8 +42,7 @@ public class ActivityWordpairTrainDetailBindingImpl extends ActivityWordpairTrai
     }
 
     public ActivityWordpairTrainDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 slots: the root plus 11 ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityWordpairTrainDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: cl_train_hint (slot 5) comes first, ahead
@@ -59,6 +59,7 @@ public class ActivityWordpairTrainDetailBindingImpl extends ActivityWordpairTrai
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[9]
+            , (android.widget.LinearLayout) bindings[12]
             );
         // Slot 0 is the root, so this cast must match the layout's outer ConstraintLayout.
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -27,11 +27,14 @@ public abstract class ActivityWordpairVideoBinding extends ViewDataBinding {
     /**
      * All four views passed in are kept in fields, in the order given here.
      */
-    public ActivityWordpairVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, ViewVideoLoading loading, CustomSuperPlayerView spView, View subView) {
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    public ActivityWordpairVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, ViewVideoLoading loading, CustomSuperPlayerView spView, View subView, android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.loading = loading;
         this.spView = spView;
         this.subView = subView;
+        this.progressBar = progressBar;
     }
 }

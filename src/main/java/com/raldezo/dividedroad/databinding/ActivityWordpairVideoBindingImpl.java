@@ -25,6 +25,7 @@ public class ActivityWordpairVideoBindingImpl extends ActivityWordpairVideoBindi
         // Maps view ids to slots in the bindings array; slot 0 is always the root. The numbers
         // here must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.progress_bar, 5);
         sViewsWithIds.put(R.id.sub_view, 1);
         sViewsWithIds.put(R.id.sp_view, 2);
         sViewsWithIds.put(2131297420, 3);
@@ -35,9 +36,7 @@ public class ActivityWordpairVideoBindingImpl extends ActivityWordpairVideoBindi
     public final RelativeLayout mboundView0;
 
     public ActivityWordpairVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array size 5 is slot 0 for the root plus the four slots 1 to 4 in sViewsWithIds; a
-        // larger slot index would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityWordpairVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +44,7 @@ public class ActivityWordpairVideoBindingImpl extends ActivityWordpairVideoBindi
             , (ViewVideoLoading) bindings[4]
             , (CustomSuperPlayerView) bindings[2]
             , (View) bindings[1]
+            , (android.widget.ProgressBar) bindings[5]
             );
         // Slot 0 is filled by the root view itself, not by an id lookup.
         this.mboundView0 = (RelativeLayout) bindings[0];

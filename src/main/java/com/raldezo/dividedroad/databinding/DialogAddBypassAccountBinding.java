@@ -39,7 +39,7 @@ public abstract class DialogAddBypassAccountBinding extends ViewDataBinding {
     public final android.view.View passwordDivider;
 
     @NonNull
-    public final android.widget.ImageView clearPasswordButton;
+    public final android.widget.ImageView clearPassword;
 
     @NonNull
     public final android.widget.TextView tvSubmit;
@@ -48,14 +48,14 @@ public abstract class DialogAddBypassAccountBinding extends ViewDataBinding {
      * Parameter order differs from field order; the subclass must pass its casts in this parameter
      * order or views get swapped.
      */
-    public DialogAddBypassAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edtAccount, android.widget.EditText edtName, android.widget.EditText edtPwd, android.widget.EditText edtPwd1, android.widget.ImageView closeButton, android.widget.ImageView clearPasswordButton, android.widget.TextView tvAccountHit, android.widget.TextView tvDescHit, android.widget.TextView tvNameHit, android.widget.TextView tvPwdHit, android.widget.TextView tvPwdHit1, android.widget.TextView tvSubmit, android.widget.TextView titleText, android.view.View accountDivider, android.view.View nameDivider, android.view.View passwordDivider, android.view.View confirmPasswordDivider) {
+    public DialogAddBypassAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edtAccount, android.widget.EditText edtName, android.widget.EditText edtPwd, android.widget.EditText edtPwd1, android.widget.ImageView closeButton, android.widget.ImageView clearPassword, android.widget.TextView tvAccountHit, android.widget.TextView tvDescHit, android.widget.TextView tvNameHit, android.widget.TextView tvPwdHit, android.widget.TextView tvPwdHit1, android.widget.TextView tvSubmit, android.widget.TextView titleText, android.view.View accountDivider, android.view.View nameDivider, android.view.View passwordDivider, android.view.View confirmPasswordDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edtAccount = edtAccount;
         this.edtName = edtName;
         this.edtPwd = edtPwd;
         this.edtPwd1 = edtPwd1;
         this.closeButton = closeButton;
-        this.clearPasswordButton = clearPasswordButton;
+        this.clearPassword = clearPassword;
         // tvSubmit is the only one of the seven TextView arguments that is stored.
         this.tvSubmit = tvSubmit;
         this.accountDivider = accountDivider;

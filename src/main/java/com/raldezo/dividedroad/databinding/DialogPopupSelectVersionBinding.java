@@ -35,14 +35,17 @@ public abstract class DialogPopupSelectVersionBinding extends ViewDataBinding {
   /**
    * The argument order must match the slot order that any Impl passes in.
    */
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
   public DialogPopupSelectVersionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeIcon, RecyclerView rcvContent, TextView tvTitle,
-      TextView tvSure, TextView cancelText) {
+      TextView tvSure, TextView cancelText, android.widget.TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.rcvContent = rcvContent;
     this.tvTitle = tvTitle;
     this.tvSure = tvSure;
     this.cancelText = cancelText;
+    this.tvSubTitle = tvSubTitle;
   }
 }

@@ -21,6 +21,7 @@ public class DialogPopupSelectVersionBindingImpl extends DialogPopupSelectVersio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_sub_title, 6);
         sViewsWithIds.put(R.id.close_icon, 1);
         sViewsWithIds.put(R.id.version_list, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
@@ -31,7 +32,7 @@ public class DialogPopupSelectVersionBindingImpl extends DialogPopupSelectVersio
     private final LinearLayout mboundView0;
 
     public DialogPopupSelectVersionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogPopupSelectVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class DialogPopupSelectVersionBindingImpl extends DialogPopupSelectVersio
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

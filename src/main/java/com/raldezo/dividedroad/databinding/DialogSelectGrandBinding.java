@@ -29,11 +29,21 @@ public abstract class DialogSelectGrandBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivLocation;
 
+  @NonNull
+
+  public final androidx.recyclerview.widget.RecyclerView rvGrade;
+
+  @NonNull
+
+  public final android.widget.ImageView ivClose;
+
   public DialogSelectGrandBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivSuggest, AppCompatImageView ivLocation, RecyclerView recyclerview,
-      AppCompatTextView tvLocation, AppCompatTextView tvTitle) {
+      AppCompatTextView tvLocation, AppCompatTextView tvTitle, androidx.recyclerview.widget.RecyclerView rvGrade, android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLocation = ivLocation;
     this.tvLocation = tvLocation;
+    this.rvGrade = rvGrade;
+    this.ivClose = ivClose;
   }
 }

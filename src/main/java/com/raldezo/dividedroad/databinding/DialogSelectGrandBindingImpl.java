@@ -18,6 +18,8 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_close, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_grade, 6);
         sViewsWithIds.put(R.id.iv_suggest, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_location, 4);
@@ -27,9 +29,7 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
     public final android.widget.LinearLayout mboundView0;
 
     public DialogSelectGrandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 6 is the slot count. Slots 0 and 1 (the root and the city view) come from tags, and
-        // slots 2 to 5 come from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private DialogSelectGrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +38,8 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,9 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for the home grand dialog. It stores no views and declares no bindable variables.
  */
 public abstract class DialogSelectGrandHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGrade;
+  @NonNull
+  public final android.widget.ImageView ivClose;
   public DialogSelectGrandHomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivSuggest, RecyclerView recyclerview,
-      AppCompatTextView tvTitle) {
+      AppCompatTextView tvTitle, androidx.recyclerview.widget.RecyclerView rvGrade, android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGrade = rvGrade;
+    this.ivClose = ivClose;
   }
 }

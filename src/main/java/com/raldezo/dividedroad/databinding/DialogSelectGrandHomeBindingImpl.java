@@ -17,6 +17,8 @@ public class DialogSelectGrandHomeBindingImpl extends DialogSelectGrandHomeBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_close, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_grade, 4);
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_suggest, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.recyclerview, 3);
@@ -25,14 +27,15 @@ public class DialogSelectGrandHomeBindingImpl extends DialogSelectGrandHomeBindi
     public final android.widget.LinearLayout mboundView0;
 
     public DialogSelectGrandHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 is the slot count: the root in slot 0 plus the three mapped ids in slots 1 to 3.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogSelectGrandHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentAllCourseBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout flBottomButton;
+    public final FrameLayout bottomButtonLayout;
 
     @NonNull
     public final FrameLayout flTasteCourse;
 
     @NonNull
-    public final SmartRefreshLayout layRefresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final RecyclerView rcvAllCourse;
@@ -33,13 +33,13 @@ public abstract class FragmentAllCourseBinding extends ViewDataBinding {
      * and 6 and the refresh layout from slot 1.
      */
     public FragmentAllCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout flBottomButton, FrameLayout flTasteCourse,
-        SmartRefreshLayout layRefresh, RecyclerView rcvAllCourse, ClassicsFooter footer,
+        FrameLayout bottomButtonLayout, FrameLayout flTasteCourse,
+        SmartRefreshLayout refreshLayout, RecyclerView rcvAllCourse, ClassicsFooter footer,
         ClassicsHeader header) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flBottomButton = flBottomButton;
+        this.bottomButtonLayout = bottomButtonLayout;
         this.flTasteCourse = flTasteCourse;
-        this.layRefresh = layRefresh;
+        this.refreshLayout = refreshLayout;
         this.rcvAllCourse = rcvAllCourse;
     }
 }

@@ -97,6 +97,8 @@ public abstract class FragmentAnswerLayoutBinding extends ViewDataBinding {
      * Parameter order must match the casts in the subclass, so reordering either side puts the
      * wrong view in a field.
      */
+    @NonNull
+    public final android.widget.ImageView ivHelpDesc;
     public FragmentAnswerLayoutBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout clDeails, ConstraintLayout clFeekbackFooter,
         ConstraintLayout clFeekbackHead, AppCompatEditText etFeekBack,
@@ -111,7 +113,7 @@ public abstract class FragmentAnswerLayoutBinding extends ViewDataBinding {
         AppCompatTextView tvQuestionTitle, AppCompatTextView tvQuestionType,
         AppCompatTextView tvReturnStatus, AppCompatTextView tvStudenyKnow,
         AppCompatTextView tvTime, AppCompatTextView tvTitle, AppCompatTextView tvVideoName,
-        AppCompatTextView tvVideoTime, AppCompatTextView tvVideoTitle, View viewLine) {
+        AppCompatTextView tvVideoTime, AppCompatTextView tvVideoTitle, View viewLine, android.widget.ImageView ivHelpDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clDeails = clDeails;
         this.clFeekbackFooter = clFeekbackFooter;
@@ -139,5 +141,6 @@ public abstract class FragmentAnswerLayoutBinding extends ViewDataBinding {
         this.tvVideoName = tvVideoName;
         this.tvVideoTime = tvVideoTime;
         this.viewLine = viewLine;
+        this.ivHelpDesc = ivHelpDesc;
     }
 }

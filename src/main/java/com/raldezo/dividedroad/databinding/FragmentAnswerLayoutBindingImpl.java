@@ -15,6 +15,7 @@ public class FragmentAnswerLayoutBindingImpl extends FragmentAnswerLayoutBinding
         // Slots 0 and 1 are not listed because the root and the stage icon are reached through
         // binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_help_desc, 37);
         sViewsWithIds.put(R.id.cl_feekback_head, 2);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar, 3);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 4);
@@ -59,8 +60,7 @@ public class FragmentAnswerLayoutBindingImpl extends FragmentAnswerLayoutBinding
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentAnswerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The value 37 is the array size: the root at slot 0 plus slots 1 to 36.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
     private FragmentAnswerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 0 means no local fields are observed, which is why onFieldChange always
@@ -102,6 +102,7 @@ public class FragmentAnswerLayoutBindingImpl extends FragmentAnswerLayoutBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[37]
             );
         // imageView holds slot 1, the only tagged child view, so its tag is cleared just as the
         // root's is.

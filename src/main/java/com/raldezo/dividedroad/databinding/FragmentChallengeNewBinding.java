@@ -59,12 +59,16 @@ public abstract class FragmentChallengeNewBinding extends ViewDataBinding {
    * Several arguments, such as the guideline and button row, are only used to build the layout and
    * are not kept.
    */
+  @NonNull
+  public final android.widget.ImageView ivTitle;
+  @NonNull
+  public final android.widget.TextView tvDeleteQuestion;
   public FragmentChallengeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView tvLastQuestion, Guideline guideline8,
       AppCompatImageView imageView1, RelativeLayout layTitle, LinearLayout llAnswerAnalysis,
       LinearLayout llBtn, RecyclerView rvOptions, AppCompatTextView tvAnalysis,
       AppCompatTextView tvFirstLink, AppCompatTextView tvSecondLink, AppCompatTextView tvThirdLink,
-      AppCompatTextView tvNextQuestion) {
+      AppCompatTextView tvNextQuestion, android.widget.ImageView ivTitle, android.widget.TextView tvDeleteQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvOptions = rvOptions;
     this.analysisText = tvAnalysis;
@@ -76,5 +80,7 @@ public abstract class FragmentChallengeNewBinding extends ViewDataBinding {
     this.tvLastQuestion = tvLastQuestion;
     this.layTitle = layTitle;
     this.tvNextQuestion = tvNextQuestion;
+    this.ivTitle = ivTitle;
+    this.tvDeleteQuestion = tvDeleteQuestion;
   }
 }

@@ -16,6 +16,8 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_delete_question, 14);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_title, 13);
         // Only unbound views are listed here; slots 1 to 7 are views bound in the layout and are
         // found by tag.
         sViewsWithIds.put(R.id.lay_title, 8);
@@ -30,8 +32,7 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
     public long mDirtyFlags = -1L;
 
     public FragmentChallengeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 is the highest slot, 12, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentChallengeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the challenge, registered as field 0 in setVariable.
@@ -48,6 +49,8 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         // Clearing tags on the bound views removes the layout markers before real values are set.
         this.rvOptions.setTag(null);

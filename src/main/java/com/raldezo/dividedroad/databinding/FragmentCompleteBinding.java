@@ -50,6 +50,8 @@ public abstract class FragmentCompleteBinding extends ViewDataBinding {
     /**
      * The header and footer arguments are dropped. Only the views listed as fields stay reachable.
      */
+    @NonNull
+    public final android.widget.ImageView ivAllSel;
     public FragmentCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout clBottomButton
         , AppCompatImageView backButton
@@ -60,7 +62,7 @@ public abstract class FragmentCompleteBinding extends ViewDataBinding {
         , AppCompatTextView tvDelete
         , AppCompatTextView subtitleText
         , AppCompatTextView actionText
-    ) {
+    , android.widget.ImageView ivAllSel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBottomButton = clBottomButton;
         this.backButton = backButton;
@@ -69,6 +71,7 @@ public abstract class FragmentCompleteBinding extends ViewDataBinding {
         this.tvDelete = tvDelete;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
+        this.ivAllSel = ivAllSel;
     }
 
 }

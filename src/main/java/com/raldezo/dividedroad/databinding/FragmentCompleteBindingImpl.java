@@ -24,6 +24,7 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_all_sel, 10);
         // Slots 1 to 5 are views with bound expressions, found by tag. These ids fill slots 6 to
         // 9.
         sViewsWithIds.put(R.id.lay_refresh, 6);
@@ -36,9 +37,7 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
     public final FrameLayout mboundView0;
 
     public FragmentCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the size of the bindings array: the root, five bound views and four views with
-        // ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +50,7 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[5]
+            , (android.widget.ImageView) bindings[10]
             );
         // The tags were only used to find the bound views, so they are cleared once the views are
         // mapped.

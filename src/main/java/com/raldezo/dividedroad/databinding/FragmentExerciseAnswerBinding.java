@@ -37,6 +37,10 @@ public abstract class FragmentExerciseAnswerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShowVideoTip;
 
+  @NonNull
+
+  public final android.widget.TextView tvQuestionContent;
+
   protected FragmentExerciseAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvQuestionOption,
       TextView tvCourseInfo,
@@ -47,7 +51,7 @@ public abstract class FragmentExerciseAnswerBinding extends ViewDataBinding {
       TextView tvQuestionTitle,
       TextView tvQuestionType,
       TextView tvShowImgTip,
-      TextView tvShowVideoTip) {
+      TextView tvShowVideoTip, android.widget.TextView tvQuestionContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvQuestionOption = rvQuestionOption;
     this.tvCourseInfo = tvCourseInfo;
@@ -59,5 +63,6 @@ public abstract class FragmentExerciseAnswerBinding extends ViewDataBinding {
     this.tvQuestionType = tvQuestionType;
     this.tvShowImgTip = tvShowImgTip;
     this.tvShowVideoTip = tvShowVideoTip;
+    this.tvQuestionContent = tvQuestionContent;
   }
 }

@@ -24,6 +24,7 @@ public class FragmentExerciseAnswerBindingImpl extends FragmentExerciseAnswerBin
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_question_content, 11);
         sViewsWithIds.put(R.id.tv_course_info, 1);
         sViewsWithIds.put(R.id.tv_course_title, 2);
         // This entry uses a literal id instead of an R reference. It still has to sit at slot 3,
@@ -43,15 +44,14 @@ public class FragmentExerciseAnswerBindingImpl extends FragmentExerciseAnswerBin
     public final LinearLayout rootLayout;
 
     public FragmentExerciseAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 11 is the root plus slots 1 to 10. It must grow with any new entry in
-        // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private FragmentExerciseAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not slot order. For example, the
         // list at slot 10 comes first and slot 6 comes last.
-        super(bindingComponent, root, 0, (RecyclerView) bindings[10], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[10], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);

@@ -43,7 +43,9 @@ public abstract class FragmentExerciseHomeBinding extends ViewDataBinding {
      * Title bar, title text and the ivError/ivGrade names are taken in the parameter order. Only
      * some are stored, and some under renamed fields.
      */
-    public FragmentExerciseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivError, ImageView ivGrade, AppCompatImageView ivMistakeToday, ImageView ivRecord, ConstraintLayout llTitle, MagicIndicator miTab, View subView, TextView tvGrade, TextView tvTabHit, TextView tvTitle, CustomViewPager vpContent) {
+    @NonNull
+    public final android.widget.LinearLayout titleLayout;
+    public FragmentExerciseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivError, ImageView ivGrade, AppCompatImageView ivMistakeToday, ImageView ivRecord, ConstraintLayout llTitle, MagicIndicator miTab, View subView, TextView tvGrade, TextView tvTabHit, TextView tvTitle, CustomViewPager vpContent, android.widget.LinearLayout titleLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconError = ivError;
         this.ivGrade = ivGrade;
@@ -55,5 +57,6 @@ public abstract class FragmentExerciseHomeBinding extends ViewDataBinding {
         this.tvTabHit = tvTabHit;
         // The vpContent parameter is stored as vpContent.
         this.vpContent = vpContent;
+        this.titleLayout = titleLayout;
     }
 }

@@ -30,6 +30,7 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.title_layout, 12);
         // Slot 1 is not listed because the back icon has no id entry here. The constructor still
         // reads it from bindings[1].
         sViewsWithIds.put(R.id.sub_view, 2);
@@ -49,12 +50,12 @@ public class FragmentExerciseHomeBindingImpl extends FragmentExerciseHomeBinding
     public final LinearLayout rootLayout;
 
     public FragmentExerciseHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 12 covers the root plus slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FragmentExerciseHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[5], (AppCompatImageView) bindings[1], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (MagicIndicator) bindings[9], (View) bindings[2], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[6], (CustomViewPager) bindings[11]);
+        super(bindingComponent, root, 0, (ImageView) bindings[7], (ImageView) bindings[5], (AppCompatImageView) bindings[1], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (MagicIndicator) bindings[9], (View) bindings[2], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[6], (CustomViewPager) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]);
         // The back icon's tag is cleared because this binding writes to it in executeBindings().
         this.ivMistakeToday.setTag((Object) null);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -56,6 +56,14 @@ public abstract class FragmentExerciseResultAnswerBinding extends ViewDataBindin
   @Bindable
   protected androidx.databinding.ViewDataBinding inAnswerAnalyze;
 
+  @NonNull
+
+  public final android.widget.TextView tvQuestionContent;
+
+  @NonNull
+
+  public final android.widget.LinearLayout layoutQuestionHeader;
+
   protected FragmentExerciseResultAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InAnswerAnalyzeBinding inAnalyze,
       ImageView ivQuestionImg,
@@ -70,7 +78,7 @@ public abstract class FragmentExerciseResultAnswerBinding extends ViewDataBindin
       TextView tvQuestionTitle,
       TextView tvQuestionType,
       TextView tvShowImgTip,
-      TextView tvShowVideoTip) {
+      TextView tvShowVideoTip, android.widget.TextView tvQuestionContent, android.widget.LinearLayout layoutQuestionHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inAnalyze = inAnalyze;
     this.ivQuestionImg = ivQuestionImg;
@@ -86,5 +94,7 @@ public abstract class FragmentExerciseResultAnswerBinding extends ViewDataBindin
     this.tvQuestionType = tvQuestionType;
     this.tvShowImgTip = tvShowImgTip;
     this.tvShowVideoTip = tvShowVideoTip;
+    this.tvQuestionContent = tvQuestionContent;
+    this.layoutQuestionHeader = layoutQuestionHeader;
   }
 }

@@ -32,6 +32,8 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1, new String[]{"in_answer_analyze"}, new int[]{2}, new int[]{R.layout.in_answer_analyze});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.layout_question_header, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_question_content, 16);
         sViewsWithIds.put(R.id.ll_title_bg, 3);
         sViewsWithIds.put(R.id.tv_course_info, 4);
         sViewsWithIds.put(R.id.tv_course_title, 5);
@@ -55,13 +57,15 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
     public final LinearLayout innerLayout;
 
     public FragmentExerciseResultAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentExerciseResultAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 1, declares one local observed field, the included binding. That is
         // local id 0 in onFieldChange().
-        super(bindingComponent, root, 1, (InAnswerAnalyzeBinding) bindings[2], (ImageView) bindings[14], (LinearLayout) bindings[3], (RecyclerView) bindings[15], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[10]);
+        super(bindingComponent, root, 1, (InAnswerAnalyzeBinding) bindings[2], (ImageView) bindings[14], (LinearLayout) bindings[3], (RecyclerView) bindings[15], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[10]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]);
         // 关联被包含的布局绑定
         ViewDataBinding analyzeBinding = this.inAnswerAnalyze;
         // The included binding is null-checked here, but executeBindings(), hasPendingBindings() and invalidateAll() dereference it directly.

@@ -27,7 +27,7 @@ public abstract class FragmentExerciseTopicBinding extends ViewDataBinding {
   public final ImageView llAction;
 
   @NonNull
-  public final SmartRefreshLayout layRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final LinearLayout llLevel;
@@ -84,8 +84,62 @@ public abstract class FragmentExerciseTopicBinding extends ViewDataBinding {
   public final ReadingLoadingView viewLoading;
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
-  @Bindable
-  protected android.view.View.OnClickListener mClickListener;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.LinearLayout layoutPayInfo;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.TextView tvGetCrystal;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.LinearLayout llStart;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.TextView tvPrice;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.ImageView ivCurrency;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.TextView tvMyBalance;
+
+
+
+  @NonNull
+
+
+
+  public final android.widget.LinearLayout llPay;
 
 
 
@@ -94,7 +148,7 @@ public abstract class FragmentExerciseTopicBinding extends ViewDataBinding {
       ConstraintLayout clPay,
       ImageView ivCrystal,
       ImageView llAction,
-      SmartRefreshLayout layRefresh,
+      SmartRefreshLayout refreshLayout,
       LinearLayout llLevel,
       LinearLayout llMethod,
       LinearLayout tvAction,
@@ -112,13 +166,13 @@ public abstract class FragmentExerciseTopicBinding extends ViewDataBinding {
       TextView tvResult,
       TextView tvTarget,
       TextView tvTitle,
-      ReadingLoadingView viewLoading) {
+      ReadingLoadingView viewLoading, android.widget.LinearLayout layoutPayInfo, android.widget.TextView tvGetCrystal, android.widget.LinearLayout llStart, android.widget.TextView tvPrice, android.widget.ImageView ivCurrency, android.widget.TextView tvMyBalance, android.widget.LinearLayout llPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAction = ivAction;
     this.clPay = clPay;
     this.ivCrystal = ivCrystal;
     this.llAction = llAction;
-    this.layRefresh = layRefresh;
+    this.refreshLayout = refreshLayout;
     this.llLevel = llLevel;
     this.llMethod = llMethod;
     this.tvAction = tvAction;
@@ -137,5 +191,12 @@ public abstract class FragmentExerciseTopicBinding extends ViewDataBinding {
     this.tvTarget = tvTarget;
     this.tvTitle = tvTitle;
     this.viewLoading = viewLoading;
+    this.layoutPayInfo = layoutPayInfo;
+    this.tvGetCrystal = tvGetCrystal;
+    this.llStart = llStart;
+    this.tvPrice = tvPrice;
+    this.ivCurrency = ivCurrency;
+    this.tvMyBalance = tvMyBalance;
+    this.llPay = llPay;
   }
 }

@@ -35,6 +35,13 @@ public class FragmentExerciseTopicBindingImpl extends FragmentExerciseTopicBindi
     public long mDirtyFlags = -1;
 
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_pay, 30);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_my_balance, 29);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_currency, 28);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_price, 27);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_start, 26);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_get_crystal, 25);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.layout_pay_info, 24);
         // Each value is the slot in the bindings array that mapBindings fills with the view
         // carrying that id, and the slots run from 4 to 23.
         sViewsWithIds.put(R.id.lay_refresh, 4);
@@ -60,9 +67,7 @@ public class FragmentExerciseTopicBindingImpl extends FragmentExerciseTopicBindi
     }
 
     public FragmentExerciseTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size of 24 covers slots 0 to 23, and slots 0 to 3 are the root and the three views
-        // found by tag rather than by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     private FragmentExerciseTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,6 +97,13 @@ public class FragmentExerciseTopicBindingImpl extends FragmentExerciseTopicBindi
               , (TextView) bindings[22]
               , (TextView) bindings[8]
               , (ReadingLoadingView) bindings[6]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
               );
         // Clearing the tags stops the binding markers from staying visible as view tags once
         // mapping has found these views.

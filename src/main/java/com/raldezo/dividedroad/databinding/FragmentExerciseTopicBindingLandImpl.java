@@ -35,6 +35,13 @@ public class FragmentExerciseTopicBindingLandImpl extends FragmentExerciseTopicB
     public long mDirtyFlags = -1;
 
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_pay, 30);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_my_balance, 29);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_currency, 28);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_price, 27);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_start, 26);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_get_crystal, 25);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.layout_pay_info, 24);
         // Each value is the bindings-array slot for the view with that id, running from 4 to 23,
         // and slots 0 to 3 come from tags.
         sViewsWithIds.put(R.id.lay_refresh, 4);
@@ -60,8 +67,7 @@ public class FragmentExerciseTopicBindingLandImpl extends FragmentExerciseTopicB
     }
 
     public FragmentExerciseTopicBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 24 entries, covering slots 0 to 23.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     private FragmentExerciseTopicBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,6 +97,13 @@ public class FragmentExerciseTopicBindingLandImpl extends FragmentExerciseTopicB
               , (TextView) bindings[22]
               , (TextView) bindings[8]
               , (ReadingLoadingView) bindings[6]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
               );
         // Clearing the binding tags returns the views' tag field to the app.
         this.ivAction.setTag(null);

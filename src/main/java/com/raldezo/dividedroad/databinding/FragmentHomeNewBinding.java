@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Only the two spacer views are stored. All other constructor arguments are dropped, so callers
+ * Only the two spacer views, the app bar and the pager are stored. All other constructor arguments are dropped, so callers
  * can reach them only by looking them up from the root.
  */
 public abstract class FragmentHomeNewBinding extends ViewDataBinding {
@@ -28,6 +28,8 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     public final View statusBarSpace;
     @NonNull
     public final View footerSpace;
+    @NonNull
+    public final AppBarLayout appbarLayout;
 
     /**
      * The long list of arguments must stay in the exact order the Impl passes them. Many share the
@@ -42,7 +44,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
         ImageView ivLeft2, ImageView ivLeft3, ImageView ivLeft4, ImageView ivMeg,
         ImageView ivMsg, SmartRefreshLayout layRefresh, LinearLayout layoutBottom,
         View statusBarSpace, MagicIndicator tabIndicator, CollapsingToolbarLayout toolbar,
-        TextView tvClassSelectCount, TextView tvLeft, TextView tvLeft2, TextView tvLeft3,
+        TextView tvClassSelectCount, TextView tvLeft, TextView tvLeft2,
         AppCompatTextView tvMsgCount, TextView tvProduct, TextView tvProductBack,
         TextView tvSubName, TextView tvSubTitle, TextView tvSubTitle2, ViewPager viewPager,
         View footerSpace) {
@@ -50,5 +52,6 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     this.viewPager = viewPager;
         this.statusBarSpace = statusBarSpace;
         this.footerSpace = footerSpace;
+        this.appbarLayout = appBar;
     }
 }

@@ -36,7 +36,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
      * Included binding for the banner menu; its views are reached through this object.
      */
     @NonNull
-    public final IncludeHomePageBannerMenuBinding bannerMenu;
+    public final IncludeHomePageBannerMenuBinding includeBannerMenu;
 
     @NonNull
     public final android.widget.ImageView ivAccountType;
@@ -60,7 +60,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
     public final android.view.View subView;
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
 
     @NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
@@ -98,7 +98,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clScan
         , androidx.constraintlayout.widget.ConstraintLayout clShoppingCart
         , androidx.constraintlayout.widget.ConstraintLayout clUserInfo
-        , com.raldezo.dividedroad.databinding.IncludeHomePageBannerMenuBinding bannerMenu
+        , com.raldezo.dividedroad.databinding.IncludeHomePageBannerMenuBinding includeBannerMenu
         , android.widget.ImageView ivAccountType
         , android.widget.ImageView cityIcon
         , android.widget.ImageView helpIcon
@@ -111,7 +111,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         , android.widget.LinearLayout llLocationGradeContent
         , androidx.constraintlayout.widget.ConstraintLayout titleLayout
         , android.view.View subView
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator tabLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar
         , android.widget.TextView tvCartMark
         , android.widget.TextView tvCity
@@ -131,14 +131,14 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         this.clScan = clScan;
         this.clShoppingCart = clShoppingCart;
         this.clUserInfo = clUserInfo;
-        this.bannerMenu = bannerMenu;
+        this.includeBannerMenu = includeBannerMenu;
         this.ivAccountType = ivAccountType;
         this.ivLoginAvatar = ivLoginAvatar;
         this.ivSearchFreeCourse = ivSearchFreeCourse;
         this.layRefresh = layRefresh;
         this.llLocationGradeContent = llLocationGradeContent;
         this.subView = subView;
-        this.magicIndicator = magicIndicator;
+        this.tabLayout = tabLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.tvCartMark = tvCartMark;
         this.tvCity = tvCity;

@@ -141,6 +141,10 @@ public abstract class FragmentLearningDataHostBinding extends ViewDataBinding {
      * Parameter order must match the Impl's cast order exactly; since many parameters share a type
      * such as TextView or ImageView, a swap compiles and quietly binds the wrong view.
      */
+    @NonNull
+    public final android.view.View dividerTop;
+    @NonNull
+    public final android.view.View dividerBottom;
     public FragmentLearningDataHostBinding(Object _bindingComponent, View _root,
         int _localFieldCount, BrokenLineChartView lineChart, ConstraintLayout headerLayout, 
         ConstraintLayout clHeaderImage, ConstraintLayout chartLayout, ConstraintLayout summaryLayout, 
@@ -157,7 +161,7 @@ public abstract class FragmentLearningDataHostBinding extends ViewDataBinding {
         TextView tvSetTarget, TextView infoText, TextView tvNickName, TextView tvSubjectCount, TextView tvSubjectFinishState, 
         TextView tvSubjectMostSummary, TextView tvVideoEnd, TextView tvVideoNum, TextView tvVideoStart, 
         TextView tvMark, TextView tvTestFinishState, TextView tvToggleAccount, View viewLine1, View viewLine2, 
-        View viewTitleLogo) {
+        View viewTitleLogo, android.view.View dividerTop, android.view.View dividerBottom) {
         // Only these views are kept; clHeaderImage, clNotFinish, clRoot, the ll containers other
         // than llMaskLayer, llShot and the unlisted tv parameters are dropped after construction.
         super(_bindingComponent, _root, _localFieldCount);
@@ -200,5 +204,7 @@ public abstract class FragmentLearningDataHostBinding extends ViewDataBinding {
         this.viewLine1 = viewLine1;
         this.viewLine2 = viewLine2;
         this.viewTitleLogo = viewTitleLogo;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
     }
 }

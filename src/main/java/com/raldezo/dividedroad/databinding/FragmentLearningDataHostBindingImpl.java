@@ -30,6 +30,8 @@ public class FragmentLearningDataHostBindingImpl extends FragmentLearningDataHos
         // Maps each view id to a slot in the bindings array; slot 0 is the root, so the slots run
         // 1 to 60 and the array passed to mapBindings has 61 entries.
         sViewIds = new SparseIntArray();
+        sViewIds.put(com.raldezo.dividedroad.R.id.divider_bottom, 62);
+        sViewIds.put(com.raldezo.dividedroad.R.id.divider_top, 61);
         sViewIds.put(R.id.scroll_view, 1);
         sViewIds.put(R.id.sub_view, 2);
         sViewIds.put(R.id.iv_account_avatar, 3);
@@ -103,9 +105,7 @@ public class FragmentLearningDataHostBindingImpl extends FragmentLearningDataHos
     public long mDirtyFlags = -1L;
 
     public FragmentLearningDataHostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 61 must stay one more than the highest slot in sViewIds, or mapBindings cannot
-        // store the last view.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, null, sViewIds));
     }
     private FragmentLearningDataHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order; a swapped slot casts a
@@ -171,6 +171,8 @@ public class FragmentLearningDataHostBindingImpl extends FragmentLearningDataHos
             , (View) bindings[13]
             , (View) bindings[32]
             , (View) bindings[9]
+            , (android.view.View) bindings[61]
+            , (android.view.View) bindings[62]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's tag so a leftover layout tag is not read as binding data later.

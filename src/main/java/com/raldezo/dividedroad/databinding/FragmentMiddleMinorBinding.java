@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMiddleMinorBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flBottomButton;
+  public final FrameLayout bottomButtonLayout;
 
   @NonNull
   public final FrameLayout flTasteCourse;
@@ -33,11 +33,11 @@ public abstract class FragmentMiddleMinorBinding extends ViewDataBinding {
    * not stored.
    */
   public FragmentMiddleMinorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flBottomButton, FrameLayout flTasteCourse,
+      FrameLayout bottomButtonLayout, FrameLayout flTasteCourse,
       SmartRefreshLayout refreshLayout, RecyclerView rcvAllCourse, ClassicsFooter footer,
       ClassicsHeader header) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flBottomButton = flBottomButton;
+    this.bottomButtonLayout = bottomButtonLayout;
     this.flTasteCourse = flTasteCourse;
     this.refreshLayout = refreshLayout;
     this.rcvAllCourse = rcvAllCourse;

@@ -67,7 +67,7 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.TextView tvUserId;
     @NonNull
-    public final android.view.View viewLine2;
+    public final android.view.View dividerLine1;
     @NonNull
     public final android.view.View viewLine2;
     /**
@@ -133,7 +133,7 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
       TextView textViewResult,
       TextView tvUserId,
       ImageView ivDefault,
-      View viewLine2,
+      View dividerLine1,
       View viewLine2,
       View viewMineLeft,
       View viewMineRight,
@@ -165,7 +165,7 @@ public abstract class FragmentReadingMyBinding extends androidx.databinding.View
     this.tvRecordTopicNumber2 = tvRecordTopicNumber2;
     this.textViewResult = textViewResult;
     this.tvUserId = tvUserId;
-    this.viewLine2 = viewLine2;
+    this.dividerLine1 = dividerLine1;
     this.viewLine2 = viewLine2;
     this.viewMineLeft = viewMineLeft;
     this.viewMineRight = viewMineRight;

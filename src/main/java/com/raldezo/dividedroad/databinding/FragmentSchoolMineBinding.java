@@ -125,6 +125,22 @@ public abstract class FragmentSchoolMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWatchVideoTodayMins;
 
+  @NonNull
+
+  public final android.widget.TextView tvAccountId;
+
+  @NonNull
+
+  public final android.widget.TextView tvWatchVideoDays;
+
+  @NonNull
+
+  public final android.widget.TextView tvShare;
+
+  @NonNull
+
+  public final android.widget.ImageView ivBack;
+
   protected FragmentSchoolMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTitleBar,
       ImageView imgLeft,
@@ -163,7 +179,7 @@ public abstract class FragmentSchoolMineBinding extends ViewDataBinding {
       TextView tvWatchVideoCount,
       TextView tvWatchVideoCountToday,
       TextView tvMore,
-      TextView tvWatchVideoTodayMins) {
+      TextView tvWatchVideoTodayMins, android.widget.TextView tvAccountId, android.widget.TextView tvWatchVideoDays, android.widget.TextView tvShare, android.widget.ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTitleBar = clTitleBar;
     this.imgLeft = imgLeft;
@@ -203,5 +219,9 @@ public abstract class FragmentSchoolMineBinding extends ViewDataBinding {
     this.tvWatchVideoCountToday = tvWatchVideoCountToday;
     this.tvMore = tvMore;
     this.tvWatchVideoTodayMins = tvWatchVideoTodayMins;
+    this.tvAccountId = tvAccountId;
+    this.tvWatchVideoDays = tvWatchVideoDays;
+    this.tvShare = tvShare;
+    this.ivBack = ivBack;
   }
 }

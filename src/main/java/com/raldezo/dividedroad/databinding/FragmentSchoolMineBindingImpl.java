@@ -18,6 +18,10 @@ public class FragmentSchoolMineBindingImpl extends FragmentSchoolMineBinding  {
         // Each value is the bindings slot for its view, from 1 to 38; the base constructor
         // receives these slots in its own argument order, not in slot order.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back, 42);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_share, 41);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_watch_video_days, 40);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_account_id, 39);
         sViewsWithIds.put(R.id.cl_title_bar, 1);
         sViewsWithIds.put(R.id.img_left, 2);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 3);
@@ -63,9 +67,7 @@ public class FragmentSchoolMineBindingImpl extends FragmentSchoolMineBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSchoolMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 slots: the root at 0 plus slots 1 to 38; adding a view needs a new slot number and a
-        // larger size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
     private FragmentSchoolMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match each view's class in the layout; a mismatch fails with
@@ -109,6 +111,10 @@ public class FragmentSchoolMineBindingImpl extends FragmentSchoolMineBinding  {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.ImageView) bindings[42]
             );
         // Slot 0 is the root ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

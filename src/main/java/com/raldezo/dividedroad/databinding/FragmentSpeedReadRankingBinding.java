@@ -59,6 +59,22 @@ public abstract class FragmentSpeedReadRankingBinding extends ViewDataBinding {
   @NonNull
   public final View viewMineRank;
 
+  @NonNull
+
+  public final android.widget.LinearLayout selfLayout;
+
+  @NonNull
+
+  public final android.widget.TextView resultText;
+
+  @NonNull
+
+  public final androidx.recyclerview.widget.RecyclerView rankingList;
+
+  @NonNull
+
+  public final android.widget.ImageView ivHead;
+
   protected FragmentSpeedReadRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clRoot,
       AppCompatImageView ivCat,
@@ -74,7 +90,7 @@ public abstract class FragmentSpeedReadRankingBinding extends ViewDataBinding {
       View rootLayout,
       TextView tvScore,
       TextView tvUserId,
-      View viewMineRank) {
+      View viewMineRank, android.widget.LinearLayout selfLayout, android.widget.TextView resultText, androidx.recyclerview.widget.RecyclerView rankingList, android.widget.ImageView ivHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.ivCat = ivCat;
@@ -91,5 +107,9 @@ public abstract class FragmentSpeedReadRankingBinding extends ViewDataBinding {
     this.tvScore = tvScore;
     this.tvUserId = tvUserId;
     this.viewMineRank = viewMineRank;
+    this.selfLayout = selfLayout;
+    this.resultText = resultText;
+    this.rankingList = rankingList;
+    this.ivHead = ivHead;
   }
 }

@@ -26,6 +26,10 @@ public class FragmentSpeedReadRankingBindingImpl extends FragmentSpeedReadRankin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_head, 19);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ranking_list, 18);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.result_text, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.self_layout, 16);
         sViewsWithIds.put(R.id.cl_root, 1);
         sViewsWithIds.put(R.id.iv_cat, 2);
         sViewsWithIds.put(R.id.iv_avatar, 3);
@@ -46,7 +50,7 @@ public class FragmentSpeedReadRankingBindingImpl extends FragmentSpeedReadRankin
     private final LinearLayout mboundView0;
 
     public FragmentSpeedReadRankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentSpeedReadRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +69,10 @@ public class FragmentSpeedReadRankingBindingImpl extends FragmentSpeedReadRankin
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             , (View) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

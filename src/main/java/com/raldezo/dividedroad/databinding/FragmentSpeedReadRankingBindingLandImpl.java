@@ -16,6 +16,10 @@ public class FragmentSpeedReadRankingBindingLandImpl extends FragmentSpeedReadRa
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_head, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ranking_list, 16);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.result_text, 15);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.self_layout, 14);
         sViewsWithIds.put(R.id.ll_head, 1);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.lay_refresh, 2);
         sViewsWithIds.put(R.id.srl_layout_header, 3);
@@ -34,9 +38,7 @@ public class FragmentSpeedReadRankingBindingLandImpl extends FragmentSpeedReadRa
     }
 
     public FragmentSpeedReadRankingBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 14 slots, indexed 0 to 13. Slot 0 is the root, and the others are the
-        // indices assigned in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private FragmentSpeedReadRankingBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. The argument order must match
@@ -58,6 +60,10 @@ public class FragmentSpeedReadRankingBindingLandImpl extends FragmentSpeedReadRa
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[6]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
             );
         this.clRoot.setTag(null);
         setRootTag(root);

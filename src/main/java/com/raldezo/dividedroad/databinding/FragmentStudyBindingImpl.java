@@ -327,7 +327,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
       com.raldezo.base.utils.BindUtil.loadCircleHead(this.ivAvatar, studyResponseHeadimgUrl);
       // mboundView2 exposes no public field. Its image comes from an Integer resource id, which
       // may be null.
-      com.raldezo.base.utils.BindUtil.loadImage(this.mboundView2, studyResponseSexUrl);
+      com.raldezo.base.utils.BindUtil.setImageResId(this.mboundView2, studyResponseSexUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayCount, studyResponseTotal);
       this.tvGradeName.setText(studyResponseGradeName);
       this.tvNickname.setText(studyResponseNickname);

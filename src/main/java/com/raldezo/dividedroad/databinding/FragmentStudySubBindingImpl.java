@@ -273,7 +273,7 @@ public class FragmentStudySubBindingImpl extends FragmentStudySubBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.raldezo.base.utils.BindUtil.loadImage(this.avatarView, studyResponseHeadimgUrl);
-            com.raldezo.base.utils.BindUtil.loadImage(this.mboundView2, studyResponseSexUrl);
+            com.raldezo.base.utils.BindUtil.setImageResId(this.mboundView2, studyResponseSexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, studyResponseTotal);
             this.gradeNameText.setText(studyResponseGradeName);
             this.nicknameText.setText(studyResponseNickname);

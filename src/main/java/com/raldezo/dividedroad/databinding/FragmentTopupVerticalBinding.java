@@ -36,7 +36,7 @@ public abstract class FragmentTopupVerticalBinding extends ViewDataBinding {
     public final RecyclerView rvDiamondBag;
 
     @NonNull
-    public final View subView;
+    public final View titleBar;
 
     @NonNull
     public final TextView tvCrystal;
@@ -54,7 +54,7 @@ public abstract class FragmentTopupVerticalBinding extends ViewDataBinding {
             int _localFieldCount, ConstraintLayout topLayout, ImageView backButton,
             ImageView ivCrystalBag, ImageView ivDiamondBag, LinearLayout crystalBox,
             LinearLayout diamondBottom, RecyclerView rvCrystalBag, RecyclerView rvDiamondBag,
-            View subView, TextView tvCrystal, TextView tvDiamond, TextView titleText,
+            View titleBar, TextView tvCrystal, TextView tvDiamond, TextView titleText,
             TextView infoText) {
         // Parameter order must match the casts in FragmentTopupVerticalBindingImpl.
         super(_bindingComponent, _root, _localFieldCount);
@@ -63,7 +63,7 @@ public abstract class FragmentTopupVerticalBinding extends ViewDataBinding {
         this.ivDiamondBag = ivDiamondBag;
         this.rvCrystalBag = rvCrystalBag;
         this.rvDiamondBag = rvDiamondBag;
-        this.subView = subView;
+        this.titleBar = titleBar;
         this.tvCrystal = tvCrystal;
         this.tvDiamond = tvDiamond;
         this.infoText = infoText;

@@ -22,7 +22,7 @@ public abstract class FragmentTrainQuestionBinding extends ViewDataBinding {
     public final ConstraintLayout clAnswerAnalyze;
 
     @NonNull
-    public final IncludeTrainQuestionBinding includedBinding;
+    public final IncludeTrainQuestionBinding includeQuestion;
 
     @NonNull
     public final LevelStarView levelStarView;
@@ -59,16 +59,20 @@ public abstract class FragmentTrainQuestionBinding extends ViewDataBinding {
      * ivShare, tvQuestionFeedback as tvQuestionFeedback, tvRightAnswer as tvRightAnswer,
      * tvSubjectVersion as tvSubjectVersion and ivFavorite as ivFavorite.
      */
+    @NonNull
+    public final android.widget.TextView tvPageIndex;
+    @NonNull
+    public final android.widget.TextView tvTotalPage;
     public FragmentTrainQuestionBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout clAnswerAnalyze,
-            IncludeTrainQuestionBinding includedBinding,
+            IncludeTrainQuestionBinding includeQuestion,
             LevelStarView star, LinearLayout answerBox, LinearLayout webAnalysisLayout,
             NestedScrollView scrollView, TextView parseTitleView, TextView answerTitleView, TextView levelTitleView,
             AppCompatTextView ivShare, TextView tvQuestionFeedback, TextView tvRightAnswer,
-            TextView tvSubjectVersion, AppCompatTextView ivFavorite, TextView tvYourAnswer, View view111) {
+            TextView tvSubjectVersion, AppCompatTextView ivFavorite, TextView tvYourAnswer, View view111, android.widget.TextView tvPageIndex, android.widget.TextView tvTotalPage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAnswerAnalyze = clAnswerAnalyze;
-        this.includedBinding = includedBinding;
+        this.includeQuestion = includeQuestion;
         this.levelStarView = star;
         this.answerLayout = webAnalysisLayout;
         this.scrollView = scrollView;
@@ -79,5 +83,7 @@ public abstract class FragmentTrainQuestionBinding extends ViewDataBinding {
         this.ivFavorite = ivFavorite;
         this.tvYourAnswer = tvYourAnswer;
         this.view111 = view111;
+        this.tvPageIndex = tvPageIndex;
+        this.tvTotalPage = tvTotalPage;
     }
 }

@@ -40,6 +40,10 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
         sIncludes.setIncludes(1, new String[]{"include_train_question"}, new int[]{2}, new int[]{R.layout.include_train_question});
 
         sViewIds = new SparseIntArray();
+
+        sViewIds.put(com.raldezo.dividedroad.R.id.tv_total_page, 18);
+
+        sViewIds.put(com.raldezo.dividedroad.R.id.tv_page_index, 17);
         sViewIds.put(R.id.tv_subject_version, 3);
         sViewIds.put(R.id.tv_level_title, 4);
         sViewIds.put(R.id.level_star_view, 5);
@@ -58,15 +62,17 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
 
     public FragmentTrainQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View _view) {
         // Passes sIncludes so slot 2 is filled with IncludeTrainQuestionBinding.
-        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 17, sIncludes, sViewIds));
+        this(bindingComponent, _view, ViewDataBinding.mapBindings(bindingComponent, _view, 19, sIncludes, sViewIds));
     }
 
     private FragmentTrainQuestionBindingImpl(DataBindingComponent bindingComponent, View _view, Object[] bindings) {
         // The local field count is 1, for the included binding observed as field 0 in onFieldChange().
-        super(bindingComponent, _view, 1, (ConstraintLayout) bindings[8], (IncludeTrainQuestionBinding) bindings[2], (LevelStarView) bindings[5], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (NestedScrollView) bindings[0], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[4], (AppCompatTextView) bindings[6], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[13], (View) bindings[9]);
+        super(bindingComponent, _view, 1, (ConstraintLayout) bindings[8], (IncludeTrainQuestionBinding) bindings[2], (LevelStarView) bindings[5], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (NestedScrollView) bindings[0], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[4], (AppCompatTextView) bindings[6], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[13], (View) bindings[9]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]);
 
         // The included binding reports its changes to this binding
-        ViewDataBinding containedBinding = this.includedBinding;
+        ViewDataBinding containedBinding = this.includeQuestion;
         if (containedBinding != null) {
             // Links the child binding to this binding as its parent.
             setContainedBinding(containedBinding);
@@ -89,7 +95,7 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
         }
         // The included binding must run its own pending bindings, because clearing this binding's
         // flags does not clear the child's.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.includeQuestion);
     }
 
     /**
@@ -103,7 +109,7 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
             }
         }
         // Pending changes in the included binding keep the whole binding pending.
-        if(includedBinding.hasPendingBindings()) {
+        if(includeQuestion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +125,7 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
             dirtyFlags = 0x2L;
         }
         // Invalidate the included layout as well
-        includedBinding.invalidateAll();
+        includeQuestion.invalidateAll();
         // The include is invalidated before requestRebind() so the pass it requests also picks up the child.
         requestRebind();
     }
@@ -162,7 +168,7 @@ public class FragmentTrainQuestionBindingImpl extends FragmentTrainQuestionBindi
         // super runs first, then the owner is passed on so LiveData in the include sees the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        includeQuestion.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

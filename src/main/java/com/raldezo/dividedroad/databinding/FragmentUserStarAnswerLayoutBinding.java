@@ -12,6 +12,12 @@ import androidx.databinding.Bindable;
 public abstract class FragmentUserStarAnswerLayoutBinding extends androidx.databinding.ViewDataBinding {
 
 
+    @NonNull
+
+
+    public final androidx.appcompat.widget.AppCompatTextView tvShowTime;
+
+
     public FragmentUserStarAnswerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView ivIconLeft
         , androidx.appcompat.widget.AppCompatImageView ivStar
@@ -32,7 +38,7 @@ public abstract class FragmentUserStarAnswerLayoutBinding extends androidx.datab
         , android.view.View viewBottomLine
         , android.view.View viewShape
         , androidx.viewpager.widget.ViewPager viewpager
-    ) {
+    , androidx.appcompat.widget.AppCompatTextView tvShowTime) {
         // All nineteen parameters are stored, several under new names, so the field name does not
         // show which parameter filled it.
         super(_bindingComponent, _root, _localFieldCount);
@@ -61,6 +67,7 @@ public abstract class FragmentUserStarAnswerLayoutBinding extends androidx.datab
         this.viewBottomLine = viewBottomLine;
         this.viewShape = viewShape;
         this.viewpager = viewpager;
+        this.tvShowTime = tvShowTime;
     }
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivIconLeft;

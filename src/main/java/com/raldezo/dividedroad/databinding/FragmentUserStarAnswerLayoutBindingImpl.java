@@ -25,6 +25,7 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_show_time, 20);
         sViewsWithIds.put(R.id.iv_icon_left, 1);
         sViewsWithIds.put(R.id.iv_star, 2);
         sViewsWithIds.put(R.id.iv_more, 3);
@@ -49,7 +50,7 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
     private final LinearLayout mboundView0;
 
     public FragmentUserStarAnswerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentUserStarAnswerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +73,7 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
             , (View) bindings[17]
             , (View) bindings[18]
             , (ViewPager) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

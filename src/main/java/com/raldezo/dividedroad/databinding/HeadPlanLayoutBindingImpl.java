@@ -357,7 +357,7 @@ public class HeadPlanLayoutBindingImpl extends HeadPlanLayoutBinding  {
 
             // loadResImage takes an Integer resource id. A null studyResponse passes null here.
             com.raldezo.base.utils.BindUtil.loadCircleHead(this.avatarImage, studyResponseHeadimgUrl);
-            com.raldezo.base.utils.BindUtil.loadImage(this.sexImage, studyResponseSexUrl);
+            com.raldezo.base.utils.BindUtil.setImageResId(this.sexImage, studyResponseSexUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, studyResponseTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.learnDaysText, studyResponseTotalLearnDaysStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, studyResponseNickname);

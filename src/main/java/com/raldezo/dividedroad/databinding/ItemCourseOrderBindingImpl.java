@@ -194,9 +194,9 @@ public class ItemCourseOrderBindingImpl extends ItemCourseOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = clickListener;
-        OrderResponse orderResponse = orderResponse;
-        CourseOrderResponse courseOrder = courseOrder;
+        View.OnClickListener clickListener = this.clickListener;
+        OrderResponse orderResponse = this.orderResponse;
+        CourseOrderResponse courseOrder = this.courseOrder;
         String courseCatName;
         boolean free;
         String versionStr;

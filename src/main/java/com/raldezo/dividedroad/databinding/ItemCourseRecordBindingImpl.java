@@ -153,7 +153,7 @@ public class ItemCourseRecordBindingImpl extends ItemCourseRecordBinding {
                 // Once the adapter exists, only its data is swapped and the click listener set at
                 // creation is kept. Here listModel must be non-null, or this step throws.
                 CourseRecordAdapter adapter = (CourseRecordAdapter) recyclerView.getAdapter();
-                adapter.datas = listModel.getDatas();
+                adapter.records = listModel.getDatas();
                 adapter.notifyDataSetChanged();
             }
         }

@@ -124,9 +124,9 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = clickListener;
-        CourseStartResponse courseStart = courseStart;
-        Boolean flag = flag;
+        View.OnClickListener clickListener = this.clickListener;
+        CourseStartResponse courseStart = this.courseStart;
+        Boolean flag = this.flag;
         String expireStr;
         int renewVisibility;
         String chapterLabel;
@@ -189,7 +189,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                     dirtyFlags |= showRenewOrReObtain ? 65536L : 32768L;
                 }
                 StringBuilder builder = new StringBuilder();
-                subjectLabel = CommonHelper.appendResourceString(subjectText, R.string.learn_subject, builder, versionName);
+                subjectLabel = CommonHelper.appendResourceString(this.footerText, R.string.learn_subject, builder, versionName);
                 // 0 is VISIBLE and 8 is GONE. The renew text shows only when the course asks for
                 // it.
                 renewVisibility = showRenewOrReObtain ? 0 : 8;
@@ -200,7 +200,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
                     studying = 0;
                 }
                 StringBuilder chapterBuilder = new StringBuilder();
-                chapterLabel = CommonHelper.appendResourceString(chapterText, R.string.learn_chart, chapterBuilder, chapterName);
+                chapterLabel = CommonHelper.appendResourceString(this.statusText, R.string.learn_chart, chapterBuilder, chapterName);
                 if ((0x11L & dirtyFlags) != 0L) {
                     dirtyFlags |= studying != 0 ? 1024L : 512L;
                 }

@@ -188,7 +188,7 @@ public class ItemLearnRemindBindingImpl extends ItemLearnRemindBinding {
                     }
             }
             if (remindBean != null) {
-                remindBeanSubTitle = remindBean.subTitle;
+                remindBeanSubTitle = remindBean.title;
             }
             // "学习：《" + subTitle + "》"
             titlePrefix = CommonHelper.concatStrings("学习：《", remindBeanSubTitle);

@@ -81,7 +81,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
             requestRebind();
         }
         else if (74 == variableId) {
-            this.text = (java.lang.String) variable;
+            this.mText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -141,7 +141,7 @@ public class ItemListAssBindingImpl extends ItemListAssBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         com.raldezo.dividedroad.aac.model.response.UserResponse userResponse = this.mUserResponse;
         // 0xa means the listener bit 0x2 or the initial bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -210,7 +210,7 @@ public class ItemListSubBindingImpl extends ItemListSubBinding {
             // The user is put on the item's tag so the click listener can find the clicked row.
             this.itemLayout.setTag(user);
             BindUtil.loadCircleHead(this.headImageView, userGetHeadimgUrl);
-            BindUtil.loadImage(this.sexImageView, userGetSexUrl);
+            BindUtil.setImageResId(this.sexImageView, userGetSexUrl);
             TextViewBindingAdapter.setText(this.nicknameView, userGetNickname);
             TextViewBindingAdapter.setText(this.nickAccountView, userGetNickAccount);
             TextViewBindingAdapter.setText(this.gradeNameView, userGetGradeName);

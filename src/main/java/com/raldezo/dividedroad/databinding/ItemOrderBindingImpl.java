@@ -203,9 +203,9 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = clickListener;
-        Boolean checked = checked;
-        OrderResponse orderResponse = orderResponse;
+        View.OnClickListener clickListener = this.clickListener;
+        Boolean checked = this.checked;
+        OrderResponse orderResponse = this.orderResponse;
         int orderResponseHasCardVisibility;
         int orderResponseToPayVisibility;
         String orderCodeTextString;

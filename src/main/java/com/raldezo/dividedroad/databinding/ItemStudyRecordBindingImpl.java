@@ -155,8 +155,8 @@ public class ItemStudyRecordBindingImpl extends ItemStudyRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = clickListener;
-        Boolean checked = checked;
+        View.OnClickListener clickListener = this.clickListener;
+        Boolean checked = this.checked;
         float apiCheckTrueFloat10Dip0Dip = 0;
         StudyRecordResponse response = record;
 

@@ -38,7 +38,7 @@ public abstract class ItemTestTopsQuestionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvSubtitle;
     @NonNull
-    public final View view;
+    public final View divider;
 
     /**
      * The views arrive already cast from the subclass's bindings array, so the order of these
@@ -47,7 +47,7 @@ public abstract class ItemTestTopsQuestionBinding extends ViewDataBinding {
     public ItemTestTopsQuestionBinding(Object _bindingComponent, View root, int localFieldCount
         , AppCompatImageView ivIcon, AppCompatImageView ivAnswerMark, LinearLayout llOption
         , RelativeLayout rlContent, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle
-        , View view
+        , View divider
     ) {
         super(_bindingComponent, root, localFieldCount);
         this.ivIcon = ivIcon;
@@ -56,6 +56,6 @@ public abstract class ItemTestTopsQuestionBinding extends ViewDataBinding {
         this.rlContent = rlContent;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.view = view;
+        this.divider = divider;
     }
 }

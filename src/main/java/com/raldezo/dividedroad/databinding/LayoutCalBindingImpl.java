@@ -91,7 +91,7 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
         boolean set = true;
         switch (variableId) {
             case 101:
-                clickListener = (View.OnClickListener) value;
+                mClickListener = (View.OnClickListener) value;
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -103,7 +103,7 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
                 // This registers the new model in slot 0 so its property changes reach
                 // onFieldChange. Passing null unregisters the previous model.
                 updateRegistration(0, model);
-                calendarModel = model;
+                mCalendarModel = model;
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

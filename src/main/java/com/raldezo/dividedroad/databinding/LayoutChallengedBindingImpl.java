@@ -152,7 +152,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
             // Registration slot 0 is what routes the model's change callbacks into onFieldChange() with
             // localFieldId 0; a null model unregisters it.
             updateRegistration(0, model);
-            this.Model = model;
+            this.challengeModel = model;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
         }
         // variables
         View.OnClickListener clickListener = this.clickListener;
-        ChallengeModel model = this.Model;
+        ChallengeModel model = this.challengeModel;
         // values
         CharSequence modelDifficultyText;
         String modelTimeCost;

@@ -34,7 +34,7 @@ public abstract class LayoutCourseSummaryAssBinding extends ViewDataBinding {
   public final SmartRefreshLayout layRefresh;
 
   @NonNull
-  public final NestedScrollView layScroll;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -75,7 +75,7 @@ public abstract class LayoutCourseSummaryAssBinding extends ViewDataBinding {
    */
   public LayoutCourseSummaryAssBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, AppCompatImageView ivCover, FrameLayout layRate,
-      SmartRefreshLayout layRefresh, NestedScrollView layScroll,
+      SmartRefreshLayout layRefresh, NestedScrollView scrollView,
       ConstraintLayout layTitle, RecyclerView recyclerView, AppCompatTextView tvChapter,
       AppCompatTextView tvVersion, TextView tvWithdrawDay2, TextView tvExpireDate,
       RoundProgressBar progressBar, AppCompatTextView tvCourseTitle) {
@@ -83,7 +83,7 @@ public abstract class LayoutCourseSummaryAssBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.ivCover = ivCover;
     this.layRefresh = layRefresh;
-    this.layScroll = layScroll;
+    this.scrollView = scrollView;
     this.recyclerView = recyclerView;
     this.tvChapter = tvChapter;
     this.tvVersion = tvVersion;

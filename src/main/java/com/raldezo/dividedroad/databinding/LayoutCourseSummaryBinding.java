@@ -23,7 +23,7 @@ public abstract class LayoutCourseSummaryBinding extends ViewDataBinding {
   public final TextView tvWithdrawDay;
 
   @NonNull
-  public final ViewPager2 vipgCouser;
+  public final ViewPager2 viewPager;
 
   @Bindable
   public ConfigModel configModel;
@@ -33,10 +33,10 @@ public abstract class LayoutCourseSummaryBinding extends ViewDataBinding {
    * in by the caller.
    */
   public LayoutCourseSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator mgcindCourse, TextView tvWithdrawDay, ViewPager2 vipgCouser) {
+      MagicIndicator mgcindCourse, TextView tvWithdrawDay, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mgcindCourse = mgcindCourse;
     this.tvWithdrawDay = tvWithdrawDay;
-    this.vipgCouser = vipgCouser;
+    this.viewPager = viewPager;
   }
 }

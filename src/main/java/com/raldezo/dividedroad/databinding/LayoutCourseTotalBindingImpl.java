@@ -132,7 +132,7 @@ public class LayoutCourseTotalBindingImpl extends LayoutCourseTotalBinding  {
         }
         // localize variables for thread safety
         android.view.View.OnClickListener fun = clickListener;
-        com.raldezo.dividedroad.aac.model.response.RecordResponse recordResponse = recordResponse;
+        com.raldezo.dividedroad.aac.model.response.RecordResponse recordResponse = this.recordResponse;
         java.lang.String recordResponseRightrate = null;
         java.lang.String recordResponseTrainExeciseCount = null;
         java.lang.String recordResponseMin = null;

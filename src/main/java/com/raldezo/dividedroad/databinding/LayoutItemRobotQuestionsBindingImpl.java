@@ -168,11 +168,11 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
             mDirtyFlags = 0;
         }
         // enabled
-        Boolean enabled = enabled;
+        Boolean enabled = this.enabled;
         // clickHandler
-        View.OnClickListener clickHandler = clickHandler;
+        View.OnClickListener clickHandler = this.clickHandler;
         // item
-        RobotCustomerMsgTabResponseItem item = item;
+        RobotCustomerMsgTabResponseItem item = this.item;
         // item.headimgUrl
         String itemHeadimgUrl = null;
         // listModel
@@ -248,7 +248,7 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
                     recyclerView.setAdapter(new NormalAdapter(listModel, clickHandler));
                 } else {
                     NormalAdapter adapter = (NormalAdapter) recyclerView.getAdapter();
-                    adapter.listModel = listModel;
+                    adapter.list = listModel;
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -47,6 +47,18 @@ public abstract class LayoutItemRobotTextReceiverQuoteTextBinding extends ViewDa
   @Bindable
   protected com.raldezo.dividedroad.aac.model.response.RobotCustomerMsgTabResponseItem mItem;
 
+  @NonNull
+
+  public final android.widget.TextView txtQuote;
+
+  @NonNull
+
+  public final android.widget.TextView tvAddLine;
+
+  @NonNull
+
+  public final android.widget.TextView showAll;
+
   protected LayoutItemRobotTextReceiverQuoteTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView quoteView,
       ImageView quoteMsgView,
@@ -55,7 +67,7 @@ public abstract class LayoutItemRobotTextReceiverQuoteTextBinding extends ViewDa
       TextView tvFoldExpand,
       TextView tvQuoteMsg,
       TextView tvQuoteMsgCopy,
-      TextView contentText) {
+      TextView contentText, android.widget.TextView txtQuote, android.widget.TextView tvAddLine, android.widget.TextView showAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.quoteView = quoteView;
     this.quoteMsgView = quoteMsgView;
@@ -65,5 +77,8 @@ public abstract class LayoutItemRobotTextReceiverQuoteTextBinding extends ViewDa
     this.tvQuoteMsg = tvQuoteMsg;
     this.tvQuoteMsgCopy = tvQuoteMsgCopy;
     this.contentText = contentText;
+    this.txtQuote = txtQuote;
+    this.tvAddLine = tvAddLine;
+    this.showAll = showAll;
   }
 }

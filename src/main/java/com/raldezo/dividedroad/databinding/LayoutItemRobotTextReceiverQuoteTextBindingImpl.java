@@ -19,6 +19,9 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
         // array; slots 0 to 6 are views with expressions or tags, so the array needs 11 entries in
         // all.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.show_all, 13);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_add_line, 12);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.txt_quote, 11);
         sViewsWithIds.put(R.id.lay_other, 7);
         sViewsWithIds.put(R.id.tv_quote_msg, 8);
         sViewsWithIds.put(R.id.tv_quote_msg_copy, 9);
@@ -33,9 +36,7 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
     public final android.widget.LinearLayout quoteLayout;
 
     public LayoutItemRobotTextReceiverQuoteTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 11 passed to mapBindings must cover the highest slot used here (10); lowering it
-        // would leave later casts reading past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private LayoutItemRobotTextReceiverQuoteTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: slot 0 observes quoteItem and slot 1 observes item,
@@ -49,6 +50,9 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         // Clearing the tags after mapBindings keeps the binding tags from leaking into code that
         // later reads view tags, which executeBindings sets to the items.
@@ -333,7 +337,7 @@ public class LayoutItemRobotTextReceiverQuoteTextBindingImpl extends LayoutItemR
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            BindUtil.loadGenderAvatar(this.avatarImage, itemHeadimgUrl, circleValue);
+            BindUtil.loadServiceHead(this.avatarImage, itemHeadimgUrl, circleValue);
         }
     }
     // dirty flag

@@ -290,7 +290,7 @@ public class LayoutListCarBindingImpl extends LayoutListCarBinding  {
                 recyclerView.setAdapter(new CarAdapter(carListModel, clickListener));
             } else {
                 CarAdapter adapter = (CarAdapter) recyclerView.getAdapter();
-                adapter.model = carListModel;
+                adapter.listModel = carListModel;
                 adapter.notifyDataSetChanged();
             }
         }

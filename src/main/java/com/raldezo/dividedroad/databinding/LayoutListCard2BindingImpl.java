@@ -165,7 +165,7 @@ public class LayoutListCard2BindingImpl extends LayoutListCard2Binding  {
                 recyclerView.setAdapter(new UserLearnCardAdapter(listModel, clickListener));
             } else {
                 UserLearnCardAdapter adapter = (UserLearnCardAdapter) recyclerView.getAdapter();
-                adapter.model = listModel;
+                adapter.listModel = listModel;
                 adapter.notifyDataSetChanged();
             }
         }

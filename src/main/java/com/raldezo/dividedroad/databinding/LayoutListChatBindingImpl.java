@@ -198,7 +198,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
                 messageList.setAdapter(new NormalAdapter(listModel, clickListener));
             } else {
                 NormalAdapter adapter = (NormalAdapter) messageList.getAdapter();
-                adapter.listModel = listModel;
+                adapter.list = listModel;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -212,7 +212,7 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
                 emojiList.setAdapter(new NormalAdapter(filterModel, true, clickListener));
             } else {
                 NormalAdapter adapter = (NormalAdapter) emojiList.getAdapter();
-                adapter.listModel = filterModel;
+                adapter.list = filterModel;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -203,7 +203,7 @@ public class LayoutListDelBindingImpl extends LayoutListDelBinding  {
         }
         HisBean modelHistory = null;
         boolean modelCheckAll = false;
-        View.OnClickListener clickListener = clickListener;
+        View.OnClickListener clickListener = this.clickListener;
         boolean modelDel = false;
         int modelDelViewVISIBLEViewGONE = 0;
         boolean modelHis = false;

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class LayoutListOrderBinding extends ViewDataBinding {
     @NonNull
-    public final SmartRefreshLayout layRefresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,10 +28,10 @@ public abstract class LayoutListOrderBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public LayoutListOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  SmartRefreshLayout layRefresh,
+                                  SmartRefreshLayout refreshLayout,
                                   RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layRefresh = layRefresh;
+        this.refreshLayout = refreshLayout;
         // Both views are fixed at construction. Only the bindable fields change later, through
         // setVariable.
         this.recyclerView = recyclerView;

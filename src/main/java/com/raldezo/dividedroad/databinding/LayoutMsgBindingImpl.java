@@ -150,7 +150,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
         String msgTitle = null;
         String createTime = null;
         String detailsUrl = null;
-        MsgResponse msg = msg;
+        MsgResponse msg = this.msg;
         String msgContent = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

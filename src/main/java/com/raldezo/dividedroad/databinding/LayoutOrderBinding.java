@@ -52,7 +52,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final AppCompatCheckBox agreementCheckBox;
 
     @NonNull
-    public final RadioButton aliPayRadio;
+    public final RadioButton rbAlipay;
 
     @NonNull
     public final RadioButton rbRightCoin;
@@ -88,7 +88,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final RecyclerView rvOrder;
 
     @NonNull
-    public final RadioGroup payMethodGroup;
+    public final RadioGroup rgPayType;
 
     @NonNull
     public final AppCompatTextView tvCard;
@@ -118,7 +118,9 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
      * Parameter order must match the casts in the subclass constructor. `contentLayout` and the
      * two hint views are received here but never kept in a field.
      */
-    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton aliPayRadio, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup payMethodGroup, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView) {
+    @NonNull
+    public final android.widget.RadioButton rbWechat;
+    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponLayout = couponLayout;
         this.aliPayLayout = aliPayLayout;
@@ -127,7 +129,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
         this.rightCoinPayLabel = rightCoinPayLabel;
         this.payReadContent = payReadContent;
         this.agreementCheckBox = agreementCheckBox;
-        this.aliPayRadio = aliPayRadio;
+        this.rbAlipay = rbAlipay;
         this.rbRightCoin = rbRightCoin;
         this.tvRedeemCode = tvRedeemCode;
         this.ivRedeemCodeClear = ivRedeemCodeClear;
@@ -139,7 +141,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
         this.redeemCodeLayout = redeemCodeLayout;
         this.redeemCodeInputLayout = redeemCodeInputLayout;
         this.rvOrder = rvOrder;
-        this.payMethodGroup = payMethodGroup;
+        this.rgPayType = rgPayType;
         this.tvCard = tvCard;
         this.coinsNumTextView = coinsNumTextView;
         this.tvCoupon = tvCoupon;
@@ -148,5 +150,6 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
         this.tvPayReadTip = tvPayReadTip;
         this.redeemCodeButtonTextView = redeemCodeButtonTextView;
         this.totalTextView = totalTextView;
+        this.rbWechat = rbWechat;
     }
 }

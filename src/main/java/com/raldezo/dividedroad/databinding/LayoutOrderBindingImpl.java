@@ -36,6 +36,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rb_wechat, 33);
         // Slots 23 to 32 are views that have ids but no bindings. Slot 0 is the root and slots 1
         // to 22 are the bound views.
         sViewsWithIds.put(R.id.lay_scroll, 23);
@@ -80,8 +81,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     };
 
     public LayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Passes 33 slots, which covers indices 0 through 32 of the id map above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     private LayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,6 +119,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (AppCompatTextView) bindings[28]
             , (AppCompatTextView) bindings[20]
             , (TextView) bindings[21]
+            , (android.widget.RadioButton) bindings[33]
             );
         this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);
@@ -127,7 +128,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         this.rightCoinPayLabel.setTag(null);
         this.payReadContent.setTag(null);
         this.agreementCheckBox.setTag(null);
-        this.aliPayRadio.setTag(null);
+        this.rbAlipay.setTag(null);
         this.rbRightCoin.setTag(null);
         this.tvRedeemCode.setTag(null);
         this.ivRedeemCodeClear.setTag(null);
@@ -138,7 +139,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         this.rootLayout.setTag(null);
         this.rbTotalTextView = (AppCompatTextView) bindings[1];
         this.rbTotalTextView.setTag(null);
-        this.payMethodGroup.setTag(null);
+        this.rgPayType.setTag(null);
         this.tvCard.setTag(null);
         this.coinsNumTextView.setTag(null);
         this.tvCoupon.setTag(null);
@@ -423,14 +424,14 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         if ((dirtyFlags & 0x41L) != 0) {
             this.payReadContent.setEnabled(orderModelCoinWxAlipaySelectable);
             this.payReadContent.setVisibility(rightCoinPayEnoughVisibility);
-            this.aliPayRadio.setEnabled(orderModelCoinWxAlipaySelectable);
-            this.aliPayRadio.setVisibility(aliPayEnableVisibility);
+            this.rbAlipay.setEnabled(orderModelCoinWxAlipaySelectable);
+            this.rbAlipay.setVisibility(aliPayEnableVisibility);
             this.rbRightCoin.setEnabled(orderModelCoinWxAlipaySelectable);
             this.rbRightCoin.setVisibility(wxPayEnableVisibility);
             this.ivRedeemCodeClear.setVisibility(rightCoinPayEnoughHiddenVisibility);
             this.rightCoinIcon.setBackground(rightCoinIconDrawable);
-            this.payMethodGroup.setEnabled(orderModelCoinWxAlipaySelectable);
-            this.payMethodGroup.setVisibility(disableVisibility);
+            this.rgPayType.setEnabled(orderModelCoinWxAlipaySelectable);
+            this.rgPayType.setVisibility(disableVisibility);
             TextViewBindingAdapter.setText(this.tvCard, orderModelCardStr);
             TextViewBindingAdapter.setText(this.coinsNumTextView, orderModelCoinsNumStr);
             TextViewBindingAdapter.setText(this.tvCoupon, orderModelCouponStr);

@@ -181,7 +181,7 @@ public class LayoutOrderDetailBindingImpl extends LayoutOrderDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
-            clickListener = (android.view.View.OnClickListener) variable;
+            mClickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

@@ -70,12 +70,14 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
      * Parameter order must match the casts in the Impl constructor one for one; layTitle is
      * accepted but kept in no field.
      */
+    @NonNull
+    public final android.widget.LinearLayout layRoot;
     public LayoutPaperBinding(Object bindingComponent, View root, int localFieldCount
         , EditText etAge, TextView tvArea, TextView tvGradeName, EditText etName
         , EditText etScore, TextView tvSubjectName, EditText etContent, LinearLayout layEdit
         , LinearLayout layCommented, ConstraintLayout layTitle, RecyclerView rvImages, RelativeLayout listPiced
         , TextView tvCommented, TextView tvGrade, View tvLine, TextView tvName, TextView tvScore
-        , TextView tvSubject, TextView tvTime) {
+        , TextView tvSubject, TextView tvTime, android.widget.LinearLayout layRoot) {
         super(bindingComponent, root, localFieldCount);
         this.etAge = etAge;
         this.tvArea = tvArea;
@@ -96,6 +98,7 @@ public abstract class LayoutPaperBinding extends ViewDataBinding {
         this.tvScore = tvScore;
         this.tvSubject = tvSubject;
         this.tvTime = tvTime;
+        this.layRoot = layRoot;
     }
 
 }

@@ -29,6 +29,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(com.raldezo.dividedroad.R.id.lay_root, 25);
         // Id-only views without binding expressions take slots 22 to 24, after the bound views at
         // 0 to 21.
         viewIdIndexes.put(R.id.lay_title,22);
@@ -56,8 +57,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
     public long dirtyFlags = -1L;
 
     public LayoutPaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 25 sizes the bindings array for slots 0 through 24.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdIndexes));
     }
 
     private LayoutPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,8 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             , (LinearLayout) bindings[1], (LinearLayout) bindings[10], (ConstraintLayout) bindings[22]
             , (RecyclerView) bindings[3], (RelativeLayout) bindings[23], (TextView) bindings[18]
             , (TextView) bindings[13], (View) bindings[24], (TextView) bindings[12]
-            , (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[17]);
+            , (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[25]);
 
         this.etAge.setTag(null);
         this.tvArea.setTag(null);

@@ -135,7 +135,7 @@ public class LayoutPosterListBindingImpl extends LayoutPosterListBinding  {
                 recyclerView.setAdapter(new PosterAdapter(listModel));
             } else {
                 PosterAdapter adapter = (PosterAdapter) recyclerView.getAdapter();
-                adapter.list = listModel;
+                adapter.listModel = listModel;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -32,7 +32,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
   @Bindable
   public android.view.View.OnClickListener mListener;
   @NonNull
-  public final RelativeLayout actionBar;
+  public final RelativeLayout layoutTitle;
   @NonNull
   public final AppCompatTextView tvAccount;
   @NonNull
@@ -104,7 +104,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
    * views.
    */
   public LayoutSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout actionBar, AppCompatTextView tvAccount, AppCompatTextView tvPassword,
+      RelativeLayout layoutTitle, AppCompatTextView tvAccount, AppCompatTextView tvPassword,
       AppCompatTextView tvPrivacy, AppCompatTextView tvAbout, AppCompatTextView tvFeedback,
       AppCompatTextView tvHelp, AppCompatTextView tvNotifySwitch, AppCompatTextView tvSubAccount,
       AppCompatTextView tvSubPassword, TextView tvSubPrivacy, AppCompatTextView tvSubAbout,
@@ -118,7 +118,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
     // The superclass must be set up before any field is assigned, and the local field count sizes
     // the slots used for watching observable variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBar = actionBar;
+    this.layoutTitle = layoutTitle;
     this.tvAccount = tvAccount;
     this.tvPassword = tvPassword;
     this.tvPrivacy = tvPrivacy;

@@ -41,6 +41,12 @@ public abstract class LayoutTrainSelectBinding extends ViewDataBinding {
   protected com.raldezo.dividedroad.aac.viewmodel.TrainSelectModel selectModel;
 
 
+  @NonNull
+
+
+  public final android.view.View selectAnchor;
+
+
   protected LayoutTrainSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionView,
       TextView bookView,
@@ -50,7 +56,7 @@ public abstract class LayoutTrainSelectBinding extends ViewDataBinding {
       TextView subjectView,
       LinearLayout layEdit,
       View subView,
-      TextView tvHint) {
+      TextView tvHint, android.view.View selectAnchor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionView = actionView;
     this.bookView = bookView;
@@ -61,5 +67,6 @@ public abstract class LayoutTrainSelectBinding extends ViewDataBinding {
     this.layEdit = layEdit;
     this.subView = subView;
     this.tvHint = tvHint;
+    this.selectAnchor = selectAnchor;
   }
 }

@@ -20,6 +20,7 @@ public class LayoutTrainSelectBindingImpl extends LayoutTrainSelectBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.select_anchor, 10);
         // Views that carry ids but no binding expressions, mapped to array slots 7 to 9 after the
         // bound views at 1 to 6.
         sViewsWithIds.put(R.id.sub_view, 7);
@@ -96,7 +97,7 @@ public class LayoutTrainSelectBindingImpl extends LayoutTrainSelectBinding {
      * one array for the private constructor.
      */
     public LayoutTrainSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private LayoutTrainSelectBindingImpl(DataBindingComponent bindingComponent,
@@ -108,6 +109,7 @@ public class LayoutTrainSelectBindingImpl extends LayoutTrainSelectBinding {
                 (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1],
                 (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[8],
                 (android.view.View) bindings[7], (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
         );
         this.actionView.setTag(null);
         this.bookView.setTag(null);

@@ -42,7 +42,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.phoneView);
             // localize variables for thread safety
-            LoginModel loginModel = loginModel;
+            LoginModel loginModel = this.loginModel;
             // loginModel != null
             boolean loginModelJavaLangObjectNull = false;
 
@@ -62,7 +62,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.inputField);
             // localize variables for thread safety
-            LoginModel loginModel = loginModel;
+            LoginModel loginModel = this.loginModel;
             // loginModel != null
             boolean loginModelJavaLangObjectNull = false;
 
@@ -187,11 +187,11 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = clickListener;
+        View.OnClickListener clickListener = this.clickListener;
         String loginModelBirthDay = null;
         String loginModelGradeName = null;
         String loginModelName = null;
-        LoginModel loginModel = loginModel;
+        LoginModel loginModel = this.loginModel;
         String loginModelSexName = null;
 
         // 0xd is 0x1, 0x4 and 0x8; reads are skipped entirely when only the click listener changed

@@ -393,14 +393,14 @@ class AllCourseFragment :
     ) {
         // The bottom button is shown on every result and is hidden again only for an empty
         // refresh.
-        binding?.flBottomButton?.visibility = View.VISIBLE
+        binding?.bottomButtonLayout?.visibility = View.VISIBLE
         when (loadType) {
             LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS -> {
                 binding?.refreshLayout?.finishRefresh()
                 // An empty or null refresh result hides the bottom button, installs the empty view
                 // and replaces the data with an empty list.
                 if (list.isNullOrEmpty()) {
-                    binding?.flBottomButton?.visibility = View.GONE
+                    binding?.bottomButtonLayout?.visibility = View.GONE
                     val noDataView =
                         if (viewModel.type == 1) {
                             LayoutInflater.from(context).inflate(R.layout.view_no_data_new, null)

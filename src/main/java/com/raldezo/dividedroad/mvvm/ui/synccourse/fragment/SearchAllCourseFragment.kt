@@ -169,9 +169,9 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
 
             if (selectionState <= 0) {
                 // The bottom bar is shown only while at least one course is selected.
-                binding.flBottomButton.visibility = View.GONE
+                binding.bottomButtonLayout.visibility = View.GONE
             } else {
-                binding.flBottomButton.visibility = View.VISIBLE
+                binding.bottomButtonLayout.visibility = View.VISIBLE
             }
         }
         // Registration is guarded so a repeat call from initData does not throw. The matching
@@ -328,7 +328,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
             }
         })
         // Hidden at start; the selection listener shows it once a course is picked.
-        binding.flBottomButton.visibility = View.GONE
+        binding.bottomButtonLayout.visibility = View.GONE
     }
 
     /**

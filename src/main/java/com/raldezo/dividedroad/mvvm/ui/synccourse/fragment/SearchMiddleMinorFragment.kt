@@ -157,9 +157,9 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             )
 
             if (selectState <= 0) {
-                getBinding().flBottomButton.visibility = View.GONE
+                getBinding().bottomButtonLayout.visibility = View.GONE
             } else {
-                getBinding().flBottomButton.visibility = View.VISIBLE
+                getBinding().bottomButtonLayout.visibility = View.VISIBLE
             }
         }
         // Registration errors are caught and logged so that a second initData on the same
@@ -273,7 +273,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             }
         })
 
-        getBinding().flBottomButton.visibility = View.GONE
+        getBinding().bottomButtonLayout.visibility = View.GONE
         // The height is known only after layout, so it is measured in a post. The panel is then
         // moved down by its own height to start hidden, and it slides up to translationY 0 when
         // opened.

@@ -95,7 +95,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         // This first load runs before selectUpdateListener, bottomButtonFrag and loginModel are
         // set. refreshData only calls the listener if one is set, so nothing here touches
         // bottomButtonFrag before it is assigned further down.
-        onRefresh(binding.layRefresh)
+        onRefresh(binding.refreshLayout)
         //回调
         myAdapter.selectUpdateListener = {
             val selectedList = myAdapter.selectedPositions
@@ -137,7 +137,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                     }
                 }
             )
-            if (selectState <= 0) binding.flBottomButton.visibility = View.GONE else binding.flBottomButton.visibility =
+            if (selectState <= 0) binding.bottomButtonLayout.visibility = View.GONE else binding.bottomButtonLayout.visibility =
                 View.VISIBLE
         }
 
@@ -149,8 +149,8 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.layRefresh.setOnRefreshListener(this)
-        binding.layRefresh.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
 
         //内容点击
         myAdapter.itemClickListener = object : SyncSingleCourseFragmentAdapter.OnItemViewClickListener{
@@ -270,7 +270,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         }
         // The bar starts hidden; the selection listener shows it only when at least one course is
         // selected.
-        binding.flBottomButton.visibility = View.GONE
+        binding.bottomButtonLayout.visibility = View.GONE
 
         // The height is only known after layout, so it is read in a posted runnable. The panel
         // then starts pushed down by its own height, off screen, and clicking the bottom button
@@ -365,12 +365,12 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         // A refresh result replaces the whole list. A result with fewer items than PAGE_SIZE marks
         // the list as finished so no further load-more is tried.
         if (loadType == LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS) {
-            binding?.layRefresh?.finishRefresh()
+            binding?.refreshLayout?.finishRefresh()
             //课程列表
             if (!data.isNullOrEmpty()) {
                 myAdapter.setList(data)
                 // For example, 7 items with a PAGE_SIZE of 10 means the server has no next page.
-                if (data.size < PAGE_SIZE) binding?.layRefresh?.finishLoadMoreWithNoMoreData()
+                if (data.size < PAGE_SIZE) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this,true)//列表有数据时
             } else {//空布局
                 val emptyView =
@@ -389,10 +389,10 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                 myAdapter.addData(data)
                 // A full page leaves load-more open. A short page, including an empty one, ends
                 // paging.
-                if (data.size >= PAGE_SIZE) binding?.layRefresh?.finishLoadMore(true) else binding?.layRefresh?.finishLoadMoreWithNoMoreData()
+                if (data.size >= PAGE_SIZE) binding?.refreshLayout?.finishLoadMore(true) else binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 // A null page ends the loading spinner but still allows another try.
-                binding?.layRefresh?.finishLoadMore(true)
+                binding?.refreshLayout?.finishLoadMore(true)
             }
             (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this,true)
         }
