@@ -186,13 +186,13 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                         if (list != null) {
                             // The first page replaces the list, later pages are appended
                             if (page == 1) {
-                                courseAdapter.a(list)
+                                courseAdapter.setList(list)
                             } else {
                                 // This appends to the adapter's own list and hands the same list
                                 // back.
                                 val data = courseAdapter.data
                                 data.addAll(list)
-                                courseAdapter.a(data)
+                                courseAdapter.setList(data)
                             }
                         }
                         // The response can arrive after the view is gone, and requireView() would

@@ -52,7 +52,7 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
             setVariable(36, (viewModel?.model as LocalModel?)?.sex?.value)
             setVariable(35, res)
             setVariable(101, View.OnClickListener { onViewClicked(it) })
-            e()
+            executePendingBindings()
         }
         // The area picker is added under its class simple name so the address click handler can
         // find it again with findFragmentByTag; that lookup is force-unwrapped and fails if this

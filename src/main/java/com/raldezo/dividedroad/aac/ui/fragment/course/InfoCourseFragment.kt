@@ -24,7 +24,7 @@ class InfoCourseFragment : BaseFragment<FragmentInfoCourseLayoutBinding>() {
             loginModel = get<LoginModel>()
             // Variable id 101 is the click-handler slot in the generated binding; every clickable
             // row in the layout routes through onViewClicked.
-            t(101, View.OnClickListener { onViewClicked(it) })
+            setVariable(101, View.OnClickListener { onViewClicked(it) })
         }
 
     }
