@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.api.ServiceApiBase
+import com.raldezo.base.event.VerifyEvent
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
@@ -31,12 +32,17 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
      * Reading this creates the LiveData on first use. It stays null until setModel or a value is
      * assigned.
      */
-    val model: T?
+    var model: T?
         get() = if (data == null) {
             data = MutableLiveData()
             data?.value
         } else
             data?.value
+        set(model) {
+            if (this.data == null)
+                this.data = MutableLiveData()
+            this.data?.value = model
+        }
 
     /**
      * The container is made lazily and dropped by unDispose, so an add after that starts a new
@@ -132,13 +138,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
     }
 
     open fun setActivityTitle() {
-        (iView as? BaseActivity)?.setDefaultTitle(this)
-    }
-
-    fun setModel(model: T) {
-        if (this.data == null)
-            this.data = MutableLiveData()
-        this.data?.value = model
+        (iView as? BaseActivity<*, *>)?.setDefaultTitle(this)
     }
 
     fun setView(iView: IView?) {
@@ -161,7 +161,7 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
         }
         val macAddress = com.blankj.utilcode.util.DeviceUtils.getMacAddress()
         val serialNo = com.raldezo.base.utils.DeviceUtils.getSerialNo()
-        FZDLogUtil.d("BaseViewModel", "serial no is $serialNo,mac address is$macAddress")
+        FZDLogUtil.logMessage("BaseViewModel", "serial no is $serialNo,mac address is$macAddress")
         val map = HashMap<String, String>()
         map["deviceModel"] = deviceModel
         map["netWorkAdd"] = macAddress
@@ -175,12 +175,12 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
                     // Loading is shown on subscribe and hidden in onFinish.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserver<BaseModel>() {
+                .subscribe(object : DefaultObserver<BaseModel<VerifyEvent>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel) {
+                    override fun onSuccess(response: BaseModel<VerifyEvent>) {
                         // Codes 200 and 50010 pass silently. Any other code shows the server
                         // message as a toast.
                         if (response.code != 200 && response.code != 50010) {

@@ -21,11 +21,11 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
-    public final ZcoolFontTextView tvFriendQrcode;
+    public final ZcoolFontTextView btnSaveQrcode;
     @NonNull
     public final ImageView ivUserAvatar;
     @NonNull
-    public final ImageView ivQrcode;
+    public final ImageView qrcodeImage;
     @NonNull
     public final ImageView ivShareCircle;
     @NonNull
@@ -70,9 +70,9 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
      */
     public DialogFriendQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivClose
-        , ZcoolFontTextView tvFriendQrcode
+        , ZcoolFontTextView btnSaveQrcode
         , ImageView ivUserAvatar
-        , ImageView ivQrcode
+        , ImageView qrcodeImage
         , ImageView ivShareCircle
         , ImageView ivShareCopy
         , ImageView ivShareQq
@@ -89,9 +89,9 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
-        this.tvFriendQrcode = tvFriendQrcode;
+        this.btnSaveQrcode = btnSaveQrcode;
         this.ivUserAvatar = ivUserAvatar;
-        this.ivQrcode = ivQrcode;
+        this.qrcodeImage = qrcodeImage;
         this.ivShareCircle = ivShareCircle;
         this.ivShareCopy = ivShareCopy;
         this.ivShareQq = ivShareQq;
@@ -112,4 +112,9 @@ public abstract class DialogFriendQrcodeBinding extends ViewDataBinding {
      * pick it up.
      */
     public abstract void setListener(@Nullable View.OnClickListener listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
+  }
 }

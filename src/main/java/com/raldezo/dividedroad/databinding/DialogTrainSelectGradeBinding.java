@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogTrainSelectGradeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageClose;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView rvGrade;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView rvVolume;
     @NonNull
-    public final TextView textSure;
+    public final TextView tvSure;
 
     /**
      * The subclass passes views by slot in this parameter order, so the two must be changed
      * together.
      */
-    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView1, RecyclerView recyclerView2, TextView textSure) {
+    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageClose, RecyclerView rvGrade, RecyclerView rvVolume, TextView tvSure) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.textSure = textSure;
+        this.imageClose = imageClose;
+        this.rvGrade = rvGrade;
+        this.rvVolume = rvVolume;
+        this.tvSure = tvSure;
     }
 }

@@ -22,13 +22,13 @@ public abstract class DialogWordpairExpressionsBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final RecyclerView expressionList;
+  public final RecyclerView rvExpression;
 
   @NonNull
-  public final AppCompatTextView levelSubtitle;
+  public final AppCompatTextView tvLevelSubtitle;
 
   @NonNull
-  public final AppCompatTextView levelTitle;
+  public final AppCompatTextView tvLevelTitle;
 
   @NonNull
   public final AppCompatTextView trainNowButton;
@@ -39,15 +39,15 @@ public abstract class DialogWordpairExpressionsBinding extends ViewDataBinding {
    */
   public DialogWordpairExpressionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View spacerView, FrameLayout buttonContainer,
-      AppCompatImageView icon, RecyclerView expressionList, Space titleSpace,
-      AppCompatTextView levelSubtitle, AppCompatTextView levelTitle,
+      AppCompatImageView icon, RecyclerView rvExpression, Space titleSpace,
+      AppCompatTextView tvLevelSubtitle, AppCompatTextView tvLevelTitle,
       AppCompatTextView trainNowButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacerView = spacerView;
     this.icon = icon;
-    this.expressionList = expressionList;
-    this.levelSubtitle = levelSubtitle;
-    this.levelTitle = levelTitle;
+    this.rvExpression = rvExpression;
+    this.tvLevelSubtitle = tvLevelSubtitle;
+    this.tvLevelTitle = tvLevelTitle;
     this.trainNowButton = trainNowButton;
   }
 }

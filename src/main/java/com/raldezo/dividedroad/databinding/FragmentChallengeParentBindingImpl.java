@@ -61,7 +61,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
         this.progressBar.setTag(null);
         this.progressText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.progressText.setTag(null);
-        this.thirdText.setTag(null);
+        this.tvChallengeTime.setTag(null);
         // Stores this binding on the root so it can be looked up again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the init flag so the first executeBindings writes every view.
@@ -97,7 +97,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
             // Moves the observer to the new model and drops the old one. A null model just stops
             // observing.
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 // Flag 0 stands for all view model properties, so swapping the model refreshes
                 // every view.
@@ -174,7 +174,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
         java.lang.String viewModelIndexConcatS13Max = null;
         int viewModelMax = 0;
         int viewModelTime = 0;
-        ChallengeModelNew viewModel = this.viewModel;
+        ChallengeModelNew viewModel = this.mViewModel;
 
         // 0x1f covers flags 0 to 4. Nothing is read from the model when none of them is set.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -218,7 +218,7 @@ public class FragmentChallengeParentBindingImpl extends FragmentChallengeParentB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, viewModelIndexConcatS13Max);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelTimeConcatDsInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChallengeTime, viewModelTimeConcatDsInt);
         }
     }
     // dirty flag

@@ -77,7 +77,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         this.tvSubjectName.setTag(null);
 
 
-        this.etTitle.setTag(null);
+        this.etContent.setTag(null);
         this.layEdit.setTag(null);
         this.layCommented.setTag(null);
 
@@ -290,7 +290,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, paperName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScore, paperScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubjectName, paperSubjectName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, paperTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, paperTitle);
             this.layEdit.setVisibility(paperEditViewGONEViewVISIBLE);
             this.layCommented.setVisibility(paperCommentedViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleLabel, paperTitle);
@@ -316,7 +316,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etScore, null, null, null, scoreListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSubjectName, null, null, null, subjectNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, titleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, titleListener);
         }
         // Only area, grade and subject take the click listener.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -471,7 +471,7 @@ public class LayoutPaperBindingImpl extends LayoutPaperBinding {
         public void onChange() {
             // Inverse of paper.title
             //         is paper.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             // paper != null
             boolean paperJavaLangObjectNull = false;
             com.raldezo.dividedroad.aac.model.response.PaperResponse paper = LayoutPaperBindingImpl.this.paper;

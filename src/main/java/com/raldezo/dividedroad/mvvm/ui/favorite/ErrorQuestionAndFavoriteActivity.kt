@@ -45,7 +45,7 @@ class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteVi
     private val myCollectionFragment by lazy { MyCollectionFragment() }
     override fun initData(savedInstanceState: Bundle?) {
         getViewModel().setModel(ErrorQuestionAndFavoriteModel())
-        getViewModel().setIView(this)
+        getViewModel().setView(this)
 
         // The order here must match tabTitles and the index checks below: index 0 is the
         // error-question fragment, index 1 is the favorites fragment.
@@ -83,9 +83,9 @@ class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteVi
                 // the pager listener then updates the indicator and edit button.
                 pagerTitleView.setOnClickListener{
                     if (index == 0){
-                        SensorsDataUtil.trackClick(it,SensorsUtil.getElementProperties("EA3B14"))
+                        SensorsDataUtil.setViewProperties(it,SensorsUtil.getElementProperties("EA3B14"))
                     }else if (index == 1){
-                        SensorsDataUtil.trackClick(it,SensorsUtil.getElementProperties("EA3B15"))
+                        SensorsDataUtil.setViewProperties(it,SensorsUtil.getElementProperties("EA3B15"))
                     }
                     binding.vipgVideos.currentItem = index
                 }

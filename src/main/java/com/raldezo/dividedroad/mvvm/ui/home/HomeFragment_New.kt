@@ -26,7 +26,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
-import com.raldezo.base.wiget.HomeTabLayoutTitleView
+import com.raldezo.base.wiget.ClassroomHistoryTabLayoutTitleView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Grade
 import com.raldezo.dividedroad.aac.model.response.StudyResponse
@@ -134,7 +134,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val linePagerTitleView = HomeTabLayoutTitleView(context)
+                val linePagerTitleView = ClassroomHistoryTabLayoutTitleView(context)
                 linePagerTitleView.setText(tabTitles[index])
                 linePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD)
                 linePagerTitleView.setNormalColor(ContextCompat.getColor(BaseApplication.getAppContext(), R.color.color_gray_666666))
@@ -483,10 +483,10 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // A value of 0 returns early, so neither the dialog nor the submit happens. A value of 2
         // only shows a toast and then falls through to open the dialog and submit again.
         if (punchClock?.isPunchClock == 0) {
-            ToastUtils.showToast(context, "学习时长未到30分钟哦")
+            ToastUtils.showShortToastIn(context, "学习时长未到30分钟哦")
             return
         } else if (punchClock?.isPunchClock == 2) {
-            ToastUtils.showToast(context, "今日已打卡")
+            ToastUtils.showShortToastIn(context, "今日已打卡")
         } else {
             // Any isPunchClock value other than 0 or 2 raises the local day count by one before
             // the dialog is built, so the dialog shows the total including today. The server value

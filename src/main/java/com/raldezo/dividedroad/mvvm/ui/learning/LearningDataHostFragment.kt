@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
 import com.raldezo.dividedroad.mvvm.ext.dp
-import com.raldezo.dividedroad.mvvm.ext.showToast
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.base.utils.ToastUtils
 
 class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBinding>(), View.OnClickListener {
     private var userId: String? = null
@@ -107,8 +107,8 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
      * 初始化数据
      */
     override fun initData() {
-        StatusBarUtil.c(binding.dividerTop, requireActivity())
-        StatusBarUtil.c(binding.dividerBottom, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.dividerTop, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.dividerBottom, requireActivity())
         // Registered here and unregistered in onDestroyView, so each view lifetime gets exactly
         // one subscription.
         EventBus.getDefault().register(this)
@@ -158,22 +158,22 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         if (homeInfo == null) return
         when (v.id) {
             R.id.cl_subject -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C1"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C1"))
                 StudyDataDetailActivity.start(requireActivity(), userId)
             }
 
             R.id.cl_exam -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C2"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C2"))
                 StudyDataDetailActivity.start(requireActivity(), userId)
             }
 
             R.id.cl_practice -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C3"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C3"))
                 PracticeDataDetailActivity.start(requireActivity(), userId)
             }
 
             R.id.tv_share_poster_1 -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C5"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C5"))
                 ShareLearningCumulativeDialog(requireActivity(), homeInfo).show()
             }
 
@@ -182,13 +182,13 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
             }
 
             R.id.iv_rank_list -> {
-                SensorsDataUtil.trackClickElement(v, SensorsUtil.getElementProperties("EA1B12C4"))
+                SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C4"))
                 val intent = Intent(context, StudyRankActivity::class.java)
                 intent.putExtra("userId", userId)
                 startActivity(intent)
             }
 
-            R.id.iv_subject_most_tip -> showToast("该项数据更新有延迟，建议学习后隔天查看")
+            R.id.iv_subject_most_tip -> ToastUtils.showShortToast("该项数据更新有延迟，建议学习后隔天查看")
             R.id.iv_cumulative_data_rule -> CumulativeDataRuleDialog.showDialog(requireActivity())
             R.id.iv_today_study_rule -> TodayStudyDataRuleDialog.showDialog(requireActivity())
             R.id.tv_set_target -> {

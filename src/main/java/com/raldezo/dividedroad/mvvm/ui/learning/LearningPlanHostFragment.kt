@@ -22,8 +22,8 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.databinding.FragmentLearningPlanHostBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
-import com.raldezo.dividedroad.mvvm.base.RefactorFragmentLaunchRequest4
-import com.raldezo.dividedroad.mvvm.base.RefactorFragmentLaunchRequestIgnoreData3
+import com.raldezo.dividedroad.mvvm.base.LaunchRequestOnSubscribe
+import com.raldezo.dividedroad.mvvm.base.launchWithoutLoadingSubscribe
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 import com.raldezo.dividedroad.mvvm.entity.LearningPlanHomeInfo
 import com.raldezo.dividedroad.mvvm.event.AccountToggleEvent
@@ -60,7 +60,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             //获取学习计划信息
             DataRepository.getService().getLearningPlanInfo(fragment.userId)
                 .compose(RetrofitUtils.handleResult())
-                .doOnSubscribe(RefactorFragmentLaunchRequest4(fragment))
+                .doOnSubscribe(LaunchRequestOnSubscribe(fragment))
                 .subscribe(object : DefaultObserverApp() {
                     override fun onSuccess(o: Any?) {
                         var response = o as BaseModel
@@ -150,7 +150,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                         // requests call hideLoading when they finish.
                                         it.compose(RetrofitUtils.handleResult())
                                             .doOnSubscribe(
-                                                RefactorFragmentLaunchRequest4(
+                                                LaunchRequestOnSubscribe(
                                                     fragment
                                                 )
                                             )
@@ -265,8 +265,8 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
 
     override fun initData() {
         EventBus.getDefault().register(this)
-        StatusBarUtil.setStatusBarPadding(binding.subView, requireActivity())
-        StatusBarUtil.setStatusBarPadding(binding.subViewMaskLayer, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.subView, requireActivity())
+        StatusBarUtil.fitStatusBar(binding.subViewMaskLayer, requireActivity())
         val args = arguments
         userId = args?.getString("userId")
         //根据滚动进行透明度渐变
@@ -341,7 +341,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
     private fun netQueryStudyTarget() {
         //查询是否设置了学习目标
         DataRepository.getService().queryStudyTarget(userId).compose(RetrofitUtils.handleResult())
-            .doOnSubscribe(RefactorFragmentLaunchRequest4(this)).subscribe(object :
+            .doOnSubscribe(LaunchRequestOnSubscribe(this)).subscribe(object :
                 DefaultObserverApp() {
                 override fun onSuccess(o: Any?) {
                     val response = o as BaseModel
@@ -412,7 +412,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                     libsTarget,
                     subjectTarget
                 ).compose(RetrofitUtils.handleResult())
-                    .doOnSubscribe(RefactorFragmentLaunchRequestIgnoreData3(this))
+                    .doOnSubscribe(launchWithoutLoadingSubscribe())
                     .subscribe(object : DefaultObserverApp() {
                         override fun onSuccess(o: Any?) {
                             val response = o as BaseModel
@@ -453,12 +453,12 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             val info = XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             info.c(false)
-            info.a.q = false
+            info.popupInfo.q = false
             if (cantDismiss) {
-                info.a.a = false
-                info.a.b = false
+                info.popupInfo.a = false
+                info.popupInfo.b = false
             }
-            info.a.h = object : SimpleCallback() {
+            info.popupInfo.h = object : SimpleCallback() {
                 override fun h(popupView: BasePopupView?) {
                     popupShowing = false
                 }

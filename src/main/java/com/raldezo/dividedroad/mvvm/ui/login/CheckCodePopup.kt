@@ -187,7 +187,7 @@ class CheckCodePopup(
                     } else if (loginViewModel.model?.bindQQOrWX == 2) {
                         loginViewModel.model?.captcha = findViewById<LastInputEditText>(R.id.et_check_code).text.toString()
                         //绑定QQ
-                        BaseApplicationApp.getTencent().let {
+                        BaseApplicationApp.tencent.let {
                             val qqToken = it.qqToken
                             // Falls back to the application context when the activity has already
                             // been cleared in onDestroy.
@@ -473,7 +473,7 @@ class CheckCodePopup(
         super.onShow()
         // Saves the model each time the popup appears, so the tv_next and tv_count_down branches
         // can restore openid, tokens, phone and captcha from it later.
-        PreferenceUtil.saveObject(cacheKey, loginViewModel.model)
+        PreferenceUtil.putObject(cacheKey, loginViewModel.model)
     }
 
     override fun onDismiss() {

@@ -135,7 +135,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
-        StatusBarUtil.setLightStatusBar(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -207,7 +207,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 }
             }
         })
-        viewModel.setIView(this)
+        viewModel.setView(this)
         viewModel.setModel(KoinJavaComponent.get(LoginModel::class.java))
         binding.executePendingBindings()
 
@@ -378,13 +378,13 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     binding?.errorText?.visibility = View.VISIBLE
                     return
                 }
-                if (!BaseApplicationApp.getTencent().isQQInstalled(context)) {
+                if (!BaseApplicationApp.tencent.isQQInstalled(context)) {
                     showMessage("您还未安装QQ的用户端哦~")
                     return
                 }
                 // The result arrives in onComplete, onCancel or onError of this activity, through
                 // onActivityResult forwarding to Tencent.
-                BaseApplicationApp.getTencent().login(this, "all", this)
+                BaseApplicationApp.tencent.login(this, "all", this)
             }
             R.id.tv_wechat -> {
                 val isAgree = findViewById<MaterialCheckBox>(R.id.cb_agree).isChecked
@@ -392,7 +392,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     binding?.errorText?.visibility = View.VISIBLE
                     return
                 }
-                if (!BaseApplicationApp.getWxApi().isWXAppInstalled) {
+                if (!BaseApplicationApp.wxApi.isWXAppInstalled) {
                     showMessage("您还未安装微信的用户端哦~")
                     return
                 }
@@ -401,7 +401,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 req.scope = "snsapi_userinfo"
                 // The WeChat result does not come back here directly. onNewIntent receives the
                 // tokens as extras.
-                BaseApplicationApp.getWxApi().sendReq(req)
+                BaseApplicationApp.wxApi.sendReq(req)
             }
             R.id.tv_sms -> changeLoginStateUI(LoginType.CHECKCODE)
             R.id.tv_password -> changeLoginStateUI(LoginType.PASSWORD)
@@ -425,7 +425,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             R.id.tv_get_code -> {
                 val phone = binding?.accountEdit?.text.toString().trim()
                 if (!StringRegex.isValidPhone(phone)) {
-                    ToastUtils.showToast("手机号格式不正确，请重新填写")
+                    ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                     binding?.accountEdit?.requestFocus()
                     KeyboardUtils.showSoftInput(this@LoginActivity_New)
                     return
@@ -465,7 +465,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         viewModel.model?.phone = phone
                         viewModel.model?.password = binding?.passwordEdit?.text.toString()
                         if (!StringRegex.isValidPhone(phone)) {
-                            ToastUtils.showToast("手机号格式不正确，请重新填写")
+                            ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.showSoftInput(this@LoginActivity_New)
                             return
@@ -504,7 +504,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         viewModel.model?.phone = phone
                         viewModel.model?.captcha = binding?.passwordEdit?.text.toString()
                         if (!StringRegex.isValidPhone(phone)) {
-                            ToastUtils.showToast("手机号格式不正确，请重新填写")
+                            ToastUtils.showShortToast("手机号格式不正确，请重新填写")
                             binding?.accountEdit?.requestFocus()
                             KeyboardUtils.showSoftInput(this@LoginActivity_New)
                             return
@@ -796,7 +796,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     val json = JSONObject(bundle.getString("result"))
                     val errMsg = json.optInt("errcode")
                     if (errMsg == 0) {//获取用户基本信息
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             handler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -806,7 +806,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                             4
                         )
                     } else {//刷新token
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             handler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&grant_type=refresh_token&refresh_token=%s",
@@ -831,7 +831,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     model.accessToken = json.optString("access_token")
                     model.refreshToken = json.optString("refresh_token")
 
-                    NetworkUtil.sendRequest(
+                    NetworkUtil.startRequest(
                         handler,
                         String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -865,8 +865,8 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         viewModel.model!!.openid = openid
         viewModel.model!!.accessToken = accessToken
         viewModel.model!!.refreshToken = expires
-        BaseApplicationApp.getTencent().setOpenId(openid)
-        BaseApplicationApp.getTencent().setAccessToken(accessToken, expires)
+        BaseApplicationApp.tencent.setOpenId(openid)
+        BaseApplicationApp.tencent.setAccessToken(accessToken, expires)
         // Login is attempted only with a non-empty openid. An empty one ends silently.
         if (!TextUtils.isEmpty(openid)) {
             viewModel.loginQICQ(LoginRequest(null, null, null, openid, null), accessToken)

@@ -75,8 +75,8 @@ class TvScreenServiceActivity :
         }
         // Both view models get this activity as their view before any request is sent. The pay
         // view model has no other reference here.
-        viewModel.setIView(this)
-        getPayViewModel().setIView(this)
+        viewModel.setView(this)
+        getPayViewModel().setView(this)
         // Registered here and released in onDestroy. This keeps the pay-result subscriber alive
         // for the whole lifetime of the screen.
         EventBus.getDefault().register(this)
@@ -285,7 +285,7 @@ class TvScreenServiceActivity :
         val colorText = "星帆给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
         // colorText is an exact substring of originText, and this match decides which words get
         // highlighted. If one string is edited without the other, the highlight may be lost.
-        val highLightKeyWord = HighLightKeyWordUtil.getHighLightKeyWord(
+        val highLightKeyWord = HighLightKeyWordUtil.highLightKeyWord(
             ContextCompat.getColor(this, R.color.color_E5B42B),
             originText,
             colorText
@@ -365,7 +365,7 @@ class TvScreenServiceActivity :
                                 ToastUtils.showShortToast("有效期内免费使用，无需开通")
                             }
                         } else {
-                            if (!AppConfig.DEBUG) {
+                            if (!AppConfig.isDebug) {
                             }
                             TvScreenServicePayActivity.start(
                                 this@TvScreenServiceActivity,
@@ -384,7 +384,7 @@ class TvScreenServiceActivity :
                 if (tvScreenInfo?.fzdProjectionIncrement?.identify == "1") {
                     val selectedIncrement = adapter.data?.firstOrNull { it.id == "2" }
                     if (selectedIncrement != null) {
-                        if (!AppConfig.DEBUG) {
+                        if (!AppConfig.isDebug) {
                         }
                         TvScreenServicePayActivity.start(
                             this@TvScreenServiceActivity,
@@ -398,7 +398,7 @@ class TvScreenServiceActivity :
                 } else {
                     // With no record of a last package, the tap does nothing.
                     if (tvScreenInfo?.fzdProjectionIncrement != null) {
-                        if (!AppConfig.DEBUG) {
+                        if (!AppConfig.isDebug) {
                         }
                         TvScreenServicePayActivity.start(
                             this@TvScreenServiceActivity,

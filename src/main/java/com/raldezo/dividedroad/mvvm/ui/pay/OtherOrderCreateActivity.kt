@@ -52,7 +52,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
             statusBarColor(R.color.transparent)
             init()
         }
-        StatusBarUtil.setDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initView(bundle: Bundle?): Int {
@@ -60,7 +60,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
     }
 
     override fun initData(bundle: Bundle?) {
-        viewModel.setIView(this)
+        viewModel.setView(this)
         // Binds the layout's click variable, id 101 in the generated binding, so every clickable
         // view routes through onViewClicked.
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })

@@ -74,7 +74,7 @@ class LearningResultActivity :
         bar.titleBar(binding.subView);
         bar.statusBarColor(R.color.transparent);
         bar.init();
-        StatusBarUtil.setStatusBarDarkTheme(this,true)
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ class PersonalityIntroductionActivity :
         bar.titleBar(binding.subView);
         bar.statusBarColor(R.color.transparent);
         bar.init();
-        StatusBarUtil.setStatusBarDarkTheme(this,true)
+        StatusBarUtil.setStatusBarMode(this,true)
     }
 
     private var adapter: PersonalityIntroductionAdapter = PersonalityIntroductionAdapter()
@@ -69,7 +69,7 @@ class PersonalityIntroductionActivity :
         // new-item dot.
         viewModel.locationDatas.observe(this, Observer {
             val data: List<SelectLocationResponse.FzdBsCityVOListBean> = it
-            CitySelectorHelper.showCitySelector(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
+            CitySelectorHelper.showDialog(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
                 binding.tvCity.text = cityData.cityName.toString()
                 binding.ivNew.visibility = View.GONE
                 viewModel.speedreadSaveCity(cityData)

@@ -32,7 +32,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         bar.titleBar(binding.titleBar)
         bar.statusBarColor(R.color.transparent)
         bar.init()
-        StatusBarUtil.f(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -41,7 +41,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(SpeedReadModel())
-        viewModel.setIView(this)
+        viewModel.setView(this)
         binding.setVariable(101, View.OnClickListener {
             onViewClicked(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

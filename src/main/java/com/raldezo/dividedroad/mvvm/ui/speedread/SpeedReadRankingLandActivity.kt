@@ -77,7 +77,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
                 .statusBarColor(R.color.transparent)
                 .init()
 
-        StatusBarUtil.setStatusBarDarkMode(this, true)
+        StatusBarUtil.setStatusBarMode(this, true)
     }
 
     override fun getViewModel(): SpeedReadViewModel {
@@ -96,8 +96,8 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setModel(SpeedReadModel())
 
-        viewModel.setIView(this)
-        rankingViewModel.setIView(this)
+        viewModel.setView(this)
+        rankingViewModel.setView(this)
 
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.tvCity.isSelected = true
@@ -132,7 +132,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
             // used.
             val locationList = it as List<SelectLocationResponse.FzdBsCityVOListBean>
 
-            CitySelectorHelper.jump(context, locationList) {
+            CitySelectorHelper.showDialog(context, locationList) {
                 binding.tvCity.text = it.cityName.toString()
                 viewModel.speedreadSaveCity(it)
                 // Keeps the current level and match and only swaps the city.

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -25,7 +27,11 @@ import com.raldezo.dividedroad.mvvm.utils.ImageUtil
  */
 class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInformationBinding>(), Observer<Any> {
 
-  companion object
+  companion object {
+    fun start(packageContext: Context) {
+      packageContext.startActivity(Intent(packageContext, UserInformationActivity::class.java))
+    }
+  }
 
   /**
    * The user model arrives as Any; a non-UserModel value throws ClassCastException, null clears
@@ -57,10 +63,10 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
 
   override fun initData(savedInstanceState: Bundle?) {
     getViewModel().setModel(UserModel())
-    getViewModel().setIView(this)
+    getViewModel().setView(this)
     // Two view models share this view: UserViewModel for the user model and image upload,
     // UserInformationViewModel for profile, badge and avatar calls.
-    getUserInfoViewModel().setIView(this)
+    getUserInfoViewModel().setView(this)
     binding.setVariable(35, getViewModel().getModel())
     binding.executePendingBindings()
     // 101: binding variable id of the click handler

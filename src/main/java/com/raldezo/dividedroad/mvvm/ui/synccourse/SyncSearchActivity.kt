@@ -35,7 +35,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         val viewModel: SyncSearchViewModel =
             ViewModelProviders.of(this)[SyncSearchViewModel::class.java]
-        viewModel.setIView(this)
+        viewModel.setView(this)
 
         // Defaults to 1 when the extra is absent, the same value that startWithOldCourse always
         // sends.
@@ -99,7 +99,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
      * before the toolbar is laid out, when its height is still 0.
      */
     fun getTopOffset(): Int {
-        val statusBarHeight = StatusBarUtil.b(context)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
         val toolBarHeight = getBinding().toolbar.height
         return statusBarHeight + toolBarHeight
     }

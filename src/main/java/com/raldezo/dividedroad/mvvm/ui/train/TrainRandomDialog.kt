@@ -19,10 +19,13 @@ class TrainRandomDialog(val mContext: FragmentActivity) : CenterPopupView(mConte
 
     override fun getImplLayoutId(): Int = com.raldezo.dividedroad.R.layout.dialog_train_random
     /**
-     * The popup is capped 30dp narrower than the width returned by XPopupUtils.l, leaving side
+     * The popup is capped 30dp narrower than the width returned by XPopupUtils.getAppWidth, leaving side
      * margins.
      */
-    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(mContext) - DisplayUtil.dip2px(BaseApplication.instance, 30f)
+    override fun getMaxWidth(): Int = XPopupUtils.l(mContext) - DisplayUtil.dip2px(BaseApplication.getInstance(), 30f)
+>>>>>>>>> Temporary merge branch 2
+=======
+    override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
 
     override fun onCreate() {
         // Each button runs its callback before dismissing, so a callback can still rely on the

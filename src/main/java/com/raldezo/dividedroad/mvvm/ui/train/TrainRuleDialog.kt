@@ -14,7 +14,7 @@ class TrainRuleDialog(
     val onOkClick: (() -> Unit)?
 ) : CenterPopupView(mContext) {
     /**
-     * Caps the popup at the full width reported by XPopupUtils.l minus 30dp, so a margin of about
+     * Caps the popup at the full width reported by XPopupUtils.getAppWidth minus 30dp, so a margin of about
      * 15dp stays on each side.
      */
     override fun getMaxWidth(): Int {
@@ -29,7 +29,7 @@ class TrainRuleDialog(
         }
         val tv_rule = findViewById<TextView>(R.id.tv_rule)
         // Renders the HTML rule text into the text view
-        HtmlText(rule).bindTo(context, tv_rule)
+        HtmlText(rule).into(context, tv_rule)
     }
 
     override fun getImplLayoutId(): Int {

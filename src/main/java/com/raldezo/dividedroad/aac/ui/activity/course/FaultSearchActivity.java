@@ -30,6 +30,8 @@ import com.raldezo.dividedroad.utils.DbManager;
 import java.util.ArrayList;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.FaultSearchBackClickListener;
+import app.course.listener.FaultSearchToolbarObserver;
 
 //错题本搜索
 public class FaultSearchActivity extends BaseActivity implements Observer {
@@ -49,7 +51,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         mImmersionBar.fitsSystemWindows(false);
         mImmersionBar.titleBar(((ActivityFragmentToolbarSearchBinding)getBinding()).subView);
         mImmersionBar.init();
-        StatusBarUtil.setStatusBarDarkMode(this,true);
+        StatusBarUtil.setStatusBarMode(this,true);
     }
 
     @Override
@@ -63,7 +65,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         listModel.setHis(true);
         listViewModel.setModel(listModel);
         // History is stored per screen, keyed by this class's simple name.
-        HisBean hisBean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.eq(this.getClass().getSimpleName())).unique();
+        HisBean hisBean = (HisBean) DbManager.getDaoSession().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.eq(this.getClass().getSimpleName())).unique();
         listViewModel.getModel().setHistory(hisBean);
         ((ActivityFragmentToolbarSearchBinding)getBinding()).etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -101,7 +103,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
                 // Only a non-empty filter is saved to history, and a duplicate is neither added
                 // nor saved again.
                 if(filter!=null && !filter.isEmpty()){
-                    HisBean bean = (HisBean) DbManager.getInstance().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.eq(this.getClass().getSimpleName())).unique();
+                    HisBean bean = (HisBean) DbManager.getDaoSession().hisBeanDao.queryBuilder().where(HisBeanDao.Properties.Key.eq(this.getClass().getSimpleName())).unique();
                     // The first search creates the history record; a record read back with null
                     // items gets an empty list.
                     if(bean==null){

@@ -28,6 +28,8 @@ import com.raldezo.dividedroad.utils.sensorsdata.PageScreenAutoTracker;
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil;
 
 import org.json.JSONObject;
+import app.course.listener.FreeVideoBackClickListener;
+import app.course.listener.FreeVideoToolbarObserver;
 
 //免费视频播放
 public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVideoFreeBinding> implements PageScreenAutoTracker {
@@ -117,7 +119,7 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
                 mImmersionBar.statusBarColor(R.color.white);
                 mImmersionBar.init();
-                StatusBarUtil.setStatusBarDarkMode(FreeVideoActivity.this, true);
+                StatusBarUtil.setStatusBarMode(FreeVideoActivity.this, true);
             }
 
             @Override
@@ -164,13 +166,13 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
             mImmersionBar.fitsSystemWindows(false);
             mImmersionBar.statusBarColor(R.color.color_transparent);
             mImmersionBar.init();
-            StatusBarUtil.setStatusBarDarkMode(this, false);
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
             mImmersionBar.fitsSystemWindows(true);
             mImmersionBar.statusBarColor(R.color.white);
             mImmersionBar.init();
-            StatusBarUtil.setStatusBarDarkMode(this, true);
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 

@@ -64,6 +64,24 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.koin.java.KoinJavaComponent;
+import app.course.listener.BuyChallengeParams;
+import app.course.listener.ChapterDialogCancelListener;
+import app.course.listener.ChapterDialogCloseListener;
+import app.course.listener.ChapterDialogCloseListener2;
+import app.course.listener.ChapterDialogDismissListener;
+import app.course.listener.ChapterListClickListener;
+import app.course.listener.ChapterListClickListener2;
+import app.course.listener.ChapterListDialogDismissListener;
+import app.course.listener.CourseAssedPlayParams;
+import app.course.listener.CourseBuyPlayParams;
+import app.course.listener.CourseChapterDismissListener;
+import app.course.listener.CourseDelPlayParams;
+import app.course.listener.CourseDialogDismissListener2;
+import app.course.listener.DeletePlayParams;
+import app.course.listener.HintParametersProvider;
+import app.course.listener.AssedPlayParams;
+import app.course.listener.CourseDialogDismissListener;
+import app.course.listener.NotChallengeParams;
 
 /**
  * Kept for reference only. It shows a course's chapter list, plays a chosen chapter in an embedded
@@ -125,7 +143,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         // before BaseActivity's own setup. isSetBar returns false as well.
         int colorStr = Color.parseColor("#ffffff");
         getWindow().setStatusBarColor(colorStr);
-        StatusBarUtil.setStatusBarDarkTheme(this, true);
+        StatusBarUtil.setStatusBarMode(this, true);
         super.onCreate(savedInstanceState);
     }
 
@@ -203,7 +221,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onChanged(ListModel listModel) {
                 // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
                 // binding.
-                binding.setVariable(101, new ChapterListClickListener2(this));
+                binding.setVariable(101, new ChapterListClickListener2(ShowCourseChapterListActivity.this));
                 binding.setVariable(35, listModel);
                 binding.setVariable(40, listModel.getSelectedData());
                 binding.executePendingBindings();
@@ -211,8 +229,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 // The flag is cleared before the delayed check runs. If the first row or its
                 // ll_play view is missing after 300 ms, the guide is skipped for good and never
                 // retried.
-                if (PreferenceUtil.getBooleanData("first_show_video_play_guide", true)) {
-                    PreferenceUtil.saveData("first_show_video_play_guide", false);
+                if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {
+                    PreferenceUtil.putBoolean("first_show_video_play_guide", false);
                     // Show the play guide once, after the list has been laid out
                     new android.os.Handler().postDelayed(new Runnable() {
                         public void run() {
@@ -228,10 +246,10 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                             View customView = View.inflate(ShowCourseChapterListActivity.this, R.layout.dialog_play_video_guide_layout, null);
                                             // dpToPxFloat result is truncated to whole pixels. It
                                             // is used as all four content margins.
-                                            int space = (int) DensityUtil.dpToPxFloat(10);
+                                            int space = (int) DensityUtil.dp2pxFloat(10);
                                             // The guide bubble is 200 dp wide. Its height follows
                                             // its content.
-                                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.dpToPx(200)), ViewGroup.LayoutParams.WRAP_CONTENT);
+                                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.dp2px(200)), ViewGroup.LayoutParams.WRAP_CONTENT);
                                             GuideViewBundle.Builder bundleBuilder = new GuideViewBundle.Builder();
                                             bundleBuilder.targetView = llPaly;
                                             bundleBuilder.direction = 3;
@@ -286,13 +304,13 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onStart() {
                 getBinding().toolbar.setVisibility(View.VISIBLE);
 
-                WindowDensity.WindowDensityHolder.INSTANCE.setAppDensity(ShowCourseChapterListActivity.this);
+                WindowDensity.WindowDensityHolder.INSTANCE.setDensity(ShowCourseChapterListActivity.this);
                 ImmersionBar mImmersionBar = ImmersionBar.with(ShowCourseChapterListActivity.this);
                 mImmersionBar.fitsSystemWindows(true);
                 mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
                 mImmersionBar.statusBarColor(R.color.white);
                 mImmersionBar.init();
-                StatusBarUtil.setStatusBarDarkTheme(ShowCourseChapterListActivity.this, true);
+                StatusBarUtil.setStatusBarMode(ShowCourseChapterListActivity.this, true);
                 View view = findViewById(R.id.frag);
                 ViewGroup viewGroup = findViewById(R.id.lay_action_bar);
                 // A View can have only one parent, and addView throws IllegalStateException
@@ -640,7 +658,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 reloadCourseVideoList();
                 return;
             }
-            SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), chapterCatId);
+            SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), chapterCatId);
         } else if (view.getId() == (R.id.ll_learn)) {
             Chapter object = null;
             int index = 0;
@@ -885,7 +903,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         reloadCourseVideoList();
                         return;
                     }
-                    SwitchCourseActivity.companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
+                    SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), EmptyUtil.nullToEmpty(chapterCatId));
 
                 } else if (text.equals("继续学习")) {
                     String cId = EmptyUtil.nullToEmpty(couserId);

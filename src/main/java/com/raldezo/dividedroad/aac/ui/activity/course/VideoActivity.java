@@ -44,16 +44,16 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(VideoActivity.this);
         // Landscape gets a transparent bar with light (white) icons; portrait gets a white bar
         // with dark icons. Density is reapplied first because a configuration change resets it.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init();
-            StatusBarUtil.setLightStatusBar(this, false);
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             //获取 ImmersionBar 实例对象
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).init();
-            StatusBarUtil.setLightStatusBar(this, true);
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 
@@ -76,9 +76,9 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
                 // Leaving full screen: show the toolbar again, restore the white status bar, and
                 // put the player back into lay_action_bar, centred and wrap-content high.
                 getBinding().toolbar.setVisibility(View.VISIBLE);
-                WindowDensity.WindowDensityHolder.instance.setDensity(VideoActivity.this);
+                WindowDensity.WindowDensityHolder.INSTANCE.setDensity(VideoActivity.this);
                 ImmersionBar.with(VideoActivity.this).fitsSystemWindows(true).hideBar(BarHide.FLAG_SHOW_BAR).statusBarColor(R.color.white).init();
-                StatusBarUtil.setLightStatusBar(VideoActivity.this, true);
+                StatusBarUtil.setStatusBarMode(VideoActivity.this, true);
                 View fragView = VideoActivity.this.findViewById(R.id.frag_video);
                 ViewGroup actionBarLayout = VideoActivity.this.findViewById(R.id.lay_action_bar);
                 // A view can have only one parent; addView on a view that is still attached

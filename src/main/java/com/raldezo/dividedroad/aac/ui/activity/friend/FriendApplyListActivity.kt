@@ -127,14 +127,14 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
                     val baseModel = response
                     // Loading is dismissed here as well as in onFinish, so it closes before the
                     // list is redrawn.
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
 
                     if (baseModel.success) {
                         // The status written always equals the type sent, so a pass shows as 2 and
@@ -183,7 +183,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendApplyListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
@@ -207,12 +207,12 @@ class FriendApplyListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendApplyListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

@@ -98,14 +98,14 @@ class FriendBlackListActivity : BaseCustomActivity() {
                                 }
 
                                 override fun onFinish() {
-                                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                                    ViewLoadingFix.dismiss()
                                 }
 
                                 override fun onSuccess(response: BaseModel<Any>) {
                                     val baseModel = response
                                     // Loading is dismissed here as well as in onFinish, so it
                                     // closes before the list changes.
-                                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                                    ViewLoadingFix.dismiss()
 
                                     if (baseModel.success) {
                                         // The position captured at click time is removed from the
@@ -154,7 +154,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
                 }
 
                 override fun onFinish() {
-                    ViewLoadingFix.dismiss(this@FriendBlackListActivity.getContext())
+                    ViewLoadingFix.dismiss()
                 }
 
                 override fun onSuccess(response: BaseModel<Any>) {
@@ -178,12 +178,12 @@ class FriendBlackListActivity : BaseCustomActivity() {
                         // arrive after the view is gone.
                         if (this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout) != null) {
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .q(true)
+                                .finishRefresh(true)
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .m(true)
+                                .finishLoadMore(true)
                             // A null page model is treated as having no next page.
                             this@FriendBlackListActivity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                .x(if (null == baseListModel) false else baseListModel.hasNextPage)
+                                .setEnableLoadMore(if (null == baseListModel) false else baseListModel.hasNextPage)
                         }
 
                     } else {

@@ -206,7 +206,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
                 bar.hideBar(BarHide.FLAG_SHOW_BAR);     //默认状态,不隐藏状态栏和导航栏，全屏模式可用
                 bar.statusBarColor(R.color.white);
                 bar.init();
-                StatusBarUtil.setLightMode(SingleVideoPlaybackActivity.this, true);
+                StatusBarUtil.setStatusBarMode(SingleVideoPlaybackActivity.this, true);
             }
 
             @Override
@@ -302,13 +302,13 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
             bar.fitsSystemWindows(false);
             bar.statusBarColor(R.color.color_transparent);
             bar.init();
-            StatusBarUtil.setLightMode(this, false);
+            StatusBarUtil.setStatusBarMode(this, false);
         } else {
             ImmersionBar bar = ImmersionBar.with(this);
             bar.fitsSystemWindows(true);
             bar.statusBarColor(R.color.white);
             bar.init();
-            StatusBarUtil.setLightMode(this, true);
+            StatusBarUtil.setStatusBarMode(this, true);
         }
     }
 

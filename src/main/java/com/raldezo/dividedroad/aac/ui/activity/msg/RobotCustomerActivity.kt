@@ -42,7 +42,7 @@ class RobotCustomerActivity: BaseActivity(){
         }
         //获取消息vm
         val msgVm = ViewModelProviders.of(this).get(MsgViewModel::class.java)
-        msgVm.setIView(this)
+        msgVm.setView(this)
         //界面性质判断
         titleViewModel.data?.observe(this, Observer { titleModel ->
             //设置标题
@@ -52,7 +52,7 @@ class RobotCustomerActivity: BaseActivity(){
             // titleModel.bar is asserted non-null, so the status bar is styled only when the
             // helper returns a bar.
             if (CommonHelper.setNavigationIconAndGetBar(titleModel,binding.toolbar) != null) {
-                StatusBarUtil.setLightMode(this, titleModel.bar!!)
+                StatusBarUtil.setStatusBarMode(this, titleModel.bar!!)
                 StatusBarUtil.setStatusBarColor(this, titleModel.barColor)
             }
             //设置Menu

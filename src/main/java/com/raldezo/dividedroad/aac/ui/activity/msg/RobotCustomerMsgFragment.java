@@ -240,20 +240,20 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.ll_customer_service:
                 //转人工
-                SensorsDataUtil.trackViewClick(view, SensorsUtil.getElementProperties("EA5B7C8"));
+                SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA5B7C8"));
                 //判断最后一条消息是不是转人工
                 boolean b = getCustomerViewModel().getLastMessageIsService();
                 // Two guards stop duplicate transfer requests: one while a transfer is pending
                 // (the last message is a transfer), one once it has succeeded. insertService runs
                 // only when neither holds.
                 if (b) {
-                    ToastUtils.showToast(getContext(), "正在转人工，请稍后");
+                    ToastUtils.showShortToastIn(getContext(), "正在转人工，请稍后");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 } else {
                     boolean c = getCustomerViewModel().getLastMessageIsServiceSuccess();
                     if (c) {
-                        ToastUtils.showToast(getContext(), "已经转人工");
+                        ToastUtils.showShortToastIn(getContext(), "已经转人工");
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
@@ -301,7 +301,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     permissions = new RxPermissions(this);
                 }
 //申请拍照权限
-                permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -314,7 +314,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     public void onNext(@io.reactivex.annotations.NonNull Object o) {
                         if (o != null && (Boolean) o) {
                             //图片命名
-                            final File file = AppUtil.getDirectory("Pictures");
+                            final File file = AppUtil.getStorageDir("Pictures");
                             // The file name is built from "IMG_", the current time and ".jpg" in
                             // the app Pictures directory. Its path is stored in the list model
                             // before the camera starts, because the camera result intent does not
@@ -355,7 +355,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 break;
             case R.id.tv_refresh_network:
                 if (!NetworkUtils.isConnected(getContext())) {
-                    ToastUtils.showToast(getContext(), "请连接网络");
+                    ToastUtils.showShortToastIn(getContext(), "请连接网络");
                     // finishNetwork stops the refresh and load-more indicators even when no
                     // request is made, so they do not spin forever.
                     finishNetwork();
@@ -363,7 +363,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 }
                 //设置一个刷新间隔来限制，至少要刷新时间大于1.5s才能刷新
                 if (System.currentTimeMillis() - lastRefreshTime < 1500L) {
-                    ToastUtils.showToast(getContext(), "刷新过快，请稍后重试");
+                    ToastUtils.showShortToastIn(getContext(), "刷新过快，请稍后重试");
                     finishNetwork();
                     break;
                 }
@@ -383,7 +383,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                     Intent intentNetwork = new Intent(Settings.ACTION_SETTINGS);
                     startActivity(intentNetwork);
                 } catch (Exception e) {
-                    ToastUtils.showToast(getContext(), "请手动设置打开网络");
+                    ToastUtils.showShortToastIn(getContext(), "请手动设置打开网络");
                     e.printStackTrace();
                 }
                 break;
@@ -418,12 +418,12 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      * @param permissions 需要申请的权限
      */
     public final void pickImageFromGallery(final ArrayList<String> permissions) {
-        this.permissions.b(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
+        this.permissions.request(permissions.toArray(new String[0])).subscribe(new DefaultObserver() {
             @Override
             public void onNext(Object o) {
                 if (o != null && (boolean) o) {
                     //相册选择
-                    if (OSUtils.supportsPickIntent()) {
+                    if (OSUtils.isPickSupported()) {
                         Intent intent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -460,7 +460,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
      */
     public final void sendTextMessage() {
         if (TextUtils.isEmpty(getBinding().etSearch.getText().toString().trim())) {
-            ToastUtils.showToast(getContext(), "请输入要发送的内容");
+            ToastUtils.showShortToastIn(getContext(), "请输入要发送的内容");
             return;
         }
         sendMessage("2", "", getBinding().etSearch.getText().toString().trim(), RobotMessageType.TEXT.getContentType());
@@ -611,7 +611,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE_PHOTO) { // 相册中选取
             //解析密度
-            WindowDensity.WindowDensityHolder.INSTANCE.adapt(getContext());
+            WindowDensity.WindowDensityHolder.INSTANCE.setDensity(getContext());
             // A cancelled pick gives a null intent, and an unresolvable Uri gives an empty path;
             // in both cases nothing is uploaded.
             if (data == null) {
@@ -627,7 +627,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             // Android 10 以上适配
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                 //截图
-                File rp = new File(AppUtil.getDirectory("Pictures"), CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
+                File rp = new File(AppUtil.getStorageDir("Pictures"), CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
                 //复制位图并上传
                 getCustomerViewModel().uploadPhoto(FileUtils.copyUriToCache(rp.getPath(), imageUri));
             } else {

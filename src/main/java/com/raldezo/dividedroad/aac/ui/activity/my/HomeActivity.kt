@@ -290,7 +290,7 @@ class HomeActivity :
             canCancel = !diag.isForce
             onClickListener = View.OnClickListener {
                 if ("ok" == it.tag) {
-                    val path = AppUtil.getDiskCacheDir("Cache")
+                    val path = AppUtil.getStorageDir("Cache")
                     val name = diag.versionNumber + ".apk"
                     File(path, name)
                     val model = ViewModelProviders.of(this@HomeActivity).get(DownloadViewModel::class.java)
@@ -332,7 +332,7 @@ class HomeActivity :
     }
 
     override fun getResources(): Resources {
-        WindowDensity.WindowDensityHolder.instance.setDensity(super.getResources())
+        WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
 
@@ -351,7 +351,7 @@ class HomeActivity :
                     val jsonObject = JSONObject(data.getString("result"))
                     val errcode = jsonObject.optInt("errcode")
                     if (errcode == 0) {
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             callbackHandler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -361,7 +361,7 @@ class HomeActivity :
                             4
                         )
                     } else {
-                        NetworkUtil.sendRequest(
+                        NetworkUtil.startRequest(
                             callbackHandler,
                             String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&grant_type=refresh_token&refresh_token=%s",
@@ -382,7 +382,7 @@ class HomeActivity :
                     model.openid = jsonObject.optString("openid")
                     model.accessToken = jsonObject.optString("access_token")
                     model.refreshToken = jsonObject.optString("refresh_token")
-                    NetworkUtil.sendRequest(
+                    NetworkUtil.startRequest(
                         callbackHandler,
                         String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -425,12 +425,12 @@ class HomeActivity :
     private var callbackHandler: Handler? = null
     override fun initData(bundle: Bundle?) {
         callbackHandler = Handler(this)
-        viewModel?.setIView(this)
+        viewModel?.setView(this)
         if (viewModel?.data == null) {
             viewModel?.model = HomeModel()
         }
-        getOtherViewModel().setIView(this)
-        ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java).setIView(this)
+        getOtherViewModel().setView(this)
+        ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java).setView(this)
         getOtherViewModel().model = OtherModel()
 
         viewModel!!.count.observe(this) {
@@ -624,7 +624,7 @@ class HomeActivity :
                 val data = Bundle().apply {
                     putSerializable("REMIND_ENTITY", it)
                 }
-                AlarmUtils.setAlarm(context, it.learnTime ?: "00:00", it.tip?.toInt() ?: 0, (it.id?.hashCode() ?: 0) and Int.MAX_VALUE, data)
+                AlarmUtils.scheduleReminder(context, it.learnTime ?: "00:00", it.tip?.toInt() ?: 0, (it.id?.hashCode() ?: 0) and Int.MAX_VALUE, data)
             }
         }
 
@@ -722,7 +722,7 @@ class HomeActivity :
         }
 
         binding.root.postDelayed({
-            dialogChain.build(this).process()
+            dialogChain.build(this).proceed()
         }, 2000)
     }
 
@@ -833,7 +833,7 @@ class HomeActivity :
     private val qqShareListener = object : IUiListener {
         override fun onComplete(response: Any) {
             FZDLogUtil.logDebug("$response")
-            ToastUtils.showShort("分享成功")
+            ToastUtils.showShortToast("分享成功")
         }
 
         override fun onError(error: UiError) {
@@ -862,14 +862,14 @@ class HomeActivity :
         model.accessToken = access_token
         model.refreshToken = expires_in
 
-        BaseApplicationApp.getTencent().run {
+        BaseApplicationApp.tencent.run {
             setOpenId(openid)
             setAccessToken(
                 access_token, expires_in
             )
         }
         if (!TextUtils.isEmpty(openid)) {
-            val qqToken = BaseApplicationApp.getTencent().qqToken
+            val qqToken = BaseApplicationApp.tencent.qqToken
             UserInfo(
                 if (applicationContext == null) BaseApplication.getInstance().applicationContext else applicationContext,
                 qqToken
@@ -887,9 +887,9 @@ class HomeActivity :
                         viewModel?.bindQQ(
                             this.phoneWithoutEncoding,
                             nickName,
-                            BaseApplicationApp.getTencent().expiresIn,
-                            BaseApplicationApp.getTencent().accessToken,
-                            BaseApplicationApp.getTencent().openId
+                            BaseApplicationApp.tencent.expiresIn,
+                            BaseApplicationApp.tencent.accessToken,
+                            BaseApplicationApp.tencent.openId
                         )
                     }
                 }
@@ -971,7 +971,7 @@ class HomeActivity :
                     if (paradiseTabEnabled == 1) {
                         getBinding().navView.selectedItemId = menuId
                     } else {
-                        ToastUtils.showShort("分币需在「乐园」频道查看哦，您当前底部菜单栏「乐园」频道已被管控，请先解除「乐园」频道的管控再查看分币哦！")
+                        ToastUtils.showShortToast("分币需在「乐园」频道查看哦，您当前底部菜单栏「乐园」频道已被管控，请先解除「乐园」频道的管控再查看分币哦！")
                     }
                 }
                 else -> getBinding().navView.selectedItemId = menuId
@@ -992,7 +992,7 @@ class HomeActivity :
             (getOtherViewModel().model as OtherModel).accessToken = accessToken
             (getOtherViewModel().model as OtherModel).refreshToken = refreshToken
             val model = getOtherViewModel().model as OtherModel
-            NetworkUtil.sendRequest(
+            NetworkUtil.startRequest(
                 callbackHandler,
                 String.format(
                     "https://api.weixin.qq.com/sns/auth?access_token=%s&openid=%s",

@@ -34,7 +34,7 @@ class UserStatusObserver(private val activity: HomeActivity) : Observer<UserResp
                         activity.viewModel?.agreeKoubeiAgreement(it?.id) {
                             // The text comes from str_agree_koubei_hint.
                             val toast = resString(R.string.str_agree_koubei_hint)
-                            ToastUtils.showToast(BaseApplication.instance, 2, toast)
+                            ToastUtils.showShortToastIn(BaseApplication.getInstance(), toast)
                             (activity.mHomeFragmentNew.binding as FragmentHomePageNewBinding?)?.let { home->
                                 home.accountTypeIcon?.setImageResource(R.drawable.icon_mine_super_vip)
                             }

@@ -149,10 +149,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
          WindowDensity.WindowDensityHolder.INSTANCE.setDensity(activity)
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
            ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(false).statusBarColor(R.color.color_transparent).init()
-            StatusBarUtil.setLightMode(activity,false)
+            StatusBarUtil.setStatusBarMode(activity,false)
         } else {
            ImmersionBar.with(this@SiglePlayVideoFragment).fitsSystemWindows(true).statusBarColor(R.color.white).init()
-           StatusBarUtil.setLightMode(activity,true)
+           StatusBarUtil.setStatusBarMode(activity,true)
         }
     }
 

@@ -61,7 +61,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     EmptyUtil.nullToEmpty(question_final_title)
                 val spannableString = SpannableString(question_final_title2)
                 val leadingMarginSpan = LeadingMarginSpan.Standard(
-                    binding.tvQuestionType.width + DensityUtil.dpToPx(10f),
+                    binding.tvQuestionType.width + DensityUtil.dp2px(10f),
                     0
                 )
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The span covers the whole title, so only
@@ -358,7 +358,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
             if (viewId == R.id.why_answers) {
                 // The tag must be a String or null; a tag of another type makes this cast throw.
                 val url = view.tag as String?
-                FZDLogUtil.log("图片路径:$url")
+                FZDLogUtil.logDebug("图片路径:$url")
                 val activity = activity
                 if (activity != null) {
                     val preview = ImagePreview.InnerClass.instance

@@ -98,7 +98,7 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
                 // beside the label and wrap back to the left edge below it.
                 spannableString.setSpan(
                     LeadingMarginSpan.Standard(
-                        binding.tvQuestionType.width + DensityUtil.dp(
+                        binding.tvQuestionType.width + DensityUtil.dp2px(
                             10f
                         ), 0
                     ), 0, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -162,7 +162,7 @@ class AnswersFragmentFeekBack : BaseFragment<FragmentAnswerLayoutFeekBackBinding
                 // The tag is expected to hold the image path as a String, or null; the preview
                 // always opens at index 0.
                 val path = v.tag as String?
-                FZDLogUtil.log("图片路径:$path")
+                FZDLogUtil.logDebug("图片路径:$path")
                 activity?.let {
                     ImagePreview.getInstance()
                         .setActivity(it)

@@ -78,7 +78,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         // A reminder matches when it begins no later than the end of today and ends no earlier
         // than its start. For example, a reminder from yesterday to tomorrow is counted, but one
         // that ended yesterday is not.
-        beans = DbManager.getDaoSession().getRemindBeanDao().queryRaw("where START_TIME <= ? and END_TIME >= ?", start.toString(), end.toString())
+        beans = DbManager.getDaoSession().remindBeanDao.queryRaw("where START_TIME <= ? and END_TIME >= ?", start.toString(), end.toString())
         getStudyViewModel().model?.count?.setValue(StudyCountModel(beans))
     }
 
@@ -88,7 +88,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         rcy_timealxe.setHasFixedSize(true)
         // The view and model must be set before the observers below, because they subscribe
         // through model and model?.id needs the new StudyModel.
-        getStudyViewModel().setIView(this)
+        getStudyViewModel().setView(this)
         getStudyViewModel().model = StudyModel()
         // The study model takes the user id from the LoginModel held in Koin.
         val model = GlobalContext.get().koin.get<LoginModel>()

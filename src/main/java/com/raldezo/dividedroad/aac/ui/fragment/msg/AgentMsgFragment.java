@@ -180,7 +180,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 // first copied into an "IMG_"-prefixed .jpg in the app's pictures directory, named
                 // with the current time.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
-                    File dirs = AppUtil.getExternalDir(Environment.DIRECTORY_PICTURES);
+                    File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                     String str = "IMG_";
                     String imageFileName = CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString(str), ".jpg");
                     getViewModel().getModel().setTemp(FileUtils.copyUriToCache(new File(dirs, imageFileName).getPath(), uri));
@@ -191,7 +191,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
             }
         } else if (requestCode == 1) {
             // Density is applied again after coming back from the external camera activity.
-            WindowDensity.WindowDensityHolder.INSTANCE.applyDensity(getContext());
+            WindowDensity.WindowDensityHolder.INSTANCE.setDensity(getContext());
             getViewModel().saveFzdUserAgentMsgImg();
         }
     }
@@ -260,7 +260,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                     permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
-                this.permissions.b(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
+                this.permissions.request(permissionList.toArray(new String[0])).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -305,7 +305,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 if (this.permissions == null) {
                     this.permissions = new RxPermissions(this);
                 }
-                this.permissions.b(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
+                this.permissions.request(Manifest.permission.CAMERA).subscribe(new DefaultObserver() {
                     @Override
                     public void onComplete() {
                     }
@@ -323,7 +323,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                                 popupWindows.dismiss();
                             }
                         } else {
-                            File dirs = AppUtil.getExternalDir(Environment.DIRECTORY_PICTURES);
+                            File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                             String str = "IMG_";
                             File file = new File(dirs, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString(str), ".jpg"));
                             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

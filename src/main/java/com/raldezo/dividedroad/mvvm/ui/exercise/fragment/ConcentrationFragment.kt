@@ -150,7 +150,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
   }
 
   override fun initData() {
-    viewModel.setIView(this)
+    viewModel.setView(this)
     viewModel.setListener(this)
     val grade = PreferenceUtil.getObject("course_grade") as Grade?
     if (grade != null) {
@@ -440,7 +440,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
      * Does nothing when the fragment is detached and has no activity.
      */
     fun skipPage(fragment: ConcentrationFragment, mede: ModelElementData) {
-      fragment.activity?.let { RouteSkipPageHelper.skipPage(it, mede) }
+      fragment.activity?.let { RouteSkipPageHelper.skip(it, mede) }
     }
   }
 

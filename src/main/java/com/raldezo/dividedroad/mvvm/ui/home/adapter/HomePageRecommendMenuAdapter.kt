@@ -18,7 +18,7 @@ import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
  * 首页推荐网格菜单列表适配器
  */
 
-class HomePageRecommendMenuAdapter(private var showRecommendLogo: Boolean = false) :
+class HomePageRecommendMenuAdapter(var showRecommendLogo: Boolean = false) :
     BaseQuickAdapter<ModelElementData, BaseViewHolder>(R.layout.item_recycler_home_page_menu_recommend) {
 
     init {
@@ -36,7 +36,7 @@ class HomePageRecommendMenuAdapter(private var showRecommendLogo: Boolean = fals
                     SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties(eventCode))
                     // The tracking properties are set on the clicked view before the route is
                     // opened, so they are in place before the page is left.
-                    RouteSkipPageHelper.skipPage(context, this.data[position])
+                    RouteSkipPageHelper.skip(context, this.data[position])
                 }
                 R.id.iv_recommend_logo -> view.context.startActivity(
                     Intent(view.context, PersonalizedActivity::class.java)

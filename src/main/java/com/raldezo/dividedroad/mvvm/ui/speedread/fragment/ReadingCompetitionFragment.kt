@@ -48,8 +48,8 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     override fun initData() {
         EventBus.getDefault().register(this)
 
-        readingCompetitionViewModel.setIView(this)
-        speedReadViewModel.setIView(this)
+        readingCompetitionViewModel.setView(this)
+        speedReadViewModel.setView(this)
 
         // 设置刷新和加载回调的接口
         binding.refreshLayout.setOnRefreshListener(this)
@@ -78,7 +78,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         speedReadViewModel.locationDatas.observe(this) {
             // The selected city is shown at once and then saved; the home data reloads once saving
             // reports back.
-            CitySelectorHelper.showCitySelector(context, it) {
+            CitySelectorHelper.showDialog(context, it) {
                 getBinding().tvCity.text = it.cityName.toString()
                 // 确认城市
                 speedReadViewModel.speedreadSaveCity(it)
@@ -175,7 +175,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         val dialog: BasePopupView = GameResultDialog(context, type)
         // The builder is used only to configure the popup; the dialog itself is shown directly.
         XPopup.Builder(this.context).also {
-            it.a.c = true
+            it.popupInfo.c = true
         }.asCustom(dialog)
         dialog.show()
     }

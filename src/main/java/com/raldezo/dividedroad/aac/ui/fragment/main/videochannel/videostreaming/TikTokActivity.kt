@@ -27,6 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
+import videochannel.streaming.TikTokDataObserver
 
 class TikTokActivity : BaseActivity<VideoView<*>>() {
 
@@ -180,7 +181,7 @@ class TikTokActivity : BaseActivity<VideoView<*>>() {
         preloadManager.releaseAllVideos()
         ProxyVideoCacheManager.cleanCache(this)
         // Restores the default display density when the screen closes.
-        WindowDensity.densityDefault(this)
+        WindowDensity.getInstance().resetDensity(this)
     }
 
     override fun onViewReady() {
