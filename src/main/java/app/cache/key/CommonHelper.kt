@@ -30,7 +30,6 @@ import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.google.android.exoplayer2.util.Log
-import com.hpplay.common.log.Logger
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
@@ -172,7 +171,7 @@ object CommonHelper {
 
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
 
@@ -190,7 +189,7 @@ object CommonHelper {
 
     @JvmStatic
     fun formatLogMessage(prefix: String, separator: Char, suffix: String, template: String): String =
-        Logger.formatMessage(template, prefix + separator + suffix)
+        String.format(template, prefix + separator + suffix)
 
     @JvmStatic
     fun setNumericAdapter(min: Int, max: Int, view: WheelView) {
@@ -413,10 +412,10 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition) {
+    fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition<*>) {
         module.declareDefinition(
             definition,
-            Options(createdAtStart, allowOverride, index)
+            Options(createdAtStart, allowOverride)
         )
     }
 

@@ -15,5 +15,5 @@ object SubAccountUtil {
     /**
      * 当前登录的是否子账号
      */
-    fun isSubAccount(): Boolean = GlobalContext.get().get<LoginModel>(LoginModel::class).sub
+    fun isSubAccount(): Boolean = GlobalContext.get().koin.get<LoginModel>(LoginModel::class, null, null).sub
 }

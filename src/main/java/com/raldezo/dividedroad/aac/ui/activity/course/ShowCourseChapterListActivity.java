@@ -564,7 +564,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         }
                     }
                 }
-                DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, HintParametersProvider.INSTANCE);
+                DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, HintParametersProvider.INSTANCE);
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 fragment.dialogModel = model;
                 // Every dialog on this screen takes 80% of the width and can be dismissed by
@@ -596,7 +596,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         }
                     }
                 }
-                DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, CourseDelPlayParams.INSTANCE);
+                DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, CourseDelPlayParams.INSTANCE);
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 fragment.dialogModel = model;
                 fragment.widthPercent = 0.8F;
@@ -626,7 +626,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         }
                     }
                 }
-                DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, AssedPlayParams.INSTANCE);
+                DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, AssedPlayParams.INSTANCE);
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 fragment.dialogModel = model;
                 fragment.widthPercent = 0.8F;
@@ -726,7 +726,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 // Only an unowned course (status 0) blocks non-free chapters. Any other status
                 // opens the challenge.
                 if (playVideoListCouseResponse.getStatus() == 0 && tag.getWhetherFree() != 1) {
-                    DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, BuyChallengeParams.INSTANCE);
+                    DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, BuyChallengeParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
                     fragment.widthPercent = 0.8F;
@@ -768,7 +768,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 // The gates are checked in this order. Unowned and not free, then expired and not
                 // free, then status 2 for every chapter, free or not.
                 if (playVideoListCouseResponse.getStatus() == 0 && tag.getWhetherFree() != 1) {
-                    DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, CourseBuyPlayParams.INSTANCE);
+                    DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, CourseBuyPlayParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
                     fragment.widthPercent = 0.8F;
@@ -777,7 +777,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     fragment.showDialog(getSupportFragmentManager());
                     return;
                 } else if (playVideoListCouseResponse.getExpire() == 1 && tag.getWhetherFree() != 1) {
-                    DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, DeletePlayParams.INSTANCE);
+                    DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, DeletePlayParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
                     fragment.widthPercent = 0.8F;
@@ -786,7 +786,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     fragment.showDialog(getSupportFragmentManager());
                     return;
                 } else if (playVideoListCouseResponse.getStatus() == 2) {
-                    DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, CourseAssedPlayParams.INSTANCE);
+                    DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, CourseAssedPlayParams.INSTANCE);
                     CustomDialogFragment fragment = new CustomDialogFragment();
                     fragment.dialogModel = model;
                     fragment.widthPercent = 0.8F;
@@ -800,7 +800,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     // is shown instead of playing.
                     Chapter object1 = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getFirstData(tag);
                     if (object1 != null && object1.getStatus() != 2 && object1.getWhetherExercise() == 1 && tag.getWhetherFree() != 1) {
-                        DialogModel model = KoinJavaComponent.<DialogModel>b(DialogModel.class, null, NotChallengeParams.INSTANCE);
+                        DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, NotChallengeParams.INSTANCE);
                         CustomDialogFragment fragment = new CustomDialogFragment();
                         fragment.dialogModel = model;
                         fragment.widthPercent = 0.8F;

@@ -45,7 +45,7 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
         val bar = ImmersionBar.with(this)
         bar.fitsSystemWindows(false)
         bar.statusBarColor(R.color.color_transparent)
-        bar.l.e = true
+        bar.barParams.statusBarDarkFont = true
         bar.init()
         StatusBarUtil.setStatusBarMode(this, true)
 

@@ -178,7 +178,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 }
                 // In service mode the question title is sent as the tab id; otherwise the question
                 // id is used. The displayed content is always the title.
-                if (getCustomerViewModel().getModel().isService().d()) {
+                if (getCustomerViewModel().getModel().isService().getValue()) {
                     String content = fzdProblems.getProblemTitle();
                     sendMessage("3", CommonHelper.concatStrings("", fzdProblems.getProblemTitle()), content, "");
                 } else {
@@ -347,7 +347,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 }
                 // Same split as for hot questions: in service mode the keyword is sent as the id,
                 // otherwise the item id.
-                if (getCustomerViewModel().getModel().isService().d()) {
+                if (getCustomerViewModel().getModel().isService().getValue()) {
                     getCustomerViewModel().saveMsgServicePost("1", CommonHelper.newBuilderWithString("").append(item.getKeyword()).toString(), CommonHelper.newBuilderWithString("").append(item.getKeyword()).toString(), "0");
                 } else {
                     getCustomerViewModel().saveMsgServicePost("1", CommonHelper.newBuilderWithString("").append(item.getId()).toString(), CommonHelper.newBuilderWithString("").append(item.getKeyword()).toString(), "0");
@@ -723,7 +723,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             //用于网络请求失败的操作
             if (handler != null) {
                 //判断是不是处于转人工状态，再进行刷新
-                if (getCustomerViewModel().getModel().isService().d()) {
+                if (getCustomerViewModel().getModel().isService().getValue()) {
                     startPolling();
                 }
             }

@@ -388,14 +388,14 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
         // with dark icons, and StatusBarUtil is set to match.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar.with(this).also {
-                it.d(false)
-                it.m(R.color.color_transparent)
+                it.statusBarDarkFont(false)
+                it.statusBarColor(R.color.color_transparent)
             }.init()
             StatusBarUtil.setStatusBarMode(this, false)
         } else {
             ImmersionBar.with(this).also {
-                it.d(true)
-                it.m(R.color.white)
+                it.statusBarDarkFont(true)
+                it.statusBarColor(R.color.white)
             }.init()
             StatusBarUtil.setStatusBarMode(this, true)
         }
