@@ -378,7 +378,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
     }
 
     override fun onDestroy() {
-        customDialogFragment.p()
+        customDialogFragment.dismissAllowingStateLoss()
         super.onDestroy()
     }
 
@@ -443,10 +443,10 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             setOnViewClickListener(View.OnClickListener { view ->
                 when (view.id) {
                     R.id.iv_cancel -> {
-                        customDialogFragment.p()
+                        customDialogFragment.dismissAllowingStateLoss()
                     }
                     R.id.iv_content -> {
-                        customDialogFragment.p()
+                        customDialogFragment.dismissAllowingStateLoss()
                         openAd(ad)
                     }
                 }
