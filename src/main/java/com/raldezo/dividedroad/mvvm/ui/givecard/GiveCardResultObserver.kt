@@ -5,9 +5,10 @@ import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import kotlinx.android.synthetic.main.dialog_invite_register_confirm.*
 
 class GiveCardResultObserver(private val activity: GiveCardActivity) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any?>() {
     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
         // Ordinal 5 shows the exception's own message; every other reason shows the enum's preset
         // text.

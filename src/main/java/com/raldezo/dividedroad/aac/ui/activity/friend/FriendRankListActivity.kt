@@ -35,7 +35,7 @@ class FriendRankListActivity : BaseCustomActivity() {
 
   private lateinit var mAdapter: FriendRankListAdapter
 
-  override fun getViewModel(): BaseViewModel? {
+  override fun getViewModel(): BaseViewModel<*>? {
     return null
   }
 
@@ -78,7 +78,7 @@ class FriendRankListActivity : BaseCustomActivity() {
         disposables.add(disposable)
         showLoading(false)
       }
-      .subscribe(object : DefaultObserverApp() {
+      .subscribe(object : DefaultObserverApp<Any>() {
 
         override fun onFinish() {
           getContext()

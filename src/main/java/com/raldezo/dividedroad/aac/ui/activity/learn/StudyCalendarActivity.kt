@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 学习日历
  */
-class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarBinding>() {
+class StudyCalendarActivity : BaseActivity<BaseViewModel<*>, ActivityStudyCalendarBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -176,7 +176,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
                 // as soon as the request is subscribed.
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val baseModel: BaseModel<List<StudyCalendar>> =
                         response as BaseModel<List<StudyCalendar>>
@@ -239,7 +239,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
             })
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel<*>? {
         return null
     }
 }

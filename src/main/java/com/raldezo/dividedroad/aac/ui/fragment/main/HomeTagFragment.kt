@@ -436,11 +436,11 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             content = ad.imageUrl.toString()
         }
         customDialogFragment.run {
-            setDialogModel(model)
-            setDimAmount(0.8f)
+            dialogModel = model
+            dimAmount = 0.8f
             // The ad can only be closed through its cancel or content buttons.
-            setOutCancel(false)
-            setOnViewClickListener(View.OnClickListener { view ->
+            cancelable = false
+            clickListener = View.OnClickListener { view ->
                 when (view.id) {
                     R.id.iv_cancel -> {
                         customDialogFragment.dismissAllowingStateLoss()
@@ -450,9 +450,9 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                         openAd(ad)
                     }
                 }
-            })
+            }
             // One dialog instance is reused for every ad shown, and it is dismissed in onDestroy.
-            show(this@HomeTagFragment.childFragmentManager)
+            showDialog(this@HomeTagFragment.childFragmentManager)
         }
     }
 
