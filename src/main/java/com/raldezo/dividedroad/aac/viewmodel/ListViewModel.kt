@@ -120,7 +120,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
             )
         } else {
             ShowCourseChapterMenuListActivity.launchChapterMenu(
-                activity,
+                activity!!,
                 courseId,
                 unityId,
                 false,

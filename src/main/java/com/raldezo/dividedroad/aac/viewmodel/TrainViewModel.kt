@@ -495,7 +495,7 @@ class TrainViewModel : BaseViewModelApp<TrainSelectModel>() {
                             // training by its id.
                             model?.response = response.data as TrainResponse?
                             DbManager.getDaoSession().trainBeanDao
-                                    .deleteByAccount(GlobalContext.get().koin.get<LoginModel>().account)
+                                    .deleteByKey(GlobalContext.get().koin.get<LoginModel>().account)
                             findByUserTraining(model?.id, Runnable {
                                 startEnd(false)
                             })

@@ -35,7 +35,7 @@ object DataRepository {
 
     /** The service interface, built anew on each read like getService(). */
     val service: NetService
-        get() = getService()
+        @JvmName("service") get() = getService()
 
     val apiService: NetService
         get() = getService()
