@@ -12,8 +12,7 @@ class RecordsSynchronizedPracticeModel : BaseObservable(), IModel {
         return 0
     }
 
-    override val data: CharSequence
-        get() {
+    override fun getData(): CharSequence {
             return ""
         }
 
