@@ -36,7 +36,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
      * Included binding for the banner menu; its views are reached through this object.
      */
     @NonNull
-    public final IncludeHomePageBannerMenuBinding bannerMenu;
+    public final IncludeHomePageBannerMenuBinding includeBannerMenu;
 
     @NonNull
     public final android.widget.ImageView ivAccountType;
@@ -98,7 +98,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clScan
         , androidx.constraintlayout.widget.ConstraintLayout clShoppingCart
         , androidx.constraintlayout.widget.ConstraintLayout clUserInfo
-        , com.raldezo.dividedroad.databinding.IncludeHomePageBannerMenuBinding bannerMenu
+        , com.raldezo.dividedroad.databinding.IncludeHomePageBannerMenuBinding includeBannerMenu
         , android.widget.ImageView ivAccountType
         , android.widget.ImageView cityIcon
         , android.widget.ImageView helpIcon
@@ -131,7 +131,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         this.clScan = clScan;
         this.clShoppingCart = clShoppingCart;
         this.clUserInfo = clUserInfo;
-        this.bannerMenu = bannerMenu;
+        this.includeBannerMenu = includeBannerMenu;
         this.ivAccountType = ivAccountType;
         this.ivLoginAvatar = ivLoginAvatar;
         this.ivSearchFreeCourse = ivSearchFreeCourse;

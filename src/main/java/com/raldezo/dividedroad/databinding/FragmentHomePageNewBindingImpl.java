@@ -98,7 +98,7 @@ public class FragmentHomePageNewBindingImpl extends FragmentHomePageNewBinding {
                 , (androidx.viewpager2.widget.ViewPager2) bindings[28]
         );
         // Attaching the include makes it rebind with this binding and share its lifecycle owner.
-        setContainedBinding(this.bannerMenu);
+        setContainedBinding(this.includeBannerMenu);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 1 is both the include container and the collapsing toolbar, so its binding tag is
@@ -114,7 +114,7 @@ public class FragmentHomePageNewBindingImpl extends FragmentHomePageNewBinding {
                 // 0x2 is the invalidate-all bit; 0x1 is the banner menu change bit.
                 this.dirtyFlags = 0x2L;
         }
-        bannerMenu.invalidateAll();
+        includeBannerMenu.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FragmentHomePageNewBindingImpl extends FragmentHomePageNewBinding {
             }
         }
         // The include's pending work counts here because executeBindings runs it.
-        if (bannerMenu.hasPendingBindings()) {
+        if (includeBannerMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,14 +144,14 @@ public class FragmentHomePageNewBindingImpl extends FragmentHomePageNewBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        bannerMenu.executePendingBindings();
+        includeBannerMenu.executePendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include's LiveData expressions observe the same owner.
-        this.bannerMenu.setLifecycleOwner(lifecycleOwner);
+        this.includeBannerMenu.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -120,7 +120,7 @@ class HomeFamilyFreeFragment : RefactorFragment<FragmentHomeFamilyFreeBinding>()
                 // Typesetting 1 opens the auto-play video list; any other value opens
                 // HomeFreeFragment with the tab id and typesetting as its page type.
                 return when (data.typesetting) {
-                    1 -> RecyclerViewAutoPlayFragment.onNewInstance(id)
+                    1 -> RecyclerViewAutoPlayFragment.newInstance(id)
                     else -> {
                         HomeFreeFragment().apply {
                             arguments = Bundle().apply {

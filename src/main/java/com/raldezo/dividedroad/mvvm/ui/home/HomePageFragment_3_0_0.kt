@@ -119,7 +119,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator? = null
         }
-        binding.tabLayout.navigator = navigator
+        binding.magicIndicator.navigator = navigator
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = freeCourseTabList.size
 
@@ -127,7 +127,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
             override fun createFragment(position: Int): Fragment {
                 val tab = freeCourseTabList[position] as FreeCourseTab
                 return if (tab.typesetting == 1) {
-                    RecyclerViewAutoPlayFragment.onNewInstance(tab.id)
+                    RecyclerViewAutoPlayFragment.newInstance(tab.id)
                 } else {
                     HomeFreeFragment().apply {
                         arguments = Bundle().apply {

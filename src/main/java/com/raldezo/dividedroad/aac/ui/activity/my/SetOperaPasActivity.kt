@@ -26,9 +26,9 @@ class SetOperaPasActivity : BaseActivity<OtherViewModel, ActivitySetOperaPsdBind
                 getViewModel().opTime()
             }
         }, 1000, 1000)
-        getViewModel().setModel(OpModel().apply {
+        getViewModel().model = OpModel().apply {
             setPhone(intent.getStringExtra("phone"))
-        })
+        }
         getViewModel().iView = this
         binding.setVariable(35, getViewModel().model)
         binding.setVariable(

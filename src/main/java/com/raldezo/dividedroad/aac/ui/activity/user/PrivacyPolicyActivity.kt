@@ -27,16 +27,16 @@ class PrivacyPolicyActivity : BaseActivity<ConfigViewModel, ActivityPrivacyPolic
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener(PrivacyPolicyBackClickListener(this))
-        titleViewModel.setModel(TitleModel().apply {
+        titleViewModel.model = TitleModel().apply {
             title = getString(R.string.tencent_privite)
             bar = true
             id = PrivacyPolicyActivity::class.java.simpleName
-        })
+        }
         titleViewModel.data?.observe(this, PrivacyPolicyTitleObserver(this))
 
         viewModel.setView(this)
         if (viewModel.model == null) {
-            viewModel.setModel(ConfigModel())
+            viewModel.model = ConfigModel()
         }
         viewModel.data?.observe(this, Observer { model ->
             binding.tvContent.text = Html.fromHtml(model.findAboutFzdByCode)
