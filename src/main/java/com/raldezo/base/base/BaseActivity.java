@@ -27,7 +27,10 @@ import com.raldezo.base.utils.StatusBarUtil;
  */
 public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewDataBinding> extends AppCompatActivity implements IView {
 
-    private VB binding;
+    public VB binding;
+
+    /** The log tag of the screen: its class name. */
+    public final String TAG = getClass().getSimpleName();
 
     /**
      * @return the layout of this screen
