@@ -288,7 +288,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     } else {
                         val progressFragment = ApkDownLoadFragment()
                         progressFragment.url = url
-                        progressFragment.show(supportFragmentManager)
+                        progressFragment.showDialog(supportFragmentManager)
                     }
                 }
                 fragment.showDialog(supportFragmentManager)
