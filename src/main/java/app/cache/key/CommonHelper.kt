@@ -30,8 +30,8 @@ import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.google.android.exoplayer2.util.Log
-import com.hpplay.common.log.Logger
 import com.raldezo.base.aac.model.TitleModel
+import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
@@ -40,11 +40,7 @@ import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
 import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity
 import com.raldezo.dividedroad.mvvm.entity.TvScreenInfoEntity
-import com.raldezo.dividedroad.mvvm.ui.course.CoursePlayActivity
-import com.raldezo.dividedroad.mvvm.ui.exercise.ExerciseResultActivity
 import com.raldezo.dividedroad.mvvm.ui.home.listener.SyncCourseListener
-import com.raldezo.dividedroad.mvvm.ui.mine.TvScreenServiceActivity
-import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
 import com.raldezo.dividedroad.mvvm.utils.LoadMoreHelperUtil
 import com.raldezo.dividedroad.wiget.CustomRecyclerView
 import com.raldezo.dividedroad.wiget.ZcoolFontTextView
@@ -71,7 +67,7 @@ object CommonHelper {
      * itself.
      */
     @JvmStatic
-    fun tintTextByContext(activity: ExerciseResultActivity, colorRes: Int, view: TextView) {
+    fun tintTextByContext(activity: BaseActivity<*, *>, colorRes: Int, view: TextView) {
         view.setTextColor(
             ContextCompat.getColor(
                 BaseViewHelper.resolveContext(activity),
@@ -172,7 +168,7 @@ object CommonHelper {
 
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
 
@@ -190,7 +186,7 @@ object CommonHelper {
 
     @JvmStatic
     fun formatLogMessage(prefix: String, separator: Char, suffix: String, template: String): String =
-        Logger.formatMessage(template, prefix + separator + suffix)
+        template.format(prefix + separator + suffix)
 
     @JvmStatic
     fun setNumericAdapter(min: Int, max: Int, view: WheelView) {
@@ -413,15 +409,15 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition) {
+    fun <T> addDefinitionWithOptions(createdAtStart: Boolean, allowOverride: Boolean, index: Int, module: Module, definition: BeanDefinition<T>) {
         module.declareDefinition(
             definition,
-            Options(createdAtStart, allowOverride, index)
+            Options(createdAtStart, allowOverride)
         )
     }
 
     @JvmStatic
-    fun getChildCount(entity: CourseChapterTreeEntity): Int = entity.children.size
+    fun getChildCount(entity: CourseChapterTreeEntity): Int = entity.children!!.size
 
     @JvmStatic
     fun isEditTextEmpty(text: AppCompatEditText, name: String): Boolean = TextUtils.isEmpty(text.text)
@@ -481,7 +477,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setLayoutVisibilityServiceBinding(layout: LinearLayout, name: String, visibility: Int, activity: TvScreenServiceActivity): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
+    fun setLayoutVisibilityServiceBinding(layout: LinearLayout, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
     fun appendTwoStrings(builder: StringBuilder, s: String, s1: String): String {
@@ -497,7 +493,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setLayoutVisibilityBinding(layout: LinearLayout, name: String, visibility: Int, activity: TvScreenActivity): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
+    fun setLayoutVisibilityBinding(layout: LinearLayout, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
     fun buildStringChecked(builder: StringBuilder, s: String, name: String): String {
@@ -512,7 +508,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setTextVisibilityPlayBinding(view: TextView, name: String, visibility: Int, activity: CoursePlayActivity): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
+    fun setTextVisibilityPlayBinding(view: TextView, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
     fun appendThreeParts(builder: StringBuilder, a: String, b: String, c: String): String {
@@ -542,11 +538,11 @@ object CommonHelper {
 
     @JvmStatic
     fun inflateToolbarMenu(model: TitleModel, toolbar: Toolbar) {
-        toolbar.inflateMenu(model.menu)
+        toolbar.inflateMenu(model.menu!!)
     }
 
     @JvmStatic
-    fun setTextVisibilityServiceBinding(view: TextView, name: String, visibility: Int, activity: TvScreenServiceActivity): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
+    fun setTextVisibilityServiceBinding(view: TextView, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
     fun appendParserPosition(parser: XmlPullParser, builder: StringBuilder, s: String): String {
@@ -563,7 +559,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setTextVisibilityTvBinding(view: TextView, name: String, visibility: Int, activity: TvScreenActivity): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
+    fun setTextVisibilityTvBinding(view: TextView, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
     fun newStringBuffer(s: String): StringBuffer = StringBuffer().append(s)
@@ -577,7 +573,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setTextAndGetBinding(view: TextView, name: String, text: String, activity: TvScreenActivity): androidx.databinding.ViewDataBinding = view.setText(text).let { activity.binding }
+    fun setTextAndGetBinding(view: TextView, name: String, text: String, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setText(text).let { activity.binding }
 
     @JvmStatic
     fun lengthPlusInt(s: String?, i: Int): Int = s.toString().length + i
@@ -590,13 +586,13 @@ object CommonHelper {
     fun newStringBuilderChar(c: Char): StringBuilder = StringBuilder().append(c)
 
     @JvmStatic
-    fun notifySyncListener(listener: SyncCourseListener, type: LoadMoreHelperUtil.LoadType, count: Int) {
+    fun notifySyncListener(listener: SyncCourseListener<*>, type: LoadMoreHelperUtil.LoadType, count: Int) {
         // The listener always receives a new empty list alongside the load type and count.
         listener.onSyncCourses(type, count, arrayListOf())
     }
 
     @JvmStatic
-    fun setExpireTimeText(entity: TvScreenInfoEntity, builder: StringBuilder, view: TextView, activity: TvScreenActivity): androidx.databinding.ViewDataBinding? = builder.append(entity.projectionExpireTime).also { view.setText(builder.toString()) }.let { activity.binding }
+    fun setExpireTimeText(entity: TvScreenInfoEntity, builder: StringBuilder, view: TextView, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding? = builder.append(entity.projectionExpireTime).also { view.setText(builder.toString()) }.let { activity.binding }
 
     @JvmStatic
     fun buildFourStringsCapacity(capacity: Int, s: String, s1: String, s2: String, s3: String): StringBuilder =
@@ -608,7 +604,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setTextColorServiceBinding(activity: TvScreenServiceActivity, colorRes: Int, view: TextView): androidx.databinding.ViewDataBinding = view.setTextColor(
+    fun setTextColorServiceBinding(activity: BaseActivity<*, *>, colorRes: Int, view: TextView): androidx.databinding.ViewDataBinding = view.setTextColor(
         ContextCompat.getColor(
             activity,
             colorRes
@@ -624,7 +620,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun setTextColorTvBinding(activity: TvScreenActivity, colorRes: Int, view: TextView): androidx.databinding.ViewDataBinding = view.setTextColor(
+    fun setTextColorTvBinding(activity: BaseActivity<*, *>, colorRes: Int, view: TextView): androidx.databinding.ViewDataBinding = view.setTextColor(
         ContextCompat.getColor(
             activity,
             colorRes
@@ -658,7 +654,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun getChildAt(entity: CourseChapterTreeEntity, index: Int): Any = entity.children[index]
+    fun getChildAt(entity: CourseChapterTreeEntity, index: Int): Any = entity.children!![index]
 
     @JvmStatic
     fun newBuilderWithTextView(view: AppCompatTextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)

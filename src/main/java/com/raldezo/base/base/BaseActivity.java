@@ -66,6 +66,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
     }
 
     /**
+     * For screens that inflate their layout again in initData and keep that binding.
+     */
+    public void setBinding(VB binding) {
+        this.binding = binding;
+    }
+
+    /**
      * The title of the screen (toolbar and status bar), kept for the screen's lifetime.
      */
     public TitleViewModel getTitleViewModel() {

@@ -18,7 +18,7 @@ interface IList : Serializable {
      */
     fun getDataType(position: Int): Int = getData(position)?.dataType() ?: 0
 
-    fun getTag(position: Int): CharSequence
+    fun getTag(position: Int): CharSequence = ""
 
     /**
      * The position of item, or null when the list does not hold it.
@@ -26,11 +26,11 @@ interface IList : Serializable {
     fun index(item: IModel): Int? = (0 until getDataCount()).firstOrNull { getData(it) == item }
 
 
-    fun isDelable(): Boolean
+    fun isDelable(): Boolean = false
 
 
-    fun isSelect(position: Int): Boolean
+    fun isSelect(position: Int): Boolean = false
 
 
-    fun select(position: Int): Boolean
+    fun select(position: Int): Boolean = false
 }

@@ -44,7 +44,7 @@ abstract class BasePhotoViewModelApp<T : IModel> : BasePhotoViewModel<T>() {
         )
         // The in-memory copy is updated only after the database write, so a failed insert leaves
         // the DictModel untouched.
-        dictModel.setItems(model.data)
+        dictModel.items = model.data
     }
     
     //根据字典code请求字典列表并保存到本地

@@ -55,7 +55,7 @@ class SelectAreaViewModel : BaseViewModel<SelectModel>() {
                     DbManager.getDaoSession().areaBeanDao.insertOrReplace(AreaBean("AREA", data))
                     model?.let {
                         it.data = ArrayList<IModel>(data)
-                        setModel(it)
+                        model = it
                     }
                     refreshAllCityData?.value = true
                 }

@@ -7,10 +7,11 @@ import java.io.File
 class ZcoolFont {
     companion object {
         /**
-         * The typeface is read from assets once, on the first access to instance.value, and then
+         * The typeface is read from assets once, on the first access to typeface.value, and then
          * reused; the path resolves to fonts/zcool_kuhei.ttf.
          */
-        val instance = lazy {
+        @JvmField
+        val typeface = lazy {
             val path = StringBuilder()
                     .append("fonts")
                     .append(File.separator)

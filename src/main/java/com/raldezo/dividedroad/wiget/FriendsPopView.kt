@@ -44,7 +44,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                  FZDLogUtil.logDebug("${friend.friendUserId} 修改备注")
                  val dialog = EditDialog(context)
                  dialog.setDialogTitle("修改备注")
-                 dialog.setHint("8字")
+                 dialog.hint = "8字"
                  dialog.setMaxLength(8)
                  // The field is prefilled with the current remark so the user edits it rather than
                  // retyping.
@@ -86,7 +86,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                      smartDismiss()
                  })
                  // Keeps the hint in step with the 8-character limit set above.
-                 dialog.setHintTextAutoChange(8)
+                 dialog.hintTextAutoChange = 8
                  dialog.show()
              }
             // 加黑名单

@@ -13,7 +13,7 @@ class CouponDialogModel : DialogModel() {
 
     init {
         // Layout is set before the title, both once at construction.
-        setLay(R.layout.dialog_coupon)
-        setTitle(BaseApplication.getInstance().getString(R.string.order_coupon_title))
+        lay = R.layout.dialog_coupon
+        title = BaseApplication.getInstance().getString(R.string.order_coupon_title)
     }
 }

@@ -12,8 +12,8 @@ class LelinkDialogModel : DialogModel() {
     var items: ListModel? = null
 
     init {
-        setLay(R.layout.dialog_lelink)
+        lay = R.layout.dialog_lelink
         // Title comes from the application instance, so it needs no context.
-        setTitle(BaseApplication.getInstance().getString(R.string.lelink_title))
+        title = BaseApplication.getInstance().getString(R.string.lelink_title)
     }
 }

@@ -8,7 +8,7 @@ class LocalDialogModel : DialogModel(){
     var local: LocalResponse? = null
 
     init {
-        setLay(R.layout.dialog_localed_layout)
+        lay = R.layout.dialog_localed_layout
     }
 
     /**
@@ -18,7 +18,7 @@ class LocalDialogModel : DialogModel(){
     val address: String
         get() = local?.address?:""
     val fullAddress: String
-        get() = local?.fullAddress?:""
+        get() = local?.getFullAddress()?:""
     val name: String
         get() = local?.name?:""
     val phone: String

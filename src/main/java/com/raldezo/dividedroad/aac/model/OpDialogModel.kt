@@ -54,7 +54,7 @@ class OpDialogModel:DialogModel() {
             if(value != "*")
                 content1 = value
             // Rebuilds content from all six cells, e.g. "1","2","3","","","" gives "123".
-            setContent("$content1$content2$content3$content4$content5$content6")
+            content = "$content1$content2$content3$content4$content5$content6"
             notifyChange()
         }
 
@@ -64,7 +64,7 @@ class OpDialogModel:DialogModel() {
             field = value
             if(value != "*")
                 content2 = value
-            setContent("$content1$content2$content3$content4$content5$content6")
+            content = "$content1$content2$content3$content4$content5$content6"
             notifyChange()
         }
 
@@ -74,7 +74,7 @@ class OpDialogModel:DialogModel() {
             field = value
             if(value != "*")
                 content3 = value
-            setContent("$content1$content2$content3$content4$content5$content6")
+            content = "$content1$content2$content3$content4$content5$content6"
             notifyChange()
         }
 
@@ -84,7 +84,7 @@ class OpDialogModel:DialogModel() {
             field = value
             if(value != "*")
                 content4 = value
-            setContent("$content1$content2$content3$content4$content5$content6")
+            content = "$content1$content2$content3$content4$content5$content6"
             notifyChange()
         }
 
@@ -94,7 +94,7 @@ class OpDialogModel:DialogModel() {
             field = value
             if(value != "*")
                 content5 = value
-            setContent("$content1$content2$content3$content4$content5$content6")
+            content = "$content1$content2$content3$content4$content5$content6"
             notifyChange()
         }
 
@@ -104,7 +104,7 @@ class OpDialogModel:DialogModel() {
             field = value
             if(value != "*")
                 content6 = value
-            setContent("$content1$content2$content3$content4$content5$content6")
+            content = "$content1$content2$content3$content4$content5$content6"
             notifyChange()
         }
 
@@ -204,7 +204,7 @@ class OpDialogModel:DialogModel() {
                     // Looks up the target from the grandparent, so the cells must share that
                     // ancestor.
                     val nextUpView = (v.parent.parent as View).findViewById<View>(nextUpViewId)
-                    nextUpView.requestFocus()
+                    nextUpView!!.requestFocus()
                 }
             }else{
                 input(keyCode)
@@ -236,7 +236,7 @@ class OpDialogModel:DialogModel() {
             val nextDownViewId = view.nextFocusDownId
             if (nextDownViewId > 0) {
                 val nextDownView = (view.parent.parent as View).findViewById<View>(nextDownViewId)
-                nextDownView.requestFocus()
+                nextDownView!!.requestFocus()
             }
         }
     }

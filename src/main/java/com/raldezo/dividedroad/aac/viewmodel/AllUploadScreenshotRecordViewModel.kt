@@ -33,7 +33,7 @@ class AllUploadScreenshotRecordViewModel : BaseViewModel<AllUploadScreenshotReco
             .doOnSubscribe { d ->
                 addDispose(d)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -92,7 +92,7 @@ class AllUploadScreenshotRecordViewModel : BaseViewModel<AllUploadScreenshotReco
             .deleteUploadRecord(UploadRecorddeleteRequest(subjectId,ids))
             .compose(RetrofitUtils.handleResult<BaseModel<*>>())
             .doOnSubscribe { d -> addDispose(d) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }

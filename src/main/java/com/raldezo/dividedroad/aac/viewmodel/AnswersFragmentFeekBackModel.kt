@@ -6,8 +6,7 @@ import com.raldezo.base.base.IModel
  * Model with no content: data is always empty and dataType always 0.
  */
 class AnswersFragmentFeekBackModel :IModel{
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
        return 0

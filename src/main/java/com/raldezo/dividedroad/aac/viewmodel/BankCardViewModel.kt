@@ -37,7 +37,7 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
                 override fun onSuccess(baseModel: BaseModel) {
                     if (baseModel.success) {
                         if (iView != null) {
@@ -90,7 +90,7 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
                 override fun onSuccess(baseModel: BaseModel) {
                     if (baseModel.success) {
                         if (iView != null) {
@@ -140,7 +140,7 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
                 override fun onSuccess(baseModel: BaseModel) {
                     if (baseModel.success) {
                         if (iView != null) {
@@ -227,7 +227,7 @@ class BankCardViewModel : BasePhotoViewModelApp<BankCardModel>() {
                     iView!!.showLoading(true)
                 }
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
                 override fun onSuccess(baseModel: BaseModel) {
                     // Data is cast to String, so a success without data changes nothing and the
                     // local path stays set for another try.

@@ -38,12 +38,12 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 GlobalContext.get().koin.getOrCreateScope(CalendarViewModel::class.java.simpleName, StringQualifier("title"))
                     .get<TitleModel>()
 
-            titleModel.setTitle(BaseApplication.getInstance().getString(R.string.remind_cal))
-            titleModel.setColor(R.color.white)
-            titleModel.setBar(false)
-            titleModel.setBarColor(R.color.color_backgroud_canlender)
-            titleModel.setBack(R.drawable.btn_back_white)
-            titleModel.setId(CalendarViewModel::class.java.simpleName)
+            titleModel.title = BaseApplication.getInstance().getString(R.string.remind_cal)
+            titleModel.color = R.color.white
+            titleModel.bar = false
+            titleModel.barColor = R.color.color_backgroud_canlender
+            titleModel.back = R.drawable.btn_back_white
+            titleModel.id = CalendarViewModel::class.java.simpleName
             return titleModel
         }
 
@@ -52,15 +52,15 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             val titleModel =
                 GlobalContext.get().koin.getOrCreateScope(RemindFragment::class.java.simpleName, StringQualifier("title"))
                     .get<TitleModel>(TitleModel::class.java)
-            titleModel.setTitle(BaseApplication.getInstance().getString(R.string.remind_title))
+            titleModel.title = BaseApplication.getInstance().getString(R.string.remind_title)
             // Title colours follow edit mode: dark text on white when editing, white on the
             // calendar colour otherwise.
-            titleModel.setColor(if (model?.edit == true) R.color.color_3 else R.color.white)
-            titleModel.setBack(if (model?.edit == true) R.drawable.btn_back else R.drawable.btn_back_white)
-            titleModel.setBarColor(if (model?.edit == true) R.color.white else R.color.color_backgroud_canlender)
+            titleModel.color = if (model?.edit == true) R.color.color_3 else R.color.white
+            titleModel.back = if (model?.edit == true) R.drawable.btn_back else R.drawable.btn_back_white
+            titleModel.barColor = if (model?.edit == true) R.color.white else R.color.color_backgroud_canlender
             // A null model passes null here, not false.
-            titleModel.setBar(model?.edit)
-            titleModel.setId(RemindFragment::class.java.simpleName)
+            titleModel.bar = model?.edit
+            titleModel.id = RemindFragment::class.java.simpleName
             return titleModel
         }
 
@@ -353,7 +353,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
     fun addLearningReminderIntegral() {
         // The observer is typed against the app observer; onFinish always hides the loading shown
         // on subscribe.
-        val disposable: DefaultObserver<BaseModel<String>> = object : DefaultObserverApp() {
+        val disposable: DefaultObserver<BaseModel<String>> = object : DefaultObserverApp<BaseModel<String>>() {
             override fun onToken(type: Int) {
                 onToken(iView?.context as? Activity, type)
             }

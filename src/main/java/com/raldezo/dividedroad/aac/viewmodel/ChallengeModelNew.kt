@@ -59,6 +59,5 @@ ChallengeModelNew() : BaseObservable(),
      */
     var nextChapterTitle: String? = null
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 }

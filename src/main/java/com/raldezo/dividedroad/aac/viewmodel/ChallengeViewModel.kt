@@ -89,7 +89,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
      */
     fun getSubActivityTitle(): TitleModel = TitleModel().apply {
         title =
-            if (getModel()?.success == true) BaseApplication.getInstance().getString(R.string.challenge_success)
+            if (model?.success == true) BaseApplication.getInstance().getString(R.string.challenge_success)
             else BaseApplication.getInstance().getString(R.string.challenge_fail)
         color = R.color.white
         menu = null
@@ -198,7 +198,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -246,7 +246,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -259,7 +259,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                     if (response.success) {
                         val item = ChallengeModel()
                         val answer1 = AnswersResponse()
-                        answer1.setAnswerAnalysisString(response.data?.answerAnalysisAny)
+                        answer1.answerAnalysisString = response.data?.answerAnalysisAny
                         answer1.id = response.data?.id
                         answer1.libId = response.data?.libId
                         answer1.exerciseLibId = response.data?.exerciseLibId
@@ -319,7 +319,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -368,7 +368,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 getQuestion()?.isLoad = true
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -532,7 +532,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -582,7 +582,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -627,7 +627,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -682,7 +682,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -725,7 +725,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
             .doOnSubscribe { d ->
                 addDispose(d)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
@@ -738,7 +738,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                         // previous answers and result cleared, then the first question opens.
                         model?.questions = response.data
                         model?.index = 0
-                        model?.setMax(response.data?.size ?: 0)
+                        model?.max = response.data?.size ?: 0
                         model?.answers?.clear()
                         model?.response = null
                         start()

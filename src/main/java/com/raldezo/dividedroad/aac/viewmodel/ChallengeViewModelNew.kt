@@ -106,7 +106,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            ?.subscribe(object : DefaultObserverApp() {
+            ?.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as com.raldezo.base.aac.model.response.BaseModel<ChallengeDetailEntity>
                     if (entity.success) {
@@ -204,7 +204,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
             addDispose(it)
             iView?.showLoading()
         }
-            ?.subscribe(object : DefaultObserverApp() {
+            ?.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as com.raldezo.base.aac.model.response.BaseModel<ChallengeResponseNew>
                     if (entity.success) {
@@ -285,7 +285,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            ?.subscribe(object : DefaultObserverApp() {
+            ?.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as com.raldezo.base.aac.model.response.BaseModel<*>
                     if (entity.success) {
@@ -420,7 +420,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
             addDispose(it)
             iView?.showLoading()
         }
-            ?.subscribe(object : DefaultObserverApp() {
+            ?.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as com.raldezo.base.aac.model.response.BaseModel<ChallengeResponse>
                     if (entity.success) {
@@ -462,7 +462,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                 // No loading dialog is shown here, and onFinish has nothing to hide.
                 addDispose(it)
             }
-            ?.subscribe(object : DefaultObserverApp() {
+            ?.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as com.raldezo.base.aac.model.response.BaseModel<*>
                     // The server message is shown on both success and failure.
@@ -504,7 +504,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            ?.subscribe(object : DefaultObserverApp() {
+            ?.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as com.raldezo.base.aac.model.response.BaseModel<ChallengeOuterResponse>
                     if(entity.success){

@@ -36,7 +36,7 @@ class ClassroomViewModel :
                 )
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     // The cast assumes handleResult passes the whole BaseModel through; any other
                     // type throws here.
@@ -99,7 +99,7 @@ class ClassroomViewModel :
                 )
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val result: BaseModel<*> = o as BaseModel<*>
                     if (result.code == 0 && result.data != null) {
@@ -141,7 +141,7 @@ class ClassroomViewModel :
                 )
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val result: BaseModel<*> = o as BaseModel<*>
                     if (result.code == 0 && result.data != null) {
@@ -183,7 +183,7 @@ class ClassroomViewModel :
                 )
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val result: BaseModel<*> = o as BaseModel<*>
                     if (result.code == 0 && result.data != null) {

@@ -38,7 +38,7 @@ class CommodityViewModel : BaseViewModelApp<ListModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val result = o as BaseModel<*>
                     // Uses the success flag, not code == 0 as ClassroomViewModel does; a failure

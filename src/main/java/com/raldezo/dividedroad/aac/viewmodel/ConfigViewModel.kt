@@ -36,7 +36,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onException(throwable: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(throwable, reason, iView)
                 }
@@ -83,7 +83,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onException(throwable: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(throwable, reason, iView)
                 }
@@ -143,7 +143,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onException(throwable: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(throwable, reason, iView)
                 }
@@ -197,7 +197,7 @@ class ConfigViewModel : BaseViewModelApp<ConfigModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onException(throwable: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(throwable, reason, iView)
                 }

@@ -47,7 +47,7 @@ class CouponListViewModel : BaseViewModelApp<IModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onException(throwable: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(throwable, reason, iView)
                 }

@@ -58,7 +58,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                     disposable!!
                 )
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -133,7 +133,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                     disposable!!
                 )
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -198,7 +198,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                         disposable!!
                     )
                 })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -245,7 +245,7 @@ class CourseCatalogViewModel : BaseViewModel<IModel?>() {
                         disposable!!
                     )
                 })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }

@@ -270,8 +270,7 @@ class CourseModel (var id: String?, var login: LoginModel) : BaseObservable(), I
         return his?.chapterCatId != null && ( ass == 1 || his?.isFree == true)
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
 
     override fun dataType(): Int {

@@ -35,7 +35,7 @@ class CoursePackageFragmentViewModel : BaseViewModelApp<ListModel>() {
             .indexSelect(IndexSelectRequest(name,type,page,pageSize))
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     // Throws if the result is null, because of the `!!` on the next line.
                     val ao = o as BaseModel?

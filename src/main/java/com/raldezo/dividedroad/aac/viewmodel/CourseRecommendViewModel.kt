@@ -28,7 +28,7 @@ class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
                 // cancels the request.
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val response = o as BaseModel
                     if (response.success) {
@@ -72,7 +72,7 @@ class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
             .fetchCombinationSubjectCats(map)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer { disposable: Disposable -> addDispose(disposable) })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val response = o as BaseModel
                     if (response.success) {

@@ -166,7 +166,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
                         }
                         // History flags are cleared before the fresh chapter list replaces the old
                         // one with addList(..., true), so stale history marks do not remain.
-                        chapters.value?.setHis(false)
+                        chapters.value?.his = false
                         // Each chapter runs checkChapter before being added to the list, so the
                         // list holds already checked entries.
                         response.data?.chapterCatInfo?.forEach {
@@ -486,7 +486,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
                         model?.apply {
                             his = response.data?.browsingHistory
                         }
-                        chapters.value?.setHis(false)
+                        chapters.value?.his = false
                         chapters.value?.addList(response.data?.chapterCatInfo, true)
                         // Loops over the new chapter list, selects the first chapter whose
                         // chapterCatId equals courseId, marks its video matching chapterId as
@@ -554,7 +554,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
                         son = ListModel()
                         // setData stores the paging wrapper and addList(..., true) loads its list
                         // items.
-                        son?.setData(response.data)
+                        son?.data = response.data
                         son?.addList(response.data?.list, true)
                         runnable.forEach {
                             it.run()

@@ -25,7 +25,7 @@ class FenZhidaoInviteViewModel : BaseViewModel<FenzhidaoInviteModel>() {
                 // lifecycle.
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(response: Any?) {
                     // The response is cast unchecked. A payload of another type fails only when

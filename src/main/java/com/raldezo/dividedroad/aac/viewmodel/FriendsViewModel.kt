@@ -27,7 +27,7 @@ class FriendsViewModel : BaseViewModel<FriendsModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(response: Any?) {
                     val model = response as BaseModel<FriendListResponse>
@@ -82,7 +82,7 @@ class FriendsViewModel : BaseViewModel<FriendsModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(response: Any?) {
                     val model = response as BaseModel<FriendsQrcodeResponse>

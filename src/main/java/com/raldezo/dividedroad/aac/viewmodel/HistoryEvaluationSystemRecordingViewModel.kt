@@ -22,52 +22,52 @@ class HistoryEvaluationSystemRecordingViewModel : BaseViewModel<HistoryEvaluatio
      */
     fun findCheckReport(isRefresh: Boolean, ownerId: String?, startTime: String?, endTime: String?){
         if (isRefresh) {
-            getModel()?.page = 1
+            model?.page = 1
         } else {
             // The counter moves before the request and is only replaced on success, so a failed
             // load-more leaves it advanced and the next call skips a page.
-            getModel()?.page = (getModel()?.page ?: 0) + 1
+            model?.page = (model?.page ?: 0) + 1
         }
         RetrofitHelper.getInstance()
                 .getApiService(ServiceApi::class.java)
-                .fetchHistoryReports(getModel()?.page ?: 1, 10, EmptyUtil.nullToEmpty(ownerId), EmptyUtil.nullToEmpty(startTime), EmptyUtil.nullToEmpty(endTime))
+                .fetchHistoryReports(model?.page ?: 1, 10, EmptyUtil.nullToEmpty(ownerId), EmptyUtil.nullToEmpty(startTime), EmptyUtil.nullToEmpty(endTime))
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     // Registering the subscription lets the base view model dispose it with the
                     // others, so a late response does not reach a dead view.
                     addDispose(it as Disposable)
                     iView?.showLoading() }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val data = response as BaseModel<*>
                         if (data.success) {
                             iView?.finishNetwork()
                             // The server's current page overrides the local counter, so the next
                             // load-more continues from where the server says it is.
-                            getModel()?.page = (data.data as FindCheckReport?)?.currentPage ?: 1
-                            getModel()?.hasNextPage = (data.data as FindCheckReport?)?.isHasNextPage ?: false
+                            model?.page = (data.data as FindCheckReport?)?.currentPage ?: 1
+                            model?.hasNextPage = (data.data as FindCheckReport?)?.isHasNextPage ?: false
                             // Refresh builds a new list so stale rows never mix with page 1.
                             if (isRefresh) {
                                 val listData = ListModel()
-                                listData.setEmptyExchange(NoDataResponse())
+                                listData.emptyExchange = NoDataResponse()
                                 listData.addList((data.data as FindCheckReport?)?.listData, true)
-                                getModel()?.findCheckResportDatas?.value = listData
+                                model?.findCheckResportDatas?.value = listData
                             } else {
                                 // A load-more can arrive before any refresh has set a value; an
                                 // empty list with the no-data placeholder is created first.
-                                if (getModel()?.findCheckResportDatas?.value == null) {
+                                if (model?.findCheckResportDatas?.value == null) {
                                     val listData = ListModel()
-                                    listData.setEmptyExchange(NoDataResponse())
-                                    getModel()?.findCheckResportDatas?.value = listData
+                                    listData.emptyExchange = NoDataResponse()
+                                    model?.findCheckResportDatas?.value = listData
                                 }
-                                getModel()?.findCheckResportDatas?.value?.setPageNum((data.data as FindCheckReport?)?.currentPage
+                                model?.findCheckResportDatas?.value?.setPageNum((data.data as FindCheckReport?)?.currentPage
                                         ?: 1)
-                                getModel()?.findCheckResportDatas?.value?.setPageSize((data.data as FindCheckReport?)?.size
+                                model?.findCheckResportDatas?.value?.setPageSize((data.data as FindCheckReport?)?.size
                                         ?: 10)
-                                getModel()?.findCheckResportDatas?.value?.addList((data.data as FindCheckReport?)?.listData, true)
+                                model?.findCheckResportDatas?.value?.addList((data.data as FindCheckReport?)?.listData, true)
                                 // The list was changed in place, so the value is assigned to
                                 // itself to make observers fire again.
-                                getModel()?.findCheckResportDatas?.value = getModel()?.findCheckResportDatas?.value
+                                model?.findCheckResportDatas?.value = model?.findCheckResportDatas?.value
                             }
                         } else {
                             iView?.showMessage(data.message)

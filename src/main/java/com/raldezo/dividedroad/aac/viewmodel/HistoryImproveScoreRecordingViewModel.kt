@@ -22,15 +22,15 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
      */
     fun findHistoryAddscore(isRefresh: Boolean, startTime: String?, endTime: String?, ownerId: String?){
         if (isRefresh) {
-            getModel()?.page = 1
+            model?.page = 1
         } else {
             // Advanced before the request and only corrected on success, so a failed load-more
             // leaves the counter one page ahead.
-            getModel()?.page = (getModel()?.page ?: 0) + 1
+            model?.page = (model?.page ?: 0) + 1
         }
         RetrofitHelper.getInstance()
                 .getApiService(ServiceApi::class.java)
-                .fetchAddScoreHistory(getModel()?.page ?: 1, 10, startTime, endTime, ownerId)
+                .fetchAddScoreHistory(model?.page ?: 1, 10, startTime, endTime, ownerId)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(object : Consumer<Any> {
                     override fun accept(disposable: Any) {
@@ -40,38 +40,38 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
                         iView?.showLoading()
                     }
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val data = response as BaseModel<*>
                         if (data.success) {
                             iView?.finishNetwork()
                             // The page the server reports wins over the local counter; with no
                             // data it falls back to 1.
-                            getModel()?.page = (data.data as NewFindCheckaddScoreResponse?)?.getCurrentPage() ?: 1
-                            getModel()?.hasNextPage = (data.data as NewFindCheckaddScoreResponse?)?.getHasNextPage() ?: false
+                            model?.page = (data.data as NewFindCheckaddScoreResponse?)?.currentPage ?: 1
+                            model?.hasNextPage = (data.data as NewFindCheckaddScoreResponse?)?.hasNextPage ?: false
                             // Refresh swaps in a fresh list so old entries never stay in front of
                             // page 1.
                             if (isRefresh) {
                                 val listData = ListModel()
-                                listData.setEmptyExchange(NoDataResponse())
-                                listData.addList((data.data as NewFindCheckaddScoreResponse?)?.getList(), true)
-                                getModel()?.findCheckResportDatas?.value = listData
+                                listData.emptyExchange = NoDataResponse()
+                                listData.addList((data.data as NewFindCheckaddScoreResponse?)?.list, true)
+                                model?.findCheckResportDatas?.value = listData
                             } else {
-                                if (getModel()?.findCheckResportDatas?.value == null) {
+                                if (model?.findCheckResportDatas?.value == null) {
                                     val listData = ListModel()
-                                    listData.setEmptyExchange(NoDataResponse())
-                                    getModel()?.findCheckResportDatas?.value = listData
+                                    listData.emptyExchange = NoDataResponse()
+                                    model?.findCheckResportDatas?.value = listData
                                 }
                                 // Page number and size come from the response, falling back to 1
                                 // and 10 when it has no data.
-                                getModel()?.findCheckResportDatas?.value?.setPageNum((data.data as NewFindCheckaddScoreResponse?)?.getCurrentPage()
+                                model?.findCheckResportDatas?.value?.setPageNum((data.data as NewFindCheckaddScoreResponse?)?.currentPage
                                         ?: 1)
-                                getModel()?.findCheckResportDatas?.value?.setPageSize((data.data as NewFindCheckaddScoreResponse?)?.getSize()
+                                model?.findCheckResportDatas?.value?.setPageSize((data.data as NewFindCheckaddScoreResponse?)?.size
                                         ?: 10)
-                                getModel()?.findCheckResportDatas?.value?.addList((data.data as NewFindCheckaddScoreResponse?)?.getList(), true)
+                                model?.findCheckResportDatas?.value?.addList((data.data as NewFindCheckaddScoreResponse?)?.list, true)
                                 // Reassigning the same list object is how observers learn about
                                 // the rows appended in place.
-                                getModel()?.findCheckResportDatas?.value = getModel()?.findCheckResportDatas?.value
+                                model?.findCheckResportDatas?.value = model?.findCheckResportDatas?.value
                             }
                         } else {
                             iView?.showMessage(data.message)

@@ -51,7 +51,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                     // paired.
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -117,7 +117,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .doOnSubscribe(Consumer { disposable -> addDispose(disposable)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
                         if (model?.success) {
@@ -159,7 +159,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .doOnSubscribe(Consumer { disposable -> addDispose(disposable)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
                         if (model.success) {
@@ -202,7 +202,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .doOnSubscribe(Consumer { disposable -> addDispose(disposable)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
                         if (model.success) {
@@ -255,7 +255,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .doOnSubscribe(Consumer { disposable -> addDispose(disposable)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
                         if (model.success) {
@@ -295,7 +295,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(Consumer { disposable -> addDispose(disposable)
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
                         if (model.success) {
@@ -339,7 +339,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(Consumer { disposable -> addDispose(disposable)
                 })
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
                         if (model.success) {

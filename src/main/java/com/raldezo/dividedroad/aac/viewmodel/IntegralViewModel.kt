@@ -123,7 +123,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         if(response.success){
                             //添加一个全部
                             val list = ListModel().apply {
-                                setData(response.data)
+                                data = response.data
                             }
                             val remoteData = ArrayList<Any>().apply {
                                 // A synthetic category named from str_all is put at index 0, so

@@ -40,7 +40,7 @@ class InviteFirendGetPackViewModel : BaseViewModel<InviteFirendGetPackModel>() {
                         // earlier rows instead of appending to them.
                         model?.listmodel?.setValue(ListModel())
                         model?.listmodel?.getValue()
-                            ?.setEmptyExchange(InviteFriendRedPackEmptyResponse())
+                            ?.emptyExchange = InviteFriendRedPackEmptyResponse()
                         model?.listmodel?.getValue()
                             ?.addList(response.data?.inviteList, false)
                         // The complete reply is published after the list is ready, so observers of

@@ -11,6 +11,6 @@ data class InviteListModel(
     var inviteList: List<Invite>
 ) : IModel {
     override fun dataType(): Int = 0
-    override val data: CharSequence = ""
+    override fun getData(): CharSequence = ""
     override fun onDestroy() {}
 }

@@ -22,7 +22,7 @@ class InviteViewModel : BaseViewModelApp<InviteResponse>() {
         requestTransponder.compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable ->
             addDispose(disposable)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
             override fun onException(
                 e: Throwable,
                 reason: DefaultObserver.ExceptionReason

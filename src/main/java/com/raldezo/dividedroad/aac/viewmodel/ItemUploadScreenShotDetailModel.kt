@@ -7,7 +7,7 @@ import com.raldezo.dividedroad.aac.model.response.ReviewDetailRespons
 
 class ItemUploadScreenShotDetailModel : IModel {
     override fun dataType(): Int = 0
-    override val data: CharSequence = ""
+    override fun getData(): CharSequence = ""
     override fun onDestroy() {
     }
 

@@ -24,7 +24,7 @@ class ItemUploadScreenShotDetailViewModel :
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {

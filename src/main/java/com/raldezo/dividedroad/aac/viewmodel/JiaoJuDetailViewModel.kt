@@ -34,7 +34,7 @@ class JiaoJuDetailViewModel : BaseViewModel<IModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {

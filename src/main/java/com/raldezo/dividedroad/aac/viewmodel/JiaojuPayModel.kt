@@ -12,7 +12,7 @@ class JiaojuPayModel : BaseObservable(), IModel {
         return 0
     }
 
-    override val data: CharSequence =""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
 

@@ -31,7 +31,7 @@ class LeLinkModel(var info: LelinkServiceInfo?) : IModel {
      * The row layout resource is used as the data type.
      */
     override fun dataType(): Int = R.layout.item_list_lelink
-    override val data: CharSequence = ""
+    override fun getData(): CharSequence = ""
     override fun onDestroy() {
     }
 }

@@ -7,7 +7,7 @@ import com.raldezo.base.base.IModel
  */
 class LearningImageModel : IModel {
     override fun dataType(): Int =0
-    override val data: CharSequence = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
     }

@@ -31,7 +31,7 @@ class LearningImageViewModel : BaseViewModel<LearningImageModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason

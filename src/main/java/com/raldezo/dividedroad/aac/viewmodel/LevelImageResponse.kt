@@ -14,7 +14,7 @@ data class LevelImageResponse(
 
 ) : IModel {
     override fun dataType(): Int = 0
-    override val data: CharSequence = ""
+    override fun getData(): CharSequence = ""
     override fun onDestroy() {
     }
 

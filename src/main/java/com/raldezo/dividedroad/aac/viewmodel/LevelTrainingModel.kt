@@ -11,7 +11,7 @@ import com.raldezo.dividedroad.aac.model.response.FindWordMusicResponse
  */
 class LevelTrainingModel : IModel {// == 训练数据模型==//
     override fun dataType(): Int =0
-    override val data: CharSequence = ""
+    override fun getData(): CharSequence = ""
     override fun onDestroy() {
 
     }

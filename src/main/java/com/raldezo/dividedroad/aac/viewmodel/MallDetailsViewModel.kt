@@ -33,9 +33,9 @@ class MallDetailsViewModel : BaseViewModel<MallDetailsModel>() {
                         // A reply can arrive without error yet be flagged unsuccessful; then its
                         // message is shown and the data is left unchanged.
                         if (t.success) {
-                            model?.mallDetailsResponse?.value = t.getData()
+                            model?.mallDetailsResponse?.value = t.data
                         } else {
-                            iView?.showMessage(t.getMessage())
+                            iView?.showMessage(t.message)
                         }
 
                     }

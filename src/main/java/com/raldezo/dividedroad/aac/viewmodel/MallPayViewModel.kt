@@ -74,7 +74,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -151,7 +151,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -188,7 +188,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -225,7 +225,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -314,7 +314,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -382,7 +382,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -413,7 +413,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(value: Any?) {
                         val response = value as BaseModel<*>
                         if (response.success){
@@ -449,7 +449,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -494,7 +494,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
@@ -541,7 +541,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 // silent.
                 addDispose(it)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){

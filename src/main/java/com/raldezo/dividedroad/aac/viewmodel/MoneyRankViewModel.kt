@@ -51,7 +51,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object :DefaultObserverApp(){
+            }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
                     val t1=t as BaseModel
                     if(t1.success){
@@ -96,7 +96,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
     fun findUserByRBOfMe(){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchMyMoneyRank().compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp(){
+            .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
                     val t1=t as BaseModel
                     if(t1.success){
@@ -123,7 +123,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
     fun findUserByRBThree(){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchMoneyRankTop3().compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp(){
+            .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
                     val t1=t as BaseModel
                     if(t1.success){
@@ -164,7 +164,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object :DefaultObserverApp(){
+            }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
                     val t1=t as BaseModel
                     if(t1.success){

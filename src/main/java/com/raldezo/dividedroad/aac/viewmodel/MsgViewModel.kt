@@ -42,7 +42,7 @@ class MsgViewModel : BaseViewModelApp<IModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object :DefaultObserverApp(){
+            }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
                     val t1=t as BaseModel
                     if(t1.success){

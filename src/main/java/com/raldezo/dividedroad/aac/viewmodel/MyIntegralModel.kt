@@ -16,8 +16,7 @@ class MyIntegralModel : BaseObservable(),IModel {
 
     override fun dataType(): Int=0
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
     }

@@ -15,8 +15,7 @@ class OtherModel : BaseObservable(), IModel {
 
 
     override fun onDestroy() {}
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
         return 0

@@ -68,7 +68,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -114,7 +114,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -254,7 +254,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -349,7 +349,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -386,7 +386,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -427,7 +427,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -464,7 +464,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         super.onException(e, reason, iView)
                     }
@@ -513,7 +513,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -551,7 +551,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -583,7 +583,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -623,7 +623,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -672,7 +672,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }
@@ -712,7 +712,7 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     super.onException(e, reason, iView)
                 }

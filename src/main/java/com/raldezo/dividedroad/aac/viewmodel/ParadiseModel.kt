@@ -17,8 +17,7 @@ class ParadiseModel : IModel {
     override fun onDestroy() {
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
         return 0

@@ -39,7 +39,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -75,7 +75,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -118,7 +118,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -159,7 +159,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -198,7 +198,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -237,7 +237,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -271,7 +271,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)

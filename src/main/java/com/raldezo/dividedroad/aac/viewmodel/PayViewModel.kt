@@ -103,7 +103,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val response = t as BaseModel<OrderPayResponse>
                     if (response.success) {
@@ -217,7 +217,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val response = t as BaseModel<String>
                     if (response.success) {
@@ -288,7 +288,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val response = t as BaseModel<String>
                     if (response.success) {
@@ -341,7 +341,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<UsageResponse>
                     if (model.success) {
@@ -378,7 +378,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<UsageResponse>
                     if (model.success) {
@@ -415,7 +415,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<UsageResponse>
                     if (model.success) {
@@ -458,7 +458,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         ).fetchOrderStatus(orderId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<String>
                     if (model.success) {
@@ -511,7 +511,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<List<*>?>
                     if (model.success) {
@@ -547,7 +547,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<List<*>?>
                     if (model.success) {
@@ -585,7 +585,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<List<*>?>
                     if (model.success) {
@@ -624,7 +624,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<OrderDetailResponse?>
                     if (model.success) detail.setValue(model.data)
@@ -659,7 +659,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<RedeemCodeResponse>
                     if (model.success) {
@@ -711,7 +711,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val model = t as BaseModel<CouponResponse?>
                     if (model.success) {
@@ -755,7 +755,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         ).fetchRightCoinsNum()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val response = t as BaseModel<String>
                     if (response.success) {
@@ -797,7 +797,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val response = t as BaseModel<CouponResponse?>
                     if (response.success) {
@@ -852,7 +852,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 .doOnSubscribe { disposable: Disposable? ->
                     addDispose(disposable!!)
                     iView?.showLoading()
-                }.subscribe(object : DefaultObserverApp() {
+                }.subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(t: Any?) {
                         val model = t as BaseModel<String>
                         if (model.success) {
@@ -983,7 +983,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val model = t as BaseModel<WeChatPayResponse>
                     if (model.success) {
@@ -1031,7 +1031,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val model = t as BaseModel<String>
                     if (model.success) {
@@ -1094,7 +1094,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<*>
                     if (model.success) {
@@ -1140,7 +1140,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     findOrderById()
                 }
@@ -1180,7 +1180,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val model = t as BaseModel<List<*>?>
                     if (model.success) {
@@ -1229,7 +1229,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .doOnSubscribe { disposable: Disposable? ->
                 addDispose(disposable!!)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<List<RecommendListResponse>>?
                     if (model!!.success) {
@@ -1272,7 +1272,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<Any?>
                     if (model.success) {
@@ -1316,7 +1316,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val model = t as BaseModel<Any?>
                     if (model.success) {

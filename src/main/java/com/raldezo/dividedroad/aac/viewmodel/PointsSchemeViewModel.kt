@@ -31,7 +31,7 @@ class PointsSchemeViewModel : BaseViewModel<PointsSchemeModel?>() {
                     val baseView: IView? = iView
                     baseView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val baseResponse: BaseModel<FindCheckAddScoreResponse> = response as BaseModel<FindCheckAddScoreResponse>
                         // Only a successful response ends the network state and publishes data;

@@ -25,7 +25,7 @@ class PrizeViewMoel : BaseViewModel<PrizeModel>() {
             .fetchPunchPrizes(cardId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 // Nothing to reset here, since this request never calls showLoading.
                 override fun onFinish() {
 
@@ -84,7 +84,7 @@ class PrizeViewMoel : BaseViewModel<PrizeModel>() {
             .receivePunchPrize(cardId, prizeId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     // Unlike the list request, this one tells the view its network call has ended.
                     iView?.finishNetwork()

@@ -32,7 +32,7 @@ class ProblemViewModel : BaseViewModel<ProblemResponse>() {
                 // Loading is shown when the request subscribes and is hidden in onFinish.
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -43,7 +43,7 @@ class ProblemViewModel : BaseViewModel<ProblemResponse>() {
                     if (commonResponse.success) {
                         // A success with null data still sets the model, using an empty
                         // ProblemResponse.
-                        setModel(commonResponse.data ?: ProblemResponse())
+                        model = commonResponse.data ?: ProblemResponse()
                     } else {
                         iView?.showMessage(commonResponse.message)
                     }

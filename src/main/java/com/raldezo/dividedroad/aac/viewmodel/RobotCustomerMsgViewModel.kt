@@ -40,7 +40,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                 .checkSysDictContent(map)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(t: Any?) {
                         val baseModel = t as BaseModel<String>?
                         if (baseModel!!.success) {
@@ -74,7 +74,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             .fetchTop10Keywords()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel = t as BaseModel<*>
                     if (baseModel.success) {
@@ -120,7 +120,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel =
                         t as BaseModel<BaseListModel<RobotCustomerMsgTabResponseItem, RobotCustomerMsgTabResponseItem>>
@@ -211,7 +211,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel =
                         t as BaseModel<List<RobotCustomerMsgTabResponseItem>>
@@ -248,7 +248,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                 // The loading indicator shows at subscribe time, and onFinish hides it again.
                 iView?.showLoading(true)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel = t as BaseModel<UserResponse>
                     if (!baseModel.success) {
@@ -466,7 +466,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!)
                 iView?.showLoading(true)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel = t as BaseModel<*>
                     if (baseModel.success) {
@@ -542,7 +542,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel =
                         t as BaseModel<RobotCustomerMsgTabResponseItem?>
@@ -623,7 +623,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             .doOnSubscribe { disposable: Disposable? -> addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }

@@ -39,7 +39,7 @@ class ScaleLoginViewModel : BaseViewModel<ScaleLoginModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 public override fun onSuccess(o: Any) {
                     val commonResponse: BaseModel<*> = o as BaseModel<*>
                     // Loading is hidden here as well as in onFinish, so it is already gone before

@@ -65,7 +65,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                     if (t.code == 200) {
                         // The model is updated before observers are told, so anything reading the
                         // model on change sees the new data.
-                        model?.setResponse(t.data)
+                        model?.response = t.data
                         courseContent.setValue(t.data)
                         notifyDataSetChange()
                     } else {
@@ -103,7 +103,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
 
                 override fun onSuccess(t: BaseModel<ScanTextBookResponse>) {
                     if (t.code == 200) {
-                        model?.setResponse(t.data)
+                        model?.response = t.data
                         courseContent.setValue(t.data)
                         notifyDataSetChange()
                     } else {

@@ -53,10 +53,10 @@ class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
                         // A fresh ListModel replaces the previous results, so an earlier match
                         // never stays visible after a new search.
                         model?.listmodel?.setValue(ListModel())
-                        model?.listmodel?.value?.setEmptyExchange(SearchEmptyResponse())
-                        model?.listmodel?.value?.setSingle(true)
-                        model?.listmodel?.value?.setSelect(true)
-                        model?.listmodel?.value?.setDel(true)
+                        model?.listmodel?.value?.emptyExchange = SearchEmptyResponse()
+                        model?.listmodel?.value?.single = true
+                        model?.listmodel?.value?.select = true
+                        model?.listmodel?.value?.del = true
                         // The server returns at most one agent, so the list holds zero or one
                         // item. With zero items the empty state set above is shown.
                         model?.listmodel?.value?.addList(ArrayList<SearchInvitePeopleBean>().apply { t.data?.let { add(it) } }, false)

@@ -27,7 +27,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchMallKeywordPage("1", "6")
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
             override fun onSuccess(t: Any?) {
                 val rs = t as BaseModel<BaseListModel<String>>
                 if (rs.success) {
@@ -62,7 +62,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
             .searchMallGoods(page.toString(),model?.pageSize?.toString(),model?.filter,sort.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val rs = t as BaseModel<BaseListModel<Goods>>
                     if (rs.success) {
@@ -102,7 +102,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
             .searchUserCoursesByTitle(page.toString(),model?.pageSize?.toString(),model?.filter)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val rs = t as BaseModel<BaseListModel<UserCourseSearchListResponse>>
                     if (rs.success) {

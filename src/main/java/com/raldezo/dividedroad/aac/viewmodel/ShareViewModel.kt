@@ -25,7 +25,7 @@ class ShareViewModel : BaseViewModel<IModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCoursePoster(courseId,2.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
             override fun onSuccess(t: Any?) {
                 val rs = t as BaseModel<CourseShardResponse>
                 if (rs.success) {
@@ -56,7 +56,7 @@ class ShareViewModel : BaseViewModel<IModel>() {
             .fetchInvitationPosters("1", Int.MAX_VALUE.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val rs = t as BaseModel<List<InvitationPoster>>
                     if (rs.success) {
@@ -91,7 +91,7 @@ class ShareViewModel : BaseViewModel<IModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCoursePoster(courseId,1.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val rs = t as BaseModel<CourseShardResponse>
                     if (rs.success) {

@@ -34,7 +34,7 @@ class ShowCourseChapterListViewModel : BaseViewModel<ShowCourseChapterListModel>
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(t: Any?) {
                         var buyStatus = t as BaseModel<PlayVideoListCouseResponse>
                         if (buyStatus.success) {

@@ -31,7 +31,7 @@ class SingleCourseViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe {
 
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     var buyStatus = t as BaseModel<BaseListModel<IndexSelect2Response.MyList>>
                     if (buyStatus.success) {

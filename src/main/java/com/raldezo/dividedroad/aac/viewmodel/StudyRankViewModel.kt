@@ -75,7 +75,7 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                         model?.list?.pageNum = pageNum
                         // setData runs before addList, so the page metadata is current when rows
                         // are merged.
-                        model?.list?.setData(tBaseModel.data as BaseListModel<IModel>?)
+                        model?.list?.data = tBaseModel.data as BaseListModel<IModel>?
                         iView?.finishNetwork()
                         // Passing pageNum == 1 makes the first page clear earlier rows instead of
                         // appending to them.

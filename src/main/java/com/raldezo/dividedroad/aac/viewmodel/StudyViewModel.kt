@@ -37,7 +37,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             .doOnSubscribe { disposable: Disposable -> addDispose(
                 disposable
             ) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
                     // onSuccess receives Any. A result that is not a BaseModel throws
                     // ClassCastException here.
@@ -78,7 +78,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             .doOnSubscribe { disposable: Disposable -> addDispose(
                 disposable
             ) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
                     val baseModel = baseModel_1 as BaseModel
                     if (baseModel.success) {
@@ -117,7 +117,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             .doOnSubscribe { disposable: Disposable -> addDispose(
                 disposable
             ) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
                     val baseModel = baseModel_1 as BaseModel
                     if (baseModel.success) {
@@ -157,7 +157,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             .doOnSubscribe { disposable: Disposable -> addDispose(
                 disposable
             ) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
                     val baseModel = baseModel_1 as BaseModel
                     if (baseModel.success) {
@@ -230,7 +230,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
                 // uploadRecordList does not hide it a second time.
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_2: Any) {
                     val baseModel = baseModel_2 as BaseModel
                     // Success with null data, or any failure, leaves model.path set and shows no
@@ -275,7 +275,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             .doOnSubscribe { disposable: Disposable -> addDispose(
                 disposable
             ) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel: Any) {
                     val baseModel = baseModel as BaseModel
                     if (baseModel.success) {
@@ -316,7 +316,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
                 )
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_2: Any) {
                     val baseModel = baseModel_2 as BaseModel
                     if (baseModel.success) {
@@ -355,7 +355,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             .doOnSubscribe { disposable: Disposable -> addDispose(
                 disposable
             ) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
                     val baseModel = baseModel_1 as BaseModel
                     if (baseModel.success) {

@@ -27,7 +27,7 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 // Loading is hidden and finishNetwork called here whatever the outcome, so
                 // success, failure and exception paths need not repeat it.
                 override fun onFinish() {
@@ -47,8 +47,8 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                         // The same response list is published twice: wrapped in a ListModel on
                         // courseDatas and raw on subjectDatas, so observers of either get the same
                         // items.
-                        getModel()?.courseDatas?.setValue(findUserTotalIntegralResponse)
-                        getModel()?.subjectDatas?.setValue(baseModel.data as List<FindUserTotalIntegralResponse>?)
+                        model?.courseDatas?.setValue(findUserTotalIntegralResponse)
+                        model?.subjectDatas?.setValue(baseModel.data as List<FindUserTotalIntegralResponse>?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }

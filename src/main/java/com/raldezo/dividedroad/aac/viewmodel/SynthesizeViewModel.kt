@@ -19,7 +19,7 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
      * With no model or no paging info yet, this reports true, so callers keep loading until the
      * server says otherwise.
      */
-    fun hasNextPage() = getModel()?.data_2?.hasNextPage ?: true
+    fun hasNextPage() = model?.data_2?.hasNextPage ?: true
 
     /**
      * The default pageSize of 10000 asks for everything in one page, so page rarely goes past 1.
@@ -31,13 +31,13 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
             )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel = t as BaseModel
                     if (baseModel.success) {
                         (indexSelect0Response as MutableLiveData<Any?>).setValue(baseModel.data)
                         iView?.finishNetwork()
-                        getData()?.setValue(getModel())
+                        getData()?.setValue(model)
                     }
                 }
 

@@ -22,7 +22,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -37,7 +37,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                     if (baseModel.success) {
                         // A null data field is posted as null, so observers must handle a missing
                         // report.
-                        getModel()?.findCheckReportResponse?.setValue(baseModel.data as FindCheckReportResponse?)
+                        model?.findCheckReportResponse?.setValue(baseModel.data as FindCheckReportResponse?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }

@@ -37,7 +37,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     // A success payload that is not a BaseModel throws here instead of showing a
                     // message.
@@ -77,7 +77,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     if (data.success) {
@@ -116,7 +116,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     if (data.success) {
@@ -168,7 +168,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     if (data.success) {

@@ -91,8 +91,8 @@ open class TrainModel : BaseObservable(), IModel {
      * absent.
      */
     open fun getDifficultyText(): CharSequence =
-        if (answer?.levelName != null && answer?.levelName != "") answer!!.getDifficultyText()
-        else if (question?.levelName != null && question?.levelName != "") question!!.getDifficultyText()
+        if (answer?.levelName != null && answer?.levelName != "") answer!!.difficultyText
+        else if (question?.levelName != null && question?.levelName != "") question!!.difficultyText
         else GlobalContext.get().koin.getScope(TrainActivity::class.java.simpleName)
             .get<TrainSelectModel>().difficultyText
 

@@ -13,7 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class UserModel : BaseObservable(), IModel {
+class UserModel() : BaseObservable(), IModel {
 
     @Expose
     var account: String? = null //账号
@@ -80,7 +80,6 @@ class UserModel : BaseObservable(), IModel {
     @Expose
     var areaId: String? = null //区id
 
-    constructor()
     constructor(response: UserResponse?) : this() {
         // A null response or a main account leaves account unset, so the getter reads it back as
         // an empty string.

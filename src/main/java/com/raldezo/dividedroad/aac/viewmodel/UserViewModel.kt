@@ -47,7 +47,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success == true) {
                         onSuccess()
@@ -82,7 +82,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success == true) {
                         iView?.showMessage(R.string.success)
@@ -120,7 +120,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success == true) {
                         // A successful response replaces the whole model, so any unsaved edits to
@@ -153,7 +153,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success == true) {
                         // As with the sub-user lookup, success replaces the current model with one
@@ -187,7 +187,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success == true) {
                         iView?.showMessage(R.string.success)
@@ -248,7 +248,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
-                }.subscribe(object : DefaultObserverApp() {
+                }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onSuccess(baseModel: BaseModel<*>) {
                         if (baseModel.success == true) {
                             iView?.showMessage(R.string.success)
@@ -283,7 +283,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success == true) {
                         iView?.showMessage(R.string.success)
@@ -329,7 +329,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
-                }.subscribe(object : DefaultObserverApp() {
+                }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onSuccess(baseModel: BaseModel<*>) {
                         if (baseModel.success == true) {
                             iView?.showMessage(R.string.success)
@@ -377,7 +377,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
-                }.subscribe(object : DefaultObserverApp() {
+                }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onSuccess(baseModel: BaseModel<*>) {
                         if (baseModel.success == true) {
                             iView?.showMessage(R.string.success)
@@ -447,7 +447,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 // Both the success flag and non-null data are required; on any other result the
                 // local path stays set and nothing is shown to the user.
                 override fun onSuccess(baseModel: BaseModel<*>) {

@@ -199,7 +199,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
                 }
 
                 override fun onSuccess(model: BaseModel<Any>?) {
-                    if (!model!!.success) iView?.showMessage(model.getMessage())
+                    if (!model!!.success) iView?.showMessage(model.message)
                 }
 
                 // Runs the base token handling before the activity-aware handling.

@@ -79,9 +79,9 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // definition. cashType is sent as text, and a missing model passes nulls for
                     // all three fields.
                     parametersOf(
-                            getModel()?.cashType?.toString(),
-                            getModel()?.rb,
-                            getModel()?.cardId,
+                            model?.cashType?.toString(),
+                            model?.rb,
+                            model?.cardId,
                             code
                     )
                 })
@@ -92,7 +92,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             iView?.showMessage(R.string.success)
@@ -133,12 +133,12 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             // The server data is cast directly. A payload of another type fails
                             // here with a ClassCastException instead of being stored.
-                            getModel()?.config = response.data as CashResponse?
+                            model?.config = response.data as CashResponse?
                             notifyDataSetChange()
                         } else iView?.showMessage(response.message)
                     }
@@ -174,10 +174,10 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
-                            getModel()?.remind = response.data as CashRemindResponse?
+                            model?.remind = response.data as CashRemindResponse?
                             notifyDataSetChange()
                         } else iView?.showMessage(response.message)
                     }
@@ -213,10 +213,10 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
-                            getModel()?.card = response.data as BankCardResponse?
+                            model?.card = response.data as BankCardResponse?
                             notifyDataSetChange()
                         } else iView?.showMessage(response.message)
                     }
@@ -250,7 +250,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             // op2 is published as LiveData rather than through
@@ -291,7 +291,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // elsewhere.
                     iView?.showLoading(true)
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             // The result goes to the cash LiveData and also triggers a model
@@ -322,8 +322,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
         // A false change flag means the page is in its alternate state, set after a successful
         // WeChat or Alipay update. The first back press only resets the flag and consumes the
         // event; the next one goes through to the default handling.
-        if (getModel()?.change == false) {
-            getModel()?.change = true
+        if (model?.change == false) {
+            model?.change = true
             return true
         }
         return super.back()
@@ -340,14 +340,14 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
         // min. With min 10 and max 500, "abc" becomes 10.0, "600" becomes 500.0 and "120" is
         // written back as "120.0".
         var amount = s.toDoubleOrNull() ?: 0.0
-        if (amount < (getModel()?.min ?: 0.0)) {
-            amount = getModel()?.min ?: 0.0
+        if (amount < (model?.min ?: 0.0)) {
+            amount = model?.min ?: 0.0
         }
         // With no max configured, min doubles as the upper bound, so the amount is pinned to min.
         // With neither set, both bounds are 0.0 and every input becomes 0.0.
-        val max = getModel()?.max ?: getModel()?.min
+        val max = model?.max ?: model?.min
         if (amount > (max ?: 0.0)) {
-            amount = getModel()?.max ?: getModel()?.min ?: 0.0
+            amount = model?.max ?: model?.min ?: 0.0
         }
         text.setText(amount.toString())
         check = false
@@ -361,14 +361,14 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                 .getApiService(ServiceApi::class.java)
                 .deleteUserAccount(
                         accountId,
-                        getModel()?.card?.id
+                        model?.card?.id
                 )
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             // The server's message is published through hint rather than shown
@@ -410,7 +410,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // it was and shows nothing.
                     addDispose(it)
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             val model = GlobalContext.get().koin.rootScope.get<LoginModel>()
@@ -483,14 +483,14 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             // Type 2 records that the WeChat account is now the withdrawal target.
                             // Clearing change makes the next back press stay on this page instead
                             // of leaving it.
-                            getModel()?.type = 2
-                            getModel()?.change = false
+                            model?.type = 2
+                            model?.change = false
                         } else iView?.showMessage(response.message)
                     }
 
@@ -528,13 +528,13 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(response: BaseModel) {
                         if (response.success) {
                             // Type 3 records that the Alipay account is now the withdrawal target.
                             // As with WeChat, the next back press is consumed by back().
-                            getModel()?.type = 3
-                            getModel()?.change = false
+                            model?.type = 3
+                            model?.change = false
                         } else iView?.showMessage(response.message)
                     }
 
@@ -567,7 +567,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }

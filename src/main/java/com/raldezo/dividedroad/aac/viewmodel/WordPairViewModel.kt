@@ -52,7 +52,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCheckpointList(hard).compose(RetrofitUtils.handleResult<List<CCheckPointEntity>>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -87,7 +87,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         service.fetchKnowledgePoints().compose(RetrofitUtils.handleResult<List<GradleBean>>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             // Unlike the other requests, this one never calls finishNetwork.
             override fun onFinish() {
                 iView?.hideLoading()
@@ -126,7 +126,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchWordPairLevels(gradeId).compose(RetrofitUtils.handleResult<List<WordPairLevelInfo>>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -185,7 +185,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         service.fetchWordPairRecords(startTime, endTime).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -242,7 +242,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchWordPairReport(reportId).compose(RetrofitUtils.handleResult<WordPairResultEntity>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -276,7 +276,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         service.fetchProtocolTypeDetail().compose(RetrofitUtils.handleResult<String>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -309,7 +309,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         service.fetchLevelWords(levelId).compose(RetrofitUtils.handleResult<List<WordPairWords>>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -339,7 +339,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         service.fetchWordPairGradeGroups().compose(RetrofitUtils.handleResult<List<WordPairGradeGroup>>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()
@@ -373,7 +373,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         service.addWordMatchIntegral().compose(RetrofitUtils.handleResult<String>()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
-        }.subscribe(object : DefaultObserverApp() {
+        }.subscribe(object : DefaultObserverApp<Any>() {
             override fun onFinish() {
                 iView?.hideLoading()
                 iView?.finishNetwork()

@@ -59,8 +59,8 @@ class QuestionOptionAdapter :
                         ImagePreview.InnerClass.instance.apply {
                             setContext(adapterContext)
                             index = 0
-                            setImage(itemContent)
-                            setBackgroundColor(ContextCompat.getColor(adapterContext, R.color.white))
+                            image = itemContent
+                            backgroundColor = ContextCompat.getColor(adapterContext, R.color.white)
                         }
                     }
                 }

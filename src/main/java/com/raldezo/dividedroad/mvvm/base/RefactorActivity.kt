@@ -177,7 +177,7 @@ abstract class RefactorActivity<VM : RefactorViewModel, V : ViewDataBinding>: Ba
                 // stay paired per request.
                 showLoading(true)
             }
-            .subscribe(object : DefaultObserverApp<T>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
                 override fun onFinish() {
                     hideLoading()
                 }
@@ -225,7 +225,7 @@ abstract class RefactorActivity<VM : RefactorViewModel, V : ViewDataBinding>: Ba
         launch()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> mDisposable.add(disposable) }
-            .subscribe(object : DefaultObserverApp<T>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
                 override fun onFinish() {
                     onFinally()
                 }
@@ -270,7 +270,7 @@ abstract class RefactorActivity<VM : RefactorViewModel, V : ViewDataBinding>: Ba
         launch()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> mDisposable.add(disposable) }
-            .subscribe(object : DefaultObserverApp<T>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
                 override fun onFinish() {
                     onFinally()
                 }

@@ -37,7 +37,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
                     mDisposable.add(it)
                     /*显示加载进度动画*/
                     showLoading(true)
-                }.subscribe(object : DefaultObserverApp() {
+                }.subscribe(object : DefaultObserverApp<BaseModel<T>>() {
                     override fun onSuccess(response: BaseModel<T>) {
                         if (response.success) {
                             /*数据不为空，则返回传入回调函数*/
@@ -102,7 +102,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
             onFail: (Throwable) -> Unit = {}) {
         launch().compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { mDisposable.add(it) }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
                     override fun onSuccess(response: BaseModel<T>) {
                         if (response.success) {
                             // Any data in the response is ignored; only the success flag decides
@@ -153,7 +153,7 @@ abstract class RefactorFragment<V : ViewDataBinding> : BaseFragment<V>() {
         launch().compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 mDisposable.add(it)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<T>>() {
                 // Same rules as launchRequest: null data goes to onFail, and a false success only
                 // shows the message.
                 override fun onSuccess(response: BaseModel<T>) {

@@ -58,8 +58,7 @@ abstract class RefactorPhotoActivity<VM : BasePhotoViewModel<*>, V : ViewDataBin
   /**
    * Reading this before initData has set vm throws UninitializedPropertyAccessException.
    */
-  override val viewModel: VM
-    get() = vm
+  override fun getViewModel(): VM = vm
 
   override fun onDestroy() {
     disposables.clear()

@@ -282,8 +282,7 @@ class CourseBagResponse : BaseObservable(), IModel
         isPurchaseValue=isPurchase
     }
 
-    override val data: CharSequence
-        get() = "";override fun onDestroy() {}
+    override fun getData(): CharSequence = "";override fun onDestroy() {}
 
     override fun dataType(): Int {
         return 0

@@ -26,7 +26,7 @@ class CourseChapterTreeEntity(
     var vodCoverUrl: String? = null,
     var integral: Int = 0,//升层所需积分
     var itemType: Int=0,
-    private val childNode: MutableList<BaseNode>?,
+    override val childNode: MutableList<BaseNode>?,
 ) : BaseMyExpandNode(), Serializable, IModel {
     var canPlayStatus: Int = 0
     var highLightShow = 0
@@ -47,10 +47,6 @@ class CourseChapterTreeEntity(
         return 0
     }
 
-    /**
-     * Returns childNode as given; null means the node has no expandable children.
-     */
-    override fun getChildNode(): MutableList<BaseNode>? = childNode
     override fun onDestroy() {
 
     }

@@ -9,18 +9,10 @@ class PracticeSubTitleNode(
      * Defaults to type 2, one level below PracticeTitleNode's 1. setNodeType can change it.
      */
     private var nodeType = 2
-    private var childNode: MutableList<BaseNode>? = null
+    override var childNode: MutableList<BaseNode>? = null
     var titleDeep = 0
-    /**
-     * Null means the node has no children.
-     */
-    override fun getChildNode(): MutableList<BaseNode>? = childNode
 
     override fun getNodeType(): Int = nodeType
-
-    fun setChildNode(childNode: MutableList<BaseNode>?) {
-        this.childNode = childNode
-    }
 
     override fun setNodeType(nodeType: Int) {
         this.nodeType = nodeType

@@ -9,17 +9,9 @@ class PracticeTitleNode(
      * Type 1 marks the top level; subtitle nodes default to 2.
      */
     private var nodeType = 1
-    private var childNode: MutableList<BaseNode>? = null
-    override fun getChildNode(): MutableList<BaseNode>? = childNode
+    override var childNode: MutableList<BaseNode>? = null
 
     override fun getNodeType(): Int = nodeType
-
-    /**
-     * Keeps the list it is given rather than a copy; null clears the children.
-     */
-    fun setChildNode(childNode: MutableList<BaseNode>?) {
-        this.childNode = childNode
-    }
 
     override fun setNodeType(nodeType: Int) {
         this.nodeType = nodeType

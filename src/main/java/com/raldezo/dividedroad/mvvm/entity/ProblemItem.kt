@@ -10,21 +10,10 @@ class ProblemItem : HelpCenterNode(), Serializable {
     /**
      * Type 2 places this item one level below ProblemTitle, which uses 1.
      */
-    private var nodeType = 2
-    private var childNode = mutableListOf<BaseNode>()
+    override var nodeType = 2
+    override var childNode: MutableList<BaseNode> = mutableListOf()
     /**
      * Kept apart from childNode: filling this list does not add any nodes to getChildNode.
      */
     var children: MutableList<ProblemItem>? = null
-    override fun getChildNode(): MutableList<BaseNode> = childNode
-
-    override fun getNodeType(): Int = nodeType
-
-    fun setChildNode(childNode: MutableList<BaseNode>) {
-        this.childNode = childNode
-    }
-
-    override fun setNodeType(nodeType: Int) {
-        this.nodeType = nodeType
-    }
 }

@@ -10,21 +10,10 @@ class ProblemTitle : HelpCenterNode(), Serializable {
     /**
      * Type 1 marks the top level; ProblemItem defaults to 2.
      */
-    private var nodeType = 1
-    private var childNode = mutableListOf<BaseNode>()
+    override var nodeType = 1
+    override var childNode: MutableList<BaseNode> = mutableListOf()
     /**
      * Kept apart from childNode: filling this list does not change what getChildNode returns.
      */
     var children: MutableList<ProblemItem>? = null
-    override fun getChildNode(): MutableList<BaseNode> = childNode
-
-    override fun getNodeType(): Int = nodeType
-
-    fun setChildNode(childNode: MutableList<BaseNode>) {
-        this.childNode = childNode
-    }
-
-    override fun setNodeType(nodeType: Int) {
-        this.nodeType = nodeType
-    }
 }

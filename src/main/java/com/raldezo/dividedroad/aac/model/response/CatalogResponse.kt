@@ -30,16 +30,14 @@ class CatalogResponse : IModel {
 
         override fun dataType(): Int = 0
 
-        override val data: CharSequence
-            get() = ""
+        override fun getData(): CharSequence = ""
 
         override fun onDestroy() {}
     }
 
     override fun dataType(): Int = 0
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {}
 }

@@ -12,8 +12,7 @@ data class CentConfig(
      */
     override fun dataType(): Int = 0
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
 

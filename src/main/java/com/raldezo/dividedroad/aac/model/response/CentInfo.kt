@@ -23,8 +23,7 @@ data class CentInfo(
 
     override fun dataType(): Int = R.layout.item_select_use_fenbi
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
     }

@@ -12,8 +12,7 @@ class ChallengeOuterResponse : BaseObservable(), IModel {
     var passBarrier: MutableList<ChallengeResponseNew>? = null
     override fun dataType(): Int = 0
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
     }

@@ -56,8 +56,7 @@ class ChallengeResponse : BaseObservable(), IModel {
 
     override fun dataType(): Int = 0
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
     }

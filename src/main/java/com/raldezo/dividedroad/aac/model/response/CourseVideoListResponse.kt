@@ -263,7 +263,7 @@ data class CourseVideoListResponse (
         override fun dataType(): Int = R.layout.item_new_course_video //用于获取当前项的类型
         var highLightShow = 0
         var canChallenge = false
-        override fun getChildNode(): MutableList<BaseNode>? {
+        override val childNode: MutableList<BaseNode>? get() {
             // Returning null makes these layers leaves in the expandable tree, even when their own
             // layerList holds entries.
             return null

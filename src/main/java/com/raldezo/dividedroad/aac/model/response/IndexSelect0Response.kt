@@ -45,7 +45,7 @@ class IndexSelect0Response : Serializable {
 
     ) : IndexSelect0ResponseSuper(), Serializable {
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 1
         }
 
@@ -69,7 +69,7 @@ class IndexSelect0Response : Serializable {
 
     ) : IndexSelect0ResponseSuper(), Serializable {
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 2
         }
 
@@ -97,7 +97,7 @@ class IndexSelect0Response : Serializable {
 
     ) : IndexSelect0ResponseSuper(), Serializable {
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 3
         }
 
@@ -122,7 +122,7 @@ class IndexSelect0Response : Serializable {
 
     ) : IndexSelect0ResponseSuper(), Serializable {
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 4
         }
 
@@ -137,7 +137,7 @@ class IndexSelect0Response : Serializable {
 
     ) : IndexSelect0ResponseSuper(), Serializable {
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 5
         }
 

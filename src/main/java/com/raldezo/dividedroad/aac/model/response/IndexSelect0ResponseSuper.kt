@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 open class IndexSelect0ResponseSuper : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 

@@ -14,7 +14,7 @@ class OrderCreateResponse : OrderResponse() {
         val orderResponse = courseItem?.getOrNull(i)
         // Recomputed on every read: the course is marked free only when couponTo is non-null and
         // equals its courseId, so stale flags are overwritten.
-        if (orderResponse != null) orderResponse.isFree = couponTo != null && couponTo == orderResponse.courseId
+        if (orderResponse != null) orderResponse.free = couponTo != null && couponTo == orderResponse.courseId
         return orderResponse
     }
 

@@ -17,7 +17,7 @@ import java.util.SimpleTimeZone
 /**
  * 订单列表对象
  */
-class OrderResponse : BaseObservable(), IModel,IList {
+open class OrderResponse : BaseObservable(), IModel,IList {
     companion object {
         private const val serialVersionUID = 2902023520316332321L
     }

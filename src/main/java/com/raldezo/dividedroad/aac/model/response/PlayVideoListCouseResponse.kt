@@ -250,7 +250,7 @@ data class PlayVideoListCouseResponse(
         if (chapterList != null && !chapterList!!.isEmpty()) {
             val listSize = chapterList!!.size
             for (i in 0 until listSize) {
-                chapterList!![i].setPortion(status == 2)
+                chapterList!![i].isPortion = status == 2
             }
         }
     }

@@ -61,8 +61,7 @@ class RobotCustomerMsgTabResponseItem(
         } else R.layout.layout_item_robot_text_self
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
     }

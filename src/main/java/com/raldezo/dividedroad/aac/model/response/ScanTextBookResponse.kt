@@ -16,8 +16,7 @@ class ScanTextBookResponse : BaseObservable(), IModel, IList {
      */
     var distinguish: String? = null
         get() = field ?: ""
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
         return 0

@@ -13,8 +13,7 @@ class SelectGradleAndLevelResponse : IModel {
         return R.layout.item_pop_selectgrad
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {
 

@@ -11,8 +11,7 @@ data class SelectProblemTypesTreeReponseItem(
     var fzdProblems: List<FzdProblem>
 ) : IModel {
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
         return 0

@@ -57,8 +57,7 @@ open class TrainQuestionResponse : IModel {
     var userTrainingId: String? = null
 
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     open val difficultyText: CharSequence
         get() {

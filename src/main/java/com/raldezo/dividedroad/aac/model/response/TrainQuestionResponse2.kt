@@ -56,8 +56,7 @@ open class TrainQuestionResponse2 : IModel {
     var userTrainingId: String? = null
 
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     open val difficultyText: CharSequence
         get() {

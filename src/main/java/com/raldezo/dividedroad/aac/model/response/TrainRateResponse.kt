@@ -10,8 +10,7 @@ class TrainRateResponse : IModel {
     var libId: String? = null
     var whetherRight: String? = null
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     /**
      * Returns 0 rather than a layout id, so this model names no item layout.

@@ -37,7 +37,7 @@ class StartActivity : BaseActivity<StartViewModel, ActivityStartBinding>(), View
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setView(this)
         if (viewModel.model == null) {
-            viewModel.setModel(StartModel())
+            viewModel.model = StartModel()
         }
         binding.setVariable(BR.dataBean, viewModel.model)
         binding.setVariable(BR.listener, this)

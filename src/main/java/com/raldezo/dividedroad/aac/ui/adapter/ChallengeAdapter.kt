@@ -34,7 +34,7 @@ class ChallengeAdapter(val response: ChallengeResponseNew?) : BaseQuickAdapter<A
                     (item as TrainSelectionResponse).isSelect = false
                 }
                 item.isSelect = true
-                response?.setSelectedItem(item)
+                response?.selectedItem = item
                 // A full refresh is needed because the previously selected row must repaint too.
                 notifyDataSetChanged()
             }

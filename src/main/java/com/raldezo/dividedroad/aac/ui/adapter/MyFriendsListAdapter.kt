@@ -23,7 +23,7 @@ class MyFriendsListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.ite
         val id = holder.getView<ImageView>(R.id.item_friend_menu)
         // A fresh popup builder is made per bind, anchored to this row's menu icon via watchView
         // so the popup opens at that view.
-        val xpop: XPopup.Builder = XPopup.Builder(getContext())
+        val xpop: XPopup.Builder = XPopup.Builder(context)
 
         xpop.watchView(id)
 

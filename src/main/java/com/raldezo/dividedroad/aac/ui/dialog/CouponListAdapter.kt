@@ -202,7 +202,7 @@ class CouponListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_co
                     visibility = View.VISIBLE
                 }
                 2 -> {
-                    val userInfo = LoginUtil.getUserInfo()
+                    val userInfo = LoginUtil.userInfo
 
                     // The hint wording depends on the logged-in user's vipType. With no user info,
                     // the else text is shown.

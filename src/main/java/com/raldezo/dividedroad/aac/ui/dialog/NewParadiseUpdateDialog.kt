@@ -98,9 +98,9 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             }
         }
 
-        ImageUtil.loadFitXY(mContext, data.getNewImg(), clContent2.findViewById(R.id.iv_dress), false)
-        tvDressName.text = data.getNewImgName()
-        val lead = data.getLead()
+        ImageUtil.loadFitXY(mContext, data.newImg, clContent2.findViewById(R.id.iv_dress), false)
+        tvDressName.text = data.newImgName
+        val lead = data.lead
         // With no lead value the "领先…用户" line is removed entirely rather than shown with a blank
         // count.
         if (lead.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             tvLingxian.text = "领先" + lead + "用户"
         }
 
-        val imgs = data.getImgs()
+        val imgs = data.imgs
         if (imgs.isNullOrEmpty()) {
             tvDressCount.visibility = View.GONE
         } else {
@@ -120,10 +120,10 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             tvDressCount.text = "开启新版乐园，奖励获得" + imgs.size + "个新形象"
         }
 
-        ImageUtil.loadFitXY(mContext, data.getAwardImg(), clContent3.findViewById(R.id.iv_dress), false)
-        tvAwardName.text = data.getAwardName()
+        ImageUtil.loadFitXY(mContext, data.awardImg, clContent3.findViewById(R.id.iv_dress), false)
+        tvAwardName.text = data.awardName
 
-        val awards = data.getAwards()
+        val awards = data.awards
         if (awards.isNullOrEmpty()) {
             // INVISIBLE here, unlike the GONE used for the dress count, so the count keeps its
             // space in the layout.
@@ -136,17 +136,17 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
             tvAwardCount.text = "开启新版乐园，额外奖励" + awards.size + "个新物品"
         }
 
-        ImageUtil.loadFitXY(mContext, data.getUpcomingImg(), clContent4.findViewById(R.id.iv_dress), false)
-        tvDressName1.text = data.getUpcomingImgName()
-        tvLevel1.text = "等级" + data.getLevel()
-        tvLevel2.text = "等级" + (data.getLevel() + 1)
+        ImageUtil.loadFitXY(mContext, data.upcomingImg, clContent4.findViewById(R.id.iv_dress), false)
+        tvDressName1.text = data.upcomingImgName
+        tvLevel1.text = "等级" + data.level
+        tvLevel2.text = "等级" + (data.level + 1)
         // Guards against division by zero; when the target is 0 or less, the bar and text keep
         // their layout defaults.
-        if (data.getProgressBar() > 0) {
+        if (data.progressBar > 0) {
             // Integer percentage that truncates. For example, exp 3 of 8 gives 3 * 100 / 8 = 37.
-            progressBar.progress = data.getExp() * 100 / data.getProgressBar()
+            progressBar.progress = data.exp * 100 / data.progressBar
             // Remaining exchanges are target minus exp. For example, 8 - 3 = 5.
-            tvDes.text = "再兑换" + (data.getProgressBar()-data.getExp()) + "次就可以获得新形象啦"
+            tvDes.text = "再兑换" + (data.progressBar-data.exp) + "次就可以获得新形象啦"
         }
     }
 

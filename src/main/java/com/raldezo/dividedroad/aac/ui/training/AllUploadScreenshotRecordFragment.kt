@@ -73,14 +73,14 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
             }
             com.raldezo.dividedroad.R.id.iv_select -> {
                 val tag = view?.tag as AllUploadScreenShotRecordBean? ?: return
-                (allUploadRecordViewModel.getModel()?.listModel?.getValue() as ListModel?)?.select(tag)
+                (allUploadRecordViewModel.model?.listModel?.getValue() as ListModel?)?.select(tag)
                 binding?.recyclerView?.adapter?.notifyDataSetChanged()
             }
             com.raldezo.dividedroad.R.id.btn_del -> {
 
 
                 val uploadIds = mutableListOf<String>()
-                (allUploadRecordViewModel.getModel()?.listModel?.getValue() as ListModel?)?.let {
+                (allUploadRecordViewModel.model?.listModel?.getValue() as ListModel?)?.let {
                     for (i in 0 until (it.selected?.size ?: 0)) {
                         val ScreenShotRecordBean = it.selected!![i] as AllUploadScreenShotRecordBean?
                         if (ScreenShotRecordBean == null || !TextUtils.isEmpty(ScreenShotRecordBean.reviewStatusStr) && ScreenShotRecordBean.reviewStatusStr == "待审核") {
@@ -97,7 +97,7 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
                         status,
                         userId,
                         uploadIds,
-                        uploadRecordViewModel.getModel()?.isCanSelect?.value
+                        uploadRecordViewModel.model?.isCanSelect?.value
                     )
                 }
             }
@@ -120,10 +120,10 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
         allUploadRecordViewModel.model = AllUploadScreenshotRecordModel()
         // Each new list value updates the load-more switch from the current page data, then either
         // swaps the list into the existing adapter or builds the adapter on the first emission.
-        allUploadRecordViewModel.getModel()?.listModel?.observe(this, Observer<ListModel> { listModel ->
+        allUploadRecordViewModel.model?.listModel?.observe(this, Observer<ListModel> { listModel ->
             FZDLogUtil.logDebug("调用方法回调")
             val data =
-                allUploadRecordViewModel.getModel()?.datas?.getValue() as? BaseListModel<*>?
+                allUploadRecordViewModel.model?.datas?.getValue() as? BaseListModel<*>?
 
             if (data != null && data.hasNextPage == true) {
                 binding?.refreshLayout?.setEnableLoadMore(true)
@@ -177,24 +177,24 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
 
         // The observer is tied to the activity's lifecycle rather than this fragment's, so it
         // keeps firing while the activity lives even after this fragment's view is gone.
-        uploadRecordViewModel.getModel()?.isCanSelect?.observe(requireActivity(), Observer<Boolean> {
+        uploadRecordViewModel.model?.isCanSelect?.observe(requireActivity(), Observer<Boolean> {
 
             // Status "0" never shows the bottom bar, whatever the selection mode is.
             if ("0" == status) {
                 binding.bottom.visibility = View.GONE
             } else {
                 if (it) {
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setDel(true)
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setSelect(true)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.setDel(true)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.setSelect(true)
                     binding?.bottom?.visibility = View.VISIBLE
                     // Entering selection mode resets the check-all box; its change listener runs
                     // and clears the selection if the box was checked.
                     binding?.checkAllBox?.isChecked = false
                 } else {
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setDel(false)
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.setSelect(false)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.setDel(false)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.setSelect(false)
                     // Leaving selection mode clears the selection so a later delete starts empty.
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.selected?.clear()
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.clear()
                     binding?.checkAllBox?.isChecked = false
                     binding?.bottom?.visibility = View.GONE
                 }
@@ -214,15 +214,15 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
 
 
         binding.checkAllBox.setOnCheckedChangeListener { _, isChecked ->
-            val listModel = allUploadRecordViewModel.getModel()?.listModel?.getValue() as ListModel?
+            val listModel = allUploadRecordViewModel.model?.listModel?.getValue() as ListModel?
             if (listModel != null) {
                 if (isChecked) {
                     // Check-all adds every current item to the selection without clearing it
                     // first, so items already selected are added again; this throws if items is
                     // null.
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.selected?.addAll(listModel.items!!)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.addAll(listModel.items!!)
                 } else {
-                    allUploadRecordViewModel.getModel()?.listModel?.getValue()?.selected?.clear()
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.clear()
                 }
             }
             binding?.recyclerView?.adapter?.notifyDataSetChanged()
@@ -244,7 +244,7 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
             userId,
             status,
             isRefresh,
-            uploadRecordViewModel.getModel()?.isCanSelect?.value
+            uploadRecordViewModel.model?.isCanSelect?.value
         )
     }
 

@@ -33,14 +33,14 @@ class TrainingSelectLevelActivity : BaseActivity<ActivityTrainingSelectLevelBind
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getBinding().toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        getBinding().toolbar.setNavigationIcon(R.drawable.btn_back)
-        getBinding().toolbarTitle.text = "强化训练"
+        binding.toolbar.setNavigationIcon(R.drawable.btn_back)
+        binding.toolbarTitle.text = "强化训练"
 
         //构造布局管理器
-        getBinding().rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.layoutManager = LinearLayoutManager(this)
 
         //外层展示条目adapter
         val dataList = ArrayList<String>()
@@ -49,7 +49,7 @@ class TrainingSelectLevelActivity : BaseActivity<ActivityTrainingSelectLevelBind
         dataList.add("")
         dataList.add("")
         dataList.add("")
-        getBinding().rv.adapter = TrainingSelectLevelAdapter(dataList)
+        binding.rv.adapter = TrainingSelectLevelAdapter(dataList)
 
     }
 

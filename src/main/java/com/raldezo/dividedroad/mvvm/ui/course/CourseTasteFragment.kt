@@ -237,7 +237,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
                     courseViewModel.saveSuperVipUserCourse(courseId,2)
                 } else if (userModel.whetherIsSVIP || userModel.isShopVip) {
                     courseViewModel.saveSuperVipUserCourse(courseId,3)
-                } else if (userModel.userLevel == 10 && LoginUtil.getUserInfo()?.vipInfo?.vipType == 12) {
+                } else if (userModel.userLevel == 10 && LoginUtil.userInfo?.vipInfo?.vipType == 12) {
                     courseViewModel.saveSuperVipUserCourse(courseId,7)
                 } else if (userModel.whetherIsAgent) {
                     courseViewModel.saveAgentUserCourse(courseId)
@@ -287,7 +287,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
         if (isAudit) {
             if (userModel.sub) {
                 binding.clBottom.visibility = View.INVISIBLE
-            } else if (userModel.whetherIsSVIP || userModel.whetherIsAgent || userModel.isShopVip || (userModel.userLevel == 10 && LoginUtil.getUserInfo()?.vipInfo?.vipType == 12)) {
+            } else if (userModel.whetherIsSVIP || userModel.whetherIsAgent || userModel.isShopVip || (userModel.userLevel == 10 && LoginUtil.userInfo?.vipInfo?.vipType == 12)) {
                 binding.clBottom.visibility = View.VISIBLE
                 binding.llBtn.visibility = View.GONE
                 binding.tvGetCourse.visibility = View.VISIBLE
@@ -304,7 +304,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
             }
             // Unlike the audited path, plain VIP also counts here and gets the single "get course"
             // button in place of buy/cart.
-            if (userModel.whetherIsVip || userModel.whetherIsSVIP || userModel.whetherIsAgent || userModel.isShopVip || (userModel.userLevel == 10 && LoginUtil.getUserInfo()?.vipInfo?.vipType == 12)) {
+            if (userModel.whetherIsVip || userModel.whetherIsSVIP || userModel.whetherIsAgent || userModel.isShopVip || (userModel.userLevel == 10 && LoginUtil.userInfo?.vipInfo?.vipType == 12)) {
                 binding.clBottom.visibility = View.VISIBLE
                 binding.llBtn.visibility = View.GONE
                 binding.tvGetCourse.visibility = View.VISIBLE

@@ -85,8 +85,8 @@ class CourseTasteItemFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() 
                 ).apply {
                     text = titles[index]
 
-                    setNormalColor(ContextCompat.getColor(context, R.color.cl_9))
-                    setSelectedColor(ContextCompat.getColor(context, R.color.color_2AC1AE))
+                    normalColor = ContextCompat.getColor(context, R.color.cl_9)
+                    selectedColor = ContextCompat.getColor(context, R.color.color_2AC1AE)
                     setOnClickListener {
                         // Tapping a tab selects the matching page; titles and pages share one
                         // index, so both lists must keep the same order.

@@ -131,7 +131,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 // either the list or the item is missing, toString turns the null into the text
                 // "null", and that text is what gets requested.
                 currentUnitId =
-                    videoInfo.getFirstCourseChapters()?.get(i)?.id.toString()
+                    videoInfo.firstCourseChapters?.get(i)?.id.toString()
                 requestPlayList()
                 if (listener != null) {
                     listener!!.onUnitSelect(i)
@@ -153,7 +153,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
             expandGroupItemEntity.expand = true
             val list2 = ArrayList<PatrolItem>()
-            if (list[i].getChildren() != null) {
+            if (list[i].children != null) {
                 list2.add(PatrolItem())
             }
             expandGroupItemEntity.children = list2
@@ -189,9 +189,9 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             2 -> {
                 val courseChapterTreeEntity = expandNodes[Integer.parseInt(split[0])][Integer.parseInt(split[1])] as CourseChapterTreeEntity
                 if (i == 0) {
-                    courseChapterTreeEntity.setCanPlayStatus(viewModel.getCanPlayStates(courseChapterTreeEntity, videoList))
+                    courseChapterTreeEntity.canPlayStatus = viewModel.getCanPlayStates(courseChapterTreeEntity, videoList)
                 }
-                courseChapterTreeEntity.setHighLightShow(i)
+                courseChapterTreeEntity.highLightShow = i
             }
             3 -> {
                 // For three and four parts, every enclosing FirstNode/SecondNode header gets the
@@ -200,9 +200,9 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 firstNode.highLightShow = i
                 val entity = firstNode.childNode?.get(Integer.parseInt(split[2])) as CourseChapterTreeEntity
                 if (i == 0) {
-                    entity.setCanPlayStatus(viewModel.getCanPlayStates(entity, videoList))
+                    entity.canPlayStatus = viewModel.getCanPlayStates(entity, videoList)
                 }
-                entity.setHighLightShow(i)
+                entity.highLightShow = i
             }
             4 -> {
                 val firstNode2 =
@@ -212,12 +212,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 child2.highLightShow = i
                 val entity = child2.childNode?.get(Integer.parseInt(split[3])) as CourseChapterTreeEntity
                 if (i == 0) {
-                    entity.setCanPlayStatus(viewModel.getCanPlayStates(entity, videoList))
+                    entity.canPlayStatus = viewModel.getCanPlayStates(entity, videoList)
                 }
-                entity.setHighLightShow(i)
+                entity.highLightShow = i
             }
         }
-        val list = viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?
+        val list = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
         list!![Integer.parseInt(split[0])].setHighLightShow(i)
         if (threeCatalogAdapter != null) {
             threeCatalogAdapter!!.groupItems = buildGroupItems(list)
@@ -260,7 +260,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             // children, B without, C with children] and i2 = 2, i3 = 2 + 1 = 3, so the list is
             // scrolled to row 3.
             var i3 = 0
-            val arrayList = viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?
+            val arrayList = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
             if (!arrayList.isNullOrEmpty()) {
                 val size: Int = arrayList.size
                 var i4 = 0
@@ -271,7 +271,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     if (i4 == i2) {
                         break
                     }
-                    val children = arrayList[i4].getChildren()
+                    val children = arrayList[i4].children
                     if (children != null && !children.isEmpty()) {
                         i3 += 2
                     } else {
@@ -282,15 +282,15 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i3, 0)
             }
             val courseChapterTreeEntity2 =
-                (viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?)!![i2]
-            val id = courseChapterTreeEntity.getId() ?: ""
+                (viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?)!![i2]
+            val id = courseChapterTreeEntity.id ?: ""
             // 累加目标条目之前各条目的高度（dp），用于精确滚动
             var ivHeight: Int
-            if (courseChapterTreeEntity2.getChildren() != null) {
-                val size = courseChapterTreeEntity2.getChildren()!!.size
+            if (courseChapterTreeEntity2.children != null) {
+                val size = courseChapterTreeEntity2.children!!.size
                 ivHeight = 0
                 loop@ for (i5 in 0 until size) {
-                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.getChildren()!![i5]
+                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![i5]
                     if (courseChapterTreeEntity3.getChildren() == null) {
                         if (courseChapterTreeEntity3.vodTxId?.isEmpty() == true) {
                             ivHeight += 30
@@ -354,9 +354,9 @@ class TCControllerFullScreenCatalog : RelativeLayout {
     fun selectUnit(i: Int) {
         for (i2 in unitList!!.indices) {
             val unitEntity = unitList!![i2]
-            unitEntity.setHighLightShow(0)
+            unitEntity.highLightShow = 0
             if (i2 == i) {
-                unitEntity.setHighLightShow(1)
+                unitEntity.highLightShow = 1
                 selectedUnit = unitEntity
             }
         }
@@ -373,13 +373,13 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 try {
                     val unitEntity: CourseUnitEntity? = unitList!![i]
                     if (unitEntity != null) {
-                        if (currentUnitId == unitEntity.getId()) {
-                            unitEntity.setHighLightShow(1)
-                            if (unitEntity.getWhetherLearn() != 2) {
-                                unitEntity.setWhetherLearn(1)
+                        if (currentUnitId == unitEntity.id) {
+                            unitEntity.highLightShow = 1
+                            if (unitEntity.whetherLearn != 2) {
+                                unitEntity.whetherLearn = 1
                             }
                         } else {
-                            unitEntity.setHighLightShow(0)
+                            unitEntity.highLightShow = 0
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -396,25 +396,25 @@ class TCControllerFullScreenCatalog : RelativeLayout {
      * the previously selected entry is cleared.
      */
     fun selectChapter(courseChapterTreeEntity: CourseChapterTreeEntity) {
-        val id = courseChapterTreeEntity.getId()
-        if (courseChapterTreeEntity.getWhetherLearn() != 2) {
-            courseChapterTreeEntity.setWhetherLearn(1)
+        val id = courseChapterTreeEntity.id
+        if (courseChapterTreeEntity.whetherLearn != 2) {
+            courseChapterTreeEntity.whetherLearn = 1
         }
-        val list = viewModel.getCourseVideoList().value as List<CourseChapterTreeEntity>?
+        val list = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
         if (!isFullScreen) {
             if (list != null) {
                 for (i in list.indices) {
                     try {
                         val courseChapterTreeEntity2 = list[i]
                         if (courseChapterTreeEntity2 != null) {
-                            if (id == courseChapterTreeEntity2.getId()) {
-                                if (courseChapterTreeEntity2.getWhetherLearn() != 2) {
-                                    courseChapterTreeEntity2.setWhetherLearn(1)
+                            if (id == courseChapterTreeEntity2.id) {
+                                if (courseChapterTreeEntity2.whetherLearn != 2) {
+                                    courseChapterTreeEntity2.whetherLearn = 1
                                 }
-                                courseChapterTreeEntity2.setHighLightShow(1)
+                                courseChapterTreeEntity2.highLightShow = 1
                                 (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
                             } else {
-                                courseChapterTreeEntity2.setHighLightShow(0)
+                                courseChapterTreeEntity2.highLightShow = 0
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -435,11 +435,11 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             for (next in entityLabels.entries) {
                 try {
                     val key = next.key
-                    if (key != null && id == key.getId()) {
+                    if (key != null && id == key.id) {
                         setItemHighlight(next, 1)
                         selectedEntry = next
-                        if (key.getWhetherLearn() != 2) {
-                            key.setWhetherLearn(1)
+                        if (key.whetherLearn != 2) {
+                            key.whetherLearn = 1
                         }
                         scrollToEntry(next)
                     }
@@ -473,14 +473,14 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         override fun onItemClick(courseUnitEntity: CourseUnitEntity, i: Int) {
             catalog.selectUnit(i)
             catalog.currentUnitId = videoInfo
-                .getFirstCourseChapters()
+                .firstCourseChapters
                 ?.get(i)?.id.toString()
             catalog.requestPlayList()
             catalog.listener?.onUnitSelect(i)
         }
 
         override fun onItemLongClick(courseUnitEntity: CourseUnitEntity, i: Int) {
-            ToastUtils.showLongToast(courseUnitEntity.getHierarchyName())
+            ToastUtils.showLongToast(courseUnitEntity.hierarchyName)
         }
 
     }
@@ -491,7 +491,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         override fun onItemClick(view: View, i: Int) {
             val chapterEntity: CourseChapterTreeEntity = view.tag as CourseChapterTreeEntity
             val videoInfo: CourseInfoEntity = catalog.videoInfo
-            val firstCourseChapters = videoInfo.getFirstCourseChapters()
+            val firstCourseChapters = videoInfo.firstCourseChapters
             if (firstCourseChapters != null) {
                 for (unitEntity in firstCourseChapters) {
                     unitEntity.setHighLightShow(0)
@@ -500,7 +500,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             // In full screen the current unit id is written into the last-learn record before the
             // listener hears about the chapter.
             if (catalog.isFullScreen) {
-                val lastLearn = videoInfo.getLastLearn()
+                val lastLearn = videoInfo.lastLearn
                 if (lastLearn != null) {
                     lastLearn.setFirstCourseChaptersId(catalog.currentUnitId)
                 }
@@ -568,7 +568,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             // Same flow as the two-level listener, except no first-level highlights are cleared
             // and no final selectChapter is called in full screen.
             if (catalog.isFullScreen) {
-                val lastLearn = catalog.videoInfo.getLastLearn()
+                val lastLearn = catalog.videoInfo.lastLearn
                 if (lastLearn != null) {
                     lastLearn.setFirstCourseChaptersId(catalog.currentUnitId)
                 }
@@ -634,15 +634,15 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             catalog.videoList.clear()
             for (i in list.indices) {
                 val courseChapterTreeEntity = list[i]
-                if (courseChapterTreeEntity.getChildren() != null) {
+                if (courseChapterTreeEntity.children != null) {
                     val childCount: Int = CommonHelper.getChildCount(courseChapterTreeEntity)
                     for (i2 in 0 until childCount) {
                         val childAt = CommonHelper.getChildAt(courseChapterTreeEntity, i2) as CourseChapterTreeEntity
-                        if (childAt.getChildren() != null) {
+                        if (childAt.children != null) {
                             val childCount2: Int = CommonHelper.getChildCount(childAt)
                             for (i3 in 0 until childCount2) {
                                 val childAt2 = CommonHelper.getChildAt(childAt, i3) as CourseChapterTreeEntity
-                                if (childAt2.getChildren() != null) {
+                                if (childAt2.children != null) {
                                     val childCount3: Int = CommonHelper.getChildCount(childAt2)
                                     for (i4 in 0 until childCount3) {
                                         val childAt3 = CommonHelper.getChildAt(childAt2, i4) as CourseChapterTreeEntity
@@ -682,7 +682,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                         // matches i5 in the "j,i5" labels. A childless chapter adds an empty list,
                         // which keeps expandNodes[j] aligned with chapter j.
                         val arrayList3 = ArrayList<BaseMyExpandNode>()
-                        if (courseChapterTreeEntity2.getChildren() == null) {
+                        if (courseChapterTreeEntity2.children == null) {
                             courseChapterTreeEntity2.setCanPlayStatus(
                                 catalog.viewModel.getCanPlayStates(
                                     courseChapterTreeEntity2, catalog.videoList
@@ -694,17 +694,17 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                             for (i5 in 0 until childCount4) {
                                 val childAt4 = CommonHelper.getChildAt(courseChapterTreeEntity2, i5) as CourseChapterTreeEntity
                                 val arrayList4 = ArrayList<BaseNode>()
-                                if (childAt4.getChildren() == null) {
+                                if (childAt4.children == null) {
                                     // A leaf child with no video becomes a plain expanded
                                     // FirstNode header with no children and gets no label, so it
                                     // cannot be selected by id.
-                                    if (TextUtils.isEmpty(childAt4.getVodTxId())) {
-                                        val firstNode = FirstNode(arrayList4, childAt4.getHierarchyName(), 0)
+                                    if (TextUtils.isEmpty(childAt4.vodTxId)) {
+                                        val firstNode = FirstNode(arrayList4, childAt4.hierarchyName, 0)
                                         firstNode.isExpanded = true
                                         arrayList3.add(firstNode)
                                     } else {
                                         arrayList3.add(childAt4)
-                                        childAt4.setCanPlayStatus(catalog.viewModel.getCanPlayStates(childAt4, catalog.videoList))
+                                        childAt4.canPlayStatus = catalog.viewModel.getCanPlayStates(childAt4, catalog.videoList)
                                         catalog.entityLabels[childAt4] = "$j,$i5"
                                     }
                                 } else {
@@ -712,9 +712,9 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                                     for (i6 in 0 until childCount5) {
                                         val childAt5 = CommonHelper.getChildAt(childAt4, i6) as CourseChapterTreeEntity
                                         val arrayList5 = ArrayList<BaseNode>()
-                                        if (childAt5.getChildren() == null) {
-                                            if (TextUtils.isEmpty(childAt5.getVodTxId())) {
-                                                val secondNode = SecondNode(arrayList5, childAt5.getHierarchyName(), 0)
+                                        if (childAt5.children == null) {
+                                            if (TextUtils.isEmpty(childAt5.vodTxId)) {
+                                                val secondNode = SecondNode(arrayList5, childAt5.hierarchyName, 0)
                                                 secondNode.isExpanded = true
                                                 arrayList4.add(secondNode)
                                             } else {
@@ -738,12 +738,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                                             // The SecondNode is built after its children are
                                             // filled in. Like every group node here it starts
                                             // expanded.
-                                            val secondNode = SecondNode(arrayList5, childAt5.getHierarchyName(), 0)
+                                            val secondNode = SecondNode(arrayList5, childAt5.hierarchyName, 0)
                                             secondNode.isExpanded = true
                                             arrayList4.add(secondNode)
                                         }
                                     }
-                                    val firstNode = FirstNode(arrayList4, childAt4.getHierarchyName(), 0)
+                                    val firstNode = FirstNode(arrayList4, childAt4.hierarchyName, 0)
                                     firstNode.isExpanded = true
                                     arrayList3.add(firstNode)
                                 }

@@ -103,7 +103,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
         DataRepository.getService().createDiyCourse(request)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(LaunchRequestOnSubscribe(this))
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
 
                     override fun onSuccess(any: Any?) {
 

@@ -77,11 +77,11 @@ class DiySelectCourseVersionActivity :
                 subject.chapterCatsInfoVOS?.forEach { version ->
                     if (version.isSelected) {
                         if (versionIdBuffer.isEmpty()) {
-                            versionIdBuffer.append(version.getId())
+                            versionIdBuffer.append(version.id)
                         } else {
                             versionIdBuffer
                                 .append(",")
-                                .append(version.getId())
+                                .append(version.id)
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class DiySelectCourseVersionActivity :
         )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onToken(token: Int) {
                     onToken(this@DiySelectCourseVersionActivity, token)
                 }

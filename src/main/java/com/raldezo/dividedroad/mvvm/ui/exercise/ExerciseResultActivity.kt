@@ -350,7 +350,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                 val report = viewModel.getReportInfo().value
 
                 if (report != null) {
-                    shareDialog.setReportInfo(report)
+                    shareDialog.reportInfo = report
                     shareDialog.showDialog()
 
                 } else {

@@ -72,12 +72,12 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setView(this)
-        viewModel.setType(2)
+        viewModel.type = 2
         saveHistoryOnStop = true
         val grade = PreferenceUtil.getObject("course_grade") as Grade?
         if (grade != null) {
-            viewModel.setGradeId(grade.id)
-            viewModel.setGradeName(grade.name)
+            viewModel.gradeId = grade.id
+            viewModel.gradeName = grade.name
             binding.w.text = "每日10题".plus("（${grade.name}）")
         } else {
             binding.w.text = "每日10题"
@@ -95,20 +95,20 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 tenAnalyzeDialog?.clearData()
-                viewModel.setThisPosition(position)
+                viewModel.thisPosition = position
                 val adapter = binding.B.adapter
                 // The last page turns the button into submit; for example with 10 pages, position
                 // 9 gives position+1 == 10.
                 if (adapter != null && position+1 == adapter.itemCount) {
                     binding.y.text = "提交"
-                    viewModel.setEndQuestion(true)
+                    viewModel.endQuestion = true
                 } else {
                     binding.y.text = "下一题"
-                    viewModel.setEndQuestion(false)
+                    viewModel.endQuestion = false
                 }
                 // The collect icon follows the selected question; a missing list or entry shows
                 // the not-collected icon.
-                val elist = viewModel.getQuestionList().getValue()
+                val elist = viewModel.questionList.getValue()
                 val e = elist?.get(position)
                 if (e != null && e.whetherCollect == 1) {
                     binding.t.setImageResource(R.drawable.icon_exercise_collection)
@@ -124,7 +124,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             } else {
                 // Moving to the next page runs onPageSelected, which updates the stored position
                 // and the button text.
-                binding.B.setCurrentItem(viewModel.getThisPosition() + 1)
+                binding.B.setCurrentItem(viewModel.thisPosition + 1)
             }
         }
 
@@ -163,7 +163,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
 
             override fun onSure() {
                 val questionId =
-                    viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.topicId.toString()
+                    viewModel.questionList.getValue()?.get(binding.B.currentItem)?.topicId.toString()
                 viewModel.cancelCollectError(questionId, false)
             }
         })
@@ -171,7 +171,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
 
             override fun onResult(isCollect: Boolean) {
                 if (isCollect) {
-                    val entity = viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)
+                    val entity = viewModel.questionList.getValue()?.get(binding.B.currentItem)
                     entity?.whetherCollect = 1
                     binding.t.setImageResource(R.drawable.icon_exercise_collection)
                 } else {
@@ -179,7 +179,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 }
             }
         })
-        viewModel.getQuestionList().observe(this, Observer { list ->
+        viewModel.questionList.observe(this, Observer { list ->
             if (list.isNotEmpty()) {
                 loadFragments(list)
                 if (list.size > 0) {
@@ -201,12 +201,12 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                     // No ticker starts once the saved duration has reached 10 hours (36000
                     // seconds); a restored duration of 35990 still starts a ticker, which can run
                     // up to 36000 more ticks, so the total is not capped at maxDuration.
-                    if (viewModel.getDuration() < maxDuration) {
+                    if (viewModel.duration < maxDuration) {
                         // adds one second to the answering time on every tick
                         disposables.add(Flowable.intervalRange(0L, maxDuration.toLong(), 1L, 1L, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext { timer ->
-                                viewModel.setDuration(viewModel.getDuration() + 1)
+                                viewModel.duration = viewModel.duration + 1
                             }
                             .doOnComplete { }
                             .subscribe())
@@ -215,13 +215,13 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 EventBus.getDefault().post(FinishReportEvent(true, ""))
                 // Restores the page held in the view model, which is the cached position when
                 // resuming a saved set, or the default position for a freshly loaded one.
-                binding.B.setCurrentItem(viewModel.getThisPosition())
+                binding.B.setCurrentItem(viewModel.thisPosition)
             }
         })
 
         // A non-empty id means a question was deleted; this screen closes and the event carries
         // that id, while an empty id is ignored.
-        viewModel.getQuesDelete().observe(this, Observer {
+        viewModel.quesDelete.observe(this, Observer {
             val questionId = it
             if (questionId.isNotEmpty()) {
                 finish()
@@ -229,20 +229,20 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             }
         })
 
-        viewModel.getCollectStatus().observe(this, Observer {
+        viewModel.collectStatus.observe(this, Observer {
             if (it) {
-                if (viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.whetherCollect == 1) {
+                if (viewModel.questionList.getValue()?.get(binding.B.currentItem)?.whetherCollect == 1) {
                     binding.t.setImageResource(R.drawable.icon_exercise_collection)
                 } else {
                     binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
                 }
             }
         })
-        viewModel.getCancelCollectQuestion().observe(this, Observer {
+        viewModel.cancelCollectQuestion.observe(this, Observer {
             if (it) {
                 // Marks the entry locally so later page changes show the right icon without a
                 // reload.
-                viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.whetherCollect = 0
+                viewModel.questionList.getValue()?.get(binding.B.currentItem)?.whetherCollect = 0
                 binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
             }
         })
@@ -258,9 +258,9 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         // published so the observer restores the right page and timer value.
         val cacheInfo = viewModel.readTenQuestion()
         if (!cacheInfo.questionList.isNullOrEmpty()) {
-            viewModel.setThisPosition(cacheInfo.position)
-            viewModel.setDuration(cacheInfo.duration)
-            viewModel.getQuestionList().setValue(cacheInfo.questionList)
+            viewModel.thisPosition = cacheInfo.position
+            viewModel.duration = cacheInfo.duration
+            viewModel.questionList.setValue(cacheInfo.questionList)
             // The cached collect flags may be stale, so they are checked again for these topic
             // ids.
             val questionIds = viewModel.getQuestionsIdsForList(cacheInfo.questionList!!)
@@ -278,7 +278,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_analyze -> {
-                var data = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+                var data = viewModel?.questionList.value?.get(binding.B.currentItem)
                 data?.let {
                     tenAnalyzeDialog.setData(viewModel.getCourseId()?:"", it.topicId?:"",it.content?:"")
                     tenAnalyzeDialog.showIfHidden()
@@ -286,7 +286,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             }
 
             R.id.tv_draft -> {
-                draftDialog.draftType = draftDialog.getTenAnswerType()
+                draftDialog.draftType = draftDialog.tenAnswerType
                 draftDialog.showIfHidden()
             }
 
@@ -295,14 +295,14 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             }
 
             R.id.iv_collect -> {
-                val questionEntity : ExeQuestionEntity? = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+                val questionEntity : ExeQuestionEntity? = viewModel?.questionList.value?.get(binding.B.currentItem)
                 // An already collected question is un-collected directly; otherwise the collect
                 // dialog asks first.
                 if (questionEntity?.whetherCollect == 1 ) {
                     viewModel.cancelCollectError(questionEntity?.topicId.toString(),false)
                 } else {
-                    collectDialog.collectType = collectDialog.getTenAnswerKey()
-                    collectDialog.setQuestionId(questionEntity?.topicId?:"")
+                    collectDialog.collectType = collectDialog.tenAnswerKey
+                    collectDialog.questionId = questionEntity?.topicId?:""
                     collectDialog.showIfHidden()
                 }
             }
@@ -334,10 +334,10 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     }
 
     private fun showAnswerCard() {
-        val question = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+        val question = viewModel?.questionList.value?.get(binding.B.currentItem)
         // The card title is the current question's creation info followed by the grade name in
         // full-width brackets.
-        var data = StringBuilder().append(question?.creatTimeInfo)?.append("（")?.append(viewModel.getGradeName())?.append("）")
+        var data = StringBuilder().append(question?.creatTimeInfo)?.append("（")?.append(viewModel.gradeName)?.append("）")
         answerCardDialog.title = data.toString()
         answerCardDialog.showIfHidden()
     }
@@ -352,10 +352,10 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             for (index in list.indices) {
                 val question = list[index]
                 question.answerAnalysis?.let { analysis ->
-                    if (viewModel.getAnalysisMap().value != null) {
-                        viewModel.getAnalysisMap().value!!.put(question.topicId!!, analysis)
+                    if (viewModel.analysisMap.value != null) {
+                        viewModel.analysisMap.value!!.put(question.topicId!!, analysis)
                     } else {
-                        viewModel.getAnalysisMap().value = HashMap<String, AnalysisEntity>().apply { this[question.topicId!!] = analysis }
+                        viewModel.analysisMap.value = HashMap<String, AnalysisEntity>().apply { this[question.topicId!!] = analysis }
                     }
                 }
                 val fragment = ExerciseAnswerFragment.newInstance(list[index], index, list.size, list[index].title)

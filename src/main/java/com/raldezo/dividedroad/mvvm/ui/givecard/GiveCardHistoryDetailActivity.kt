@@ -74,7 +74,7 @@ class GiveCardHistoryDetailActivity : BaseActivity() {
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onFinish() {
                     // Loading is dismissed in onFinish so it closes on both success and failure

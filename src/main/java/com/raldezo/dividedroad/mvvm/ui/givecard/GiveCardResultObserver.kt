@@ -7,7 +7,7 @@ import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 class GiveCardResultObserver(private val activity: GiveCardActivity) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any?>() {
     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
         // Ordinal 5 shows the exception's own message; every other reason shows the enum's preset
         // text.
@@ -42,7 +42,7 @@ class GiveCardResultObserver(private val activity: GiveCardActivity) :
             dialog.tv_message.text = "该用户手机号码未注册，无法转赠!请联系经销商注册账号哦~"
             val listener = InviteRegisterClickListener(dialog)
             dialog.tv_ok.text = "我知道了"
-            dialog.setOnConfirmClickListener(listener)
+            dialog.onConfirmClickListener = listener
             dialog.show()
         } else {
             activity.showMessage(model.message)

@@ -65,7 +65,7 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                 override fun onSuccess(baseModel: BaseModel<Any>) {
                     if (baseModel.success) {
                         val dataModel = baseModel.data as BaseListModel<GiveCardHistory>?
@@ -109,7 +109,7 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
             override fun onSuccess(baseModel: BaseModel<Any>) {
                 if (baseModel.success) {
                     // A missing body posts null to observers of couponDetail.
@@ -158,7 +158,7 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp() {
+        }).subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
             // successAction runs only when the server reports success. The server's message is
             // shown in both cases.
             override fun onSuccess(baseModel: BaseModel<Any>) {

@@ -59,7 +59,7 @@ class GivenCouponDetailAdapter(@GivenTypeFragment.Companion.GivenType private va
                 5 -> holder.setText(R.id.tv_recall_state, "优惠券已撤回")
                 // A null user or missing vipInfo also takes the first wording; only vipType 12
                 // gets the super VIP text.
-                6 -> if (LoginUtil.getUserInfo()?.vipInfo?.vipType != 12)
+                6 -> if (LoginUtil.userInfo?.vipInfo?.vipType != 12)
                     holder.setText(R.id.tv_recall_state, "开通口碑用户赠券，不可撤回")
                 else
                     holder.setText(R.id.tv_recall_state, "开通超级VIP用户赠券，不可撤回")

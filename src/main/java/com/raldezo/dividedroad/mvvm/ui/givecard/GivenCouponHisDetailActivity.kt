@@ -140,7 +140,7 @@ class GivenCouponHisDetailActivity :
                 val dialog = CommonMsgDialog(context,"")
                 dialog.setTitle("部分优惠券已被转赠或已被使用不可进行撤回操作是否撤回其余可撤回优惠券？", Typeface.DEFAULT_BOLD)
                 dialog.cancelButton.text = "取消撤回"
-                dialog.setNegativeListener(null)
+                dialog.negativeListener = null
 
                 dialog.okButton.text = "继续撤回"
                 dialog.setPositiveListener {

@@ -10,7 +10,7 @@ import com.raldezo.dividedroad.mvvm.common.CommonConfirmDialog
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 class HasOperatorPasswordObserver(val activity: GiveCardActivity) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any?>() {
     /**
      * Ordinal 5 shows the exception message; other reasons show their preset text.
      */
@@ -44,7 +44,7 @@ class HasOperatorPasswordObserver(val activity: GiveCardActivity) :
                 dialog.cancelOnTouchOutside = true
                 // The listener keeps the same dialogModel, so it reads the password typed into
                 // this dialog.
-                dialog.setConfirmListener(GiveCardConfirmListener(activity, dialogModel, dialog))
+                dialog.confirmListener = GiveCardConfirmListener(activity, dialogModel, dialog)
                 dialog.show(activity.supportFragmentManager)
             } else {//暂无操作密码
                 val dialog = CommonConfirmDialog(activity)

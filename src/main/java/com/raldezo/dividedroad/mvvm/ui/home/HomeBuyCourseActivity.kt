@@ -69,8 +69,8 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
      */
     override fun initData(savedInstanceState: Bundle?) {
         isGiven = intent.getBooleanExtra("isGiven", false)
-        viewModel.setModel(HomeAllCourseModel())
-        viewModel.setListener(this)
+        viewModel.model = HomeAllCourseModel()
+        viewModel.listener = this
         viewModel.setView(this)
         courseViewModel.setView(this)
         listViewModel.setView(this)
@@ -108,7 +108,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         }
 
         // Once a card has been saved, the card page is opened.
-        courseViewModel.getSaveCardSuccess()?.observe(this) {
+        courseViewModel.saveCardSuccess?.observe(this) {
             startActivity(Intent(this@HomeBuyCourseActivity, CarActivity::class.java))
         }
 
@@ -165,8 +165,8 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
                             BaseApplication.getInstance().getString(R.string.str_del_hint)
                     )
                 })
-                fragment.setDimAmount(0.8f)
-                fragment.setSuccessAtFailure(cancelable = true)
+                fragment.dimAmount = 0.8f
+                fragment.successAtFailure = cancelable = true
                 fragment.setClickListener(View.OnClickListener { v ->
                     if ("ok" == v.tag) {
                         listViewModel.deleteUserCourse(KoinJavaComponent.get<IdRequest>(IdRequest::class.java, null) {

@@ -104,7 +104,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
             PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
         if (fzdBsCityListBean != null) {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = fzdBsCityListBean.cityName
-            cityId = fzdBsCityListBean.getCityId().toString()
+            cityId = fzdBsCityListBean.cityId.toString()
         } else {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = "请选择地区"
         }
@@ -153,7 +153,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
 
         if (fzdBsCityListBean != null) {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = fzdBsCityListBean.cityName
-            cityId = fzdBsCityListBean.getCityId().toString()
+            cityId = fzdBsCityListBean.cityId.toString()
         } else {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = "请选择地区"
         }

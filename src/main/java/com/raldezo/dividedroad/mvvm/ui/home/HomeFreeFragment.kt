@@ -143,9 +143,9 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                 //第 6 种异常原因附带异常信息提示
                 if (reason.ordinal == 5) {
-                    showMessageCode(reason.getText(), e.message)
+                    showMessageCode(reason.text, e.message)
                 } else {
-                    showMessage(reason.getText())
+                    showMessage(reason.text)
                 }
                 binding.refreshLayout.finishRefresh(true)
                 binding.refreshLayout.finishLoadMore(true)

@@ -161,7 +161,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
                     disposables.add(disposable)
                     showLoading(false)
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(t: Any?) {
                         val response = t as BaseModel<*>
                         if (response.success) {

@@ -11,7 +11,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
  * 查询乐园更新信息 观察者
  */
 class QueryParadiseUpdateInfoObserver(val refactorFragment: RefactorFragment, val homeFragment: HomePageFragment_3_0_0) :
-        DefaultObserverApp() {
+        DefaultObserverApp<Any>() {
 
     /**
      * Casts fail with an exception if the payload is not a BaseModel, or if its data is not a

@@ -46,7 +46,7 @@ class VideoSearchActivity : BaseActivity() {
 
     override fun initData(bundle: Bundle?) {
         val layoutManager =
-            FlexboxLayoutManager(getContext())
+            FlexboxLayoutManager(context)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
         binding.rvSearchHistory.layoutManager = layoutManager

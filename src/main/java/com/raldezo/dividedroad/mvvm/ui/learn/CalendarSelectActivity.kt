@@ -42,7 +42,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
 
         updateSchemes(currentYear, currentMonth) // 更新初始月份的标记日期
 
-        binding.calendarView.setMonthViewScrollable(false)
+        binding.calendarView.monthViewScrollable = false
 
         binding.toolbar.setNavigationOnClickListener {
             finish()
@@ -149,7 +149,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
                     // its entry instead of adding a duplicate. Entries from earlier months are
                     // kept, and the whole map is passed to the view again.
                     schemeDates[it.toString()] = it
-                    binding.calendarView.setSchemeDate(schemeDates)
+                    binding.calendarView.schemeDate = schemeDates
                 }
             }
         }

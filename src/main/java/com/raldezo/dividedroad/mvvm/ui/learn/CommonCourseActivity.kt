@@ -109,16 +109,16 @@ class CommonCourseActivity :
             e.printStackTrace()
         }
         // Tab order is 1, 4, 2, so the counts are passed in that order
-        getViewModel().getStarCourseCount1().observe(this, androidx.lifecycle.Observer {
+        getViewModel().starCourseCount1.observe(this, androidx.lifecycle.Observer {
             // All three observers read the current value of every count, so whichever count
             // arrives first redraws all three labels from the latest values.
-            updateTitles(true, getViewModel().getStarCourseCount1().value, getViewModel().getStarCourseCount4().value, getViewModel().getStarCourseCount2().value)
+            updateTitles(true, getViewModel().starCourseCount1.value, getViewModel().starCourseCount4.value, getViewModel().starCourseCount2.value)
         })
-        getViewModel().getStarCourseCount2().observe(this, androidx.lifecycle.Observer {
-            updateTitles(true, getViewModel().getStarCourseCount1().value, getViewModel().getStarCourseCount4().value, getViewModel().getStarCourseCount2().value)
+        getViewModel().starCourseCount2.observe(this, androidx.lifecycle.Observer {
+            updateTitles(true, getViewModel().starCourseCount1.value, getViewModel().starCourseCount4.value, getViewModel().starCourseCount2.value)
         })
-        getViewModel().getStarCourseCount4().observe(this, androidx.lifecycle.Observer {
-            updateTitles(true, getViewModel().getStarCourseCount1().value, getViewModel().getStarCourseCount4().value, getViewModel().getStarCourseCount2().value)
+        getViewModel().starCourseCount4.observe(this, androidx.lifecycle.Observer {
+            updateTitles(true, getViewModel().starCourseCount1.value, getViewModel().starCourseCount4.value, getViewModel().starCourseCount2.value)
         })
         // Runs after the observers are attached, so the first results are delivered to them.
         refreshStarCourseCounts()

@@ -61,7 +61,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             DataRepository.getService().getLearningPlanInfo(fragment.userId)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(LaunchRequestOnSubscribe(fragment))
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(o: Any?) {
                         var response = o as BaseModel
                         if (response.success) {
@@ -154,7 +154,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                                     fragment
                                                 )
                                             )
-                                            .subscribe(object : DefaultObserverApp() {
+                                            .subscribe(object : DefaultObserverApp<Any?>() {
                                                 override fun onSuccess(o: Any?) {
                                                     val response = o as BaseModel
                                                     if (response.success) {
@@ -342,7 +342,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
         //查询是否设置了学习目标
         DataRepository.getService().queryStudyTarget(userId).compose(RetrofitUtils.handleResult())
             .doOnSubscribe(LaunchRequestOnSubscribe(this)).subscribe(object :
-                DefaultObserverApp() {
+                DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val response = o as BaseModel
                     if (response.success) {
@@ -413,7 +413,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                     subjectTarget
                 ).compose(RetrofitUtils.handleResult())
                     .doOnSubscribe(launchWithoutLoadingSubscribe())
-                    .subscribe(object : DefaultObserverApp() {
+                    .subscribe(object : DefaultObserverApp<Any?>() {
                         override fun onSuccess(o: Any?) {
                             val response = o as BaseModel
                             if (response.success) {

@@ -49,8 +49,8 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         viewModel.setView(this)
         binding.rvRemind.layoutManager = LinearLayoutManager(context)
         binding.rvRemind.adapter = remindAdapter
-        binding.calendarView.setOnCalendarSelectListener(this)
-        binding.calendarView.setOnMonthChangeListener(this)
+        binding.calendarView.onCalendarSelectListener = this
+        binding.calendarView.onMonthChangeListener = this
         binding.addButton.setOnClickListener(this)
         binding.addText.setOnClickListener(this)
         binding.previousMonthButton.setOnClickListener(this)
@@ -59,7 +59,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // 日程提醒数据
-        viewModel.getReminderList().observe(this, {
+        viewModel.reminderList.observe(this, {
             remindAdapter.setReminders(it)
         })
 
@@ -173,7 +173,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
                         allMap[calendar.toString()] = calendar
                         // The whole map is passed again on each pass, so the calendar ends up with
                         // every day parsed so far.
-                        binding.calendarView.setSchemeDate(allMap)
+                        binding.calendarView.schemeDate = allMap
                     }
                 }
             } catch (e: NumberFormatException) {
@@ -206,7 +206,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
     }
 
     private fun refreshWeekCalendars() {
-        weekAdapter.setList(binding.calendarView.getCurrentWeekCalendars().map { calendar ->
+        weekAdapter.setList(binding.calendarView.currentWeekCalendars.map { calendar ->
             calendar.isLeapYear = calendar == binding.calendarView.selectedCalendar
             calendar
         })

@@ -55,7 +55,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onException(e: Throwable, reason: ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -97,7 +97,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onException(e: Throwable, reason: ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -133,7 +133,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onException(e: Throwable, reason: ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -168,7 +168,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onException(e: Throwable, reason: ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -203,7 +203,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onException(e: Throwable, reason: ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -296,7 +296,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onException(e: Throwable, reason: ExceptionReason) {
                         onException(e, reason, iView)
                     }

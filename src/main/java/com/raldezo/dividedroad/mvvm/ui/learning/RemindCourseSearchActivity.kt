@@ -51,7 +51,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
     }
 
     override fun initData(bundle: Bundle?) {
-        viewModel!!.setModel(LearnSearchModel())
+        viewModel!!.model = LearnSearchModel()
         viewModel!!.setView(this)
         binding!!.setVariable(101, View.OnClickListener {
             this.onViewClicked(it)

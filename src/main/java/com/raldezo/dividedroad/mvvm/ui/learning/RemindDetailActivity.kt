@@ -65,7 +65,7 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
         // The observer fills both the editable fields and the read-only copies from the same
         // entity, so both modes stay consistent. tvRemind.tag keeps the raw minutes string that
         // the save step reads back as entity.tip.
-        viewModel.getRemindDetail().observe(this, Observer { o ->
+        viewModel.remindDetail.observe(this, Observer { o ->
             val remind = o as RemindEntity
             remindEntity = remind
 

@@ -214,7 +214,7 @@ class CheckCodePopup(
                                                 mDisposable.add(disposable)
                                                 showLoading()
                                             }
-                                            .subscribe(object : DefaultObserverApp() {
+                                            .subscribe(object : DefaultObserverApp<BaseModel>() {
                                                 override fun onSuccess(response: BaseModel) {
                                                     if (response.success) {
                                                         //自动登录
@@ -230,7 +230,7 @@ class CheckCodePopup(
                                                                     mDisposable.add(disposable)
                                                                     showLoading()
                                                                 }
-                                                                .subscribe(object : DefaultObserverApp() {
+                                                                .subscribe(object : DefaultObserverApp<BaseModel>() {
                                                                     override fun onSuccess(response: BaseModel) {
                                                                         // The popup is dismissed before loginOrBind runs, so
                                                                         // whatever loginOrBind opens next does not sit
@@ -243,7 +243,7 @@ class CheckCodePopup(
                                                                         if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                                                                             ToastUtils.showShortToast(e.message)
                                                                         } else {
-                                                                            ToastUtils.showLongToastResId(reason.getText())
+                                                                            ToastUtils.showLongToastResId(reason.text)
                                                                         }
                                                                     }
 
@@ -265,7 +265,7 @@ class CheckCodePopup(
                                                     if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                                                         ToastUtils.showShortToast(e.message)
                                                     } else {
-                                                        ToastUtils.showLongToastResId(reason.getText())
+                                                        ToastUtils.showLongToastResId(reason.text)
                                                     }
                                                 }
 
@@ -341,7 +341,7 @@ class CheckCodePopup(
                         mDisposable.add(disposable)
                         showLoading()
                     }
-                    .subscribe(object : DefaultObserverApp() {
+                    .subscribe(object : DefaultObserverApp<BaseModel>() {
                         override fun onSuccess(response: BaseModel) {
                             // Code 2006 is treated as a successful send, so the countdown starts
                             // in that case as well.
@@ -357,7 +357,7 @@ class CheckCodePopup(
                             if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                                 ToastUtils.showShortToast(e.message)
                             } else {
-                                ToastUtils.showLongToastResId(reason.getText())
+                                ToastUtils.showLongToastResId(reason.text)
                             }
                         }
 

@@ -208,7 +208,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             }
         })
         viewModel.setView(this)
-        viewModel.setModel(KoinJavaComponent.get(LoginModel::class.java))
+        viewModel.model = KoinJavaComponent.get(LoginModel::class.java)
         binding.executePendingBindings()
 
         //隐藏切换环境入口

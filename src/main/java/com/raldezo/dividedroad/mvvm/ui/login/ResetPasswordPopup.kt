@@ -160,7 +160,7 @@ class ResetPasswordPopup(
                             }
                             ViewLoadingFix.show2(activity, activity.getString(R.string.loading), false)
                         }
-                        .subscribe(object : DefaultObserverApp() {
+                        .subscribe(object : DefaultObserverApp<Any>() {
                             override fun onFinish() {
                                 // Hides the loading view when the request finishes, whatever its
                                 // outcome.

@@ -76,7 +76,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
         DataRepository.service.getAvatarProtraits(requestBody)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
                 override fun onSuccess(t: BaseModel) {
                     if (t.success) {
                         val data = t.data

@@ -62,7 +62,7 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
                 hasHeadimg = userModel.headimgUrl.isNullOrBlank().not()
             }
 
-            setNickNameEditable(userModel.getNicknameUpdateFlag())
+            setNickNameEditable(userModel.nicknameUpdateFlag)
         }
 
         photoViewModel.data?.observe(this, Observer {
@@ -72,7 +72,7 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
                 hasHeadimg = model.headimgUrl.isNullOrBlank().not()
             }
 
-            setNickNameEditable(userModel.getNicknameUpdateFlag())
+            setNickNameEditable(userModel.nicknameUpdateFlag)
 
             binding.setVariable(35, model)
             binding.executePendingBindings()

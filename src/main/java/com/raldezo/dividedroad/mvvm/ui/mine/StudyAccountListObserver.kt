@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
  * pager and indicator, then requests the task list for main accounts.
  */
 class StudyAccountListObserver(private val fragment: RefactorFragment, private val userCenter: UserCenterFragment) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any>() {
 
     override fun onFinish() {
         fragment.hideLoading()
@@ -41,14 +41,14 @@ class StudyAccountListObserver(private val fragment: RefactorFragment, private v
                 entity as MineStudyAccountEntity
                 // Nothing is updated while the guide overlay is showing, so the guide keeps the
                 // layout it was shown over.
-                if (!userCenter.getGuideHelper().isShowing) {
+                if (!userCenter.guideHelper.isShowing) {
                     userCenter.punchCardRuleUrl = entity.punchRuleUrl //获取打卡规则
                     userCenter.parentTaskUrl = entity.punchCardShareUrl //获取家长任务的url
                     userCenter.punchCalendarUrl = entity.punchCardCalendarUrl //打卡日历url
                     userCenter.parentsGroupUrl = entity.ipadFamilyUrl //家长群
                     val indexData = entity.indexDate
                     if (!indexData.isNullOrEmpty()) {
-                        val currentList = userCenter.getStudyAccountAdapter().data
+                        val currentList = userCenter.studyAccountAdapter.data
                         // When the number of accounts changes, the pager goes back to the first
                         // page so the current item is still inside the new list.
                         if (!currentList.isNullOrEmpty() && currentList.size != indexData.size) {
@@ -56,7 +56,7 @@ class StudyAccountListObserver(private val fragment: RefactorFragment, private v
                         }
                         // Keeps every account page alive; for three accounts the limit is three.
                         userCenter.binding.vpStudyAccount.offscreenPageLimit = indexData.size
-                        userCenter.getStudyAccountAdapter().setList(indexData)
+                        userCenter.studyAccountAdapter.setList(indexData)
                         userCenter.binding.tvStudyAccountCount.text = "${indexData.size}个"
                         //设置指示器
                         val position = userCenter.binding.vpStudyAccount.currentItem

@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
  * while the fragment is visible.
  */
 class TaskListObserver(private val fragment: RefactorFragment, private val userCenter: UserCenterFragment) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any>() {
 
     override fun onFinish() {
         fragment.hideLoading()
@@ -42,7 +42,7 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
                 val list = data as List<Nothing>
                 // Skipped while the guide is showing, so the list under the overlay does not
                 // change.
-                if (!userCenter.getGuideHelper().isShowing) {
+                if (!userCenter.guideHelper.isShowing) {
                     // The title is hidden when there are no tasks, but the empty list is still set
                     // so old rows are cleared.
                     if (list.isEmpty()) {
@@ -50,9 +50,9 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
                     } else {
                         userCenter.binding.tvTaskListTitle.visibility = View.VISIBLE
                     }
-                    userCenter.getTaskListAdapter().setList(list)
+                    userCenter.taskListAdapter.setList(list)
                     // The adapter and layout manager are set again on every response.
-                    userCenter.binding.rvTaskList.adapter = userCenter.getTaskListAdapter()
+                    userCenter.binding.rvTaskList.adapter = userCenter.taskListAdapter
                     userCenter.binding.rvTaskList.layoutManager =
                         LinearLayoutManager(userCenter.requireActivity())
                     userCenter.binding.ivMineGuide.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
                             userCenter.guideShown = true
                             getDefaultMMKV().encode("data_cache_user_center_guide_is_show", true)
                             //显示引导图
-                            userCenter.getGuideHelper().show()
+                            userCenter.guideHelper.show()
                         }
                     }
                 }

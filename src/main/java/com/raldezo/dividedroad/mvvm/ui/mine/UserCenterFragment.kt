@@ -117,7 +117,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
             adapter = studyAccountAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    binding.indicatorView.setSelectPosition(position)
+                    binding.indicatorView.selectPosition = position
                     // Every action that needs a study account reads this field (badge, report,
                     // punch calendar, prize, parent task, edit account). It stays null until a
                     // page is selected, so those extras may be null.

@@ -59,7 +59,7 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
         // findOrderById is called at the end.
         val model = OrderResponse()
         model.id = orderId
-        viewModel?.setModel(OrderModel(model))
+        viewModel?.model = OrderModel(model)
 
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
 
@@ -73,7 +73,7 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
             val lps = subView.layoutParams as ViewGroup.LayoutParams
             lps.height = statusBarHeight
         }
-        viewModel?.getDetail()?.observe(this, {
+        viewModel?.detail?.observe(this, {
             with(binding) {
                 tvNumberGoods.text = it?.courseSum //课程数量
                 tvPrice.text = it?.rbReal

@@ -42,7 +42,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setModel(ErrorQuestionAndFavoriteModel())
+        viewModel.model = ErrorQuestionAndFavoriteModel()
         viewModel.setView(this)
         // One cached flag drives both halves of the label, so either both saved values show or
         // both placeholders do.

@@ -70,7 +70,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                     this@apply.recordCards = ArrayList(cardIdList)
                 }).compose(RetrofitUtils.handleResult())
                         .doOnSubscribe { showLoading() }
-                        .subscribe(object : DefaultObserverApp() {
+                        .subscribe(object : DefaultObserverApp<Any?>() {
                             override fun onSuccess(response: Any?) {
                                 require(response is BaseModel)
                                 if (response.success) {
@@ -153,7 +153,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
         // Requests pages of 10 cards.
         DataRepository.service.getStudyCardList(pageNum, 10, 0).compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { showLoading() }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(response: Any?) {
                         require(response is BaseModel)
                         if (response.success) {

@@ -58,7 +58,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
 
     override fun initData(extra: Bundle?) {
         viewModel.setView(this)
-        binding.setClickListener(View.OnClickListener { v: View? -> onViewClicked(v) })
+        binding.clickListener = View.OnClickListener { v: View? -> onViewClicked(v) }
 
         binding.rvContent.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -159,7 +159,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
             }
             R.id.tv_go -> {
                 // Stays null until a level has been loaded, in which case the extra carries no id.
-                val id = if (selectedResponse != null) selectedResponse?.getId() else null
+                val id = if (selectedResponse != null) selectedResponse?.id else null
                 val intent = Intent(this, TopicActivity::class.java)
                 intent.putExtra("id", id)
                 startActivity(intent)

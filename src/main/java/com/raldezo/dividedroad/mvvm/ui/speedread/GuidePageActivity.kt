@@ -51,9 +51,9 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
     }
 
     override fun initData(extra: Bundle?) {
-        viewModel.setModel(GuidePageModel())
+        viewModel.model = GuidePageModel()
         viewModel.setView(this)
-        binding.setClickListener(View.OnClickListener { v: View? -> onViewClicked(v) })
+        binding.clickListener = View.OnClickListener { v: View? -> onViewClicked(v) }
 
         binding.cvpContent.adapter = imageAdapter
         binding.cvpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -97,7 +97,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 }
             }, 1, 1, TimeUnit.SECONDS
         )
-        viewModel.setModel(SpeedReadModel())
+        viewModel.model = SpeedReadModel()
         viewModel.setView(this)
         binding.setVariable(
             101,
@@ -113,8 +113,8 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         // separate flag. With no LoginModel the id appends as the text "null", which all such
         // sessions share. The flag is set the first time only; later visits find it true and skip
         // the write.
-        if (!getDefaultMMKV().decodeBool(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), false)) {
-            getDefaultMMKV().encode(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.getId()).toString(), true)
+        if (!getDefaultMMKV().decodeBool(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.id).toString(), false)) {
+            getDefaultMMKV().encode(StringBuilder("data_show_speed_read_guide_page").append(loginModel?.id).toString(), true)
         }
         val tabTitleList = arrayOf("\u9605\u8bfb\u8bad\u7ec3", "\u7ade\u8d5b", "\u6392\u884c", "\u6211\u7684")
         val fragments = ArrayList<Fragment>()

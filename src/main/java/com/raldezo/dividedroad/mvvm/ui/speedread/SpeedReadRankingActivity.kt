@@ -40,7 +40,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setModel(SpeedReadModel())
+        viewModel.model = SpeedReadModel()
         viewModel.setView(this)
         binding.setVariable(101, View.OnClickListener {
             onViewClicked(it)

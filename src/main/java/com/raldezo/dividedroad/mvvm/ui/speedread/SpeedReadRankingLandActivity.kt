@@ -50,7 +50,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
     override fun finishNetwork() {
         binding?.refreshLayout?.finishRefresh()
 
-        if (rankingViewModel.getHasNextPage() == true) {
+        if (rankingViewModel.hasNextPage == true) {
             binding?.refreshLayout?.finishLoadMore(true)
         } else {
             // The check keeps repeated last-page loads from stacking several footers.
@@ -94,7 +94,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
         }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setModel(SpeedReadModel())
+        viewModel.model = SpeedReadModel()
 
         viewModel.setView(this)
         rankingViewModel.setView(this)
@@ -120,10 +120,10 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
         level = competitionResult?.lever ?:1
 
         // With no saved city, the ranking falls back to the fixed code "120100".
-        rankingViewModel.setCityId(viewModel.takeCity()?.cityCode ?: "120100")
-        rankingViewModel.setType(2)
-        rankingViewModel.setMatchId(matchId)
-        rankingViewModel.setLevel(level)
+        rankingViewModel.cityId = viewModel.takeCity()?.cityCode ?: "120100"
+        rankingViewModel.type = 2
+        rankingViewModel.matchId = matchId
+        rankingViewModel.level = level
 
         binding.tvLevel.text = "第${level}级"
 
@@ -152,7 +152,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
         // Page 1 replaces the list and later pages append, so getPage must already reflect the
         // page that delivered this data.
         rankingViewModel.speedreadRankingResponse.observe(this, Observer { list ->
-            if (rankingViewModel.getPage() != 1) {
+            if (rankingViewModel.page != 1) {
                 adapter.addData(list)
             } else {
                 adapter.setList(list)
@@ -252,9 +252,9 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
      * All three filters are set before refreshing so that both requests use the same selection.
      */
     private fun reloadRanking(cityId: String?, level: Int?, matchId: String?) {
-        rankingViewModel.setCityId(cityId)
-        rankingViewModel.setLevel(level)
-        rankingViewModel.setMatchId(matchId)
+        rankingViewModel.cityId = cityId
+        rankingViewModel.level = level
+        rankingViewModel.matchId = matchId
 
         refreshAll()
     }

@@ -67,7 +67,7 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
     // Two view models share this view: UserViewModel for the user model and image upload,
     // UserInformationViewModel for profile, badge and avatar calls.
     getUserInfoViewModel().setView(this)
-    binding.setVariable(35, getViewModel().getModel())
+    binding.setVariable(35, getViewModel().model)
     binding.executePendingBindings()
     // 101: binding variable id of the click handler
     binding.setVariable(101, View.OnClickListener{

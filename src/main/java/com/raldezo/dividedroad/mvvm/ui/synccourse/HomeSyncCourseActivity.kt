@@ -151,7 +151,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         coursePageType = intent.getSerializableExtra("coursePageType") as? CoursePageType ?: ALL_SYNC_COURSE
         oldCourseId = intent.getStringExtra("oldCourseId")
         rbParam = intent.getStringExtra("rb")
-        viewModel.setModel(HomeSyncCourseModel())
+        viewModel.model = HomeSyncCourseModel()
         refreshCityText(false)
         refreshGradeText(false)
         ViewModelProviders.of(this).get(ListViewModel::class.java).iView = this

@@ -47,19 +47,19 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
         oldCourseId = intent.getStringExtra("oldCourseId")
         rbValue = intent.getStringExtra("rb")
         // 101 is the data binding variable id of the click listener
-        getBinding().setClickListener(101, View.OnClickListener { onViewClicked(it) })
-        getBinding().edSearch.addTextChangedListener(object : TextWatcher {
+        binding.setClickListener(101, View.OnClickListener { onViewClicked(it) })
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()
                 if (text.isNullOrEmpty()) {
-                    getBinding().llEdit.isSelected = false
-                    getBinding().ivClear.visibility = View.INVISIBLE
+                    binding.llEdit.isSelected = false
+                    binding.ivClear.visibility = View.INVISIBLE
                     // Both branches return to the history fragment, so any edit, even one that
                     // adds text, leaves the result list until a new search is submitted.
                     changeFragment(searchFragment, false)
                 } else {
-                    getBinding().llEdit.isSelected = true
-                    getBinding().ivClear.visibility = View.VISIBLE
+                    binding.llEdit.isSelected = true
+                    binding.ivClear.visibility = View.VISIBLE
                     changeFragment(searchFragment, false)
                 }
             }
@@ -74,10 +74,10 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
 
         })
 
-        getBinding().edSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.edSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val text: String = getBinding().edSearch.text.toString().trim()
+                    val text: String = binding.edSearch.text.toString().trim()
                     // A blank query returns false, leaving the search action to the default editor
                     // handling instead of switching to results.
                     if (!text.isBlank()) {
@@ -100,7 +100,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
      */
     fun getTopOffset(): Int {
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
-        val toolBarHeight = getBinding().toolbar.height
+        val toolBarHeight = binding.toolbar.height
         return statusBarHeight + toolBarHeight
     }
 
@@ -135,7 +135,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
                 finish()
             }
             R.id.iv_clear -> {
-                getBinding().edSearch.setText("")
+                binding.edSearch.setText("")
                 changeFragment(searchFragment, false)
             }
             R.id.tv_search -> {
@@ -144,7 +144,7 @@ class SyncSearchActivity : BaseActivity<ActivitySyncSearchBinding>() {
                 if (v?.isSelected == true) {
                     // The text is trimmed here, but search() does not test for blank, so an empty
                     // trimmed string can still be stored in the history.
-                    search(getBinding().edSearch.text?.toString()?.trim())
+                    search(binding.edSearch.text?.toString()?.trim())
                 }
             }
         }

@@ -261,7 +261,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                             // The popup is built on the activity returned by
                                             // TvScreenActivity.getCurrentActivity, not on this
                                             // instance.
-                                            XPopup.Builder(TvScreenActivity.Companion.getCurrentActivity())
+                                            XPopup.Builder(TvScreenActivity.Companion.currentActivity)
                                                 .setPopupCallback(object : SimpleCallback() {
                                                     // Timing is held while the popup is open and resumed
                                                     // when it closes. questionTiming is set along with

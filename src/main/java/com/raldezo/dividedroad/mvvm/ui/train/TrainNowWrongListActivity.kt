@@ -178,11 +178,11 @@ class TrainNowWrongListActivity :
                     when (reason.ordinal) {
                         5 -> {
                             showMessageCode(
-                                reason.getText(), e.message
+                                reason.text, e.message
                             )
                         }
                         else -> {
-                            showMessage(reason.getText())
+                            showMessage(reason.text)
                         }
                     }
                 }

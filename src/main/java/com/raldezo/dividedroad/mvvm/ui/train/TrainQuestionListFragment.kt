@@ -152,7 +152,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                 showLoading(false)
             }
             .subscribe(
-                object : DefaultObserverApp() {
+                object : DefaultObserverApp<BaseModel>() {
                     override fun onException(
                         e: Throwable,
                         reason: DefaultObserver.ExceptionReason

@@ -31,7 +31,7 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
      */
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setView(this);
-        viewModel.setListener(this);
+        viewModel.listener = this;
         adapter = TrainRecordAdapter();
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvContent.layoutManager = linearLayoutManager

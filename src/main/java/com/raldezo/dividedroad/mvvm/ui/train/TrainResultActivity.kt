@@ -71,7 +71,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
         DataRepository.getService().getTrainResult(userTrainingId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(launchRequestSubscribe(this))
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
                     // A successful response with null data shows nothing: the Exception below is

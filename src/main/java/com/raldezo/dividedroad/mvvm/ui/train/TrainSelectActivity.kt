@@ -75,7 +75,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
 
     override fun initData(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.setView(this)
 
         adapter = TrainSelectAdapter()
@@ -100,14 +100,14 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             override fun onConfirm(grade: TrainGrade?, volume: TrainGradeVolume?) {
                 grade?.id?.let {
                     if (it.isNotEmpty()) {
-                        viewModel.setGradeId(grade.id)
+                        viewModel.gradeId = grade.id
                         binding.tvSelectGrade.text = grade.name
                         // The subject list is reloaded here only when both a grade id and a
                         // non-empty volume id are chosen; the label then joins grade name and
                         // volume name with no separator.
                         volume?.id?.let {
                             if (it.isNotEmpty()) {
-                                viewModel.setVolumeId(volume.id)
+                                viewModel.volumeId = volume.id
                                 viewModel.findSubject(true)
                                 binding.tvSelectGrade.text = "${grade.name}${volume.volumeName}"
                                 return
@@ -115,7 +115,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
                         }
                         // A grade with no usable volume clears the volume id but returns without
                         // calling findSubject, so the subject list is not reloaded on this path.
-                        viewModel.setVolumeId("")
+                        viewModel.volumeId = ""
                         return
                     }
                 }
@@ -148,10 +148,10 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             }
         }
 
-        viewModel.getGradeBean().observe(this) { t ->
+        viewModel.gradeBean.observe(this) { t ->
             if (t != null) {
                 if (t.listGrade().isNotEmpty()) {
-                    selectGradeDialog.setGradeList(t.listGrade())
+                    selectGradeDialog.gradeList = t.listGrade()
                     selectGradeDialog.show()
                 }
             }
@@ -190,12 +190,12 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         // keys fall back to the bare prefix.
         val grade = PreferenceUtil.getObject("train_grade_key$userId")?.let {
             val grade = it as TrainGrade
-            viewModel.setGradeId(grade.id)
+            viewModel.gradeId = grade.id
             grade
         }
         val volume = PreferenceUtil.getObject("train_grade_volume_key$userId")?.let {
             val volume = it as TrainGradeVolume
-            viewModel.setVolumeId(volume.id)
+            viewModel.volumeId = volume.id
             volume
         }
 
@@ -204,9 +204,9 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         // callback calls findSubject(false); without one, findAllGroup loads the grade list, and
         // its observer opens the grade dialog.
         if (grade != null) {
-            viewModel.setGradeId(grade.id)
+            viewModel.gradeId = grade.id
             if (volume != null) {
-                viewModel.setVolumeId(volume.id)
+                viewModel.volumeId = volume.id
                 binding.tvSelectGrade.text = "${grade.name}${volume.volumeName}"
             } else {
                 binding.tvSelectGrade.text = grade.name
@@ -287,10 +287,10 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
             // The grade dialog reuses an already loaded, non-empty grade list; otherwise the list
             // is fetched and the getGradeBean observer shows the dialog.
             R.id.tv_select_grade, R.id.tv_select_grade_switch -> {
-                val gradeList = viewModel.getGradeBean().getValue()?.listGrade()
+                val gradeList = viewModel.gradeBean.getValue()?.listGrade()
                 if (gradeList != null) {
                     if (gradeList.isNotEmpty()) {
-                        selectGradeDialog.setGradeList(gradeList)
+                        selectGradeDialog.gradeList = gradeList
                         selectGradeDialog.show()
                     } else {
                         viewModel.findAllGroup(true)

@@ -114,7 +114,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
         }
 
         binding.ivLevelIcon5.setOnClickListener {
-            val data = viewModel.getGradeGroup().value
+            val data = viewModel.gradeGroup.value
             // Without loaded groups there is nothing to pick, so the popup is not shown.
             if (data.isNullOrEmpty()) {
                 return@setOnClickListener
@@ -202,7 +202,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
                     return
                 }
                 if (levelView.selected) {
-                    viewModel.setCurrentLevel(info)
+                    viewModel.currentLevel = info
                     viewModel.getWordPairWords(info?.id)
                 }
             }
@@ -239,7 +239,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
                 levelViews[index].select = isOnTest == "1"
             }
         })
-        viewModel.getGradeGroup().observe(this, Observer {
+        viewModel.gradeGroup.observe(this, Observer {
             var isLastExist = false
             var selectPrimaryIndex = 0
             // The first group with isLast == "1" wins; with none, group 0 is used.
@@ -290,13 +290,13 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
                 selectGrade(it.getOrNull(selectPrimaryIndex)?.grades?.getOrNull(lastIndex))
             }
         })
-        viewModel.getLevelWords().observe(this, Observer {
+        viewModel.levelWords.observe(this, Observer {
             WordPairExpressionsDialog(this@NewWordPairActivity, viewModel, it).showSafely()
         })
     }
 
     private fun selectGrade(item: WordPairGradeGroup.Grade?) {
-        viewModel.setCurrentGradeName(item?.name ?: "")
+        viewModel.currentGradeName = item?.name ?: ""
         viewModel.getLevelInfo(item?.id ?: "")
     }
 
@@ -317,7 +317,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getGradeGroup_2()
+        viewModel.gradeGroup_2
     }
 
 

@@ -79,40 +79,40 @@ class WordPairResultActivity :
                 SensorsUtil.getElementProperties("EA3B6C4")
             )
             // The label is built from nullable values, so before loading it reads "null·null".
-            WordPairTrainActivity.start2(getContext(), result?.getLevelId(),
-                "${result?.getGradeName()}·${result?.getLevelName()}")
+            WordPairTrainActivity.start2(getContext(), result?.levelId,
+                "${result?.gradeName}·${result?.levelName}")
         }
 
         getBinding().rvExpressionResult.layoutManager = LinearLayoutManager(getContext())
         val adapter = WordPairResultAdapter()
         getBinding().rvExpressionResult.adapter = adapter
         // The observer is registered before the request below, so the first result is not missed.
-        getViewModel().getTrainResult().observe(this, object : Observer<Any> {
+        getViewModel().trainResult.observe(this, object : Observer<Any> {
             override fun onChanged(t: Any) {
                 // The cast throws if the view model posts any other type.
                 val bean = t as WordPairResultEntity
                 result = bean
                 // Example: grade "A" and level "B" give "A/B".
-                getBinding().tvTrainTitle.text = StringBuilder().append(bean.getGradeName()).append('/').append(bean.getLevelName()).toString()
-                getBinding().tvScore.text = StringBuilder().append(bean.getScore()).append('分').toString()
-                getBinding().tvAccuracy.text = StringBuilder().append("正确率：").append(bean.getAccuracy()).append('%').toString()
+                getBinding().tvTrainTitle.text = StringBuilder().append(bean.gradeName).append('/').append(bean.levelName).toString()
+                getBinding().tvScore.text = StringBuilder().append(bean.score).append('分').toString()
+                getBinding().tvAccuracy.text = StringBuilder().append("正确率：").append(bean.accuracy).append('%').toString()
                 // The string resources hold HTML markup; the value is inserted with getString
                 // before Html.fromHtml parses it.
                 getBinding().tvTrainCorn.text = Html.fromHtml(
                     getString(R.string.str_wordpair_corn_reward,
-                        "${bean.getIntegral()}分币"))
+                        "${bean.integral}分币"))
                 getBinding().tvPracticeTime.text = Html.fromHtml(
                     getString(R.string.str_wordpair_practice_time,
-                        bean.getCreateTime()))
+                        bean.createTime))
                 getBinding().tvTotalTime.text = Html.fromHtml(
                     getString(R.string.str_wordpair_total_time,
-                        "${bean.getTimeSpent()}s"))
+                        "${bean.timeSpent}s"))
                 // Replaces the whole list on every result, so repeated emissions never append
                 // duplicates.
-                adapter.setList(bean.getWords())
+                adapter.setList(bean.words)
                 // Only the pass value "1" changes the styling; any other value, including null,
                 // keeps the layout's default look.
-                if(bean.getPass()  == "1"){
+                if(bean.pass  == "1"){
                     getBinding().layoutResult.setBackgroundResource(R.drawable.bg_wordpair_train)
                     getBinding().ivTrainResult.setImageResource(R.drawable.ic_wordpair_train_pass)
                     getBinding().ivDog.setImageResource(R.drawable.ic_wordpair_dog_happy)

@@ -102,7 +102,7 @@ class WordPairVideoActivity : BaseActivity<WordPairViewModel, ActivityWordpairVi
 
     override fun onBackPressed() {
         // In mode 2 back first leaves that mode instead of closing the screen.
-        if (binding.spView.getPlayMode() == 2) {
+        if (binding.spView.playMode == 2) {
             binding.spView.switchPlayMode(1)
         } else {
             super.onBackPressed()

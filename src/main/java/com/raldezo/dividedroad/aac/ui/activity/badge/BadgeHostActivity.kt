@@ -97,7 +97,7 @@ class BadgeHostActivity : BaseActivity() {
                         // Only unknown errors show the raw exception message. Every other reason
                         // shows its own fixed text.
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessage(e.message)
-                        else -> showMessage(reason.getText())
+                        else -> showMessage(reason.text)
                     }
                 }
 

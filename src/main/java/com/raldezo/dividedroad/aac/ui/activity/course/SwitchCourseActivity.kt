@@ -104,7 +104,7 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
             // request.
             getViewModel().findSubList(intent?.getStringExtra(COURSE_ID) ?: "")
         }
-        getViewModel().getModel()?.courseDatas?.observe(this, Observer { it ->
+        getViewModel().model?.courseDatas?.observe(this, Observer { it ->
             if (it != null) {
                 // Both sides go through emptyIfNull, so a missing extra matches an item whose id
                 // is null, and that item is marked as the current course.

@@ -68,7 +68,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
                 .getBooleanExtra("HISOTYR_IMPROVE_SCORE_RECORDING_ACTIVITY_JUMP",
                         false)
 
-        viewModel.setModel(EvaluationSystemDifficultyModel())
+        viewModel.model = EvaluationSystemDifficultyModel()
         viewModel.setView(this)
         // The title is drawn only when titleViewModel publishes a model, which happens right after
         // with l(model).
@@ -150,10 +150,10 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
      * empty dialog.
      */
     private fun showSelectDialog() {
-        val newSelectAreaResponse = viewModel.getModel()
+        val newSelectAreaResponse = viewModel.model
                 ?.getNewSelectAreaResponse()
         val list
-                = if (viewModel.getModel() != null
+                = if (viewModel.model != null
                 && newSelectAreaResponse != null) newSelectAreaResponse.value as ArrayList<*>? else null
         if (list != null) {
             selectDialog.showDialog()

@@ -215,7 +215,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
         // The view and model must be set before getMyQrcode, because the click handlers and
         // finishNetwork read viewModel.model.
         viewModel.setView(this)
-        viewModel.setModel(FriendsModel())
+        viewModel.model = FriendsModel()
 
         this.viewModel.getMyQrcode()
 
@@ -231,7 +231,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
                 // onFinish.
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
                     val baseModel: BaseModel<BaseListModel<MineFriendRankingOrderList>?> =
                         (o as BaseModel<BaseListModel<MineFriendRankingOrderList>?>)

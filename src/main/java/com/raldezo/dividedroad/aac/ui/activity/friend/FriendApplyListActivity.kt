@@ -41,7 +41,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
 
     override fun initViews() {
 
-        setTitleIconByType(2)
+        titleIconByType = 2
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))

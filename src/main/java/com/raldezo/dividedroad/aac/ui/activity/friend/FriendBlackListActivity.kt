@@ -39,7 +39,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
 
     override fun initViews() {
 
-        setTitleIconByType(4)
+        titleIconByType = 4
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))

@@ -55,7 +55,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 // path.
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     // The cast is unchecked, since generics are erased at runtime. A wrong data
                     // type would only fail later, when bean's fields are read.
@@ -226,7 +226,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                                 disposables.add(it)
                                 showLoading(false)
                             }
-                            .subscribe(object : DefaultObserverApp() {
+                            .subscribe(object : DefaultObserverApp<Any?>() {
                                 override fun onSuccess(o: Any?) {
                                     val model = o as BaseModel<FriendBean?>
                                     dismiss()
@@ -269,7 +269,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                             disposables.add(it)
                             showLoading(false)
                         }
-                        .subscribe(object : DefaultObserverApp() {
+                        .subscribe(object : DefaultObserverApp<Any?>() {
                             override fun onSuccess(o: Any?) {
                                 val model = o as BaseModel<*>
                                 dismiss()
@@ -305,7 +305,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 friendBean?:return
                 // A new dialog is built on each tap and replaces the previous editDialog
                 // reference; the confirm callbacks below read whichever one is current.
-                editDialog = EditDialog(getContext()).apply {
+                editDialog = EditDialog(context).apply {
                     friendBean?.friendRemark?.let {
                         setInputText(it)
                     }
@@ -325,7 +325,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                                 .updateFriendRemark(RemarkRequest(friendRelationId, remark))
                                 .compose(RetrofitUtils.handleResult())
                                 .doOnSubscribe { disposables.add(it) }
-                                .subscribe(object : DefaultObserverApp() {
+                                .subscribe(object : DefaultObserverApp<Any?>() {
                                     override fun onSuccess(o: Any?) {
                                         val model = o as BaseModel<*>
                                         // The server message is shown even when success is false,
@@ -369,7 +369,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val model = o as BaseModel<*>
                     dismiss()

@@ -42,7 +42,7 @@ class FriendRankListActivity : BaseCustomActivity() {
   override fun getContentLayout(): Int = R.layout.activity_friend_list
 
   override fun initViews() {
-    setTitleIconByType(3)
+    titleIconByType = 3
 
     refresh_layout.setRefreshHeader(ClassicsHeader(this))
     refresh_layout.setRefreshFooter(ClassicsFooter(this))
@@ -78,10 +78,10 @@ class FriendRankListActivity : BaseCustomActivity() {
         disposables.add(disposable)
         showLoading(false)
       }
-      .subscribe(object : DefaultObserverApp() {
+      .subscribe(object : DefaultObserverApp<Any>() {
 
         override fun onFinish() {
-          getContext()
+          context
           ViewLoadingFix.dismiss()
         }
 

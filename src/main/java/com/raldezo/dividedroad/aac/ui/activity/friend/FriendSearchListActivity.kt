@@ -59,7 +59,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
   override fun getContentLayout(): Int = R.layout.activity_friend_list
 
   override fun initViews() {
-    setTitleIconByType(1)
+    titleIconByType = 1
 
     // Null if the screen was launched without the extra. It is passed to searchFriends unchanged.
     keyWord = intent.extras?.getString("keyWord")
@@ -87,10 +87,10 @@ class FriendSearchListActivity : BaseCustomActivity() {
                 disposables.add(disposable)
                 showLoading(false)
               }
-              .subscribe(object : DefaultObserverApp() {
+              .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onFinish() {
-                  getContext()
+                  context
                   ViewLoadingFix.dismiss()
                 }
 
@@ -112,7 +112,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
                   with(response as BaseModel) {
                     // Loading is dismissed here as well as in onFinish, so it is already hidden
                     // before the dialog appears.
-                    this@FriendSearchListActivity.getContext()
+                    this@FriendSearchListActivity.context
                     ViewLoadingFix.dismiss()
                     when (success) {
                       true -> {
@@ -148,10 +148,10 @@ class FriendSearchListActivity : BaseCustomActivity() {
         disposables.add(disposable)
         showLoading(false)
       }
-      .subscribe(object : DefaultObserverApp() {
+      .subscribe(object : DefaultObserverApp<Any>() {
 
         override fun onFinish() {
-          getContext()
+          context
           ViewLoadingFix.dismiss()
         }
 

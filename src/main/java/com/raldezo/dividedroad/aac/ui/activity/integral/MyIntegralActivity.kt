@@ -46,7 +46,7 @@ class MyIntegralActivity : BaseActivity<MyIntegralViewModel, ActivityMyIntegralB
             finish()
         }
         binding.backImage.setOnClickListener { onBackPressed() }
-        viewModel.setModel(MyIntegralModel())
+        viewModel.model = MyIntegralModel()
         viewModel.setView(this)
         // Runs on every tags emission; each run builds a new navigator adapter and pager adapter
         // and registers one more page-change callback on top of the earlier ones.

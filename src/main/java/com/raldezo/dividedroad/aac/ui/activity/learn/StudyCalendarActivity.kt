@@ -176,7 +176,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
                 // as soon as the request is subscribed.
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(response: Any) {
                     val baseModel: BaseModel<List<StudyCalendar>> =
                         response as BaseModel<List<StudyCalendar>>
@@ -210,7 +210,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel, ActivityStudyCalendarB
                             }
                             // The whole map is passed each time, including days added while other
                             // months were shown.
-                            binding.calendarView.setSchemeDate(schemeDates)
+                            binding.calendarView.schemeDate = schemeDates
                         }
                     } else
                         showMessage(baseModel.message)

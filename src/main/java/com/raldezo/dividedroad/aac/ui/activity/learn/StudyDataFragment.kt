@@ -50,7 +50,7 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
                     // both success and error paths.
                     fragment.showLoading(false)
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<Any>() {
                     @SuppressLint("SetTextI18n")
                     override fun onSuccess(t: Any) {
                         // The cast assumes handleResult passes a BaseModel downstream. Anything
@@ -277,7 +277,7 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(t: Any) {
                     val responModel = t as BaseModel<*>

@@ -72,7 +72,7 @@ class StudySubjectDetailActivity : BaseActivity() {
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<StudySubjectDetailBean>>() {
                 override fun onSuccess(baseModel: BaseModel<StudySubjectDetailBean>) {
                     if (baseModel.success) {
                         baseModel.data?.let { data ->

@@ -269,7 +269,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
 
                                 )
                             }
-                            binding.chartViewWatchVideoDuration.setChartList(chartDataList)
+                            binding.chartViewWatchVideoDuration.chartList = chartDataList
 
                             // 今日刷题情况  这个不一样
                             val chartDataList2 = mutableListOf<ChartData<Int>>()
@@ -287,7 +287,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
                                     )
                                 )
                             }
-                            binding.chartViewExam.setChartList(chartDataList2)
+                            binding.chartViewExam.chartList = chartDataList2
                         }
                     } else {
                         showMessage(t.message)

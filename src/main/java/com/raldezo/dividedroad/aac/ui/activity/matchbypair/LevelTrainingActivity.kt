@@ -119,7 +119,7 @@ class LevelTrainingActivity :
             .fitsSystemWindows(false)
             .statusBarColor(R.color.color_transparent)
             .init()
-        viewModel.setModel(LevelTrainingModel())
+        viewModel.model = LevelTrainingModel()
         viewModel.setView(this)
         binding.closeImage.setOnClickListener { finish() }
         val recyclerView = binding.recyclerview

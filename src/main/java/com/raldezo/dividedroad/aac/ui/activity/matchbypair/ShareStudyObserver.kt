@@ -12,7 +12,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
  * Handles the learning punch-clock share response for SigleVideoFragment.
  */
 internal class ShareStudyObserver(private val fragment: SigleVideoFragment) :
-    DefaultObserverApp() {
+    DefaultObserverApp<Any?>() {
     override fun onFinish() {
         fragment.context
         // Runs when the request finishes, so any loading indicator is dismissed.

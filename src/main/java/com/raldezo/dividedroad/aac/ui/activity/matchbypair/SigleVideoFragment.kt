@@ -98,7 +98,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             4 -> {
                 // What 4 publishes the player's total length before hiding the loading view and
                 // notifying the callback.
-                viewModel.videoTotalLength.postValue(binding!!.playerView.getVideoTotalSeconds())
+                viewModel.videoTotalLength.postValue(binding!!.playerView.videoTotalSeconds)
                 binding!!.loadingView.visibility = View.GONE
                 callback?.onHome()
             }
@@ -120,7 +120,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         )
         if (isClassroom) {
             viewModel.findStudentInterLinkage(binding!!.playerView)
-            binding!!.playerView.setClassroom(isClassroom)
+            binding!!.playerView.classroom = isClassroom
         }
         if (autoPlay) {
             binding!!.playerView.play()
@@ -131,13 +131,13 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // one-second delay.
         scheduledExecutor = ScheduledThreadPoolExecutor(1)
         scheduledExecutor?.scheduleAtFixedRate(VideoTimeRunnable(this, viewModel), 1, 1, TimeUnit.SECONDS)
-        viewModel.setListener(ShareMenuItemClickListener(this))
+        viewModel.listener = ShareMenuItemClickListener(this)
 
         viewModel.select.observe(this, LeLinkObserver(this))
         viewModel.initLelinkHelper()
 
-        binding!!.playerView.setPlayerViewCallback(this)
-        binding!!.playerView.setHandle(Handler(this))
+        binding!!.playerView.playerViewCallback = this
+        binding!!.playerView.handle = Handler(this)
         // 101 is the binding variable id for the click listener; e() then applies the pending
         // bindings.
         binding!!.setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
@@ -152,7 +152,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding!!.playerView.layoutParams = layoutParams
                 binding!!.playerView.play()
-                binding!!.playerView.setHideFullScreenTitle(true)
+                binding!!.playerView.hideFullScreenTitle = true
             }
         }
 
@@ -211,7 +211,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     override fun onBackPressedCallback() {
         // Play state 1 switches to mode 3 instead of leaving; otherwise playback stops and the
         // fragment finishes.
-        if (binding!!.playerView.getPlayState() == 1) {
+        if (binding!!.playerView.playState == 1) {
             binding!!.playerView.switchPlayMode(3)
         } else {
             binding!!.playerView.stop()
@@ -234,7 +234,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             binding!!.playerView.release()
             // Mode 3 is left running when the view is destroyed, matching onPause, which also
             // skips pausing in that mode.
-            if (binding!!.playerView.getPlayMode() != 3) {
+            if (binding!!.playerView.playMode != 3) {
                 binding!!.playerView.stop()
             }
         }
@@ -248,16 +248,16 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         val viewModel = ViewModelProviders.of(
             activity!!
         ).get(VideoViewModel::class.java)
-        val totalDuration = binding!!.playerView.getVideoTotalSeconds().toLong()
-        var duration = binding!!.playerView.getVideoPlaySeconds().toLong()
+        val totalDuration = binding!!.playerView.videoTotalSeconds.toLong()
+        var duration = binding!!.playerView.videoPlaySeconds.toLong()
         // When the played and total seconds are equal, duration is set to the total again, so its
         // value does not change.
         if (totalDuration == duration) {
-            duration = binding!!.playerView.getVideoTotalSeconds().toLong()
+            duration = binding!!.playerView.videoTotalSeconds.toLong()
         }
-        binding!!.playerView.getPlayState()
+        binding!!.playerView.playState
 
-        if (binding!!.playerView.getPlayMode() != 3) {
+        if (binding!!.playerView.playMode != 3) {
             binding!!.playerView.pause()
         }
 
@@ -267,10 +267,10 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         super.onResume()
         // Only state 1 resumes; a player left in mode 3 is switched back to mode 1 and the loading
         // view is hidden.
-        if (binding!!.playerView.getPlayState() == 1) {
-            binding!!.playerView.getPlayState()
+        if (binding!!.playerView.playState == 1) {
+            binding!!.playerView.playState
             binding!!.playerView.resume()
-            if (binding!!.playerView.getPlayMode() == 3) {
+            if (binding!!.playerView.playMode == 3) {
                 binding!!.playerView.switchPlayMode(1)
             }
             binding!!.loadingView.visibility = View.GONE
@@ -278,7 +278,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
 
         // Mode 2 restores the immersive full-screen flags, which can be cleared while the fragment
         // is paused.
-        if (binding!!.playerView.getPlayMode() == 2) {
+        if (binding!!.playerView.playMode == 2) {
             val decorView = activity!!.window.decorView ?: return
             val option = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_FULLSCREEN or

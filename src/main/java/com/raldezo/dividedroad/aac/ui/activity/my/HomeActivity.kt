@@ -425,7 +425,7 @@ class HomeActivity :
     private var callbackHandler: Handler? = null
     override fun initData(bundle: Bundle?) {
         callbackHandler = Handler(this)
-        viewModel?.setView(this)
+        viewModel?.view = this
         if (viewModel?.data == null) {
             viewModel?.model = HomeModel()
         }
@@ -863,7 +863,7 @@ class HomeActivity :
         model.refreshToken = expires_in
 
         BaseApplicationApp.tencent.run {
-            setOpenId(openid)
+            openId = openid
             setAccessToken(
                 access_token, expires_in
             )

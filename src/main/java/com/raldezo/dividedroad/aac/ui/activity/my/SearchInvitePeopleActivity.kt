@@ -29,7 +29,7 @@ class SearchInvitePeopleActivity : BaseActivity<SearchInvitePeopleViewModel, Act
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.setView(this)
         if (viewModel.model == null) {
-            viewModel.setModel(SearchInvitePeopleModel())
+            viewModel.model = SearchInvitePeopleModel()
         }
         binding.setVariable(101, this)
         binding.ivBack.setOnClickListener(this)

@@ -31,7 +31,7 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
 
   override fun initData(savedInstanceState: Bundle?) {
     viewModel!!.model = IntegralDtailsModel()
-    viewModel!!.model?.setList(ListModel(true))
+    viewModel!!.model?.list = ListModel(true)
     viewModel!!.iView = this
     // Both binding variables are re-applied on each emission, so the list view always shows the
     // model's current list.

@@ -37,7 +37,7 @@ import java.math.BigDecimal
 class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetailsBinding>(),
     View.OnClickListener {
     override fun initData(bundle: Bundle?) {
-        viewModel.setModel(MallDetailsModel())
+        viewModel.model = MallDetailsModel()
         viewModel.view = this
 
         binding?.toolbar?.setNavigationOnClickListener { finish() }
@@ -45,8 +45,8 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
         if (intent != null) {
             // Both extras may be null when the starter did not put them; the request and the pay
             // screen then get a null goods id.
-            viewModel.getModel()?.goodsId = intent.getStringExtra("GOODS_ID")
-            viewModel.getModel()?.goodsTitle = intent.getStringExtra("GOODS_TITLE")
+            viewModel.model?.goodsId = intent.getStringExtra("GOODS_ID")
+            viewModel.model?.goodsTitle = intent.getStringExtra("GOODS_TITLE")
         }
 
         binding?.tvOk?.setOnClickListener {
@@ -57,21 +57,21 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
             )
             // The pay screen is opened with the goods id from the intent, not one from the
             // response.
-            MallPayActivity.start(this, viewModel.getModel()?.goodsId)
+            MallPayActivity.start(this, viewModel.model?.goodsId)
         }
 
-        viewModel.getModel()?.mallDetailsResponse?.observe(this,
+        viewModel.model?.mallDetailsResponse?.observe(this,
             Observer<MallDetailsResponse> { response ->
                 // bind the response to the layout's data variable
                 binding?.setVariable(35, response)
                 // The balance text is built from the raw response value, before any null check on
                 // the response.
                 binding?.tvBalance?.text = StringKit.newBuilderWithString("当前剩余：")
-                    .append(response.getBalanceCent())
+                    .append(response.balanceCent)
                     .append("分币")
                     .toString()
 
-                var banners: List<String>? = response?.getBanners()
+                var banners: List<String>? = response?.banners
                 banners?.let {
                     binding?.banner?.loadImage(XBanner.XBannerAdapter { banner, item, view, position ->
                         Glide.with(this@MallDetailsActivity)
@@ -114,7 +114,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
                         }
                     })
                 }
-                val detaiText: String? = response?.getDetaiText()
+                val detaiText: String? = response?.detaiText
                 // A failure while configuring or loading the WebView is only logged, so the rest
                 // of the details, including the buy button state, still binds.
                 try {
@@ -143,7 +143,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
 
                 // Type 1 goods are always purchasable with no balance check; only type 2 compares
                 // balance against price. Any other type leaves the button in its layout state.
-                if (response.getGoodsType() == 1) {
+                if (response.goodsType == 1) {
                     binding
                         ?.tvOk?.setText("立即购买")
                     binding
@@ -156,12 +156,12 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
                     binding
                         ?.tvOk?.isEnabled = true
 
-                } else if (response.getGoodsType() == 2) {
+                } else if (response.goodsType == 2) {
 
                     // A null balance or price is read as zero, so a missing price never blocks
                     // purchase by itself; a non-numeric string throws here.
-                    var have = BigDecimal(response.getBalanceCent() ?: "0")
-                    var need = BigDecimal(response.getPrice() ?: "0")
+                    var have = BigDecimal(response.balanceCent ?: "0")
+                    var need = BigDecimal(response.price ?: "0")
 
                     // Purchase is enabled when balance is greater than or equal to price, e.g.
                     // balance 100 against price 100 enables the button.

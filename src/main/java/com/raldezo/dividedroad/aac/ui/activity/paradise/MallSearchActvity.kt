@@ -67,7 +67,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        viewModel.setModel(MallItemModel())
+        viewModel.model = MallItemModel()
         viewModel.setView(this)
         bindViewData()
 

@@ -78,14 +78,14 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         viewModel.model = JiaojuPayModel()
 
         binding!!.setVariable(103, viewModel.model?.let {
-            it.getLocationDatas()?.getValue() ?: null
+            it.locationDatas?.getValue() ?: null
         })
 
         binding!!.executePendingBindings()
 
         //监听数据
         viewModel.model?.let {
-            it.getLocationDatas()?.run {
+            it.locationDatas?.run {
                 observe(this@JiaoJuPayActivity, Observer {
                     it1 ->
                     if (it1 != null) {

@@ -91,7 +91,7 @@ class MallOrderPayActivity :
 
         viewModel?.setView(this)
         binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
-        viewModel?.setModel(MallPayModel())
+        viewModel?.model = MallPayModel()
         viewModel?.model?.goodsId = listBean.id
         // Price text is the raw number followed by the unit from priceUnit(), with no formatting
         // or rounding applied.

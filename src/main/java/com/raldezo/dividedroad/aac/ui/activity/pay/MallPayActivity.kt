@@ -166,11 +166,11 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
         })
 
         var model = TitleModel()
-        model.setTitle(getString(R.string.order_confim))
-        model.setColor(R.color.color_3)
-        model.setBack(R.drawable.btn_back)
-        model.setBar(true)
-        model.setId(MallPayActivity::class.java.simpleName)
+        model.title = getString(R.string.order_confim)
+        model.color = R.color.color_3
+        model.back = R.drawable.btn_back
+        model.bar = true
+        model.id = MallPayActivity::class.java.simpleName
         titleViewModel.data?.setValue(model)
 
         viewModel.setView(this)
@@ -274,7 +274,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                                 if (balance.compareTo(allPriceNum) == -1) {
                                     viewModel.model?.run {
                                         commodityBuysNums?.run {
-                                            binding?.numberPicker?.setCurrentNumbers(this)
+                                            binding?.numberPicker?.currentNumbers = this
                                             FZDLogUtil.logDebug("setCurrentNum:" + Integer.parseInt(this))
                                         }
                                     }

@@ -27,7 +27,7 @@ class RealNameActivity : BasePhotoActivity<BankCardViewModel, ActivityRealNameBi
         viewModel?.setView(this)
         // The model is created before observing, so onChanged receives a BankCardModel that
         // already has its view and model set.
-        viewModel?.setModel(BankCardModel(null))
+        viewModel?.model = BankCardModel(null)
         viewModel?.data?.observe(this, this)
         binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
     }

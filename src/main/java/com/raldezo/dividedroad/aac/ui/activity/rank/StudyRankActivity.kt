@@ -110,7 +110,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     return ScaleTransitionPagerTitleView(context).apply {
                         textSize = 14f
-                        setText(BaseApplication.getInstance().getString(RankTag.values()[index].text))
+                        text = BaseApplication.getInstance().getString(RankTag.values()[index].text)
                         normalColor = ContextCompat.getColor(context, R.color.color_5FC0FC)
                         selectedColor = ContextCompat.getColor(context, R.color.white)
                         minimumWidth = UIUtil.dip2px(context, 80.0)

@@ -103,9 +103,9 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
         )
         // The model and view are set before getModel() is read below. If they were not set first,
         // mode and m would be null and neither observer would be registered.
-        viewModel.setModel(CommonProblemModel())
+        viewModel.model = CommonProblemModel()
         viewModel.setView(this)
-        val mode: CommonProblemModel? = viewModel.getModel()
+        val mode: CommonProblemModel? = viewModel.model
         // This observer must be registered before fzdFunctionIntroduction() is called below, so
         // that a result posted by that request is delivered here. Each emission rebuilds the
         // navigator, the fragments and the pager adapter from scratch.
@@ -220,7 +220,7 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
         // This triggers the load that fills funcationIntroducation for the observer above.
         viewModel.fzdFunctionIntroduction()
 
-        val m: CommonProblemModel? = viewModel.getModel()
+        val m: CommonProblemModel? = viewModel.model
         // Unlike the observer above, data.let is not a safe call, so response is used as the
         // observed value without a null check.
         m?.selectProblemTypesTreeReponse?.observe(this@CommonProblemActivity, Observer { data ->

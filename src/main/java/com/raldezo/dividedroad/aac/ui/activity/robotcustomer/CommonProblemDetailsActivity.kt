@@ -55,16 +55,16 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
         binding.player.setHandle(playIconHandler)
         // The observer is registered before findById so the response is not missed; a null
         // response still clears binding.details.
-        viewModel.model?.getCommonProblemDetailsFindByIdResponse()?.observe(this) { t: CommonProblemDetailsFindByIdResponse? ->
+        viewModel.model?.commonProblemDetailsFindByIdResponse?.observe(this) { t: CommonProblemDetailsFindByIdResponse? ->
             binding.details = t
             if (t != null) {
                 //图文详情
-                if (!TextUtils.isEmpty(t.getImageDescription())) {
+                if (!TextUtils.isEmpty(t.imageDescription)) {
                     binding.expandRvImgs.visibility = View.VISIBLE
                     // Splitting "a,,b" gives ["a", "", "b"]; the empty entry is dropped below, so
                     // the list holds two images.
                     val imgs =
-                        t.getImageDescription().split(",".toRegex())
+                        t.imageDescription.split(",".toRegex())
                             .toTypedArray()
                     val dataList: MutableList<ImgsListResponse> = ArrayList()
                     for (i in imgs.indices) {
@@ -82,10 +82,10 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                 }
 
                 //视频详情
-                if (t.getVideoDescription() != null && !t.getVideoDescription()
+                if (t.videoDescription != null && !t.videoDescription
                         .isBlank()
                 ) {
-                    val videoUrl = t.getVideoDescription()
+                    val videoUrl = t.videoDescription
                     val model = SuperPlayerModel()
                     model.url = videoUrl
                     // Reset before playing so a second response does not stack on the previous
@@ -134,7 +134,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                 // Without a details tag the tap does nothing.
                 val details = v.tag as CommonProblemDetailsFindByIdResponse? ?: return
                 val intent = Intent(this, H5Activity::class.java)
-                intent.putExtra("h5url", details.getLink())
+                intent.putExtra("h5url", details.link)
                 startActivity(intent)
             }
             R.id.tv_feekback -> startActivity(Intent(this, FeedbackActivity::class.java))

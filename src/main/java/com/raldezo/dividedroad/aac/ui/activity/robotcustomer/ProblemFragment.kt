@@ -41,7 +41,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
                 val problemItem = v.tag as FzdProblem? ?: return
                 val questionIntent = Intent(context, CommonProblemDetailsActivity::class.java)
                 // checkString keeps the extra non-null, so the detail screen gets a string id.
-                questionIntent.putExtra("id", EmptyUtil.nullToEmpty(problemItem.getId()))
+                questionIntent.putExtra("id", EmptyUtil.nullToEmpty(problemItem.id))
                 startActivity(questionIntent)
             }
             else -> {
@@ -55,24 +55,24 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
         getItemViewModel().model = ProblemItemModel()
         getItemViewModel().setView(this)
         val listModel = SelectListModel<FzdProblem>()
-        listModel.setPageNum(1)
+        listModel.pageNum = 1
         // Variable 101 is the click handler and 35 the list model; both are bound now and again
         // after data arrives.
         binding.setVariable(101, View.OnClickListener { v: View? -> onProblemClick(v) })
         binding.setVariable(35, listModel)
-        getItemViewModel().model?.getItemData()?.observe(
+        getItemViewModel().model?.itemData?.observe(
             this
         ) { typesTreeReponseItem: SelectProblemTypesTreeReponseItem ->
             listModel.addList(
-                (typesTreeReponseItem as SelectProblemTypesTreeReponseItem).getFzdProblems(),
+                (typesTreeReponseItem as SelectProblemTypesTreeReponseItem).fzdProblems,
                 true
             )
             // The footer is appended after the problems, so it is always the last row.
-            listModel.getItems()?.add(Footer("暂无更多内容"))
+            listModel.items?.add(Footer("暂无更多内容"))
             // These three flags are set to false once data arrives.
-            listModel.setSingle(false)
-            listModel.setSelect(false)
-            listModel.setDel(false)
+            listModel.single = false
+            listModel.select = false
+            listModel.del = false
             // Rebinding after the list changes lets the layout pick up the populated model.
             binding.setVariable(101, View.OnClickListener { v: View? -> onProblemClick(v) })
             binding.setVariable(35, listModel)

@@ -85,10 +85,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
     }
 
     override fun initData() {
-        binding?.playerView?.setPlayerViewCallback(this)
+        binding?.playerView?.playerViewCallback = this
         // The handler uses this fragment as its Callback. handleMessage returns false, so every
         // message falls through to the Handler's own handleMessage.
-        binding?.playerView?.setHandle(Handler(this@SiglePlayVideoFragment))
+        binding?.playerView?.handle = Handler(this@SiglePlayVideoFragment)
 
 
         // Both lookups use ViewModelProviders.of(this), so they reach the same fragment-scoped

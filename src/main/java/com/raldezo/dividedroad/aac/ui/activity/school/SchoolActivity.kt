@@ -52,9 +52,9 @@ class SchoolActivity:BaseActivity() {
         var loginModel: LoginModel = get()
         // The phone number and id come from the Koin-provided LoginModel. The same id is also
         // stored as GlobalVar.courseId before the request is sent.
-        maps["phone"] = loginModel.getPhone()
-        maps["fzdAppId"] = loginModel.getId()
-        GlobalVar.courseId = loginModel.getId()
+        maps["phone"] = loginModel.phone
+        maps["fzdAppId"] = loginModel.id
+        GlobalVar.courseId = loginModel.id
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java).loginStudent(maps)
             .compose(RetrofitUtils.handleResult<BaseModel<Map<String, String>>>())
             .doOnSubscribe(object : Consumer<Any> {
@@ -68,8 +68,8 @@ class SchoolActivity:BaseActivity() {
                 override fun onSuccess(response: BaseModel<Map<String, String>>) {
                     // Only code 0 with non-null data proceeds. Any other reply shows the server's
                     // message and leaves the tabs unset.
-                    if (response.getCode() == 0 && response.getData() != null) {
-                        var data = response.getData()
+                    if (response.code == 0 && response.data != null) {
+                        var data = response.data
                         if (data != null) {
                             GlobalVar.token = data["token"]
                             GlobalVar.deviceId = data["studentNumber"]
@@ -117,7 +117,7 @@ class SchoolActivity:BaseActivity() {
                             })
                         }
                     } else {
-                        showMessage(response.getMessage())
+                        showMessage(response.message)
                     }
                 }
 
@@ -130,10 +130,10 @@ class SchoolActivity:BaseActivity() {
                         // For an unknown error the exception's own message is shown. Other reasons
                         // show their fixed text.
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
-                            reason.getText()
+                            reason.text
                             showMessage(e.message)
                         }
-                        else -> showMessage(reason.getText())
+                        else -> showMessage(reason.text)
                     }
                 }
 

@@ -70,7 +70,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivAvatar.setOnClickListener {
             AvatarListSelectDialog.show(this).setOnAvatarSelectListener {
-                viewModel?.getModel()?.headimgUrl = it
+                viewModel?.model?.headimgUrl = it
                 viewModel?.notifyDataSetChange()
             }
         }

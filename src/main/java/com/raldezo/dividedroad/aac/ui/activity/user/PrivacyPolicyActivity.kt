@@ -36,7 +36,7 @@ class PrivacyPolicyActivity : BaseActivity<ConfigViewModel, ActivityPrivacyPolic
 
         viewModel.setView(this)
         if (viewModel.model == null) {
-            viewModel.setModel(ConfigModel())
+            viewModel.model = ConfigModel()
         }
         viewModel.data?.observe(this, Observer { model ->
             binding.tvContent.text = Html.fromHtml(model.findAboutFzdByCode)

@@ -88,7 +88,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
         // user to the observer.
         if (user == null) {
             val model = ViewModelProviders.of(this).get(HomeViewModel::class.java)
-            model.setView(this)
+            model.view = this
             if (model.model == null) {
                 model.model = HomeModel()
             }

@@ -42,7 +42,7 @@ class ChallengeParentFragment :
         val page = event.page
         // A page at or past the model's max asks the view model to advance instead of paging; when
         // max is unavailable it counts as 0, so every page takes that branch.
-        if (page >= getViewModel2()?.getModel()?.max ?: 0) {
+        if (page >= getViewModel2()?.model?.max ?: 0) {
             getViewModel2()?.next()
         } else {
             getBinding().vpChallenge.currentItem = event.page
@@ -58,7 +58,7 @@ class ChallengeParentFragment :
         // isShowDelBtn is true.
         val showDeleteBtn = arguments?.getBoolean("showDeleteBtn") ?: false
         val isShowDelBtn = arguments?.getBoolean("isShowDelBtn") ?: true
-        val questions = getViewModel2()?.getModel()?.questions
+        val questions = getViewModel2()?.model?.questions
         // With null or empty questions no adapter is set, so the pager stays blank.
         if (!questions.isNullOrEmpty()) {
             val list = ArrayList<Fragment>()
@@ -71,7 +71,7 @@ class ChallengeParentFragment :
                 // The answer-sheet state is copied into each page's arguments when the pages are
                 // built. A later change to showAnswerSheet does not reach these arguments.
                 val isAnswerSheet =
-                    getViewModel2()?.getModel()?.showAnswerSheet?.value ?: false
+                    getViewModel2()?.model?.showAnswerSheet?.value ?: false
                 bundle.putBoolean("showAnswer", isAnswerSheet)
                 challengeFragment.arguments = bundle
                 list.add(challengeFragment)
@@ -107,9 +107,9 @@ class ChallengeParentFragment :
                 timerExecutor = null
             }
         })
-        getBinding().toolbar.title = getViewModel2()?.getModel()?.chapterTitle
+        getBinding().toolbar.title = getViewModel2()?.model?.chapterTitle
         getBinding().toolbar.navigationIcon?.setTint(resources.getColor(R.color.color_28303E))
-        getViewModel2()?.getModel()?.showAnswerSheet?.observe(this, {
+        getViewModel2()?.model?.showAnswerSheet?.observe(this, {
             if (it) {
                 // Swiping is allowed only while the answer sheet is shown. Otherwise pages change
                 // through page events or the view model.
@@ -122,7 +122,7 @@ class ChallengeParentFragment :
                 getBinding().tvChallengeTime.visibility = View.VISIBLE
             }
         })
-        getBinding().setVariable(35, getViewModel2()?.getModel())
+        getBinding().setVariable(35, getViewModel2()?.model)
         getBinding().tvAnswerSheet.setOnClickListener(this)
         getBinding().tvChallengeFeedback.setOnClickListener(this)
         getBinding().toolbar.setNavigationOnClickListener { finish() }
@@ -131,7 +131,7 @@ class ChallengeParentFragment :
                 super.onPageSelected(position)
                 // The selected page is stored as the model's index. Feedback uses it to pick the
                 // question it reports on.
-                getViewModel2()?.getModel()?.index = position
+                getViewModel2()?.model?.index = position
             }
         })
     }
@@ -153,11 +153,11 @@ class ChallengeParentFragment :
                             override fun onSubmit(content: String) {
                                 // If no index is stored, feedback goes to the first question.
                                 val index =
-                                    getViewModel2()?.getModel()?.index ?: 0
+                                    getViewModel2()?.model?.index ?: 0
                                 // If the questions list is null, the request is sent with a null
                                 // libId.
                                 val challengeResponse =
-                                    getViewModel2()?.getModel()?.questions?.get(
+                                    getViewModel2()?.model?.questions?.get(
                                         index
                                     )
                                 getViewModel2()?.savaProblem(
@@ -180,7 +180,7 @@ class ChallengeParentFragment :
                 context?.let {
                     answerSheetPopView = AnswerSheetPopView(
                         it,
-                        getViewModel2()?.getModel()?.answerData?.exerciseData,
+                        getViewModel2()?.model?.answerData?.exerciseData,
                         object : AnswerSheetPopView.SheetClickListener {
                             override fun onClick(page: Int) {
                                 getViewModel2()?.jumpPage(page)

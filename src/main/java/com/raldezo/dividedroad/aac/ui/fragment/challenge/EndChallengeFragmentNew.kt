@@ -65,7 +65,7 @@ class EndChallengeFragmentNew : BaseFragment<FragmentChallengeEndBinding>(),
                 text = title
             }
         }
-        val userResponse = LoginUtil.getUserInfo()
+        val userResponse = LoginUtil.userInfo
         if (passStatus == "1") binding.statusImage.setImageResource(R.drawable.ic_challenge_success)
         // Status "2" on the first attempt (count "1") hides the next button.
         if (passStatus == "2" && response?.count == "1") binding.tvNext.isVisible = false

@@ -31,7 +31,7 @@ class CourseBookFragment : BaseFragment<LayoutRecyclerviewBinding>() {
         // go through that model.
         getRecommendViewModel().apply {
             setView(this@CourseBookFragment)
-            setModel(CourseBookModel())
+            model = CourseBookModel()
         }
         // Missing arguments fall back to empty strings rather than null, so the query is always
         // issued even when the caller passed no ids.

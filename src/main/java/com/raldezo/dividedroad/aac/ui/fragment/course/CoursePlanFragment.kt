@@ -169,7 +169,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
         headBinding.setStudyResponse(studyResponse)
         headBinding.setStatisticsResponse(student)
-        headBinding.setCountModel(countModel)
+        headBinding.countModel = countModel
         val isPunchClock = findSharePunchClock.isPunchClock
         // A value of 2 means the share for today is already done. That is the same value the click
         // handler treats as already clocked in, so the label and the toast stay in step.
@@ -199,7 +199,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             headBinding.tvTodayClockIn?.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_round100_ea)
         }
-        headBinding.setPunchClock(findSharePunchClock)
+        headBinding.punchClock = findSharePunchClock
         // The header is inflated on its own, outside the fragment layout, so it needs its own
         // click listener as well as the one set on binding.
         headBinding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })

@@ -106,30 +106,30 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
             // Reused for both LiveData reads below; only the current value is read, nothing is
             // observed.
             var `object`: LiveData<*>? =
-                if (answerModel == null) null else answerModel.getTopic() //拿到笔试题结果
+                if (answerModel == null) null else answerModel.topic //拿到笔试题结果
             val answerResponses =
                 if (answerModel != null && `object` != null) `object`.getValue() as UserStarAnswerResponse? else null //获取到答案实体列表
             if (answerResponses != null) {
                 // A null item returns from initData entirely, so the checkId visibility rule at
                 // the end is skipped for this page.
                 val answerResponseItem = answerResponses[index] ?: return
-                if (!TextUtils.isEmpty(answerResponseItem.getQuestionImage())) {
+                if (!TextUtils.isEmpty(answerResponseItem.questionImage)) {
                     // The image URL is kept in the tag so a click handler can read it back from
                     // the view.
-                    binding.ivQuestion.tag = answerResponseItem.getQuestionImage()
+                    binding.ivQuestion.tag = answerResponseItem.questionImage
                     Glide.with(activity!!)
-                        .load(EmptyUtil.nullToEmpty(answerResponseItem.getQuestionImage()))
+                        .load(EmptyUtil.nullToEmpty(answerResponseItem.questionImage))
                         .into(binding.ivQuestion)
                     binding.ivQuestion.visibility = View.VISIBLE
                 } else {
                     binding.ivQuestion.visibility = View.GONE
                 }
                 val question_final_title =
-                    EmptyUtil.nullToEmpty(answerResponseItem.getQuestionTitle())
+                    EmptyUtil.nullToEmpty(answerResponseItem.questionTitle)
                 showQuestionTitle(question_final_title)
                 // Only type 1 is labelled single choice; every other value, including unknown
                 // ones, is labelled multiple choice.
-                if (answerResponseItem.getQuestionType() == 1) {
+                if (answerResponseItem.questionType == 1) {
                     binding.tvQuestionType.text = "单选题"
                 } else {
                     binding.tvQuestionType.text = "多选题"
@@ -177,7 +177,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
             // The details block runs after the topic block and writes to the same views. When both
             // exist, the detail item's image, title, type and options are the ones that end up
             // shown.
-            `object` = if (answerModel1 == null) null else answerModel1.getAnswerDetails() //拿到笔试题结果
+            `object` = if (answerModel1 == null) null else answerModel1.answerDetails //拿到笔试题结果
             val answerDetailResponses =
                 if (answerModel1 != null && `object` != null) `object`.getValue() as AnswerDetailResponse? else null //获取到答案实体列表
             if (answerDetailResponses != null) {
@@ -201,13 +201,13 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     )
                 }
                 binding.tvTime.text =
-                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getAnalysisVoTime())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.analysisVoTime)
                 binding.tvVideoTime.text =
-                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowVodTime())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.knowVodTime)
                 binding.tvVideoName.text =
-                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowledgeName())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.knowledgeName)
                 binding.tvKnow.text =
-                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowledgeName())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.knowledgeName)
                 // This layout plays the knowledge-point video, identified by its knowTxId.
                 binding.videoLayout2.setOnClickListener(object : View.OnClickListener {
                     @SensorsDataInstrumented
@@ -216,7 +216,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                             Intent(context, SingleVideoPlaybackActivity::class.java)
                         intent.putExtra(
                             "videoId",
-                            EmptyUtil.nullToEmpty(answerDetailResponseItem.getKnowTxId())
+                            EmptyUtil.nullToEmpty(answerDetailResponseItem.knowTxId)
                         )
                         // The flag asks the player screen to hide its top bar.
                         intent.putExtra("hidePlayerTopBar", true)
@@ -232,7 +232,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                             Intent(context, SingleVideoPlaybackActivity::class.java)
                         intent.putExtra(
                             "videoId",
-                            EmptyUtil.nullToEmpty(answerDetailResponseItem.getAnalysisVideo())
+                            EmptyUtil.nullToEmpty(answerDetailResponseItem.analysisVideo)
                         )
                         intent.putExtra("hidePlayerTopBar", true)
                         startActivity(intent)
@@ -242,15 +242,15 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                 // Both answers are concatenated as they are returned; a null value is appended as
                 // the text "null".
                 binding.tvAnswer.text =
-                    ("参考答案：" + answerDetailResponseItem.getRightAnswer()).toString() + "  " + "我的答案：" + answerDetailResponseItem.getUserAnswer()
+                    ("参考答案：" + answerDetailResponseItem.rightAnswer).toString() + "  " + "我的答案：" + answerDetailResponseItem.userAnswer
                 //解析描述
-                if (!TextUtils.isEmpty(answerDetailResponseItem.getAnswerAnalysis()) && answerDetailResponseItem.getAnswerAnalysis()!!
+                if (!TextUtils.isEmpty(answerDetailResponseItem.answerAnalysis) && answerDetailResponseItem.answerAnalysis!!
                         .startsWith("http")
                 ) {
                     LoadImg.loadImage(
                         context,
                         binding.ivHelpDesc,
-                        answerDetailResponseItem.getAnswerAnalysis()
+                        answerDetailResponseItem.answerAnalysis
                     )
                     //解析图片点击预览
                     binding.ivHelpDesc.setOnClickListener(object : View.OnClickListener {
@@ -268,7 +268,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                                 preview.setImage(
                                     EmptyUtil.nullToEmpty(
                                         EmptyUtil.nullToEmpty(
-                                            answerDetailResponseItem.getAnswerAnalysis()
+                                            answerDetailResponseItem.answerAnalysis
                                         )
                                     )
                                 )
@@ -279,28 +279,28 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                     })
                     binding.ivHelpDesc.visibility = View.VISIBLE
                     binding.tvHelpDesc.visibility = View.GONE
-                } else if (!TextUtils.isEmpty(answerDetailResponseItem.getAnswerAnalysis()) && !answerDetailResponseItem.getAnswerAnalysis()!!
+                } else if (!TextUtils.isEmpty(answerDetailResponseItem.answerAnalysis) && !answerDetailResponseItem.answerAnalysis!!
                         .startsWith("http")
                 ) {
-                    binding.tvHelpDesc.text = answerDetailResponseItem.getAnswerAnalysis()
+                    binding.tvHelpDesc.text = answerDetailResponseItem.answerAnalysis
                         .toString()
                     binding.tvHelpDesc.visibility = View.VISIBLE
                     binding.ivHelpDesc.visibility = View.GONE
                 }
                 //题目
-                if (!TextUtils.isEmpty(answerDetailResponseItem.getQuestionImage())) {
-                    binding.ivQuestion.tag = answerDetailResponseItem.getQuestionImage()
+                if (!TextUtils.isEmpty(answerDetailResponseItem.questionImage)) {
+                    binding.ivQuestion.tag = answerDetailResponseItem.questionImage
                     Glide.with(activity!!)
-                        .load(EmptyUtil.nullToEmpty(answerDetailResponseItem.getQuestionImage()))
+                        .load(EmptyUtil.nullToEmpty(answerDetailResponseItem.questionImage))
                         .into(binding.ivQuestion)
                     binding.ivQuestion.visibility = View.VISIBLE
                 } else {
                     binding.ivQuestion.visibility = View.GONE
                 }
                 val question_final_title =
-                    EmptyUtil.nullToEmpty(answerDetailResponseItem.getQuestionTitle())
+                    EmptyUtil.nullToEmpty(answerDetailResponseItem.questionTitle)
                 showQuestionTitle(question_final_title)
-                if (answerDetailResponseItem.getQuestionType() == 1) {
+                if (answerDetailResponseItem.questionType == 1) {
                     binding.tvQuestionType.text = "单选题"
                 } else {
                     binding.tvQuestionType.text = "多选题"
@@ -344,7 +344,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
         val answerViewModel_checkId = getAnswerViewModel()
         val answerModel_checkId = answerViewModel_checkId.model
         //没有checkId时隐藏详情
-        if (TextUtils.isEmpty(answerModel_checkId?.getCheckId())) {
+        if (TextUtils.isEmpty(answerModel_checkId?.checkId)) {
             binding.clDeails.setVisibility(View.GONE)
         } else {
             binding.clDeails.setVisibility(View.VISIBLE)

@@ -111,7 +111,7 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         // The model must be set before its LiveData is observed below; with no model the observer
         // is never attached.
         viewModel.setView(this)
-        viewModel.setModel(PointsSchemeModel())
+        viewModel.model = PointsSchemeModel()
         // Runs for each response, including the one after every onResume, so every header field
         // and visibility is set on both branches rather than relying on earlier state.
         viewModel.model?.findCheckAddScoreData?.observe(this, Observer {

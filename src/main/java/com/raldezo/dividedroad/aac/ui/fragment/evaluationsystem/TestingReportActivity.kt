@@ -127,7 +127,7 @@ class TestingReportActivity :
         }
         binding.expandRecycleview.layoutManager = LinearLayoutManager(this)
         viewModel.apply {
-            setModel(TestingReportModel())
+            model = TestingReportModel()
             setView(this@TestingReportActivity)
             model?.findCheckReportResponse?.observe(this@TestingReportActivity, Observer {
                 val response = it as FindCheckReportResponse

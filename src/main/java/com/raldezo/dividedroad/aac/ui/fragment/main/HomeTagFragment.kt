@@ -364,7 +364,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         // A new observer is registered on every course load, including each refresh and load-more,
         // so the red-dot binding runs once per registration.
         getViewModel().model?.showHelpRedDot?.observe(this, androidx.lifecycle.Observer {
-            binding.setShowHelpRedDot(it)
+            binding.showHelpRedDot = it
         })
         getViewModel().helpRedDot()
     }
@@ -436,10 +436,10 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             content = ad.imageUrl.toString()
         }
         customDialogFragment.run {
-            setDialogModel(model)
-            setDimAmount(0.8f)
+            dialogModel = model
+            dimAmount = 0.8f
             // The ad can only be closed through its cancel or content buttons.
-            setOutCancel(false)
+            outCancel = false
             setOnViewClickListener(View.OnClickListener { view ->
                 when (view.id) {
                     R.id.iv_cancel -> {

@@ -109,7 +109,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                     disposables.add(it)
                     showLoading(false)
                 }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(data: BaseModel) {
                         if (data.success) {
                             val verifyInfo = data.data as SvipVerifyInfo?
@@ -255,7 +255,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
 
                 override fun onSuccess(data: BaseModel) {
                     if (data.success) {
@@ -392,7 +392,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
 
                 override fun onSuccess(data: BaseModel) {
                     if (data.success) {
@@ -438,7 +438,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                             disposables.add(it)
                                             showLoading(false)
                                         }
-                                        .subscribe(object : DefaultObserverApp() {
+                                        .subscribe(object : DefaultObserverApp<BaseModel>() {
 
                                             override fun onSuccess(data: BaseModel) {
                                                 if (data.success) {
@@ -568,7 +568,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
 
                 override fun onSuccess(data: BaseModel) {
                     if (data.success) {

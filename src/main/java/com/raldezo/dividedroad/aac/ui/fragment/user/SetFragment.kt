@@ -112,7 +112,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
         binding!!.toolbarTitle.setTextColor(resources.getColor(R.color.color_3))
         binding!!.toolbar.setNavigationIcon(R.drawable.btn_back)
         otherViewModel.iView = this
-        otherViewModel.setListener(this)
+        otherViewModel.listener = this
         otherViewModel.version.setValue(null)
         otherViewModel.version.observe(
             this,

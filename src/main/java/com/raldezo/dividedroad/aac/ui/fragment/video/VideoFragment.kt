@@ -172,7 +172,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         if (TextUtils.isEmpty(getDefaultMMKV().decodeString("data_cache_show_screen_notice"))) {
             val dialogNotice = DialogNotice(requireActivity())
             dialogNotice.showNotice()
-            dialogNotice.setClickListener(ScreenNoticeClickListener(this))
+            dialogNotice.clickListener = ScreenNoticeClickListener(this)
         } else activity!!.startActivity(Intent(activity, TvScreenActivity::class.java))
     }
 
@@ -310,7 +310,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                     if (activity is ShowCourseChapterMenuListActivity && binding.playerView.requestPlayMode == 2) {
                         val dialog = GoChallengeDialog(requireActivity(), integral)
                         dialog.showIfHidden()
-                        dialog.setListener(ChallengeDialogClickListener(this))
+                        dialog.listener = ChallengeDialogClickListener(this)
                     } else if (activity != null && activity is ShowCourseChapterMenuListActivity) {
                         (activity as ShowCourseChapterMenuListActivity?)!!.showGoChallenge(true, videoViewModel.model!!.chapterCatId, videoViewModel.model!!.courseChapterId, videoViewModel.model!!.courseId, videoViewModel.model!!.chapterSort, integral)
                         (activity as ShowCourseChapterMenuListActivity?)!!.selectChapterById(videoViewModel.model!!.courseChapterId)
@@ -489,9 +489,9 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         viewModel.initLelinkHelper()
 
         //播放器传参
-        binding.playerView.setPlayerViewCallback(this)
+        binding.playerView.playerViewCallback = this
         // The player posts its events through this handler into handleMessage.
-        binding.playerView.setHandle(handler)
+        binding.playerView.handle = handler
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
         binding.executePendingBindings()
 

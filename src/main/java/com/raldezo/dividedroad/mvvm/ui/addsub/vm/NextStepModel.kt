@@ -11,8 +11,7 @@ class NextStepModel : BaseObservable(), IModel {
         return 0
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {}
 }

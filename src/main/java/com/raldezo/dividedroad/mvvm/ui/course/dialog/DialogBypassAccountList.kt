@@ -121,7 +121,7 @@ class DialogBypassAccountList(activity: FragmentActivity, var courseId: String) 
             null, false
         )
         setContentView(binding.root)
-        viewModel.setListener(this)
+        viewModel.listener = this
         val textView = binding.tvDesc
         val highlightColor = ContextCompat.getColor(activity, R.color.color_2AC1AE)
         // Each entry is compiled as a regular expression; these contain no special characters, so
@@ -174,7 +174,7 @@ class DialogBypassAccountList(activity: FragmentActivity, var courseId: String) 
                 val sonEntity = adapter.selectedEntity
                 if (sonEntity != null) {
                     val assignRequest =
-                        AssignRequest(courseId, sonEntity.getId(), pwd, null)
+                        AssignRequest(courseId, sonEntity.id, pwd, null)
                     viewModel.sureDistribution(assignRequest)
                 }
             }

@@ -74,7 +74,7 @@ class DialogSwitchCourse protected constructor() : BaseDialog(null), OnRefreshLi
         // The view model is scoped to the activity, so this dialog and onRefresh share one
         // instance and one LiveData.
         val viewModel: SwitchSubjectViewModel = ViewModelProviders.of(activity).get(SwitchSubjectViewModel::class.java)
-        viewModel.getSubjectData().observe(activity, object : Observer<Any? > {
+        viewModel.subjectData.observe(activity, object : Observer<Any? > {
             override fun onChanged(t: Any?) {
                 // 接口请求数据
                 val list: List<SwitchSubjectEntity> = t as List<SwitchSubjectEntity>

@@ -74,7 +74,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                 // Loading shows on subscribe and is hidden in onFinish, so every path that reaches
                 // onFinish clears the indicator.
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -110,7 +110,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 // The response must be a BaseModel; any other type throws ClassCastException here.
                 override fun onSuccess(t: Any?) {
@@ -149,7 +149,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -184,7 +184,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -225,7 +225,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
     fun saveAgentUserCourse(agentCourseId: String?) {
         // "1" marks the request as coming from course details.
         val courseDto = CourseIdRequest(agentCourseId)
-        courseDto.setCourseDetail("1")
+        courseDto.courseDetail = "1"
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveAgentUserCourse(courseDto)
@@ -233,7 +233,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -273,7 +273,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -312,7 +312,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveUserCourseView(GlobalContext.get().koin.get<CourseIdRequest> { parametersOf(courseId) })
             .compose(RetrofitUtils.handleResult())
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onFinish() {
                 }
 
@@ -336,7 +336,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
      */
     fun saveSuperVipUserCourse(agentCourseId: String?, channelId: Int) {
         val courseDto = CourseIdVipRequest(agentCourseId, channelId)
-        courseDto.setCourseDetail("1")
+        courseDto.courseDetail = "1"
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveSuperVipUserCourse(courseDto)
@@ -344,7 +344,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel
@@ -383,7 +383,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
                     t as BaseModel

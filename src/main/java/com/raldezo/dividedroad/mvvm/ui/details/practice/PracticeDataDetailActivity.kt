@@ -159,7 +159,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                             // Data is loaded when a tab is entered only if that tab has no data
                             // yet. Switching back to a tab that already has data keeps it without
                             // refetching.
-                            val everydayModel = practiceDataEverydayFragment.getViewModel().model as PracticeDataDetailEverydayModel?
+                            val everydayModel = practiceDataEverydayFragment.viewModel.model as PracticeDataDetailEverydayModel?
                             val bean = everydayModel?.everyDayDataBean?.value as FzdUserLearnEverydayResponse?
                             if (bean == null) {
                                 practiceDataEverydayFragment.refresh()

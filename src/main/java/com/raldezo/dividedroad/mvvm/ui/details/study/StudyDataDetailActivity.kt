@@ -89,7 +89,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.setModel(StudyDataDetailModel())
+        viewModel.model = StudyDataDetailModel()
         viewModel.setView(this)
         val userID = intent.getStringExtra("userId")
         // When no user id is passed in, the logged-in user's id is used instead.
@@ -101,8 +101,8 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
         }
         // 101: 布局中点击监听变量的 id
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
-        studyDataEverydayFragment = StudyDataEverydayFragment.getInstance()
-        studyDataWeeklyFragment = StudyDataWeeklyFragment.getInstance()
+        studyDataEverydayFragment = StudyDataEverydayFragment.instance
+        studyDataWeeklyFragment = StudyDataWeeklyFragment.instance
         fragments.add(studyDataEverydayFragment)
         fragments.add(studyDataWeeklyFragment)
         binding.vpContent.adapter = object : FragmentStateAdapter(this) {
@@ -130,7 +130,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                             updateDayTitle()
                             // Data is requested only when the fragment's model holds no day
                             // response yet, so switching tabs back does not reload loaded data.
-                            val value = studyDataEverydayFragment.getEverydayViewModel().getModel()?.everyDayDataBean?.value
+                            val value = studyDataEverydayFragment.everydayViewModel.getModel()?.everyDayDataBean?.value
                             if (value is FzdUserLearnDetailDayResponse) {
 
                             } else {
@@ -141,7 +141,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                             binding.tvDay.isSelected = false
                             binding.tvWeek.isSelected = true
                             updateWeekTitle()
-                            val value = studyDataWeeklyFragment.getWeeklyViewModel().getModel()?.weeklyDataBean?.value
+                            val value = studyDataWeeklyFragment.weeklyViewModel.getModel()?.weeklyDataBean?.value
                             if (value is FzdUserLearnWeeklyResponse) {
 
                             } else {

@@ -77,7 +77,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
                     override fun onSave() {
                         dialog.dismiss()
                         // Reloads folders so the one just saved shows up in the list.
-                        viewModel.getCollectList_2()
+                        viewModel.collectList_2
                     }
                 })
                 XPopup.Builder(context)
@@ -181,7 +181,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
         super.showIfHidden()
 
         // Refreshes the folder list each time the dialog is shown.
-        viewModel.getCollectList_2()
+        viewModel.collectList_2
     }
 
 

@@ -65,8 +65,8 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
         dataBinding.ivNext.isEnabled = false
         dataBinding.ivDelete.isEnabled = dataBinding.pvHandWrite.hasDrawn
 
-        dataBinding.pvHandWrite.setBackgroundColor(Color.TRANSPARENT)
-        dataBinding.pvHandWrite.setStepCallback(this)
+        dataBinding.pvHandWrite.backgroundColor = Color.TRANSPARENT
+        dataBinding.pvHandWrite.stepCallback = this
 
         dataBinding.pvHandWrite.apply {
             val dm = DisplayMetrics()
@@ -100,8 +100,8 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
             this.initView(screenWidth, screenHeight)
         }
 
-        dataBinding.pvHandWrite.setPaintWidth(4)
-        dataBinding.vDraft.setFromType(draftType)
+        dataBinding.pvHandWrite.paintWidth = 4
+        dataBinding.vDraft.fromType = draftType
         val isFistList: String?
         isFistList = if (draftType == tenAnswerType) {
             getDefaultMMKV().decodeString("exe_is_first_open_ten_draft_key")

@@ -87,11 +87,11 @@ class DialogSelectGrade(context: FragmentActivity) : BaseDialog(context), View.O
                     // grade's volumes are added, so no highlight carries over from the previous
                     // grade.
                     volumeAdapter.data.clear()
-                    volumeAdapter.setSelectedId("")
+                    volumeAdapter.selectedId = ""
                     volumeAdapter.addData(list)
                 } else {
                     volumeAdapter.data.clear()
-                    volumeAdapter.setSelectedId("")
+                    volumeAdapter.selectedId = ""
                     volumeAdapter.notifyDataSetChanged()
                     mDataBinding.tvSure.isEnabled = true
                 }
@@ -134,14 +134,14 @@ class DialogSelectGrade(context: FragmentActivity) : BaseDialog(context), View.O
         // With nothing selected, toString() on a null id gives the text "null", so no row in
         // either adapter is marked as selected.
         gradeAdapter.selectedGradeId = selectedGrade?.id.toString()
-        volumeAdapter.setSelectedId(selectedVolume?.id.toString())
+        volumeAdapter.selectedId = selectedVolume?.id.toString()
         // A restored grade already passed confirmation, so OK is enabled here even if its volume
         // list is empty.
         selectedGrade?.apply {
             volumeList?.also {
                 val list = ExeGradeVolumeList("上下册", it)
                 volumeAdapter.data.clear()
-                volumeAdapter.setSelectedId(selectedVolume?.id.toString())
+                volumeAdapter.selectedId = selectedVolume?.id.toString()
                 volumeAdapter.addData(list)
                 mDataBinding.tvSure.isEnabled = true
             } ?: run {

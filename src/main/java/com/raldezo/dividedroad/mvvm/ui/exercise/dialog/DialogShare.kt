@@ -65,11 +65,11 @@ class DialogShare(context: FragmentActivity) : BaseShareImageBigRoundDialog(cont
         tvSubjectName.text = mInfo.subjectName ?: ""
         tvCourseVersion.text = mInfo.courseInfo ?: ""
         tvExeTitle.text = mInfo.title ?: ""
-        tvDifficulty.text = mInfo.getDifficultyGradeStrShort()
+        tvDifficulty.text = mInfo.difficultyGradeStrShort
         tvAccuracy.text = "${mInfo.accuracy}%"
         tvIntegral.text = "获得${mInfo.integral}分币"
 
-        val userInfo = LoginUtil.getUserInfo()
+        val userInfo = LoginUtil.userInfo
         // With no logged-in user, the avatar and name keep whatever the layout provides.
         if (userInfo != null) {
             // A missing avatar URL is passed as an empty string, and the launcher icon is given as

@@ -69,7 +69,7 @@ class DialogShareTen(context: FragmentActivity) : BaseShareImageBigRoundDialog(c
         tvGrade.text = mInfo.courseInfo ?: ""
         tvIcon.text = "获得${mInfo.integral}分币"
 
-        val userInfo = LoginUtil.getUserInfo()
+        val userInfo = LoginUtil.userInfo
         // If no user is logged in, the avatar and name are left untouched.
         if (userInfo != null) {
             ImageUtil.loadWithDefault(userInfo.headimgUrl ?: "", ivUserLogo, R.mipmap.ic_launcher_round)

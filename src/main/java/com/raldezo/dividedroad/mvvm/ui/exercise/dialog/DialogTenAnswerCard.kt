@@ -55,8 +55,8 @@ class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View
 
     private fun refreshCard() {
         dataBinding.tvTitle.text = title ?: ""
-        if (null != getAnswerViewModel().getQuestionList().value && !getAnswerViewModel().getQuestionList().value!!.isNullOrEmpty()) {
-             getAnswerViewModel().getQuestionList().value?.run {
+        if (null != getAnswerViewModel().questionList.value && !getAnswerViewModel().questionList.value!!.isNullOrEmpty()) {
+             getAnswerViewModel().questionList.value?.run {
                  var finishNum = 0 //完成题目数量
                  val  list = ArrayList<ExeAnswerEntity>()
                  for (i in indices){
@@ -107,7 +107,7 @@ class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View
         setContentView(dataBinding.root)
         // Observing with the activity as owner means a non-empty report id, not the click itself,
         // finishes submission: history is cleared, the result screen opens and the dialog closes.
-        getAnswerViewModel().getReportId().observe(activity){ id->
+        getAnswerViewModel().reportId.observe(activity){ id->
             if (!id.isNullOrEmpty()){
                 getAnswerViewModel().clearTenQuestionHistory()
                 TenResultActivity.start(activity, id)

@@ -100,7 +100,7 @@ class ExeLearnInfoDialog: DialogFragment(), View.OnClickListener,OnTouchListener
         mDataBinding.rvLearnInfo.layoutManager = layoutManager
         // Every emission rebuilds the adapter, the tab navigator and the pager, so later updates
         // replace all pages rather than refreshing them.
-        getConcentrationViewModel().getLearnInfo().observe(this,{
+        getConcentrationViewModel().learnInfo.observe(this,{
             val mDialogExeLearnInfoEntity = it as ExeLearnInfoEntity
             mDataBinding.tvTotalTime.text = StringBuilder().append(mDialogExeLearnInfoEntity.totalTime).append("分钟").toString()
             mDataBinding.tvTodayTime.text = mDialogExeLearnInfoEntity.todayTime.toString()

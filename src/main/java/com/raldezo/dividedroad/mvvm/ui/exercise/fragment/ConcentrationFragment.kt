@@ -151,17 +151,17 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
 
   override fun initData() {
     viewModel.setView(this)
-    viewModel.setListener(this)
+    viewModel.listener = this
     val grade = PreferenceUtil.getObject("course_grade") as Grade?
     if (grade != null) {
-      viewModel.setGradeId(grade.id)
+      viewModel.gradeId = grade.id
       val volumeListBeans = grade.volumeList
       if (volumeListBeans != null) {
         // Every selected volume overwrites the previous one, so if several are selected the last
         // one in the list wins.
         for (bean in volumeListBeans) {
           if (bean.isSelected) {
-            viewModel.setVolumeId(bean.id)
+            viewModel.volumeId = bean.id
           }
         }
       }
@@ -240,7 +240,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
           }
           // The current width of the type list is passed before the items, since the adapter sizes
           // its items from it; before layout this width can be zero.
-          typeAdapter.setContainerWidth(binding.rvType.width)
+          typeAdapter.containerWidth = binding.rvType.width
           typeAdapter.setList(t.menu!!)
         }
 

@@ -44,7 +44,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
         // newInstance must have stored "info". If the key is missing or holds another type, this
         // cast throws and the screen fails to open.
         val info: ExeLearnInfoEntity = this.arguments?.get("info") as ExeLearnInfoEntity
-        viewModel.setTrainListener(this)
+        viewModel.trainListener = this
         adapter = DialogExeLearnInfoTrainingExerciseListAdapter()
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rcvContent.layoutManager = layoutManager
@@ -76,7 +76,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
         viewModel.setView(this)
         // Each new learn-info value redraws the whole list from its trainingExerciseList. The
         // value is cast, so it must be an ExeLearnInfoEntity.
-        viewModel.getLearnInfo().observe(this, object : Observer<Any> {
+        viewModel.learnInfo.observe(this, object : Observer<Any> {
             override fun onChanged(any: Any?) {
                 val newInfo: ExeLearnInfoEntity = any as ExeLearnInfoEntity
                 LoadMoreHelperUtil.handleLoadResultWithLayout(

@@ -160,7 +160,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                 // Only CommonFragmentPagerAdapter exposes its fragment list. With any other
                 // adapter the page counts as non-practice and the today-mistake icon is hidden.
                 val fragment: Fragment? = if (pagerAdapter is CommonFragmentPagerAdapter) {
-                    pagerAdapter.getFragments()[position]
+                    pagerAdapter.fragments[position]
                 } else null
                 // The today-mistake icon is shown only while a practice page is selected; the
                 // type-1 page hides it.

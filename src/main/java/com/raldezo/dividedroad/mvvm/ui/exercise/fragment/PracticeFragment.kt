@@ -156,8 +156,8 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
         // reloads its units, then calls this method again so the matching branch runs. No matching
         // unitId leaves the current page unchanged.
         if (courseId == this.courseId) {
-            for (i in 0 until obtainViewModel().getPracticeList().size) {
-                if (obtainViewModel().getPracticeList()[i].id == unitId) {
+            for (i in 0 until obtainViewModel().practiceList.size) {
+                if (obtainViewModel().practiceList[i].id == unitId) {
                     binding.vpPractice.currentItem = i
                     return
                 }
@@ -318,7 +318,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
     override fun finishNetwork() {
         binding?.refreshLayout?.setEnableRefresh(true)
         binding?.refreshLayout?.finishRefresh()
-        showPracticeResponse(obtainViewModel().getPracticeResponse())
+        showPracticeResponse(obtainViewModel().practiceResponse)
     }
 
     @SensorsDataInstrumented
@@ -331,7 +331,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
                     grade?.id ?: "",
                     getSelectedVolumeId(grade) ?: "", subjectId
                 ) {
-                    val versionList = obtainViewModel().getPracticeVer()
+                    val versionList = obtainViewModel().practiceVer
                     // A null or empty version list shows a toast and skips the dialog.
                     if (versionList.isNullOrEmpty()) {
                         ToastUtils.showShortToast("当前年级没有更多版本了哦~")

@@ -97,6 +97,6 @@ class PracticeMistakeItemFragment :  BaseFragment<LayoutRecyclerviewRefreshBindi
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The whole list is replaced with the view model's current list rather than appended.
-        this.adapter.setList(obtainViewModel().getMistakeList())
+        this.adapter.setList(obtainViewModel().mistakeList)
     }
 }

@@ -78,7 +78,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
@@ -118,7 +118,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //获取列表数据后回调
@@ -159,7 +159,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 if (showLoading) iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         icon.setValue(model.data as String?)
@@ -204,7 +204,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
@@ -250,7 +250,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         reportId.setValue(model.data as String?)
@@ -300,7 +300,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         errorFeedBack.setValue(true)
@@ -338,7 +338,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         val superPlayerModel = SuperPlayerModel()
@@ -379,7 +379,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         val superPlayerModel = SuperPlayerModel()
@@ -426,7 +426,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         // Analyses build up across calls, one entry per topicId, instead of
@@ -561,7 +561,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
@@ -597,7 +597,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
@@ -638,7 +638,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
@@ -674,7 +674,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         // On success the folder list is fetched again, so the new folder shows up
@@ -709,7 +709,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         //成功逻辑
@@ -745,7 +745,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
                 addDispose(it)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         (model.data as List<QusetionCollectEntity>?)?.let {

@@ -10,8 +10,7 @@ import com.raldezo.base.base.IModel
  */
 class ExerciseResultModel : BaseObservable(), IModel {
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
     override fun dataType(): Int {
         return 0
     }

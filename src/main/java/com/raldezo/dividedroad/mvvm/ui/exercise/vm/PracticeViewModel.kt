@@ -31,7 +31,7 @@ class PracticeViewModel : BaseViewModel<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         // Clearing before refilling means a success whose data carries no
@@ -82,7 +82,7 @@ class PracticeViewModel : BaseViewModel<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         // Shares practiceResponse and practiceList with getPracticeCourseInfo, so
@@ -124,7 +124,7 @@ class PracticeViewModel : BaseViewModel<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         practiceVer.clear()
@@ -173,7 +173,7 @@ class PracticeViewModel : BaseViewModel<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     // No callback is taken, and success gives no signal to the view beyond hiding
                     // the loading indicator.
@@ -205,7 +205,7 @@ class PracticeViewModel : BaseViewModel<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         // toString of null data gives the text "null", so a successful response

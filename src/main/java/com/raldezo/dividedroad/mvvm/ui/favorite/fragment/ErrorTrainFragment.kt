@@ -290,7 +290,7 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         when (reason) {
                             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessage(e.message)
-                            else -> showMessage(reason.getText())
+                            else -> showMessage(reason.text)
                         }
                     }
 

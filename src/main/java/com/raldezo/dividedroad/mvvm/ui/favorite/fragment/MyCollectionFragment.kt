@@ -52,13 +52,13 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
         if (selectAll) {
             adapter.selectedPositions.clear()
             list.forEachIndexed { index, myCollectionResponse ->
-                myCollectionResponse.setSelect(selectAll)
+                myCollectionResponse.select = selectAll
                 adapter.selectedPositions.add(index)
             }
         } else {
             adapter.selectedPositions.clear()
             list.forEach { myCollectionResponse ->
-                myCollectionResponse.setSelect(selectAll)
+                myCollectionResponse.select = selectAll
             }
         }
         binding.tvDel.isEnabled = selectAll
@@ -82,7 +82,7 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
         dialog?.title = "删除文件夹"
         dialog?.info = "删除后里面的题目也会删除哦！"
 
-        dialog?.setOkString("确定")
+        dialog?.okString = "确定"
             ?.setOkListener(View.OnClickListener {
                 // The dialog is dismissed before the request starts. The deleteTag observer
                 // reports success and reloads.

@@ -261,9 +261,9 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 }
                 if (versions.size > 0) {
                     selectVersionDialog?.let {
-                        it.setVersions(versions)
-                        it.setLabelPrefix(viewModel.gradeName)
-                        it.setLabelSuffix(viewModel.volumeName)
+                        it.versions = versions
+                        it.labelPrefix = viewModel.gradeName
+                        it.labelSuffix = viewModel.volumeName
                     }
                     selectVersionDialog?.show()
                 } else {
@@ -340,10 +340,10 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
      */
     @Subscribe
     fun onFavoriteEditStatusEvent(event: FavoriteEditStatusEvent) {
-        when (event.getStatus()) {
+        when (event.status) {
             //点击编辑
             0 ->
-                if (event.getSelected() == true) {
+                if (event.selected == true) {
                     // Edit mode is entered only when the list has items. Leaving edit mode always
                     // hides the bar and turns loading more back on.
                     if (adapter.data != null && adapter.data.size > 0) {

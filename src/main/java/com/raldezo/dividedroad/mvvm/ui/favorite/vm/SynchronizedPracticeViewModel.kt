@@ -61,7 +61,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .deletePracticeError(ids)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val dataModel = t as BaseModel?
                     if (dataModel!!.success) {
@@ -108,7 +108,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .deleteUserPassRecord(ids)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val dataModel = t as BaseModel?
                     if (dataModel!!.success) {
@@ -156,7 +156,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .fetchErrorData(map)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val dataModel = t as BaseModel?
                     if (dataModel!!.success) {
@@ -212,7 +212,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .fetchErrorDataEveryDay(errorSubject?.subjectId,getGradeId(),page.toString(),pageSize.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val dataModel = t as BaseModel?
                     if (dataModel!!.success) {
@@ -269,7 +269,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     val dataModel = t as BaseModel?
                     if (dataModel!!.success) {

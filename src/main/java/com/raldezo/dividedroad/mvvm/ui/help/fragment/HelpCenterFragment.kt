@@ -71,7 +71,7 @@ class HelpCenterFragment: BaseFragment<FragmentHelpCenterBinding>() {
                 activity.changeFragment(HelpTitleListFragment.newInstance(title.id), true)
             }
         }
-        (getProblemViewModel()?.getModel() as CommonProblemModel?)?.problemFAQ?.observe(this, Observer { data ->
+        (getProblemViewModel()?.model as CommonProblemModel?)?.problemFAQ?.observe(this, Observer { data ->
             data as List<FAQEntity>
             // Each FAQ emission rebuilds the navigator, the page list and the pager adapter; tabs
             // and pages stay paired by index i.
@@ -137,7 +137,7 @@ class HelpCenterFragment: BaseFragment<FragmentHelpCenterBinding>() {
             // page changes reach the tab strip.
             ViewPagerHelper.bind(getBinding()?.problemTabs, getBinding()?.problemPager)
         })//获取帮助中心FAQ
-        (getProblemViewModel()?.getModel() as CommonProblemModel?)?.classifyModel?.observe(this, Observer {
+        (getProblemViewModel()?.model as CommonProblemModel?)?.classifyModel?.observe(this, Observer {
             problemAdapter.setList(it as MutableList<ClassifyItem>)
         })//获取帮助中心分类
     }

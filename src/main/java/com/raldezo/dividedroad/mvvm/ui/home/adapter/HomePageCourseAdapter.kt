@@ -53,11 +53,11 @@ class HomePageCourseAdapter :
     }
     override fun convert(holder: BaseViewHolder, item: Any) {
         val response = item as CourseBagResponse
-        holder.setText(R.id.tv_course_title, response.getCourseTitle())
-        holder.setText(R.id.tv_course_desc, response.getCourseSubjectVersion())
-        holder.setText(R.id.tv_price, response.getPriceStr1())
-        holder.setText(R.id._tv_book_num, response.getBookSum().toString())
-        holder.setText(R.id._tv_video_num, response.getVidieoSum().toString())
+        holder.setText(R.id.tv_course_title, response.courseTitle)
+        holder.setText(R.id.tv_course_desc, response.courseSubjectVersion)
+        holder.setText(R.id.tv_price, response.priceStr1)
+        holder.setText(R.id._tv_book_num, response.bookSum.toString())
+        holder.setText(R.id._tv_video_num, response.vidieoSum.toString())
         val llItem = holder.getView<LinearLayout>(R.id.ll_item)
         val iv_check_box = holder.getView<ImageView>(R.id.iv_check_box)
         val tvIsBuy: AppCompatTextView = holder.getView(R.id.tv_isBuy)
@@ -115,7 +115,7 @@ class HomePageCourseAdapter :
             HomePageCourseBookAdapter.OnItemViewClickListener {
             override fun onBookClick(item: CourseBagBookResponse, position: Int) {
                     rcvTextBook.smoothScrollToPosition(position)
-                   courseClickListener?.onChapterClick(response.getCourseId() , item.chapterId)
+                   courseClickListener?.onChapterClick(response.courseId , item.chapterId)
             }
         })
         val list = response.list
@@ -153,7 +153,7 @@ class HomePageCourseAdapter :
         }
         // Runs after the purchase checks and overrides them. An assignable course always shows the
         // label, and the label text is set here in both branches.
-        if (response.getCanAssign() == 1) {
+        if (response.canAssign == 1) {
             iv_check_box.visibility = View.GONE
             tvIsBuy.visibility = View.VISIBLE
             tvIsBuy.text = "已分配"

@@ -22,8 +22,8 @@ class HomePageCourseBookAdapter :
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val response = item as CourseBagBookResponse
-        holder.setText(R.id.tv_book_title , response.getVersionName())
-        ImageUtil.loadCenterCrop(context , response.getCoverUrl() , holder.getView<ImageView>(R.id.iv_logo))
+        holder.setText(R.id.tv_book_title , response.versionName)
+        ImageUtil.loadCenterCrop(context , response.coverUrl , holder.getView<ImageView>(R.id.iv_logo))
         // The click handler is attached only if a listener was set before binding. Setting one
         // later affects only rows bound afterwards.
         if (onItemViewClickListener != null){

@@ -28,8 +28,8 @@ class HomePageFreeCourseAdapter   : BaseQuickAdapter<Any,BaseViewHolder>(R.layou
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val response = (item as CourseFreeResponse)
-        holder.setText(R.id.tv_free_course_name, response.getCourseTitle())
+        holder.setText(R.id.tv_free_course_name, response.courseTitle)
         val iv_cover = holder.getView<ImageView>(R.id.iv_cover)
-        ImageUtil.loadCenterCrop(iv_cover.context, response.getCoverUrl(), iv_cover)
+        ImageUtil.loadCenterCrop(iv_cover.context, response.coverUrl, iv_cover)
     }
 }

@@ -58,14 +58,14 @@ class HomePageMenuAdapter(
     }
     override fun convert(holder: BaseViewHolder, item: Any) {
         val response = (item as ModelElementData)
-        holder.setText(R.id.tv_menu, response.getTitle())
+        holder.setText(R.id.tv_menu, response.title)
         if (whiteText) {
             holder.getView<TextView>(R.id.tv_menu).setTextColor(
                 resColor(R.color.white)
             )
         }
         val iv_cover = holder.getView<ImageView>(R.id.iv_menu)
-        ImageUtil.loadFitXY(iv_cover.context, response.getImgUrl(), iv_cover, true)
+        ImageUtil.loadFitXY(iv_cover.context, response.imgUrl, iv_cover, true)
     }
 
     //按样式调整条目宽度与边距

@@ -67,7 +67,7 @@ class HomeAllCourseViewModel : BaseViewModelApp<HomeAllCourseModel>() {
                 .fetchLearningCourseBags(curPage.toString(), buyPageSize.toString(), if(hasOffLine) "1" else null)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { this@HomeAllCourseViewModel.addDispose(it);iView?.showLoading() }
-                .subscribe(object : DefaultObserverApp() {
+                .subscribe(object : DefaultObserverApp<BaseModel>() {
                     override fun onSuccess(model: BaseModel) {
                         // The load type comes from the requested page, not from any page number in
                         // the response.

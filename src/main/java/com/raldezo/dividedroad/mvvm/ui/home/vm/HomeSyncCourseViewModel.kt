@@ -110,7 +110,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                     addDispose(t as Disposable)
                     iView?.showLoading()
                 }
-                }).subscribe(object : DefaultObserverApp() {
+                }).subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(t: Any) {
                         var t=t as BaseModel<CourseBagListBookResponse?>
                         val loadType =
@@ -203,7 +203,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                     addDispose(t as Disposable)
                     iView?.showLoading()
                 }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     t as BaseModel<CourseBagListBookResponse?>
                     val loadType =
@@ -257,7 +257,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
             .doOnSubscribe(object : Consumer<Any> { override fun accept(t: Any) {
                 addDispose(t as Disposable)
             }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     t as BaseModel<Boolean?>
                     if(!t.success){
@@ -290,7 +290,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                 override fun accept(t: Any) {
                     addDispose(t as Disposable)
                 }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     t as BaseModel<Boolean?>
                     if (t.success) {
@@ -328,7 +328,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                 addDispose(t as Disposable)
                 iView?.showLoading()
             }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     t as BaseModel<Boolean?>
                     if (!t.success) {
@@ -360,7 +360,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                     addDispose(t as Disposable)
                     iView?.showLoading()
                 }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     t as BaseModel<String?>
                     if (t.success) {
@@ -395,7 +395,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                 override fun accept(t: Any) {
                     addDispose(t as Disposable)
                 }
-            }).subscribe(object : DefaultObserverApp() {
+            }).subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     t as BaseModel<UserProtocolLogResponse?>
                     if (t.success) {

@@ -33,7 +33,7 @@ class HomeTasteViewModel : BaseViewModelApp<IModel>() {
             .fetchFreeCoursePage(curPage.toString(), pageSize)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { this@HomeTasteViewModel.addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel>() {
                 override fun onSuccess(model: BaseModel) {
                     if (model.success) {
 

@@ -120,7 +120,7 @@ class SyncSingleCourseViewModel : BaseViewModelApp<SyncSingleCourseModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<SubjectSortInfo>>>() {
                 override fun onSuccess(t: BaseModel<List<SubjectSortInfo>>) {
                     if (t.success) {
                         textbookTab.value = t.data
@@ -188,7 +188,7 @@ class SyncSingleCourseViewModel : BaseViewModelApp<SyncSingleCourseModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(t: BaseModel<*>) {
                     // page is the value captured when the request was built, not the field. A
                     // later refresh or load-more cannot change which LoadType this response
@@ -272,7 +272,7 @@ class SyncSingleCourseViewModel : BaseViewModelApp<SyncSingleCourseModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
 
                 override fun onSuccess(t: BaseModel<*>) {
                     var loadType: LoadType? = null

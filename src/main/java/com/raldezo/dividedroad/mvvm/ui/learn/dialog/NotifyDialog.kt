@@ -42,7 +42,7 @@ class NotifyDialog(context: Context, var response: CheckLearningCardNumberRespon
 
         tvCancel.setOnClickListener(negativeButtonListener)
         tvOk.setOnClickListener(positiveButtonListener)
-        val userInfo = LoginUtil.getUserInfo()
+        val userInfo = LoginUtil.userInfo
         var htmlText = ""
         // A missing user or any vip type other than 12 gets the word-of-mouth wording; only type
         // 12 gets the super VIP wording.

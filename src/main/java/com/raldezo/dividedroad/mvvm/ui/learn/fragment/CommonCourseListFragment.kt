@@ -68,7 +68,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
     }
 
     override fun initData() {
-        courseListViewModel.setModel(CommonCourseListModel())
+        courseListViewModel.model = CommonCourseListModel()
         courseListViewModel.setView(this)
         listViewModel.setView(this)
         ViewModelProviders.of(this).get(CourseViewModel::class.java).setView(this)

@@ -173,7 +173,7 @@ class LearnButton {
             // Level 10 with vipType 12 buys with type 7 and returns, so the agent purchase below
             // is never also made.
             if (mine.userLevel == 10) {
-              LoginUtil.getUserInfo()?.vipInfo?.let {
+              LoginUtil.userInfo?.vipInfo?.let {
                 if (it.vipType == 12) {
                   courseViewModel.saveSuperVipUserCourse(
                       type = 7,

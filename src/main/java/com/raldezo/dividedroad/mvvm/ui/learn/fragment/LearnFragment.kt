@@ -73,7 +73,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
 
     override fun initData() {
         StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)
-        viewModel!!.setModel(LearnModel())
+        viewModel!!.model = LearnModel()
         viewModel!!.setView(this)
         // 101: data-binding variable id of the click listener
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })

@@ -48,7 +48,7 @@ class CommonCourseListViewModel : BaseViewModelApp<CommonCourseListModel>() {
                 // The subscription is added through addDispose before loading is shown.
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp(){
+            .subscribe(object : DefaultObserverApp<Any>(){
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason

@@ -48,7 +48,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     iView?.let {
                         it.hideLoading()
@@ -157,7 +157,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onFinish() {
                     // Only hides loading, because finishNetwork is not called for a delete.
                     iView?.hideLoading()

@@ -89,7 +89,7 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
                     // shows, so a cleared view model cancels the request.
                     iView?.showLoading() }
                 .subscribe(
-                        object : DefaultObserverApp() {
+                        object : DefaultObserverApp<Any>() {
                             override fun onSuccess(t: Any) {
                                 // Unchecked cast: handleResult is relied on to deliver a
                                 // BaseModel<CourseListResponse>; any other type throws
@@ -155,7 +155,7 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
                 .doOnSubscribe { disposable -> addDispose(disposable)
                     iView?.showLoading() }
                 .subscribe(
-                        object : DefaultObserverApp() {
+                        object : DefaultObserverApp<Any>() {
                             override fun onSuccess(t: Any) {
                                 // Same cast and chapter-marking rules as searchCourse; only the
                                 // endpoint differs.

@@ -10,8 +10,7 @@ class BottomTabSettingModel : BaseObservable(), IModel {
     /**
      * This model carries no data, so it returns an empty value.
      */
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     /**
      * Type 0 always, since there is no variant to tell apart.

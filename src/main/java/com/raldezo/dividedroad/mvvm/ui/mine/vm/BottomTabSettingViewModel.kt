@@ -30,7 +30,7 @@ class BottomTabSettingViewModel : BaseViewModel<BottomTabSettingModel>() {
                 // Registering the subscription lets the view model dispose it when it is cleared.
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp(){
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>(){
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     // Forwards to the base view model's handler so errors reach iView.
                     onException(e,reason,iView)
@@ -79,7 +79,7 @@ class BottomTabSettingViewModel : BaseViewModel<BottomTabSettingModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp(){
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>(){
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e,reason,iView)
                 }

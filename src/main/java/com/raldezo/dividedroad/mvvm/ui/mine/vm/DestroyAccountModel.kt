@@ -7,8 +7,7 @@ import com.raldezo.base.base.IModel
  * A placeholder model for account cancellation that holds no data.
  */
 class DestroyAccountModel : BaseObservable(), IModel {
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
         return 0

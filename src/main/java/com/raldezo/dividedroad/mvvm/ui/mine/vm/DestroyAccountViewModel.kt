@@ -46,7 +46,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                 addDispose(disposable)
                 this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     data.apply {
@@ -69,7 +69,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
@@ -97,7 +97,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable);this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val response = t as BaseModel<*>
                     response.apply {
@@ -120,7 +120,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
@@ -144,7 +144,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable);this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val response = t as BaseModel<*>
                     response.apply {
@@ -168,7 +168,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
@@ -190,7 +190,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable);this.iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val data = t as BaseModel<*>
                     data.apply {
@@ -214,7 +214,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 

@@ -21,7 +21,7 @@ class LearnSummaryViewModel : BaseViewModel<LearnSummaryModel?>() {
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val response = t as BaseModel<*>
                     response.apply {

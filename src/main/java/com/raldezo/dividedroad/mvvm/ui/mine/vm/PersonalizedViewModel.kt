@@ -28,7 +28,7 @@ class PersonalizedViewModel: BaseViewModelApp<IModel>() {
             addDispose(disposable)
             iView?.showLoading()
         }
-        .subscribe(object : DefaultObserverApp() {
+        .subscribe(object : DefaultObserverApp<Any>() {
             override fun onSuccess(t: Any) {
                 val data = t as BaseModel<*>
                 // Loading is hidden before the callback runs, and onFinish hides it again

@@ -8,8 +8,7 @@ import com.raldezo.base.base.IModel
  * Holds no state: data is always empty and dataType is always 0.
  */
 class UpdatePWDModel : BaseObservable(), IModel {
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
     override fun dataType(): Int = 0
 
     override fun onDestroy() {

@@ -47,7 +47,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         isCheckOldPwdResult.value = true
@@ -101,7 +101,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         // randomValue is set before the LiveData fires, so observers that react
@@ -143,7 +143,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         // The server message is shown on success as well as on failure. Only
@@ -189,7 +189,7 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
                         isSendMsgResult.value = true

@@ -32,7 +32,7 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                 // call while it is still in flight.
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
                 override fun onSuccess(model: BaseModel<Any?>) {
                     if (model.success) {
                         // Only a successful response flips the state to true; a failure leaves the
@@ -72,7 +72,7 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
                 override fun onSuccess(model: BaseModel<Any?>) {
                     if (model.success) {
                         // A null data payload is posted as null, so observers must handle an empty

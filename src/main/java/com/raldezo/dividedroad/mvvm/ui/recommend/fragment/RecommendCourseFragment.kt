@@ -168,7 +168,7 @@ class RecommendCourseFragment :
 
         binding.tvSubTitle.movementMethod = LinkMovementMethod.getInstance()
         // The subtitle stays hidden until the first non-null course list arrives.
-        getHomeViewModel().getRecommendCourseList().observe(this, Observer { courseBagResponses ->
+        getHomeViewModel().recommendCourseList.observe(this, Observer { courseBagResponses ->
             courseBagResponses?.let {
                 binding.tvSubTitle.visibility = View.VISIBLE
             }

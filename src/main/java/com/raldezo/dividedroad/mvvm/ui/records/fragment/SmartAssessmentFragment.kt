@@ -38,7 +38,7 @@ class SmartAssessmentFragment: BaseFragment<FragmentSmartAssessmentBinding>(), O
 
     override fun initData() {
         viewModel.setView(this)
-        viewModel.setModel(SmartAssessmentModel())
+        viewModel.model = SmartAssessmentModel()
         binding.rcvList.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.rcvList.addItemDecoration(CommonDecoration(5, 0,10,10,20,20))
         val emptyView = View.inflate(activity, R.layout.view_practice_no_data, null)

@@ -33,7 +33,7 @@ class TrainRecordFragment : BaseFragment<FragmentTrainRecordBinding>(), OnRefres
 
     override fun initData() {
         viewModel.setView(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         adapter = TrainRecordAdapter()
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rvContent.layoutManager = layoutManager

@@ -40,7 +40,7 @@ class DistributionViewModel : BaseViewModelApp<DistributionModel>() {
                 // Registers the subscription so it is disposed with the view model.
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp(){
+            }.subscribe(object : DefaultObserverApp<Any?>(){
                 override fun onSuccess(t: Any?) {
                     t as BaseModel<*>
                     if (t.success){

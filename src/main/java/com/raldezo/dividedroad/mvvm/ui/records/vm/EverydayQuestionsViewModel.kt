@@ -44,7 +44,7 @@ class EverydayQuestionsViewModel : BaseViewModelApp<EverydayQuestionsModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp(){
+            }.subscribe(object : DefaultObserverApp<Any?>(){
                 override fun onSuccess(t: Any?) {
                     t as BaseModel<*>
                     if (t.success){

@@ -12,10 +12,9 @@ class PracticeRecordsModel : BaseObservable(), IModel {
         return 0
     }
 
-    override val data: CharSequence
-        get() {
-            return ""
-        }
+    override fun getData(): CharSequence {
+        return ""
+    }
 
     override fun onDestroy() {
 

@@ -151,7 +151,7 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
                         (parentFragment as? ReadingCompetitionFragment)?.let {
                             val checkId = getCompetitionViewModel()?.checkId
                             val matchTotalScore =
-                                it.getReadingCompetitionViewModel().competitionHomeResponse.value?.matchTotalScore
+                                it.readingCompetitionViewModel.competitionHomeResponse.value?.matchTotalScore
                             MatchOpponentFragment().apply {
                                 arguments = Bundle().apply {
                                     // The opponent screen gets checkId under "id", plus the total

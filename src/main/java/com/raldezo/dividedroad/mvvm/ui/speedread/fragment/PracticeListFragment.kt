@@ -50,9 +50,9 @@ class PracticeListFragment : BaseFragment<FragmentPracticeListBinding>() {
         arguments?.let {
             // With no arguments setType is skipped entirely, but setMaxBadgeId still runs with
             // null.
-            practiceListViewModel.setType(it.getInt("type"))
+            practiceListViewModel.type = it.getInt("type")
         }
-        practiceListViewModel.setMaxBadgeId(arguments?.getString("maxBadgeId"))
+        practiceListViewModel.maxBadgeId = arguments?.getString("maxBadgeId")
         // Registered here and unregistered in onDestroy, so BubbleEvent keeps arriving while the
         // fragment is stopped.
         EventBus.getDefault().register(this)

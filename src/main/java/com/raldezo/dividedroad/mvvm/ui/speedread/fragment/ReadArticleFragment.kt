@@ -20,7 +20,7 @@ class ReadArticleFragment : BaseFragment<FragmentReadArticleBinding>() {
     private val topicViewModel: TopicViewModel? get() = activity?.run { ViewModelProviders.of(this).get(TopicViewModel::class.java) }
 
     override fun initData() {
-        binding.setVariable(35, topicViewModel?.getModel())
+        binding.setVariable(35, topicViewModel?.model)
         binding.setVariable(101, View.OnClickListener { v ->
             onViewClicked(v)
         })

@@ -97,7 +97,7 @@ class ReadingExerciseFragment : BaseFragment<FragmentReadingExerciseBinding>(),
             showExerciseTopic(data)
         }
 
-        getViewModel().getTrainingLevelListResponse().observe(this, Observer {
+        getViewModel().trainingLevelListResponse.observe(this, Observer {
             if (it?.isNotEmpty() == true) {
                 // Falls back to index 0 when no entry matches the remembered trainingLevelId, for
                 // example when it is null or empty. With duplicate ids, the last match wins.
@@ -148,7 +148,7 @@ class ReadingExerciseFragment : BaseFragment<FragmentReadingExerciseBinding>(),
                 showExerciseTopic(savedData[targetIndex])
             }
         })
-        getViewModel().getTrainingLevelResponse().observe(this, Observer {
+        getViewModel().trainingLevelResponse.observe(this, Observer {
             it?.let { response ->
                 LevelUnlockingDialog(
                     this@ReadingExerciseFragment.requireContext(),

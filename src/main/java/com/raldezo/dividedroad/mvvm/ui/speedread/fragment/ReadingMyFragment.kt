@@ -146,7 +146,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                         )
                     }
                 }
-                binding.doubleBrokenLineChartView.setChartList(chartDataList)
+                binding.doubleBrokenLineChartView.chartList = chartDataList
             })
     }
 

@@ -78,12 +78,12 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                     // The names are swapped: this is the second list, then the first. Each gets
                     // the new id, but only non-stopped lists reload now.
                     val firstListFragmentModel = fragment.secondListFragment
-                    firstListFragmentModel?.practiceListViewModel?.setMaxBadgeId(fragment.lastReadKey)
+                    firstListFragmentModel?.practiceListViewModel?.maxBadgeId = fragment.lastReadKey
                     if (firstListFragmentModel?.stopped == false) {
                         firstListFragmentModel.practiceListViewModel?.refreshData()
                     }
                     val secondListFragmentModel = fragment.firstListFragment
-                    secondListFragmentModel?.practiceListViewModel?.setMaxBadgeId(fragment.lastReadKey)
+                    secondListFragmentModel?.practiceListViewModel?.maxBadgeId = fragment.lastReadKey
                     if (secondListFragmentModel?.stopped == false) {
                         secondListFragmentModel.practiceListViewModel?.refreshData()
                     }
@@ -113,7 +113,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
         } else {
             EventBus.getDefault().post(BubbleEvent(1))
             val dialog = ForbiddenDialog(fragment.requireContext())
-            dialog.setListener(ForbiddenDialogListener(fragment, dialog))
+            dialog.listener = ForbiddenDialogListener(fragment, dialog)
             val builder = XPopup.Builder(fragment.context)
             val popupInfo: PopupInfo = builder.popupInfo
             // Both flags off, so ForbiddenDialog cannot be dismissed like the other popups.

@@ -110,8 +110,8 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
         viewModel.level = arguments?.getInt("level", 1)
         viewModel.matchId = arguments?.getString("matchId")
 
-        binding!!.refreshLayout.setOnRefreshListener(this)
-        binding!!.refreshLayout.setOnLoadMoreListener(this)
+        binding!!.refreshLayout.onRefreshListener = this
+        binding!!.refreshLayout.onLoadMoreListener = this
 
         context?.let {
             checkNotNull(it)

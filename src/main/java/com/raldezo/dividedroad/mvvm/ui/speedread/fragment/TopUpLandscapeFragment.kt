@@ -111,7 +111,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
 
         // The tab is read again when data arrives, so a reload fills whichever tab is selected at
         // that moment, not the one that was selected when the request was sent.
-        getTopUpViewModel().getShopListResponse().observe(this, Observer { value ->
+        getTopUpViewModel().shopListResponse.observe(this, Observer { value ->
             value as ShopListResponse?
             shopList = value
             if (binding.tvTabDiamond.isSelected) {
@@ -123,7 +123,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
 
         // Each value posted here opens a success dialog. Closing it reloads the data so the new
         // balances appear.
-        getTopUpViewModel().getBuyMemoryCrystalState().observe(this, Observer { value ->
+        getTopUpViewModel().buyMemoryCrystalState.observe(this, Observer { value ->
             value as Int
             val dialog = context?.let { PaymentSuccessDialog(it, 1, value) }
             dialog?.setListener(object : PaymentSuccessDialog.OnDialogClickListener {
@@ -137,7 +137,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
 
         })
 
-        getReadingPracticeViewModel().getSpeedreadMyInfoResponse().observe(this, Observer { value ->
+        getReadingPracticeViewModel().speedreadMyInfoResponse.observe(this, Observer { value ->
             value as SpeedreadMyInfoResponse
             binding.tvCrystal.text = value.memoryCrystalFormat
             binding.tvDiamond.text = value.diamondFormat

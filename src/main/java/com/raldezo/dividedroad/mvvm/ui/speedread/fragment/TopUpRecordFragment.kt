@@ -59,7 +59,7 @@ class TopUpRecordFragment : BaseFragment<FragmentTopupRecordBinding>(), OnRefres
         // reach the adapter.
         recordAdapter.setEmptyView(view)
 
-        getTopUpRecordViewModel().getSpeedreadUserShopOrderListResponse().observe(this, Observer { value ->
+        getTopUpRecordViewModel().speedreadUserShopOrderListResponse.observe(this, Observer { value ->
             value as MutableList<SpeedreadUserShopOrderListResponse>?
             if (value.isNullOrEmpty()) {
                 return@Observer

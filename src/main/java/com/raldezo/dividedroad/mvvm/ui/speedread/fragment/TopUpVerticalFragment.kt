@@ -136,8 +136,8 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         })
         readingPracticeViewModel.speedreadMyInfoResponse.observe(this, Observer {
             it as SpeedreadMyInfoResponse
-            binding.tvCrystal.text = it.getMemoryCrystalFormat()
-            binding.tvDiamond.text = it.getDiamondFormat()
+            binding.tvCrystal.text = it.memoryCrystalFormat
+            binding.tvDiamond.text = it.diamondFormat
         })
         loadData()
     }

@@ -17,6 +17,5 @@ class GuidePageModel : BaseObservable(), IModel {
 
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 }

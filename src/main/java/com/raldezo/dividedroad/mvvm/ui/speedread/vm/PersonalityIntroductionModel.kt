@@ -17,6 +17,5 @@ class PersonalityIntroductionModel : BaseObservable(), IModel {
 
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 }

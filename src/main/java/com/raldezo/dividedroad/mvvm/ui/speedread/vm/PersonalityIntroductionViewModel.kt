@@ -20,7 +20,7 @@ class PersonalityIntroductionViewModel : BaseViewModelApp<PersonalityIntroductio
             .fetchLearningEffect(trainingCode)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable);iView?.showLoading()}
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success){
                         // postValue is used because the callback may arrive off the main thread; a

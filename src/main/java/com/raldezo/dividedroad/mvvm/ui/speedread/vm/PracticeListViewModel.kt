@@ -25,7 +25,7 @@ class PracticeListViewModel : BaseViewModelApp<PracticeListModel>() {
             .fetchTrainingPageList(type,page,pageSize,maxBadgeId)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable);iView?.showLoading()}
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success){
                         // hasNextPage is false whenever data is null or its flag is not true, so

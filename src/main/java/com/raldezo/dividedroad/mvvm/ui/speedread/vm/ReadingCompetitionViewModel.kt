@@ -45,7 +45,7 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 // is silently skipped in that case.
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -88,7 +88,7 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 this@ReadingCompetitionViewModel.addDispose(disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -124,7 +124,7 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 this@ReadingCompetitionViewModel.addDispose(disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -166,7 +166,7 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 this@ReadingCompetitionViewModel.addDispose(disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -205,7 +205,7 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 this@ReadingCompetitionViewModel.addDispose(disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }

@@ -43,7 +43,7 @@ class ReadingExerciseViewModel : BaseViewModelApp<ReadingExerciseModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -91,7 +91,7 @@ class ReadingExerciseViewModel : BaseViewModelApp<ReadingExerciseModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }

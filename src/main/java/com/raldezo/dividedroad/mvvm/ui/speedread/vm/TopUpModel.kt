@@ -8,8 +8,7 @@ import com.raldezo.base.base.IModel
  * Placeholder model: empty data, type 0 and no cleanup.
  */
 class TopUpModel : BaseObservable(), IModel {
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun dataType(): Int {
         return 0

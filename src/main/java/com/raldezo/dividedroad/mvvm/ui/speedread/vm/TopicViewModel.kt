@@ -123,7 +123,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
                 addDispose(it as Disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -161,7 +161,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
                 addDispose(it as Disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }

@@ -57,7 +57,7 @@ class TrainingRecordViewModel : BaseViewModelApp<TrainingRecordModel>() {
                 addDispose(it as Disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }

@@ -178,7 +178,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
             loginModel?.whetherIsSVIP == true || loginModel?.userLevel == 9 -> {
                 courseViewModel.saveSuperVipUserCourse(_courseIds, 3)
             }
-            loginModel?.userLevel == 10 && LoginUtil.getUserInfo()?.vipInfo?.vipType == 12 -> {
+            loginModel?.userLevel == 10 && LoginUtil.userInfo?.vipInfo?.vipType == 12 -> {
                 courseViewModel.saveSuperVipUserCourse(_courseIds, 7)
             }
             loginModel?.whetherIsAgent == true -> {

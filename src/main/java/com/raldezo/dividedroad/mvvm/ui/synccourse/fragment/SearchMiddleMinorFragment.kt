@@ -143,9 +143,9 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                 } else {
                     selectState = 2
                     if (loginModel?.main == true) {
-                        WarmPromptDialog.showDialog(requireContext(), 1, loginModel?.getId())
+                        WarmPromptDialog.showDialog(requireContext(), 1, loginModel?.id)
                     } else {
-                        WarmPromptDialog.showDialog(requireContext(), 2, loginModel?.getId())
+                        WarmPromptDialog.showDialog(requireContext(), 2, loginModel?.id)
                     }
                 }
             }

@@ -118,7 +118,7 @@ class DialogSelectGrade(context: FragmentActivity) :
                     // The volume list always holds at most one group, the volumes of the current
                     // grade.
                     volumeAdapter.data.clear()
-                    volumeAdapter.setSelectedId("")
+                    volumeAdapter.selectedId = ""
                     volumeAdapter.addData(gradeItem)
                 } else {
                     mDataBinding.tvSure.isEnabled = true
@@ -155,7 +155,7 @@ class DialogSelectGrade(context: FragmentActivity) :
         }
         // With nothing restored, the ids become the string "null", so no item is marked selected.
         gradeAdapter.selectedGradeId = selectedGrade?.id.toString()
-        volumeAdapter.setSelectedId(selectedVolume?.id.toString())
+        volumeAdapter.selectedId = selectedVolume?.id.toString()
         // A restored grade enables confirm directly, because the stored choice was already
         // complete when saved.
         selectedGrade?.let { grade ->
@@ -165,7 +165,7 @@ class DialogSelectGrade(context: FragmentActivity) :
                     list = it
                 )
                 volumeAdapter.data.clear()
-                volumeAdapter.setSelectedId(selectedVolume?.id.toString())
+                volumeAdapter.selectedId = selectedVolume?.id.toString()
                 volumeAdapter.addData(gradeItem)
                 mDataBinding.tvSure.isEnabled = true
             } ?: let {

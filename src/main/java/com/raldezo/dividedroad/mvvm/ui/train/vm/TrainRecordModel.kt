@@ -8,8 +8,7 @@ import com.raldezo.base.base.IModel
  * Empty model; it exists only to satisfy the BaseViewModel type parameter.
  */
 class TrainRecordModel : BaseObservable(), IModel {
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {}
 

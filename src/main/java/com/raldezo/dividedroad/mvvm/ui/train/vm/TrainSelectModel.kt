@@ -8,8 +8,7 @@ import com.raldezo.base.base.IModel
  * Empty model; it exists only to satisfy a view model type parameter.
  */
 class TrainSelectModel : BaseObservable(), IModel {
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {}
 

@@ -37,7 +37,7 @@ class TvScreenViewModel : BaseViewModel<TvScreenModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     // Unchecked cast; a body of another type fails only when data is read.
                     val data = o as BaseModel<Int>
@@ -90,7 +90,7 @@ class TvScreenViewModel : BaseViewModel<TvScreenModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val data = o as BaseModel<TvScreenInfoEntity>
                     if (data.success) {

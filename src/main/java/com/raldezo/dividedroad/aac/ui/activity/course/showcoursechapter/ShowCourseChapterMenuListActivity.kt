@@ -245,7 +245,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         binding.setVariable(35, ListModel())
         getViewModel().setModel(ShowCourseChapterMenuListModel())
-        (getViewModel().getModel() as ShowCourseChapterMenuListModel).getLayerList().observe(this, Observer<Any> { onChanged(it) })
+        (getViewModel().model as ShowCourseChapterMenuListModel).layerList.observe(this, Observer<Any> { onChanged(it) })
 
         getCourseViewModel().setModel(CourseModel(courseId, KotlinKoinUtil.getLoginModel()))
         getCourseViewModel().setView(this)
@@ -273,35 +273,35 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         videoFragment.isCatalogPlay = true
         refreshCourse()
 
-        getViewModel().getCourseInfo().observe(this, Observer<Any?> { info ->
+        getViewModel().courseInfo.observe(this, Observer<Any?> { info ->
             if (info is CourseInfoEntity) {
                 isPinnedMode = !info.isHave
             }
         })
-        getViewModel().getCourseVideoList().observe(this, Observer<Any?> { list ->
+        getViewModel().courseVideoList.observe(this, Observer<Any?> { list ->
             if (list is List<*>) {
                 val chapters = list as List<CourseChapterTreeEntity>
-                catalogAdapter?.setData(buildExpandGroups(chapters))
+                catalogAdapter?.data = buildExpandGroups(chapters)
                 catalogAdapter?.childNodes = nodeTree
                 catalogAdapter?.chapters = chapters
                 catalogAdapter?.notifyDataSetChanged()
             }
         })
-        getViewModel().getBottomStatus().observe(this, Observer<Any?> { })
-        getViewModel().getChallengeStatus().observe(this, Observer<Any?> { })
+        getViewModel().bottomStatus.observe(this, Observer<Any?> { })
+        getViewModel().challengeStatus.observe(this, Observer<Any?> { })
 
         getCourseViewModel().isGetVideoIntegral().observe(this, Observer<Any?> { })
 
-        getCourseViewModel().getPay().observe(this, Observer<Any?> { })
+        getCourseViewModel().pay.observe(this, Observer<Any?> { })
 
-        getViewModel().getAddCartStatus().observe(this, Observer<Any?> { })
+        getViewModel().addCartStatus.observe(this, Observer<Any?> { })
 
-        getCourseViewModel().getSaveAgentUserCourseSuccessRefresh().observe(this, Observer<Any?> {
+        getCourseViewModel().saveAgentUserCourseSuccessRefresh.observe(this, Observer<Any?> {
             loadCoursePlayInfo() // 刷新课程目录列表信息
             getViewModel().getCoursePlayBottomType(courseId) // 获取底部状态
         })
 
-        getViewModel().getCheckLearningCardNumberResponse().observe(this, Observer<Any?> { })
+        getViewModel().checkLearningCardNumberResponse.observe(this, Observer<Any?> { })
 
         binding.ivUnitMenu.setOnClickListener(this)
         binding.ivMenu.setOnClickListener(this)
@@ -380,7 +380,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
      * @param chapter
      */
     fun playChapter(chapter: CourseChapterTreeEntity?) {
-        val courseInfo = getViewModel().getCourseInfo().getValue() as CourseInfoEntity?
+        val courseInfo = getViewModel().courseInfo.getValue() as CourseInfoEntity?
         if (chapter == null || courseInfo == null) {
             return
         }
@@ -522,8 +522,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             // 重播
             if (data != null && !TextUtils.isEmpty(data.getStringExtra(isReplay)) &&
                     data.getStringExtra(isReplay) == isReplay) {
-                if (getViewModel().getPassThroughLayer().getValue() != null) {
-                    val playEntity = getViewModel().getPassThroughLayer().getValue() as CourseChapterTreeEntity
+                if (getViewModel().passThroughLayer.getValue() != null) {
+                    val playEntity = getViewModel().passThroughLayer.getValue() as CourseChapterTreeEntity
 
                     val model = VideoModel(courseId, chapterCatId, playEntity.id,
                             playEntity.vodTxId, playEntity.whetherFree == 1,
@@ -531,10 +531,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                             "0", null, playEntity.hierarchyName)
 
                     getVideoViewModel().setModel(model)
-                    ((getViewModel().getModel() as ShowCourseChapterMenuListModel).getLayerList().getValue() as ListModel)
+                    ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                             .selectSigle(playEntity)
 
-                    getViewModel().getPassThroughLayer().setValue(null) // 设置null 防止重复播放
+                    getViewModel().passThroughLayer.setValue(null) // 设置null 防止重复播放
 
                     playChapter(playEntity) // 播放课程视频
                 }
@@ -562,7 +562,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
      * 播放下一节课程
      */
     fun playNextChapter() {
-        val courseInfo = getViewModel().getCourseInfo().getValue() as CourseInfoEntity?
+        val courseInfo = getViewModel().courseInfo.getValue() as CourseInfoEntity?
 
         videoFragment.saveLearnTime(currentChapter)
 
@@ -619,7 +619,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
      * 播放默认章节
      */
     fun playDefaultChapter() {
-        val courseInfo = getViewModel().getCourseInfo().getValue() as CourseInfoEntity? ?: return
+        val courseInfo = getViewModel().courseInfo.getValue() as CourseInfoEntity? ?: return
 
         // 购买情况下，播放第一个有视频的章节
         if (courseInfo.isHave) {
@@ -633,7 +633,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         entity.whetherExercise == 1, "0", null, entity.hierarchyName)
 
                 getVideoViewModel().setModel(model)
-                ((getViewModel().getModel() as ShowCourseChapterMenuListModel).getLayerList().getValue() as ListModel)
+                ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                         .selectSigle(entity)
 
                 playChapter(entity) //播放课程视频
@@ -656,7 +656,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         entity.whetherExercise == 1, "0", null, entity.hierarchyName)
 
                 getVideoViewModel().setModel(model)
-                ((getViewModel().getModel() as ShowCourseChapterMenuListModel).getLayerList().getValue() as ListModel)
+                ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                         .selectSigle(entity)
 
                 playChapter(entity) //播放课程视频
@@ -681,7 +681,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         for (i in chapterList.indices) {
             if (chapterId == chapterList[i].id) {
-                getViewModel().getPassThroughLayer().setValue(chapterList[i])
+                getViewModel().passThroughLayer.setValue(chapterList[i])
             }
         }
     }
@@ -695,7 +695,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             chapter.whetherLearn = 1
         }
 
-        val list = getViewModel().getCourseVideoList().getValue() as List<CourseChapterTreeEntity?>?
+        val list = getViewModel().courseVideoList.getValue() as List<CourseChapterTreeEntity?>?
         if (!isPinnedMode) {
             if (list == null) return
 
@@ -803,12 +803,12 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         }
 
         // 处理悬停的
-        val listChapter = getViewModel().getCourseVideoList().getValue() as MutableList<CourseChapterTreeEntity>
+        val listChapter = getViewModel().courseVideoList.getValue() as MutableList<CourseChapterTreeEntity>
 
         listChapter[indexArr[0].toInt()].highLightShow = (highlightChapter)
         val expandGroup2 = buildExpandGroups(listChapter)
 
-        catalogAdapter!!.setData(expandGroup2)
+        catalogAdapter!!.data = expandGroup2
         val adapter = catalogAdapter!!
         adapter.childNodes = nodeTree
         adapter.chapters = listChapter
@@ -846,7 +846,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
 
             // 滑到第一层所在位置
-            val list = getViewModel().getCourseVideoList().getValue() as List<CourseChapterTreeEntity>?
+            val list = getViewModel().courseVideoList.getValue() as List<CourseChapterTreeEntity>?
             if (list != null) {
                 var itemSize = 0
                 for (i in list.indices) {
@@ -867,7 +867,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
 
             // 第一层
-            val listItem = (getViewModel().getCourseVideoList().getValue() as List<CourseChapterTreeEntity>)[curIndex]
+            val listItem = (getViewModel().courseVideoList.getValue() as List<CourseChapterTreeEntity>)[curIndex]
 
             val chapterId = item.id
             var movePos: Int
@@ -957,7 +957,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
     }
 
-    fun getCourseInfo2(): CourseInfoEntity? = getViewModel().getCourseInfo().getValue() as CourseInfoEntity?
+    fun getCourseInfo2(): CourseInfoEntity? = getViewModel().courseInfo.getValue() as CourseInfoEntity?
 
     fun loadCoursePlayInfo() {
         getViewModel().getCoursePlayInfo(courseId, chapterCatId)
@@ -988,7 +988,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             return
         }
         if (chapter.whetherFree == 0) {
-            val courseInfo = getViewModel().getCourseInfo().getValue() as CourseInfoEntity?
+            val courseInfo = getViewModel().courseInfo.getValue() as CourseInfoEntity?
             if (courseInfo != null && !courseInfo.isHave) {
                 val model: DialogModel = KoinJavaComponent.get(DialogModel::class.java, null) { parametersOf() }
 
@@ -1000,7 +1000,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         currentChapter = chapter
         showGoChallenge(true, EmptyUtil.nullToEmpty(chapterCatId), EmptyUtil.nullToEmpty(chapter.id),
                 EmptyUtil.nullToEmpty(courseId), "0", 0)
-        getViewModel().getPassThroughLayer().setValue(chapter)
+        getViewModel().passThroughLayer.setValue(chapter)
     }
 
     // 显示挑战
@@ -1103,9 +1103,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeCourseEventBus(payCourseEvent: ChangeCourseEventBus?) {
-        if (payCourseEvent != null && !TextUtils.isEmpty(payCourseEvent.getCourseId())) { //更新
-            courseId = payCourseEvent.getCourseId()
-            chapterCatId = payCourseEvent.getChapterCatsInfoId()
+        if (payCourseEvent != null && !TextUtils.isEmpty(payCourseEvent.courseId)) { //更新
+            courseId = payCourseEvent.courseId
+            chapterCatId = payCourseEvent.chapterCatsInfoId
             unityId = ""
             videoId = ""
         }
@@ -1175,7 +1175,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             rewardDialog = null
         }
 
-        getVideoViewModel().getModel()?.let { model ->
+        getVideoViewModel().model?.let { model ->
             val courseChapterId = model.courseChapterId
             if (courseChapterId != null) {
                 IndexBookCache.updateLastLearnState(courseId, chapterCatId, unitClassId, courseChapterId)
@@ -1238,12 +1238,12 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             R.id.iv_menu, R.id.iv_title_back -> finish()
             // 闯关开关
             R.id.ll_challenge_switch -> {
-                if ((getViewModel().getCourseInfo().getValue() as CourseInfoEntity).exerciseSwitch == 0) {
+                if ((getViewModel().courseInfo.getValue() as CourseInfoEntity).exerciseSwitch == 0) {
                     SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C1"))
                 } else {
                     SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C2"))
                 }
-                val response = getViewModel().getCourseInfo().getValue() as CourseInfoEntity
+                val response = getViewModel().courseInfo.getValue() as CourseInfoEntity
 
                 val fragment = ChallengeSwitchFragment()
                 val dialog = GlobalFullScreenFragmentDialog.newInstance(this, fragment, PopupAnimation.NoAnimation)
@@ -1285,7 +1285,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 unitList?.let {
                     val dialog = DialogUnitList(this)
                     dialog.showDialog()
-                    dialog.setUnitList(it)
+                    dialog.unitList = it
                     dialog.setListener(object : DialogUnitList.OnItemListener {
                         override fun onCourseType(item: CourseUnitEntity) {
                             unitList?.let { units ->
@@ -1340,10 +1340,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             R.id.tv_change_course -> {
                 SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C10"))
-                val bottomEntity = getViewModel().getBottomStatus().getValue() as CourseVideoBottomEntity?
+                val bottomEntity = getViewModel().bottomStatus.getValue() as CourseVideoBottomEntity?
                 if (bottomEntity != null) {
                     // 0可更换，1已更换过，2已过有效期
-                    if (bottomEntity.getChangedCourse() == 0) {
+                    if (bottomEntity.changedCourse == 0) {
                         DialogChangeCourse(this).apply {
                             showDialog()
                             setListener(object : DialogChangeCourse.OnClickListener {
@@ -1352,9 +1352,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                                 }
                             })
                         }
-                    } else if (bottomEntity.getChangedCourse() == 1) {
+                    } else if (bottomEntity.changedCourse == 1) {
                         ToastUtils.showShortToast("您已更换过课程")
-                    } else if (bottomEntity.getChangedCourse() == 2) {
+                    } else if (bottomEntity.changedCourse == 2) {
                         ToastUtils.showShortToast("课程已过有效更换期！")
                     }
                 }
@@ -1405,7 +1405,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             R.id.tv_common ->{
                 SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C5"))
                 val courseInfo = getCourseInfo2()
-                val bottomEntity = getViewModel().getBottomStatus().getValue() as? CourseVideoBottomEntity
+                val bottomEntity = getViewModel().bottomStatus.getValue() as? CourseVideoBottomEntity
                 if (bottomEntity != null) {
                     if (bottomEntity.starStatus == 0) {
                         courseInfo?.let {
@@ -1433,7 +1433,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
      * 播放上次学习的章节
      */
     fun playLastLearned() {
-        val info = getViewModel().getCourseInfo().getValue() as CourseInfoEntity? ?: return
+        val info = getViewModel().courseInfo.getValue() as CourseInfoEntity? ?: return
         lastSelectedUnitId = selectedUnitId
         val lastLearn = info.lastLearn ?: return
 
@@ -1466,7 +1466,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             getVideoViewModel().setModel(model)
 
             // 发送给目录设置高亮
-            ((getViewModel().getModel() as ShowCourseChapterMenuListModel).getLayerList().getValue() as ListModel)
+            ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                     .selectSigle(chapter)
 
             playChapter(chapter) //播放课程视频

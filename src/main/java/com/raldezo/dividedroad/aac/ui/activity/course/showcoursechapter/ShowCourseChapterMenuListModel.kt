@@ -14,8 +14,7 @@ class ShowCourseChapterMenuListModel : IModel {
     /**
      * This model always returns an empty string for data.
      */
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     val layerList = MutableLiveData<ListModel>()
     val courseVideoListResponse = MutableLiveData<CourseVideoListResponse>()

@@ -243,7 +243,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
                         // A new ListModel replaces the old one on every successful load, so no
                         // earlier entries are kept.
                         son = ListModel()
-                        son?.setData(t.data as BaseListModel<*>?)
+                        son?.data = t.data as BaseListModel<*>?
                         son?.addList((t.data as BaseListModel<*>?)?.list,
                             true)
                         for (task in runnable) {
@@ -791,9 +791,9 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
                         if (t.success) {
                             courseVideoList.value = (t.data as List<CourseChapterTreeEntity>?)
                             var son = ListModel()
-                            son.setSingle(true)
-                            son.setSelect(true)
-                            son.setDel(true)
+                            son.single = true
+                            son.select = true
+                            son.del = true
                             // false is passed here, while findBySon passes true to the same call.
                             son.addList(t.data as List<*>?, false)
                             //高亮

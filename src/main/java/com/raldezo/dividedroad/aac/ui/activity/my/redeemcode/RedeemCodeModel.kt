@@ -20,8 +20,7 @@ class RedeemCodeModel : BaseObservable(), IModel {
         return 0
     }
 
-    override val data: CharSequence
-        get() = ""
+    override fun getData(): CharSequence = ""
 
     override fun onDestroy() {}
 }

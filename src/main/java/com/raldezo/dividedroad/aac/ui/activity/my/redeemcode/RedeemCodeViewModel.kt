@@ -40,7 +40,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
             .doOnSubscribe { disposable -> addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -88,7 +88,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
                 addDispose(disposable!!)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }

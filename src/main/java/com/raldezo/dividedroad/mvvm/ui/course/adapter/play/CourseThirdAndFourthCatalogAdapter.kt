@@ -85,7 +85,7 @@ open class CourseThirdAndFourthCatalogAdapter(var itemClickListener: CourseThird
             rl_title.visibility = View.GONE
             // The adapter was just created, so it is always empty here and the node is always
             // added.
-            if (!adapter.getData().contains(node)) {
+            if (!adapter.data.contains(node)) {
                 adapter.addData(arrayListOf<BaseNode>(node))
             }
 

@@ -54,8 +54,8 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
 
         binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
         //刷新
-        binding.headerRefreshLayout.setOnRefreshListener(this)
-        binding?.headerRefreshLayout?.setEnableLoadMore(false)
+        binding.headerRefreshLayout.onRefreshListener = this
+        binding?.headerRefreshLayout?.enableLoadMore = false
         //列表
         binding.rvLearning.layoutManager =
             GridLayoutManager(context, 2)//列表布局为两列
@@ -120,7 +120,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
                         }
                         // The chart is shown before its data is set. Both happen in the same
                         // update, so there is no frame with stale points.
-                        binding.brokenLearningView.setChartList(historyDataList)
+                        binding.brokenLearningView.chartList = historyDataList
                     } else {
                         binding.brokenLearningView.visibility = View.GONE
                         binding.clNotDataLearningTime.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
                         }
                         // This view is reached through safe calls, while the trend chart above
                         // uses direct calls.
-                        binding?.histogramPracticeView?.setChartList(practiceDataList)
+                        binding?.histogramPracticeView?.chartList = practiceDataList
                     } else {
                         binding?.histogramPracticeView?.visibility = View.GONE
                         binding?.notDataPracticeLayout?.visibility = View.VISIBLE
@@ -199,7 +199,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
                                 practiceLibList.add(chartData)
                             }
                         }
-                        binding?.histogramAnswerView?.setChartList(practiceLibList)
+                        binding?.histogramAnswerView?.chartList = practiceLibList
                     } else {
                         binding?.histogramAnswerView?.visibility = View.GONE
                         binding?.notDataAnswerLayout?.visibility = View.VISIBLE
@@ -253,10 +253,10 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
                             forEach {
                                 var entity =
                                     AnswerEntity()
-                                entity.setType(it.type)
-                                entity.setCourseName(it.title)
-                                entity.setProgress(it.accuracy)
-                                entity.setBgColor(it.color)
+                                entity.type = it.type
+                                entity.courseName = it.title
+                                entity.progress = it.accuracy
+                                entity.bgColor = it.color
                                 mList.add(entity)
                             }
                         }

@@ -30,9 +30,9 @@ class PracticeDataDetailEverydayViewModel: BaseViewModelApp<PracticeDataDetailEv
                         // A delivered response can still report failure; in that case the server
                         // message is shown and the LiveData keeps its old value.
                         if (response.success) {
-                            getModel()?.everyDayDataBean?.value = response.data
+                            model?.everyDayDataBean?.value = response.data
                         } else {
-                            iView?.showMessage(response.getMessage())
+                            iView?.showMessage(response.message)
                         }
                     }
 

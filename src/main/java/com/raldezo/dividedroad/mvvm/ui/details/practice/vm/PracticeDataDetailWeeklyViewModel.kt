@@ -33,9 +33,9 @@ class PracticeDataDetailWeeklyViewModel: BaseViewModelApp<PracticeDataDetailWeek
                         // A failure flag in the body shows the server message and keeps the
                         // previous weekly data.
                         if (response.success) {
-                            getModel()?.weeklyDataBean?.value = response.data
+                            model?.weeklyDataBean?.value = response.data
                         } else {
-                            iView?.showMessage(response.getMessage())
+                            iView?.showMessage(response.message)
                         }
                     }
 

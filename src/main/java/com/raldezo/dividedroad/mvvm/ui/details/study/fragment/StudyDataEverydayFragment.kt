@@ -38,7 +38,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
     public override fun initData() {
         // The model has to be set before getModel() is observed further down; otherwise the safe
         // call there finds no model and no observer is registered.
-        everydayViewModel.setModel(StudyDataDetailEverydayModel())
+        everydayViewModel.model = StudyDataDetailEverydayModel()
         everydayViewModel.setView(this)
         binding.setVariable(
             101,
@@ -65,7 +65,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
         // The observer is bound to this fragment's lifecycle, so updates stop when the fragment is
         // destroyed. Each response first copies header fields onto the host activity; if the host
         // is a different activity, those writes are skipped.
-        everydayViewModel.getModel()?.getEveryDayDataBean()?.observe(this) { fzdUserLearnDetailDayResponse ->
+        everydayViewModel.model?.getEveryDayDataBean()?.observe(this) { fzdUserLearnDetailDayResponse ->
             (activity as? StudyDataDetailActivity)?.subjectName = (fzdUserLearnDetailDayResponse.userName)
             (activity as? StudyDataDetailActivity)?.subjectDesc = (fzdUserLearnDetailDayResponse.headUrl)
             (activity as? StudyDataDetailActivity)?.dayDuration = (
@@ -80,7 +80,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
             var learnTime: Int? = 0
             var comeRatio: Int? = 0
             if (fzdUserLearnDetailDayResponse.learningDuration?.isHasData() == 1) {
-                binding.circlePercentView.setVisibility(View.VISIBLE)
+                binding.circlePercentView.visibility = View.VISIBLE
                 binding.clNotDataLearning.setVisibility(View.GONE)
                 learnTime = fzdUserLearnDetailDayResponse.learningDuration?.learnTime
                 comeRatio = fzdUserLearnDetailDayResponse.learningDuration?.comeRatio
@@ -108,7 +108,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
                     )
                 }
             } else {
-                binding.circlePercentView.setVisibility(View.GONE)
+                binding.circlePercentView.visibility = View.GONE
                 binding.clNotDataLearning.setVisibility(View.VISIBLE)
                 binding.tvLearningTime1.setText("今日共学习0分钟")
             }

@@ -80,7 +80,7 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
                     response.learningDuration?.learnTimeList?.forEach { info ->
                         chartList.add(ChartData(info.whatDay ?: "", info.learnTime ?: 0, info.yUnit ?: "分钟"))
                     }
-                    binding.brokenLineView.setChartList(chartList)
+                    binding.brokenLineView.chartList = chartList
                 }
                 // Starts at zero so the summary text below reads 0 when the module has no data. In
                 // the data branch the value may still become null from the response and print as
@@ -105,7 +105,7 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
                     response.answerModule?.answerList?.forEach { info ->
                         answerChartList.add(ChartData(info.whatDay ?: "", info.accuracy ?: 0, "题"))
                     }
-                    binding.histogramView1.setChartList(answerChartList)
+                    binding.histogramView1.chartList = answerChartList
                     binding.rvAnswerAccuracy.visibility = View.VISIBLE
                     binding.clNotDataAnswerAccuracy.visibility = View.GONE
                     //正确率列表

@@ -36,7 +36,7 @@ class StudyDataDetailEverydayViewModel : BaseViewModelApp<StudyDataDetailEveryda
                     if (response.success) {
                         // The value is published only when the server reports success; a failure
                         // keeps the previous value and shows the server message instead.
-                        getModel()?.everyDayDataBean?.setValue(response.data)
+                        model?.everyDayDataBean?.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

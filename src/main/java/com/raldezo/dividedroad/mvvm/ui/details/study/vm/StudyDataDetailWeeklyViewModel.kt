@@ -34,7 +34,7 @@ class StudyDataDetailWeeklyViewModel : BaseViewModelApp<StudyDataDetailWeeklyMod
                     if (response.success) {
                         // Only a successful response updates the observed value; otherwise the
                         // server message is shown.
-                        getModel()?.weeklyDataBean?.setValue(response.data)
+                        model?.weeklyDataBean?.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -69,56 +69,56 @@ class PathAnimatorFragment : BaseFastReadFragment<FastreadFragmentPathAnimatorBi
         animatorView = when (gameConfig.gameType) {
             FastReadType.HORIZONTAL_ZHI_ZI_PATH -> BallLinePathView(requireActivity()).apply {
                 // The horizontal and vertical ZHI_ZI types differ only in the setDirect flag.
-                setDirect(false)
-                setConnectLineType(BallConnectLineType.ZHI_ZI_LINE)
+                direct = false
+                connectLineType = BallConnectLineType.ZHI_ZI_LINE
             }
 
             FastReadType.VERTICAL_ZHI_ZI_PATH -> BallLinePathView(requireActivity()).apply {
-                setDirect(true)
-                setConnectLineType(BallConnectLineType.ZHI_ZI_LINE)
+                direct = true
+                connectLineType = BallConnectLineType.ZHI_ZI_LINE
             }
 
             FastReadType.CIRCLE_CLOCKWISE -> CirclePathView(requireActivity())
             FastReadType.CIRCLE_ANTICLOCKWISE -> CirclePathView(requireActivity()).apply {
-                setClockWise(false)
+                clockWise = false
             }
 
             FastReadType.FOCAL_POINT -> FocalPointView(requireActivity())
             FastReadType.DIAGONAL_PATH -> BallLinePathView(requireActivity()).apply {
-                setDirect(false)
-                setConnectLineType(BallConnectLineType.DIAGONAL_LINE)
+                direct = false
+                connectLineType = BallConnectLineType.DIAGONAL_LINE
             }
 
             FastReadType.DIAGONAL_REVERSE_PATH -> BallLinePathView(requireActivity()).apply {
-                setDirect(true)
-                setConnectLineType(BallConnectLineType.DIAGONAL_LINE)
+                direct = true
+                connectLineType = BallConnectLineType.DIAGONAL_LINE
             }
 
             FastReadType.DIAGONAL_FLASH -> DiagonalFlashView(requireActivity())
             FastReadType.STAR_PATH -> StarPathView(requireActivity())
             FastReadType.HORIZONTAL_8_PATH -> DoubleCirclePathView(requireActivity())
             FastReadType.VERTICAL_8_PATH -> DoubleCirclePathView(requireActivity()).apply {
-                setHorizontal(false)
+                horizontal = false
             }
 
             FastReadType.ARROW_SPREAD -> ArrowSpreadView(requireActivity())
             FastReadType.CIRCLE_SPREAD -> CircleRectSpreadView(requireActivity())
             FastReadType.RECT_SPREAD -> CircleRectSpreadView(requireActivity()).apply {
-                setRect(true)
+                rect = true
             }
 
             FastReadType.TEXT_SPREAD -> TextSpreadView(requireActivity()).apply {
                 // If extra is not TextSpreadData, a fixed default text is shown instead.
                 if (extra is TextSpreadData) {
-                    setText(extra.textContent)
+                    text = extra.textContent
                 } else {
-                    setText("快速阅读")
+                    text = "快速阅读"
                 }
             }
 
             FastReadType.ENLARGE_CIRCLE -> EnlargeCircleRectView(requireActivity())
             FastReadType.ENLARGE_RECT -> EnlargeCircleRectView(requireActivity()).apply {
-                setRect(true)
+                rect = true
             }
 
             FastReadType.RECT_FLASH_MOVE -> RectFlashMoveView(requireActivity()).apply {

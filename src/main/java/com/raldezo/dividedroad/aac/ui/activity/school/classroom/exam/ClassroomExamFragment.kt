@@ -104,7 +104,7 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
                         // Only the item's status changes and no notify is called, so the row keeps
                         // its old look until it rebinds. A tap after this event opens the result
                         // screen.
-                        datum.setStatus(1)
+                        datum.status = 1
                     }
                 }
             }
@@ -209,7 +209,7 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
                                         // exams keeps only real rows, without headers, so its last
                                         // element always carries the latest date seen.
                                         exams.addAll(rows)
-                                        val data = mAdapter.getData() as MutableList<Exam>
+                                        val data = mAdapter.data as MutableList<Exam>
                                         data.addAll(list)
                                         mAdapter.setList(data)
                                     }

@@ -51,7 +51,7 @@ class ClassroomExamResultActivity : BaseActivity() {
             .doOnSubscribe { d: Disposable ->
                 disposables.add(d)
                 showLoading(false)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(result: Any?) {
                     // The response is only used when code is 0 and data is present; any other code
                     // shows the server message instead.

@@ -41,7 +41,7 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
         // Ends the refresh and load-more spinners whether or not a list arrived.
         refresh_layout.finishRefresh()
         refresh_layout.finishLoadMore(true)
-        getViewModel().getModel()?.coursewareList?.let {
+        getViewModel().model?.coursewareList?.let {
             // History mode groups items under date headers; otherwise the list is shown flat.
             if (history) {
                 if (pageIndex == 1) {

@@ -101,7 +101,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
         })
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposables.add(it);showLoading(false) }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(response: Any) {
                     response as BaseModel

@@ -47,7 +47,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                         // Only code 0 counts as success. Any other code shows the server message
                         // and leaves all LiveData unchanged.
                         if (response.code == 0) {
-                            courseVideoListResponse.setValue(response.getData())
+                            courseVideoListResponse.setValue(response.data)
                             // This runs after setValue on the same object, so observers that
                             // setValue notifies synchronously see the response before setIsPortion
                             // has run.
@@ -65,25 +65,25 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                             }
 
 
-                            listModel.addList(response.getData()?.getLayerList(), false)
+                            listModel.addList(response.data?.getLayerList(), false)
                             // The first selected layer of the previous list is carried into the
                             // new ListModel, so a reload keeps the user's choice. This has to
                             // happen before the model's list is replaced below.
-                            if (model?.getLayerList()?.value != null && model?.getLayerList()?.value?.getSelected() != null && model?.getLayerList()?.value?.getSelected()!!.size > 0 && model?.getLayerList()?.value?.getSelected()!!.get(0) != null) {
-                                "选择的item:" + model?.getLayerList()?.value?.getSelected()!!.get(0).toString()
+                            if (model?.layerList?.value != null && model?.layerList?.value?.getSelected() != null && model?.layerList?.value?.getSelected()!!.size > 0 && model?.layerList?.value?.getSelected()!!.get(0) != null) {
+                                "选择的item:" + model?.layerList?.value?.getSelected()!!.get(0).toString()
                                 // When the previously selected item still appears in the new list,
                                 // selectSigle marks it selected there.
-                                listModel.selectSigle(model?.getLayerList()?.value?.selected?.get(0))
+                                listModel.selectSigle(model?.layerList?.value?.selected?.get(0))
                             }
                             // This replaces the whole list only after the old selection has been
                             // read from it.
-                            model?.getLayerList()?.value = listModel
-                            model?.getCourseVideoListResponse()?.value = response.getData()
+                            model?.layerList?.value = listModel
+                            model?.courseVideoListResponse?.value = response.data
                             // This rebuilds the flat video list from the response just stored,
                             // after buy has been set on each top-level layer.
                             videoList(courseVideoListResponse.value)
                         } else {
-                            iView?.showMessage(response.getMessage())
+                            iView?.showMessage(response.message)
                         }
                     }
 
@@ -101,45 +101,45 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
         // videoList holds no list, the clear and every add below do nothing.
         videoList.value?.clear()
         // The !! throws if the top-level layerList is null.
-        for (i in 0 until (courseVideoListResponse.getLayerList()!!.size)) {
-            if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList() == null) {
+        for (i in 0 until (courseVideoListResponse.layerList!!.size)) {
+            if (courseVideoListResponse.layerList?.get(i)?.layerList == null) {
                 // At this level a null isNext counts as false, so the layer is kept.
-                if (courseVideoListResponse.getLayerList()?.get(i)?.isNext == true) {
+                if (courseVideoListResponse.layerList?.get(i)?.isNext == true) {
                     continue
                 }
-                videoList.value?.add(courseVideoListResponse.getLayerList()?.get(i)!!)
+                videoList.value?.add(courseVideoListResponse.layerList?.get(i)!!)
                 continue
             }
-            for (j in 0 until (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()!!.size)) {
-                if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()?.get(j)
+            for (j in 0 until (courseVideoListResponse.layerList?.get(i)?.layerList!!.size)) {
+                if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
                             ?.getLayerList() == null
                 ) {
                     // Below the top level, isNext is read with !!, so a leaf whose isNext is null
                     // throws instead of being kept.
-                    if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()?.get(j)
+                    if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
                                     ?.isNext!!
                     ) {
                         continue
                     }
                     videoList.value?.add(
-                            courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()?.get(
+                            courseVideoListResponse.layerList?.get(i)?.layerList?.get(
                                     j
                             )!!
                     )
                     continue
                 }
-                for (k in 0 until (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()
+                for (k in 0 until (courseVideoListResponse.layerList?.get(i)?.layerList
                         ?.get(j)?.getLayerList()!!.size)) {
-                    if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()?.get(j)
+                    if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
                                     ?.getLayerList()?.get(k)?.getLayerList() == null
                     ) {
-                        if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()
+                        if (courseVideoListResponse.layerList?.get(i)?.layerList
                                         ?.get(j)?.getLayerList()?.get(k)?.isNext!!
                         ) {
                             continue
                         }
                         videoList.value?.add(
-                                courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()?.get(
+                                courseVideoListResponse.layerList?.get(i)?.layerList?.get(
                                         j
                                 )?.getLayerList()?.get(k)!!
                         )
@@ -148,15 +148,15 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                     // The walk stops at this fourth level. Here only layers without their own
                     // sublist are collected, and a layer that still has children is skipped along
                     // with everything beneath it.
-                    for (l in 0 until (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()
+                    for (l in 0 until (courseVideoListResponse.layerList?.get(i)?.layerList
                             ?.get(j)?.getLayerList()?.get(k)?.getLayerList()!!.size)) {
-                        if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()
+                        if (courseVideoListResponse.layerList?.get(i)?.layerList
                                         ?.get(j)?.getLayerList()?.get(k)?.getLayerList()
                                         ?.get(l)?.getLayerList() == null
                         ) {
 
 
-                            if (courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()
+                            if (courseVideoListResponse.layerList?.get(i)?.layerList
                                             ?.get(j)?.getLayerList()?.get(k)?.getLayerList()
                                             ?.get(l)?.isNext!!
                             ) {
@@ -165,7 +165,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                             // Leaves are added in depth-first order, so the list follows the tree
                             // order of the response.
                             videoList.value?.add(
-                                    courseVideoListResponse.getLayerList()?.get(i)?.getLayerList()
+                                    courseVideoListResponse.layerList?.get(i)?.layerList
                                             ?.get(j)?.getLayerList()?.get(k)?.getLayerList()
                                             ?.get(l)!!
                             )
