@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import com.raldezo.base.base.IModel
 import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.BaseViewModel
@@ -126,7 +127,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
                     if ((t as BaseModel<Any?>).success) {
                         // On success the value is null when data or its list is absent.
                         svipAllocateRecordResponse.value =
-                            (t.data as BaseListModel<SvipAllocateRecordResponse>?)?.list
+                            (t.data as BaseListModel<List<SvipAllocateRecordResponse>>?)?.list
                     } else {
                         // A failed response publishes an empty list instead of leaving the old
                         // value, so observers always get a result.
@@ -244,7 +245,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
                         // earlier entries are kept.
                         son = ListModel()
                         son?.data = t.data as BaseListModel<*>?
-                        son?.addList((t.data as BaseListModel<*>?)?.list,
+                        son?.addList((t.data as BaseListModel<List<IModel>>?)?.list,
                             true)
                         for (task in runnable) {
                             task.run()
@@ -325,7 +326,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
                     if ((t as BaseModel<Any?>).success) {
                         // On success the list is null when data or its list is absent.
                         sonListData.value =
-                            (t.data as BaseListModel<SonEntity>?)?.list
+                            (t.data as BaseListModel<List<SonEntity>>?)?.list
                     } else {
                         iView?.showMessage((t as BaseModel<Any?>).message)
                     }
@@ -795,7 +796,7 @@ class ShowCourseChapterMenuListViewModel : BaseViewModel<ShowCourseChapterMenuLi
                             son.select = true
                             son.del = true
                             // false is passed here, while findBySon passes true to the same call.
-                            son.addList(t.data as List<*>?, false)
+                            son.addList(t.data as List<IModel>?, false)
                             //高亮
                             var layer =
                                 if (model !== null && model?.layerList?.value !== null) model?.layerList?.value else null
