@@ -43,7 +43,7 @@ class ProblemViewModel : BaseViewModel<ProblemResponse>() {
                     if (commonResponse.success) {
                         // A success with null data still sets the model, using an empty
                         // ProblemResponse.
-                        setModel(commonResponse.data ?: ProblemResponse())
+                        model = commonResponse.data ?: ProblemResponse()
                     } else {
                         iView?.showMessage(commonResponse.message)
                     }

@@ -77,11 +77,11 @@ class DiySelectCourseVersionActivity :
                 subject.chapterCatsInfoVOS?.forEach { version ->
                     if (version.isSelected) {
                         if (versionIdBuffer.isEmpty()) {
-                            versionIdBuffer.append(version.getId())
+                            versionIdBuffer.append(version.id)
                         } else {
                             versionIdBuffer
                                 .append(",")
-                                .append(version.getId())
+                                .append(version.id)
                         }
                     }
                 }

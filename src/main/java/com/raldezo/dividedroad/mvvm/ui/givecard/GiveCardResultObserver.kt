@@ -43,7 +43,7 @@ class GiveCardResultObserver(private val activity: GiveCardActivity) :
             dialog.tv_message.text = "该用户手机号码未注册，无法转赠!请联系经销商注册账号哦~"
             val listener = InviteRegisterClickListener(dialog)
             dialog.tv_ok.text = "我知道了"
-            dialog.setOnConfirmClickListener(listener)
+            dialog.onConfirmClickListener = listener
             dialog.show()
         } else {
             activity.showMessage(model.message)

@@ -243,7 +243,7 @@ class CheckCodePopup(
                                                                         if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                                                                             ToastUtils.showShortToast(e.message)
                                                                         } else {
-                                                                            ToastUtils.showLongToastResId(reason.getText())
+                                                                            ToastUtils.showLongToastResId(reason.text)
                                                                         }
                                                                     }
 
@@ -265,7 +265,7 @@ class CheckCodePopup(
                                                     if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                                                         ToastUtils.showShortToast(e.message)
                                                     } else {
-                                                        ToastUtils.showLongToastResId(reason.getText())
+                                                        ToastUtils.showLongToastResId(reason.text)
                                                     }
                                                 }
 
@@ -357,7 +357,7 @@ class CheckCodePopup(
                             if (reason == DefaultObserver.ExceptionReason.UNKNOWN_ERROR) {
                                 ToastUtils.showShortToast(e.message)
                             } else {
-                                ToastUtils.showLongToastResId(reason.getText())
+                                ToastUtils.showLongToastResId(reason.text)
                             }
                         }
 

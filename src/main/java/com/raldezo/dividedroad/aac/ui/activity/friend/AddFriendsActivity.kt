@@ -215,7 +215,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
         // The view and model must be set before getMyQrcode, because the click handlers and
         // finishNetwork read viewModel.model.
         viewModel.setView(this)
-        viewModel.setModel(FriendsModel())
+        viewModel.model = FriendsModel()
 
         this.viewModel.getMyQrcode()
 

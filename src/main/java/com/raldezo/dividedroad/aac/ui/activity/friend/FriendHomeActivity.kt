@@ -305,7 +305,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 friendBean?:return
                 // A new dialog is built on each tap and replaces the previous editDialog
                 // reference; the confirm callbacks below read whichever one is current.
-                editDialog = EditDialog(getContext()).apply {
+                editDialog = EditDialog(context).apply {
                     friendBean?.friendRemark?.let {
                         setInputText(it)
                     }

@@ -54,9 +54,9 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
         var loginModel: LoginModel = get()
         // The phone number and id come from the Koin-provided LoginModel. The same id is also
         // stored as GlobalVar.courseId before the request is sent.
-        maps["phone"] = loginModel.getPhone()
-        maps["fzdAppId"] = loginModel.getId()
-        GlobalVar.courseId = loginModel.getId()
+        maps["phone"] = loginModel.phone
+        maps["fzdAppId"] = loginModel.id
+        GlobalVar.courseId = loginModel.id
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java).loginStudent(maps)
             .compose(RetrofitUtils.handleResult<BaseModel<Map<String, String>>>())
             .doOnSubscribe(object : Consumer<Any> {
@@ -70,8 +70,8 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
                 override fun onSuccess(response: BaseModel<Map<String, String>>) {
                     // Only code 0 with non-null data proceeds. Any other reply shows the server's
                     // message and leaves the tabs unset.
-                    if (response.getCode() == 0 && response.getData() != null) {
-                        var data = response.getData()
+                    if (response.code == 0 && response.data != null) {
+                        var data = response.data
                         if (data != null) {
                             GlobalVar.token = data["token"]
                             GlobalVar.deviceId = data["studentNumber"]
@@ -119,7 +119,7 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
                             })
                         }
                     } else {
-                        showMessage(response.getMessage())
+                        showMessage(response.message)
                     }
                 }
 
@@ -132,10 +132,10 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
                         // For an unknown error the exception's own message is shown. Other reasons
                         // show their fixed text.
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
-                            reason.getText()
+                            reason.text
                             showMessage(e.message)
                         }
-                        else -> showMessage(reason.getText())
+                        else -> showMessage(reason.text)
                     }
                 }
 

@@ -364,7 +364,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         // A new observer is registered on every course load, including each refresh and load-more,
         // so the red-dot binding runs once per registration.
         getViewModel().model?.showHelpRedDot?.observe(this, androidx.lifecycle.Observer {
-            binding.setShowHelpRedDot(it)
+            binding.showHelpRedDot = it
         })
         getViewModel().helpRedDot()
     }

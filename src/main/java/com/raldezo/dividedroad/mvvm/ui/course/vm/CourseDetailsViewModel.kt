@@ -225,7 +225,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
     fun saveAgentUserCourse(agentCourseId: String?) {
         // "1" marks the request as coming from course details.
         val courseDto = CourseIdRequest(agentCourseId)
-        courseDto.setCourseDetail("1")
+        courseDto.courseDetail = "1"
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveAgentUserCourse(courseDto)
@@ -336,7 +336,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
      */
     fun saveSuperVipUserCourse(agentCourseId: String?, channelId: Int) {
         val courseDto = CourseIdVipRequest(agentCourseId, channelId)
-        courseDto.setCourseDetail("1")
+        courseDto.courseDetail = "1"
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveSuperVipUserCourse(courseDto)

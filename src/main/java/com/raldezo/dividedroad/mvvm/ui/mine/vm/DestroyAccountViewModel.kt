@@ -69,7 +69,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
@@ -120,7 +120,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
@@ -168,7 +168,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
@@ -214,7 +214,7 @@ class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
                             ToastUtils.showShortToast(e.message)
-                        else -> ToastUtils.showLongToastResId(reason.getText())
+                        else -> ToastUtils.showLongToastResId(reason.text)
                     }
                 }
 
