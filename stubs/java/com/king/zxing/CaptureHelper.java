@@ -23,8 +23,12 @@ public class CaptureHelper {
         f = new BeepManager(activity);
     }
 
+    public CameraManager getCameraManager() {
+        return d;
+    }
+
     /** Hands a decoded result to the screen. */
     public void f(Result result) {
-        activity.n(result.getText());
+        activity.onResultCallback(result.getText());
     }
 }

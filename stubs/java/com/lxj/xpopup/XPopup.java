@@ -18,7 +18,11 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 public class XPopup {
     /** Primary colour of the popups' controls. */
-    public static int a = 0xFF121212;
+    private static int primaryColor = 0xFF121212;
+
+    public static int getPrimaryColor() {
+        return primaryColor;
+    }
 
     public static class Builder {
         public final PopupInfo popupInfo = new PopupInfo();
@@ -42,17 +46,17 @@ public class XPopup {
         }
 
         public Builder hasShadowBg(boolean hasShadowBg) {
-            popupInfo.c = hasShadowBg;
+            popupInfo.hasShadowBg = hasShadowBg;
             return this;
         }
 
         public Builder dismissOnTouchOutside(boolean dismiss) {
-            popupInfo.a = dismiss;
+            popupInfo.isDismissOnTouchOutside = dismiss;
             return this;
         }
 
         public Builder dismissOnBackPressed(boolean dismiss) {
-            popupInfo.b = dismiss;
+            popupInfo.isDismissOnBackPressed = dismiss;
             return this;
         }
 
@@ -77,12 +81,12 @@ public class XPopup {
         }
 
         public Builder setPopupCallback(SimpleCallback callback) {
-            popupInfo.h = callback;
+            popupInfo.xPopupCallback = callback;
             return this;
         }
 
         public Builder atView(View view) {
-            popupInfo.d = view;
+            popupInfo.atView = view;
             return this;
         }
 

@@ -24,18 +24,18 @@ public final class PopupEditBackgroundRunnable implements Runnable {
     public final void run(){
         // Before layout the measured width is 0, so nothing is set until the field has been
         // measured.
-        if (popupView.g.getMeasuredWidth() > 0) {
+        if (popupView.getEditText().getMeasuredWidth() > 0) {
             // The unfocused background is grey and as wide as the field.
-            BitmapDrawable bg = XPopupUtils.f(popupView.getResources(),
-                    popupView.g.getMeasuredWidth(),
+            BitmapDrawable bg = XPopupUtils.createBitmapDrawable(popupView.getResources(),
+                    popupView.getEditText().getMeasuredWidth(),
                     Color.parseColor("#888888"));
             
             // The focused background uses the XPopup color.
-            BitmapDrawable bgFoc = XPopupUtils.f(popupView.getResources(),
-                popupView.g.getMeasuredWidth(),
-                XPopup.a);
+            BitmapDrawable bgFoc = XPopupUtils.createBitmapDrawable(popupView.getResources(),
+                popupView.getEditText().getMeasuredWidth(),
+                XPopup.getPrimaryColor());
             
-            EditText editText = popupView.g;
+            EditText editText = popupView.getEditText();
             StateListDrawable sld = new StateListDrawable();
             // The focused state must be added before the empty state set, because the first
             // matching state wins and an empty set matches everything.

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's TimePickerBuilder (not the library): fills the options (a) of a
+// Stand-in for Android-PickerView's TimePickerBuilder (not the library): fills the options of a
 // TimePickerView.
 package com.bigkoo.pickerview.builder;
 
@@ -11,109 +11,109 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 public class TimePickerBuilder {
-    public final PickerOptions a;
+    private final PickerOptions mPickerOptions;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        a = new PickerOptions(context, listener);
+        mPickerOptions = new PickerOptions(context, listener);
     }
 
     public TimePickerBuilder setType(boolean[] type) {
-        a.b = type;
+        mPickerOptions.type = type;
         return this;
     }
 
     public TimePickerBuilder setCancelText(String text) {
-        a.q = text;
+        mPickerOptions.textContentCancel = text;
         return this;
     }
 
     public TimePickerBuilder setSubmitText(String text) {
-        a.p = text;
+        mPickerOptions.textContentConfirm = text;
         return this;
     }
 
     public TimePickerBuilder setTitleText(String text) {
-        a.r = text;
+        mPickerOptions.textContentTitle = text;
         return this;
     }
 
     public TimePickerBuilder setContentTextSize(int size) {
-        a.y = size;
+        mPickerOptions.textSizeContent = size;
         return this;
     }
 
     public TimePickerBuilder setTitleSize(int size) {
-        a.x = size;
+        mPickerOptions.textSizeTitle = size;
         return this;
     }
 
     public TimePickerBuilder setSubmitColor(int color) {
-        a.s = color;
+        mPickerOptions.textColorConfirm = color;
         return this;
     }
 
     public TimePickerBuilder setCancelColor(int color) {
-        a.t = color;
+        mPickerOptions.textColorCancel = color;
         return this;
     }
 
     public TimePickerBuilder setTitleColor(int color) {
-        a.u = color;
+        mPickerOptions.textColorTitle = color;
         return this;
     }
 
     public TimePickerBuilder setTitleBgColor(int color) {
-        a.v = color;
+        mPickerOptions.bgColorTitle = color;
         return this;
     }
 
     public TimePickerBuilder setBgColor(int color) {
-        a.w = color;
+        mPickerOptions.bgColorWheel = color;
         return this;
     }
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        a.A = cancelable;
+        mPickerOptions.cancelable = cancelable;
         return this;
     }
 
     public TimePickerBuilder isCyclic(boolean cyclic) {
-        a.f = cyclic;
+        mPickerOptions.cyclic = cyclic;
         return this;
     }
 
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        a.B = centerLabel;
+        mPickerOptions.isCenterLabel = centerLabel;
         return this;
     }
 
     public TimePickerBuilder isDialog(boolean dialog) {
-        a.z = dialog;
+        mPickerOptions.isDialog = dialog;
         return this;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
-        a.c = date;
+        mPickerOptions.date = date;
         return this;
     }
 
     public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
-        a.d = start;
-        a.e = end;
+        mPickerOptions.startDate = start;
+        mPickerOptions.endDate = end;
         return this;
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
-        a.g = year;
-        a.h = month;
-        a.i = day;
-        a.j = hours;
-        a.k = minutes;
-        a.l = seconds;
+        mPickerOptions.label_year = year;
+        mPickerOptions.label_month = month;
+        mPickerOptions.label_day = day;
+        mPickerOptions.label_hours = hours;
+        mPickerOptions.label_minutes = minutes;
+        mPickerOptions.label_seconds = seconds;
         return this;
     }
 
     public TimePickerView build() {
-        return new TimePickerView(a);
+        return new TimePickerView(mPickerOptions);
     }
 }

@@ -39,29 +39,29 @@ public class TimePickerView {
     public TimePickerView(PickerOptions options) {
         this.options = options;
         Context context = options.context;
-        start = options.d != null ? options.d : calendar(1900, 0, 1);
-        end = options.e != null ? options.e : calendar(2100, 11, 31);
+        start = options.startDate != null ? options.startDate : calendar(1900, 0, 1);
+        end = options.endDate != null ? options.endDate : calendar(2100, 11, 31);
         root = new FrameLayout(context);
         root.setOnClickListener(v -> {
-            if (options.A) dismiss();
+            if (options.cancelable) dismiss();
         });
         dialogContainerLayout = new LinearLayout(context);
         dialogContainerLayout.setOrientation(LinearLayout.VERTICAL);
-        dialogContainerLayout.setBackgroundColor(options.w);
+        dialogContainerLayout.setBackgroundColor(options.bgColorWheel);
         dialogContainerLayout.setClickable(true);
         root.addView(dialogContainerLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         LinearLayout titleBar = new LinearLayout(context);
-        titleBar.setBackgroundColor(options.v);
+        titleBar.setBackgroundColor(options.bgColorTitle);
         titleBar.setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         titleBar.setPadding(padding, padding, padding, padding);
-        TextView cancel = text(context, options.q, options.t, options.x - 2);
+        TextView cancel = text(context, options.textContentCancel, options.textColorCancel, options.textSizeTitle - 2);
         cancel.setOnClickListener(v -> dismiss());
-        TextView title = text(context, options.r, options.u, options.x);
+        TextView title = text(context, options.textContentTitle, options.textColorTitle, options.textSizeTitle);
         title.setGravity(Gravity.CENTER);
-        TextView submit = text(context, options.p, options.s, options.x - 2);
+        TextView submit = text(context, options.textContentConfirm, options.textColorConfirm, options.textSizeTitle - 2);
         submit.setOnClickListener(v -> {
             if (options.timeSelectListener != null) options.timeSelectListener.onTimeSelect(picked().getTime(), v);
         });
@@ -72,18 +72,18 @@ public class TimePickerView {
 
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER);
-        String[] labels = {options.g, options.h, options.i, options.j, options.k, options.l};
+        String[] labels = {options.label_year, options.label_month, options.label_day, options.label_hours, options.label_minutes, options.label_seconds};
         for (int index = 0; index < wheels.length; index++) {
             WheelView wheel = new WheelView(context);
             wheel.setLabel(labels[index]);
-            wheel.setCyclic(options.f);
-            wheel.setVisibility(index < options.b.length && options.b[index] ? LinearLayout.VISIBLE : LinearLayout.GONE);
+            wheel.setCyclic(options.cyclic);
+            wheel.setVisibility(index < options.type.length && options.type[index] ? LinearLayout.VISIBLE : LinearLayout.GONE);
             wheel.setOnValueChangedListener((picker, oldValue, newValue) -> fitRanges());
             wheels[index] = wheel;
             row.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         dialogContainerLayout.addView(row);
-        Calendar initial = options.c != null ? options.c : Calendar.getInstance();
+        Calendar initial = options.date != null ? options.date : Calendar.getInstance();
         wheels[0].setAdapter(new NumericWheelAdapter(start.get(Calendar.YEAR), end.get(Calendar.YEAR)));
         for (int index = 0; index < wheels.length; index++) {
             fitRanges();
@@ -91,10 +91,10 @@ public class TimePickerView {
             wheels[index].setCurrentItem(adapter.indexOf(initial.get(FIELDS[index]) + (index == 1 ? 1 : 0)));
         }
         fitRanges();
-        if (options.z) {
+        if (options.isDialog) {
             dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(root);
-            dialog.setCancelable(options.A);
+            dialog.setCancelable(options.cancelable);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

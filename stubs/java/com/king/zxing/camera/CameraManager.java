@@ -16,6 +16,10 @@ public class CameraManager {
     /** The torch state last asked for. */
     public boolean s;
 
+    public synchronized OpenCamera getOpenCamera() {
+        return c_4;
+    }
+
     public CameraManager(Context context) {
         a = context;
         b = new CameraConfigurationManager();

@@ -13,7 +13,7 @@ public class AttachPopupView extends BasePopupView {
 
     public AttachPopupView(Context context) {
         super(context);
-        popupInfo.c = false;
+        popupInfo.hasShadowBg = false;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class BasePopupView extends FrameLayout {
         if (showing) return this;
         if (!created) create();
         showing = true;
-        shadow.setBackgroundColor(popupInfo.c ? popupInfo.v : 0);
+        shadow.setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : 0);
         Activity activity = activityOf(getContext());
         dialog = new Dialog(activity != null ? activity : getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
@@ -119,12 +119,12 @@ public class BasePopupView extends FrameLayout {
         dialog.setCancelable(false);
         dialog.setOnKeyListener((d, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_BACK) return false;
-            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.b) dismiss();
+            if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
             return true;
         });
         dialog.show();
         onShow();
-        if (popupInfo.h != null) popupInfo.h.onShow(this);
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         animateIn();
         if (popupInfo.autoOpenSoftInput) openSoftInput();
         doAfterShow();
@@ -135,7 +135,7 @@ public class BasePopupView extends FrameLayout {
         removeAllViews();
         shadow = new View(getContext());
         shadow.setOnClickListener(v -> {
-            if (popupInfo.a) dismiss();
+            if (popupInfo.isDismissOnTouchOutside) dismiss();
         });
         addView(shadow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         content = new FrameLayout(getContext()) {
@@ -177,11 +177,11 @@ public class BasePopupView extends FrameLayout {
     protected Rect anchorBounds() {
         int[] origin = new int[2];
         getLocationOnScreen(origin);
-        if (popupInfo.d != null) {
+        if (popupInfo.atView != null) {
             int[] location = new int[2];
-            popupInfo.d.getLocationOnScreen(location);
+            popupInfo.atView.getLocationOnScreen(location);
             int left = location[0] - origin[0], top = location[1] - origin[1];
-            return new Rect(left, top, left + popupInfo.d.getWidth(), top + popupInfo.d.getHeight());
+            return new Rect(left, top, left + popupInfo.atView.getWidth(), top + popupInfo.atView.getHeight());
         }
         if (popupInfo.touchPoint != null) {
             int x = (int) popupInfo.touchPoint.x - origin[0], y = (int) popupInfo.touchPoint.y - origin[1];
@@ -254,7 +254,7 @@ public class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         dialog = null;
         onDismiss();
-        if (popupInfo.h != null) popupInfo.h.onDismiss(this);
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
             onDestroy();
             removeAllViews();

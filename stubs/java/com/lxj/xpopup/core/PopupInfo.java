@@ -11,18 +11,18 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class PopupInfo {
     /** Dismiss on a touch outside the content. */
-    public boolean a = true;
+    public boolean isDismissOnTouchOutside = true;
     /** Dismiss on the back key. */
-    public boolean b = true;
-    /** Dim the screen behind the popup with the shadow colour v. */
-    public boolean c = true;
+    public boolean isDismissOnBackPressed = true;
+    /** Dim the screen behind the popup with shadowBgColor. */
+    public boolean hasShadowBg = true;
     /** The view an attached popup is placed against. */
-    public View d;
+    public View atView;
     /** How the popup comes in; null takes its kind's own. */
     public PopupAnimation popupAnimation;
-    public SimpleCallback h;
+    public SimpleCallback xPopupCallback;
     /** Shadow colour. */
-    public int v = 0x80000000;
+    public int shadowBgColor = 0x80000000;
     /** Run onDestroy and drop the content on dismiss, so the next show builds it again. */
     public boolean isDestroyOnDismiss;
     /** The side a drawer comes from (left unless Right). */
@@ -33,7 +33,7 @@ public class PopupInfo {
     public boolean autoOpenSoftInput;
     /** The popup's window takes focus. */
     public boolean isRequestFocus = true;
-    /** Where the watched view was last touched, in screen coordinates; attached popups without d show there. */
+    /** Where the watched view was last touched, in screen coordinates; attached popups without atView show there. */
     public PointF touchPoint;
     /**
      * Switches the app sets (g, p, q, r, t, u) and a size (l) whose effect the callers do not show;

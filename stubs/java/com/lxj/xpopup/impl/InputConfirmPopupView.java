@@ -1,5 +1,5 @@
 // Stand-in for XPopup 2.x's InputConfirmPopupView (not the library): a centred popup with one input
-// field, g.
+// field.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -9,15 +9,19 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 public class InputConfirmPopupView extends CenterPopupView {
 
-    public final EditText g;
+    protected final EditText et_input;
 
     public InputConfirmPopupView(Context context) {
         super(context);
-        g = new EditText(context);
+        et_input = new EditText(context);
     }
 
     @Override
     protected void onCreate() {
-        addInnerContent(g);
+        addInnerContent(et_input);
+    }
+
+    public EditText getEditText() {
+        return et_input;
     }
 }

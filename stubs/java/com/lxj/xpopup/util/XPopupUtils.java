@@ -19,7 +19,7 @@ public class XPopupUtils {
     }
 
     /** The activity a view is shown in, or null. */
-    public static Activity e(View view) {
+    public static Activity context2Activity(View view) {
         Context context = view.getContext();
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
@@ -29,7 +29,7 @@ public class XPopupUtils {
     }
 
     /** An input field's background: a width-wide strip with a line of color along its bottom. */
-    public static BitmapDrawable f(Resources resources, int width, int color) {
+    public static BitmapDrawable createBitmapDrawable(Resources resources, int width, int color) {
         float density = resources.getDisplayMetrics().density;
         int height = Math.max(1, (int) (20 * density));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), height, Bitmap.Config.ARGB_4444);

@@ -42,6 +42,6 @@ public class ArrowDrawable extends PaintDrawable {
             lastWidth = currentWidth;
             lastHeight = currentHeight;
         }
-        canvas.drawPath(arrowPath, a);
+        canvas.drawPath(arrowPath, mPaint);
     }
 }

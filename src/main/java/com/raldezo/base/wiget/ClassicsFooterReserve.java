@@ -44,17 +44,17 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
 
         {
             // Views from srl_classics_footer; the code below assumes all three exist.
-            e = (ImageView) findViewById(R.id.srl_classics_arrow);
-            f = (ImageView) findViewById(R.id.srl_classics_progress);
-            d = (TextView) findViewById(R.id.srl_classics_title);
+            mArrowView = (ImageView) findViewById(R.id.srl_classics_arrow);
+            mProgressView = (ImageView) findViewById(R.id.srl_classics_progress);
+            mTitleText = (TextView) findViewById(R.id.srl_classics_title);
         }
 
         // The attribute set is null, so only theme defaults are read. XML attributes are never
         // read, since this constructor receives none.
         final TypedArray ta = context.obtainStyledAttributes(null, R.styleable.ClassicsFooter);
 
-        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) e.getLayoutParams();
-        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) f.getLayoutParams();
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) mArrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
         // The shared srlDrawableSize is applied last, so when set it overrides the arrow and
         // progress sizes.
         lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, SmartUtil.dp2px(20));
@@ -67,38 +67,38 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
         lpProgress.width  = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.width);
         lpProgress.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.height);
 
-        m = ta.getInt(R.styleable.ClassicsFooter_srlFinishDuration, m);
-        // The stored integer is used as an index into SpinnerStyle.f, so it must be in range.
-        b = SpinnerStyle.f[ta.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, b.g)];
+        mFinishDuration = ta.getInt(R.styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
+        // The stored integer is used as an index into SpinnerStyle.values, so it must be in range.
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
         // An explicit drawable attribute wins. The defaults are created only when the layout
         // supplied no drawable.
         if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableArrow)) {
-            e.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));
-        } else if (e.getDrawable() == null) {
-            h = new ArrowDrawable();
-            h.a.setColor(0xff666666);
-            e.setImageDrawable(h);
+            mArrowView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));
+        } else if (mArrowView.getDrawable() == null) {
+            mArrowDrawable = new ArrowDrawable();
+            mArrowDrawable.setColor(0xff666666);
+            mArrowView.setImageDrawable(mArrowDrawable);
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableProgress)) {
-            f.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
-        } else if (f.getDrawable() == null) {
-            i = new ProgressDrawable();
-            i.a.setColor(0xff666666);
-            f.setImageDrawable(i);
+            mProgressView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
+        } else if (mProgressView.getDrawable() == null) {
+            mProgressDrawable = new ProgressDrawable();
+            mProgressDrawable.setColor(0xff666666);
+            mProgressView.setImageDrawable(mProgressDrawable);
         }
 
         // The size is set only when the attribute is present, so the 16dp fallback is never used.
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {
-            d.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, SmartUtil.dp2px(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, SmartUtil.dp2px(16)));
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {
-            k(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
+            setPrimaryColor(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlAccentColor)) {
-            i(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
+            setAccentColor(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
         }
 
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextPulling)) {
@@ -140,15 +140,15 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
         // Recycled after the last read; the TypedArray must not be touched afterwards.
         ta.recycle();
 
-        f.animate().setInterpolator(null);
+        mProgressView.animate().setInterpolator(null);
         // In the layout editor the loading text and progress show. At runtime the pulling text and
         // arrow show, and progress is hidden.
-        d.setText(isInEditMode() ? loadingText : pullingText);
+        mTitleText.setText(isInEditMode() ? loadingText : pullingText);
 
         if (isInEditMode()) {
-            e.setVisibility(GONE);
+            mArrowView.setVisibility(GONE);
         } else {
-            f.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
 
     }
@@ -158,17 +158,17 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
      * @param nom true = 没有更多数据  false =  有更多数据
      */
     @Override
-    public boolean a(boolean nom) {
+    public boolean setNoMoreData(boolean nom) {
         // Acts only when the flag changes; repeated calls with the same value leave the text and
         // arrow as they are. Always returns true.
         if (noMoreData != nom) {
             noMoreData = nom;
-            View arrowView = e;
+            View arrowView = mArrowView;
             if (noMoreData) {
-                d.setText(nothingText);
+                mTitleText.setText(nothingText);
                 arrowView.setVisibility(GONE);
             } else {
-                d.setText(pullingText);
+                mTitleText.setText(pullingText);
                 arrowView.setVisibility(VISIBLE);
             }
         }
@@ -176,25 +176,25 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
     }
 
     @Override
-    public void e(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
         // While noMoreData is set, the drag callback does not reach super.
-        if (!noMoreData) super.e(layout, height, maxDragHeight);
+        if (!noMoreData) super.onStartAnimator(layout, height, maxDragHeight);
     }
 
     @Override
-    public int f(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // With no more data, the finish text is not set and 0 is returned instead of super's
         // value.
         if (!noMoreData) {
-            d.setText(success ? finishText : failedText);
-            return super.f(layout, success);
+            mTitleText.setText(success ? finishText : failedText);
+            return super.onFinish(layout, success);
         }
         return 0;
     }
 
     @Override
-    public void h(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        View arrowView = e;
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        View arrowView = mArrowView;
         // Nothing changes while noMoreData is set. None has no break, so it shows the arrow and
         // then takes the pulling branch. Pulling rotates the arrow to 180 and release back to 0.
         // Unlisted states leave the view unchanged.
@@ -204,21 +204,21 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
                     arrowView.setVisibility(VISIBLE);
                 case PullDownToRefresh:
                 case PullUpToLoad:
-                    d.setText(pullingText);
+                    mTitleText.setText(pullingText);
                     arrowView.animate().rotation(180);
                     break;
                 case Loading:
                 case LoadReleased:
                     arrowView.setVisibility(GONE);
-                    d.setText(loadingText);
+                    mTitleText.setText(loadingText);
                     break;
                 case ReleaseToLoad:
                 case ReleaseToRefresh:
-                    d.setText(releaseText);
+                    mTitleText.setText(releaseText);
                     arrowView.animate().rotation(0);
                     break;
                 case Refreshing:
-                    d.setText(loadingText);
+                    mTitleText.setText(loadingText);
                     arrowView.setVisibility(GONE);
                     break;
 
@@ -229,8 +229,8 @@ public class ClassicsFooterReserve extends InternalClassics<ClassicsHeader>
     @Override
     @Deprecated
     public void setPrimaryColors(@ColorInt int... colors) {
-        // Colors apply only when b equals SpinnerStyle.c; otherwise the call is ignored.
-        if (b == SpinnerStyle.c) {
+        // Colors apply only when mSpinnerStyle equals SpinnerStyle.FixedBehind; otherwise the call is ignored.
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

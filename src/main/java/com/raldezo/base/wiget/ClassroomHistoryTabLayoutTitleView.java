@@ -21,13 +21,13 @@ public class ClassroomHistoryTabLayoutTitleView extends ColorTransitionPagerTitl
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, b, a));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         // The leaving tab goes from minScale at leavePercent 0 to 1.0 at 1. With minScale 1.2 and
         // leavePercent 0.5, the scale is 1.1.
         setScaleX(minScale + (1.0f - minScale) * leavePercent);
@@ -36,13 +36,13 @@ public class ClassroomHistoryTabLayoutTitleView extends ColorTransitionPagerTitl
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, a, b));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         // Mirror of leaving: 1.0 at enterPercent 0 and minScale at 1, so the selected tab ends at
         // minScale.
         setScaleX(1.0f + (minScale - 1.0f) * enterPercent);

@@ -22,16 +22,16 @@ public class ClassroomTabLayoutTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // 17sp regular here and 21sp bold in c; any scale multiplies on top of these sizes.
         setTextSize(TypedValue.COMPLEX_UNIT_SP,17);
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
-        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, b, a));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         // Goes from minScale at leavePercent 0 up to 1.0 at 1. For example, minScale 0.8 and
         // leavePercent 0.25 give 0.85.
         setScaleX(minScale + (1.0f - minScale) * leavePercent);
@@ -40,15 +40,15 @@ public class ClassroomTabLayoutTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP,21);
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
-        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, a, b));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         // Goes from 1.0 at enterPercent 0 to minScale at 1.
         setScaleX(1.0f + (minScale - 1.0f) * enterPercent);
         setScaleY(1.0f + (minScale - 1.0f) * enterPercent);

@@ -24,31 +24,31 @@ public class ComplaintTabLayoutTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP,14f);
         setTypeface(Typeface.DEFAULT);
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        // At leavePercent 0 the colour is this.b and at 1 it is this.a, with the scale going from
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        // At leavePercent 0 the colour is mSelectedColor and at 1 it is mNormalColor, with the scale going from
         // mMinScale to 1.
-        this.setTextColor(ArgbEvaluatorHolder.eval(leavePercent, this.b, this.a));
+        this.setTextColor(ArgbEvaluatorHolder.eval(leavePercent, this.mSelectedColor, this.mNormalColor));
         setScaleX(mMinScale + (1.0f - mMinScale) * leavePercent);
         setScaleY(mMinScale + (1.0f - mMinScale) * leavePercent);
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP,17f);
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        // This is the opposite of b: colour moves from a to b, and the scale goes from 1 to
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        // This is the opposite of onLeave: colour moves from mNormalColor to mSelectedColor, and the scale goes from 1 to
         // mMinScale as enterPercent goes from 0 to 1.
-        this.setTextColor(ArgbEvaluatorHolder.eval(enterPercent, this.a, this.b));
+        this.setTextColor(ArgbEvaluatorHolder.eval(enterPercent, this.mNormalColor, this.mSelectedColor));
         setScaleX(1.0f + (mMinScale - 1.0f) * enterPercent);
         setScaleY(1.0f + (mMinScale - 1.0f) * enterPercent);
     }

@@ -24,6 +24,7 @@ import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Grade
 import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
+import com.raldezo.dividedroad.mvvm.ext.dp
 import com.raldezo.dividedroad.mvvm.ui.home.LearningPhaseSelectFragment
 import com.raldezo.dividedroad.mvvm.ui.home.LocationFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -72,7 +73,7 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         // attributes are written back so the window applies them.
         dialog?.window?.attributes?.width = ScreenUtil.getScreenWidth(activity)
         // 设置弹窗高度
-        dialog?.window?.attributes?.height =  300.x
+        dialog?.window?.attributes?.height =  300.dp
         dialog?.window?.setAttributes(dialog?.window?.attributes)
         // 透明背景
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

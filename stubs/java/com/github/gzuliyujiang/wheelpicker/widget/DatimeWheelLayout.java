@@ -36,7 +36,7 @@ public class DatimeWheelLayout extends LinearLayout {
     }
 
     /** The dates from start's to end's, with defaultValue's (or start's) chosen; a null end leaves it as it was. */
-    public void k(DatimeEntity start, DatimeEntity end, DatimeEntity defaultValue) {
+    public void setRange(DatimeEntity start, DatimeEntity end, DatimeEntity defaultValue) {
         dateWheelLayout.setRange(start == null ? null : start.getDate(), end == null ? null : end.getDate(),
                 defaultValue == null ? null : defaultValue.getDate());
         if (defaultValue != null && defaultValue.getTime() != null) timeWheelLayout.setDefaultValue(defaultValue.getTime());

@@ -6,4 +6,8 @@ import android.hardware.Camera;
 public class OpenCamera {
 
     public Camera b;
+
+    public Camera getCamera() {
+        return b;
+    }
 }

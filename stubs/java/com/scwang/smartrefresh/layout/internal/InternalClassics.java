@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x's InternalClassics (not the library): the base of a classic
-// header or footer, under the member names its subclass uses, joined to the served 2.x kernel's
+// header or footer, with the members its subclass uses, joined to the served 2.x kernel's
 // component calls.
 package com.scwang.smartrefresh.layout.internal;
 
@@ -18,101 +18,98 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 public abstract class InternalClassics<T> extends SimpleComponent {
 
     /** Title text. */
-    protected TextView d;
+    protected TextView mTitleText;
     /** Arrow image. */
-    protected ImageView e;
+    protected ImageView mArrowView;
     /** Progress image. */
-    protected ImageView f;
-    protected PaintDrawable h;
-    protected ProgressDrawable i;
+    protected ImageView mProgressView;
+    protected PaintDrawable mArrowDrawable;
+    protected ProgressDrawable mProgressDrawable;
     /** Milliseconds the finished state stays shown. */
-    protected int m = 500;
-    protected SpinnerStyle b = SpinnerStyle.f[0];
+    protected int mFinishDuration = 500;
+    protected SpinnerStyle mSpinnerStyle = SpinnerStyle.values[0];
 
     public InternalClassics(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Sets whether there is no more data; answers whether the component handled it. */
-    public boolean a(boolean noMoreData) {
-        return false;
-    }
 
     /** Starts the progress animation once the layout begins refreshing or loading. */
-    public void e(RefreshLayout layout, int height, int maxDragHeight) {
-        f.setVisibility(VISIBLE);
-        Drawable drawable = f.getDrawable();
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
+        mProgressView.setVisibility(VISIBLE);
+        Drawable drawable = mProgressView.getDrawable();
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         } else {
-            f.animate().rotation(36000).setDuration(100000);
+            mProgressView.animate().rotation(36000).setDuration(100000);
         }
     }
 
     /** Stops the progress animation; answers how long the finished state stays shown. */
-    public int f(RefreshLayout layout, boolean success) {
-        Drawable drawable = f.getDrawable();
+    public int onFinish(RefreshLayout layout, boolean success) {
+        Drawable drawable = mProgressView.getDrawable();
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
         } else {
-            f.animate().rotation(0).setDuration(0);
+            mProgressView.animate().rotation(0).setDuration(0);
         }
-        f.setVisibility(GONE);
-        return m;
+        mProgressView.setVisibility(GONE);
+        return mFinishDuration;
     }
 
     /** Follows the layout's state. */
-    public void h(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
     }
 
     /** Primary (background) colour. */
-    public void k(int primaryColor) {
+    public void setPrimaryColor(int primaryColor) {
         setBackgroundColor(primaryColor);
     }
 
     /** Accent colour of the title, arrow and progress. */
-    public void i(int accentColor) {
-        d.setTextColor(accentColor);
-        if (h != null) {
-            h.setColor(accentColor);
-            e.invalidateDrawable(h);
+    public void setAccentColor(int accentColor) {
+        mTitleText.setTextColor(accentColor);
+        if (mArrowDrawable != null) {
+            mArrowDrawable.setColor(accentColor);
+            mArrowView.invalidateDrawable(mArrowDrawable);
         }
-        if (i != null) {
-            i.setColor(accentColor);
-            f.invalidateDrawable(i);
+        if (mProgressDrawable != null) {
+            mProgressDrawable.setColor(accentColor);
+            mProgressView.invalidateDrawable(mProgressDrawable);
         }
     }
 
     @Override
     public void setPrimaryColors(int... colors) {
-        if (colors.length > 0) k(colors[0]);
-        if (colors.length > 1) i(colors[1]);
+        if (colors.length > 0) setPrimaryColor(colors[0]);
+        if (colors.length > 1) setAccentColor(colors[1]);
     }
 
     @Override
     public com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle() {
-        return b.style;
+        return mSpinnerStyle.style;
     }
 
+    /** Sets whether there is no more data; answers whether the component handled it. */
     public boolean setNoMoreData(boolean noMoreData) {
-        return a(noMoreData);
+        return false;
     }
 
     @Override
     public void onStartAnimator(com.scwang.smart.refresh.layout.api.RefreshLayout layout, int height, int maxDragHeight) {
-        e(layout(layout), height, maxDragHeight);
+        onStartAnimator(layout(layout), height, maxDragHeight);
     }
 
     @Override
     public int onFinish(com.scwang.smart.refresh.layout.api.RefreshLayout layout, boolean success) {
-        return f(layout(layout), success);
+        return onFinish(layout(layout), success);
     }
 
     @Override
     public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout,
             com.scwang.smart.refresh.layout.constant.RefreshState oldState,
             com.scwang.smart.refresh.layout.constant.RefreshState newState) {
-        h(layout(layout), RefreshState.valueOf(oldState.name()), RefreshState.valueOf(newState.name()));
+        onStateChanged(layout(layout), RefreshState.valueOf(oldState.name()), RefreshState.valueOf(newState.name()));
     }
 
     private static RefreshLayout layout(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {

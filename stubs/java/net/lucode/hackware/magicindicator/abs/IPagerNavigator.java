@@ -8,4 +8,7 @@ public interface IPagerNavigator {
     void onPageSelected(int position);
 
     void onPageScrollStateChanged(int state);
+
+    /** Rebuilds what it shows from its adapter. */
+    void notifyDataSetChanged();
 }

@@ -73,6 +73,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     /** In adjust mode the titles share the navigator's width (by their weights) and do not scroll. */
+    @Override
+    public void notifyDataSetChanged() {
+        if (adapter != null) adapter.notifyDataSetChanged();
+    }
+
     public boolean isAdjustMode() {
         return adjustMode;
     }

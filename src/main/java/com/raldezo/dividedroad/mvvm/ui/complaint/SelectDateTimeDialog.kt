@@ -38,7 +38,7 @@ class SelectDateTimeDialog(val mActivity: Activity, val defaultDateTime: DatimeE
         defaultValue.setDate(DateEntity.target(2018, 1, 1))
         // Range runs from the 2018-01-01 value up to one year ahead; a default set outside it is
         // limited by this range.
-        wheelLayout.k(defaultValue, DatimeEntity.yearOnFuture(1), null)
+        wheelLayout.setRange(defaultValue, DatimeEntity.yearOnFuture(1), null)
         // separators shown between the date and time columns
         val dateLayout = wheelLayout.getDateWheelLayout()
         // Hyphens separate year, month and day; the label after the day is cleared so nothing

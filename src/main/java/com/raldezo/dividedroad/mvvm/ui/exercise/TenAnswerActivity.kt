@@ -82,28 +82,28 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         } else {
             binding.w.text = "每日10题"
         }
-        binding.v.setNavigationOnClickListener { v ->
+        binding.toolbar.setNavigationOnClickListener { v ->
             backDialog.showIfHidden()
             backDialog.setTitle("退出后下次进入可继续练习哦！", "", 0)
         }
-        binding.t.setOnClickListener(this)
-        binding.s.setOnClickListener(this)
-        binding.x.setOnClickListener(this)
-        binding.z.setOnClickListener(this)
+        binding.ivCollect.setOnClickListener(this)
+        binding.ivAnswerCard.setOnClickListener(this)
+        binding.tvAnalyze.setOnClickListener(this)
+        binding.tvDraft.setOnClickListener(this)
 
-        binding.B.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 tenAnalyzeDialog?.clearData()
                 viewModel.setThisPosition(position)
-                val adapter = binding.B.adapter
+                val adapter = binding.vpContent.adapter
                 // The last page turns the button into submit; for example with 10 pages, position
                 // 9 gives position+1 == 10.
                 if (adapter != null && position+1 == adapter.itemCount) {
-                    binding.y.text = "提交"
+                    binding.tvBtn.text = "提交"
                     viewModel.setEndQuestion(true)
                 } else {
-                    binding.y.text = "下一题"
+                    binding.tvBtn.text = "下一题"
                     viewModel.setEndQuestion(false)
                 }
                 // The collect icon follows the selected question; a missing list or entry shows
@@ -111,20 +111,20 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 val elist = viewModel.getQuestionList().getValue()
                 val e = elist?.get(position)
                 if (e != null && e.whetherCollect == 1) {
-                    binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_collection)
                 } else {
-                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
                 }
             }
         })
 
-        binding.y.setOnClickListener { v ->
+        binding.tvBtn.setOnClickListener { v ->
             if (viewModel.isEndQuestion()) {
                 showAnswerCard()
             } else {
                 // Moving to the next page runs onPageSelected, which updates the stored position
                 // and the button text.
-                binding.B.setCurrentItem(viewModel.getThisPosition() + 1)
+                binding.vpContent.setCurrentItem(viewModel.getThisPosition() + 1)
             }
         }
 
@@ -151,8 +151,8 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             override fun onItemClick(position: Int) {
                 // Only jumps to a position the adapter has, so a card index beyond the loaded
                 // pages is ignored.
-                if (binding.B.adapter != null && binding.B.adapter?.itemCount?.let { it > position }==true) {
-                    binding.B.setCurrentItem(position)
+                if (binding.vpContent.adapter != null && binding.vpContent.adapter?.itemCount?.let { it > position }==true) {
+                    binding.vpContent.setCurrentItem(position)
                 }
             }
         })
@@ -163,7 +163,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
 
             override fun onSure() {
                 val questionId =
-                    viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.topicId.toString()
+                    viewModel.getQuestionList().getValue()?.get(binding.vpContent.currentItem)?.topicId.toString()
                 viewModel.cancelCollectError(questionId, false)
             }
         })
@@ -171,11 +171,11 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
 
             override fun onResult(isCollect: Boolean) {
                 if (isCollect) {
-                    val entity = viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)
+                    val entity = viewModel.getQuestionList().getValue()?.get(binding.vpContent.currentItem)
                     entity?.whetherCollect = 1
-                    binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_collection)
                 } else {
-                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
                 }
             }
         })
@@ -184,12 +184,12 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 loadFragments(list)
                 if (list.size > 0) {
                     if (list.get(0).whetherCollect == 1) {
-                        binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                        binding.ivCollect.setImageResource(R.drawable.icon_exercise_collection)
                     } else {
-                        binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                        binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
                     }
                 } else {
-                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
                 }
                 // The flag is reset and old subscriptions cleared before starting, so a new
                 // question list never leaves two tickers adding seconds at once; the check below
@@ -215,7 +215,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 EventBus.getDefault().post(FinishReportEvent(true, ""))
                 // Restores the page held in the view model, which is the cached position when
                 // resuming a saved set, or the default position for a freshly loaded one.
-                binding.B.setCurrentItem(viewModel.getThisPosition())
+                binding.vpContent.setCurrentItem(viewModel.getThisPosition())
             }
         })
 
@@ -231,10 +231,10 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
 
         viewModel.getCollectStatus().observe(this, Observer {
             if (it) {
-                if (viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.whetherCollect == 1) {
-                    binding.t.setImageResource(R.drawable.icon_exercise_collection)
+                if (viewModel.getQuestionList().getValue()?.get(binding.vpContent.currentItem)?.whetherCollect == 1) {
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_collection)
                 } else {
-                    binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                    binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
                 }
             }
         })
@@ -242,17 +242,17 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             if (it) {
                 // Marks the entry locally so later page changes show the right icon without a
                 // reload.
-                viewModel.getQuestionList().getValue()?.get(binding.B.currentItem)?.whetherCollect = 0
-                binding.t.setImageResource(R.drawable.icon_exercise_un_collection)
+                viewModel.getQuestionList().getValue()?.get(binding.vpContent.currentItem)?.whetherCollect = 0
+                binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
             }
         })
-        binding.A.setFromType("ten_answer")
+        binding.vSliding.setFromType("ten_answer")
         // The swipe hint shows only while nothing is stored under this key.
         val isFirst = getDefaultMMKV().decodeString("exe_is_first_open_ten_answer_sliding_key")
         if (isFirst.isNullOrEmpty()) {
-            binding.A.visibility = View.VISIBLE
+            binding.vSliding.visibility = View.VISIBLE
         } else {
-            binding.A.visibility = View.GONE
+            binding.vSliding.visibility = View.GONE
         }
         // A cached set resumes with its position and duration; these are set before the list is
         // published so the observer restores the right page and timer value.
@@ -278,7 +278,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_analyze -> {
-                var data = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+                var data = viewModel?.getQuestionList().value?.get(binding.vpContent.currentItem)
                 data?.let {
                     tenAnalyzeDialog.setData(viewModel.getCourseId()?:"", it.topicId?:"",it.content?:"")
                     tenAnalyzeDialog.showIfHidden()
@@ -295,7 +295,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             }
 
             R.id.iv_collect -> {
-                val questionEntity : ExeQuestionEntity? = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+                val questionEntity : ExeQuestionEntity? = viewModel?.getQuestionList().value?.get(binding.vpContent.currentItem)
                 // An already collected question is un-collected directly; otherwise the collect
                 // dialog asks first.
                 if (questionEntity?.whetherCollect == 1 ) {
@@ -334,7 +334,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     }
 
     private fun showAnswerCard() {
-        val question = viewModel?.getQuestionList().value?.get(binding.B.currentItem)
+        val question = viewModel?.getQuestionList().value?.get(binding.vpContent.currentItem)
         // The card title is the current question's creation info followed by the grade name in
         // full-width brackets.
         var data = StringBuilder().append(question?.creatTimeInfo)?.append("（")?.append(viewModel.getGradeName())?.append("）")
@@ -364,7 +364,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             // The whole adapter is replaced each time the list is published, so all pages are
             // rebuilt from the new list.
             val adapter = Viewpager2FragmentAdapter(this@TenAnswerActivity, fragments)
-            binding.B.adapter = adapter
+            binding.vpContent.adapter = adapter
         }
     }
 

@@ -65,7 +65,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
      */
     private var cityId = ""
 
-    override fun t(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home_course
     }
 
@@ -113,7 +113,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     }
 
 
-    override fun r() {
+    override fun initData() {
         // This registration is paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
         requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setEnableRefresh(false)
@@ -176,7 +176,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                 // Tracking the subscription lets onDestroyView's clear() cancel an in-flight
                 // request.
                 disposables.add(it)
-                f()
+                showLoading()
             }
             .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CourseCourseResponse>>>>() {
                 override fun onSuccess(response: BaseModel<BaseListModel<List<CourseCourseResponse>>>) {
@@ -203,12 +203,12 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                         // A missing hasNextPage is treated as no more pages.
                         requireView().findViewById<SmartRefreshLayout>(R.id.lay_refresh).setEnableLoadMore(data?.hasNextPage ?: false)
                     } else {
-                        a(response.message)
+                        showMessage(response.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    a(activity, code)
+                    handleToken(activity, code)
                 }
 
                 override fun onException(
@@ -217,13 +217,13 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                 ) {
                     e.printStackTrace()
                     when (reason) {
-                        DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> a(reason.text, e.message)
-                        else -> a(reason.text)
+                        DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessageCode(reason.text, e.message)
+                        else -> showMessage(reason.text)
                     }
                 }
 
                 override fun onFinish() {
-                    e()
+                    hideLoading()
                 }
 
             })

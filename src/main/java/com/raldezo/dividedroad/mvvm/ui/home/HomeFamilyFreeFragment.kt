@@ -58,19 +58,19 @@ class HomeFamilyFreeFragment : RefactorFragment<FragmentHomeFamilyFreeBinding>()
                 commonPagerTitleView.onPagerTitleChangeListener =
                         object : CommonPagerTitleView.OnPagerTitleChangeListener {
                             // Marks this tab as selected.
-                            override fun c(index: Int, totalCount: Int) {
+                            override fun onSelected(index: Int, totalCount: Int) {
                                 tvTab.isSelected = true
                             }
 
 
                             // Clears the selection mark when the tab is left.
-                            override fun a(index: Int, totalCount: Int) {
+                            override fun onDeselected(index: Int, totalCount: Int) {
                                 tvTab.isSelected = false
                             }
 
                             // Scroll progress while leaving a tab is not shown, so this stays
                             // empty.
-                            override fun b(
+                            override fun onLeave(
                                     index: Int,
                                     totalCount: Int,
                                     leavePercent: Float,
@@ -80,7 +80,7 @@ class HomeFamilyFreeFragment : RefactorFragment<FragmentHomeFamilyFreeBinding>()
 
                             // Scroll progress while entering a tab is not shown, so this stays
                             // empty.
-                            override fun d(
+                            override fun onEnter(
                                     index: Int,
                                     totalCount: Int,
                                     enterPercent: Float,

@@ -28,7 +28,7 @@ class HomePageFragmentNetHomeFreeCourseTabObserver(private val refactorFragment:
             model.data?.let {
                 val list= it as List<*>
                 homeFragment.freeCourseTabList = list.toMutableList()
-                (homeFragment.binding as FragmentHomePageNewBinding).tabLayout.navigator.e()
+                (homeFragment.binding as FragmentHomePageNewBinding).tabLayout.navigator.notifyDataSetChanged()
                 (homeFragment.binding as FragmentHomePageNewBinding).viewPager.adapter?.notifyDataSetChanged()
             }?: run{
                 // The exception is created but not thrown, so empty data leaves the tabs

@@ -14,15 +14,15 @@ class HomeTasteItemUpdateData(val fragment: HomeTasteItemFragment) : Runnable {
         // loaded so far.
         fragment.adapter.setList(fragment.tasteViewModel.courseList)
 
-        fragment.binding.refreshLayout.o()
+        fragment.binding.refreshLayout.finishRefresh()
         // With no next page, an "all shown" footer is appended and further loading is shut off.
         if (fragment.tasteViewModel.hasNext) {
-           fragment.binding.refreshLayout.m(true)
+           fragment.binding.refreshLayout.finishLoadMore(true)
         } else {
             val footView = LayoutInflater.from(fragment.context).inflate(R.layout.view_footer_home_page_free_course, fragment.binding.rvList, false)
             (footView.findViewById(R.id.tv_footer) as AppCompatTextView).text = "已显示全部 ~"
             fragment.adapter.addFooterView(footView)
-            fragment.binding.refreshLayout.n()
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }

@@ -24,7 +24,7 @@ class CumulativeDataRuleDialog(val mContext: FragmentActivity) :
                 .setPopupCallback(object : SimpleCallback() {
                     // Forwards the popup's callback to dismissListener; the listener is read when
                     // the callback fires, so setting it after showDialog returns still works.
-                    override fun h(popupView: BasePopupView) {
+                    override fun onDismiss(popupView: BasePopupView) {
                         dialog.dismissListener?.let { it1 -> it1.invoke() }
                     }
                 })

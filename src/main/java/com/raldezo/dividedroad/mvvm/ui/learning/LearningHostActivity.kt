@@ -97,11 +97,11 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
             // Tabs keep their own widths rather than sharing the bar width equally.
             isAdjustMode = false
             adapter = object : CommonNavigatorAdapter() {
-                override fun a(): Int {
+                override fun getCount(): Int {
                     return tabTitles.size
                 }
 
-                override fun b(context: Context): IPagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     indicator.mode = LinePagerIndicator.MODE_EXACTLY
                     indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
@@ -117,7 +117,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
                     return indicator
                 }
 
-                override fun c(context: Context, index: Int): IPagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val clipPagerTitleView = ClassroomHistoryTabLayoutTitleView(context)
                     clipPagerTitleView.setNormalColor(
                         ContextCompat.getColor(
@@ -146,7 +146,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
         // forwarded by hand to keep the tab line and titles in step with swipes.
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
-                mBinding.tabLayout.a?.onPageScrollStateChanged(state)
+                mBinding.tabLayout.navigator?.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -154,13 +154,13 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                mBinding.tabLayout.a?.onPageScrolled(
+                mBinding.tabLayout.navigator?.onPageScrolled(
                     position, positionOffset, positionOffsetPixels
                 )
             }
 
             override fun onPageSelected(position: Int) {
-                mBinding.tabLayout.a?.onPageSelected(position)
+                mBinding.tabLayout.navigator?.onPageSelected(position)
             }
         })
         // Applied without animation after the adapter is set; a value of 2 or more is past the two

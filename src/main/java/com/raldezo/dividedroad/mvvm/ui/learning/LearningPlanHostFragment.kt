@@ -455,11 +455,11 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             info.c(false)
             info.popupInfo.q = false
             if (cantDismiss) {
-                info.popupInfo.a = false
-                info.popupInfo.b = false
+                info.popupInfo.isDismissOnTouchOutside = false
+                info.popupInfo.isDismissOnBackPressed = false
             }
-            info.popupInfo.h = object : SimpleCallback() {
-                override fun h(popupView: BasePopupView?) {
+            info.popupInfo.xPopupCallback = object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
                     popupShowing = false
                 }
 

@@ -43,7 +43,7 @@ class TodayStudyDataRuleDialog(val mContext: FragmentActivity) : CenterPopupView
             val dialog = TodayStudyDataRuleDialog(activity)
             val builder = XPopup.Builder(activity)
             builder.setPopupCallback(object : SimpleCallback() {
-                override fun h(popupView: BasePopupView) {
+                override fun onDismiss(popupView: BasePopupView) {
                     dialog.dismissListener?.invoke()
                 }
             })

@@ -132,7 +132,7 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
         // Registered here and unregistered in onDismiss, so the pair must stay matched across show
         // and dismiss.
         EventBus.getDefault().register(this)
-        activity = XPopupUtils.e(this)
+        activity = XPopupUtils.context2Activity(this)
         //设置标题
         findViewById<TextView>(R.id.tv_title).text = "绑定手机号"
 

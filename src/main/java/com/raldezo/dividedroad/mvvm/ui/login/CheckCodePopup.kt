@@ -379,7 +379,7 @@ class CheckCodePopup(
     override fun onCreate() {
         super.onCreate()
 
-        activity = XPopupUtils.e(this)
+        activity = XPopupUtils.context2Activity(this)
 
         // Data binding is attached to the already inflated content view; if there is no binding,
         // setVariable and the rebind call are skipped.

@@ -52,7 +52,7 @@ class ResetPasswordPopup(
 
         // Host activity for this popup. It is cleared in onDestroy so the popup does not keep it
         // after teardown.
-        activity = XPopupUtils.e(this)
+        activity = XPopupUtils.context2Activity(this)
 
         findViewById<AppCompatCheckBox>(R.id.cb_pw_hide).setOnClickListener(
                 object :

@@ -159,7 +159,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 } else {
                     val dialog: BasePopupView = FreedomExerciseNotOpenDialog(this@ReadingPracticeActivity, startTip)
                     val builder = XPopup.Builder(context)
-                    builder.popupInfo.c = true
+                    builder.popupInfo.hasShadowBg = true
                     builder.asCustom(dialog)
                     dialog.show()
                 }

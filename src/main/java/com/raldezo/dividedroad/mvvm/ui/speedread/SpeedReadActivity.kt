@@ -204,20 +204,20 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                     CommonPagerTitleView.OnPagerTitleChangeListener {
                     // Called when a tab stops being the selected one; clears the selected state
                     // that drives the icon selector and hides both side lights.
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         tabLayout.isSelected = false
                         tabLightLeft.visibility = View.GONE
                         tabLightRight.visibility = View.GONE
                     }
 
                     // Called when a tab becomes selected; the counterpart of the method above.
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         tabLayout.isSelected = true
                         tabLightLeft.visibility = View.VISIBLE
                         tabLightRight.visibility = View.VISIBLE
                     }
 
-                    override fun b(
+                    override fun onLeave(
                         index: Int,
                         totalCount: Int,
                         leavePercent: Float,
@@ -225,7 +225,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                     ) {
                     }
 
-                    override fun d(
+                    override fun onEnter(
                         index: Int,
                         totalCount: Int,
                         leavePercent: Float,
@@ -403,19 +403,19 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
             commonPagerTitleView.clipChildren = false
             commonPagerTitleView.onPagerTitleChangeListener = object :
                 CommonPagerTitleView.OnPagerTitleChangeListener {
-                override fun a(index: Int, totalCount: Int) {
+                override fun onDeselected(index: Int, totalCount: Int) {
                     // Unselected tabs shrink back to the smaller minimum height, while the
                     // selected tab gets the larger one below, so the active icon stands out.
                     tabIcon.minimumHeight = 71.dp
                     tabLayout.isSelected = false
                 }
 
-                override fun c(index: Int, totalCount: Int) {
+                override fun onSelected(index: Int, totalCount: Int) {
                     tabIcon.minimumHeight = 93.dp
                     tabLayout.isSelected = true
                 }
 
-                override fun b(
+                override fun onLeave(
                     index: Int,
                     totalCount: Int,
                     leavePercent: Float,
@@ -423,7 +423,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 ) {
                 }
 
-                override fun d(
+                override fun onEnter(
                     index: Int,
                     totalCount: Int,
                     leavePercent: Float,

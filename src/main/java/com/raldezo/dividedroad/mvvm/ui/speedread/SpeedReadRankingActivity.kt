@@ -93,7 +93,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
                 })
             }
             val builder = XPopup.Builder(context)
-            builder.popupInfo.c = true
+            builder.popupInfo.hasShadowBg = true
             builder.asCustom(dialog)
             dialog.show()
         }

@@ -363,7 +363,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 XPopup.Builder(this@HomeSyncCourseActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .setPopupCallback(object : SimpleCallback() {
-                        override fun h(popupView: BasePopupView?) {
+                        override fun onDismiss(popupView: BasePopupView?) {
                             getDefaultMMKV().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
                             checkProtocol(true)
                         }
@@ -382,7 +382,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 XPopup.Builder(this@HomeSyncCourseActivity)
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .setPopupCallback(object : SimpleCallback() {
-                        override fun h(popupView: BasePopupView?) {
+                        override fun onDismiss(popupView: BasePopupView?) {
                             getDefaultMMKV().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
                             checkProtocol(true)
                         }

@@ -267,12 +267,12 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                                     // when it closes. questionTiming is set along with
                                                     // it, so onResume after the dialog also follows this
                                                     // state.
-                                                    override fun c(popupView: BasePopupView?) {
+                                                    override fun onShow(popupView: BasePopupView?) {
                                                         questionTiming = false
                                                         pauseTimer()
                                                     }
 
-                                                    override fun h(popupView: BasePopupView?) {
+                                                    override fun onDismiss(popupView: BasePopupView?) {
                                                         questionTiming = true
                                                         resumeTimer()
                                                     }

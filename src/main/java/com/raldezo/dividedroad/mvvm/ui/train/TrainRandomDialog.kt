@@ -22,9 +22,6 @@ class TrainRandomDialog(val mContext: FragmentActivity) : CenterPopupView(mConte
      * The popup is capped 30dp narrower than the width returned by XPopupUtils.getAppWidth, leaving side
      * margins.
      */
-    override fun getMaxWidth(): Int = XPopupUtils.l(mContext) - DisplayUtil.dip2px(BaseApplication.getInstance(), 30f)
->>>>>>>>> Temporary merge branch 2
-=======
     override fun getMaxWidth(): Int = XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
 
     override fun onCreate() {

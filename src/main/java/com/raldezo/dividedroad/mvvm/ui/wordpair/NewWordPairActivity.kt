@@ -174,9 +174,9 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
             }
             val builder = XPopup.Builder(this)
             val popupInfo: PopupInfo = builder.popupInfo
-            popupInfo.c = false
+            popupInfo.hasShadowBg = false
             popupInfo.r = true
-            popupInfo.d = it
+            popupInfo.atView = it
             builder.asCustom(dialog)
             dialog.show()
         }

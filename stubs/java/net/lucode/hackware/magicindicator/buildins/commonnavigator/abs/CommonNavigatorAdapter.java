@@ -1,6 +1,5 @@
 // Stand-in for MagicIndicator's CommonNavigatorAdapter (not the library): the tabs of a
-// CommonNavigator. The app overrides getCount, getIndicator and getTitleView under these names or as
-// a, b and c; each readable one hands on to its short form.
+// CommonNavigator. The app overrides getCount, getIndicator and getTitleView.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
@@ -12,31 +11,19 @@ public abstract class CommonNavigatorAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
     public int getCount() {
-        return a();
+        return 0;
     }
 
     public IPagerIndicator getIndicator(Context context) {
-        return b(context);
+        return null;
     }
 
     public IPagerTitleView getTitleView(Context context, int index) {
-        return c(context, index);
+        return null;
     }
 
     public float getTitleWeight(Context context, int index) {
         return 1;
-    }
-
-    public int a() {
-        return 0;
-    }
-
-    public IPagerIndicator b(Context context) {
-        return null;
-    }
-
-    public IPagerTitleView c(Context context, int index) {
-        return null;
     }
 
     /** Rebuilds the navigator's tabs. */

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's ColorTransitionPagerTitleView (not the library): a tab title whose
-// text colour moves between the normal colour (a) and the selected colour (b) with the pager.
+// text colour moves between the normal colour and the selected colour with the pager.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -13,9 +13,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 public class ColorTransitionPagerTitleView extends AppCompatTextView implements IPagerTitleView {
     /** Normal colour. */
-    protected int a;
+    protected int mNormalColor;
     /** Selected colour. */
-    protected int b;
+    protected int mSelectedColor;
 
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
@@ -26,28 +26,28 @@ public class ColorTransitionPagerTitleView extends AppCompatTextView implements 
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, b, a));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, a, b));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 
     public int getNormalColor() {
-        return a;
+        return mNormalColor;
     }
 
     public void setNormalColor(int normalColor) {
-        a = normalColor;
+        mNormalColor = normalColor;
     }
 
     public int getSelectedColor() {
-        return b;
+        return mSelectedColor;
     }
 
     public void setSelectedColor(int selectedColor) {
-        b = selectedColor;
+        mSelectedColor = selectedColor;
     }
 }

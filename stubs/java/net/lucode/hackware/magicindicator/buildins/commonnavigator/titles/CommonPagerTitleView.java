@@ -67,7 +67,7 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
         this.onPagerTitleChangeListener = onPagerTitleChangeListener;
     }
 
-    /** Told of the title's selection and scroll progress, under either form of each callback. */
+    /** Told of the title's selection and scroll progress. */
     public interface OnPagerTitleChangeListener extends IPagerTitleView {
     }
 }

@@ -96,7 +96,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
                 // shown flag is written in the popup callback, not before show, so it is only
                 // saved if that callback runs.
                 XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
-                    override fun h(popupView: BasePopupView?) {
+                    override fun onDismiss(popupView: BasePopupView?) {
                         getDefaultMMKV().encode(
                             StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id)
                                 .toString(), true
@@ -118,7 +118,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
                 // This shares the SVIP key, so a user who saw one guide will not see the other
                 // after a role change.
                 XPopup.Builder(this).setPopupCallback(object : SimpleCallback() {
-                    override fun h(popupView: BasePopupView?) {
+                    override fun onDismiss(popupView: BasePopupView?) {
                         getDefaultMMKV().encode(
                             StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id)
                                 .toString(), true

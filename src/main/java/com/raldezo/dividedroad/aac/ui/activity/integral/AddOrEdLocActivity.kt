@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
-import app.photo.j
+import app.photo.BaseViewHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.raldezo.base.aac.model.DialogModel
 import com.raldezo.base.aac.model.response.AreaCityResponse
@@ -150,7 +150,7 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
         // leaving.
         if(popupWindows?.isShowing == true) popupWindows?.dismiss() else {
             setResult(Activity.RESULT_OK)
-            j.a(this)
+            BaseViewHelper.goBack(this)
         }
     }
 

@@ -26,13 +26,13 @@ public class ScaleActivity extends CaptureActivity implements IView {
     public TextView titleView;
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         // This supplies the app's own scan layout.
         return com.raldezo.dividedroad.R.layout.activity_scale;
     }
 
     @Override
-    public void m() {
+    public void initUI() {
         // This R is the player module's resource class, so the view ids are looked up there. The
         // layout, strings, colors and icon come from the app's R.
         titleView = findViewById(R.id.toolbar_title);
@@ -58,11 +58,11 @@ public class ScaleActivity extends CaptureActivity implements IView {
         // This is set last, so the transparent color replaces the one set earlier in this method.
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         // The parent's setup runs only after the toolbar and status bar are configured.
-        super.m();
+        super.initUI();
     }
 
     @Override
-    public boolean n(String result) {
+    public boolean onResultCallback(String result) {
         // Every decoded result is passed to the login view model, and true is returned whatever
         // the result.
         LoginViewModel viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);

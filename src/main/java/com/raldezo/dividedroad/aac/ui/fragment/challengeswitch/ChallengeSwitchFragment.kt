@@ -55,11 +55,11 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
         // state seen by setNavigator is adjust mode on.
         navigator?.setAdjustMode(false)
         navigator?.setAdapter(object : CommonNavigatorAdapter() {
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun b(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicatorBoth(context)
                 // The offsets, height and radius are given in dp and converted to pixels through
                 // UIUtil before use.
@@ -74,7 +74,7 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
                 return indicator
             }
 
-            override fun c(context: Context, position: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, position: Int): IPagerTitleView {
                 val titleView = CommonPagerTitleView(context)
                 // The title layout is inflated without a parent, so its own root layout params are
                 // not applied.
@@ -90,19 +90,19 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
                 titleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                     // Deselected and selected callbacks toggle the selected state of the inflated
                     // title, which drives its state-based styling.
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         inflate.isSelected = false
                     }
 
-                    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    override fun onLeave(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
                     }
 
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         inflate.isSelected = true
                     }
 
-                    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                    override fun onEnter(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
                     }
 

@@ -31,7 +31,7 @@ public class DetailFragment$1 extends CommonNavigatorAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Tab count equals the data count, so an empty model gives no tabs even though the title
         // code handles the empty case.
         return model.getDataCount();
@@ -45,7 +45,7 @@ public class DetailFragment$1 extends CommonNavigatorAdapter {
     }
 
     @Override
-    public IPagerTitleView c(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
         // When the model is empty the title shows a placeholder text instead of reading data at
         // the index.

@@ -20,7 +20,6 @@ import login.handlers.LoginParamsProvider;
 import login.handlers.SexSelectClickListener;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.raldezo.base.aac.ui.fragment.SelectFragment;
 import com.raldezo.base.aac.viewmodel.SelectModel;
@@ -131,34 +130,27 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                     lastYear.set(1900, Calendar.JANUARY, 1);
                     nextYear.setTime(new Date(System.currentTimeMillis()));
                     TimePickerBuilder builder = new TimePickerBuilder(getContext(), new UserInfoFragment$1(this, view));
-                    PickerOptions options = builder.a;
                     // Only year, month and day columns are shown. Hour, minute and second are
                     // hidden.
-                    options.b = new boolean[]{true, true, true, false, false, false};
-                    options.q = "取消";
-                    options.p = "确认";
-                    options.y = 18;
-                    options.x = 20;
-                    options.r = "选择生日";
-                    options.A = false;
-                    options.f = true;
-                    options.u = Color.BLACK;
-                    options.w = Color.WHITE;
-                    options.s = ContextCompat.getColor(getContext(), R.color.cl_3);
-                    options.t = ContextCompat.getColor(getContext(), R.color.cl_3);
-                    options.v = ContextCompat.getColor(getContext(), R.color.white);
-                    options.c = today;
-                    options.d = lastYear;
-                    options.e = nextYear;
-                    options.g = "年";
-                    options.h = "月";
-                    options.i = "日";
-                    options.j = "时";
-                    options.k = "分";
-                    options.l = "秒";
-                    options.B = false;
-                    options.z = true;
-                    timePickerView = new TimePickerView(options);
+                    builder.setType(new boolean[]{true, true, true, false, false, false});
+                    builder.setCancelText("取消");
+                    builder.setSubmitText("确认");
+                    builder.setContentTextSize(18);
+                    builder.setTitleSize(20);
+                    builder.setTitleText("选择生日");
+                    builder.setOutSideCancelable(false);
+                    builder.isCyclic(true);
+                    builder.setTitleColor(Color.BLACK);
+                    builder.setBgColor(Color.WHITE);
+                    builder.setSubmitColor(ContextCompat.getColor(getContext(), R.color.cl_3));
+                    builder.setCancelColor(ContextCompat.getColor(getContext(), R.color.cl_3));
+                    builder.setTitleBgColor(ContextCompat.getColor(getContext(), R.color.white));
+                    builder.setDate(today);
+                    builder.setRangDate(lastYear, nextYear);
+                    builder.setLabel("年", "月", "日", "时", "分", "秒");
+                    builder.isCenterLabel(false);
+                    builder.isDialog(true);
+                    timePickerView = builder.build();
                     Dialog dialog = timePickerView.getDialog();
                     // The picker has a dialog only in its dialog mode. Otherwise it is shown as
                     // is, without the bottom layout.

@@ -53,14 +53,14 @@ public class CouponFragment extends BaseFragment<LayoutTagsFillBinding> {
         navigator.setAdjustMode(true);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The tab count and the pager item count must both be UsageTag.values().length so
                 // tab index and page position stay in step.
                 return UsageTag.values().length;
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.item_tab_ticket, null);
                 final TextView textView = customLayout.findViewById(R.id.tv_tab);
@@ -72,23 +72,23 @@ public class CouponFragment extends BaseFragment<LayoutTagsFillBinding> {
                 commonPagerTitleView.setContentView(customLayout);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Deselect and select toggle the text selected state, which drives the
                         // tab's selected styling.
                         textView.setSelected(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         textView.setSelected(true);
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
                 commonPagerTitleView.setOnClickListener(new CouponTabClickListener(CouponFragment.this, index));
@@ -96,7 +96,7 @@ public class CouponFragment extends BaseFragment<LayoutTagsFillBinding> {
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn under the tabs.
                 return null;
             }

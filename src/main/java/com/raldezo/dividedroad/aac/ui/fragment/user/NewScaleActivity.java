@@ -70,7 +70,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 public class NewScaleActivity extends CaptureActivity implements IView {
 
     /**
-     * Order must match the fragment list built in m(), because title i is shown over page i.
+     * Order must match the fragment list built in initUI(), because title i is shown over page i.
      */
     public String[] tabTitles = {"识物", "扫码"};
     public MagicIndicator magicIndicator;
@@ -153,7 +153,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
     }
 
     @Override
-    public void m() {
+    public void initUI() {
         // The starting tab comes from the "index" extra and defaults to 0. It is applied once the
         // pager is set up.
         tabIndex = getIntent().getIntExtra("index", 0);
@@ -172,7 +172,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
                                                   // again.
                                                   v.setEnabled(false);
                                                   try {
-                                                      Camera camera = NewScaleActivity.this.d.d.c_4.b;
+                                                      Camera camera = NewScaleActivity.this.getCaptureHelper().getCameraManager().getOpenCamera().getCamera();
                                                       Camera.Parameters para =   camera.getParameters();
                                                       // 旋转 90 度
                                                       para.setRotation(90);
@@ -256,12 +256,12 @@ public class NewScaleActivity extends CaptureActivity implements IView {
 
         CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(getContext());
                 // An exact 5×5 dp line with a 5 dp corner radius draws as a dot under the selected
                 // title.
@@ -276,7 +276,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(tabTitles[index]);
                 titleView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -354,11 +354,11 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         });
         // Must follow setAdapter so the pager has pages to select.
         viewPager.setCurrentItem(tabIndex);
-        super.m();
+        super.initUI();
     }
 
     @Override
-    public boolean n(String result) {
+    public boolean onResultCallback(String result) {
         // An empty result is accepted without any action.
         if (TextUtils.isEmpty(result)) {
             return true;
@@ -428,7 +428,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
     }
 
     @Override
-    public int k() {
+    public int getLayoutId() {
         return R.layout.activity_scale_new;
     }
 

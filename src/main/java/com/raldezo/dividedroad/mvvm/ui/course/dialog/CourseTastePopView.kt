@@ -50,11 +50,11 @@ class CourseTastePopView private constructor(
             val builder = XPopup.Builder(context)
             val popupInfo: PopupInfo = builder.popupInfo
             popupInfo.t = true
-            popupInfo.c = false
+            popupInfo.hasShadowBg = false
             popupInfo.u = true
             popupInfo.r = true
-            popupInfo.b = false
-            popupInfo.a = false
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             builder.c(false)
             builder.popupInfo.p = false
             builder.asCustom(coursePlayPopView)

@@ -231,9 +231,9 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
             val builder = XPopup.Builder(context)
             val popupInfo = builder.popupInfo
             // These popup fields are set before asCustom so that the builder applies them to the
-            // hint; popupInfo.d anchors it to viewSign.
-            popupInfo.c = false
-            popupInfo.d = viewSign
+            // hint; popupInfo.atView anchors it to viewSign.
+            popupInfo.hasShadowBg = false
+            popupInfo.atView = viewSign
             popupInfo.u = true
             builder.asCustom(hintDialog)
             // Ticks once per second, on the main thread, until cleared or the activity finishes.

@@ -125,9 +125,9 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
                 val badgeDialog: BasePopupView = FastReadBadgeUpgradeDialog(mContext,badgeEntity)
                 val builder = XPopup.Builder(context)
                 val popupInfo: PopupInfo = builder.popupInfo
-                popupInfo.a = false
-                popupInfo.h = object : SimpleCallback() {
-                    override fun h(popupView: BasePopupView?) {
+                popupInfo.isDismissOnTouchOutside = false
+                popupInfo.xPopupCallback = object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView?) {
                         // After the badge dialog closes, the practice screen and the host activity
                         // are finished. The safe cast skips the second finish when mContext is not
                         // an Activity.
@@ -135,9 +135,9 @@ class ChallengeCompleteDialog(var mContext: Context, var reportEntity: GameRepor
                         (mContext as? Activity)?.finish()
                     }
                 }
-                popupInfo.c = true
+                popupInfo.hasShadowBg = true
                 // The alpha byte B3 is 179 of 255, about 70 % opaque black.
-                builder.popupInfo.v = Color.parseColor("#B3000000")
+                builder.popupInfo.shadowBgColor = Color.parseColor("#B3000000")
                 builder.asCustom(badgeDialog)
                 badgeDialog.show()
             }

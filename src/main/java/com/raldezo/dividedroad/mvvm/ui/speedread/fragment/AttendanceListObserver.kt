@@ -29,9 +29,9 @@ class AttendanceListObserver(
         DailyBonusDialog(fragment.requireActivity(), responseBean, location, location1).let {
             val builder = XPopup.Builder(fragment.context)
             val popupInfo = builder.popupInfo
-            popupInfo.c = false
-            popupInfo.a = false
-            popupInfo.b = false
+            popupInfo.hasShadowBg = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = false
             builder.asCustom(it)
             it.show()
         }

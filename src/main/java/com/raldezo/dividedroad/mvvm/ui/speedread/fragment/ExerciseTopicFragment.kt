@@ -176,7 +176,7 @@ class ExerciseTopicFragment :
         getReadingExerciseViewModel().trainingLevelResponse.observe(this, Observer {
             if (it is TrainingLevelResponse) {
                 XPopup.Builder(context)
-                    .apply { a.c = true }
+                    .hasShadowBg(true)
                     .asCustom(LevelUnlockingDialog(requireContext(), it.name))
                     .show()
             }
@@ -234,7 +234,7 @@ class ExerciseTopicFragment :
                         }
                     })
                     XPopup.Builder(context)
-                        .apply { a.c = true }
+                        .hasShadowBg(true)
                         .asCustom(buyCrystalDialog)
                         .show()
                 }

@@ -18,7 +18,7 @@ class HelpTextObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
         val builder = XPopup.Builder(fragment.context)
         // Sets a PopupInfo flag that ForbiddenDialog sets to false to keep its popup from being
         // dismissed.
-        builder.popupInfo.c = true
+        builder.popupInfo.hasShadowBg = true
         builder.asCustom(dialog)
         dialog.show()
     }

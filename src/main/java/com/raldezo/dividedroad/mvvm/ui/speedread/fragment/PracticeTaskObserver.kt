@@ -18,7 +18,7 @@ class PracticeTaskObserver(val fragment: ReadingPracticeFragment) : Observer<Any
         dialog.setListener(PracticeTaskUnlockListener(fragment, response, dialog))
         val builder = XPopup.Builder(fragment.context)
         // Same PopupInfo flag as the help popup.
-        builder.popupInfo.c = true
+        builder.popupInfo.hasShadowBg = true
         builder.asCustom(dialog)
         dialog.show()
     }

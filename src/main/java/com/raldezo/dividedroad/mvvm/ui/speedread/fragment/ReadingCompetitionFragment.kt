@@ -175,7 +175,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         val dialog: BasePopupView = GameResultDialog(context, type)
         // The builder is used only to configure the popup; the dialog itself is shown directly.
         XPopup.Builder(this.context).also {
-            it.popupInfo.c = true
+            it.popupInfo.hasShadowBg = true
         }.asCustom(dialog)
         dialog.show()
     }

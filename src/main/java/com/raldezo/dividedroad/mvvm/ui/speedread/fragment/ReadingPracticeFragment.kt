@@ -197,8 +197,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
                     viewModel.speedreadMyInfoResponse.value?.nickname
                 )
                 val builder = XPopup.Builder(context)
-                builder.popupInfo.c = false
-                builder.popupInfo.d = v
+                builder.popupInfo.hasShadowBg = false
+                builder.popupInfo.atView = v
                 builder.asCustom(dialog).show()
             }
             R.id.iv_practice_help -> {
@@ -392,7 +392,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         }
         val builder = XPopup.Builder(context)
         // This dialog sets the builder flag to true, while the head dialog above sets it to false.
-        builder.popupInfo.c = true
+        builder.popupInfo.hasShadowBg = true
         builder.asCustom(dialog).show()
     }
 

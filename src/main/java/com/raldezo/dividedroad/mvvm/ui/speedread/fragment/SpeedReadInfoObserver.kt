@@ -117,8 +117,8 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
             val builder = XPopup.Builder(fragment.context)
             val popupInfo: PopupInfo = builder.popupInfo
             // Both flags off, so ForbiddenDialog cannot be dismissed like the other popups.
-            popupInfo.c = false
-            popupInfo.a = false
+            popupInfo.hasShadowBg = false
+            popupInfo.isDismissOnTouchOutside = false
             builder.asCustom(dialog)
             dialog.show()
         }

@@ -12,14 +12,14 @@ class TabTitleChangeListener(private val tabView: View) :
      * Called when this tab is deselected; clearing isSelected lets the selector drawables inside
      * the tab view switch state.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         tabView.isSelected = false
     }
 
     /**
      * Called when this tab is selected.
      */
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         tabView.isSelected = true
     }
 
@@ -27,6 +27,6 @@ class TabTitleChangeListener(private val tabView: View) :
      * Scroll progress callbacks are left empty, so the tab state changes only on full select or
      * deselect.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
 }

@@ -105,7 +105,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
                 }
             })
             val builder = XPopup.Builder(context)
-            builder.popupInfo.c = true
+            builder.popupInfo.hasShadowBg = true
             builder.asCustom(dialog).show()
         }
 
@@ -132,7 +132,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
                 }
             })
             val builder = XPopup.Builder(context)
-            builder.popupInfo.c = true
+            builder.popupInfo.hasShadowBg = true
             builder.asCustom(dialog).show()
 
         })

@@ -155,7 +155,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
             }
         }
         val builder = XPopup.Builder(context)
-        builder.popupInfo.c = true
+        builder.popupInfo.hasShadowBg = true
         builder.asCustom(paymentSuccessDialog).show()
     }
 
@@ -195,7 +195,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
             }
         }
         val builder = XPopup.Builder(context)
-        builder.popupInfo.c = true
+        builder.popupInfo.hasShadowBg = true
         builder.asCustom(buyPromptDialog).show()
     }
 

@@ -103,13 +103,13 @@ class MiddleMinorMainFragment :
                     context
                 )
                 commonNavigator.adapter = object : CommonNavigatorAdapter() {
-                    override fun a(): Int {
+                    override fun getCount(): Int {
                         // The tab count must match the page count below; both come from the same
                         // subjects list.
                         return subjects.size
                     }
 
-                    override fun c(
+                    override fun getTitleView(
                         context: Context,
                         index: Int
                     ): IPagerTitleView {
@@ -130,21 +130,21 @@ class MiddleMinorMainFragment :
 
                         commonPagerTitleView.setOnPagerTitleChangeListener(object :
                             CommonPagerTitleView.OnPagerTitleChangeListener {
-                            override fun a(
+                            override fun onDeselected(
                                 index: Int,
                                 totalCount: Int
                             ) {
                                 tvHeadline.setSelected(false)
                             }
 
-                            override fun c(
+                            override fun onSelected(
                                 index: Int,
                                 totalCount: Int
                             ) {
                                 tvHeadline.setSelected(true)
                             }
 
-                            override fun b(
+                            override fun onLeave(
                                 index: Int,
                                 totalCount: Int,
                                 enterPercent: Float,
@@ -152,7 +152,7 @@ class MiddleMinorMainFragment :
                             ) {
                             }
 
-                            override fun d(
+                            override fun onEnter(
                                 index: Int,
                                 totalCount: Int,
                                 leavePercent: Float,

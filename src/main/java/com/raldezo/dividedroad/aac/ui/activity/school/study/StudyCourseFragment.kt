@@ -121,13 +121,13 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
                             this@StudyCourseFragment.view?.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(
                                 R.id.refresh_layout
                             )?.run {
-                                q(true)
-                                m(true)
+                                finishRefresh(true)
+                                finishLoadMore(true)
                                 // allow loading more only while the server has more rows than shown
                                 if (data?.count!! > mAdapter.itemCount)
-                                    x(true)
+                                    setEnableLoadMore(true)
                                 else
-                                    x(false)
+                                    setEnableLoadMore(false)
                             }
                         }
 

@@ -47,22 +47,22 @@ public class ListFragment$3 extends CommonNavigatorAdapter {
         });
         pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void d(int index, int totalCount, float enterPercent, boolean f) {
+            public void onEnter(int index, int totalCount, float enterPercent, boolean f) {
             }
 
             @Override
-            public void b(int index, int totalCount, float heavePercent, boolean leftToRight) {
+            public void onLeave(int index, int totalCount, float heavePercent, boolean leftToRight) {
             }
 
             @Override
-            public void c(int index, int totalCount) {
+            public void onSelected(int index, int totalCount) {
                 // Selected state on the text drives its styling; only the select and deselect
                 // callbacks change it, scroll progress is ignored.
                 tvTab.setSelected(true);
             }
 
             @Override
-            public void a(int index, int totalCount) {
+            public void onDeselected(int index, int totalCount) {
                 tvTab.setSelected(false);
             }
         });

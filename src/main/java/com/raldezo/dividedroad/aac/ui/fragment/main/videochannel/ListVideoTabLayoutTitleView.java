@@ -18,19 +18,19 @@ public class ListVideoTabLayoutTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // Selected tabs use 19sp, unselected 15sp.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 19);
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, a, b));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         // With minScale 0.8 and enterPercent 0.5, scale is 1 + (-0.2 × 0.5) = 0.9; the default 1.0
         // leaves scale fixed at 1.
         setScaleX(1 + (minScale - 1) * enterPercent);
@@ -38,8 +38,8 @@ public class ListVideoTabLayoutTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, b, a));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         // Mirror of entering: leavePercent 0 gives minScale, 1 gives full size.
         setScaleX(minScale + (1.0f - minScale) * leavePercent);
         setScaleY(minScale + (1.0f - minScale) * leavePercent);

@@ -196,7 +196,7 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
         popupInfo.u = true
         popupInfo.p = false
         popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
-        popupInfo.c = true
+        popupInfo.hasShadowBg = true
         builder.asCustom(gamePauseDialog).show()
     }
 

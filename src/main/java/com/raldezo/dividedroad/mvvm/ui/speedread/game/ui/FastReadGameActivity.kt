@@ -572,10 +572,10 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.c = true
-                popupInfo.b = false
+                popupInfo.hasShadowBg = true
+                popupInfo.isDismissOnBackPressed = false
                 popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
-                popupInfo.a = false
+                popupInfo.isDismissOnTouchOutside = false
                 asCustom(atomDialog)
             }
         atomDialog.show()
@@ -596,10 +596,10 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.c = true
+                popupInfo.hasShadowBg = true
                 popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
-                popupInfo.b = false
-                popupInfo.a = false
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
                 asCustom(atomDialog)
             }
         atomDialog.show()
@@ -670,9 +670,9 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.b = false
-                popupInfo.a = false
-                popupInfo.c = true
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
+                popupInfo.hasShadowBg = true
                 asCustom(atomDialog)
             }
         atomDialog.show()
@@ -808,9 +808,9 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.b = false
-                popupInfo.a = false
-                popupInfo.c = true
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
+                popupInfo.hasShadowBg = true
                 asCustom(atomDialog)
             }
         atomDialog.show()
@@ -830,9 +830,9 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.b = false
-                popupInfo.a = false
-                popupInfo.c = true
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
+                popupInfo.hasShadowBg = true
                 asCustom(atomDialog)
             }
         atomDialog.show()
@@ -849,7 +849,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.c = true
+                popupInfo.hasShadowBg = true
                 asCustom(atomDialog)
             }
         atomDialog.show()
@@ -866,7 +866,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         //显示弹窗
         XPopup.Builder(context)
             .apply {
-                popupInfo.c = true
+                popupInfo.hasShadowBg = true
                 asCustom(atomDialog)
             }
         atomDialog.show()

@@ -45,7 +45,7 @@ class QuestionCardPopup(context: Context, val examList: List<ExamDetail>?) :
 
         // The host activity is looked up from the popup's context so a card click can move its
         // pager.
-        activity = XPopupUtils.e(this)
+        activity = XPopupUtils.context2Activity(this)
         val rv = findViewById<RecyclerView>(R.id.rv)
         rv.layoutManager = GridLayoutManager(context, 5)
         val adapter = ClassroomQuestionCardAdapter()
