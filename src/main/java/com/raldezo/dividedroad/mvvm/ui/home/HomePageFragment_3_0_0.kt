@@ -73,8 +73,8 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
     override fun onLayout(): Int = R.layout.fragment_home_page_new
 
     override fun initData() {
-        binding.includeBannerMenu.paidMenuView.layoutManager = GridLayoutManager(context, 4)
-        binding.includeBannerMenu.paidMenuView.adapter = paidMenuAdapter
+        binding.includeBannerMenu.rvMenuPaid.layoutManager = GridLayoutManager(context, 4)
+        binding.includeBannerMenu.rvMenuPaid.adapter = paidMenuAdapter
         binding.includeBannerMenu.rvMenuFree.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.includeBannerMenu.rvMenuFree.adapter = freeMenuAdapter
         binding.includeBannerMenu.rvMenuRecommend.layoutManager = GridLayoutManager(context, 2)
@@ -179,7 +179,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
     fun setFoldOrExpand(expanded: Boolean, animate: Boolean) {
         isExpanded = expanded
         val menuLayout = binding.includeBannerMenu.flMenuPaid
-        val menuView = binding.includeBannerMenu.paidMenuView
+        val menuView = binding.includeBannerMenu.rvMenuPaid
         val rowHeight = menuView.getChildAt(0)?.height ?: 0
         val targetHeight = if (expanded) menuView.height else rowHeight * 2
         binding.includeBannerMenu.ivFoldExpand.rotation = if (expanded) 180f else 0f

@@ -120,9 +120,9 @@ class NetHomePageObserver(
                                         if (h5MenuList.size > 8) {
                                             homeFragment.binding!!.includeBannerMenu.flFoldExpand
                                                 .setVisibility(View.VISIBLE)
-                                            // This is posted to paidMenuView so it runs after the
+                                            // This is posted to rvMenuPaid so it runs after the
                                             // adapter's new list has been laid out.
-                                            homeFragment.binding!!.includeBannerMenu.paidMenuView
+                                            homeFragment.binding!!.includeBannerMenu.rvMenuPaid
                                                 .post(
                                                     RefreshExpandRunnable(
                                                         homeFragment,
