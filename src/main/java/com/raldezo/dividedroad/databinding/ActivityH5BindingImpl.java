@@ -2,15 +2,11 @@ package com.raldezo.dividedroad.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.raldezo.dividedroad.R;
 
 public class ActivityH5BindingImpl extends ActivityH5Binding  {
 
@@ -20,11 +16,11 @@ public class ActivityH5BindingImpl extends ActivityH5Binding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.toolbar_title, 2);
-        sViewsWithIds.put(R.id.tv_button, 3);
-        sViewsWithIds.put(R.id.webview, 4);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_button, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.webview, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.toolbar_title, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.toolbar, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -34,10 +30,10 @@ public class ActivityH5BindingImpl extends ActivityH5Binding  {
     }
     private ActivityH5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Toolbar) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (WebView) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

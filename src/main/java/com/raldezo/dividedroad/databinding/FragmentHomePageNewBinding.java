@@ -60,7 +60,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
     public final android.view.View subView;
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
 
     @NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
@@ -111,7 +111,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         , android.widget.LinearLayout llLocationGradeContent
         , androidx.constraintlayout.widget.ConstraintLayout titleLayout
         , android.view.View subView
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator tabLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar
         , android.widget.TextView tvCartMark
         , android.widget.TextView tvCity
@@ -138,7 +138,7 @@ public abstract class FragmentHomePageNewBinding extends ViewDataBinding {
         this.layRefresh = layRefresh;
         this.llLocationGradeContent = llLocationGradeContent;
         this.subView = subView;
-        this.magicIndicator = magicIndicator;
+        this.tabLayout = tabLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.tvCartMark = tvCartMark;
         this.tvCity = tvCity;

@@ -76,7 +76,7 @@ class GiveCardHistoryDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBin
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onFinish() {
                     // Loading is dismissed in onFinish so it closes on both success and failure

@@ -74,7 +74,7 @@ class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBindin
                 disposables.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp() {
+            .subscribe(object : DefaultObserverApp<BaseModel<StudySubjectDetailBean>>() {
                 override fun onSuccess(baseModel: BaseModel<StudySubjectDetailBean>) {
                     if (baseModel.success) {
                         baseModel.data?.let { data ->

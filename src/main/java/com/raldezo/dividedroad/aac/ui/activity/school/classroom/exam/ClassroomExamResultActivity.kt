@@ -53,7 +53,7 @@ class ClassroomExamResultActivity : BaseActivity<BaseViewModel<*>, ViewDataBindi
             .doOnSubscribe { d: Disposable ->
                 disposables.add(d)
                 showLoading(false)
-            }.subscribe(object : DefaultObserverApp() {
+            }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(result: Any?) {
                     // The response is only used when code is 0 and data is present; any other code
                     // shows the server message instead.
