@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,7 +17,7 @@ public abstract class ActivityGuidePageBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mClickListener;
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 cvpContent;
   /**
    * The network-unavailable view is an included layout kept as its own nested binding.
    */
@@ -29,12 +30,19 @@ public abstract class ActivityGuidePageBinding extends ViewDataBinding {
    * The root LinearLayout is passed in but not stored, so it is reachable only through getRoot.
    */
   public ActivityGuidePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 pager,
+      ViewPager2 cvpContent,
       LayoutSpeedreadNetWorkUnavailableBinding networkUnavailableLayout, LinearLayout rootLayout,
       TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pager = pager;
+    this.cvpContent = cvpContent;
     this.networkUnavailableLayout = networkUnavailableLayout;
     this.statusText = statusText;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,5 +60,15 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
     this.rvProvince = rvProvince;
     this.tvCommit = tvCommit;
     this.tvReset = tvReset;
+  }
+
+  @Nullable
+  public ListModel getFirstModel() {
+    return mFirstModel;
+  }
+
+  @Nullable
+  public ListModel getSecondModel() {
+    return mSecondModel;
   }
 }

@@ -55,9 +55,9 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.model = SpeedReadPurchaseModel()
         viewModel.iView = this@SpeedReadPurchaseActivity
-        binding.onClickListener = View.OnClickListener {
+        binding.setVariable(101, View.OnClickListener {
             onViewClicked(it)
-        }
+        })
         // Only a true value reacts; false is ignored. userState is switched to 1 so a tap on
         // iv_user_state during the 3-second wait also goes straight to speed reading.
         viewModel.openState.observe(this@SpeedReadPurchaseActivity, Observer {

@@ -92,7 +92,7 @@ class QRCodeDialog(
         // A sex value of 2 switches the gender icon to its selected state. Any other value,
         // including null, leaves it unselected.
         binding.ivUserGender.isSelected = qrCodeInfo.sex == 2
-        binding.qrCodeInfo = qrCodeInfo
+        binding.setVariable(35, qrCodeInfo)
 
         if (mode == MOMENTS_MODE) {
             // Moments mode relabels the save button to read "save screenshot".

@@ -121,10 +121,10 @@ class TestingReportActivity :
             val layoutParams = layoutParams
         }
         binding.viewPager.pageMargin = 20
-        binding.setOnClickListener { view ->
+        binding.setVariable(101, View.OnClickListener { view ->
             onClick(view)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
-        }
+        })
         binding.expandRecycleview.layoutManager = LinearLayoutManager(this)
         viewModel.apply {
             setModel(TestingReportModel())
@@ -167,7 +167,7 @@ class TestingReportActivity :
                     }
 
                 }
-                binding.report = it
+                binding.setVariable(35, it)
                 //避免空的也添加进去
                 if (!EmptyUtil.isListEmpty(it.goodList)) {
                     val innerClass =

@@ -173,7 +173,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
     override fun initView() {
         getViewModel().courseType.setValue(CourseTypeModel())
         binding.btnShopCar.visibility = if (SubAccountUtil.isSubAccount()) View.GONE else View.VISIBLE
-        binding.model = getViewModel().model
+        binding.setVariable(72, getViewModel().model)
         selectAreaViewModel = ViewModelProviders.of(this).get(SelectAreaViewModel::class.java)
         binding.recyclerview.adapter = homeTagFragmentAdapter
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
@@ -364,7 +364,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         // A new observer is registered on every course load, including each refresh and load-more,
         // so the red-dot binding runs once per registration.
         getViewModel().model?.showHelpRedDot?.observe(this, androidx.lifecycle.Observer {
-            binding.setShowHelpRedDot(it)
+            binding.setVariable(88, it)
         })
         getViewModel().helpRedDot()
     }
