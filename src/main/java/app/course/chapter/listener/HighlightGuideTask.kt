@@ -2,12 +2,12 @@ package app.course.chapter.listener
 
 import android.graphics.Color
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
-import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterHighlight1
-import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterHighlight2
-import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterHighlight3
-import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterHighlight4
-import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterHighlight5
-import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterHighlight6
+import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterIntCallback
+import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterIntCallbackAlt
+import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterTip2Highlight
+import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterTipHighlight
+import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterUnitCallback
+import com.raldezo.dividedroad.mvvm.widget.highlight.CourseChapterUnitCallbackAlt
 import com.raldezo.dividedroad.mvvm.widget.highlight.HighlightPro
 
 /**
@@ -21,22 +21,22 @@ class HighlightGuideTask(
     Runnable {
 
     override fun run() {
-        val builder = HighlightPro.create(activity)
+        val builder = HighlightPro.ofActivity(activity)
         // courseType 2 uses its own set of highlight targets and tip, matching the switch-course
         // button being hidden for that type.
         if (courseType == 2) {
-            builder.setFirstHighlight(CourseChapterHighlight1)
+            builder.addParameter(CourseChapterTipHighlight)
             // ARGB string: the first byte is alpha, giving a semi-transparent black mask.
-            builder.setMaskColor(Color.parseColor("#B2000000"))
-            builder.setSecondHighlight(CourseChapterHighlight2)
-            builder.setTipConfig(CourseChapterHighlight3)
+            builder.setBackground(Color.parseColor("#B2000000"))
+            builder.setShowCallback(CourseChapterIntCallback)
+            builder.setDismissCallback(CourseChapterUnitCallback)
         } else {
-            builder.setFirstHighlight(CourseChapterHighlight4)
-            builder.setMaskColor(Color.parseColor("#B2000000"))
-            builder.setSecondHighlight(CourseChapterHighlight5)
-            builder.setTipConfig(CourseChapterHighlight6)
+            builder.addParameter(CourseChapterTip2Highlight)
+            builder.setBackground(Color.parseColor("#B2000000"))
+            builder.setShowCallback(CourseChapterIntCallbackAlt)
+            builder.setDismissCallback(CourseChapterUnitCallbackAlt)
         }
-        builder.controller.show()
+        builder.show()
         // Reports the guidance as shown right after it is displayed, so the server flag can stop
         // it from reappearing.
         activity.viewModel.showChallengeGuidance(activity.courseId)

@@ -19,8 +19,8 @@ class FirstGroup : BaseExpandNode(),Serializable {
     /**
      * Returns null when groupByTitle is null, which the adapter treats as a node without children.
      */
-    override fun getChildNode(): List<BaseNode>? {
-        return groupByTitle?.map { it }
+    override val childNode: MutableList<BaseNode>? get() {
+        return groupByTitle?.toMutableList()
     }
 
 

@@ -37,5 +37,5 @@ class SecondGroup(
      * A null list yields null, giving no children; otherwise a fresh mutable copy is returned each
      * call.
      */
-    override fun getChildNode(): MutableList<BaseNode>? = list?.toMutableList()
+    override val childNode: MutableList<BaseNode>? get() = list?.toMutableList()
 }

@@ -119,8 +119,8 @@ class LearningResultActivity :
                         // Missing fields fall back to "" and 0, so one bad record still gives a
                         // bar instead of dropping the chart.
                         val chartData = ChartData(
-                            yearMonth = d.date ?: "",
-                            answer = d.questionTotal ?: 0,
+                            x = d.date ?: "",
+                            y = d.questionTotal ?: 0,
                             score = d.score ?: 0
                         )
                         datas.add(chartData)

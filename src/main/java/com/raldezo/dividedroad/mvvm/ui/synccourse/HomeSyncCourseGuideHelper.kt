@@ -47,9 +47,9 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
             // Highlights R.id.iv_diy with a rounded rectangle; the tip sits above the view,
             // aligned to its start and shifted by the margin offset.
             return HighlightParameter.Builder()
-                .setViewId(R.id.iv_diy)
-                .setTipLayoutId(R.layout.view_home_sync_course_highlight_tip_1)
-                .setShape(
+                .setHighlightViewId(R.id.iv_diy)
+                .setTipsViewId(R.layout.view_home_sync_course_highlight_tip_1)
+                .setHighlightShape(
                     RectShape(
                         6.0f.dp,
                         6.0f.dp,

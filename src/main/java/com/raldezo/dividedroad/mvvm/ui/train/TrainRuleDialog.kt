@@ -36,5 +36,9 @@ class TrainRuleDialog(
         return R.layout.dialog_train_rule
     }
 
-    companion object
+    companion object {
+        fun getInstance(mContext: FragmentActivity, rule: String, onOkClick: (() -> Unit)?): TrainRuleDialog {
+            return TrainRuleDialog(mContext, rule, onOkClick)
+        }
+    }
 }

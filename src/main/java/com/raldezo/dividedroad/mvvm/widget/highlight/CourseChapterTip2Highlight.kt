@@ -15,14 +15,14 @@ object CourseChapterTip2Highlight : () -> HighlightParameter {
     override fun invoke(): HighlightParameter {
         // Each invoke builds a new Builder, so every call returns a fresh parameter.
         return HighlightParameter.Builder().apply {
-            highlightParameter.highlightViewId = R.id.ll_challenge_switch
-            highlightParameter.tipLayoutId = R.layout.view_course_chapter_tip2
-            setShape(RectShape(4f.dp, 4f.dp, 4f))
-            highlightParameter.distance = 3f.dp
-            highlightParameter.offsetX = 6f.dp
+            parameter.highlightViewId = R.id.ll_challenge_switch
+            parameter.tipsViewId = R.layout.view_course_chapter_tip2
+            setHighlightShape(RectShape(4f.dp, 4f.dp, 4f))
+            parameter.tipOffsetY = 3f.dp
+            parameter.tipOffsetX = 6f.dp
             // Places the tip under the highlight and aligns its end edge to the highlight's end.
-            setConstraint(Constraints.TopToBottomOfHighlight.plus(Constraints.EndToEndOfHighlight))
-            setMargin(MarginOffset(endMargin = 0.dp))
-        }.highlightParameter
+            setConstraints(Constraints.TopToBottomOfHighlight.plus(Constraints.EndToEndOfHighlight))
+            setMarginOffset(MarginOffset(end = 0.dp))
+        }.parameter
     }
 }

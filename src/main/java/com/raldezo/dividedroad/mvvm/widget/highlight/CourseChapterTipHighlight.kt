@@ -14,15 +14,15 @@ import com.raldezo.dividedroad.mvvm.ext.dp
 object CourseChapterTipHighlight : () -> HighlightParameter {
     override fun invoke(): HighlightParameter {
         return HighlightParameter.Builder().apply {
-            highlightParameter.highlightViewId = R.id.ll_challenge_switch
-            highlightParameter.tipLayoutId = R.layout.view_course_chapter_tip
-            setShape(RectShape(4f.dp, 4f.dp, 4f))
-            highlightParameter.distance = 3f.dp
-            highlightParameter.offsetX = 6f.dp
+            parameter.highlightViewId = R.id.ll_challenge_switch
+            parameter.tipsViewId = R.layout.view_course_chapter_tip
+            setHighlightShape(RectShape(4f.dp, 4f.dp, 4f))
+            parameter.tipOffsetY = 3f.dp
+            parameter.tipOffsetX = 6f.dp
             // Combines TopToBottomOfHighlight with itself, with no end alignment, unlike
             // CourseChapterTip2Highlight.
-            setConstraint(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-            setMargin(MarginOffset(endMargin = 0.dp))
-        }.highlightParameter
+            setConstraints(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+            setMarginOffset(MarginOffset(end = 0.dp))
+        }.parameter
     }
 }

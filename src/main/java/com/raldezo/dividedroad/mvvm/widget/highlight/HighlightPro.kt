@@ -51,4 +51,12 @@ class HighlightPro : HighlightViewInteractiveAction {
         impl.setShowCallback(showCallback)
     }
 
+    fun setOnLayoutCallback(layoutCallback: () -> Unit): HighlightPro = apply {
+        impl.setOnLayoutCallback(layoutCallback)
+    }
+
+    override fun show() = impl.show()
+
+    override fun dismiss() = impl.dismiss()
+
 }

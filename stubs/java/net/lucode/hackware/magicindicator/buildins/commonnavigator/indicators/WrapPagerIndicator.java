@@ -15,7 +15,7 @@ public class WrapPagerIndicator extends PositionIndicator {
 
     private int fillColor = Color.LTGRAY;
     private int verticalPadding;
-    private final int horizontalPadding;
+    private int horizontalPadding;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
 
@@ -46,6 +46,15 @@ public class WrapPagerIndicator extends PositionIndicator {
 
     public void setFillColor(int fillColor) {
         this.fillColor = fillColor;
+        invalidate();
+    }
+
+    public int getHorizontalPadding() {
+        return horizontalPadding;
+    }
+
+    public void setHorizontalPadding(int horizontalPadding) {
+        this.horizontalPadding = horizontalPadding;
         invalidate();
     }
 

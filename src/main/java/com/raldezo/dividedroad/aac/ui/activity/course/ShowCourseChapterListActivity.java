@@ -251,23 +251,21 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                                             // its content.
                                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.dp2px(200)), ViewGroup.LayoutParams.WRAP_CONTENT);
                                             GuideViewBundle.Builder bundleBuilder = new GuideViewBundle.Builder();
-                                            bundleBuilder.targetView = llPaly;
-                                            bundleBuilder.direction = 3;
-                                            bundleBuilder.layoutParams = params;
+                                            bundleBuilder.setCenter(llPaly);
+                                            bundleBuilder.setAlignment(3);
+                                            bundleBuilder.setLayoutParams(params);
                                             // The offsets derive from the first row's size. For a
                                             // 400 x 120 px row, offsetX is 100 and offsetY is
                                             // -240, which places the bubble two row heights above
                                             // the row.
-                                            bundleBuilder.offsetX = v.getWidth() / 4;
-                                            bundleBuilder.offsetY = -v.getHeight() * 2;
-                                            bundleBuilder.extraOffsetX = 0;
-                                            bundleBuilder.extraOffsetY = 0;
-                                            bundleBuilder.customGuideView = customView;
-                                            bundleBuilder.contentLeftMargin = space;
-                                            bundleBuilder.contentRightMargin = space;
-                                            bundleBuilder.contentTopMargin = space;
-                                            bundleBuilder.contentBottomMargin = space;
-                                            bundleBuilder.shape = 4;
+                                            bundleBuilder.setOffsetHorizontal(v.getWidth() / 4);
+                                            bundleBuilder.setOffsetVertical(-v.getHeight() * 2);
+                                            bundleBuilder.setGuideView(customView);
+                                            bundleBuilder.setPaddingLeft(space);
+                                            bundleBuilder.setPaddingRight(space);
+                                            bundleBuilder.setPaddingTop(space);
+                                            bundleBuilder.setPaddingBottom(space);
+                                            bundleBuilder.setRadius(4);
                                             final GuideViewBundle bundle = bundleBuilder.build();
                                             GuideViewFragment.Builder fragmentBuilder = new GuideViewFragment.Builder();
                                             fragmentBuilder.bundles.add(bundle);

@@ -115,7 +115,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(), BaseDialog.DialogDismi
             }
             signAdapter.notifyDataSetChanged()
             signSuccessDialog?.binding?.apply {
-                tvIntegral.text = EmptyUtil.nullToEmpty(line.getIntegral)
+                tv.text = EmptyUtil.nullToEmpty(line.getIntegral)
             }
             signSuccessDialog?.showSafely()
             // Refreshes the total integral after a successful sign-in.

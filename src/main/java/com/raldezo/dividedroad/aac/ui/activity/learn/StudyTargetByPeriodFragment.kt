@@ -244,7 +244,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
                                 this.subcjectTarget
                             )
                             // 今日观看时长 按天或者按周  X，Y 坐标的映射数据不一样
-                            val chartDataList = mutableListOf<ChartData<Int>>()
+                            val chartDataList = mutableListOf<ChartData>()
                             val learnList =
                                 this.learnList
 
@@ -272,7 +272,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
                             binding.chartViewWatchVideoDuration.setChartList(chartDataList)
 
                             // 今日刷题情况  这个不一样
-                            val chartDataList2 = mutableListOf<ChartData<Int>>()
+                            val chartDataList2 = mutableListOf<ChartData>()
                             this.libsSource.forEach {
                                 // Bar height is total answers; correctCount is passed as the inner
                                 // value.

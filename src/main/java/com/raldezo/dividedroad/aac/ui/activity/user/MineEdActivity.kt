@@ -91,7 +91,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
                 // unless getNotNullString handles it. Dismissing the dialog always closes this
                 // screen.
                 val count = t as Int?
-                signSuccessDialog.binding.tvNumber.text = EmptyUtil.nullToEmpty(count.toString())
+                signSuccessDialog.binding.tv.text = EmptyUtil.nullToEmpty(count.toString())
                 signSuccessDialog.showSafely()
                 // The dismiss listener is set again on every emission; each call replaces the
                 // previous listener and the last one set applies.

@@ -18,7 +18,7 @@ class GetBadgeHighlightParameter(private val tipsView: View) : () -> HighlightPa
     override fun invoke(): HighlightParameter {
         return HighlightParameter.Builder()
             .apply {
-                highlightParameter.highlightViewId = R.id.sv_badge
+                parameter.highlightViewId = R.id.sv_badge
                 setTipsView(tipsView)
                 setHighlightShape(
                     RectShape(
@@ -30,6 +30,6 @@ class GetBadgeHighlightParameter(private val tipsView: View) : () -> HighlightPa
                 // The same TopToBottomOfHighlight constraint is combined with itself, so the tip
                 // sits directly below the highlight.
                 setConstraints(constraints.plus(constraints))
-            }.highlightParameter
+            }.parameter
     }
 }

@@ -14,7 +14,7 @@ class Guide1HighlightParameter(private val tipsView: View) : () -> HighlightPara
     override fun invoke(): HighlightParameter {
         return HighlightParameter.Builder().apply {
             //此处为设置新手指引第一步显示的view
-            highlightParameter.highlightViewId = R.id.view_guide_1
+            parameter.highlightViewId = R.id.view_guide_1
             setTipsView(tipsView)
             // The box width and height are 35dp and the corners are square
             // (radius 0f).
@@ -23,6 +23,6 @@ class Guide1HighlightParameter(private val tipsView: View) : () -> HighlightPara
             // Adding the constraint to itself keeps a single anchor: the tip is placed below the
             // highlight.
             setConstraints(constraints.plus(constraints))
-        }.highlightParameter
+        }.parameter
     }
 }

@@ -19,13 +19,13 @@ class Guide1Overlay(private val fragment: ReadingPracticeFragment) : () -> Unit 
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        HighlightPro.with(fragment.requireActivity()).apply {
-            setHighlightParameter(Guide2HighlightParameter(view))
+        HighlightPro.ofActivity(fragment.requireActivity()).apply {
+            addParameter(Guide2HighlightParameter(view))
             // The colour is 70% black (alpha B3 ≈ 179/255) outside the highlighted area.
-            setBackgroundColor(Color.parseColor("#B3000000"))
-            setOnShowCallback(Guide2IntListener)
+            setBackground(Color.parseColor("#B3000000"))
+            setShowCallback(Guide2IntListener)
             // When this second step is dismissed, control passes to Guide2DismissAction.
-            setOnDismissCallback(Guide2DismissAction(fragment))
+            setDismissCallback(Guide2DismissAction(fragment))
         }.show()
     }
 }

@@ -16,7 +16,7 @@ class Guide2HighlightParameter(private val tipsView: View) : () -> HighlightPara
      */
     override fun invoke(): HighlightParameter {
         return HighlightParameter.Builder().apply {
-            highlightParameter.highlightViewId = R.id.sv_badge
+            parameter.highlightViewId = R.id.sv_badge
             setTipsView(tipsView)
             setHighlightShape(
                 RectShape(
@@ -28,6 +28,6 @@ class Guide2HighlightParameter(private val tipsView: View) : () -> HighlightPara
             // The constraint is combined with itself, so the tip is anchored below the highlighted
             // badge.
             setConstraints(constraints.plus(constraints))
-        }.highlightParameter
+        }.parameter
     }
 }

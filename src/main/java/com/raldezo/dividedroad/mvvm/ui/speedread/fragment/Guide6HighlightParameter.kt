@@ -17,9 +17,9 @@ class Guide6HighlightParameter(private val tipsView: View) : () -> HighlightPara
     override fun invoke(): HighlightParameter {
         val builder = HighlightParameter.Builder()
         builder.parameter.highlightViewId = R.id.view_guide_6
-        builder.setOverlayStyle(tipsView)
+        builder.setTipsView(tipsView)
         // RectShape gets the same value for its first two arguments and 0 for its third.
-        builder.setShape(
+        builder.setHighlightShape(
             RectShape(
                 35.0f.dp,
                 35.0f.dp,
@@ -28,7 +28,7 @@ class Guide6HighlightParameter(private val tipsView: View) : () -> HighlightPara
         )
         val constraints = Constraints.TopToBottomOfHighlight
         // The same constraint is combined with itself before it is set as the layout callback.
-        builder.setOnLayoutCallback(constraints.plus(constraints))
+        builder.setConstraints(constraints.plus(constraints))
         return builder.parameter
     }
 }

@@ -30,23 +30,23 @@ internal class ShowGuide2Step(private val fragment: ReadingPracticeFragment) : (
         )
         // No view id is set here, so the highlight target comes from the builder's other settings
         // or defaults.
-        HighlightPro[fragment.requireActivity()].apply {
-            setParameter {
+        HighlightPro.ofActivity(fragment.requireActivity()).apply {
+            addParameter {
                 HighlightParameter.Builder()
-                    .setView(tipsView)
-                    .setShape(RectShape(4f.dp, 4f.dp, 4f))
-                    .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
+                    .setTipsView(tipsView)
+                    .setHighlightShape(RectShape(4f.dp, 4f.dp, 4f))
+                    .setConstraints(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
                     .parameter
             }
             // Semi-opaque black mask dims everything except the highlighted area.
-            setMaskColor(Color.parseColor("#B3000000"))
-            setOnLayoutListener {
+            setBackground(Color.parseColor("#B3000000"))
+            setOnLayoutCallback {
 
             }
 
             // Chaining happens only through dismissal, so the third step never starts while this
             // overlay is showing.
-            setOnDismissListener(ShowGuide3Step(fragment))
-        }.overlay.show()
+            setDismissCallback(ShowGuide3Step(fragment))
+        }.show()
     }
 }

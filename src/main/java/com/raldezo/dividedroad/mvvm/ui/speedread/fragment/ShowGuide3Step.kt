@@ -30,65 +30,65 @@ internal class ShowGuide3Step(private val fragment: ReadingPracticeFragment) : (
         )
         // Two separate overlays on the same activity: one places tips above the target, the other
         // below.
-        val highlightPro1 = HighlightPro[fragment.requireActivity()]
-        val highlightPro2 = HighlightPro[fragment.requireActivity()]
+        val highlightPro1 = HighlightPro.ofActivity(fragment.requireActivity())
+        val highlightPro2 = HighlightPro.ofActivity(fragment.requireActivity())
         tipsView1.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         highlightPro1.apply {
-            setParameter {
+            addParameter {
                 HighlightParameter.Builder()
-                    .setViewId(R.id.ll_practice_start)
-                    .setView(tipsView1)
-                    .setShape(RectShape(4f.dp, 4f.dp, 4f))
-                    .setConstraints(Constraints.BottomToTopOfHighlight.create(Constraints.BottomToTopOfHighlight))
+                    .setHighlightViewId(R.id.ll_practice_start)
+                    .setTipsView(tipsView1)
+                    .setHighlightShape(RectShape(4f.dp, 4f.dp, 4f))
+                    .setConstraints(Constraints.BottomToTopOfHighlight.plus(Constraints.BottomToTopOfHighlight))
                     .parameter
             }
             // Only the first overlay dims the screen; the second uses a fully transparent mask so
             // the dimming is not applied twice.
-            setMaskColor(Color.parseColor("#B3000000"))
-            setOnLayoutListener {
+            setBackground(Color.parseColor("#B3000000"))
+            setOnLayoutCallback {
 
             }
 
             // Dismissing this overlay calls dismiss on the other one, which fires that overlay's
             // listener; the flag is set first so that nested call sees true and does nothing, and
             // the next guide is shown exactly once.
-            setOnDismissListener {
+            setDismissCallback {
                 if (!isDismiss.element) {
                     isDismiss.element = true
-                    highlightPro2.overlay.dismiss()
+                    highlightPro2.dismiss()
                     fragment.showGuide5()
                 }
             }
-        }.overlay.show()
+        }.show()
         tipsView2.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         highlightPro2.apply {
-            setParameter {
+            addParameter {
                 HighlightParameter.Builder()
-                    .setViewId(R.id.ll_practice_start)
-                    .setView(tipsView2)
-                    .setShape(RectShape(4f.dp, 4f.dp, 4f))
-                    .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
+                    .setHighlightViewId(R.id.ll_practice_start)
+                    .setTipsView(tipsView2)
+                    .setHighlightShape(RectShape(4f.dp, 4f.dp, 4f))
+                    .setConstraints(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
                     .parameter
             }
             // Fully transparent mask, because the first overlay already dims the screen.
-            setMaskColor(Color.parseColor("#00000000"))
-            setOnLayoutListener {
+            setBackground(Color.parseColor("#00000000"))
+            setOnLayoutCallback {
 
             }
 
             // Mirrors the first overlay's listener; whichever dismissal happens first sets the
             // flag and advances to the next guide.
-            setOnDismissListener {
+            setDismissCallback {
                 if (!isDismiss.element) {
                     isDismiss.element = true
-                    highlightPro1.overlay.dismiss()
+                    highlightPro1.dismiss()
                     fragment.showGuide5()
                 }
             }
-        }.overlay.show()
+        }.show()
     }
 }

@@ -16,7 +16,7 @@ internal class ShowGuide5Dismiss1(
     override fun invoke() {
         if (!isDismiss.element) {
             isDismiss.element = true
-            highlightPro1.overlay.dismiss()
+            highlightPro1.dismiss()
             fragment.showGuide6()
         }
     }

@@ -16,7 +16,7 @@ internal class ShowGuide5Dismiss2(
     override fun invoke() {
         if (!isDismiss.element) {
             isDismiss.element = true
-            highlightPro2.overlay.dismiss()
+            highlightPro2.dismiss()
             fragment.showGuide6()
         }
     }

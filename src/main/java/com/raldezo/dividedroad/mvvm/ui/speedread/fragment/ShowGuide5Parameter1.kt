@@ -16,10 +16,10 @@ import com.raldezo.dividedroad.mvvm.ext.dp
 internal class ShowGuide5Parameter1(private val tipsView1: View) : () -> HighlightParameter {
     override fun invoke(): HighlightParameter {
         return HighlightParameter.Builder()
-            .setViewId(R.id.mi_tab)
-            .setView(tipsView1)
-            .setShape(RectShape(4f.dp, 4f.dp, 4f))
-            .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
+            .setHighlightViewId(R.id.mi_tab)
+            .setTipsView(tipsView1)
+            .setHighlightShape(RectShape(4f.dp, 4f.dp, 4f))
+            .setConstraints(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
             .parameter
     }
 }

@@ -18,10 +18,10 @@ import com.raldezo.dividedroad.mvvm.ext.dp
 internal class ShowGuide5Parameter2(private val cvpContent: Ref.ObjectRef<Any?>, private val tipsView2: View) : () -> HighlightParameter {
     override fun invoke(): HighlightParameter {
         return HighlightParameter.Builder()
-            .setViewPager((cvpContent.element as CustomViewPager?)!!)
-            .setView(tipsView2)
-            .setShape(RectShape(0f.dp, 0f.dp, 0f))
-            .setConstraints(Constraints.TopToBottomOfHighlight.create(Constraints.TopToBottomOfHighlight))
+            .setHighlightView((cvpContent.element as CustomViewPager?)!!)
+            .setTipsView(tipsView2)
+            .setHighlightShape(RectShape(0f.dp, 0f.dp, 0f))
+            .setConstraints(Constraints.TopToBottomOfHighlight.plus(Constraints.TopToBottomOfHighlight))
             .parameter
     }
 }

@@ -17,7 +17,7 @@ internal class ShowGuide6Listener(private val fragment: ReadingPracticeFragment,
         // Set before showGuide1 is called, so that code can already see the guide flow as
         // completed.
         fragment.initialized = true
-        highlightPro.overlay.dismiss()
+        highlightPro.dismiss()
         fragment.showGuide1()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

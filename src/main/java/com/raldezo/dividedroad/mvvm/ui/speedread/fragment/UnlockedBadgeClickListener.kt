@@ -13,7 +13,7 @@ class UnlockedBadgeClickListener(private val highlight: HighlightPro) : View.OnC
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
-        highlight.delegate.dismiss()
+        highlight.dismiss()
         // Analytics tracking is recorded after the highlight is dismissed.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

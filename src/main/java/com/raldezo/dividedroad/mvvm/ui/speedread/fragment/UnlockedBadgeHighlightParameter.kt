@@ -16,9 +16,9 @@ class UnlockedBadgeHighlightParameter(private val tipsView: View) : () -> Highli
     override fun invoke(): HighlightParameter {
         val builder = HighlightParameter.Builder()
         builder.parameter.highlightViewId = R.id.sv_badge
-        builder.setOverlayStyle(tipsView)
+        builder.setTipsView(tipsView)
         // RectShape gets 4 for all three arguments. Only the first two go through W.
-        builder.setShape(
+        builder.setHighlightShape(
             RectShape(
                 4.0f.dp,
                 4.0f.dp,
@@ -27,7 +27,7 @@ class UnlockedBadgeHighlightParameter(private val tipsView: View) : () -> Highli
         )
         val constraints = Constraints.TopToBottomOfHighlight
         // Same layout callback as the sixth guide step: the constraint is combined with itself.
-        builder.setOnLayoutCallback(constraints.plus(constraints))
+        builder.setConstraints(constraints.plus(constraints))
         return builder.parameter
     }
 }

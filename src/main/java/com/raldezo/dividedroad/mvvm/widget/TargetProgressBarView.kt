@@ -1,0 +1,11 @@
+package com.raldezo.dividedroad.mvvm.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ProgressBar
+
+/**
+ * The study-target screen's horizontal progress bar.
+ */
+class TargetProgressBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal)

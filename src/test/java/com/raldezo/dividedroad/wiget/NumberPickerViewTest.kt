@@ -1,0 +1,40 @@
+package com.raldezo.dividedroad.wiget
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The order quantity stepper: steps stay within 1..min(stock, max), and each bound that stops a step is reported. */
+@RunWith(RobolectricTestRunner::class)
+class NumberPickerViewTest {
+
+    @Test
+    fun stepsStopAtEachBoundAndReportIt() {
+        val picker = NumberPickerView(RuntimeEnvironment.getApplication())
+        val stops = mutableListOf<String>()
+        picker.onClickInputListener = object : NumberPickerView.OnClickInputListener {
+            override fun onStockShortage(i: Int) { stops.add("stock $i") }
+            override fun onBelowMinimum(i: Int) { stops.add("min $i") }
+            override fun onAboveMaximum(i: Int) { stops.add("max $i") }
+        }
+        val minus = picker.getChildAt(0)
+        val plus = picker.getChildAt(2)
+        picker.setCurrentNumbers("1")
+        picker.stockNum = 3
+        picker.maxNumber = 2
+
+        minus.performClick()
+        plus.performClick()
+        plus.performClick()
+        assertEquals("2", picker.etNumber.text.toString())
+        assertEquals(listOf("min 1", "max 2"), stops)
+
+        picker.maxNumber = 100
+        plus.performClick()
+        plus.performClick()
+        assertEquals(3, picker.currentNumber)
+        assertEquals(listOf("min 1", "max 2", "stock 3"), stops)
+    }
+}
