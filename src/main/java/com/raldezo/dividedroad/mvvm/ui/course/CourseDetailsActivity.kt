@@ -147,31 +147,31 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                             }
                             targetView.layoutParams = params
                             val rootView = window.decorView as ViewGroup
-                            val highlight = HighlightPro.with(this@CourseDetailsActivity)
+                            val highlight = HighlightPro.ofActivity(this@CourseDetailsActivity)
                             highlight.apply {
-                                addHighlight {
+                                addParameter {
                                     HighlightParameter.Builder().apply {
                                         setHighlightViewId(R.id.v_add_channel)
                                         setTipsViewId(R.layout.view_course_details_add_channel_tip)
-                                        setShape(RectShape(28.dpF, 28.dpF, 19f))
-                                        setVerticalPadding(0.dpF)
-                                        setHorizontalPadding(0.dpF)
-                                        constraints(
+                                        setHighlightShape(RectShape(28.dpF, 28.dpF, 19f))
+                                        setHighlightVerticalPadding(0.dpF)
+                                        setHighlightHorizontalPadding(0.dpF)
+                                        setConstraints(
                                             Constraints.BottomToTopOfHighlight.plus(Constraints.EndToEndOfHighlight)
                                         )
-                                        margin(MarginOffset(
-                                            right = 0.dp
+                                        setMarginOffset(MarginOffset(
+                                            end = 0.dp
                                         ))
                                     }.build()
                                 }
-                                setMaskColor(Color.parseColor("#65000000"))
+                                setBackground(Color.parseColor("#65000000"))
                                 setClickCallback {
 
                                 }
                                 // When the highlight is removed by any path, the overlay view is
                                 // taken out too, so it never keeps catching taps at the bottom of
                                 // the screen.
-                                setOnRemoveViewListener {
+                                setDismissCallback {
                                     rootView.removeView(targetView);
                                 }
                             }.show()
@@ -180,7 +180,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                             rootView.addView(targetView)
                             targetView.setOnClickListener {
                                 // 执行 Highlight 类 remove 方法
-                                highlight.remove()
+                                highlight.dismiss()
                                 saveCourseByUserLevel()
                             }
                         }

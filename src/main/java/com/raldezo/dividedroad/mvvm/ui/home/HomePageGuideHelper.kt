@@ -90,15 +90,15 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                 return
             }
             helper.guideShowing = true
-            val highlightPro = HighlightPro.attach(helper.homeFragment).apply {
-                setMaskColor(Color.parseColor("#cc000000"))
-                setOnStepChange { step ->
+            val highlightPro = HighlightPro.ofFragment(helper.homeFragment).apply {
+                setBackground(Color.parseColor("#cc000000"))
+                setShowCallback { step ->
                     if (step == 0) {
                         // 重置 AppBarLayout 的滚动偏移
                         helper.resetAppBarOffset()
                     }
                 }
-                setOnDismiss {
+                setDismissCallback {
                     // Only dismissal marks the free guide as seen, so leaving the app mid-guide
                     // shows it again on the next launch.
                     helper.firstShowFreeGuide = false
@@ -119,7 +119,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                     targetViewId = R.id.ll_location_grade_content,
                     layoutId = R.layout.view_home_free_highlight_tip_1,
                     shape = RectShape(10f.dp, 10f.dp, 0f),
-                    constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                    constraints = Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                     marginOffset = MarginOffset(75.dp)
             ) { tipOffsetY = 8f.dp }
             // level2
@@ -127,7 +127,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                     targetViewId = R.id.view_home_free_high_light_anchor_2,
                     layoutId = R.layout.view_home_free_highlight_tip_2,
                     shape = RectShape(10f.dp, 10f.dp, 0f),
-                    constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                    constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                     marginOffset = MarginOffset(end = 90.dp)
             ) {
                 tipOffsetX = 15f.dp
@@ -145,7 +145,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                                 targetView = syncCourseView,
                                 layoutId = R.layout.view_home_free_highlight_tip_3,
                                 shape = RectShape(10f.dp, 10f.dp, 0f),
-                                constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                                constraints = Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                                 marginOffset = MarginOffset(60.dp)
                         )
                     }
@@ -161,7 +161,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                                 targetView = syncCourseView,
                                 layoutId = R.layout.view_home_free_highlight_tip_4,
                                 shape = RectShape(10f.dp, 10f.dp, 0f),
-                                constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight)
+                                constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight)
                         )
                     }
                 }
@@ -172,10 +172,10 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                     targetView = navView,
                     layoutId = R.layout.view_home_free_highlight_tip_5,
                     shape = RectShape(),
-                    constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.BottomToTopOfHighlight),
+                    constraints = Constraints.StartToStartOfHighlight.plus(Constraints.BottomToTopOfHighlight),
                     marginOffset = MarginOffset(10.dp)
             )
-            highlightPro.highlightView.show()
+            highlightPro.show()
         }
     }
 
@@ -188,10 +188,10 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
             }
             helper.guideShowing = true
 
-            HighlightPro.attach(helper.homeFragment).apply {
-                setMaskColor(Color.parseColor("#cc000000"))
+            HighlightPro.ofFragment(helper.homeFragment).apply {
+                setBackground(Color.parseColor("#cc000000"))
 
-                setOnStepChange { step ->
+                setShowCallback { step ->
                     if (step == 0) {
                         // The bottom bar is forced visible before the first highlight, because
                         // later steps and the study-tab guide anchor on the navigation view.
@@ -204,7 +204,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         helper.resetAppBarOffset()
                     }
                 }
-                setOnDismiss {
+                setDismissCallback {
                     helper.guideShowing = false
                     // Paid users get no final-use dialog here; if the study-tab guide is already
                     // seen, dismissal ends with no further action.
@@ -216,7 +216,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         targetViewId = R.id.view_home_paid_high_light_anchor_1,
                         layoutId = R.layout.view_home_paid_highlight_tip_1,
                         shape = RectShape(10f.dp, 10f.dp, 0f),
-                        constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                        constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                         marginOffset = MarginOffset(end = 50.dp)
                 ) {
                     tipOffsetX = 8f.dp
@@ -226,7 +226,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         targetViewId = R.id.view_home_paid_high_light_anchor_2,
                         layoutId = R.layout.view_home_paid_highlight_tip_2,
                         shape = RectShape(10f.dp, 10f.dp, 0f),
-                        constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                        constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                         marginOffset = MarginOffset(end = 90.dp)
                 ) {
                     tipOffsetX = 8f.dp
@@ -236,7 +236,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         targetViewId = R.id.view_home_paid_high_light_anchor_3,
                         layoutId = R.layout.view_home_paid_highlight_tip_3,
                         shape = RectShape(15f.dp, 15f.dp, 0f),
-                        constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                        constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                         marginOffset = MarginOffset(end = 10.dp)
                 ) { tipOffsetY = 8f.dp }
                 helper.homeFragment.paidMenuAdapter.run {
@@ -249,7 +249,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                                     targetView = syncCourseView,
                                     layoutId = R.layout.view_home_paid_highlight_tip_4_left,
                                     shape = RectShape(),
-                                    constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                                    constraints = Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                                     marginOffset = MarginOffset(30.dp)
                             )
                         }
@@ -261,7 +261,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                                     targetView = syncCourseView,
                                     layoutId = R.layout.view_home_paid_highlight_tip_4_right,
                                     shape = RectShape(15f.dp, 15f.dp, 0f),
-                                    constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight),
+                                    constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight),
                                     marginOffset = MarginOffset(end = 30.dp)
                             ) {
                                 tipOffsetY = 6f.dp
@@ -270,7 +270,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         }
                     }
                 }
-                highlightView.show()
+                show()
             }
         }
     }
@@ -323,9 +323,9 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
         // 是否添加了推荐菜单的引导步骤
         var hasDiy = false
 
-        val highlightPro = HighlightPro.attach(homeFragment)
-        highlightPro.setMaskColor(Color.parseColor("#cc000000"))
-        highlightPro.setOnStepChange { step ->
+        val highlightPro = HighlightPro.ofFragment(homeFragment)
+        highlightPro.setBackground(Color.parseColor("#cc000000"))
+        highlightPro.setShowCallback { step ->
             if (step == 0) {
                 // 重置 AppBarLayout 的滚动偏移
                 resetAppBarOffset()
@@ -339,7 +339,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                 studyTabAnchorView.visibility = View.VISIBLE
             }
         }
-        highlightPro.setOnDismiss {
+        highlightPro.setDismissCallback {
             firstShowStudyTabGuide = false
             guideShowing = false
             PreferenceUtil.putBoolean("first_show_home_guide_3.2.0", false)
@@ -361,7 +361,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                             targetView = syncCourseView,
                             layoutId = R.layout.view_home_free_highlight_tip_6,
                             shape = RectShape(10f.dp, 10f.dp, 0f),
-                            constraints = Constraints.EndToEndOfHighlight.combinedWith(Constraints.TopToBottomOfHighlight)
+                            constraints = Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight)
                     )
                 }
             }
@@ -377,11 +377,11 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                 targetView = studyTabAnchorView,
                 layoutId = R.layout.view_home_highlight_tip_7,
                 shape = RectShape(),
-                constraints = Constraints.StartToStartOfHighlight.combinedWith(Constraints.BottomToTopOfHighlight),
+                constraints = Constraints.StartToStartOfHighlight.plus(Constraints.BottomToTopOfHighlight),
                 marginOffset = MarginOffset(-leftOffset, 0, 0, 0)
         )
 
-        highlightPro.highlightView.show()
+        highlightPro.show()
     }
 
     /**
@@ -399,20 +399,20 @@ private fun HighlightPro.addAnchorHighLight(
         targetViewId: Int? = null,
         layoutId: Int,
         shape: RectShape,
-        constraints: Constraints,
+        constraints: List<Constraints>,
         marginOffset: MarginOffset? = null,
         extra: HighlightParameter.() -> Unit = {}
 ) {
-    addHighlight {
+    addParameter {
         HighlightParameter.Builder().apply {
             if (targetView != null) {
-                setTargetView(targetView)
+                setHighlightView(targetView)
             }
             if (targetViewId != null) {
                 parameter.highlightViewId = targetViewId
             }
-            parameter.layoutId = layoutId
-            setShape(shape)
+            parameter.tipsViewId = layoutId
+            setHighlightShape(shape)
             // extra runs before the constraints and margin are applied, so it is meant for tip
             // offsets and should not set constraints or margins itself, since those would be
             // overwritten.

@@ -72,41 +72,41 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
             val highLightAnchor7View =
                 studyAccountAdapter.getViewByPosition(0, R.id.view_mine_highlight_anchor_7)
 
-            val highlightPro = HighlightPro.with(this).apply {
-                highlight {
+            val highlightPro = HighlightPro.ofActivity(this).apply {
+                addParameter {
                     val builder = HighlightParameter.Builder()
                     builder.parameter.apply {
-                        viewHighLightId = R.id.view_mine_highlight_anchor_9
-                        tipLayoutResId = R.layout.view_mine_highlight_tip_9
+                        highlightViewId = R.id.view_mine_highlight_anchor_9
+                        tipsViewId = R.layout.view_mine_highlight_tip_9
                     }
-                    builder.highlightShape(RectShape(4f.dpF, 4f.dpF, 6f))
+                    builder.setHighlightShape(RectShape(4f.dpF, 4f.dpF, 6f))
                     builder.parameter.removeRadius = 8f.dpF
                     builder.parameter.corner = 8f.dpF
-                    builder.rectTipOrientation(Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                    builder.margin(MarginOffset(start = 20.dp))
+                    builder.setConstraints(Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                    builder.setMarginOffset(MarginOffset(start = 20.dp))
                     builder.parameter
                 }
-                highlight {
+                addParameter {
                     val builder = HighlightParameter.Builder()
                     builder.parameter.apply {
-                        viewHighLightId = R.id.view_mine_highlight_anchor_1
-                        tipLayoutResId = R.layout.view_mine_highlight_tip_1
+                        highlightViewId = R.id.view_mine_highlight_anchor_1
+                        tipsViewId = R.layout.view_mine_highlight_tip_1
                     }
-                    builder.highlightShape(RectShape())
+                    builder.setHighlightShape(RectShape())
                     builder.parameter.removeRadius = 8f.dpF
                     builder.parameter.corner = 8f.dpF
-                    builder.rectTipOrientation(Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                    builder.margin(MarginOffset(start = 72.dp))
+                    builder.setConstraints(Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                    builder.setMarginOffset(MarginOffset(start = 72.dp))
                     builder.parameter
                 }
 
                 // The alpha byte 0xcc (204 of 255, about 80%) dims the screen but keeps it faintly
                 // visible behind the highlights.
-                backgroundColor(Color.parseColor("#cc000000"))
+                setBackground(Color.parseColor("#cc000000"))
                 // The index counts only the steps actually added. When an optional anchor is
                 // missing, every later step moves down one slot, so these numbers line up with the
                 // planned steps only when all anchors exist.
-                setOnShowCallback { index ->
+                setShowCallback { index ->
                     when (index) {
                         0 -> {
                             binding.scrollView.scrollY = 0
@@ -145,7 +145,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                 // This undoes everything set up for the guide: the quit button is removed, the
                 // entry icon is restored and the guard flag is cleared, so the guide can be shown
                 // again.
-                setOnDismissCallback {
+                setDismissCallback {
                     rootView.removeView(tvQuitGuide)
                     binding.ivMineGuide.visibility = View.VISIBLE
                     isGuideShowing = false
@@ -153,60 +153,60 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                 // The steps are queued in the order they are added, so these optional ones always
                 // come after the two fixed steps above.
                 if (highLightAnchor3View != null) {
-                    highlight {
+                    addParameter {
                         val builder = HighlightParameter.Builder()
-                        builder.viewHighLightView(highLightAnchor3View)
-                        builder.parameter.tipLayoutResId = R.layout.view_mine_highlight_tip_3
-                        builder.highlightShape(RectShape())
-                        builder.rectTipOrientation(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                        builder.margin(MarginOffset(end = 36.dp))
+                        builder.setHighlightView(highLightAnchor3View)
+                        builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_3
+                        builder.setHighlightShape(RectShape())
+                        builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                        builder.setMarginOffset(MarginOffset(end = 36.dp))
                         builder.parameter
                     }
                 }
                 if (highLightAnchor4View != null) {
-                    highlight {
+                    addParameter {
                         val builder = HighlightParameter.Builder()
-                        builder.viewHighLightView(highLightAnchor4View)
-                        builder.parameter.tipLayoutResId = R.layout.view_mine_highlight_tip_4
-                        builder.highlightShape(RectShape())
-                        builder.rectTipOrientation(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                        builder.margin(MarginOffset(end = 24.dp, top = -20.dp))
+                        builder.setHighlightView(highLightAnchor4View)
+                        builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_4
+                        builder.setHighlightShape(RectShape())
+                        builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                        builder.setMarginOffset(MarginOffset(end = 24.dp, top = -20.dp))
                         builder.parameter
                     }
                 }
                 if (highLightAnchor5View != null) {
-                    highlight {
+                    addParameter {
                         val builder = HighlightParameter.Builder()
-                        builder.viewHighLightView(highLightAnchor5View)
-                        builder.parameter.tipLayoutResId = R.layout.view_mine_highlight_tip_5
-                        builder.highlightShape(RectShape())
+                        builder.setHighlightView(highLightAnchor5View)
+                        builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_5
+                        builder.setHighlightShape(RectShape())
                         builder.parameter.corner = 30f.dpF
-                        builder.rectTipOrientation(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                        builder.margin(MarginOffset(end = 40.dp))
+                        builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                        builder.setMarginOffset(MarginOffset(end = 40.dp))
                         builder.parameter
                     }
                 }
                 if (highLightAnchor6View != null) {
-                    highlight {
+                    addParameter {
                         val builder = HighlightParameter.Builder()
-                        builder.viewHighLightView(highLightAnchor6View)
-                        builder.parameter.tipLayoutResId = R.layout.view_mine_highlight_tip_6
-                        builder.highlightShape(RectShape())
-                        builder.rectTipOrientation(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                        builder.margin(MarginOffset(end = 40.dp))
+                        builder.setHighlightView(highLightAnchor6View)
+                        builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_6
+                        builder.setHighlightShape(RectShape())
+                        builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                        builder.setMarginOffset(MarginOffset(end = 40.dp))
                         builder.parameter
                     }
 
                     // This step is nested, so it is added only when anchor 6 exists too.
                     if (highLightAnchor7View != null) {
-                        highlight {
+                        addParameter {
                             val builder = HighlightParameter.Builder()
-                            builder.viewHighLightView(highLightAnchor7View)
-                            builder.parameter.tipLayoutResId = R.layout.view_mine_highlight_tip_7
-                            builder.highlightShape(RectShape())
+                            builder.setHighlightView(highLightAnchor7View)
+                            builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_7
+                            builder.setHighlightShape(RectShape())
                             builder.parameter.corner = 10f.dpF
-                            builder.rectTipOrientation(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
-                            builder.margin(MarginOffset(end = 40.dp))
+                            builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
+                            builder.setMarginOffset(MarginOffset(end = 40.dp))
                             builder.parameter
                         }
                     }
@@ -227,7 +227,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                     // The item view is null when that row isn't currently bound, and the step is
                     // then skipped.
                     if (downItemView != null) {
-                        highlight {
+                        addParameter {
                             val tipView8 = View.inflate(
                                 this@run, R.layout.view_mine_highlight_tip_8, null
                             )
@@ -237,28 +237,28 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                             // while isGuideShowing is true, so it only runs if removing the
                             // overlay has reset that flag first.
                             ivGuideAgainBtn.setOnClickListener {
-                                highlightImpl.remove()
+                                dismiss()
                                 showHighLightGuide()
                             }
                             val builder = HighlightParameter.Builder()
-                            builder.viewHighLightView(downItemView)
-                            builder.tipLayoutView(tipView8)
-                            builder.highlightShape(RectShape())
+                            builder.setHighlightView(downItemView)
+                            builder.setTipsView(tipView8)
+                            builder.setHighlightShape(RectShape())
                             builder.parameter.corner = 10f.dpF
-                            builder.rectTipOrientation(Constraints.StartToStartOfHighlight.plus(Constraints.BottomToTopOfHighlight))
-                            builder.margin(MarginOffset(start = 10.dp))
+                            builder.setConstraints(Constraints.StartToStartOfHighlight.plus(Constraints.BottomToTopOfHighlight))
+                            builder.setMarginOffset(MarginOffset(start = 10.dp))
                             builder.parameter
                         }
                     }
                 }
 
-                highlightImpl.show()
+                show()
             }
 
             // Tapping the quit button removes the overlay. The cleanup then happens in the dismiss
             // callback, not here.
             tvQuitGuide.setOnClickListener {
-                highlightPro.highlightImpl.remove()
+                highlightPro.dismiss()
             }
             // The quit button is added to the decor view after the overlay is shown. As the last
             // child added, it is drawn above the earlier children and stays tappable.

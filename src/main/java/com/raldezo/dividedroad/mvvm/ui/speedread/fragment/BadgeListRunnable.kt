@@ -33,14 +33,14 @@ class BadgeListRunnable(val parentListener: BadgeListObserver) : Runnable {
         tvBadgeName.text = badgeName
         // A null or failed URL leaves the grey badge placeholder.
         ImageUtil.loadWithDefault(badgeIconUrl, ivBadge, R.drawable.ic_badge_1_grey)
-        val highlightPro: HighlightPro = HighlightPro.create(fragment.requireActivity())
-        highlightPro.setTipsView(BadgeHighlightTipsProvider(view))
+        val highlightPro: HighlightPro = HighlightPro.ofActivity(fragment.requireActivity())
+        highlightPro.addParameter(GetBadgeHighlightParameter(view))
         // Alpha 0x7F is about 50% opacity.
-        highlightPro.setMaskColor(Color.parseColor("#7F000000"))
-        highlightPro.setOnCloseListener(BadgeHighlightCloseListener)
+        highlightPro.setBackground(Color.parseColor("#7F000000"))
+        highlightPro.setShowCallback(GetBadgeIntListener)
         // The next listener receives the fragment, unlike the close listener, which is a shared
         // object.
-        highlightPro.setOnNextListener(BadgeHighlightNextListener(fragment))
-        highlightPro.overlay.show()
+        highlightPro.setDismissCallback(ClearBadgeEventAction(fragment))
+        highlightPro.show()
     }
 }

@@ -20,7 +20,7 @@ class UnlockedBadgeObserver(val fragment: ReadingPracticeFragment) : Observer<An
     override fun onChanged(badgeUnlockResponse: Any?) {
         val badgeUnlockResponse = badgeUnlockResponse as BadgeTrainingResponse
         EventBus.getDefault().post(BubbleEvent(1))
-        val highlightPro: HighlightPro = HighlightPro.create(fragment.requireActivity())
+        val highlightPro: HighlightPro = HighlightPro.ofActivity(fragment.requireActivity())
         val tipView = View.inflate(fragment.context, R.layout.view_unlocked_badge, null)
         val tvButton = tipView.findViewById<TextView>(R.id.tv_but)
         val tvBadgeInfo = tipView.findViewById<TextView>(R.id.tv_badge_info)
@@ -35,11 +35,11 @@ class UnlockedBadgeObserver(val fragment: ReadingPracticeFragment) : Observer<An
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        highlightPro.setTipsView(UnlockedBadgeTipsProvider(tipView))
+        highlightPro.addParameter(UnlockedBadgeHighlightParameter(tipView))
         // Alpha 0xB3 is about 70% opacity, darker than the badge-list overlay.
-        highlightPro.setMaskColor(Color.parseColor("#B3000000"))
-        highlightPro.setOnCloseListener(UnlockedBadgeCloseListener)
-        highlightPro.setOnNextListener(UnlockedBadgeNextListener)
-        highlightPro.overlay.show()
+        highlightPro.setBackground(Color.parseColor("#B3000000"))
+        highlightPro.setShowCallback(UnlockedBadgeIntListener)
+        highlightPro.setDismissCallback(UnlockedBadgeBubble)
+        highlightPro.show()
     }
 }
