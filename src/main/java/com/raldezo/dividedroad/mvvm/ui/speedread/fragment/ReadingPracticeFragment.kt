@@ -33,6 +33,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.PracticeHeadDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.ReadingPracticeViewModel
 import com.raldezo.dividedroad.mvvm.widget.BadgeHorizontalScrollView
 import com.raldezo.dividedroad.mvvm.widget.highlight.HighlightPro
+import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import com.raldezo.dividedroad.wiget.CustomViewPager
@@ -263,16 +264,15 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        val guideHight = HighlightPro.create(requireActivity())
+        val guideHight = HighlightPro.ofActivity(requireActivity())
 
-        guideHight.setTipsView { listOf(tipsView) }
-            .setMaskColor(Color.parseColor("#B3000000"))
-            .setOnEmptyClick { }
-            .setOnNext {
+        guideHight.addParameter { HighlightParameter.Builder().setTipsView(tipsView).build() }
+            .setBackground(Color.parseColor("#B3000000"))
+            .setDismissCallback {
                 //显示下一步的提示
                 showGuide5()
             }
-            .overlay.show()
+            .show()
     }
 
     private fun showGuide5() {
@@ -285,8 +285,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         val tipsView2 =
             View.inflate(context, R.layout.view_highlight_reading_practice_5_2, null)
 
-        val guideHight = HighlightPro.create(requireActivity())
-        val guideHight2 = HighlightPro.create(requireActivity())
+        val guideHight = HighlightPro.ofActivity(requireActivity())
+        val guideHight2 = HighlightPro.ofActivity(requireActivity())
 
 
         tipsView1.layoutParams = FrameLayout.LayoutParams(
@@ -294,17 +294,16 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        guideHight.setTipsView { listOf(tipsView1) }
-            .setMaskColor(Color.parseColor("#B3000000"))
-            .setOnEmptyClick { }
-            .setOnNext {
+        guideHight.addParameter { HighlightParameter.Builder().setTipsView(tipsView1).build() }
+            .setBackground(Color.parseColor("#B3000000"))
+            .setDismissCallback {
                 if (!guideClosed) {
                     guideClosed = true
-                    guideHight2.overlay.dismiss()
+                    guideHight2.dismiss()
                     showGuide6()
                 }
             }
-            .overlay.show()
+            .show()
 
 
 
@@ -317,17 +316,16 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
 
         // listOfNotNull drops the pager when the host is not a SpeedReadActivity or has no
         // cvp_content, leaving only tipsView2.
-        guideHight2.setTipsView { listOfNotNull(mContentPager, tipsView2) }
-            .setMaskColor(Color.parseColor("#00000000"))
-            .setOnEmptyClick { }
-            .setOnNext {
+        guideHight2.addParameter { HighlightParameter.Builder().apply { mContentPager?.let { setHighlightView(it) } }.setTipsView(tipsView2).build() }
+            .setBackground(Color.parseColor("#00000000"))
+            .setDismissCallback {
                 if (!guideClosed) {
                     guideClosed = true
-                    guideHight.overlay.dismiss()
+                    guideHight.dismiss()
                     showGuide6()
                 }
             }
-            .overlay.show()
+            .show()
     }
 
     private fun showGuide6() {
@@ -339,25 +337,24 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        val guideHight = HighlightPro.create(requireActivity())
+        val guideHight = HighlightPro.ofActivity(requireActivity())
 
         val maskTextView = tipsView.findViewById<TextView>(R.id.tv_again)
 
         // "Again" closes this step and restarts the walkthrough from showGuide1, which scrolls the
         // list back to the top.
         maskTextView.setOnClickListener {
-            guideHight.overlay.dismiss()
+            guideHight.dismiss()
             showGuide1()
         }
-        guideHight.setTipsView { listOf(tipsView) }
-            .setMaskColor(Color.parseColor("#B3000000"))
-            .setOnEmptyClick { }
-            .setOnNext {
+        guideHight.addParameter { HighlightParameter.Builder().setTipsView(tipsView).build() }
+            .setBackground(Color.parseColor("#B3000000"))
+            .setDismissCallback {
                 // Marks the walkthrough as done. The flag was already set when the guide started,
                 // so this step only confirms it.
                 initialized = true
             }
-            .overlay.show()
+            .show()
     }
 
     private fun showEverydayGainDialog(type: Int, count: Int?) {
