@@ -69,7 +69,7 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
         override fun run() {
             // Wrapped in a Runnable so showing can be posted until the target view has been laid
             // out.
-            highlightPro.impl.show()
+            highlightPro.show()
         }
     }
 
