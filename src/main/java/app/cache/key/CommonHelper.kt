@@ -660,7 +660,7 @@ object CommonHelper {
     fun newBuilderWithTextView(view: AppCompatTextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
 
     @JvmStatic
-    fun logFzdMessage(s: String, s1: String) {
+    fun logFzdMessage(s: String, s1: String?) {
         FZDLogUtil.logDebug(s + s1)
     }
 

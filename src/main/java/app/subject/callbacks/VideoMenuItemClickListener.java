@@ -79,7 +79,7 @@ public final class VideoMenuItemClickListener implements Toolbar.OnMenuItemClick
                 // When the player view handles the click, its result is returned at once; this
                 // branch has its own tracking call so the click is not counted twice.
                 if (playerView != null) {
-                    z = playerView.handleMenuClick();
+                    z = playerView.handleBackPress();
                     SensorsDataAutoTrackHelper.trackMenuItem(fragmentContext, it);
                     return z;
                 }

@@ -22,10 +22,10 @@ public final class SuperPlayerObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         SuperPlayerModel model = (SuperPlayerModel) t;
-        ((BaseApplicationApp) BaseApplication.getInstance()).lbLeLinkHelper.disconnect();
+        ((BaseApplicationApp) BaseApplication.getInstance()).lbLeLinkHelper.disconnect2();
         // The selection is cleared so the timer check no longer counts cast playback.
         viewModel.getSelect().setValue(null);
         ((LayoutSupervodPlayerBinding) fragment.binding).videoLayout.setVisibility(0);
-        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.s(model);
+        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.playWithModel(model);
     }
 }

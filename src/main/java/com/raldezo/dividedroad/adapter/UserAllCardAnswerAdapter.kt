@@ -30,7 +30,7 @@ class UserAllCardAnswerAdapter(data: ArrayList<UserStarAnswerResponseItem>, val 
         // Answer-detail items are colored by whether the answer was right, and their select field
         // is never checked.
         if (item is AnswerDetailResponseItem) {
-            if (item.isRight()) {
+            if (item.isRight) {
                 tvIndex.setBackgroundResource(R.drawable.bg_select_0ccfc9)
                 tvIndex.setTextColor(ContextCompat.getColor(activity, R.color.white))
             } else {

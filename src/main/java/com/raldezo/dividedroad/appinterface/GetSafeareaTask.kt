@@ -19,7 +19,7 @@ class GetSafeareaTask : Runnable {
         //顶部安全区域高度
         val top = DensityUtil.dp2px(25f).toDouble()
         // top is sent as a string of a double, for example "75.0" when dp2px(25f) returns 75.
-        val safeareaModel = SafeareaModel(top = top.toString())
+        val safeareaModel = SafeareaModel(safearea = top.toString())
         val gsafeareaModel = gson.toJson(safeareaModel)
         // Converted to a JsonElement so it fits the params field.
         val jsonObject1 = gson.fromJson<JsonElement>(gsafeareaModel, JsonElement::class.java)

@@ -9,9 +9,11 @@ import com.raldezo.base.event.NetworkStatusEvent
 import com.raldezo.dividedroad.aac.bean.PrivacyPolicyType
 import com.raldezo.dividedroad.aac.viewmodel.calendarModule
 import com.raldezo.dividedroad.utils.PreferenceUtil
+import com.raldezo.dividedroad.utils.lblelink.LBLeLinkHelper
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.tauth.Tencent
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
@@ -23,6 +25,10 @@ import org.koin.core.context.GlobalContext
 class BaseApplicationApp : BaseApplication() {
 
     private var sdkInitialized = false
+
+    /** 乐播投屏，同意隐私协议、初始化 SDK 后才有 */
+    @JvmField
+    var lbLeLinkHelper: LBLeLinkHelper? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -51,6 +57,7 @@ class BaseApplicationApp : BaseApplication() {
         sdkInitialized = true
         wxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true).also { it.registerApp(WECHAT_APP_ID) }
         SensorsDataUtil.setup()
+        lbLeLinkHelper = LBLeLinkHelper(this).also { LBLeLinkHelper.instance = it }
     }
 
     private fun watchNetwork() {
@@ -71,5 +78,10 @@ class BaseApplicationApp : BaseApplication() {
         const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
 
         lateinit var wxApi: IWXAPI
+
+        const val QQ_APP_ID = "YOUR_QQ_APP_ID"
+
+        /** QQ 登录、分享共用的实例 */
+        val tencent: Tencent by lazy { Tencent.createInstance(QQ_APP_ID, BaseApplication.getInstance()) }
     }
 }

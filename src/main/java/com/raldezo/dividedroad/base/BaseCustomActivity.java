@@ -36,6 +36,8 @@ public abstract class BaseCustomActivity<T extends BaseViewModel, V extends View
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+      // The title frame is set again with the subclass's content inside fl_content, whose binding is kept.
+      setBinding(initView(savedInstanceState));
       View titleLayoutRoot = findViewById(R.id.title_layout_root);
       ViewGroup.LayoutParams layoutParams = titleLayoutRoot.getLayoutParams();
       // The title root is sized to the status bar height so content starts below the transparent
@@ -87,7 +89,6 @@ public abstract class BaseCustomActivity<T extends BaseViewModel, V extends View
       }
     }
 
-    @Override
     public void setBinding(int layoutResID) {
       setContentView(layoutResID);
       FrameLayout frameLayout = findViewById(R.id.fl_content);

@@ -198,7 +198,7 @@ abstract class BasePhotoViewModelApp<T : IModel> : BasePhotoViewModel<T>() {
      */
     fun fzdGradeFindAll(code: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchAllGrades()
+            .fetchAllGradeItems()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)

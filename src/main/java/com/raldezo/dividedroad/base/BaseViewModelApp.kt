@@ -51,7 +51,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
             fzdVolumeFindAll(code)
         } else {
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchDictItems(code)
-                .compose(RetrofitUtils.handleResult<MutableList<ItemResponse>?>())
+                .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     // Loading is shown when the subscription starts and hidden in onFinish. The
@@ -108,7 +108,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
         // the callback, and a failed response only shows its message.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchProtocolVersion()
-            .compose(RetrofitUtils.handleResult<BaseModel<ProtocolVersion>>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<BaseModel<ProtocolVersion>>() {
                 override fun onSuccess(response: BaseModel<ProtocolVersion>) {
@@ -138,7 +138,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
 
     fun fzdCourseVersionFindAll(code: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCourseVersions()
-            .compose(RetrofitUtils.handleResult<MutableList<ItemResponse>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -179,7 +179,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
 
     fun fzdExerciseLevelFindAll(code: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchExerciseLevels()
-            .compose(RetrofitUtils.handleResult<MutableList<ItemResponse>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -230,8 +230,8 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
     }
 
     fun fzdGradeFindAll(code: String?) {
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchAllGrades()
-            .compose(RetrofitUtils.handleResult<MutableList<ItemResponse>?>())
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchAllGradeItems()
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -271,7 +271,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
 
     fun fzdSubjectFindAll(code: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchAllSubjects()
-            .compose(RetrofitUtils.handleResult<MutableList<ItemResponse>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -311,7 +311,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
 
     fun fzdVolumeFindAll(code: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchAllVolumes()
-            .compose(RetrofitUtils.handleResult<MutableList<ItemResponse>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -382,7 +382,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
         }
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchAudioResource(id)
-            .compose(RetrofitUtils.handleResult<BaseModel<AudioResponse>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -427,7 +427,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
         }
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchChapterSuperPlay(id)
-            .compose(RetrofitUtils.handleResult<BaseModel<VideoResponse>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -479,7 +479,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
     fun getPersonalizedState(onSuccess: (state: String?) -> Unit) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchRecommendedProfile()
-            .compose(RetrofitUtils.handleResult<BaseModel<*>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -529,7 +529,7 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
     fun getKoubeiAgreement(onSuccess: (responese: KoubeiAgreementEntity?) -> Unit) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchParentAgreement()
-            .compose(RetrofitUtils.handleResult<BaseModel<KoubeiAgreementEntity>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -571,17 +571,17 @@ abstract class BaseViewModelApp<T : IModel> : BaseViewModel<T>() {
     fun hasOperatorPssword() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .checkOperatorPassword()
-            .compose(RetrofitUtils.handleResult<BaseModel<*>?>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
-                override fun onSuccess(response: BaseModel<*>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
+                override fun onSuccess(response: BaseModel<String>) {
                     if (response.success) {
                         // The result goes out through op instead of a callback, so observers of op
                         // react to it. Failed responses only show the message and post nothing.
-                        op.pending(response.data)
+                        op.value = response.data
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -41,7 +41,6 @@ import com.raldezo.dividedroad.aac.ui.activity.paradise.IntegralDetailsActivity
 import com.raldezo.dividedroad.aac.ui.activity.paradise.LearningImageLevelActivity
 import com.raldezo.dividedroad.aac.ui.activity.paradise.MallDetailsActivity
 import com.raldezo.dividedroad.aac.ui.activity.paradise.MallHomeActivity
-import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseShareDialog
 import com.raldezo.dividedroad.aac.ui.activity.school.SchoolActivity
 import com.raldezo.dividedroad.aac.ui.activity.user.MineEdActivity
 import com.raldezo.dividedroad.aac.ui.activity.web.GameH5Activity
@@ -361,7 +360,7 @@ class RouteSkipPageHelper {
 
                         response.qrCode = paradiseDressUp.imgUrl
                         if (packageContext is Activity) {
-                            ParadiseShareDialog(packageContext as FragmentActivity, response, 1).show()
+                            QRCodeDialog(packageContext as FragmentActivity, response, 1).show()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -377,7 +376,7 @@ class RouteSkipPageHelper {
                     if (packageContext is FragmentActivity) {
                         // After the dialog's action runs, FenbiChangeEvent tells subscribers that
                         // the coin balance changed.
-                        MakeFenbiDialog.show(packageContext).action = {
+                        MakeFenbiDialog.createAndShow(packageContext).action = {
                             // 通知分币变化
                             EventBus.getDefault().post(FenbiChangeEvent())
                         }
@@ -409,10 +408,10 @@ class RouteSkipPageHelper {
                     }
                 }
                 "1028" -> {//同步试听课程
-                    HomeSyncCourseActivity.start(packageContext, CoursePageType.SYNC_TRIAL_COURSE)
+                    HomeSyncCourseActivity.startPage(packageContext, CoursePageType.SYNC_TRIAL_COURSE)
                 }
                 "1020" -> {//同步课程（所有同步课程）
-                    HomeSyncCourseActivity.start(packageContext, CoursePageType.ALL_SYNC_COURSE)
+                    HomeSyncCourseActivity.startPage(packageContext, CoursePageType.ALL_SYNC_COURSE)
                 }
                 "6003", "6005" -> {//学习中心
                     LearningHostActivity.start(packageContext)
@@ -430,7 +429,7 @@ class RouteSkipPageHelper {
                         val mEditMyAccountDialog = EditMyAccountDialog.show((packageContext as FragmentActivity), null)
                         // When the dialog closes, UserInfoRefreshEvent tells subscribers to reload
                         // the user info.
-                        mEditMyAccountDialog.setDismissListener {
+                        mEditMyAccountDialog.dismissListener = {
                             //关闭后通知刷新用户信息
                             EventBus.getDefault().post(UserInfoRefreshEvent())
                         }

@@ -24,7 +24,7 @@ class AnswerSheetPopView(
 
     override fun onCreate() {
         super.onCreate()
-        val adapter: BaseQuickAdapter<ExerciseData, BaseViewHolder> = ChallengeEndAdapter()
+        val adapter: BaseQuickAdapter<Any, BaseViewHolder> = ChallengeEndAdapter()
         (findViewById(R.id.rv_answer_sheet) as RecyclerView).layoutManager = GridLayoutManager(context, 4)
         (findViewById(R.id.rv_answer_sheet) as RecyclerView).adapter = adapter
         // A null list is passed through to the adapter unchanged.

@@ -26,7 +26,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(CoordinatorLayout parent, @NonNull View child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, @NonNull AppBarLayout child, MotionEvent ev) {
         AppBarLayout appBar = (AppBarLayout) child;
         // A new touch sets blocking if a fling is still running, which stops the app bar from
         // jumping.
@@ -58,10 +58,10 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void onNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, @NonNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, @NonNull int[] consumed) {
         AppBarLayout abl = (AppBarLayout) child;
         if (!blockNestedScroll) {
-            super.onNestedScroll(coordinatorLayout, abl, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+            super.onNestedScroll(coordinatorLayout, abl, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         }
     }
 }

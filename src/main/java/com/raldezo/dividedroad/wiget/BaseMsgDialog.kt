@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.raldezo.base.base.DialogChain
+import app.photo.DialogInterceptorHelper
 import com.raldezo.base.base.DialogInterceptor
 import com.raldezo.dividedroad.R
 
@@ -18,9 +19,9 @@ import com.raldezo.dividedroad.R
  */
 class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
 
-    private val titleView: AppCompatTextView
+    val titleView: AppCompatTextView
     private val contentView: AppCompatTextView
-    private val okButton: AppCompatButton
+    val okButton: AppCompatButton
     var clickListener: View.OnClickListener? = null
 
     var chain: DialogChain? = null
@@ -47,6 +48,15 @@ class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
     override fun intercept(chain: DialogChain?) {
         this.chain = chain
         show()
+    }
+
+    override fun getPriority(): Int {
+        return DialogInterceptorHelper.priorityOf(this)
+    }
+
+    fun setMessage(content: CharSequence): BaseMsgDialog {
+        contentView.text = content
+        return this
     }
 
     fun setMessage(content: CharSequence, fontSize: Float, typeface: Typeface, movementMethod: MovementMethod?): BaseMsgDialog {

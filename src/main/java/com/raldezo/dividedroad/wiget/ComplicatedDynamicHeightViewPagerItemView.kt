@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.wiget
 
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 
-class ComplicatedDynamicHeightViewPagerItemView : ComplicatedDynamicHeightViewPagerItem {
+class ComplicatedDynamicHeightViewPagerItemView(private val context: Context) : ComplicatedDynamicHeightViewPagerItem {
     // Never assigned, so creating the image item throws here.
     private val imageInit: ((ImageView) -> Unit)? = null
 
@@ -17,7 +18,7 @@ class ComplicatedDynamicHeightViewPagerItemView : ComplicatedDynamicHeightViewPa
     var imageItem: SingleImageItemView? = null
         get() {
             if (field == null) {
-                field = SingleImageItemView(null)
+                field = SingleImageItemView(context)
                 imageInit!!.invoke(field!!.imageView)
                 field!!.setTag(this)
             }

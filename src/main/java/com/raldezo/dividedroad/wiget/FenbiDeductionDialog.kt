@@ -40,13 +40,13 @@ class FenbiDeductionDialog(val activity: FragmentActivity) : BaseDialog(activity
 
     // Full-width dialog anchored to the bottom of the screen
     override fun applyDialogWidth() {
-        (mActivity as Activity).windowManager
+        (activity as Activity).windowManager
         // The window exists once the dialog is constructed; this throws if it is called with no
         // window.
         val dialogWindow = window!!
         dialogWindow.setGravity(Gravity.BOTTOM)
         dialogWindow.attributes = dialogWindow.attributes.apply {
-            width = ScreenUtil.getScreenWidth(mActivity)
+            width = ScreenUtil.getScreenWidth(activity)
         }
     }
 

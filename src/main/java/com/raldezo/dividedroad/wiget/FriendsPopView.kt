@@ -44,7 +44,7 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                  FZDLogUtil.logDebug("${friend.friendUserId} 修改备注")
                  val dialog = EditDialog(context)
                  dialog.setDialogTitle("修改备注")
-                 dialog.hint = "8字"
+                 dialog.setHintText("8字")
                  dialog.setMaxLength(8)
                  // The field is prefilled with the current remark so the user edits it rather than
                  // retyping.
@@ -63,8 +63,8 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                                  // lifetime.
                                  disposables.add(it)
                              }
-                             .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
-                                 override fun onSuccess(t: BaseModel<String>) {
+                             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                                 override fun onSuccess(t: BaseModel<Any>) {
                                      ToastUtils.showShortToast(t.message)
                                      // The list screen is told to reload through this event
                                      // string; listeners match on the exact text.
@@ -108,8 +108,8 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                             .doOnSubscribe {
                                 disposables.add(it)
                             }
-                            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
-                                override fun onSuccess(t: BaseModel<String>) {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                                override fun onSuccess(t: BaseModel<Any>) {
                                     ToastUtils.showShortToast(t.message)
                                     EventBus.getDefault().post("updateFriendList")
                                 }
@@ -143,8 +143,8 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                             .doOnSubscribe {
                                 disposables.add(it)
                             }
-                            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
-                                override fun onSuccess(t: BaseModel<String>) {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                                override fun onSuccess(t: BaseModel<Any>) {
                                     ToastUtils.showShortToast(t.message)
                                     EventBus.getDefault().post("updateFriendList")
                                 }

@@ -199,7 +199,7 @@ class GradeLocationDialog : DialogFragment() {
                 context.let {
                     CommonHelper.configureIndicator(
                         indicator,
-                        UIUtil.dip2px(it, 50.0),
+                        UIUtil.dip2px(it, 50.0).toFloat(),
                         3f
                     )
                 }

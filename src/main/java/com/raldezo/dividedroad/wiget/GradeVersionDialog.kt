@@ -89,17 +89,17 @@ class GradeVersionDialog : DialogFragment() {
                 putSerializable("isSaveGrade", isSaveLocation)
             }
         }
-        selectVersionFragment.setClickListener(object : SelectVersionFragment.OnClickClickListener{
+        selectVersionFragment.clickListener = object : SelectVersionFragment.OnClickClickListener{
             // Picking a version closes the dialog. The selected entity is not used here.
             override fun onConfirm(selectVersion: TrainSelectVersionEntity) {
                 dismiss()
             }
-        })
-        val gradeVolumeFragment = GradeVolumeFragment.getInstance(
+        }
+        val gradeVolumeFragment = GradeVolumeFragment.newInstance(
             isSaveGrade,
-            isClickNewListen = false,
-            isSaveVersion = false,
-            isCanceledOnTouchOutside = true
+            forceChoice = false,
+            isSyncCoursePage = false,
+            readCache = true
         )
         gradeVolumeFragment.apply {
             selectGradeListener = object : GradeVolumeFragment.SelectGradeListener {
@@ -132,7 +132,7 @@ class GradeVersionDialog : DialogFragment() {
                 val indicator = CommonHelper.createLinePagerIndicator(context, "context", context, LinePagerIndicator.MODE_EXACTLY).apply {
                     lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
                     lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
-                    CommonHelper.configureIndicator(this, UIUtil.dip2px(context, 50.0), 3f)
+                    CommonHelper.configureIndicator(this, UIUtil.dip2px(context, 50.0).toFloat(), 3f)
                     setColors(ContextCompat.getColor(context, R.color.color_2AC1AE))
                 }
                 return indicator

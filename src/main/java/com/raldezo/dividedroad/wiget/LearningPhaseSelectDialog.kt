@@ -109,12 +109,12 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         val fragments: MutableList<Fragment> = ArrayList()
         // Built even when the region tab is hidden, but then never added to the pager.
         var locationFragment = LocationFragment.newInstance(isSaveLocation, isSyncCoursePage)
-        locationFragment.setListener(object : LocationFragment.SelectCityListener {
+        locationFragment.selectCityListener = object : LocationFragment.SelectCityListener {
             override fun onCitySelected(bean: SelectLocationResponse.FzdBsCityVOListBean?) {
                 // Selecting a city closes the whole dialog.
                 dismiss()
             }
-        })
+        }
         var learningPhaseSelectFragment = LearningPhaseSelectFragment()
         val bundle = Bundle()
         // The grade flag is passed on as a Serializable, not with putBoolean.
@@ -125,11 +125,11 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         // dialog.
         bundle.putBoolean("readCache",true)
         learningPhaseSelectFragment.arguments = bundle
-        learningPhaseSelectFragment.setListener(object: LearningPhaseSelectFragment.SelectGradeListener {
+        learningPhaseSelectFragment.selectGradeListener = object: LearningPhaseSelectFragment.SelectGradeListener {
             override fun onGradeSelected(grade: Grade) {
                 dismiss()
             }
-        })
+        }
         fragments.add(learningPhaseSelectFragment)
         if (!hideLocation) {
             fragments.add(locationFragment)

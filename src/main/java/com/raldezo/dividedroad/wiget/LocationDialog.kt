@@ -41,15 +41,15 @@ class LocationDialog protected constructor(val mContext: FragmentActivity) : Ful
 
         // The city fragment is added through the activity's fragment manager into fl_content, so
         // the container must be inflated before this commit.
-        var transaction = mContext.supportFragmentManager.beginTransaction()
+        var transaction = (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
         var locationFragment = LocationFragment.newInstance(true,false)
-        locationFragment.setListener(object : LocationFragment.SelectCityListener {
+        locationFragment.selectCityListener = object : LocationFragment.SelectCityListener {
             override fun onCitySelected(bean: SelectLocationResponse.FzdBsCityVOListBean?) {
                 // 监听选中城市的回调
                 selectCityListener?.onCitySelected(bean)
                 dismiss()
             }
-        })
+        }
         transaction.add(R.id.fl_content, locationFragment)
         transaction.commit()
     }

@@ -119,7 +119,7 @@ class SelectGradeVolumeDialog(
             }
 
             tv_location.setOnClickListener {
-                locationDialog.showDialog()
+                locationDialog.show()
             }
         } else {
             tv_location.visibility = View.INVISIBLE

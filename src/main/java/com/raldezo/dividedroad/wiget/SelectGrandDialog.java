@@ -53,7 +53,7 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
     }
 
     @Override
-    public void configureWindow() {
+    public void applyDialogWidth() {
         Window dialogWindow = getWindow();
         WindowManager windowManager = activity.getWindowManager();
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -117,19 +117,19 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                closeDialog();
+                dismissIfShowing();
                 break;
             case R.id.tv_location:
             case R.id.iv_location:
                 // Keeps at most one location dialog open: an open one is closed before the new one
                 // takes its place.
                 if (selectLocationDialog != null && selectLocationDialog.isShowing()) {
-                    selectLocationDialog.closeDialog();
+                    selectLocationDialog.dismissIfShowing();
                 }
 
                 selectLocationDialog = new SelectLocationDialog(activity);
                 selectLocationDialog.show();
-                closeDialog();
+                dismissIfShowing();
                 break;
             case R.id.tv_grand:
                 // Grade rows carry their Grade as the view tag. Without a tag the click is ignored
@@ -141,7 +141,7 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
                     PreferenceUtil.putObject("course_grade",
                         location);
                     getViewModel().getModel().setSelectGrade(location);
-                    closeDialog();
+                    dismissIfShowing();
                 }
                 break;
             default:

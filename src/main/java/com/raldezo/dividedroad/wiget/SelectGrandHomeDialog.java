@@ -51,7 +51,7 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
     }
 
     @Override
-    public void configureWindow() {
+    public void applyDialogWidth() {
         Window dialogWindow = getWindow();
         WindowManager windowManager = activity.getWindowManager();
         dialogWindow.setGravity(Gravity.CENTER);
@@ -89,7 +89,7 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
         });
 
         // The close icon calls dismiss() directly, unlike a grade pick, which goes through
-        // closeDialog().
+        // dismissIfShowing().
         binding.ivClose.setOnClickListener(v -> {
             SelectGrandHomeDialog.this.dismiss();
         });
@@ -117,7 +117,7 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
                     // Posted after the preference and the model are both updated, so subscribers
                     // read the new grade.
                     EventBus.getDefault().post(new GradeChangeEvent());
-                    closeDialog();
+                    dismissIfShowing();
                 }
                 break;
             default:

@@ -96,4 +96,7 @@ public class LelinkSourceSDK {
 
     public void resume() {
     }
+
+    public void setVolume(int percent) {
+    }
 }

@@ -367,7 +367,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     fun initLelinkHelper() {
         if (BaseApplication.getInstance() is BaseApplicationApp)
             if ((BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper != null) {
-                LBLeLinkHelper.instance.updateListener = mUIUpdateListener
+                LBLeLinkHelper.uiHandler.listener = mUIUpdateListener
             }
     }
 

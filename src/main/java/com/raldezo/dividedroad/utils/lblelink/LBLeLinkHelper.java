@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.utils.lblelink;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -115,6 +116,17 @@ public class LBLeLinkHelper {
 
     public void onPause(){
 
+    }
+
+    /**
+     * 投屏时把手机的媒体音量（按最大音量的百分比）同步给电视
+     */
+    public void setVolume(){
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        if (max > 0) {
+            LelinkSourceSDK.getInstance().setVolume(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100 / max);
+        }
     }
 
     public static LBLeLinkHelper instance;

@@ -7,4 +7,12 @@ public class CardSetting {
      * an existing callback.
      */
     public OnSwipeCardListener listener;
+
+    public OnSwipeCardListener getOnSwipeCardListener() {
+        return listener;
+    }
+
+    public void setOnSwipeCardListener(OnSwipeCardListener listener) {
+        this.listener = listener;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raldezo.dividedroad.wiget.cardlib.utils.ReItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
  * Swipe handling for a card stack. A swiped card is moved to the end of cards instead of removed,
  * so the list keeps its size.
  */
-public class CardTouchHelperCallback<T> extends ReItemTouchHelper.Callback {
+public class CardTouchHelperCallback<T> extends ItemTouchHelper.Callback {
 
 
     public final RecyclerView           recyclerView;
     public final List<T>                cards;
-    public OnSwipeCardListener<T>       swipeListener;
+    public OnSwipeCardListener          swipeListener;
     public CardSetting                  setting;
 
     public CardTouchHelperCallback(
@@ -32,14 +32,14 @@ public class CardTouchHelperCallback<T> extends ReItemTouchHelper.Callback {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        super.b(recyclerView, viewHolder);
-        // Clears the tilt that p applies while a card is dragged.
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        // Clears the tilt that onChildDraw applies while a card is dragged.
         viewHolder.itemView.setRotation(0);
     }
 
     @Override
-    public int i(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags = 0;
         int swipeFlags = 0;
         if (recyclerView.getLayoutManager() instanceof CardLayoutManager) {
@@ -51,12 +51,12 @@ public class CardTouchHelperCallback<T> extends ReItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean q(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
         return false;
     }
 
     @Override
-    public void t(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         //自定义布局时清除其滑动监听
         View view = viewHolder.itemView;
         if(view instanceof SwipeTouchLayout){
@@ -72,55 +72,51 @@ public class CardTouchHelperCallback<T> extends ReItemTouchHelper.Callback {
         recyclerView.getAdapter().notifyDataSetChanged();
 
         if (swipeListener != null) {
-            swipeListener.onCardSwiped(viewHolder, remove, i);//最后通知
+            swipeListener.onSwiped(viewHolder, remove, i);//最后通知
         }
         // This method never lowers the item count, so this fires only if the adapter already
         // reports zero items.
         if (recyclerView.getAdapter().getItemCount() == 0) {
             if (swipeListener != null) {
-                swipeListener.onCardsExhausted();
+                swipeListener.onSwipedClear();
             }
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public boolean l() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
-    @Override
     public boolean m() {
         return false;
     }
 
-    @Override
     public boolean n() {
         return false;
     }
 
-    @Override
     public boolean o() {
         return false;
     }
 
     @Override
-    public float j(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.3f;
     }
 
-    @Override
     public int g() {
         return 400;
     }
 
     @Override
-    public void p(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.p(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         View itemView = viewHolder.itemView;
         // Both axes are divided by 40% of the width. Example: width 1000 and dX 200 give 0.5, so
         // the tilt is 7.5 degrees.

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * 滑动监听
  */
 
-public interface OnSwipeCardListener<T> {
+public interface OnSwipeCardListener {
 
     /**
-     * Receives the card's holder together with its bean of type T and position.
+     * Receives the card's holder together with its bean and the swipe direction.
      */
-    void onCardSwiped(RecyclerView.ViewHolder holder, T bean,
-                      int position);
+    void onSwiped(RecyclerView.ViewHolder holder, Object bean,
+                      int direction);
 
-    void onCardsExhausted();
+    void onSwipedClear();
 
     void onSwiping(RecyclerView.ViewHolder viewHolder, float ratio, float dx, int direction);
 

@@ -83,10 +83,10 @@ public class SwipeTouchLayout extends FrameLayout {
                         if (!canScroll) {//不能滑动
                             return true;
                         } else if (Math.abs(moveDistanceX) < Math.abs(moveDistanceY) && (moveDistanceY > 0) &&
-                                (scrollView.scrolledToTop)) {//手指向下拉,并且scroll已经在顶部
+                                (scrollView.isDragToTop)) {//手指向下拉,并且scroll已经在顶部
                             return true;
                         } else if (Math.abs(moveDistanceX) < Math.abs(moveDistanceY) && (moveDistanceY < 0) &&
-                                (scrollView.scrolledToBottom)) {//手指向上拉,并且scroll已经上划到底了
+                                (scrollView.isDragToBottom)) {//手指向上拉,并且scroll已经上划到底了
                             return true;
                         } else if (Math.abs(moveDistanceX) > Math.abs(moveDistanceY)) {
                             return true;

@@ -25,7 +25,7 @@ abstract class BaseFriendAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
                 val userId = item.userId
                 // Friend records may lack an id, so the user id is used instead to open the
                 // friend's home page.
-                var id: String = if (friendId.isNullOrBlank()) userId else friendId
+                var id: String? = if (friendId.isNullOrBlank()) userId else friendId
                 FriendHomeActivity.start(lastView.context, id)
             }
         })

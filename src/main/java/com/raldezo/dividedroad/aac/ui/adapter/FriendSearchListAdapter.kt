@@ -31,14 +31,14 @@ class FriendSearchListAdapter : BaseFriendAdapter() {
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: FriendBean, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, item: Any, payloads: List<Any>) {
         // Only a first payload of "status" triggers a partial rebind, and a non-string payload
         // would fail the cast. Other payloads change nothing, and the full bind in convertExtra is
         // not run.
         if (payloads.isNotEmpty() && "status" == payloads[0] as String) {
             // Statuses 0 and 1 show the waiting label, 2 shows the accepted label, and 3 restores
             // the add button. Any other value leaves the views as they were bound before.
-            when (item.status) {
+            when ((item as FriendBean).status) {
                 0, 1 -> {
                     holder.getView<TextView>(R.id.tv_positive).visibility = View.GONE
 

@@ -26,8 +26,8 @@ class GradesRualAdapter(datas: ArrayList<GradesRualDialog.Level>) : BaseQuickAda
             }
             // Stage and score rate pass through checkString before being shown, so a missing value
             // does not reach setText directly.
-            holder.setText(R.id.tv_name, EmptyUtil.nullToEmpty(it.stage))
-                .setText(R.id.tv_level_desc, EmptyUtil.nullToEmpty(it.scoreRate))
+            holder.setText(R.id.tv_name, EmptyUtil.nullToEmpty(it.level))
+                .setText(R.id.tv_level_desc, EmptyUtil.nullToEmpty(it.levelDes))
         }
     }
 

@@ -211,8 +211,8 @@ class LevelTrainingAdapter(
             viewHolder.swipeLayout?.scrollView?.post {
                 viewHolder.swipeLayout?.scrollView?.scrollTo(0, 0)
             }
-            viewHolder.swipeLayout?.scrollView?.isScrolledToTop = true
-            viewHolder.swipeLayout?.scrollView?.isScrolledToBottom = false
+            viewHolder.swipeLayout?.scrollView?.isDragToTop = true
+            viewHolder.swipeLayout?.scrollView?.isDragToBottom = false
         }
     }
 

@@ -35,7 +35,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val response = item as CourseOrderResponse
-        holder.setText(com.raldezo.base.R.id.tv_title, response.courseTitle)
+        holder.setText(com.raldezo.base.R.id.tv_title, response.getCourseTitle())
         holder.setText(com.raldezo.dividedroad.R.id.tv_subject_id, response.courseId)
         holder.setText(com.raldezo.dividedroad.R.id.tv_version, response.versionStr)
 
@@ -51,7 +51,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
         if (response.showToLearn){
             toLearn.visibility = View.VISIBLE
             toLearn.setOnClickListener {
-                ShowCourseChapterMenuListActivity.launchChapterMenu(context,response.courseId,response.chapterCatsInfoId,false,response.courseTitle)
+                ShowCourseChapterMenuListActivity.launchChapterMenu(context,response.courseId,response.chapterCatsInfoId,false,response.getCourseTitle())
             }
         }else{
             toLearn.visibility = View.GONE
@@ -92,7 +92,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
         }
         val chapterCatsInfoList = response.chapterCatsInfoList
         if (chapterCatsInfoList != null && chapterCatsInfoList.size > 0) {
-            orderPageCourseBookAdapter.setNewInstance(chapterCatsInfoList)
+            orderPageCourseBookAdapter.setNewInstance(chapterCatsInfoList.toMutableList())
             // With three or more books the middle one is shown first, e.g. five books start at
             // position 2; with one or two the list stays at 0.
             if (chapterCatsInfoList.size > 2) {

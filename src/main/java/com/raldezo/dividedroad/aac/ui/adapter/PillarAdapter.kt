@@ -9,7 +9,7 @@ class PillarAdapter : RVBindingAdapter<ItemTimelineBinding, RcyPillarEnter>() {
         return R.layout.item_timeline
     }
 
-    override fun bindItem(binding: BaseBindingViewHolder<ItemTimelineBinding>?, positon: Int) {
+    override fun bindItem(binding: BaseBindingViewHolder<ItemTimelineBinding>, positon: Int) {
     }
 
     /**

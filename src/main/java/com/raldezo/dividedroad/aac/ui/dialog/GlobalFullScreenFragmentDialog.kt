@@ -15,7 +15,7 @@ class GlobalFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
      */
     override fun onCreate() {
         // 把传入的 fragment 放进弹窗的容器
-        mContext.supportFragmentManager.commit {
+        (mContext as FragmentActivity).supportFragmentManager.commit {
             replace(R.id.frag_content, mFragment)
         }
     }

@@ -24,7 +24,7 @@ class MakeFenbiDialog(val mContext: FragmentActivity) : BottomPopupView(mContext
         }
         // A new TaskFragment replaces the content each time onCreate runs, via the activity's
         // fragment manager.
-        mContext.supportFragmentManager.commit {
+        (mContext as FragmentActivity).supportFragmentManager.commit {
             replace(R.id.frag_task_1, TaskFragment())
         }
     }

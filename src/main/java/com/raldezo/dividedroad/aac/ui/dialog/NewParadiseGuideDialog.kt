@@ -48,16 +48,16 @@ class NewParadiseGuideDialog(val mContext: FragmentActivity, val data: ParadiseU
             }
             // Dismiss before showing the next step, so the two full-screen popups never stack.
             dismiss()
-            NewParadiseUpdateDialog.show(mContext, data)
+            NewParadiseUpdateDialog.show(mContext as FragmentActivity, data)
         }
-        ImageUtil.loadFitXY(mContext, data.oldImg, findViewById(R.id.iv_old_dress), false)
-        ImageUtil.loadFitXY(mContext, data.newImg, findViewById(R.id.iv_new_dress), false)
+        ImageUtil.loadFitXY(context, data.oldImg, findViewById(R.id.iv_old_dress), false)
+        ImageUtil.loadFitXY(context, data.newImg, findViewById(R.id.iv_new_dress), false)
         //下划线
         tvAgreeProtocol.apply {
             // Assigning flags replaces every existing paint flag with underline alone, rather than
             // adding to them.
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener { NewParadiseUpdateProtocolDialog.show(mContext) }
+            setOnClickListener { NewParadiseUpdateProtocolDialog.show(mContext as FragmentActivity) }
         }
         // Old and new labels both show the same integral value.
         tvFenbiOld.text = "分币${data.integral}"

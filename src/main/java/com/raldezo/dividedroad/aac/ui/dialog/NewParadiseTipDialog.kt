@@ -46,7 +46,7 @@ class NewParadiseTipDialog(val mContext: FragmentActivity, val data: ParadiseUpd
         findViewById<TextView>(R.id.tv_go).setOnClickListener {
             // Dismiss first, then open the guide dialog, so only one popup is on screen.
             dismiss()
-            NewParadiseGuideDialog.show(mContext, data)
+            NewParadiseGuideDialog.show(mContext as FragmentActivity, data)
         }
         ImageUtil.loadFitXY(mContext, data.newImg, findViewById<ImageView>(R.id.iv_dress), false)
 

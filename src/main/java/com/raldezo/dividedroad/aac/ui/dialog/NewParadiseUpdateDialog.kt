@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.SharedPreferencesUtils
@@ -81,16 +82,16 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
                 // The flag is written to the shared Koin LoginModel and then the whole model is
                 // saved as JSON under LoginModel.tag, so it persists across restarts.
                 val model = GlobalContext.get().koin.get<LoginModel>()
-                model.isNewParadise = true
+                model.newParadise = true
                 val sp = SharedPreferencesUtils.getInstance(BaseApplication.getInstance())
                 sp.putString(LoginModel.tag, Gson().toJson(model))
                 // Created lazily on first use and then reused on later clicks.
-                if (activity.newParadiseFragment == null) activity.newParadiseFragment = ParadiseFragment_New()
+                if (!activity.newParadiseFragmentCreated) activity.newParadiseFragment = ParadiseFragment_New()
                 // Position 4 is the paradise tab. If it is already selected, selecting the menu
                 // item again would not switch, so the fragment is switched directly; otherwise the
                 // selection change does the switch.
                 if (activity.selectedPosition == 4) {
-                    activity.switchFragment(activity.newParadiseFragment!!)
+                    activity.switchFragment(activity.newParadiseFragment)
                 } else {
                     activity.selectedPosition = 4
                     (activity.binding as ActivityHomeBinding).navView.setSelectedItemId(R.id.menu_for)
@@ -155,5 +156,8 @@ class NewParadiseUpdateDialog(val mContext: FragmentActivity, val data: Paradise
     }
 
     companion object {
+        fun show(context: FragmentActivity, data: ParadiseUpdateInfo) {
+            XPopup.Builder(context).asCustom(NewParadiseUpdateDialog(context, data)).show()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.aac.ui.dialog
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldezo.dividedroad.R
 
@@ -22,5 +23,8 @@ class NewParadiseUpdateProtocolDialog(val mContext: FragmentActivity) : CenterPo
     }
 
     companion object {
+        fun show(context: FragmentActivity) {
+            XPopup.Builder(context).asCustom(NewParadiseUpdateProtocolDialog(context)).show()
+        }
     }
 }

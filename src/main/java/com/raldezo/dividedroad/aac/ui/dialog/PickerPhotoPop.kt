@@ -126,8 +126,8 @@ open class PickerPhotoPop(
                 // With several permissions, RxPermissions emits one combined result that is true
                 // only if all of them are granted.
                 rxPermissions?.request(*permissionList.toTypedArray())
-                    ?.subscribe(object : DefaultObserver<Boolean?>() {
-                        override fun onNext(o: Boolean?) {
+                    ?.subscribe(object : DefaultObserver<Boolean>() {
+                        override fun onNext(o: Boolean) {
                             // The emitted value is assumed non-null; a null would throw here.
                             if (o!!) {
                                 // Devices that support the gallery app get an ACTION_PICK on

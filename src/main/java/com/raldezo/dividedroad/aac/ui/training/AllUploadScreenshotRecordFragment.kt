@@ -79,7 +79,7 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
             com.raldezo.dividedroad.R.id.btn_del -> {
 
 
-                val uploadIds = mutableListOf<String>()
+                val uploadIds = ArrayList<String>()
                 (allUploadRecordViewModel.model?.listModel?.getValue() as ListModel?)?.let {
                     for (i in 0 until (it.selected?.size ?: 0)) {
                         val ScreenShotRecordBean = it.selected!![i] as AllUploadScreenShotRecordBean?
@@ -116,7 +116,7 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
             binding.bottom.visibility = View.VISIBLE
         }
 
-        allUploadRecordViewModel.view = this
+        allUploadRecordViewModel.setView(this)
         allUploadRecordViewModel.model = AllUploadScreenshotRecordModel()
         // Each new list value updates the load-more switch from the current page data, then either
         // swaps the list into the existing adapter or builds the adapter on the first emission.
@@ -184,15 +184,15 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
                 binding.bottom.visibility = View.GONE
             } else {
                 if (it) {
-                    allUploadRecordViewModel.model?.listModel?.getValue()?.setDel(true)
-                    allUploadRecordViewModel.model?.listModel?.getValue()?.setSelect(true)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.del = true
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.select = true
                     binding?.bottom?.visibility = View.VISIBLE
                     // Entering selection mode resets the check-all box; its change listener runs
                     // and clears the selection if the box was checked.
                     binding?.checkAllBox?.isChecked = false
                 } else {
-                    allUploadRecordViewModel.model?.listModel?.getValue()?.setDel(false)
-                    allUploadRecordViewModel.model?.listModel?.getValue()?.setSelect(false)
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.del = false
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.select = false
                     // Leaving selection mode clears the selection so a later delete starts empty.
                     allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.clear()
                     binding?.checkAllBox?.isChecked = false

@@ -54,7 +54,6 @@ class SharedDialog(
     val punchClock: FindSharePunchClock?,
     val studyResponse: StudyResponse?
 ) : BaseDialog(mActivity), View.OnClickListener {
-    val activity: FragmentActivity
     val binding: DialogSharedLayoutBinding
     var rxPermissions: RxPermissions? = null
     /**
@@ -74,7 +73,6 @@ class SharedDialog(
 
     var wxApi: IWXAPI? = null
     init {
-        activity = mActivity
         binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.dialog_shared_layout,null,false)
         setContentView(binding.root)
         binding.bgImage?.apply {
@@ -106,13 +104,13 @@ class SharedDialog(
 
         // sexUrl is used directly as a drawable resource id, so it must hold a valid resource id
         // when non-null.
-        studyResponse?.sexUrl?.let {b->
+        studyResponse?.getSexUrl()?.let {b->
             binding.sexImage?.setImageResource(b)
         }
         binding.tagTitleText?.setText(EmptyUtil.nullToEmpty(studyResponse?.nickname))
         // With a null studyResponse, toString on the null value shows the literal text "null".
-        binding.cancelText?.setText(studyResponse?.min.toString())
-        binding.allStatusText?.setText(studyResponse?.total.toString())
+        binding.cancelText?.setText(studyResponse?.getMin().toString())
+        binding.allStatusText?.setText(studyResponse?.getTotal().toString())
 
         val downloadUrl = EmptyUtil.nullToEmpty(punchClock?.punchClockQrCode)
         LoadImg.loadImage(context, binding.downloadImage, downloadUrl)
@@ -277,13 +275,13 @@ class SharedDialog(
                                         val file = UriUtils.uri2File(uri)
                                         FZDLogUtil.logDebug("" + file.absoluteFile)
                                         // HomeActivity has its own QQ share path; every other host
-                                        // falls back to the generic file share.
+                                        // shares the saved image to QQ through ShareUtil.
                                         if(activity is HomeActivity){
                                             val mIcCivQq: HomeActivity =
                                                 activity as HomeActivity
                                             mIcCivQq.shareImageToQq(UriUtils.uri2File(uri))
                                         }else{
-                                            ShareUtil.shareFile(activity, UriUtils.uri2File(uri), null)
+                                            ShareUtil.shareImageToQQ(activity, uri, null)
                                         }
                                     }
                                 } else {

@@ -29,7 +29,7 @@ class TrainingSelectVersionActivity : BaseActivity<BaseViewModel<*>, ActivityTra
         }
         // The list model is filled with six placeholder TestModel rows and an empty-state
         // response, then bound below through setmModel.
-        val model = ListModel<TrainingSelectVersionAdapter>(false)
+        val model = ListModel(false)
         model.run {
             emptyExchange = InviteFriendRedPackEmptyResponse()
             val datas = arrayListOf<TestModel>()

@@ -40,6 +40,6 @@ class TrainingSelectVersionAdapter(val activity: AppCompatActivity, datas: Array
 
     override fun onClick(v: View?) {
 
-        SelectVersionDialog(activity).showDialog()
+        SelectVersionDialog(activity).showSafely()
     }
 }

@@ -151,12 +151,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         var i = 0
         while (i < size) {
             val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
-            expandGroupItemEntity.expand = true
+            expandGroupItemEntity.expanded = true
             val list2 = ArrayList<PatrolItem>()
             if (list[i].children != null) {
                 list2.add(PatrolItem())
             }
-            expandGroupItemEntity.children = list2
+            expandGroupItemEntity.childItems = list2
             arrayList.add(expandGroupItemEntity)
             i++
         }
@@ -220,8 +220,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         val list = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
         list!![Integer.parseInt(split[0])].setHighLightShow(i)
         if (threeCatalogAdapter != null) {
-            threeCatalogAdapter!!.groupItems = buildGroupItems(list)
-            threeCatalogAdapter!!.groupIndexes.clear()
+            threeCatalogAdapter!!.groupList = buildGroupItems(list)
+            threeCatalogAdapter!!.indexMap.clear()
             threeCatalogAdapter!!.notifyDataSetChanged()
         }
         // The group items are rebuilt first because groupIndexes was cleared. Child lists and
@@ -664,8 +664,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             }
 
             if (catalog.threeCatalogAdapter != null) {
-                catalog.threeCatalogAdapter!!.groupItems = catalog.buildGroupItems(list)
-                catalog.threeCatalogAdapter!!.groupIndexes.clear()
+                catalog.threeCatalogAdapter!!.groupList = catalog.buildGroupItems(list)
+                catalog.threeCatalogAdapter!!.indexMap.clear()
                 catalog.threeCatalogAdapter!!.notifyDataSetChanged()
             }
             if (catalog.threeCatalogAdapter != null) {
@@ -773,9 +773,9 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             val adapter = catalog.threeCatalogAdapter
             // The header position must have a group index entry. Tapping it flips that group
             // between expanded and collapsed.
-            if (adapter != null && adapter.groupIndexes != null && adapter.groupIndexes.get(i) != null) {
-                val i2: Int = adapter.groupIndexes.get(i).groupIndex
-                adapter.groupItems[i2].expand = !adapter.groupItems[i2].expand
+            if (adapter != null && adapter.indexMap != null && adapter.indexMap.get(i) != null) {
+                val i2: Int = adapter.indexMap.get(i).groupIndex
+                adapter.groupList[i2].expanded = !adapter.groupList[i2].expanded
                 adapter.notifyDataSetChanged()
             }
         }

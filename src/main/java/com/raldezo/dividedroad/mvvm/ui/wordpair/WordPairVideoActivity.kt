@@ -46,7 +46,7 @@ class WordPairVideoActivity : BaseActivity<WordPairViewModel, ActivityWordpairVi
         binding.ivBack.setOnClickListener { finish() }
         binding.spView.handle = handler
         // Mode 1 is the windowed mode that onBackPressed returns to from mode 2.
-        binding.spView.switchPlayMode(1)
+        binding.spView.requestPlayMode(1)
         binding.spView.setPlayerViewCallback(object : SuperPlayerView.OnSuperPlayerViewCallback {
             override fun onPlayResume() {
             }
@@ -103,7 +103,7 @@ class WordPairVideoActivity : BaseActivity<WordPairViewModel, ActivityWordpairVi
     override fun onBackPressed() {
         // In mode 2 back first leaves that mode instead of closing the screen.
         if (binding.spView.playMode == 2) {
-            binding.spView.switchPlayMode(1)
+            binding.spView.requestPlayMode(1)
         } else {
             super.onBackPressed()
         }

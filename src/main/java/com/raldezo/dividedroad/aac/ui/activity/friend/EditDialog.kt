@@ -2,8 +2,10 @@ package com.raldezo.dividedroad.aac.ui.activity.friend
 
 import android.app.Dialog
 import android.content.Context
+import android.text.Editable
 import android.text.InputFilter
 import android.text.Selection
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -85,6 +87,21 @@ class EditDialog(context: Context) : Dialog(context) {
     binding.paradiseEdittextHint.text = hintText
     return this
   }
+
+  /**
+   * 输入时提示语随剩余可输入字数变化，如最多 8 字、已输入 3 字时提示“5字”
+   */
+  var hintTextAutoChange: Int = 0
+    set(value) {
+      field = value
+      binding.paradiseEdittext.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+          binding.paradiseEdittextHint.text = "${hintTextAutoChange - (s?.length ?: 0)}字"
+        }
+      })
+    }
 
   /**
    * 设置弹框输入框内容

@@ -58,7 +58,7 @@ class MyFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityFriendsBi
                         // it is Base64-decoded, e.g. "prefix,payload" decodes "payload".
                         val bytes = Base64.decode(it.split(",")[1], Base64.DEFAULT)
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                        ShareUtil.shareBitmap(this, 0, bitmap)
+                        ShareUtil.shareBitmapToWechat(this, 0, bitmap)
                     }
                 }
                 R.id.iv_send2qq, R.id.tv_send2qq -> {
@@ -68,7 +68,7 @@ class MyFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityFriendsBi
                         // The bitmap is saved as a picture named after the user id, e.g. "42.jpg",
                         // and shared as a file URI instead of as a bitmap.
                         val url = UriUtils.file2Uri(FileUtils.saveBitmapToPictures(this, bitmap, "${viewModel.model!!.qrCodeInfo?.userId}.jpg"))
-                        ShareUtil.shareFile(this, url, null)
+                        ShareUtil.shareImageToQQ(this, url, null)
                     }
                 }
                 R.id.iv_qrcode, R.id.tv_qrcode -> {

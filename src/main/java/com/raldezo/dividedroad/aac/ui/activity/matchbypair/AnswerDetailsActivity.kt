@@ -50,8 +50,8 @@ class AnswerDetailsActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() 
         (binding as ActivityAnswerDetailLayoutBinding).refreshLayout.setEnableLoadMore(false)
         (binding as ActivityAnswerDetailLayoutBinding).refreshLayout.setEnableRefresh(false)
         // The swipe callbacks are left empty, so swiping cards changes no state here.
-        val cardSetting = CardSetting<Detaillist>()
-        cardSetting.setOnSwipeCardListener(object : OnSwipeCardListener<Detaillist?> {
+        val cardSetting = CardSetting()
+        cardSetting.setOnSwipeCardListener(object : OnSwipeCardListener {
             override fun onSwiping(
                 viewHolder: RecyclerView.ViewHolder?,
                 dX: Float,
@@ -61,11 +61,11 @@ class AnswerDetailsActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() 
 
             }
 
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, t: Detaillist?, direction: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, t: Any?, direction: Int) {
 
             }
 
-            override fun onStackEmpty() {
+            override fun onSwipedClear() {
             }
         })
         // The touch callback and the adapter share the same detailList instance, so both always

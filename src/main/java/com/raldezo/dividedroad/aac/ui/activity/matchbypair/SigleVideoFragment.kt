@@ -74,7 +74,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         callback?.onStart()
     }
 
-    override fun onNext() {
+    override fun onPlayNext() {
         callback?.onNext()
     }
 
@@ -98,7 +98,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             4 -> {
                 // What 4 publishes the player's total length before hiding the loading view and
                 // notifying the callback.
-                viewModel.videoTotalLength.postValue(binding!!.playerView.videoTotalSeconds)
+                viewModel.videoTotalLength.postValue(binding!!.playerView.videoTotalSeconds.toInt())
                 binding!!.loadingView.visibility = View.GONE
                 callback?.onHome()
             }
@@ -106,8 +106,8 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         return false
     }
 
-    override fun onClose() {
-        binding!!.playerView.stop()
+    override fun onClosePlayer() {
+        binding!!.playerView.resetPlayer()
         finish()
     }
 
@@ -123,7 +123,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             binding!!.playerView.classroom = isClassroom
         }
         if (autoPlay) {
-            binding!!.playerView.play()
+            binding!!.playerView.onResume()
         }
         viewModel.data.observe(this, VideoPlayObserver(this, viewModel))
         viewModel.video.observe(this, SuperPlayerObserver(this, viewModel))
@@ -151,7 +151,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                 // fullscreen title hidden.
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding!!.playerView.layoutParams = layoutParams
-                binding!!.playerView.play()
+                binding!!.playerView.onResume()
                 binding!!.playerView.hideFullScreenTitle = true
             }
         }
@@ -159,9 +159,9 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     }
 
 
-    override fun onFullScreen() {}
+    override fun onStartFullScreenPlay() {}
     override fun onFullScreenRequest() {}
-    override fun onHome() {
+    override fun onGoHome() {
         val home = Intent(Intent.ACTION_MAIN)
         home.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         home.addCategory(Intent.CATEGORY_HOME)
@@ -169,8 +169,8 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
     }
 
     override fun onExit() {}
-    override fun onControl() {}
-    override fun onPlayerPause() {}
+    override fun onControlClick() {}
+    override fun onPlayPause() {}
     override fun destroyView() {}
 
 
@@ -212,9 +212,9 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // Play state 1 switches to mode 3 instead of leaving; otherwise playback stops and the
         // fragment finishes.
         if (binding!!.playerView.playState == 1) {
-            binding!!.playerView.switchPlayMode(3)
+            binding!!.playerView.requestPlayMode(3)
         } else {
-            binding!!.playerView.stop()
+            binding!!.playerView.resetPlayer()
             finish()
         }
     }
@@ -235,10 +235,10 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             // Mode 3 is left running when the view is destroyed, matching onPause, which also
             // skips pausing in that mode.
             if (binding!!.playerView.playMode != 3) {
-                binding!!.playerView.stop()
+                binding!!.playerView.resetPlayer()
             }
         }
-        VideoDataMgr.getInstance().currentView = null
+        VideoDataMgr.getInstance().listener = null
         FZDLogUtil.logDebug("onDestroy---Fragment")
         super.onDestroyView()
     }
@@ -258,7 +258,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         binding!!.playerView.playState
 
         if (binding!!.playerView.playMode != 3) {
-            binding!!.playerView.pause()
+            binding!!.playerView.onPause()
         }
 
     }
@@ -269,9 +269,9 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // view is hidden.
         if (binding!!.playerView.playState == 1) {
             binding!!.playerView.playState
-            binding!!.playerView.resume()
+            binding!!.playerView.onResume()
             if (binding!!.playerView.playMode == 3) {
-                binding!!.playerView.switchPlayMode(1)
+                binding!!.playerView.requestPlayMode(1)
             }
             binding!!.loadingView.visibility = View.GONE
         }
@@ -294,7 +294,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
 
         when (view.id) {
             R.id.btn_quit -> {
-                (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper.stopCast()
+                (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper?.disconnect2()
                 val viewModel = ViewModelProviders.of(
                     activity!!
                 ).get(
@@ -302,7 +302,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                 )
                 // Clearing the selection ends the cast state before local playback resumes.
                 viewModel.select.setValue(null)
-                binding!!.playerView.resume()
+                binding!!.playerView.onResume()
                 // The current video is reloaded only when the video id differs from the one being
                 // played; if either value is null, playback just resumes.
                 if (viewModel.video.value != null && viewModel.play.value != null && !(
@@ -310,7 +310,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                             )
                 ) {
                     binding!!.loadingView.visibility = View.VISIBLE
-                    binding!!.playerView.playVideo(viewModel.video.value!!)
+                    binding!!.playerView.playWithModel(viewModel.video.value!!)
                 }
                 binding!!.loadingView.visibility = View.GONE
             }

@@ -66,8 +66,8 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         // Variable id 101 in the binding receives the click handler that routes to onclick.
         binding.setVariable(101, View.OnClickListener { v -> onclick(v) })
         val callback = CardSetting()
-        callback.swipeCardListener = object : OnSwipeCardListener {
-            override fun onSwipedAll() {}
+        callback.onSwipeCardListener = object : OnSwipeCardListener {
+            override fun onSwipedClear() {}
 
             override fun onSwiping(viewHolder: RecyclerView.ViewHolder?, dX: Float, dY: Float, direction: Int) {
             }

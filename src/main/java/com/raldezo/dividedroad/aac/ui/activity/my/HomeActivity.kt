@@ -125,13 +125,16 @@ class HomeActivity :
 
     private lateinit var learnFragment: LearnFragment
     private lateinit var paradiseFragment: ParadiseFragment
-    private lateinit var newParadiseFragment: ParadiseFragment_New
+    lateinit var newParadiseFragment: ParadiseFragment_New
     private lateinit var exerciseFragment: ExerciseHomeFragment
     private lateinit var mineFragment: UserCenterFragment
     private lateinit var mHomeFragmentNew: HomePageFragment_3_0_0
-    private var selectedPosition = 1
+    var selectedPosition = 1
     private var selectedTabId = 0
-    private var paradiseTabEnabled = 0
+    var paradiseTabEnabled = 0
+    /** 新乐园页是否已创建 */
+    val newParadiseFragmentCreated: Boolean
+        get() = ::newParadiseFragment.isInitialized
     private var logoutDialog: CustomDialogFragment? = null
     var currentFragment: Fragment = Fragment()
     private val dialogChain = DialogChain.Builder()

@@ -35,7 +35,7 @@ class GoParadiseDialog(activity: FragmentActivity) : BaseDialog(activity) {
         } else if (i == R.id.tv_ok) {
             // Only the home screen can open the follow-up dialog
             val activity = activity8 as? HomeActivity
-            activity?.let { MakeFenbiDialog.show(it) }
+            activity?.let { MakeFenbiDialog.createAndShow(it) }
             dismissIfShowing()
         }
           // Runs for every click, after the dialog is dismissed, so tracking sees the same view

@@ -38,7 +38,7 @@ class LearningImageLevelActivity : BaseActivity<LearningImageViewModel, Activity
         binding.listener = View.OnClickListener { onclick(it) }
 
         val cardSetting = CardSetting()
-        cardSetting.swipeListener = object : OnSwipeCardListener {
+        cardSetting.onSwipeCardListener = object : OnSwipeCardListener {
             override fun onSwipedClear() {
 
             }
@@ -51,7 +51,7 @@ class LearningImageLevelActivity : BaseActivity<LearningImageViewModel, Activity
                 val toData = data as StyleImage?
             }
 
-            override fun onScrolled(
+            override fun onSwiping(
                 dataHolder: RecyclerView.ViewHolder?,
                 xProgress: Float,
                 yProgress: Float,

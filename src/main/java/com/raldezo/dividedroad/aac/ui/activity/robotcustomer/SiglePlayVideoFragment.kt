@@ -37,7 +37,7 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
 
 
 
-    override fun onFloatWindowStart() {
+    override fun onStartFloatWindowPlay() {
         TODO("Not yet implemented")
     }
 
@@ -48,14 +48,14 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
     override fun onPlayEnd() {
     }
 
-    override fun onSmallScreenStart() {
+    override fun onPlayStart() {
         // Small-screen start is reported to the listener as a play start.
         videoCallback?.run {
             onPlayStart()
         }
     }
 
-    override fun onFullScreenEnter() {
+    override fun onStartFullScreenPlay() {
         //进入全屏模式
         if (videoCallback != null) {
             videoCallback?.onFullScreen()
@@ -71,7 +71,7 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
         }
     }
 
-    override fun onFloatWindowClose() {
+    override fun onClickFloatCloseBtn() {
         TODO("Not yet implemented")
     }
 
@@ -79,7 +79,7 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
         TODO("Not yet implemented")
     }
 
-    override fun onQuit() {
+    override fun onExit() {
         binding?.playerView?.resetPlayer()
         finish()
     }
@@ -123,7 +123,7 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
         startActivity(intent)
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressedCallback() {
 
             // Play state 1 switches to play mode 3 instead of leaving. Any other state, including
             // a null binding, resets the player and finishes.

@@ -77,7 +77,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
      * Falls back to 1 when the binding or player view is not available.
      */
     val renderMode: Int
-        get() = if (binding == null || binding.playerView == null) 1 else binding.playerView.requestPlayMode
+        get() = if (binding == null || binding.playerView == null) 1 else binding.playerView.playMode
 
     /**
      * Scoped to the activity, so every fragment on the same activity shares one instance. It
@@ -127,11 +127,11 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     }
 
     fun pausePlayback() {
-        if (binding != null && binding.playerView != null) binding.playerView.pausePlay()
+        if (binding != null && binding.playerView != null) binding.playerView.onPause()
     }
 
     fun resumePlayback() {
-        if (binding != null && binding.playerView != null) binding.playerView.resumePlay()
+        if (binding != null && binding.playerView != null) binding.playerView.onResume()
     }
 
     fun resetPlayerState() {
@@ -141,7 +141,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     }
 
     fun refreshPlayer() {
-        if (binding != null && binding.playerView != null) binding.playerView.refresh()
+        if (binding != null && binding.playerView != null) binding.playerView.resetPlayer()
     }
 
     /**
@@ -307,7 +307,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                     ViewModelProviders.of(requireActivity()).get(CourseViewModel::class.java).pass(videoViewModel.model!!.chapterCatId, videoViewModel.model!!.courseChapterId)
                     // With requestPlayMode 2 the challenge is shown as a dialog over the player;
                     // otherwise it goes through the activity and the chapter is reselected.
-                    if (activity is ShowCourseChapterMenuListActivity && binding.playerView.requestPlayMode == 2) {
+                    if (activity is ShowCourseChapterMenuListActivity && binding.playerView.playMode == 2) {
                         val dialog = GoChallengeDialog(requireActivity(), integral)
                         dialog.showIfHidden()
                         dialog.listener = ChallengeDialogClickListener(this)
@@ -317,7 +317,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                     }
                 } else if (courseInfo.isHave) {                    //不存在题目，播放结束显示弹层
                     if (activity is ShowCourseChapterMenuListActivity) {
-                        if (binding.playerView.requestPlayMode == 2) {
+                        if (binding.playerView.playMode == 2) {
                             // In requestPlayMode 2 the points are passed to the callback instead
                             // of showing the next-chapter overlay.
                             if (callback != null) callback!!.onIntegralEarned(integral)
@@ -438,7 +438,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
      * 关闭player
      */
     override fun onClosePlayer() {
-        binding.playerView.pausePlay()
+        binding.playerView.onPause()
         finish()
     }
 
@@ -499,11 +499,11 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         chapterViewModel.tvScreenInfoData.observe(this, ScreenHitObserver(this))
     }
 
-    override fun onBackClick() {
+    override fun onClickSmallReturnBtn() {
         if (callback != null) callback!!.onExit()
     }
 
-    override fun goHome() {
+    override fun onGoHome() {
         val mHomeIntent = Intent(Intent.ACTION_MAIN)
         mHomeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         mHomeIntent.addCategory(Intent.CATEGORY_HOME)
@@ -513,8 +513,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     override fun onCastClick(view: View) {
         SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA2B1C15"))
         // In requestPlayMode 2 the player first enters full screen, then casting opens.
-        if (binding.playerView.requestPlayMode == 2) {
-            binding.playerView.requestFullScreen()
+        if (binding.playerView.playMode == 2) {
+            binding.playerView.requestPlayMode(SuperPlayerView.PLAY_MODE_FULLSCREEN)
         }
         openTvScreen()
     }
@@ -522,8 +522,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     override fun onBackPressedCallback() {
         // In playState 1 the player switches to mode 3 instead of closing; otherwise playback
         // pauses and the screen finishes.
-        if (binding.playerView.playState == 1) binding.playerView.switchMode(3) else {
-            binding.playerView.pausePlay()
+        if (binding.playerView.playState == 1) binding.playerView.requestPlayMode(3) else {
+            binding.playerView.onPause()
             finish()
         }
     }
@@ -548,10 +548,10 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         if (binding != null && binding.playerView != null) {
             // The player is released first; it is paused afterward unless it is in mode 3.
             binding.playerView.release()
-            if (binding.playerView.playMode != 3) binding.playerView.pausePlay()
+            if (binding.playerView.playMode != 3) binding.playerView.onPause()
         }
         // Clears the shared callback so the singleton holds no reference to this destroyed view.
-        VideoDataMgr.getInstance().callback = null
+        VideoDataMgr.getInstance().listener = null
         super.onDestroyView()
     }
 
@@ -598,7 +598,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                     binding.playerView.videoPlaySeconds, binding.playerView.videoTotalSeconds)
         }
         // Playback in mode 3 is not suspended on pause.
-        if (binding.playerView.playMode != 3) binding.playerView.suspend()
+        if (binding.playerView.playMode != 3) binding.playerView.onPause()
     }
 
     override fun onResume() {
@@ -606,7 +606,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         // Coming back in playState 1 resets the player, and mode 3 falls back to mode 1.
         if (binding.playerView.playState == 1) {
             resetPlayerState()
-            if (binding.playerView.playMode == 3) binding.playerView.switchMode(1)
+            if (binding.playerView.playMode == 3) binding.playerView.requestPlayMode(1)
         }
 
         // Mode 2 needs the status bar hidden again after resume, so the immersive flags are
@@ -626,7 +626,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.btn_quit -> {
-                (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper.stop()
+                (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper?.disconnect2()
                 val viewModel: VideoViewModel = ViewModelProviders.of(requireActivity()).get(VideoViewModel::class.java)
                 viewModel.select.setValue(null)
                 resetPlayerState()
@@ -634,7 +634,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                 if (superPlayerModel != null && viewModel.play.value != null && viewModel.play.value != superPlayerModel.videoId.fileId) {
                     binding.loadingView.visibility = View.VISIBLE
                     if (!TextUtils.isEmpty(courseTitle)) superPlayerModel.title = courseTitle
-                    binding.playerView.playModel(superPlayerModel)
+                    binding.playerView.playWithModel(superPlayerModel)
                 }
                 // The loading view is hidden again right after playModel is called.
                 binding.loadingView.visibility = View.GONE

@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.mvvm.widget.WheelPickerVersion
  */
 class SelectVersionFragment : BaseFragment<FragmentSelectVersionBinding?>(), View.OnClickListener {
     private var selectedVersion: TrainSelectVersionEntity? = null
-    private var clickListener: OnClickClickListener? = null
+    var clickListener: OnClickClickListener? = null
 
     interface SelectVersionListener {}
 

@@ -281,7 +281,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getViewModel().courseVideoList.observe(this, Observer<Any?> { list ->
             if (list is List<*>) {
                 val chapters = list as List<CourseChapterTreeEntity>
-                catalogAdapter?.data = buildExpandGroups(chapters)
+                catalogAdapter?.groupList = buildExpandGroups(chapters)
                 catalogAdapter?.childNodes = nodeTree
                 catalogAdapter?.chapters = chapters
                 catalogAdapter?.notifyDataSetChanged()
@@ -601,14 +601,14 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         for (i in 0 until catalogueMenuList.size) {
             val group = ExpandGroupItemEntity<String, PatrolItem>()
-            group.expand = true
+            group.expanded = true
 
             val items = ArrayList<PatrolItem>()
             if (catalogueMenuList[i].children != null) {
                 val patrolItem = PatrolItem()
                 items.add(patrolItem) //添加一个占位，使得head获取到
             }
-            group.items = items
+            group.childItems = items
 
             expandGroupList.add(group)
         }
@@ -808,7 +808,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         listChapter[indexArr[0].toInt()].highLightShow = (highlightChapter)
         val expandGroup2 = buildExpandGroups(listChapter)
 
-        catalogAdapter!!.data = expandGroup2
+        catalogAdapter!!.groupList = expandGroup2
         val adapter = catalogAdapter!!
         adapter.childNodes = nodeTree
         adapter.chapters = listChapter
@@ -1203,7 +1203,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == 4) {
             if (videoFragment.requestPlayMode == 2) {
-                videoFragment.binding.playerView.exitFullScreen()
+                videoFragment.binding.playerView.requestPlayMode(1)
                 return false
             }
         }

@@ -39,7 +39,7 @@ import java.util.List;
 public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,PatrolItem, RecyclerView.ViewHolder> {
     public CourseThirdProvider.OnItemClickListener listener;
     /**
-     * Indexed by groupIndex from indexList, so it must stay in step with groupList.
+     * Indexed by groupIndex from indexMap, so it must stay in step with groupList.
      */
     public List<CourseChapterTreeEntity> entities = new ArrayList<>();
     public Context context;
@@ -68,9 +68,9 @@ public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Both row kinds look up their group through indexList, so entities and groupList must
+        // Both row kinds look up their group through indexMap, so entities and groupList must
         // each hold at least groupIndex + 1 items.
-        int index = indexList.get(position).groupIndex;
+        int index = indexMap.get(position).groupIndex;
         CourseChapterTreeEntity model = entities.get(index);
         if (getItemViewType(position) == 0) {
             TitleItemHolder groupVH = (TitleItemHolder) holder;

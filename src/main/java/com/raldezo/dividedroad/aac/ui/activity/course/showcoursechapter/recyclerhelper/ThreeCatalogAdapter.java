@@ -65,7 +65,7 @@ public class ThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String, Patro
         if (indexMap == null) return;
         if (indexMap.get(toggledIndex) == null) return;
         int groupPosition = indexMap.get(toggledIndex).groupIndex;
-        groups.get(groupPosition).expanded ^= true;
+        groupList.get(groupPosition).expanded ^= true;
         notifyDataSetChanged();
     }
 
@@ -77,7 +77,7 @@ public class ThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String, Patro
         CourseChapterTreeEntity data = chapters.get(groupPos);
         if (getItemViewType(position) == 0) {
             TitleItemHolder viewHolder = (TitleItemHolder) holder;
-            viewHolder.itemView.setTag(groups.get(groupPos));
+            viewHolder.itemView.setTag(groupList.get(groupPos));
             viewHolder.itemView.setOnClickListener(new ExpandGroupClickListener(this));
 
             // A chapter with children shows as a collapsible header; a chapter without children
@@ -87,7 +87,7 @@ public class ThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String, Patro
                 viewHolder.titleLayout.setVisibility(View.VISIBLE);
                 viewHolder.title.setText(data.getHierarchyName());
                 data.getHighLightShow();
-                boolean isExpanded = groups.get(groupPos).expanded;
+                boolean isExpanded = groupList.get(groupPos).expanded;
                 ImageView arrow = viewHolder.arrow;
                 if (isExpanded) {
                     arrow.setRotation(0);

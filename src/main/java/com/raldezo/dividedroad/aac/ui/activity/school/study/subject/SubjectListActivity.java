@@ -454,13 +454,13 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		expandGroups = new ArrayList<>();
 		for (int i = 0; i < res.getLayerList().size(); i++) {
 			ExpandGroupItemEntity<String, PatrolItem> group = new ExpandGroupItemEntity<>();
-			group.setExpand(true);
+			group.expanded = true;
 			List<PatrolItem> items = new ArrayList<>();
 			if (res.getLayerList().get(i).getLayerList() != null) {
 				PatrolItem item = new PatrolItem();
 				items.add(item);
 			}
-			group.setChildItems(items);
+			group.childItems = items;
 			expandGroups.add(group);
 		}
 		return expandGroups;
@@ -790,7 +790,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		if (videoFragment != null) {
 			ViewDataBinding fragmentBinding = videoFragment.binding;
 			if (fragmentBinding != null) {
-				SuperPlayerView playerView = ((LayoutSupervodPlayerBinding) fragmentBinding).superPlayerView;
+				SuperPlayerView playerView = ((LayoutSupervodPlayerBinding) fragmentBinding).playerView;
 				if (playerView != null) {
 					// The old player is released before the cover is shown again.
 					playerView.release();

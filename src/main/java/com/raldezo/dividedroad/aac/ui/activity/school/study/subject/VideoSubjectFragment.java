@@ -159,11 +159,10 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         // The sign hint and the controller show at first. After 3000 ms, hideLoadingTask sends
         // 123458, which hides both again.
         binding.signHintText.setVisibility(View.VISIBLE);
-        binding.playerView.controller.show();
+        binding.playerView.windowController.show();
         binding.playerView.postDelayed(hideLoadingTask, 3000);
     }
 
-    @Override
     public void onPlayerReset() {
     }
 
@@ -178,7 +177,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     }
 
     @Override
-    public void onCastClicked(View v) {
+    public void onCastClick(View v) {
         // When the view model lookup throws, the user sees a toast and nothing else happens. A
         // model with an empty course id gets a different toast.
         VideoViewModel videoModel = null;
@@ -198,7 +197,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     }
 
     @Override
-    public void onShareClicked() {
+    public void onShareClick() {
         VideoViewModel videoModel = null;
         try {
             videoModel = (VideoViewModel) ViewModelProviders.of(getActivity()).get(VideoViewModel.class);
@@ -339,7 +338,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
                 binding.hitHistoryLayout.setVisibility(View.VISIBLE);
                 break;
             case 123458:
-                binding.playerView.controller.hide();
+                binding.playerView.windowController.hide();
                 binding.signHintText.setVisibility(View.GONE);
                 break;
             default:
@@ -424,37 +423,37 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     }
 
     @Override
-    public void onVideoStart() {
+    public void onPlayStart() {
         if (callback == null)
             return;
         callback.onVideoStart();
     }
 
     @Override
-    public void onPlayFinished() {
+    public void onPlayEnd() {
     }
 
 
     @Override
-    public void onVideoStop() {
+    public void onPlayPause() {
         if (callback == null)
             return;
         callback.onVideoStop();
     }
 
     @Override
-    public void onVideoChanged() {
+    public void onPlayNext() {
 
     }
 
     @Override
-    public void onPlayerClose() {
+    public void onClosePlayer() {
         finish();
     }
 
 
     @Override
-    public void onExitPlayer() {
+    public void onExit() {
         binding.playerView.resetPlayer();
         finish();
     }
@@ -514,7 +513,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         }
         // Playback keeps going through a pause only in mode 3.
         if (binding.playerView.getPlayMode() != 3)
-            binding.playerView.pausePlayer();
+            binding.playerView.onPause();
     }
 
     @Override
@@ -523,7 +522,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         // Play state 1 resumes playback. Mode 3 is also switched back to mode 1 here, so the
         // player leaves that mode once the screen returns.
         if (binding.playerView.getPlayState() == 1) {
-            binding.playerView.resumePlayer();
+            binding.playerView.onResume();
             if (binding.playerView.getPlayMode() == 3) {
                 binding.playerView.requestPlayMode(1);
             }
@@ -541,7 +540,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     }
 
     @Override
-    public void onBackKeyPressed() {
+    public void onBackPressedCallback() {
         // Back while playing (state 1) switches to mode 3 and keeps the screen. In any other state
         // it resets the player and closes.
         if (binding.playerView.getPlayState() == 1) {
@@ -578,7 +577,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
                 //退出普连
                 VideoViewModel videoModel = ViewModelProviders.of(getActivity()).get(VideoViewModel.class);
                 videoModel.getSelect().setValue(null);
-                binding.playerView.resumePlayer();
+                binding.playerView.onResume();
                 if (videoModel.getVideo().getValue() != null && videoModel.getPlay().getValue() != null && !videoModel.getPlay().getValue().equals(videoModel.getVideo().getValue().videoId.fileId)) {
                     binding.loadingView.setVisibility(View.VISIBLE);
                     binding.playerView.playWithModel(videoModel.getVideo().getValue());

@@ -1,21 +1,20 @@
-package com.raldezo.dividedroad.aac.ui.activity.robotcustomer;
+package com.raldezo.dividedroad.wiget.super_player;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView;
 
-public class CustomeSuperPlayerView extends SuperPlayerView {
-    public CustomeSuperPlayerView(Context context) {
+public class CustomSuperPlayerView extends SuperPlayerView {
+    public CustomSuperPlayerView(Context context) {
         super(context);
     }
 
-    public CustomeSuperPlayerView(Context context, AttributeSet attrs) {
+    public CustomSuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CustomeSuperPlayerView(Context context, AttributeSet attrs, int defStyle) {
+    public CustomSuperPlayerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

@@ -1,0 +1,68 @@
+// Part of the player stand-in (see SuperPlayerView): the full-screen controls, a title bar and the
+// extra actions as plain word buttons that hand their clicks to the player's callback.
+package com.raldezo.dividedroad.wiget.super_player;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class TCControllerFullScreen extends FrameLayout {
+    /** 是否隐藏投屏、分享等额外操作 */
+    public boolean hideExtras;
+    public final LinearLayout titleBarView;
+    public final LinearLayout extraActionView;
+    public final TextView extraInfoView;
+    public final TextView extraIconView;
+    private final TextView titleView;
+
+    public TCControllerFullScreen(Context context, SuperPlayerView player) {
+        super(context);
+        titleBarView = new LinearLayout(context);
+        addView(titleBarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        TCControllerWindow.addButton(titleBarView, "返回", v -> player.requestPlayMode(SuperPlayerView.PLAY_MODE_WINDOW));
+        titleView = new TextView(context);
+        titleBarView.addView(titleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        TCControllerWindow.addButton(titleBarView, "主页", v -> {
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onGoHome();
+        });
+        TCControllerWindow.addButton(titleBarView, "关闭", v -> {
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onClosePlayer();
+        });
+        LinearLayout bottom = new LinearLayout(context);
+        addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        TCControllerWindow.addButton(bottom, "暂停", v -> {
+            if (player.isPlaying()) player.onPause();
+            else player.onResume();
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onControlClick();
+        });
+        TCControllerWindow.addButton(bottom, "下一个", v -> {
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onPlayNext();
+        });
+        extraActionView = new LinearLayout(context);
+        bottom.addView(extraActionView);
+        TCControllerWindow.addButton(extraActionView, "投屏", v -> {
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onCastClick(v);
+        });
+        TCControllerWindow.addButton(extraActionView, "分享", v -> {
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onShareClick();
+        });
+        extraInfoView = new TextView(context);
+        bottom.addView(extraInfoView);
+        extraIconView = new TextView(context);
+        extraIconView.setText("分币");
+        bottom.addView(extraIconView);
+    }
+
+    void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    /** 收起控制栏，不再响应点击 */
+    public void release() {
+        setVisibility(View.GONE);
+        setEnabled(false);
+    }
+}
