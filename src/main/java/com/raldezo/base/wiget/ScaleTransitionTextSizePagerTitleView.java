@@ -1,6 +1,7 @@
 package com.raldezo.base.wiget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -13,6 +14,8 @@ public class ScaleTransitionTextSizePagerTitleView extends ColorTransitionPagerT
 
     private final float normalTextSize;
     private final float selectedTextSize;
+    private Typeface normalTypeface;
+    private Typeface selectedTypeface;
 
     public ScaleTransitionTextSizePagerTitleView(Context context) {
         this(context, -1, -1);
@@ -24,14 +27,26 @@ public class ScaleTransitionTextSizePagerTitleView extends ColorTransitionPagerT
         this.selectedTextSize = selectedTextSize;
     }
 
+    /**
+     * As above, and the title switches to selectedTypeface when selected and back to
+     * normalTypeface when not.
+     */
+    public ScaleTransitionTextSizePagerTitleView(Context context, int normalTextSize, int selectedTextSize, Typeface normalTypeface, Typeface selectedTypeface) {
+        this(context, normalTextSize, selectedTextSize);
+        this.normalTypeface = normalTypeface;
+        this.selectedTypeface = selectedTypeface;
+    }
+
     @Override
     public void onDeselected(int index, int totalCount) {
         setSize(normalTextSize);
+        if (normalTypeface != null) setTypeface(normalTypeface);
     }
 
     @Override
     public void onSelected(int index, int totalCount) {
         setSize(selectedTextSize);
+        if (selectedTypeface != null) setTypeface(selectedTypeface);
     }
 
     @Override

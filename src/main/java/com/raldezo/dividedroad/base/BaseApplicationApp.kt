@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.tauth.Tencent
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
@@ -71,5 +72,8 @@ class BaseApplicationApp : BaseApplication() {
         const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
 
         lateinit var wxApi: IWXAPI
+
+        /** QQ 登录与分享的入口，首次用到时创建 */
+        val tencent: Tencent by lazy { Tencent.createInstance("YOUR_QQ_APP_ID", BaseApplication.getInstance()) }
     }
 }

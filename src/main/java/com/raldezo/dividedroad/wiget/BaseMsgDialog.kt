@@ -20,7 +20,7 @@ class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
 
     private val titleView: AppCompatTextView
     private val contentView: AppCompatTextView
-    private val okButton: AppCompatButton
+    val okButton: AppCompatButton
     var clickListener: View.OnClickListener? = null
 
     var chain: DialogChain? = null

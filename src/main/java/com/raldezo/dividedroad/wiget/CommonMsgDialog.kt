@@ -15,9 +15,9 @@ import com.raldezo.dividedroad.R
  */
 class CommonMsgDialog(context: Context, title: String) : Dialog(context) {
 
-    private val messageView: AppCompatTextView
-    private val okButton: AppCompatButton
-    private val cancelButton: AppCompatButton
+    val messageView: AppCompatTextView
+    val okButton: AppCompatButton
+    val cancelButton: AppCompatButton
     var positiveListener: View.OnClickListener? = null
     var negativeListener: View.OnClickListener? = null
 

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.complaint
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -18,6 +20,10 @@ class ComplaintDetailActivity : RefactorActivity<RefactorViewModel, ActivityComp
 
     companion object {
         private const val PARAM_ATTRIBUTE = "historyEntity"
+
+        fun start(context: Context, historyEntity: ComplaintHistoryEntity) {
+            context.startActivity(Intent(context, ComplaintDetailActivity::class.java).putExtra(PARAM_ATTRIBUTE, historyEntity))
+        }
     }
 
     private var historyEntity: ComplaintHistoryEntity? = null

@@ -126,7 +126,7 @@ class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, Acti
             XPopup.Builder(this@ComplaintEditActivity).asCustom(dialog).show()
             // The listener is attached after show(). Picking a value replaces selectDateTime, and
             // the next dialog opens at that value.
-            dialog.setOnTimePickerListener { datimeEntity ->
+            dialog.onTimePickerListener = { datimeEntity ->
                 selectDateTime = datimeEntity
                 refreshOccurTime()
             }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.complaint
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -112,6 +113,10 @@ class ComplaintHistoryListFragment : RefactorFragment<CommonRvListBinding>() {
             })
     }
 
-    companion object
+    companion object {
+        fun newInstance(type: ComplaintHistoryType) = ComplaintHistoryListFragment().apply {
+            arguments = Bundle().apply { putSerializable("type", type) }
+        }
+    }
 
 }

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
  * behind a single toolbar edit button.
  */
 class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, ActivityErrorQuestionAndFavoriteBinding>(),View.OnClickListener {
-    companion object
+    companion object {}
     private var errorQuestionEditing:Boolean = false
     private var favoriteEditing: Boolean = false
     val tabTitles = arrayOf("错题集","我的收藏")
@@ -44,7 +44,7 @@ class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteVi
     private val errorQuestionFragment by lazy { ErrorQuestionFragment() }
     private val myCollectionFragment by lazy { MyCollectionFragment() }
     override fun initData(savedInstanceState: Bundle?) {
-        getViewModel().setModel(ErrorQuestionAndFavoriteModel())
+        getViewModel().model = ErrorQuestionAndFavoriteModel()
         getViewModel().setView(this)
 
         // The order here must match tabTitles and the index checks below: index 0 is the

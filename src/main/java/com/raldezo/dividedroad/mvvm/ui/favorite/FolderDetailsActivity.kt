@@ -59,7 +59,7 @@ class FolderDetailsActivity :
         adapter.setEmptyView(emptyView)
         // Delete is enabled only while something is selected, and the select-all icon is lit only
         // when every row is selected; for 3 rows, selecting 2 leaves it off.
-        adapter.selectChangeListener = {
+        adapter.selectionChangeListener = {
             val selectedPositions = adapter.selectedPositions
             if (!selectedPositions.isNullOrEmpty()) {
                 binding.tvDel.isEnabled = true
@@ -76,7 +76,7 @@ class FolderDetailsActivity :
             }
         }
 
-        adapter.callBack = object : FolderDetailsAdapter.OnAdapterItemClickListener {
+        adapter.itemClickListener = object : FolderDetailsAdapter.OnAdapterItemClickListener {
             override fun onAdapterItemClick(v: View, response: FolderDetailsResponse, position: Int) {
                 // A missing folder id is passed on as an empty string.
                 ExerciseResultAnswerActivity.startActivity(
@@ -127,7 +127,7 @@ class FolderDetailsActivity :
                 binding.tvNum.text = "共" + it.size + "道题"
                 adapter.setList(it)
                 adapter.selectedPositions.clear()
-                adapter.selectChangeListener.invoke()
+                adapter.selectionChangeListener.invoke()
             }else{
                 if(binding.ivEdit.isSelected){
                     binding.ivEdit.isSelected = false

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.item_recycler_give_card_list.view.*
  * */
 class GiveCardHistoryDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
-    companion object
+    companion object {}
 
     private var historyId: String? = null
     private lateinit var type: CardCouponType
@@ -98,7 +98,7 @@ class GiveCardHistoryDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBin
                 }
 
                 override fun onSuccess(response: Any) {
-                    val baseModel = response as BaseModel
+                    val baseModel = response as BaseModel<*>
                     if (baseModel.success) {
                         // A successful response with null data leaves the info card hidden and the
                         // list empty; no message is shown.

@@ -1,5 +1,8 @@
 package com.raldezo.dividedroad.mvvm.ui.givecard
 
+import com.raldezo.dividedroad.mvvm.entity.GiveCardHistory
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -61,8 +64,10 @@ class GiveCardHistoryFragment : BaseFragment<CommonRvListBinding>() {
         // The numbers are passed straight to CommonDecoration. Their order is defined by that
         // class.
         rv_list.addItemDecoration(CommonDecoration(12, 0, 12, 12, 12, 12))
+        // Both adapters show GiveCardHistory rows; the coupon one is typed Any.
+        @Suppress("UNCHECKED_CAST")
         val adapter =
-            if (pageType == CardCouponType.STUDY_CARD) GiveCardHistoryAdapter() else GivenCouponHisAdapter(givenType)
+            (if (pageType == CardCouponType.STUDY_CARD) GiveCardHistoryAdapter() else GivenCouponHisAdapter(givenType)) as BaseQuickAdapter<Any, BaseViewHolder>
         rv_list.adapter = adapter
         val emptyView = View.inflate(context, R.layout.view_train_no_data, null)
         // Only 2 gets the "received from others" text. Every other value, including the default 1,
@@ -80,7 +85,7 @@ class GiveCardHistoryFragment : BaseFragment<CommonRvListBinding>() {
             // ignore clicks that follow the previous one within 500 ms
             if (Math.abs(lastClickTime - System.currentTimeMillis()) > 500) {
                 lastClickTime = System.currentTimeMillis()
-                val history = adapter.getItem(position)
+                val history = adapter.getItem(position) as GiveCardHistory
                 if (pageType == CardCouponType.STUDY_CARD) {
                     val packageContext = activity as Context
                     val historyId = history.id

@@ -32,7 +32,7 @@ class GiveCardResultObserver(private val activity: GiveCardActivity) :
      * opens the dialog saying the number is not registered.
      */
     override fun onSuccess(baseModel: Any?) {
-        val model: BaseModel = baseModel as BaseModel
+        val model: BaseModel<*> = baseModel as BaseModel<*>
         activity.context
         ViewLoadingFix.dismiss()
         if (model.success) {

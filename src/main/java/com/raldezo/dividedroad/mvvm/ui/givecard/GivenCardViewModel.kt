@@ -65,10 +65,10 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-            }).subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                override fun onSuccess(baseModel: BaseModel<Any>) {
+            }).subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(baseModel: BaseModel<*>) {
                     if (baseModel.success) {
-                        val dataModel = baseModel.data as BaseListModel<GiveCardHistory>?
+                        val dataModel = baseModel.data as BaseListModel<List<GiveCardHistory>>?
                         hasNext = dataModel?.hasNextPage ?: false
                         cardList.value = dataModel?.list
                     } else {
@@ -109,8 +109,8 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-            override fun onSuccess(baseModel: BaseModel<Any>) {
+        }).subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+            override fun onSuccess(baseModel: BaseModel<*>) {
                 if (baseModel.success) {
                     // A missing body posts null to observers of couponDetail.
                     couponDetail.value = baseModel.data as GiveCardHistory?
@@ -158,10 +158,10 @@ class GivenCardViewModel : BaseViewModelApp<IModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-        }).subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+        }).subscribe(object : DefaultObserverApp<BaseModel<*>>() {
             // successAction runs only when the server reports success. The server's message is
             // shown in both cases.
-            override fun onSuccess(baseModel: BaseModel<Any>) {
+            override fun onSuccess(baseModel: BaseModel<*>) {
                 if (baseModel.success) {
                     successAction()
                 }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.givecard
 
+import android.os.Bundle
 import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
@@ -22,6 +23,10 @@ class GivenTypeFragment : BaseFragment<FragmentViewpagerBinding>() {
     companion object {
         @Retention(AnnotationRetention.RUNTIME)
         annotation class GivenType
+
+        fun newInstance(type: CardCouponType) = GivenTypeFragment().apply {
+            arguments = Bundle().apply { putSerializable("CardCouponType", type) }
+        }
     }
 
     override fun onLayout() = R.layout.fragment_viewpager

@@ -31,7 +31,7 @@ class HasOperatorPasswordObserver(val activity: GiveCardActivity) :
     }
 
     override fun onSuccess(baseModel: Any?) {
-        val model: BaseModel = baseModel as BaseModel
+        val model: BaseModel<*> = baseModel as BaseModel<*>
         if (model.success) {
             // data is cast to String. A leading "1" means a password is set, so the password
             // dialog opens; anything else points the user to settings.

@@ -22,8 +22,8 @@ class HelpCenterActivity :
      * The getter runs on every access, so each read looks up the ViewModel again; the provider
      * hands back the same instance for this activity.
      */
-    override val viewModel: CommonProblemViewModel
-        get() = ViewModelProviders.of(this).get(CommonProblemViewModel::class.java)
+    override fun getViewModel(): CommonProblemViewModel =
+        ViewModelProviders.of(this).get(CommonProblemViewModel::class.java)
 
     /**
      * Despite its name, this only supplies the layout resource for the base class to inflate.

@@ -61,7 +61,7 @@ class HelpSearchActivity : BaseActivity<CommonProblemViewModel, ActivityHelpSear
         getViewModel().setView(this)
         // The model must be set before line 128, or model is null and the result observer is never
         // attached.
-        getViewModel().setModel(CommonProblemModel())
+        getViewModel().model = CommonProblemModel()
         binding.tvFeedback.setOnClickListener { v -> onViewClicked(v) }
         binding.tvSearch.setOnClickListener { v -> onViewClicked(v) }
         binding.toolbar.setNavigationOnClickListener { finish() }

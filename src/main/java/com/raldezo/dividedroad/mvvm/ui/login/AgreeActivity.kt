@@ -10,7 +10,7 @@ import com.raldezo.base.databinding.ActivityFragmentToolbarBinding
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.login.AgreeFragment
 
-class AgreeActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+class AgreeActivity : BaseActivity<BaseViewModel<*>, ActivityFragmentToolbarBinding>() {
 
     override fun getViewModel(): BaseViewModel<*>? = null
 
@@ -18,13 +18,13 @@ class AgreeActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     override fun initData(bundle: Bundle?) {
         // Back navigation from the toolbar behaves the same as the system back key.
-        getBinding<ActivityFragmentToolbarBinding>()?.toolbar?.setNavigationOnClickListener {
+        getBinding()?.toolbar?.setNavigationOnClickListener {
             onBackPressed()
         }
-        getBinding<ActivityFragmentToolbarBinding>()?.toolbar?.setNavigationIcon(R.drawable.btn_back)
+        getBinding()?.toolbar?.setNavigationIcon(R.drawable.btn_back)
         // The title is a fixed string rather than a resource, so it is not localized.
-        getBinding<ActivityFragmentToolbarBinding>()!!.toolbarTitle.text = "用户协议"
-        getBinding<ActivityFragmentToolbarBinding>()!!.toolbarTitle.setTextColor(BaseApplication.getInstance().resources.getColor(R.color.black))
+        getBinding()!!.toolbarTitle.text = "用户协议"
+        getBinding()!!.toolbarTitle.setTextColor(BaseApplication.getInstance().resources.getColor(R.color.black))
         // The agreement content is hosted by AgreeFragment inside this toolbar layout.
         changeFragment(AgreeFragment(), false)
     }

@@ -48,7 +48,7 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
         viewModel.startCaptcha()
         // The countdown length comes from the model, and a missing model or count falls back to 60
         // seconds.
-        val time = viewModel.model?.count ?: 60L//默认60秒
+        val time = viewModel.model?.getCount()?.toLong() ?: 60L//默认60秒
 
         // intervalRange emits 1..time with no initial delay, so the label starts at time-1 and
         // reaches 0 on the last tick; the button is re-enabled only in doOnComplete.

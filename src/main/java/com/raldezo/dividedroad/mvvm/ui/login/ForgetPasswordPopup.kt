@@ -102,8 +102,8 @@ class ForgetPasswordPopup : FullScreenPopupView, View.OnClickListener {
                             ViewLoadingFix.show2(context, context.getString(R.string.loading), false)
                         }
                     }
-                    .subscribe(object : DefaultObserverApp<BaseModel>() {
-                        override fun onSuccess(response: BaseModel) {
+                    .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                        override fun onSuccess(response: BaseModel<*>) {
                             val it = response
                             if (it.success) {
 

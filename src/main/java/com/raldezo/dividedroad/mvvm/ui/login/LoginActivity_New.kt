@@ -279,10 +279,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 fragment.cancelable = !latest.isForce
                 fragment.clickListener = View.OnClickListener {
                     fragment.dismiss()
-                    val url = when {
-                        !latest.url.isNullOrEmpty() -> latest.url
-                        else -> latest.updateUrl
-                    }
+                    val url = latest.downloadLink
                     if (url.isNullOrEmpty()) {
                         showMessage("下载地址为空")
                     } else {
@@ -345,7 +342,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         protocolVersion?.privacyPolicy ?: ""
                     )
                 }
-            }.showDialog()
+            }.showSafely()
         } else {
             viewModel.findProtocolVersion { protocolVersion: ProtocolVersion? ->
                 if (protocolVersion?.privacyPolicy != ver) {
@@ -354,19 +351,36 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                             "data_cache_privacy_policy_version",
                             protocolVersion?.privacyPolicy ?: ""
                         )
-                    }.showDialog()
+                    }.showSafely()
                 }
             }
         }
     }
 
+    /**
+     * QQ 授权（登录或绑定），结果回到本页的 onComplete、onCancel、onError
+     */
+    fun bindQQ() {
+        BaseApplicationApp.tencent.login(this, "all", this)
+    }
+
+    /**
+     * 微信授权（登录或绑定），结果经 onNewIntent 带回
+     */
+    fun weChatGetUnionID() {
+        val req = SendAuth.Req()
+        req.state = "1"
+        req.scope = "snsapi_userinfo"
+        BaseApplicationApp.wxApi.sendReq(req)
+    }
+
     fun onViewClick(view: View?) {
         when (view?.id) {
             R.id.tv_logo -> {
-                SelectLoginDialog(this@LoginActivity_New).showDialog()
+                SelectLoginDialog(this@LoginActivity_New).showSafely()
             }
             R.id.platform_logo -> {
-                SelectPlatformDialog(this@LoginActivity_New).showDialog()
+                SelectPlatformDialog(this@LoginActivity_New).showSafely()
             }
             R.id.tv_register -> changeLoginStateUI(LoginType.CHECKCODE)
             R.id.iv_close_text -> binding?.accountEdit?.text?.clear()
@@ -384,7 +398,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                 }
                 // The result arrives in onComplete, onCancel or onError of this activity, through
                 // onActivityResult forwarding to Tencent.
-                BaseApplicationApp.tencent.login(this, "all", this)
+                bindQQ()
             }
             R.id.tv_wechat -> {
                 val isAgree = findViewById<MaterialCheckBox>(R.id.cb_agree).isChecked
@@ -396,12 +410,9 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     showMessage("您还未安装微信的用户端哦~")
                     return
                 }
-                val req = SendAuth.Req()
-                req.state = "1"
-                req.scope = "snsapi_userinfo"
                 // The WeChat result does not come back here directly. onNewIntent receives the
                 // tokens as extras.
-                BaseApplicationApp.wxApi.sendReq(req)
+                weChatGetUnionID()
             }
             R.id.tv_sms -> changeLoginStateUI(LoginType.CHECKCODE)
             R.id.tv_password -> changeLoginStateUI(LoginType.PASSWORD)
@@ -443,11 +454,11 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                     updateSMSTime()
                     smsSendCount++
                     val dialog = CommonMsgDialog(context, "")
-                    dialog.setContent("该号码未注册，登录后将自动注册，是否继续登录？", Typeface.DEFAULT_BOLD)
-                    dialog.cancelText.text = "取消"
-                    dialog.cancelListener = null
-                    dialog.confirmText.text = "马上登录"
-                    dialog.confirmListener = null
+                    dialog.setTitle("该号码未注册，登录后将自动注册，是否继续登录？", Typeface.DEFAULT_BOLD)
+                    dialog.cancelButton.text = "取消"
+                    dialog.negativeListener = null
+                    dialog.okButton.text = "马上登录"
+                    dialog.positiveListener = null
                     dialog.show()
                 }, {
                     binding?.sendCodeText?.isEnabled = true
@@ -486,13 +497,13 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                                 val dialog = CommonMsgDialog(context, "")
                                 val typeface = Typeface.DEFAULT_BOLD
                                 val movementMethod: MovementMethod = LinkMovementMethod.getInstance()
-                                dialog.contentText.text = content
-                                dialog.contentText.typeface = typeface
-                                dialog.contentText.movementMethod = movementMethod
-                                dialog.cancelText.text = "取消"
-                                dialog.cancelListener = null
-                                dialog.confirmText.text = "验证码登录"
-                                dialog.confirmListener = View.OnClickListener {
+                                dialog.messageView.text = content
+                                dialog.messageView.typeface = typeface
+                                dialog.messageView.movementMethod = movementMethod
+                                dialog.cancelButton.text = "取消"
+                                dialog.negativeListener = null
+                                dialog.okButton.text = "验证码登录"
+                                dialog.positiveListener = View.OnClickListener {
                                     changeLoginStateUI(LoginType.CHECKCODE)
                                 }
                                 dialog.show()
@@ -513,11 +524,11 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                             // Shown only after more than 2 sends, that is from the third SMS on.
                             if (smsSendCount > 2) {
                                 val dialog = CommonMsgDialog(context, "")
-                                dialog.setContent("收不到验证码？试试其他登录方式吧~", Typeface.DEFAULT_BOLD)
-                                dialog.cancelText.text = "取消"
-                                dialog.cancelListener = null
-                                dialog.confirmText.text = "密码登录"
-                                dialog.confirmListener = View.OnClickListener {
+                                dialog.setTitle("收不到验证码？试试其他登录方式吧~", Typeface.DEFAULT_BOLD)
+                                dialog.cancelButton.text = "取消"
+                                dialog.negativeListener = null
+                                dialog.okButton.text = "密码登录"
+                                dialog.positiveListener = View.OnClickListener {
                                     changeLoginStateUI(LoginType.PASSWORD)
                                 }
                                 dialog.show()
@@ -540,15 +551,14 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
                         viewModel.findSubUserInfoByAccount {
                             if (++subAccountFailCount > 5) {
                                 val dialog = BaseMsgDialog(context)
-                                dialog.confirmText.visibility = View.GONE
-                                dialog.setContent(
+                                dialog.setMessage(
                                     "可在主账号中查看子账号信息，再尝试登录~",
                                     18.0f,
                                     Typeface.DEFAULT_BOLD,
                                     null
                                 )
-                                dialog.cancelText.text = "我知道了"
-                                dialog.cancelListener = null
+                                dialog.okButton.text = "我知道了"
+                                dialog.clickListener = null
                                 dialog.show()
                             }
                         }
@@ -571,7 +581,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
      */
     private fun updateSMSTime() {
         // Falls back to 60 seconds when the model has no count.
-        val count = viewModel.model?.count ?: 60L
+        val count = viewModel.model?.getCount()?.toLong() ?: 60L
         // Emits 1..count, one per second with no initial delay. With count 60 the label shows 59
         // down to 0, and then completion re-enables the button.
         disposables.add(Flowable.intervalRange(1L, count, 0L, 1L, TimeUnit.SECONDS)

@@ -142,7 +142,7 @@ class ResetPasswordPopup(
                                 checkCode
                             )
                         )
-                        .compose(RetrofitUtils.handleResult<BaseModel>())
+                        .compose(RetrofitUtils.handleResult<BaseModel<*>>())
                         .doOnSubscribe { disposable: Disposable ->
                             mDisposable.add(disposable)
                             // The loading view is only shown on a live Activity. A finishing
@@ -169,7 +169,7 @@ class ResetPasswordPopup(
                             }
 
                             override fun onSuccess(t: Any) {
-                                val resultModel = t as BaseModel
+                                val resultModel = t as BaseModel<*>
                                 // A reply that arrives but has success false shows the server's
                                 // message and leaves both popups open.
                                 if (resultModel.success) {

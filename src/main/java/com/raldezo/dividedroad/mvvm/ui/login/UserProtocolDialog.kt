@@ -24,8 +24,8 @@ import kotlin.system.exitProcess
  */
 class UserProtocolDialog(private val activity: FragmentActivity, private val mode:Int,
                          private val onAgree: () -> Unit = {}) : BaseDialog(activity), DialogInterceptor {
-    override val priority: Int
-        get() = 50
+    override fun getPriority(): Int =
+        50
     private var chain: DialogChain? = null
     override fun intercept(chain: DialogChain?) {
         this.chain = chain

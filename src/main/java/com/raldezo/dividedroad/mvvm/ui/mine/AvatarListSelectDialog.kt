@@ -39,10 +39,10 @@ class AvatarListSelectDialog(val mContext: FragmentActivity) : BottomPopupView(m
         fragment.closeListener = {
             dismiss()
         }
-        fragment.avatarSelectListener = {
+        fragment.onAvatarSelectListener = {
             onAvatarSelectListener.invoke(it)
         }
-        val supportFragmentManager = mContext.supportFragmentManager
+        val supportFragmentManager = (mContext as FragmentActivity).supportFragmentManager
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Puts the fragment into the popup's container through the activity's fragment manager,
         // since the popup is a view, not a fragment host.

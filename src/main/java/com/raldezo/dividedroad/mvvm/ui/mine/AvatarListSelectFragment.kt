@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentAvatarListSelectBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
 import com.raldezo.dividedroad.mvvm.common.GridItemDecoration
+import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.dividedroad.mvvm.entity.AvatarInfo
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
@@ -76,8 +77,8 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
         DataRepository.service.getAvatarProtraits(requestBody)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
-                override fun onSuccess(t: BaseModel<*>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<AvatarInfo>>>>() {
+                override fun onSuccess(t: BaseModel<BaseListModel<List<AvatarInfo>>>) {
                     if (t.success) {
                         val data = t.data
                         data?.run {
@@ -105,7 +106,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
                     when (reason) {
                         // Unknown errors also show the exception message; other reasons show only
                         // their fixed text.
-                        DefaultObserver.ExceptionReason.UNKNOWN_EX -> {
+                        DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
                             showMessageCode(reason.text, e.message)
                         }
                         else -> showMessage(reason.text)

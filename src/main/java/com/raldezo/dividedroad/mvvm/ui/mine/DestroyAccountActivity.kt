@@ -76,7 +76,7 @@ class DestroyAccountActivity :
 
         // A successful code check switches to the same in-progress layout used when the screen
         // opens with isDestroyIng set; keep both branches in step.
-        viewModel.isSmsCodeResult().observe(this, Observer {
+        viewModel.isSmsCodeResult.observe(this, Observer {
             if (it) {
                 binding.toolbar.visibility = View.GONE
                 binding.llChangeAccount.visibility = View.VISIBLE

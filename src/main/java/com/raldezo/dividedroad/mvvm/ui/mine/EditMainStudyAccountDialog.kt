@@ -68,7 +68,7 @@ class EditMainStudyAccountDialog(
                 dismiss()
             }
 
-            mContext.supportFragmentManager.beginTransaction().run {
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().run {
                 replace(com.raldezo.dividedroad.R.id.fl_content_edit, fragment)
                 commit()
             }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
+import android.os.Bundle
 import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
@@ -35,7 +36,12 @@ import com.raldezo.base.utils.ToastUtils
 class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccountBinding>() {
 
     companion object {
-
+        fun newInstance(studyAccountInfo: StudyAccountInfo?, headimgUrl: String?) = EditMainStudyAccountFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("studyAccountInfo", studyAccountInfo)
+                putString("headimgUrl", headimgUrl)
+            }
+        }
     }
 
     private var studyAccountInfo: StudyAccountInfo? = null
@@ -46,7 +52,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
         val headimgUrl = arguments?.getString("headimgUrl")
         val studyAccountInfo = arguments?.getSerializable("studyAccountInfo") as StudyAccountInfo?
         this.studyAccountInfo = studyAccountInfo
-        photoViewModel.view = this@EditMainStudyAccountFragment
+        photoViewModel.setView(this@EditMainStudyAccountFragment)
         val userModel = UserModel()
         // With no existing account the nickname is still editable (flag 1); an existing account
         // uses its own flag, with null counting as 0, meaning locked.
@@ -174,7 +180,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
             }
 
             R.id.cl_avatar -> {
-                AvatarListSelectDialog.showAvatarListDialog(requireActivity()).setOnAvatarSelectListener {
+                AvatarListSelectDialog.showAvatarListDialog(requireActivity()).onAvatarSelectListener = {
                     photoViewModel.model?.headimgUrl = it
                     photoViewModel.notifyDataSetChange()
                 }
@@ -191,7 +197,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
                     // The search stops at the first province whose city and area names all match
                     // the saved text; if none match, the previous selection is left in place and
                     // the popup opens without a preset.
-                    vm.model?.data_2?.forEach provinces@{
+                    vm.model?.data?.forEach provinces@{
                         if (it is AreaProvinceResponse && it.provinceName == photoViewModel.model?.province) {
                             it.fzdBsCityVOList?.forEach { city ->
                                 if (city is AreaCityResponse && city.cityName == photoViewModel.model?.city) {
@@ -297,7 +303,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
                         }
                     }
                 })
-                (vm.model as? SelectModel)?.select = StringModel(photoViewModel.model?.gender, photoViewModel.model?.sex)
+                (vm.model as? SelectModel)?.select = StringModel(photoViewModel.model?.getGender(), photoViewModel.model?.sex)
                 popupWindow = PopupWindows(v, fragment)
             }
         }
@@ -310,8 +316,8 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
      * Each access asks the provider again, which returns the same ViewModel instance for this
      * fragment's scope.
      */
-    override val photoViewModel: UserViewModel
-        get() = ViewModelProviders.of(this@EditMainStudyAccountFragment).get(UserViewModel::class.java)
+    override fun getPhotoViewModel(): UserViewModel =
+        ViewModelProviders.of(this@EditMainStudyAccountFragment).get(UserViewModel::class.java)
 
     override fun onLayout(): Int {
         return R.layout.dialog_edit_main_study_account

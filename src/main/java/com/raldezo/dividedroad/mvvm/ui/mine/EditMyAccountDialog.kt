@@ -62,7 +62,7 @@ class EditMyAccountDialog(
                 dismiss()
             }
 
-            mContext.supportFragmentManager.beginTransaction().run {
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().run {
                 replace(R.id.fl_content_edit, fragment)
                 commit()
             }

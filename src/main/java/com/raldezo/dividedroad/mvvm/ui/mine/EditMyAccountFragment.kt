@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -346,7 +347,7 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
     private fun showAvatarListSelectDialog() {
         AvatarListSelectDialog
             .showAvatarListDialog(requireActivity())
-            .setOnAvatarSelectListener {
+            .onAvatarSelectListener = {
                 photoViewModel.model?.headimgUrl = it
                 photoViewModel.notifyDataSetChange()
             }
@@ -370,5 +371,9 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
      */
     var closeListener = {}
 
-    companion object
+    companion object {
+        fun newInstance(userModel: UserModel?) = EditMyAccountFragment().apply {
+            arguments = Bundle().apply { putSerializable("userModel", userModel) }
+        }
+    }
 }

@@ -43,7 +43,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
         binding.layLearnedData.rvList.setHasFixedSize(true)
         // Layout variable ids: 101 click handler, 97 learned data, 159 tree data
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
-        getViewModel().setModel(LearnSummaryModel())
+        getViewModel().model = LearnSummaryModel()
         getViewModel().setView(this)
         // The observer is registered before getAllLearnedData is called, so the first result is
         // not missed. Each emission rebinds the whole card.

@@ -13,7 +13,7 @@ import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class MemberShipActivity : RefactorActivity<RefactorViewModel, ActivityMembershipBinding>() {
 
-    companion object
+    companion object {}
 
     private lateinit var vipAdapter: MemberShipAdapter
     override fun initPage(bundle: Bundle?) {

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
+import com.lxj.xpopup.XPopup
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,11 @@ import com.raldezo.dividedroad.R
  */
 class MyPrizeDialog(val mContext: FragmentActivity, val userId: String?) : BottomPopupView(mContext) {
     companion object {
+        fun showDialog(context: FragmentActivity, userId: String?): MyPrizeDialog {
+            val dialog = MyPrizeDialog(context, userId)
+            XPopup.Builder(context).asCustom(dialog).show()
+            return dialog
+        }
     }
 
     override fun getImplLayoutId(): Int {
@@ -31,7 +37,7 @@ class MyPrizeDialog(val mContext: FragmentActivity, val userId: String?) : Botto
         // The fragment goes into the activity's fragment manager, targeting the container inside
         // this popup's layout. commitAllowingStateLoss avoids a crash if the activity has already
         // saved its state.
-        mContext.supportFragmentManager.beginTransaction()
+        (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
             .replace(R.id.fl_content_prize, fragment)
             .commitAllowingStateLoss()
     }

@@ -66,8 +66,8 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
                             .receivePrize(hashMapOf("userId" to userId, "id" to model.id))
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe { showLoading() }
-                            .subscribe(object : DefaultObserverApp<BaseModel<Void>>() {
-                                override fun onSuccess(t: BaseModel<Void>?) {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                                override fun onSuccess(t: BaseModel<Any>) {
                                     if (t!!.success) {
                                         ToastUtils.showShortToast("领取成功")
                                         // After a successful claim, the whole list is reloaded so
@@ -87,7 +87,7 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
 
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason) {
-                                        ExceptionReason.TIMEOUT_ERROR -> {
+                                        ExceptionReason.CONNECT_TIMEOUT -> {
                                             showMessageCode(reason.text, e.message)
                                         }
                                         else -> showMessage(reason.text)
@@ -114,7 +114,7 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
             .subscribe(object : DefaultObserverApp<BaseModel<MinePunchPrizeEntity>>() {
-                override fun onSuccess(t: BaseModel<MinePunchPrizeEntity>?) {
+                override fun onSuccess(t: BaseModel<MinePunchPrizeEntity>) {
                     if (t!!.success) {
                         t.data?.let { entity ->
                             binding.tvPunchDays.text = "累计打卡：${entity.punchDays}天"
@@ -148,7 +148,7 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
                     when (reason) {
                         // Only timeouts show the error message together with the reason text. All
                         // other failures show the reason text alone.
-                        ExceptionReason.TIMEOUT_ERROR -> {
+                        ExceptionReason.CONNECT_TIMEOUT -> {
                             showMessageCode(reason.text, e.message)
                         }
                         else -> showMessage(reason.text)

@@ -43,8 +43,8 @@ class PersonalizedActivity : BaseActivity<PersonalizedViewModel, ActivityPersona
         return R.layout.activity_personalized
     }
 
-    override val viewModel: PersonalizedViewModel
-        get() = ViewModelProviders.of(this).get(PersonalizedViewModel::class.java)
+    override fun getViewModel(): PersonalizedViewModel =
+        ViewModelProviders.of(this).get(PersonalizedViewModel::class.java)
 
     override fun initData(bundle: Bundle?) {
         // 返回

@@ -15,8 +15,8 @@ class PolicyAgreementActivity : BaseActivity<PolicyAgreementViewModel, ActivityP
         return R.layout.activity_policy_agreement
     }
 
-    override val viewModel: PolicyAgreementViewModel
-        get() = ViewModelProviders.of(this).get(PolicyAgreementViewModel::class.java)
+    override fun getViewModel(): PolicyAgreementViewModel =
+        ViewModelProviders.of(this).get(PolicyAgreementViewModel::class.java)
 
     override fun initData(bundle: Bundle?) {
         viewModel.setView(this)

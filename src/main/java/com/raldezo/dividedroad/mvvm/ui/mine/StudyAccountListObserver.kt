@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
  * Handles the study account response for the user center: stores its URLs, refreshes the account
  * pager and indicator, then requests the task list for main accounts.
  */
-class StudyAccountListObserver(private val fragment: RefactorFragment, private val userCenter: UserCenterFragment) :
+class StudyAccountListObserver(private val fragment: RefactorFragment<*>, private val userCenter: UserCenterFragment) :
     DefaultObserverApp<Any>() {
 
     override fun onFinish() {
@@ -34,14 +34,14 @@ class StudyAccountListObserver(private val fragment: RefactorFragment, private v
     }
 
     override fun onSuccess(result: Any) {
-        result as BaseModel
+        result as BaseModel<*>
         if (result.success) {
             val entity = result.data
             if (entity != null) {
                 entity as MineStudyAccountEntity
                 // Nothing is updated while the guide overlay is showing, so the guide keeps the
                 // layout it was shown over.
-                if (!userCenter.guideHelper.isShowing) {
+                if (!userCenter.pageGuideHelper.isShowing) {
                     userCenter.punchCardRuleUrl = entity.punchRuleUrl //获取打卡规则
                     userCenter.parentTaskUrl = entity.punchCardShareUrl //获取家长任务的url
                     userCenter.punchCalendarUrl = entity.punchCardCalendarUrl //打卡日历url

@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
  * Fills the task list in the user center and shows the guide once, the first time data arrives
  * while the fragment is visible.
  */
-class TaskListObserver(private val fragment: RefactorFragment, private val userCenter: UserCenterFragment) :
+class TaskListObserver(private val fragment: RefactorFragment<*>, private val userCenter: UserCenterFragment) :
     DefaultObserverApp<Any>() {
 
     override fun onFinish() {
@@ -34,7 +34,7 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
     }
 
     override fun onSuccess(result: Any) {
-        result as BaseModel
+        result as BaseModel<*>
         if (result.success) {
             val data = result.data
             if (data != null) {
@@ -42,7 +42,7 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
                 val list = data as List<Nothing>
                 // Skipped while the guide is showing, so the list under the overlay does not
                 // change.
-                if (!userCenter.guideHelper.isShowing) {
+                if (!userCenter.pageGuideHelper.isShowing) {
                     // The title is hidden when there are no tasks, but the empty list is still set
                     // so old rows are cleared.
                     if (list.isEmpty()) {
@@ -65,7 +65,7 @@ class TaskListObserver(private val fragment: RefactorFragment, private val userC
                             userCenter.guideShown = true
                             getDefaultMMKV().encode("data_cache_user_center_guide_is_show", true)
                             //显示引导图
-                            userCenter.guideHelper.show()
+                            userCenter.pageGuideHelper.show()
                         }
                     }
                 }

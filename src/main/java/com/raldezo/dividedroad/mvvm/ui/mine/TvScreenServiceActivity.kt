@@ -44,8 +44,8 @@ class TvScreenServiceActivity :
      * A getter, not a stored field, so each access asks ViewModelProviders again. It returns the
      * same instance for as long as this activity's ViewModelStore lives.
      */
-    override val viewModel: TvScreenServiceViewModel
-        get() = ViewModelProviders.of(this).get(TvScreenServiceViewModel::class.java)
+    override fun getViewModel(): TvScreenServiceViewModel =
+        ViewModelProviders.of(this).get(TvScreenServiceViewModel::class.java)
     /**
      * Built on first use only, so opening the screen never creates the history dialog. Later taps
      * reuse the same dialog instance.

@@ -80,7 +80,7 @@ class TvScreenServicePayResultActivity :
     }
 
 
-    companion object
+    companion object {}
 
     /**
      * The result event is posted whenever this screen is destroyed, by toolbar, button or system

@@ -20,12 +20,12 @@ class UpdatePWDActivity : BaseActivity<UpdatePWDViewModel, ActivityForgetPwdBind
             onBackPressed()
         }
         // Both a correct SMS code and a correct old password lead to the same new-password screen.
-        getViewModel().isSmsCodeResult().observe(this, Observer {
+        getViewModel().isSmsCodeResult.observe(this, Observer {
             if (it){//验证成功
                 changeFragment(SetNewPWDFragment(), false)
             }
         })
-        getViewModel().isCheckOldPwdResult().observe(this, Observer {
+        getViewModel().isCheckOldPwdResult.observe(this, Observer {
             if (it){//验证成功
                 changeFragment(SetNewPWDFragment(), false)
             }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
+import com.raldezo.base.net.RetrofitUtils
 import android.content.Intent
 import android.text.Html
 import android.text.TextUtils
@@ -53,25 +54,25 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
         View.OnClickListener, PageScreenAutoTracker {
     private var userResponse: UserResponse? = null
-    private val loginModel: LoginModel = get()
-    private var guideShown: Boolean = true
+    val loginModel: LoginModel = get()
+    var guideShown: Boolean = true
     private var hidden = false
-    private var selectedStudyAccount: StudyAccountInfo? = null
-    private val studyAccountAdapter: StudyAccountAdapter by lazy {
-        StudyAccountAdapter(ArrayList())
+    var selectedStudyAccount: StudyAccountInfo? = null
+    val studyAccountAdapter: StudyAccountAdapter by lazy {
+        StudyAccountAdapter()
     }
-    private val taskListAdapter by lazy {
-        TaskListAdapter(arrayListOf())
+    val taskListAdapter by lazy {
+        TaskListAdapter()
     }
     private val homeViewModel: HomeViewModel
         get() = ViewModelProviders.of(requireActivity()).get(HomeViewModel::class.java)
-    private var parentTaskUrl: String? = null
-    private var parentsGroupUrl: String? = null
-    private var punchCardRuleUrl: String? = null
-    private val pageGuideHelper: UserCenterGuideHelper by lazy {
+    var parentTaskUrl: String? = null
+    var parentsGroupUrl: String? = null
+    var punchCardRuleUrl: String? = null
+    val pageGuideHelper: UserCenterGuideHelper by lazy {
         UserCenterGuideHelper(this)
     }
-    private var punchCalendarUrl: String? = null
+    var punchCalendarUrl: String? = null
     private var mainDialogDismissed: Boolean = false
     private var mainAccountDialog: EditMainStudyAccountDialog? = null
 
@@ -280,9 +281,11 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
     }
 
     private fun netStudyAccountList() {
-        launchRequest(DataRepository.getService().studyAccountList) { list ->
-            studyAccountAdapter.setList(list)
-        }
+        // StudyAccountListObserver fills the pager, the links and then asks for the task list.
+        DataRepository.getService().studyAccountList
+            .compose(RetrofitUtils.handleResult())
+            .doOnSubscribe { showLoading() }
+            .subscribe(StudyAccountListObserver(this, this))
     }
 
     /**
@@ -453,7 +456,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
      */
     private fun checkBindPhone(): Boolean {
         val phone = loginModel.phone
-        if (phone.isEmpty() && loginModel.isShopVip()) {
+        if (phone.isEmpty() && loginModel.isShopVip) {
             BindPhoneTipDialog.show(requireActivity(), "温馨提示", "门店VIP需绑定手机号后才能关联使用家长圈哦")
             return true
         }
@@ -467,7 +470,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                 return
             }
         }
-        val dialog = EditMainStudyAccountDialog.showDialog(requireActivity(), info, headImg)
+        val dialog = EditMainStudyAccountDialog.show(requireActivity(), info, headImg)
         mainAccountDialog = dialog
         // The dismiss listener clears the reference so the next call can show again, and marks the
         // first-run prompt as handled.
@@ -619,7 +622,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                 val it = userResponse ?: return
                 val dialog = EditMyAccountDialog.show(requireActivity(), UserModel(it))
                 // Refresh after editing so the observer redraws name, avatar and cards.
-                dialog.setDismissListener {
+                dialog.dismissListener = {
                     refreshUserDetail()
                 }
             }
@@ -628,7 +631,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                 pageGuideHelper.showHighLightGuide()
             }
             R.id.tv_badge -> {
-                if (loginModel.phone.isEmpty() && loginModel.isShopVip()) {
+                if (loginModel.phone.isEmpty() && loginModel.isShopVip) {
                     ShopVipBindPhoneActivity.start(requireActivity(),
                             ShopVipBindPhoneActivity.BindPhonePageType.CHECK_AGENT_PHONE)
                 }

@@ -58,7 +58,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
             // Jump to page 0 with no animation so the getViewByPosition(0, ...) lookups below find
             // views on the page that is actually shown.
             binding.vpStudyAccount.setCurrentItem(0, false)
-            val studyAccountAdapter = userCenterFragment.getStudyAccountAdapter()
+            val studyAccountAdapter = userCenterFragment.studyAccountAdapter
             // Each anchor lookup may return null when that item view isn't available, and its
             // guide step is then left out.
             val highLightAnchor3View =
@@ -214,7 +214,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
 
                 // Position of the last task whose id is "3", or -1 if there is none
                 var index = -1
-                val taskListAdapter = userCenterFragment.getTaskListAdapter()
+                val taskListAdapter = userCenterFragment.taskListAdapter
                 taskListAdapter.data.forEachIndexed { position, task ->
                     if (task.id == "3") {
                         index = position

@@ -57,7 +57,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
         if (showLearnButton) {
             holder.getView<AppCompatTextView>(R.id.tv_to_learn).visibility = View.VISIBLE
         }
-        val bookList = item.list
+        val bookList = item.list?.toMutableList<Any>()
         val rvBook = holder.getView<RecyclerView>(R.id.rv_course_book)
         val bookLayoutManager = GalleryLayoutManager(LinearLayoutManager.HORIZONTAL)
         // attach() installs its own snap helper, which fails if the RecyclerView already has a

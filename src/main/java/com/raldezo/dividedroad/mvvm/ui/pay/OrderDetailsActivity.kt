@@ -41,8 +41,8 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
 
     var orderListAdapter: OrderListAdapter? = null
 
-    override val viewModel: PayViewModel?
-        get() = ViewModelProviders.of(this).get(PayViewModel::class.java)
+    override fun getViewModel(): PayViewModel? =
+        ViewModelProviders.of(this).get(PayViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_order_details
@@ -162,12 +162,12 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
         }
     }
 
-    override val screenUrl: String?
-        get() = null
+    override fun getScreenUrl(): String? =
+        null
 
     override fun finishNetwork() {
     }
 
-    override val trackProperties: JSONObject?
-        get() = SensorsUtil.getActivityProperties(this)
+    override fun getTrackProperties(): JSONObject? =
+        SensorsUtil.getActivityProperties(this)
 }

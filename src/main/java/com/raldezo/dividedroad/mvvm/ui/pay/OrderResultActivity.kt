@@ -31,7 +31,7 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
     var orderId: String? = ""
     var delaySeconds = 3
 
-    companion object
+    companion object {}
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel?.setView(this)
@@ -82,7 +82,7 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
         // launch if the user already left or tapped through to details.
         binding.toolbarTitle.postDelayed({
             if (!isFinishing) {
-                OrderDetailsActivity.launch(this, this.orderId)
+                OrderDetailsActivity.start(this, this.orderId)
                 finish()
             }
         }, (delaySeconds * 1000).toLong())
@@ -112,7 +112,7 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
                 // Same guard as the timed jump, so details opens once even if the tap and the
                 // timer race.
                 if (!isFinishing) {
-                    OrderDetailsActivity.launch(this, this.orderId)
+                    OrderDetailsActivity.start(this, this.orderId)
                     finish()
                 }
             }

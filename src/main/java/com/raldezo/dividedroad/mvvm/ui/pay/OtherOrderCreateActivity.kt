@@ -39,7 +39,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
      */
     val selectedCards = arrayListOf<String>()
 
-    companion object
+    companion object {}
 
     override fun getViewModel(): OtherOrderCreateViewModel {
         return ViewModelProviders.of(this).get(OtherOrderCreateViewModel::class.java)

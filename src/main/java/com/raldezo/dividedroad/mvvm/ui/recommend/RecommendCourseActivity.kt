@@ -18,6 +18,8 @@ import com.raldezo.dividedroad.mvvm.ui.favorite.vm.ErrorQuestionAndFavoriteModel
 import com.raldezo.dividedroad.mvvm.ui.favorite.vm.ErrorQuestionAndFavoriteViewModel
 import com.raldezo.dividedroad.mvvm.ui.recommend.fragment.RecommendCourseFragment
 import com.raldezo.dividedroad.utils.PreferenceUtil
+import com.raldezo.dividedroad.mvvm.ui.home.GradeVolumeFragment
+import com.raldezo.dividedroad.mvvm.ui.home.LocationFragment
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 
 import org.greenrobot.eventbus.EventBus
@@ -104,7 +106,8 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
             )
             // The city is stored before the event is posted, so listeners that read "course_city"
             // see the new value.
-            gradeLocationDialog.setSelectCityListener { bean: SelectLocationResponse.FzdBsCityVOListBean? ->
+            gradeLocationDialog.setSelectCityListener(object : LocationFragment.SelectCityListener {
+                override fun onCitySelected(bean: SelectLocationResponse.FzdBsCityVOListBean?) {
                 citySelected = true // 更新城市选择状态
                 PreferenceUtil.putObject("course_city", bean)
                 EventBus.getDefault().post(
@@ -119,8 +122,10 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
                 // 更新缓存标志
                 recommendCourseFragment.updateCacheFlags(gradeSelected, citySelected)
             }
+            })
 
-            gradeLocationDialog.setSelectGradeListener { grade: Grade ->
+            gradeLocationDialog.setSelectGradeListener(object : GradeVolumeFragment.SelectGradeListener {
+                override fun onGradeSelected(grade: Grade) {
                 gradeSelected = true // 更新年级选择状态
                 PreferenceUtil.putObject("course_grade", grade)
                 // 当年级被选择时，检查两个状态并相应更新文本
@@ -132,6 +137,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
                 // 更新缓存标志
                 recommendCourseFragment.updateCacheFlags(gradeSelected, citySelected)
             }
+            })
         }
 
         // 课程口味弹窗显示时先关闭，再弹出年级地区选择框
@@ -187,9 +193,7 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
         get() {
             val bean =
                 PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?
-            return if (bean != null && bean.cityName != null) {
-                bean.cityName
-            } else "地区"
+            return bean?.cityName ?: "地区"
         }
 
 

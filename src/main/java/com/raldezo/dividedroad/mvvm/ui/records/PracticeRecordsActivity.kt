@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 class PracticeRecordsActivity : BaseActivity<PracticeRecordsViewModel, ActivityPracticeRecordsBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_practice_records

@@ -48,7 +48,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
             val coinRechargeConfirmDialog = CoinRechargeConfirmDialog(this, totalCoinCount)
             XPopup.Builder(this).asCustom(coinRechargeConfirmDialog)
             coinRechargeConfirmDialog.show()
-            coinRechargeConfirmDialog.setOnOkListener {
+            coinRechargeConfirmDialog.onOkListener = setOnOkListener@{
                 // Blocks a second recharge request while one is in flight; onFinish clears the
                 // flag.
                 if (submitting) {
@@ -63,7 +63,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                     } else {
                         null
                     }
-                }.map {
+                }.mapNotNull {
                     it.cardSn
                 }
                 DataRepository.service.rechargeCoins(LearnCardIdsRequest().apply {
@@ -72,7 +72,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                         .doOnSubscribe { showLoading() }
                         .subscribe(object : DefaultObserverApp<Any?>() {
                             override fun onSuccess(response: Any?) {
-                                require(response is BaseModel)
+                                require(response is BaseModel<*>)
                                 if (response.success) {
                                     // Posts the success event before finishing so listeners can
                                     // refresh their coin state.
@@ -155,9 +155,9 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                 .doOnSubscribe { showLoading() }
                 .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(response: Any?) {
-                        require(response is BaseModel)
+                        require(response is BaseModel<*>)
                         if (response.success) {
-                            val pageModel = response.data as BaseListModel<StudyCardResponse>?
+                            val pageModel = response.data as BaseListModel<List<StudyCardResponse>>?
                             if (pageModel == null) {
                                 // The exception is created but not thrown; a null page just
                                 // returns and leaves the refresh layout in its current state.

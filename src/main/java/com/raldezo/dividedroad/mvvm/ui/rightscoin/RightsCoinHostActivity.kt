@@ -57,8 +57,8 @@ class RightsCoinHostActivity
             // The clickable tail opens the same card list as the recharge button, so both paths
             // lead to conversion.
             builder.append("前往转换充值>>") { val span = this
-                span.color = "#2AC1AE"
-                span.bold = true
+                span.setColor("#2AC1AE")
+                span.setBold(true)
                 span.setOnClick(false) {
                     startActivity(Intent(this@RightsCoinHostActivity, MyStudyCardListActivity::class.java))
                 }

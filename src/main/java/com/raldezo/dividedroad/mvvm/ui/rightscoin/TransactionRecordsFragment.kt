@@ -55,7 +55,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
         DataRepository.getService().getTransactionRecords(page,20,transactionType.value)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<CoinsTransactionRecord>>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CoinsTransactionRecord>>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     // 第 6 个异常原因需要连同异常信息一起提示
                     if (reason.ordinal != 5) {
@@ -69,7 +69,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
                     hideLoading()
                 }
 
-                override fun onSuccess(response: BaseModel<BaseListModel<CoinsTransactionRecord>>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<CoinsTransactionRecord>>>) {
                     if (response.success) {
                         val data = response.data
                         if (data != null) {

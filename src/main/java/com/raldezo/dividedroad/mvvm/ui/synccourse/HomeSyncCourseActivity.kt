@@ -295,7 +295,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 if (!TextUtils.isEmpty(content)) {
                     coverExplainDialog?.tv_info?.text = content
                 }
-                coverExplainDialog?.setListener(object : CoverExplainDialog.OnDialogClickListener {
+                coverExplainDialog?.listener = object : CoverExplainDialog.OnDialogClickListener {
                     // The per-user flag is written, and the server confirmation sent, only the
                     // first time. Later confirms just dismiss the dialog.
                     override fun onConfirm() {
@@ -306,7 +306,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                         }
                         coverExplainDialog?.dismiss()
                     }
-                })
+                }
                 coverExplainDialog?.showSafely()
             }
         })
@@ -318,7 +318,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA1B16"))
                 RouteSkipPageHelper.skip(
                     this@HomeSyncCourseActivity,
-                    ModelElementData(entryId = "1024")
+                    ModelElementData(signId = "1024")
                 )
             }
 
@@ -326,7 +326,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 SensorsDataUtil.setViewProperties(it, SensorsUtil.getElementProperties("EA1B6C9"))
                 RouteSkipPageHelper.skip(
                     this@HomeSyncCourseActivity,
-                    ModelElementData(entryId = "1025")
+                    ModelElementData(signId = "1025")
                 )
             }
 
@@ -450,9 +450,9 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
             }
             R.id.iv_search -> {
                 if (entryType == 1) {
-                    SyncSearchActivity.startReplacePage(this, coursePageType, oldCourseId, rbParam)
+                    SyncSearchActivity.startWithOldCourse(this, coursePageType, oldCourseId, rbParam)
                 } else {
-                    SyncSearchActivity.startPage(this, 2, coursePageType)
+                    SyncSearchActivity.start(this, 2, coursePageType)
                 }
             }
 
@@ -605,7 +605,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
     fun refreshGradeText(reload: Boolean) {
         // The trial page and the other pages read different preference keys, so a grade picked on
         // one does not change the other.
-        val grade = if (coursePageType == SYNC_TRIAL_COURSE) PreferenceUtil.get<Grade>("course_grade_for_trail_course") else PreferenceUtil.get<Grade>("course_grade_for_sync_course")
+        val grade = if (coursePageType == SYNC_TRIAL_COURSE) (PreferenceUtil.getObject("course_grade_for_trail_course") as Grade?) else (PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?)
         var volume = ""
         grade?.let {
             if (it.volumeList != null && it.volumeList.isNotEmpty()) {
@@ -634,7 +634,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
             if (entryType == 1) {
                 when (coursePageType) {
                     CoursePageType.SYNC_ALL_SUBJECT -> {
-                        allCourseFragment.reloadCourses(grade = grade, city = null)
+                        allCourseFragment.refreshCourses(grade = grade, city = null)
                     }
                     CoursePageType.SYNC_SINGLE_SUBJECT -> {
                         syncSingleCourseFragment.selectGrade(grade)
@@ -647,7 +647,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 }
             } else {
                 if (coursePageType == ALL_SYNC_COURSE) {
-                    allCourseFragment.reloadCourses(grade = grade, city = null)
+                    allCourseFragment.refreshCourses(grade = grade, city = null)
                     syncSingleCourseFragment.selectGrade(grade)
                 } else {
                     syncTrialCourseFragment.selectGrade(grade)
@@ -659,7 +659,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
     fun refreshCityText(reload: Boolean) {
         // A city in the view model takes precedence over the saved preference. With neither, the
         // label falls back to a placeholder.
-        val city = getViewModel().cityNew.value ?: PreferenceUtil.get<SelectLocationResponse.FzdBsCityVOListBean>("course_city_for_sync_course")
+        val city = getViewModel().cityNew.value ?: (PreferenceUtil.getObject("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?)
         city?.let {
             // Names longer than 4 characters are cut to the first 4 plus an ellipsis. A
             // 6-character name shows its first 4 characters and "…".
@@ -674,7 +674,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         if (reload) {
             // 重置全科-city
             if (coursePageType == SYNC_ALL_SUBJECT || coursePageType == SYNC_ALL_SUBJECT) {
-                allCourseFragment.reloadCourses(null, city)
+                allCourseFragment.refreshCourses(null, city)
             }
         }
     }

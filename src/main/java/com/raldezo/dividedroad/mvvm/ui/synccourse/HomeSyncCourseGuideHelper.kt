@@ -27,6 +27,20 @@ class HomeSyncCourseGuideHelper(syncActiviy: HomeSyncCourseActivity) {
     var guideShowed: Boolean =
         getDefaultMMKV().decodeBool(SYNC_COURSE_GUIDE_SHOWED_KEY, false)
 
+    /**
+     * Shows the DIY entry guide once per install: nothing happens when it was already shown or is
+     * showing. It is posted on the DIY view so it starts after that view is laid out.
+     */
+    fun showHighLightGuide() {
+        if (guideShowed || guideShowing) return
+        guideShowing = true
+        val highlightPro = HighlightPro.ofActivity(syncActivity)
+            .addParameter(HighlightProParameterFactory())
+            .setShowCallback(HighlightProListener())
+            .setDismissCallback(HighlightProDismiss(this))
+        syncActivity.binding.ivDiy.post(HighlightRunnable(highlightPro))
+    }
+
     class HighlightProDismiss(private val helper: HomeSyncCourseGuideHelper) :
         Function0<Unit> {
         override fun invoke() {

@@ -21,14 +21,14 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.vm.SyncSearchViewModel
 
 class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBinding>() {
 
-    private var type: Int = 0
-    private var coursePageType: CoursePageType = CoursePageType.ALL_SYNC_COURSE
+    var type: Int = 0
+    var coursePageType: CoursePageType = CoursePageType.ALL_SYNC_COURSE
 
     private var searchFragment = SyncSearchFragment()
     private var searchResultFragment = SyncSearchResultFragment()
 
-    private var oldCourseId: String? = ""
-    private var rbValue: String? = ""
+    var oldCourseId: String? = ""
+    var rbValue: String? = ""
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_sync_search
 
@@ -47,7 +47,7 @@ class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBind
         oldCourseId = intent.getStringExtra("oldCourseId")
         rbValue = intent.getStringExtra("rb")
         // 101 is the data binding variable id of the click listener
-        binding.setClickListener(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()

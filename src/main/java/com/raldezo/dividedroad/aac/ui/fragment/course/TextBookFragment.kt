@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.course
 
+import android.os.Bundle
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -42,8 +43,9 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
     private var isExperience:Boolean = false
 
     companion object {
-
-
+        fun newInstance(isExperience: Boolean) = TextBookFragment().apply {
+            arguments = Bundle().apply { putBoolean("isExperience", isExperience) }
+        }
     }
 
     /**

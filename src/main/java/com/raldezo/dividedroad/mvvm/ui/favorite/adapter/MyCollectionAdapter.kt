@@ -171,6 +171,15 @@ class MyCollectionAdapter : BaseQuickAdapter<MyCollectionResponse, BaseViewHolde
         }
     }
 
+    /**
+     * Drops every selection, marks and positions alike.
+     */
+    fun clearSelection() {
+        selectedPositions.clear()
+        data.forEach { it.isSelect = false }
+        notifyDataSetChanged()
+    }
+
     private fun addSelectedPosition(position: Int) {
         selectedPositions.add(position)
     }

@@ -18,8 +18,8 @@ class MyCollectionConfirmDialog(context: Context) : CenterPopupView(context) {
     var info: String? = ""
     var okString: String? = "确定"
     var cancelString: String? = "取消"
-    private var okListener: OnClickListener? = null
-    private var cancelListener: OnClickListener? = null
+    var okListener: OnClickListener? = null
+    var cancelListener: OnClickListener? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -18,7 +18,7 @@ import com.raldezo.base.R
  */
 class MyCollectionEditDialog(context: Context) : CenterPopupView(context) {
 
-    companion object
+    companion object {}
 
     lateinit var tv_title: TextView
     lateinit var ll_edit: LinearLayout

@@ -152,11 +152,11 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                     // exerciseLibIds is built before the dialog opens, so the delete uses the
                     // selection as it was when the button was pressed.
                     DataRepository.deleteByIds(exerciseLibIds)
-                            .compose(RetrofitUtils.handleResult<BaseModel<Any?>>())
+                            .compose(RetrofitUtils.handleResult<BaseModel<Any>>())
                             .doOnSubscribe({ disposable: Disposable -> disposables.add(disposable) })
                             .doFinally({  })
-                            .subscribe(object:Consumer<BaseModel<Any?>>{
-                                override fun accept(t: BaseModel<Any?>) {
+                            .subscribe(object:Consumer<BaseModel<Any>>{
+                                override fun accept(t: BaseModel<Any>) {
                                     // A successful delete reloads from page 1, which also clears
                                     // the selection so no stale positions refer to removed rows.
                                     onRefresh(binding.layRefresh)
@@ -250,10 +250,10 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
         params["exerciseType"] = "1"
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchWrongExercises(params)
-                .compose(RetrofitUtils.handleResult<BaseModel<BaseListModel<TrainQuestion>>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<BaseListModel<List<TrainQuestion>>>>())
                 .doOnSubscribe({ disposable: Disposable -> disposables.add(disposable); showLoading(false) })
-                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<TrainQuestion>>>() {
-                    override fun onSuccess(response: BaseModel<BaseListModel<TrainQuestion>>) {
+                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<TrainQuestion>>>>() {
+                    override fun onSuccess(response: BaseModel<BaseListModel<List<TrainQuestion>>>) {
                         if (response.success) {
                             response.data?.let { hasNextPage = it.hasNextPage }
                             //需要替换的集合

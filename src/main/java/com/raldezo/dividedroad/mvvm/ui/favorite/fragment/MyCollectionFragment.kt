@@ -52,13 +52,13 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
         if (selectAll) {
             adapter.selectedPositions.clear()
             list.forEachIndexed { index, myCollectionResponse ->
-                myCollectionResponse.select = selectAll
+                myCollectionResponse.isSelect = selectAll
                 adapter.selectedPositions.add(index)
             }
         } else {
             adapter.selectedPositions.clear()
             list.forEach { myCollectionResponse ->
-                myCollectionResponse.select = selectAll
+                myCollectionResponse.isSelect = selectAll
             }
         }
         binding.tvDel.isEnabled = selectAll
@@ -83,14 +83,15 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
         dialog?.info = "删除后里面的题目也会删除哦！"
 
         dialog?.okString = "确定"
-            ?.setOkListener(View.OnClickListener {
+        dialog?.okListener = View.OnClickListener {
                 // The dialog is dismissed before the request starts. The deleteTag observer
                 // reports success and reloads.
                 dialog?.dismiss()
                 vm.delError(selectIds)
-            })
+            }
 
-        dialog?.setCancelString("取消")?.setCancelListener(View.OnClickListener { dialog?.dismiss() })
+        dialog?.cancelString = "取消"
+        dialog?.cancelListener = View.OnClickListener { dialog?.dismiss() }
 
         val builder = XPopup.Builder(context)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
@@ -101,7 +102,7 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
     private fun showFolderDialog(title: String, bean: MyCollectionResponse?) {
         val dialog = MyCollectionFolderDialog(requireActivity(), title, bean)
 
-        dialog.setListener(object : MyCollectionFolderDialog.OnDialogClickListener {
+        dialog.listener = object : MyCollectionFolderDialog.OnDialogClickListener {
             override fun onCancel() {
                 dialog.dismiss()
             }
@@ -114,7 +115,7 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
                     onRefresh(getBinding().layRefresh)
                 }
             }
-        })
+        }
 
         val builder = XPopup.Builder(context)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
@@ -164,7 +165,7 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
             // Outside ErrorQuestionAndFavoriteActivity the bars keep their current visibility.
             if (activity !is ErrorQuestionAndFavoriteActivity) return@Observer
             val backView =
-                (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.backButton
+                (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.ivEdit
 
             if (backView?.isSelected == true) {
                 getBinding().clDel.visibility = View.VISIBLE
@@ -184,9 +185,9 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
             // Refresh is disabled so a pull gesture cannot reload the list mid-edit.
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 val backView =
-                    (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.backButton
+                    (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.ivEdit
                 if (backView?.isSelected != true) {
-                    (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.backButton?.isSelected =
+                    (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.ivEdit?.isSelected =
                         true
                     getBinding().llExplain.visibility = View.VISIBLE
                     setRefreshEnabled(false)
@@ -226,7 +227,7 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
         getBinding().clCreate.setOnClickListener(this)
         getBinding().tvDel.setOnClickListener(this)
 
-        adapter.setOnItemClickListener(object : MyCollectionAdapter.OnItemClickListener {
+        adapter.itemClickListener = object : MyCollectionAdapter.OnItemClickListener {
             // A null bean puts null extras for both id and title.
             override fun onItemClick(bean: MyCollectionResponse?) {
                 requireContext().startActivity(
@@ -249,12 +250,12 @@ class MyCollectionFragment : BaseFragment<FragmentMyCollectionBinding>(), View.O
                     shouDelDialog(it)
                 }
             }
-        })
+        }
 
         // Take over the edit state of the host activity
         if (activity is ErrorQuestionAndFavoriteActivity) {
             val selected =
-                (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.backButton?.isSelected
+                (activity as? ErrorQuestionAndFavoriteActivity)?.getBinding()?.ivEdit?.isSelected
             if (selected == true) {
                 adapter.isEditMode=true
                 setRefreshEnabled(false)

@@ -107,14 +107,14 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
         )
         binding.rcvList.adapter = adapter
 
-        adapter.onAdapterItemClickListener = object : SynchronizedPracticeAdapter.OnAdapterItemClickListener {
+        adapter.itemClickListener = object : SynchronizedPracticeAdapter.OnAdapterItemClickListener {
             override fun onAdapterItemClick(view: View, item: SynchronizedPracticeResponse.MyList) {
                 // The type decides where a tapped item opens (1, 2 or 3). Items with no
                 // errorTocId, and any other type, do nothing on tap.
                 if (viewModel.type != null && viewModel.type == 1) {
                     val errorTocId = item.errorTocId
                     if (errorTocId != null) {
-                        ExerciseResultAnswerActivity.startErrorList(
+                        ExerciseResultAnswerActivity.startTenErrorList(
                             requireContext(),
                             errorTocId,
                             viewModel.errorSubject?.subjectName
@@ -140,9 +140,9 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
             // name.
             if (viewModel.type == null || viewModel.type != 2) {
                 binding.tvGradeVersions.text =
-                    "${viewModel.gradeName}${viewModel.volumeName}・${viewModel.selectVersion?.versionName}"
+                    "${viewModel.getGradeName()}${viewModel.getVolumeName()}・${viewModel.selectVersion?.versionName}"
             }else {
-                binding.tvGradeVersions.text=viewModel.gradeName
+                binding.tvGradeVersions.text=viewModel.getGradeName()
             }
             // A null response empties the list and tells the host activity to leave edit mode,
             // since nothing is left to edit.
@@ -199,11 +199,11 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
         if (activity is ErrorQuestionAndFavoriteActivity) {
             if ((activity as ErrorQuestionAndFavoriteActivity).binding.ivEdit.isSelected) {
                 binding.clDel.visibility = View.VISIBLE
-                adapter.editMode = true
+                adapter.isEditMode = true
                 setLoadMoreEnabled(false)
             } else {
                 binding.clDel.visibility = View.GONE
-                adapter.editMode = false
+                adapter.isEditMode = false
                 setLoadMoreEnabled(true)
             }
         }
@@ -262,8 +262,8 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 if (versions.size > 0) {
                     selectVersionDialog?.let {
                         it.versions = versions
-                        it.labelPrefix = viewModel.gradeName
-                        it.labelSuffix = viewModel.volumeName
+                        it.labelPrefix = viewModel.getGradeName()
+                        it.labelSuffix = viewModel.getVolumeName()
                     }
                     selectVersionDialog?.show()
                 } else {
@@ -348,12 +348,12 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                     // hides the bar and turns loading more back on.
                     if (adapter.data != null && adapter.data.size > 0) {
                         binding.clDel.visibility = View.VISIBLE
-                        adapter.editMode = true
+                        adapter.isEditMode = true
                         adapter.notifyDataSetChanged()
                         setLoadMoreEnabled(false)
                     }
                 } else {
-                    adapter.editMode = false
+                    adapter.isEditMode = false
                     adapter.notifyDataSetChanged()
                     binding.clDel.visibility = View.GONE
                     setLoadMoreEnabled(true)

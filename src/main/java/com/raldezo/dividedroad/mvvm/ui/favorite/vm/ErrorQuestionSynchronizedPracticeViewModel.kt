@@ -20,7 +20,7 @@ import java.util.HashMap
  * errorSubjectRequest.
  */
 class ErrorQuestionSynchronizedPracticeViewModel :
-    BaseViewModel<ErrorQuestionSynchronizedPracticeModel?>() {
+    BaseViewModel<ErrorQuestionSynchronizedPracticeModel>() {
     var errorSubjectRequest: MutableLiveData<List<ErrorSubjectRequest?>?> = MutableLiveData()
     fun getErrorSubject(type: Int?) {
         val params: MutableMap<String, String> = HashMap()

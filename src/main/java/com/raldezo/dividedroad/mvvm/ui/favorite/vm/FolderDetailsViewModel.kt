@@ -19,7 +19,7 @@ import java.util.HashMap
  * Loads, deletes and reorders the favorite items in the folder named by id, and reports results
  * through LiveData.
  */
-class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
+class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel>() {
     //详情文件夹的id
     var id: String? = ""
     var title: String? = ""
@@ -44,8 +44,8 @@ class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
                     disposable!!
                 )
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                override fun onSuccess(t: BaseModel<Any>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(t: BaseModel<*>) {
                     if (t.success) {
                         deleteTag.setValue(true)
                     } else {
@@ -171,8 +171,8 @@ class FolderDetailsViewModel : BaseViewModel<FolderDetailsModel?>() {
                     iView!!.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
-                override fun onSuccess(t: BaseModel<Any?>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(t: BaseModel<*>) {
                     //修改文件夹排序成功的话标识位改为true
                     if (t.success) {
                         customizeMenusTag.setValue(true)

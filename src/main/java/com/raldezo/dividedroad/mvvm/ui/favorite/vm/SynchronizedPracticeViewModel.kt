@@ -63,7 +63,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .doOnSubscribe { disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val dataModel = t as BaseModel?
+                    val dataModel = t as BaseModel<*>?
                     if (dataModel!!.success) {
                         deleteTag.value = true
 
@@ -110,7 +110,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .doOnSubscribe { disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val dataModel = t as BaseModel?
+                    val dataModel = t as BaseModel<*>?
                     if (dataModel!!.success) {
                         deleteTag.value = true
 
@@ -158,7 +158,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .doOnSubscribe { disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val dataModel = t as BaseModel?
+                    val dataModel = t as BaseModel<*>?
                     if (dataModel!!.success) {
                         // A missing data payload still publishes null, so observers always get a
                         // value and can clear or stop the list.
@@ -214,7 +214,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .doOnSubscribe { disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val dataModel = t as BaseModel?
+                    val dataModel = t as BaseModel<*>?
                     if (dataModel!!.success) {
                         if (dataModel.data != null) {
                             synchronizedPracticeResponse.value = dataModel.data as SynchronizedPracticeResponse?
@@ -271,7 +271,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
             .doOnSubscribe { disposable -> addDispose(disposable) }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val dataModel = t as BaseModel?
+                    val dataModel = t as BaseModel<*>?
                     if (dataModel!!.success) {
                         if (dataModel.data != null) {
                             synchronizedPracticeResponse.value = dataModel.data as SynchronizedPracticeResponse?

@@ -49,7 +49,7 @@ class HelpCenterFragment: BaseFragment<FragmentHelpCenterBinding>() {
         // The view and model must be set before the two requests below, because their results are
         // read back through getModel().
         getProblemViewModel()?.setView(this)
-        getProblemViewModel()?.setModel(CommonProblemModel())
+        getProblemViewModel()?.model = CommonProblemModel()
         // "0" asks for the top-level classifies; child screens pass the id of the tapped entry
         // instead.
         getProblemViewModel()?.getProblemClassify("0")

@@ -25,7 +25,7 @@ class HelpEntryListFragment: BaseFragment<LayoutRecyclerviewBinding>() {
         // Without the argument the id is empty and the request is still sent with it.
         val id = arguments?.getString("classifyId") ?: ""
         getProblemViewModel().setView(this)
-        getProblemViewModel().setModel(CommonProblemModel())
+        getProblemViewModel().model = CommonProblemModel()
         // The request has to be made after setModel, because helpList is read from that same model
         // instance.
         getProblemViewModel().getProblemChildClassify(id)

@@ -32,7 +32,7 @@ class HelpTitleListFragment: BaseFragment<FragmentHelpTitleListBinding>() {
         // An absent argument becomes an empty id, which is passed to getProblemClassify unchanged.
         val id = arguments?.getString("classifyId") ?: ""
         getProblemViewModel().setView(this)
-        getProblemViewModel().setModel(CommonProblemModel())
+        getProblemViewModel().model = CommonProblemModel()
         // A single request fills both topicList and funcList on the model set just above.
         getProblemViewModel().getProblemClassify(id)
         val problemSecondaryAdapter = HelpNormalTitleAdapter()

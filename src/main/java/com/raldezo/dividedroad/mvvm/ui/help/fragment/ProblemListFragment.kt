@@ -9,7 +9,7 @@ import com.raldezo.dividedroad.mvvm.ui.help.adapter.ProblemListAdapter
 
 class ProblemListFragment : BaseFragment<FragmentProblemLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onLayout() = R.layout.fragment_problem_layout
 

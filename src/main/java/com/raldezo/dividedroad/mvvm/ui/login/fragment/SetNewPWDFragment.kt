@@ -103,7 +103,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
         })
         // The fragment itself is the lifecycle owner, so the observer stays registered after the
         // view is destroyed until the fragment is.
-        this.viewModel.isResetPwdResult().observe(this, Observer {
+        this.viewModel.isResetPwdResult.observe(this, Observer {
             if (it) finish()
         })
     }

@@ -54,10 +54,10 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                 iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<Any>() {
                 @SuppressLint("CheckResult")
-                override fun onSuccess(t: Any?) {
+                override fun onSuccess(t: Any) {
                     // The cast throws if the result is not a BaseModel; the shown flow relies on
                     // the API always returning one.
-                    t as BaseModel
+                    t as BaseModel<*>
                     if (t.success)
                         isSendMsgResult.setValue(true)
                     else {
@@ -107,8 +107,8 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<Any>() {
-                override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                override fun onSuccess(t: Any) {
+                    t as BaseModel<*>
                     if (t.success) {
                         // A null data field becomes an empty string rather than null.
                         randomValue = t.data as String? ?: ""
@@ -148,8 +148,8 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<Any>() {
-                override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                override fun onSuccess(t: Any) {
+                    t as BaseModel<*>
                     if (t.success) {
                         ToastUtils.showShortToast("修改成功")
                         isResetPwdResult.setValue(true)

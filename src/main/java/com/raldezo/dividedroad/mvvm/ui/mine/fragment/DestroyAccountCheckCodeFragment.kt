@@ -64,7 +64,7 @@ class DestroyAccountCheckCodeFragment : BaseFragment<FragmentDestroyAccountCheck
         })
         // A successful send locks the resend button and counts down; a failed send stops any
         // countdown that is running.
-        getAccountViewModel().isSendMsgResult().observe(this, Observer<Boolean> { isSuccess ->
+        getAccountViewModel().isSendMsgResult.observe(this, Observer<Boolean> { isSuccess ->
             if (isSuccess) {
                 val seconds = countdownSeconds
                 binding?.tvGetCode?.isEnabled = false

@@ -57,8 +57,8 @@ class SetFirstPWDFragment : BaseFragment<FragmentSetFirstPwdBinding>(), View.OnC
 
         })
 
-        updatePWDViewModel.isSendMsgResult().observe(this, object : Observer<Boolean> {
-            override fun onChanged(bl: Boolean?) {
+        updatePWDViewModel.isSendMsgResult.observe(this, object : Observer<Boolean> {
+            override fun onChanged(bl: Boolean) {
                 if (true == bl) {
                     countDownTimer = object : CountDownTimer((countdownSeconds * 1000).toLong(), 1000) {
                         override fun onFinish() {

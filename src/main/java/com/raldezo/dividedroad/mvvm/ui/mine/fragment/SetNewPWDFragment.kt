@@ -112,8 +112,8 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
 
         })
 
-        updatePWDViewModel.isResetPwdResult().observe(this,object : Observer<Boolean>{
-            override fun onChanged(t: Boolean?) {
+        updatePWDViewModel.isResetPwdResult.observe(this,object : Observer<Boolean>{
+            override fun onChanged(t: Boolean) {
                 if (true == t){
                     EventBus.getDefault().post(GetUserInfoEvent())
                     finish()
@@ -129,7 +129,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                 val pwd2 = getBinding().edtPwd2.text.toString()
                 if (StringRegex.isStrongPassword(pwd1)) {
                     if (pwd1 == pwd2) {
-                        if (updatePWDViewModel.isFirstSetPwd()) {
+                        if (updatePWDViewModel.isFirstSetPwd) {
                             val resetPasswordRequest = ResetPasswordRequest(
                                 updatePWDViewModel.phone, pwd1, null
                             )

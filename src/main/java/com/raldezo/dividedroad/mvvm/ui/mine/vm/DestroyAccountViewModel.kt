@@ -22,7 +22,7 @@ import java.util.HashMap
  * State for the account-cancellation flow: sendSms, then checkSmsCode, which on success chains
  * straight into cancelUserConfirm.
  */
-class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel?>() {
+class DestroyAccountViewModel : BaseViewModel<DestroyAccountModel>() {
     var phone: String = ""
     var code: String = ""
     var delDays: Int = 7

@@ -13,7 +13,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import io.reactivex.disposables.Disposable
 
-class LearnSummaryViewModel : BaseViewModel<LearnSummaryModel?>() {
+class LearnSummaryViewModel : BaseViewModel<LearnSummaryModel>() {
 
     fun getAllLearnedData(subjectId : String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchLearnedOverview(subjectId)

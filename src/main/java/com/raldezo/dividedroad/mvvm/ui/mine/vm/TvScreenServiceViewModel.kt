@@ -35,7 +35,7 @@ class TvScreenServiceViewModel : BaseViewModel<TvScreenServiceModel>(){
         val hashMap = HashMap<String, String>()
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchProjectionInfo(hashMap)
-            .compose(RetrofitUtils.handleResult<TvScreenInfoEntity>())
+            .compose(RetrofitUtils.handleResult<BaseModel<TvScreenInfoEntity>>())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -72,7 +72,7 @@ class TvScreenServiceViewModel : BaseViewModel<TvScreenServiceModel>(){
         hashMap["pageSize"] = "100"
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchProjectionServices(hashMap)
-            .compose(RetrofitUtils.handleResult<List<TvScreenServiceEntity>>())
+            .compose(RetrofitUtils.handleResult<BaseModel<List<TvScreenServiceEntity>>>())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -111,7 +111,7 @@ class TvScreenServiceViewModel : BaseViewModel<TvScreenServiceModel>(){
         hashMap["pageSize"] = "100"
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchProjectionOrders(hashMap)
-            .compose(RetrofitUtils.handleResult<List<TvScreenPayHistoryEntity>>())
+            .compose(RetrofitUtils.handleResult<BaseModel<List<TvScreenPayHistoryEntity>>>())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()

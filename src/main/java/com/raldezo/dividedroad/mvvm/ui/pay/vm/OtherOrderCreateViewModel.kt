@@ -32,8 +32,8 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
                 // call while it is still in flight.
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
-                override fun onSuccess(model: BaseModel<Any?>) {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         // Only a successful response flips the state to true; a failure leaves the
                         // LiveData untouched and just shows the server message.
@@ -72,8 +72,8 @@ class OtherOrderCreateViewModel : BaseViewModelApp<OtherOrderCreateModel>() {
             .doOnSubscribe {
                 addDispose(it)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
-                override fun onSuccess(model: BaseModel<Any?>) {
+            }.subscribe(object : DefaultObserverApp<BaseModel<*>>() {
+                override fun onSuccess(model: BaseModel<*>) {
                     if (model.success) {
                         // A null data payload is posted as null, so observers must handle an empty
                         // order.

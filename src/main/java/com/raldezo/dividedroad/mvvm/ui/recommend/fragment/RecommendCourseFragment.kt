@@ -62,7 +62,7 @@ class RecommendCourseFragment :
 
     var readCityCache = false
 
-    private var tastePopView: CourseTastePopView? = null
+    var tastePopView: CourseTastePopView? = null
 
     private var tasteStatus = 0
     var loginModel: LoginModel? = null
@@ -82,7 +82,7 @@ class RecommendCourseFragment :
         // Each entry of selectedPositions is an adapter position, so the list must be cleared
         // whenever the adapter data is replaced or getItem can read the wrong row.
         courseAdapter.selectedPositions.forEachIndexed { index, i ->
-            val courseResponse = courseAdapter.getItem(i)
+            val courseResponse = courseAdapter.getItem(i) as CourseBagResponse
             val courseId = courseResponse.courseId
             if (index == 0) {
                 buffer.append(courseId)
@@ -113,8 +113,8 @@ class RecommendCourseFragment :
         // overwrites the view model cache flags while these are false.
         readGradeCache = gradeCache
         readCityCache = cityCache
-        getHomeViewModel().setReadGradeCache(gradeCache)
-        getHomeViewModel().setReadCityCache(cityCache)
+        getHomeViewModel().readGradeCache = gradeCache
+        getHomeViewModel().readCityCache = cityCache
         refreshCourseList(false)
     }
 
@@ -127,7 +127,7 @@ class RecommendCourseFragment :
     }
 
     override fun initData() {
-        getHomeViewModel().setRecommendListener(this)
+        getHomeViewModel().recommendListener = this
         courseAdapter = HomePageCourseAdapter()
         binding.rcvContent.apply {
             layoutManager =
@@ -184,7 +184,7 @@ class RecommendCourseFragment :
         courseAdapter.emptyLayout?.findViewById<AppCompatTextView>(R.id.tv_help)?.setOnClickListener(
             this
         )
-        courseAdapter.setCourseClickListener(object :
+        courseAdapter.courseClickListener = object :
             HomePageCourseAdapter.OnItemViewClickListener {
             override fun onCourseSelected(item: CourseBagResponse) {
                 val versionCode: Int = BuildConfig.VERSION_CODE
@@ -193,9 +193,9 @@ class RecommendCourseFragment :
             override fun onCourseClick(item: CourseBagResponse) {
                 // Purchased or assignable courses open the chapter menu; all others open the
                 // course details page.
-                if(item.isPurchase == 1 || item.canAssign == 1){
+                if(item.isPurchase() == 1 || item.canAssign == 1){
                     ShowCourseChapterMenuListActivity.launchChapterMenu(
-                        activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                        requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                     )
                 } else {
                     activity?. run {
@@ -209,7 +209,7 @@ class RecommendCourseFragment :
                 ViewModelProviders.of(this@RecommendCourseFragment)[ListViewModel::class.java]
                     .courseVideoInfo(activity, courseId, chapterCatId)
             }
-        })
+        }
 
         // Runs on every change of selection: it recomputes tasteStatus and then passes the
         // selected ids and titles, in the same order, to the bottom buttons.
@@ -221,7 +221,7 @@ class RecommendCourseFragment :
                 getSelectedCourseIds(),
                 ArrayList<String>().also { arrayList ->
                     selectPositions.forEach { selectedPosition ->
-                        arrayList.add(courseAdapter.getItem(selectedPosition).courseTitle)
+                        arrayList.add((courseAdapter.getItem(selectedPosition) as CourseBagResponse).courseTitle)
                     }
                 }
             )
@@ -371,7 +371,7 @@ class RecommendCourseFragment :
     override fun onCourseListLoaded(
         loadType: LoadMoreHelperUtil.LoadType,
         page: Int,
-        courseList: MutableList<CourseBagResponse>?
+        courseList: List<CourseBagResponse>?
     ) {
         // The shared helper shows the empty state and finishes the refresh or load-more animation
         // for the given page.

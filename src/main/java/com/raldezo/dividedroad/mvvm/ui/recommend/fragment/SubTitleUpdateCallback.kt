@@ -18,12 +18,12 @@ import com.raldezo.dividedroad.mvvm.ui.recommend.RecommendCourseActivity
 class SubTitleUpdateCallback(
     private val fragment: RecommendCourseFragment,
     private val showHint: Boolean
-) : (String) -> Unit {
+) : (String?) -> Unit {
     /**
      * The state is compared with "1" as a string, so any other value, including an empty one,
      * counts as personalized recommendation being off.
      */
-    override fun invoke(state: String) {
+    override fun invoke(state: String?) {
         // state 为 "1" 时表示已开启个性化推荐
         if (state != "1") {
             fragment.binding.tvSubTitle.setTextColor(
@@ -75,11 +75,11 @@ class SubTitleUpdateCallback(
         // through updateCacheFlags.
         if (!fragment.readGradeCache) {
             fragment.getHomeViewModel()
-                .setReadGradeCache(state == "1")
+                .readGradeCache = state == "1"
         }
         if (!fragment.readCityCache) {
             fragment.getHomeViewModel()
-                .setReadCityCache(state == "1")
+                .readCityCache = state == "1"
         }
         // 刷新推荐页课程列表
         fragment.getHomeViewModel().refreshRecommendCourseData()

@@ -71,6 +71,7 @@ class RecordsSynchronizedPracticeAdapter : BaseMultiItemQuickAdapter<MultiItemEn
 
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class TrainRecordFragment : BaseFragment<FragmentTrainRecordBinding>(), OnRefres
         binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
-        adapter.setOnItemClickListener(object : TrainRecordAdapter.OnItemClickListener {
+        adapter.itemClickListener = object : TrainRecordAdapter.OnItemClickListener {
             override fun onItemClick(item: TrainRecordEntity) {
 
                 activity?.let {
@@ -58,7 +58,7 @@ class TrainRecordFragment : BaseFragment<FragmentTrainRecordBinding>(), OnRefres
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onDestroyView() {
@@ -81,7 +81,7 @@ class TrainRecordFragment : BaseFragment<FragmentTrainRecordBinding>(), OnRefres
     override fun onRecordsLoaded(
         loadType: LoadMoreHelperUtil.LoadType,
         pageSize: Int,
-        records: MutableList<TrainRecordEntity>?
+        records: List<TrainRecordEntity>?
     ) {
         // The helper also shows the "no records" text and icon when the result is empty, and uses
         // pageSize to decide whether more pages remain.

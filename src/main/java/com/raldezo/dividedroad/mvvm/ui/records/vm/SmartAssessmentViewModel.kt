@@ -35,12 +35,12 @@ class SmartAssessmentViewModel : BaseViewModelApp<SmartAssessmentModel>() {
             addDispose(disposable)
             iView?.showLoading()
         }
-        .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<EvaluationResponse>>>(){
+        .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<EvaluationResponse>>>>(){
             override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                 onException(e, reason, iView)
             }
 
-            override fun onSuccess(response: BaseModel<BaseListModel<EvaluationResponse>>) {
+            override fun onSuccess(response: BaseModel<BaseListModel<List<EvaluationResponse>>>) {
                 if (response.success) {
                     // Missing data counts as no further page.
                     hasNextPage = response.data != null && response.data!!.hasNextPage

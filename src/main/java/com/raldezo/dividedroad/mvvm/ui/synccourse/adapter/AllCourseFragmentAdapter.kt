@@ -122,7 +122,7 @@ class AllCourseFragmentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
                 itemViewClickListener?.onChapterClick(bean.courseId, item.chapterId)
             }
         })
-        val list = bean.list
+        val list = bean.list?.toMutableList<Any>()
         if (list != null && list.size > 0) {
             adapter.setNewInstance(list)
             // Lists of three or more books are scrolled to a middle fraction. With two or fewer,
@@ -163,7 +163,7 @@ class AllCourseFragmentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
                 tvIsBuy.visibility = View.GONE
             }
         } else {
-            if (bean.isPurchase == 1) {
+            if (bean.isPurchase() == 1) {
                 // 已购买
                 checkBox.visibility = View.GONE
                 tvIsBuy.visibility = View.VISIBLE

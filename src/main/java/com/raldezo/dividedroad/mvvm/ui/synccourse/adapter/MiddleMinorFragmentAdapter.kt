@@ -129,23 +129,23 @@ class MiddleMinorFragmentAdapter :
         bookRecyclerView.setHasFixedSize(true)
 
 
-        bookAdapter.setOnItemViewClickListener(object : CourseBookAdapter.OnItemViewClickListener {
+        bookAdapter.itemViewClickListener = object : CourseBookAdapter.OnItemViewClickListener {
             override fun onBookClick(bookItem: CourseBagBookResponse, position: Int) {
                 onItemViewClickListener?.onTouchLockChanged(false)
                 bookRecyclerView.smoothScrollToPosition(position)
 
                 onItemViewClickListener?.onChapterSelected(data.courseId, bookItem.chapterId)
             }
-        })
-        var list: MutableList<CourseBagBookResponse?>? = null
+        }
+        var list: MutableList<Any>? = null
 
-        list = data.list
+        list = data.list?.toMutableList()
         // A null or empty list leaves the book adapter unfilled.
         if (list != null && list.size > 0) {
             bookAdapter.setNewInstance(list)
             // Books are scrolled to a fractional offset only when there are more than two.
             if (list.size > 2) {
-                CommonHelper.scrollToFraction(list as MutableList<Any?>?, 2, bookRecyclerView)
+                CommonHelper.scrollToFraction(list, 2, bookRecyclerView)
             }
         }
         // Keeps this holder out of view recycling.
@@ -184,7 +184,7 @@ class MiddleMinorFragmentAdapter :
             }
         } else {
 
-            if (data.isPurchase == 1) {
+            if (data.isPurchase() == 1) {
                 itemCheckBox.visibility = View.GONE
                 tvIsBuy.visibility = View.VISIBLE
             } else {

@@ -16,7 +16,7 @@ class CoverExplainDialog(var activity: FragmentActivity?) :
     BaseDialog(activity) {
     private lateinit var cl_bg: ConstraintLayout
     private lateinit var tv_ok: TextView
-    private lateinit var tv_info: TextView
+    lateinit var tv_info: TextView
     private val binding: DialogCoverExplainBinding by lazy {
         DataBindingUtil.inflate<DialogCoverExplainBinding>(
             LayoutInflater.from(activity),
@@ -64,7 +64,7 @@ class CoverExplainDialog(var activity: FragmentActivity?) :
      * Private and never assigned here, so onConfirm is only reached if something inside this class
      * sets it.
      */
-    private var listener: OnDialogClickListener? = null
+    var listener: OnDialogClickListener? = null
 
     interface OnDialogClickListener {
         fun onConfirm()

@@ -51,7 +51,7 @@ class AllCourseFragment :
     BaseFragment<FragmentAllCourseBinding>(),
     OnRefreshListener,
     OnLoadMoreListener,
-    SyncCourseListener,
+    SyncCourseListener<CourseBagResponse>,
     CourseListener,
     PageScreenAutoTracker {
 
@@ -126,7 +126,7 @@ class AllCourseFragment :
                     // Titles are collected in the same order as the ids from getSelectedCourseIds,
                     // so the two lists line up.
                     allAdapter.selectedPositions.forEach {
-                        add((allAdapter.getItem(it).courseTitle))
+                        add(((allAdapter.getItem(it) as CourseBagResponse).courseTitle))
                     }
                 }
             )
@@ -141,7 +141,7 @@ class AllCourseFragment :
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
 
-        allAdapter.setItemViewClickListener(object : AllCourseFragmentAdapter.OnItemViewClickListener {
+        allAdapter.itemViewClickListener = object : AllCourseFragmentAdapter.OnItemViewClickListener {
             /**
              * 列表触摸时禁止ViewPager左右滑动
              */
@@ -163,16 +163,16 @@ class AllCourseFragment :
                 if (loginModel?.sub == true) {
                     if (item.isBuy == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                            requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                         )
                     } else {
                         // A null course id is passed on as "".
                         activity?.let { CourseDetailsActivity.launch(it, item.courseId ?: "", item.courseTitle) }
                     }
                 } else {
-                    if (item.isPurchase == 1 || item.canAssign == 1) {
+                    if (item.isPurchase() == 1 || item.canAssign == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                            requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                         )
                     } else {
                         activity?.let { CourseDetailsActivity.launch(it, item.courseId ?: "", item.courseTitle) }
@@ -192,7 +192,7 @@ class AllCourseFragment :
                 // 选择变化时不做额外处理
                 val versionCode = BuildConfig.VERSION_CODE
             }
-        })
+        }
 
         // Runs after layout, because the panel's height is 0 until it has been measured. The panel
         // is pushed down by its own height so it sits just out of view. If a taste course was
@@ -216,7 +216,7 @@ class AllCourseFragment :
         childFragmentManager.commit {
             replace(R.id.fl_bottom_button, bottomButtonFragment)
         }
-        bottomButtonFragment.setClickListener(object : BottomButtonFragment.OnClickListener {
+        bottomButtonFragment.clickListener = object : BottomButtonFragment.OnClickListener {
             override fun onViewClicked(view: View?) {
                 // Status 0 means nothing is selected, 2 means more than one course is selected,
                 // and 1, the remaining case, starts a taste course.
@@ -256,7 +256,7 @@ class AllCourseFragment :
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -303,7 +303,7 @@ class AllCourseFragment :
         val selectedIndex = allAdapter.selectedPositions
         val bf = StringBuffer()
         selectedIndex.forEachIndexed { i, index ->
-            val courseId = allAdapter.getItem(index).courseId
+            val courseId = (allAdapter.getItem(index) as CourseBagResponse).courseId
             if (i == 0) bf.append(courseId) else bf.append(",").append(courseId)
         }
         return bf.toString()
@@ -337,7 +337,7 @@ class AllCourseFragment :
             .start()
     }
 
-    private fun hideTasteCourse(removeTasteCache: Boolean) {
+    fun hideTasteCourse(removeTasteCache: Boolean) {
         // A height of 0 means the post block above has not run yet. Hiding returns early in that
         // case, and the cached entry stays.
         if (tasteViewHeight == 0f) return

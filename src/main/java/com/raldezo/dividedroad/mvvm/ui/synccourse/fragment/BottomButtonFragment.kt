@@ -338,7 +338,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
 
                 // The model is set before saveCar so the save uses the current ids and user. With
                 // a null loginModel the model is not updated, but saveCar is still called.
-                loginModel?.run { courseViewModel.setModel(CourseModel(_courseIds, this)) }
+                loginModel?.run { courseViewModel.model = CourseModel(_courseIds, this) }
 
                 SensorsDataUtil.setViewProperties(
                     v,
@@ -490,7 +490,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
                 } else {
                     activity?.run {
                         val dialog = EqualDistributionDialog(this)
-                        dialog.onDialogClickListener = object : EqualDistributionDialog.OnDialogClickListener {
+                        dialog.listener = object : EqualDistributionDialog.OnDialogClickListener {
                             override fun onConfirm() {
                                 dialog.dismiss()
                                 showPassword()
@@ -513,7 +513,7 @@ class BottomButtonFragment : BaseFragment<LayoutBottomButtonBinding>(), View.OnC
             // any, is shown again with a new listener.
             _passwordDialog = OperatingPasswordDialog(this)
         }
-        _passwordDialog?.onDialogClickListener = object : OperatingPasswordDialog.OnDialogClickListener {
+        _passwordDialog?.listener = object : OperatingPasswordDialog.OnDialogClickListener {
             override fun onConfirm(password: String) {
                 // The same comma split as in the success handler, e.g. "5,6" is sent as ["5",
                 // "6"]. A null _courseIds sends nothing, and the dialog stays open.

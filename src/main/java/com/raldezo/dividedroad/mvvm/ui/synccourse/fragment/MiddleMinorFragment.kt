@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.synccourse.fragment
 
+import android.os.Bundle
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -54,7 +55,12 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
 
     var rvTouchListener: OnRvTouchListener? = null
 
+    fun withTouchListener(listener: OnRvTouchListener) = apply { rvTouchListener = listener }
+
     companion object {
+        fun getInstance(sortId: String?) = MiddleMinorFragment().apply {
+            arguments = Bundle().apply { putString("sortId", sortId) }
+        }
     }
 
     override fun onLayout(): Int {
@@ -105,7 +111,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                 }
             }
             bottomButtonFrag.updateButtons(selectState, getSelectedCourseIds(), allAdapter.selectedPositions.map {
-                allAdapter.getItem(it).courseTitle
+                (allAdapter.getItem(it) as CourseBagResponse).courseTitle
             } as ArrayList<String>?)
         }
         try {
@@ -135,9 +141,9 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                 when {
                     loginModel?.sub == true -> {
                         when {
-                            item.isBuy() == 1 -> {
+                            item.isBuy == 1 -> {
                                 ShowCourseChapterMenuListActivity.launchChapterMenu(
-                                    activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                                    requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                                 )
                             }
                             else -> {
@@ -154,7 +160,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                         when {
                             item.isPurchase() == 1 || item.canAssign == 1 -> {
                                 ShowCourseChapterMenuListActivity.launchChapterMenu(
-                                    activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                                    requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                                 )
                             }
                             else -> {
@@ -185,7 +191,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
             commit()
         }
 
-        bottomButtonFrag.setOnClickListener(object : BottomButtonFragment.OnClickListener {
+        bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {
             override fun onViewClicked(view: View?) {
                 // This mirrors selectState. A toast is shown for none (0) or several (2). Only a
                 // single selection goes on to the trial flow.
@@ -216,7 +222,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
                 }
 
             }
-        })
+        }
     }
 
     private fun reloadData() {
@@ -234,7 +240,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
     fun getSelectedCourseIds(): String {
         val sb = StringBuffer()
         allAdapter.selectedPositions.forEachIndexed { index, itemPosition ->
-            val courseId = allAdapter.getItem(itemPosition).courseId
+            val courseId = (allAdapter.getItem(itemPosition) as CourseBagResponse).courseId
             if (index == 0) {
                 sb.append(courseId)
             } else {
@@ -340,7 +346,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
     }
 
     override fun onPageLoaded(
-        loadType: LoadMoreHelperUtil.LoadType, pageSize: Int, courseList: MutableList<CourseBagResponse>?
+        loadType: LoadMoreHelperUtil.LoadType, pageSize: Int, courseList: List<CourseBagResponse>?
     ) {
         // Type 1 gets its own empty-state text and image. Other types share the generic "no
         // course" message.

@@ -62,7 +62,7 @@ class MiddleMinorMainFragment :
             )
         )
         val fragment =
-            CourseTasteFragment.Companion.getInstance(
+            CourseTasteFragment.Companion.newInstance(
                 gradeId,
                 volumeId,
                 cityId,

@@ -43,9 +43,9 @@ import java.util.ArrayList
 
 class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
     OnRefreshListener,
-    OnLoadMoreListener, SyncCourseListener, CourseListener {
+    OnLoadMoreListener, SyncCourseListener<CourseBagResponse>, CourseListener {
 
-    companion object
+    companion object {}
 
     private fun getAllCourseViewModel() =
         ViewModelProviders.of(this)[AllCourseFragmentViewModel::class.java]
@@ -66,10 +66,10 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
      * is left as it was and the other inputs are set to null.
      */
     fun resetSearch() {
-        (activity as? SyncSearchActivity)?.type?.let { getAllCourseViewModel().setType(it) }
-        getAllCourseViewModel().setOldCourseId((activity as? SyncSearchActivity)?.oldCourseId)
-        getAllCourseViewModel().setRb((activity as? SyncSearchActivity)?.rbValue)
-        getAllCourseViewModel().setCourseTitle((activity as? SyncSearchActivity)?.keyWord)
+        (activity as? SyncSearchActivity)?.type?.let { getAllCourseViewModel().type = it }
+        getAllCourseViewModel().oldCourseId = (activity as? SyncSearchActivity)?.oldCourseId
+        getAllCourseViewModel().rb = (activity as? SyncSearchActivity)?.rbValue
+        getAllCourseViewModel().courseTitle = (activity as? SyncSearchActivity)?.keyWord
         // Positions from the old list would point at the wrong items after the refresh, so they
         // are cleared before the listener recomputes the state.
         allAdapter.selectedPositions.clear()
@@ -80,7 +80,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
     override fun onSyncCourses(
         loadType: LoadType,
         totalCount: Int,
-        origList: MutableList<CourseBagResponse>?
+        origList: List<CourseBagResponse>?
     ) {
         if (loadType == TYPE_REFRESH_SUCCESS) {
             binding?.refreshLayout?.finishRefresh()
@@ -118,8 +118,8 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
     }
 
     override fun initData() {
-        getAllCourseViewModel().setModel(AllCourseFragmentModel())
-        getAllCourseViewModel().setListener(this)
+        getAllCourseViewModel().model = AllCourseFragmentModel()
+        getAllCourseViewModel().listener = this
         ViewModelProviders.of(this)[ListViewModel::class.java].run {
             iView = this@SearchAllCourseFragment
         }
@@ -165,7 +165,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
             bottomButtonFrag.updateButtons(
                 selectionState,
                 joinSelectedCourseIds(),
-                allAdapter.selectedPositions.map { allAdapter.getItem(it).courseTitle })
+                allAdapter.selectedPositions.map { (allAdapter.getItem(it) as CourseBagResponse).courseTitle })
 
             if (selectionState <= 0) {
                 // The bottom bar is shown only while at least one course is selected.
@@ -183,7 +183,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         }
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
-        allAdapter.setOnItemViewClickListener(object :
+        allAdapter.itemViewClickListener = object :
             AllCourseFragmentAdapter.OnItemViewClickListener {
             override fun onItemClick(item: CourseBagResponse) {
                 // When sub is true, access depends on isBuy alone. Otherwise either isPurchase or
@@ -192,7 +192,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                 if (loginModel != null && loginModel!!.sub) {
                     if (item.isBuy == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity, item.courseId,
+                            requireActivity(), item.courseId,
                             item.chapterCatId, false, item.courseTitle
                         )
                     } else {
@@ -205,9 +205,9 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                         }
                     }
                 } else {
-                    if (item.isPurchase == 1 || item.canAssign == 1) {
+                    if (item.isPurchase() == 1 || item.canAssign == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity, item.courseId,
+                            requireActivity(), item.courseId,
                             item.chapterCatId, false, item.courseTitle
                         )
                     } else {
@@ -241,7 +241,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                     chapterCatId
                 )
             }
-        })
+        }
         // Runs after layout so the real height is known. Parking the panel at its own height moves
         // it fully below its resting place until a taste course is opened; the value stays 0 if
         // measuring has not happened yet.
@@ -261,7 +261,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
             commit()
         }
 
-        bottomButtonFrag.setClickListener(object : BottomButtonFragment.OnClickListener {
+        bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {
             override fun onViewClicked(sender: View?) {
                 // The taste course opens only when exactly one course is selected. States 0 and 2
                 // show a hint instead.
@@ -276,29 +276,17 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                         // The subject id and the grade id both come from the same stored grade
                         // object. The grade id is the first volume marked selected. Each value
                         // falls back to an empty string when nothing is stored.
-                        val courseSubjectId = PreferenceUtil.getObject<Grade>(
-                            "course_grade_for_sync_course"
-                        )?.id
+                        val courseSubjectId = (PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?)?.id
                             ?: ""
 
-                        val courseGradeId = PreferenceUtil.getObject<Grade>(
-                            "course_grade_for_sync_course"
-                        )?.volumeList?.find { it.isSelected }?.id
+                        val courseGradeId = (PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?)?.volumeList?.find { it.isSelected }?.id
                             ?: ""
 
-                        val locationId = PreferenceUtil.getObject<SelectLocationResponse.FzdBsCityVOListBean>(
-                            "course_city_for_sync_course"
-                        )?.cityId?.toString()
+                        val locationId = (PreferenceUtil.getObject("course_city_for_sync_course") as SelectLocationResponse.FzdBsCityVOListBean?)?.cityId?.toString()
                             ?: ""
 
-                        val tasteCourseFragment = CourseTasteFragment.newInstance(
-                            courseSubjectId = courseSubjectId,
-                            courseGradeId = courseGradeId,
-                            locationId = locationId,
-                            tasteCourseId = joinSelectedCourseIds(),
-                            isHomeTastePair = false
-                        )
-                        tasteCourseFragment.setOnSwitchCourseListener {
+                        val tasteCourseFragment = CourseTasteFragment.newInstance(courseSubjectId, courseGradeId, locationId, joinSelectedCourseIds(), true)
+                        tasteCourseFragment.onSwitchCourseListener = View.OnClickListener {
                             // The slide-down is skipped while the height is still 0, because a
                             // zero target would leave the panel in view.
                             binding.flTasteCourse.takeIf { tasteViewHeight != 0f }
@@ -326,7 +314,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                     }
                 }
             }
-        })
+        }
         // Hidden at start; the selection listener shows it once a course is picked.
         binding.bottomButtonLayout.visibility = View.GONE
     }
@@ -339,7 +327,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         val stringBuffer = StringBuffer()
         // The index is used only to leave the separator off the first entry.
         allAdapter.selectedPositions.forEachIndexed { flag, position ->
-            allAdapter.getItem(position).run {
+            (allAdapter.getItem(position) as CourseBagResponse).run {
                 when (flag) {
                     0 -> {
                         stringBuffer.append(courseId)

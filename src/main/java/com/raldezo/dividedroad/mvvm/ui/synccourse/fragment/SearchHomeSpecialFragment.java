@@ -162,10 +162,10 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         // Search parameters come from the hosting activity only when it is a SyncSearchActivity.
         // Otherwise the view model keeps its own values.
         if (getActivity() instanceof SyncSearchActivity) {
-            getListViewModel().setType(((SyncSearchActivity) getActivity()).type);
-            getListViewModel().setOldCourseId(((SyncSearchActivity) getActivity()).oldCourseId);
-            getListViewModel().setRb(((SyncSearchActivity) getActivity()).rb);
-            getListViewModel().setKeyWord(((SyncSearchActivity) getActivity()).keyWord);
+            getListViewModel().setType(((SyncSearchActivity) getActivity()).getType());
+            getListViewModel().setOldCourseId(((SyncSearchActivity) getActivity()).getOldCourseId());
+            getListViewModel().setRb(((SyncSearchActivity) getActivity()).getRbValue());
+            getListViewModel().setKeyWord(((SyncSearchActivity) getActivity()).getKeyWord());
         }
         // Must follow the parameter copy above so the first page uses the search keyword and type.
         loadFirstPage(getListViewModel());

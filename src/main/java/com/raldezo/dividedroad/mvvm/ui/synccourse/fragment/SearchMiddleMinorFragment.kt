@@ -60,11 +60,11 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
      */
     fun resetAndReload() {
         (activity as? SyncSearchActivity)?.type?.let {
-            getMiddleMinorViewModel().setType(it)
+            getMiddleMinorViewModel().type = it
         }
-        getMiddleMinorViewModel().setOldCourseId((activity as? SyncSearchActivity)?.oldCourseId)
-        getMiddleMinorViewModel().setRb((activity as? SyncSearchActivity)?.rbValue)
-        getMiddleMinorViewModel().setCourseTitle((activity as? SyncSearchActivity)?.keyWord)
+        getMiddleMinorViewModel().oldCourseId = (activity as? SyncSearchActivity)?.oldCourseId
+        getMiddleMinorViewModel().rb = (activity as? SyncSearchActivity)?.rbValue
+        getMiddleMinorViewModel().courseTitle = (activity as? SyncSearchActivity)?.keyWord
         // Selection is cleared before the refresh because it holds adapter positions, which would
         // point at different items once the new list arrives. The listener is then invoked by hand
         // so the bottom buttons and their visibility reset to the empty state.
@@ -78,7 +78,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
      * empty list. Load-more success appends. A page shorter than pageSize ends further loading,
      * and a load-more that returns null keeps loading enabled.
      */
-    override fun onPageLoaded(loadType: LoadType, pageSize: Int, list: MutableList<CourseBagResponse>?) {
+    override fun onPageLoaded(loadType: LoadType, pageSize: Int, list: List<CourseBagResponse>?) {
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
             getBinding()?.refreshLayout?.finishRefresh()
             if (!list.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
     }
 
     override fun initData() {
-        getMiddleMinorViewModel().setListener(this)
+        getMiddleMinorViewModel().listener = this
         val courseViewModel = ViewModelProviders.of(this).get(ListViewModel::class.java)
         courseViewModel.setView(this)
         getMiddleMinorViewModel().setView(this)
@@ -153,7 +153,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             bottomButtonFrag.updateButtons(
                 selectState,
                 getSelectedCourseIds(),
-                allAdapter.selectedPositions.map { picker -> allAdapter.getItem(picker).courseTitle }
+                allAdapter.selectedPositions.map { picker -> (allAdapter.getItem(picker) as CourseBagResponse).courseTitle }
             )
 
             if (selectState <= 0) {
@@ -188,9 +188,9 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                 // users also get it through isPurchase() or canAssign; everyone else is sent to
                 // the course details page.
                 if (loginModel?.sub == true) {
-                    if (item.isBuy() == 1) { //购买
+                    if (item.isBuy == 1) { //购买
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                            requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                         )
                     } else {
                         activity?.let { activity ->
@@ -200,7 +200,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                 } else {
                     if (item.isPurchase() == 1 || item.canAssign == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity, item.courseId, item.chapterCatId, false, item.courseTitle
+                            requireActivity(), item.courseId, item.chapterCatId, false, item.courseTitle
                         )
                     } else {
                         activity?.let { activity ->
@@ -226,7 +226,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
         // The bottom button fragment has to be set before any selection change, because the
         // selection listener calls updateButtons on the lateinit bottomButtonFrag.
         childFragmentManager.beginTransaction().replace(R.id.fl_bottom_button, bottomButtonFrag).commit()
-        bottomButtonFrag.setClickListener(object : BottomButtonFragment.OnClickListener {
+        bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {
             override fun onViewClicked(view: View?) {
                 // The taste panel opens only when exactly one course is selected. State 0 and
                 // state 2 each show a hint toast instead.
@@ -238,22 +238,16 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                         ToastUtils.showShortToast("该功能仅支持一次选择\n一个课程进行体验哦~")
                     }
                     else -> {
-                        val grade = PreferenceUtil.getObject<Grade>("course_grade")
+                        val grade = (PreferenceUtil.getObject("course_grade") as Grade?)
                         val gradeId = grade?.id ?: ""
-                        val grape = PreferenceUtil.getObject<Grade>("course_grade")
+                        val grape = (PreferenceUtil.getObject("course_grade") as Grade?)
                         // The subject id is taken from the first selected volume of the stored
                         // grade, or is empty when none is selected or nothing is stored.
                         val subjectId = grape?.volumeList?.find { it.isSelected }?.id ?: ""
-                        val city = PreferenceUtil.getObject<SelectLocationResponse.FzdBsCityVOListBean>("course_city")
+                        val city = (PreferenceUtil.getObject("course_city") as SelectLocationResponse.FzdBsCityVOListBean?)
                         val cityId = city?.cityId?.toString() ?: ""
-                        val tasteFragment = CourseTasteFragment.newInstance(
-                            gradeId = gradeId,
-                            subjectId = subjectId,
-                            cityId = cityId,
-                            courseIds = getSelectedCourseIds(),
-                            isSpecifiedCourse = true
-                        )
-                        tasteFragment.setOnSwitchCourseListener(View.OnClickListener {
+                        val tasteFragment = CourseTasteFragment.newInstance(gradeId, subjectId, cityId, getSelectedCourseIds(), true)
+                        tasteFragment.onSwitchCourseListener = View.OnClickListener {
                             // tasteViewHeight stays 0 until the post block below has measured the
                             // panel, so the slide-out is skipped before that.
                             if (tasteViewHeight != 0f) {
@@ -262,7 +256,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                                     .setDuration(300)
                                     .start()
                             }
-                        })
+                        }
                         childFragmentManager.beginTransaction().replace(R.id.fl_taste_course, tasteFragment).commit()
                         getBinding().flTasteCourse.animate()
                             .translationY(0f)
@@ -271,7 +265,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                     }
                 }
             }
-        })
+        }
 
         getBinding().bottomButtonLayout.visibility = View.GONE
         // The height is known only after layout, so it is measured in a post. The panel is then
@@ -292,7 +286,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
     fun getSelectedCourseIds(): String {
         val stringBuffer = StringBuffer()
         allAdapter.selectedPositions.forEachIndexed { index, picker ->
-            val courseId = allAdapter.getItem(picker).courseId
+            val courseId = (allAdapter.getItem(picker) as CourseBagResponse).courseId
             if (index == 0) {
                 stringBuffer.append(courseId)
             } else {

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.koin.core.context.GlobalContext
 
 class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
-    OnRefreshListener, OnLoadMoreListener, SyncCourseListener, CourseListener {
+    OnRefreshListener, OnLoadMoreListener, SyncCourseListener<TextBook>, CourseListener {
 
     companion object {
         fun newInstance(
@@ -86,7 +86,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
         }
         syncViewModel.iView = this
         // Without arguments this falls back to false, the same default newInstance uses.
-        syncViewModel.experience = arguments?.getBoolean("isExperience") ?: false
+        syncViewModel.isExperience = arguments?.getBoolean("isExperience") ?: false
 
         myAdapter = SyncSingleCourseFragmentAdapter()
 
@@ -162,7 +162,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                     if (loginModel?.sub == true) {//是否是小孩切是否已经购买
                         if (it.isBuy == 1) {
                             ShowCourseChapterMenuListActivity.launchChapterMenu(
-                                activity,
+                                requireActivity(),
                                 it?.courseId,
                                 it?.bookId,
                                 false,
@@ -179,7 +179,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                         }
                     } else if (it.isPurchase == 1 || it.canAssign == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity,
+                            requireActivity(),
                             it?.courseId,
                             it?.bookId,
                             false,

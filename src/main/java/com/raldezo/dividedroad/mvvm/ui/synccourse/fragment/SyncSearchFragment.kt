@@ -19,7 +19,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
 
     private var cacheKey = "data_cache_sync_search"
-    private var historyAdapter = SyncSearchHistoryAdapter()
+    var historyAdapter = SyncSearchHistoryAdapter()
 
     override fun onLayout(): Int = R.layout.fragment_sync_search
 
@@ -53,7 +53,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
             }
         }
         historyAdapter.setOnItemClickListener { _, _, position ->
-            (activity as? SyncSearchActivity)?.binding?.searchEdit?.setText(historyAdapter.data[position])
+            (activity as? SyncSearchActivity)?.binding?.edSearch?.setText(historyAdapter.data[position])
             (activity as? SyncSearchActivity)?.search(historyAdapter.data[position])
         }
         binding.rvHistory.adapter = historyAdapter
@@ -75,7 +75,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
         }
     }
 
-    private fun updateKeyWordList(keyList: MutableList<String>?) {
+    fun updateKeyWordList(keyList: MutableList<String>?) {
         // Deleting the last item hides the panel, yet an empty JSON array is still written rather
         // than the key being removed.
         if (keyList.isNullOrEmpty()) {

@@ -28,12 +28,12 @@ class MiddleMinorMainViewModel : BaseViewModel<MiddleMinorMainModel>() {
                 ServiceApi::class.java
             )
             .fetchJuniorMinorSubjects()
-        observable.compose(RetrofitUtils.handleResult<List<SubjectEntity>>())
+        observable.compose(RetrofitUtils.handleResult<BaseModel<List<SubjectEntity>>>())
             .doOnSubscribe(Consumer { disposable ->
                 addDispose(
                     disposable
                 )
-            }).subscribe(object : DefaultObserverApp<List<SubjectEntity>?>() {
+            }).subscribe(object : DefaultObserverApp<BaseModel<List<SubjectEntity>>>() {
                 override fun onFinish() {}
                 override fun onSuccess(response: BaseModel<List<SubjectEntity>>) {
                     if (response.success) {

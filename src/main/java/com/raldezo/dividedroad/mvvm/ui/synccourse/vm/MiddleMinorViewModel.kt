@@ -76,12 +76,12 @@ class MiddleMinorViewModel : BaseViewModel<MiddleMinorModel>() {
                 ServiceApi::class.java
             )
             .fetchJuniorMinorSubjectData(map)
-        observable.compose(RetrofitUtils.handleResult<CourseBagListBookResponse>())
+        observable.compose(RetrofitUtils.handleResult<BaseModel<CourseBagListBookResponse>>())
             .doOnSubscribe(Consumer { disposable: Disposable ->
                 addDispose(
                     disposable
                 )
-            }).subscribe(object : DefaultObserverApp<CourseBagListBookResponse?>() {
+            }).subscribe(object : DefaultObserverApp<BaseModel<CourseBagListBookResponse>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
@@ -147,7 +147,7 @@ class MiddleMinorViewModel : BaseViewModel<MiddleMinorModel>() {
                 ServiceApi::class.java
             )
             .searchJuniorMinorCourses(map)
-        observable.compose(RetrofitUtils.handleResult<CourseBagListBookResponse>())
+        observable.compose(RetrofitUtils.handleResult<BaseModel<CourseBagListBookResponse>>())
             .doOnSubscribe(Consumer { disposable ->
                 addDispose(
                     disposable
@@ -155,7 +155,7 @@ class MiddleMinorViewModel : BaseViewModel<MiddleMinorModel>() {
                 // The loading indicator is shown on subscribe, after the disposable is registered,
                 // and hidden in onFinish.
                 iView?.showLoading()
-            }).subscribe(object : DefaultObserverApp<CourseBagListBookResponse?>() {
+            }).subscribe(object : DefaultObserverApp<BaseModel<CourseBagListBookResponse>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
