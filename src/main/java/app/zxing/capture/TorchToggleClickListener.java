@@ -23,7 +23,7 @@ public final class TorchToggleClickListener implements View.OnClickListener{
     
     @Override
     public final void onClick(View v){
-        CameraManager cameraManager = helper.d;
+        CameraManager cameraManager = helper.getCameraManager();
         if (cameraManager != null) {
             // The target state is the opposite of the button's selected state, not of the camera's
             // real flash mode.
@@ -32,7 +32,7 @@ public final class TorchToggleClickListener implements View.OnClickListener{
             // Locking the camera manager keeps another thread from swapping the camera or focus
             // manager mid-toggle.
             synchronized (cameraManager) {
-                OpenCamera openCamera = cameraManager.c_4;
+                OpenCamera openCamera = cameraManager.getOpenCamera();
                 if (openCamera != null) {
                     Camera camera = openCamera.b;
                     //当前闪光灯是否已打开

@@ -1,7 +1,8 @@
 // Stand-in for XPopup 2.x's BasePopupView (not the library): a popup shown as a full-window dialog over
 // its activity. On the first show it inflates getImplLayoutId() into its content and runs onCreate; a
 // touch outside the content or the back key dismisses it, as its PopupInfo allows; the PopupInfo's
-// callback hears of show and dismiss. Each kind of popup places its content in its own way.
+// callback hears of show and dismiss. Each kind of popup places its content in its own way. It is a
+// LifecycleOwner: created with its content, resumed while shown, destroyed with its content.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -23,9 +24,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public PopupInfo popupInfo = new PopupInfo();
     private Dialog dialog;
@@ -33,9 +39,23 @@ public class BasePopupView extends FrameLayout {
     private FrameLayout content;
     private boolean created;
     private boolean showing;
+    private LifecycleRegistry lifecycle;
+    /** The root of the inflated getImplLayoutId(), once created. */
+    protected View contentView;
 
     public BasePopupView(Context context) {
         super(context);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        if (lifecycle == null) lifecycle = new LifecycleRegistry(this);
+        return lifecycle;
+    }
+
+    private void moveTo(Lifecycle.State state) {
+        ((LifecycleRegistry) getLifecycle()).setCurrentState(state);
     }
 
     /** The layout of the popup's content; 0 for none. */
@@ -123,6 +143,7 @@ public class BasePopupView extends FrameLayout {
             return true;
         });
         dialog.show();
+        moveTo(Lifecycle.State.RESUMED);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         animateIn();
@@ -148,8 +169,10 @@ public class BasePopupView extends FrameLayout {
         content.setClickable(true);
         int layoutId = getImplLayoutId();
         if (layoutId != 0) LayoutInflater.from(getContext()).inflate(layoutId, content, true);
+        contentView = content.getChildCount() > 0 ? content.getChildAt(0) : null;
         addView(content, createContentParams());
         created = true;
+        moveTo(Lifecycle.State.CREATED);
         onCreate();
     }
 
@@ -253,10 +276,13 @@ public class BasePopupView extends FrameLayout {
         if (dialog.isShowing()) dialog.dismiss();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         dialog = null;
+        moveTo(Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
             onDestroy();
+            moveTo(Lifecycle.State.DESTROYED);
+            lifecycle = null;
             removeAllViews();
             created = false;
         }

@@ -32,6 +32,11 @@ public class SharedPreferencesUtils {
         preferences.edit().putString(key, value).apply();
     }
 
+    /** As putString, but on disk when it returns. */
+    public void putStringSync(String key, String value) {
+        preferences.edit().putString(key, value).commit();
+    }
+
     public void remove(String key) {
         preferences.edit().remove(key).apply();
     }

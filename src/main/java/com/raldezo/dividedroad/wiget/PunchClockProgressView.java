@@ -42,6 +42,14 @@ public class PunchClockProgressView extends View {
     public final float bitmapOffset=DisplayUtil.dp2px(BaseApplication.getInstance(),24);
     public final float textOffset=DisplayUtil.dp2px(BaseApplication.getInstance(),4);
     public float progressWidth;
+    /**
+     * The day reached and the prizes along the bar; the caller invalidates afterwards.
+     */
+    public void setDay(int day, List<PunchPrize> prizes) {
+        this.currentDay = day;
+        this.prizes = prizes;
+    }
+
     public PunchClockProgressView(Context context) {
         super(context);
         initPaints();

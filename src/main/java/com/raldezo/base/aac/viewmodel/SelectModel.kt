@@ -90,9 +90,9 @@ class SelectModel() : BaseObservable(), IModel, IList {
     }
   }
 
-  constructor(title: String?, ss: Array<String?>?, listener: View.OnClickListener?) : this() {
+  constructor(title: String?, ss: Array<String?>?, onClickListener: View.OnClickListener?) : this() {
     this.title = title
-    this.listener = listener
+    this.listener = onClickListener
     this.data = mutableListOf()
     // Null entries are kept, each wrapped with its array index as position.
     ss?.mapIndexed { index, s ->

@@ -2,6 +2,7 @@ package com.raldezo.base.utils.image;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,8 @@ public class ImagePreview {
     public boolean showIndicator;
     public boolean showDownload;
     public boolean showClose;
+    /** Behind the images; black unless set. */
+    public int backgroundColor = Color.BLACK;
 
     /** The one preview: its settings stay from one start to the next. */
     public static final class InnerClass {
@@ -62,6 +65,7 @@ public class ImagePreview {
                 .putExtra(ImagePreviewActivity.SHOW_INDICATOR, showIndicator)
                 .putExtra(ImagePreviewActivity.SHOW_DOWNLOAD, showDownload)
                 .putExtra(ImagePreviewActivity.SHOW_CLOSE, showClose)
+                .putExtra(ImagePreviewActivity.BACKGROUND_COLOR, backgroundColor)
                 .addFlags(flags);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -42,6 +42,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
     static final String SHOW_INDICATOR = "showIndicator";
     static final String SHOW_DOWNLOAD = "showDownload";
     static final String SHOW_CLOSE = "showClose";
+    static final String BACKGROUND_COLOR = "backgroundColor";
 
     private ArrayList<String> images;
     private ViewPager2 pager;
@@ -54,7 +55,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
             images = new ArrayList<>();
         }
         FrameLayout root = new FrameLayout(this);
-        root.setBackgroundColor(Color.BLACK);
+        root.setBackgroundColor(getIntent().getIntExtra(BACKGROUND_COLOR, Color.BLACK));
         pager = new ViewPager2(this);
         pager.setAdapter(new ImageAdapter());
         root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -59,7 +59,7 @@ class QuestionOptionAdapter :
                         ImagePreview.InnerClass.instance.apply {
                             setContext(adapterContext)
                             index = 0
-                            image = itemContent
+                            setImage(itemContent)
                             backgroundColor = ContextCompat.getColor(adapterContext, R.color.white)
                         }
                     }

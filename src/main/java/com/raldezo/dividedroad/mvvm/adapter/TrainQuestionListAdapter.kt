@@ -51,7 +51,7 @@ class TrainQuestionListAdapter :
                 }
                 false -> {
                     val item = getItem(position)
-                    TrainHostActivity.start(context, TrainPageType.WRONG_MANAGE, listOf(item), 0)
+                    TrainHostActivity.launchWithQuestions(context, TrainPageType.WRONG_MANAGE, arrayListOf(item), 0)
                 }
             }
         }

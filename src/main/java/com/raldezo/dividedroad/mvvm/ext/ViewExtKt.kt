@@ -15,3 +15,9 @@ val Int.dp: Int
  */
 val Float.dp: Float
     get() = this * Resources.getSystem().displayMetrics.density
+
+/**
+ * dp 转 px，结果为 Float，不取整
+ */
+val Int.dpF: Float
+    get() = this.toFloat().dp

@@ -11,9 +11,10 @@ import androidx.databinding.DataBindingUtil
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogRequestLocationBinding
+import androidx.fragment.app.FragmentActivity
 import com.raldezo.dividedroad.wiget.BaseDialog
 
-class RequestLocationDialog(private val mContext: Context) : BaseDialog(mContext) {
+class RequestLocationDialog(private val mContext: FragmentActivity) : BaseDialog(mContext) {
 
     /**
      * Built lazily on first access and reused, so the same root view is set on every

@@ -44,10 +44,10 @@ class WordPairProgress(
         // getOrNull skips positions outside the ten leaves, so a negative index clears all and an
         // index above 10 lights all.
         for (i in 0..<index) {
-            leaves.getOrNull(i)?.leafState = true
+            leaves.getOrNull(i)?.setLeafState(true)
         }
         for (j in index..<leaves.size) {
-            leaves.getOrNull(j)?.leafState = false
+            leaves.getOrNull(j)?.setLeafState(false)
         }
     }
 

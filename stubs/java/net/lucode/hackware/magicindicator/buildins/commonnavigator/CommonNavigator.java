@@ -32,6 +32,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
     private IPagerIndicator indicator;
     private boolean adjustMode;
+    private boolean skimOver;
     private int selectedIndex;
     private float lastScroll;
     private int scrollState = ViewPager.SCROLL_STATE_IDLE;
@@ -85,6 +86,19 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
         applyTitleParams();
+    }
+
+    /**
+     * Skim-over: titles passed over while the pager moves several pages are not animated. This
+     * navigator only ever animates the two titles either side of the scroll position, so the flag
+     * is kept for its callers and changes nothing.
+     */
+    public boolean isSkimOver() {
+        return skimOver;
+    }
+
+    public void setSkimOver(boolean skimOver) {
+        this.skimOver = skimOver;
     }
 
     private void rebuild() {

@@ -19,7 +19,7 @@ class ComplaintEditViewModel() : BasePhotoViewModel<UserModel>() {
         if (result == Activity.RESULT_OK) {
             // Compresses the captured file with limits 1800 and 1 MiB (1024 * 1024 = 1048576
             // bytes); a null result posts nothing.
-            val url = compressFile(filePath, 1800, 1024 * 1024.toLong())
+            val url = compressImage(filePath, 1800, 1024 * 1024.toLong())
             if (url != null) {
                 imageUrl.setValue(url)
             }

@@ -67,7 +67,7 @@ class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteVi
                 // MODE_EXACTLY uses lineWidth rather than the title width.
                 indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
                 indicator.lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
-                CommonHelper.configureIndicator(indicator, UIUtil.dip2px(context, 5.0), 3f)
+                CommonHelper.configureIndicator(indicator, UIUtil.dip2px(context, 5.0).toFloat(), 3f)
                 indicator.setColors(resources.getColor(R.color.color_2AC1AE))
                 return indicator
             }

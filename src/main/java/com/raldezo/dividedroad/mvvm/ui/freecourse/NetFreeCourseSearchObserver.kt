@@ -56,7 +56,7 @@ class NetFreeCourseSearchObserver(
             if (model.data != null) {
                 // tabs is replaced with a new list, not mutated. The adapters read it through
                 // resultFragment, so they see the new contents after notification.
-                resultFragment.tabs = model.data.toMutableList()
+                resultFragment.tabs = model.data!!.toMutableList()
                 //更新TAB
                 resultFragment.binding.tabLayout.navigator.notifyDataSetChanged()
 

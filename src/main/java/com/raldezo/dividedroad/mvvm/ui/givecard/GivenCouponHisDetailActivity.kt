@@ -143,7 +143,7 @@ class GivenCouponHisDetailActivity :
                 dialog.negativeListener = null
 
                 dialog.okButton.text = "继续撤回"
-                dialog.setPositiveListener {
+                dialog.positiveListener = View.OnClickListener setPositiveListener@{
                     giveCardHistory?.infoList?.forEach {
 
                         if(it.useStatus==0) {

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.login
 
+import com.raldezo.dividedroad.aac.model.response.AuthResponse
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -230,8 +231,8 @@ class CheckCodePopup(
                                                                     mDisposable.add(disposable)
                                                                     showLoading()
                                                                 }
-                                                                .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
-                                                                    override fun onSuccess(response: BaseModel<*>) {
+                                                                .subscribe(object : DefaultObserverApp<BaseModel<AuthResponse>>() {
+                                                                    override fun onSuccess(response: BaseModel<AuthResponse>) {
                                                                         // The popup is dismissed before loginOrBind runs, so
                                                                         // whatever loginOrBind opens next does not sit
                                                                         // underneath this full-screen popup.

@@ -113,7 +113,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
      * The mode the form is currently set up for. Only changeLoginStateUI assigns it, and it
      * decides which fields the login click reads and which request it sends.
      */
-    private var loginType: LoginType = LoginType.PASSWORD
+    var loginType: LoginType = LoginType.PASSWORD
     /**
      * The mode to return to when leaving the sub-account or shop VIP screen. It is recorded only
      * when those screens are entered, so back returns to the mode before them. It starts as

@@ -34,7 +34,7 @@ class VersionDialogClickListener(private val activity: LoginActivity_New,
                     }
                 })
             downloadViewModel.model = curModel
-            (downloadViewModel.model!! as DownloadDialogModel).setCancelable(!versionResponse.isForce)
+            (downloadViewModel.model!! as DownloadDialogModel).cancelable = !versionResponse.isForce
             DownloadFragment().show(activity.supportFragmentManager,
                 DownloadFragment::class.java.simpleName)
             dialog.dismiss()

@@ -50,7 +50,7 @@ class BottomTabSettingActivity : BaseActivity<BottomTabSettingViewModel, Activit
         // The view and listener are registered before the load request at the end of this method,
         // so the loaded settings have somewhere to be delivered.
         getViewModel().setView(this)
-        getViewModel().setListener(this)
+        getViewModel().listener = this
 
         getBinding().inTitle.tvTitle.text = "底部菜单栏管控"
         // These tabs have no click listener, so they are marked selected once here and never

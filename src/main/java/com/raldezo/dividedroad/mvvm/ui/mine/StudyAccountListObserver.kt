@@ -41,7 +41,7 @@ class StudyAccountListObserver(private val fragment: RefactorFragment<*>, privat
                 entity as MineStudyAccountEntity
                 // Nothing is updated while the guide overlay is showing, so the guide keeps the
                 // layout it was shown over.
-                if (!userCenter.pageGuideHelper.isShowing) {
+                if (!userCenter.pageGuideHelper.isGuideShowing) {
                     userCenter.punchCardRuleUrl = entity.punchRuleUrl //获取打卡规则
                     userCenter.parentTaskUrl = entity.punchCardShareUrl //获取家长任务的url
                     userCenter.punchCalendarUrl = entity.punchCardCalendarUrl //打卡日历url

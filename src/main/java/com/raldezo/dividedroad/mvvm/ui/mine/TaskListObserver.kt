@@ -42,7 +42,7 @@ class TaskListObserver(private val fragment: RefactorFragment<*>, private val us
                 val list = data as List<Nothing>
                 // Skipped while the guide is showing, so the list under the overlay does not
                 // change.
-                if (!userCenter.pageGuideHelper.isShowing) {
+                if (!userCenter.pageGuideHelper.isGuideShowing) {
                     // The title is hidden when there are no tasks, but the empty list is still set
                     // so old rows are cleared.
                     if (list.isEmpty()) {
@@ -65,7 +65,7 @@ class TaskListObserver(private val fragment: RefactorFragment<*>, private val us
                             userCenter.guideShown = true
                             getDefaultMMKV().encode("data_cache_user_center_guide_is_show", true)
                             //显示引导图
-                            userCenter.pageGuideHelper.show()
+                            userCenter.pageGuideHelper.showHighLightGuide()
                         }
                     }
                 }

@@ -99,7 +99,7 @@ class TvScreenServiceActivity :
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
         adapter.itemClickListener = object : TvScreenServiceAdapter.OnItemClickListener {
-            override fun onItemClick(item: TvScreenServiceEntity) {
+            override fun onEntityClick(item: TvScreenServiceEntity) {
                 showServiceItem(item)
             }
         }
@@ -382,7 +382,7 @@ class TvScreenServiceActivity :
             R.id.tv_flag_once_more -> {//续费上一次充值的档位
                 val tvScreenInfo = viewModel.tvScreenInfoData.value
                 if (tvScreenInfo?.fzdProjectionIncrement?.identify == "1") {
-                    val selectedIncrement = adapter.data?.firstOrNull { it.id == "2" }
+                    val selectedIncrement = adapter.data?.firstOrNull { (it as TvScreenServiceEntity).id == "2" } as TvScreenServiceEntity?
                     if (selectedIncrement != null) {
                         if (!AppConfig.isDebug) {
                         }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
+import android.content.Intent
+import android.content.Context
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -80,7 +82,11 @@ class TvScreenServicePayResultActivity :
     }
 
 
-    companion object {}
+    companion object {
+        fun start(context: Context, desc: String) {
+            context.startActivity(Intent(context, TvScreenServicePayResultActivity::class.java).putExtra("desc", desc))
+        }
+    }
 
     /**
      * The result event is posted whenever this screen is destroyed, by toolbar, button or system

@@ -282,7 +282,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
 
     private fun netStudyAccountList() {
         // StudyAccountListObserver fills the pager, the links and then asks for the task list.
-        DataRepository.getService().studyAccountList
+        DataRepository.service.getStudyAccountList()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
             .subscribe(StudyAccountListObserver(this, this))

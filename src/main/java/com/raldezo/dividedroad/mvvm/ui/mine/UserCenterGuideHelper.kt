@@ -79,9 +79,9 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                         highlightViewId = R.id.view_mine_highlight_anchor_9
                         tipsViewId = R.layout.view_mine_highlight_tip_9
                     }
-                    builder.setHighlightShape(RectShape(4f.dpF, 4f.dpF, 6f))
-                    builder.parameter.removeRadius = 8f.dpF
-                    builder.parameter.corner = 8f.dpF
+                    builder.setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                    builder.parameter.removeRadius = 8f.dp
+                    builder.parameter.corner = 8f.dp
                     builder.setConstraints(Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight))
                     builder.setMarginOffset(MarginOffset(start = 20.dp))
                     builder.parameter
@@ -93,8 +93,8 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                         tipsViewId = R.layout.view_mine_highlight_tip_1
                     }
                     builder.setHighlightShape(RectShape())
-                    builder.parameter.removeRadius = 8f.dpF
-                    builder.parameter.corner = 8f.dpF
+                    builder.parameter.removeRadius = 8f.dp
+                    builder.parameter.corner = 8f.dp
                     builder.setConstraints(Constraints.StartToStartOfHighlight.plus(Constraints.TopToBottomOfHighlight))
                     builder.setMarginOffset(MarginOffset(start = 72.dp))
                     builder.parameter
@@ -180,7 +180,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                         builder.setHighlightView(highLightAnchor5View)
                         builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_5
                         builder.setHighlightShape(RectShape())
-                        builder.parameter.corner = 30f.dpF
+                        builder.parameter.corner = 30f.dp
                         builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
                         builder.setMarginOffset(MarginOffset(end = 40.dp))
                         builder.parameter
@@ -204,7 +204,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                             builder.setHighlightView(highLightAnchor7View)
                             builder.parameter.tipsViewId = R.layout.view_mine_highlight_tip_7
                             builder.setHighlightShape(RectShape())
-                            builder.parameter.corner = 10f.dpF
+                            builder.parameter.corner = 10f.dp
                             builder.setConstraints(Constraints.EndToEndOfHighlight.plus(Constraints.TopToBottomOfHighlight))
                             builder.setMarginOffset(MarginOffset(end = 40.dp))
                             builder.parameter
@@ -244,7 +244,7 @@ class UserCenterGuideHelper(val userCenterFragment: UserCenterFragment) {
                             builder.setHighlightView(downItemView)
                             builder.setTipsView(tipView8)
                             builder.setHighlightShape(RectShape())
-                            builder.parameter.corner = 10f.dpF
+                            builder.parameter.corner = 10f.dp
                             builder.setConstraints(Constraints.StartToStartOfHighlight.plus(Constraints.BottomToTopOfHighlight))
                             builder.setMarginOffset(MarginOffset(start = 10.dp))
                             builder.parameter

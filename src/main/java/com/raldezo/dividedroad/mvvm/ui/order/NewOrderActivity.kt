@@ -1,6 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.order
 
-import com.raldezo.dividedroad.databinding.ActivityOrderNewBinding
+import androidx.databinding.ViewDataBinding
 
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.order
 
+import com.raldezo.dividedroad.aac.model.response.NewOrderResponse
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -97,14 +98,14 @@ class ShopOrderItemFragment : BaseFragment<LayoutRecyclerviewRefreshBinding>() {
                     dialog.setCallback(object : CancelOrderDialog.Callback {
                         override fun onCancel() {
                             // A null order id is sent as an empty string.
-                            courseViewModel.cancelOrder(orderAdapter.data[position].id.orEmpty())
+                            courseViewModel.cancelOrder((orderAdapter.data[position] as NewOrderResponse.ListBean).id.orEmpty())
                         }
                     })
-                    dialog.showDialog()
+                    dialog.showSafely()
                 }
                 R.id.tv_to_pay -> {
                     val intent = Intent(context, MallOrderPayActivity::class.java)
-                    intent.putExtra("DATAS_TAG", orderAdapter.data[position])
+                    intent.putExtra("DATAS_TAG", orderAdapter.data[position] as NewOrderResponse.ListBean)
                     startActivity(intent)
                 }
             }

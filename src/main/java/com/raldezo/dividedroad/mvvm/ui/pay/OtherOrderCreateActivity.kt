@@ -176,7 +176,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
                 // Marks the previously chosen cards on the shared response so the picker opens
                 // with them preselected. This mutates the observed value in place.
                 viewModel.orderInfoResponse.value?.myCardList?.forEach {
-                    it.select = selectedCards.contains(it.cardSn)
+                    it.isSelect = selectedCards.contains(it.cardSn)
                 }
                 val intent = Intent(this, SelectCardActivity::class.java)
                 // The whole response is passed, presumably including myCardList and needNum. A

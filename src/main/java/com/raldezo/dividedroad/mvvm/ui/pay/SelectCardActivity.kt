@@ -40,7 +40,7 @@ class SelectCardActivity : BaseActivity<OtherOrderCreateViewModel, ActivitySelec
      */
     private var selectedCardSns = arrayListOf<String>()
 
-    override fun getViewModel(): BaseViewModel<*> = ViewModelProviders.of(this).get(OtherOrderCreateViewModel::class.java)
+    override fun getViewModel(): OtherOrderCreateViewModel = ViewModelProviders.of(this).get(OtherOrderCreateViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_select_card
 

@@ -608,10 +608,10 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         val grade = if (coursePageType == SYNC_TRIAL_COURSE) (PreferenceUtil.getObject("course_grade_for_trail_course") as Grade?) else (PreferenceUtil.getObject("course_grade_for_sync_course") as Grade?)
         var volume = ""
         grade?.let {
-            if (it.volumeList != null && it.volumeList.isNotEmpty()) {
+            if (!it.volumeList.isNullOrEmpty()) {
                 // If several volumes are marked selected, the last one wins. With no grade or no
                 // volumes the suffix stays empty.
-                for (volumeBean in it.volumeList) {
+                for (volumeBean in it.volumeList!!) {
                     if (volumeBean.isSelected) {
                         volume = volumeBean.volumeName
                     }
@@ -663,8 +663,8 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         city?.let {
             // Names longer than 4 characters are cut to the first 4 plus an ellipsis. A
             // 6-character name shows its first 4 characters and "…".
-            if (city.cityName.length > 4) {
-                binding.tvCity.text = "${city.cityName.substring(0, 4)}…"
+            if ((city.cityName ?: "").length > 4) {
+                binding.tvCity.text = "${city.cityName!!.substring(0, 4)}…"
             } else {
                 binding.tvCity.text = city.cityName
             }

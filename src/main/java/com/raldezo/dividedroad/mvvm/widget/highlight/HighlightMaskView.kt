@@ -104,6 +104,6 @@ internal class HighlightMaskView(context: Context, private val maskColor: Int) :
     override fun onDraw(canvas: Canvas) {
         canvas.drawColor(maskColor)
         val parameter = parameter ?: return
-        if (!highlightRect.isEmpty) parameter.highlightShape.draw(canvas, highlightRect, clearPaint)
+        if (!highlightRect.isEmpty) parameter.highlightShape.draw(canvas, highlightRect, clearPaint, parameter.corner)
     }
 }

@@ -13,7 +13,7 @@ import com.raldezo.dividedroad.aac.model.response.MyCollectionResponse
  */
 class ColourfulTypeSelectAdapter : BaseQuickAdapter<MyCollectionResponse.TypeList, BaseViewHolder>(R.layout.item_colourful_type_select) {
     override fun convert(holder: BaseViewHolder, item: MyCollectionResponse.TypeList) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val title = holder.getView<TextView>(com.raldezo.base.R.id.tv_title)
         title.text = item.name
         try {

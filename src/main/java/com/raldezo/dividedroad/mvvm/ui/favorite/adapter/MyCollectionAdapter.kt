@@ -32,7 +32,7 @@ class MyCollectionAdapter : BaseQuickAdapter<MyCollectionResponse, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: MyCollectionResponse) {
         // Holders are not recycled, so listeners and the nested adapter set here stay tied to this
         // one item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         holder.setText(R.id.tv_count, item.wrongCount)  // 错题总数
         val llItemMain = holder.getView<LinearLayout>(R.id.ll_item_main) // 条目全部区域

@@ -30,7 +30,7 @@ class ListSelectDialog(context: Context, var title: String?, var dataList: List<
             tvTitle.text = title
         }
         if (!dataList.isNullOrEmpty()) {
-            wpVersion.setData(dataList)
+            wpVersion.setData(dataList!!)
             // The first entry is preselected so confirming without scrolling the wheel still
             // returns an entity; with a null or empty list it stays null and onConfirm receives
             // null.

@@ -178,7 +178,7 @@ class MyCollectionFolderDialog(
                     tmpDialog.dismiss()
                 }
 
-                override fun onConfirm(selectData: List<TrainSelectVersionEntity>?) {
+                override fun onConfirm(selectData: MutableList<TrainSelectVersionEntity>?) {
                     // The confirmed list replaces the selection wholesale, and a null list is
                     // treated like an empty one when building the label.
                     selectTypeData = selectData
@@ -339,7 +339,7 @@ class MyCollectionFolderDialog(
             return
         }
         val mTmpDialog = ListSelectDialog(context, title, data)
-        mTmpDialog.setListener(object : ListSelectDialog.OnDialogClickListener {
+        mTmpDialog.listener = object : ListSelectDialog.OnDialogClickListener {
             override fun onCancel() {
                 mTmpDialog.dismiss()
             }
@@ -366,7 +366,7 @@ class MyCollectionFolderDialog(
                 }
                 mTmpDialog.dismiss()
             }
-        })
+        }
         XPopup.Builder(context)
             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             .asCustom(mTmpDialog)

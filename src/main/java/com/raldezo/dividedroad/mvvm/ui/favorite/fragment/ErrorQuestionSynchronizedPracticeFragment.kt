@@ -57,7 +57,7 @@ class ErrorQuestionSynchronizedPracticeFragment :
                         val commonPagerTitleView = CommonPagerTitleView(context)
                         val view = LayoutInflater.from(context).inflate(R.layout.item_textbook_tab_error,null)
                         val tv_tab = view.findViewById<AppCompatTextView>(R.id.tv_tab)
-                        tv_tab.text = it[index].subjectName
+                        tv_tab.text = it[index]?.subjectName
                         commonPagerTitleView.setContentView(view)
                         commonPagerTitleView.setOnPagerTitleChangeListener(object :
                             CommonPagerTitleView.OnPagerTitleChangeListener {

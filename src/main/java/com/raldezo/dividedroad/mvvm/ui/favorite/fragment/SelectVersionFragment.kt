@@ -84,7 +84,7 @@ class SelectVersionFragment : BaseFragment<FragmentSelectVersionBinding?>(), Vie
         )
         // Data goes in before selectedVersion is seeded, so a confirm with no scroll returns the
         // first row.
-        binding!!.wpVersion.data = versionList
+        binding!!.wpVersion.setData(versionList)
         // get(0) relies on the list being non-empty; with an empty list this would throw.
         selectedVersion = versionList.get(0)
     }

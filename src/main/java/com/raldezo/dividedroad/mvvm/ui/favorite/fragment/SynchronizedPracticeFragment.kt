@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.favorite.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -40,7 +41,14 @@ import org.json.JSONObject
 class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBinding>(),
     View.OnClickListener, OnRefreshListener, OnLoadMoreListener, PageScreenAutoTracker {
 
-    companion object
+    companion object {
+        fun newInstance(errorSubject: ErrorSubjectRequest?, type: Int?) = SynchronizedPracticeFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("errorSubject", errorSubject)
+                type?.let { putInt("type", it) }
+            }
+        }
+    }
 
     val viewModel: SynchronizedPracticeViewModel
         get() = ViewModelProviders.of(this).get(SynchronizedPracticeViewModel::class.java)

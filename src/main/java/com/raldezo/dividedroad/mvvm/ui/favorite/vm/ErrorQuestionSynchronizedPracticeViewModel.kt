@@ -94,7 +94,7 @@ class ErrorQuestionSynchronizedPracticeViewModel :
             val timePlanGrade =
                 PreferenceUtil.getObject("course_grade") as Grade?
             if (timePlanGrade != null && timePlanGrade.volumeList != null) {
-                val teachingVolumeList: List<Grade.VolumeBean> = timePlanGrade.volumeList
+                val teachingVolumeList: List<Grade.VolumeBean> = timePlanGrade.volumeList!!
                 // Returns the first volume marked selected; any later selected ones are ignored.
                 for (teachingVolume in teachingVolumeList) {
                     if (teachingVolume.isSelected) {

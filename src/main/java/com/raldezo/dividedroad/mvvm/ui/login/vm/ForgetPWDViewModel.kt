@@ -101,7 +101,7 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
 
         val apiService = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
         (apiService)
-            .checkSmsCode(map = map)
+            .checkSmsCode(map)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)
@@ -142,7 +142,7 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
         val apiService = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
         (apiService)
             .updatePassword(
-                data = ResetPasswordRequest(this.phone, pwd, this.code)
+                ResetPasswordRequest(this.phone, pwd, this.code)
             ).compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
                 addDispose(it)

@@ -194,7 +194,7 @@ class TvScreenServicePayViewModel : BaseViewModel<TvScreenServicePayModel>() {
                         if (response.success) {
                             // response.data goes to a non-null parameter, so a success with null
                             // data would throw inside the observer.
-                            onSuccess.invoke(response.data)
+                            onSuccess.invoke(response.data!!)
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -228,7 +228,7 @@ class TvScreenServicePayViewModel : BaseViewModel<TvScreenServicePayModel>() {
 
                     public override fun onSuccess(response: BaseModel<ScreenOrderInfo>) {
                         if (response.success) {
-                            onSuccess.invoke(response.data)
+                            onSuccess.invoke(response.data!!)
                         } else {
                             iView?.showMessage(response.message)
                         }

@@ -73,7 +73,7 @@ class RecordsSynchronizedPracticeFragment : BaseFragment<FragmentRecordsSynchron
             val list = mutableListOf<Any>()
             // Null records or reports add nothing. For example, one record with three reports
             // gives four rows, the record first.
-            it.records?.forEach { record ->
+            it?.records?.forEach { record ->
                 list.add(record)
                 record.reports?.forEach { recordReport ->
                     list.add(recordReport)

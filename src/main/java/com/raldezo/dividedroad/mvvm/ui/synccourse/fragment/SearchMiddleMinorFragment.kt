@@ -88,7 +88,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                 if (list.size < pageSize) {
                     getBinding()?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
-                (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, hasData = true)
+                (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, isHidden = false)
             } else {
                 val emptyView = LayoutInflater.from(context).inflate(R.layout.view_no_data_new, null)
                 val tvNodata = emptyView.findViewById<TextView>(R.id.tv_nodata)
@@ -99,7 +99,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
                 // setNewInstance with an empty list is needed as well as the empty view, or rows
                 // from the previous search would stay on screen.
                 allAdapter.setNewInstance(ArrayList())
-                (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, hasData = false)
+                (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, isHidden = true)
             }
         } else if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             if (list != null) {
@@ -112,7 +112,7 @@ class SearchMiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(),
             } else {
                 getBinding()?.refreshLayout?.finishLoadMore(true)
             }
-            (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, hasData = true)
+            (parentFragment as? SyncSearchResultFragment)?.updateDefaultPage(this, isHidden = false)
         }
     }
 

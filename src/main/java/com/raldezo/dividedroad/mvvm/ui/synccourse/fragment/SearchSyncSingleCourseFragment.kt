@@ -173,7 +173,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                                 CourseDetailsActivity.launch(
                                     mActivity,
                                     it?.courseId ?: "",
-                                    courseName = it?.title
+                                    subjectName = it?.title
                                 )
                             }
                         }
@@ -190,7 +190,7 @@ class SearchSyncSingleCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
                             CourseDetailsActivity.launch(
                                 mActivity,
                                 it?.courseId ?: "",
-                                courseName = it?.title
+                                subjectName = it?.title
                             )
                         }
                     }

@@ -20,6 +20,16 @@ class HighlightParameter {
     var tipOffsetX: Float = 0f
     var tipOffsetY: Float = 0f
 
+    /** Corner radius of the hole; above 0 it replaces the shape's own radii. */
+    var corner: Float = 0f
+
+    /** The same radius under the name some guides set it by. */
+    var removeRadius: Float
+        get() = corner
+        set(value) {
+            corner = value
+        }
+
     class Builder {
         val parameter = HighlightParameter()
 

@@ -14,8 +14,11 @@ class RectShape(
     private val ry: Float = 0f,
     private val blurRadius: Float = 0f
 ) {
-    fun draw(canvas: Canvas, rect: RectF, paint: Paint) {
+    /**
+     * A corner above 0 (the parameter's) replaces rx and ry.
+     */
+    fun draw(canvas: Canvas, rect: RectF, paint: Paint, corner: Float = 0f) {
         paint.maskFilter = if (blurRadius > 0f) BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL) else null
-        canvas.drawRoundRect(rect, rx, ry, paint)
+        canvas.drawRoundRect(rect, if (corner > 0f) corner else rx, if (corner > 0f) corner else ry, paint)
     }
 }
