@@ -54,7 +54,7 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         return inflater.inflate(R.layout.dialog_learning_phase_select, container, false)
     }
 
-    private var dismissListener: DismissListener? = null
+    var dismissListener: DismissListener? = null
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs for every way the dialog closes: close button, a selection, or system dismissal.
@@ -213,5 +213,12 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        fun newInstance(isSaveGrade: Boolean, hideLocation: Boolean) = LearningPhaseSelectDialog().apply {
+            arguments = Bundle().apply {
+                putBoolean("isSaveGrade", isSaveGrade)
+                putBoolean("hideLocation", hideLocation)
+            }
+        }
+    }
 }

@@ -468,14 +468,14 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                 if (coursePageType == SYNC_TRIAL_COURSE) {
                     LearningPhaseSelectDialog.newInstance(isSaveGrade = true, hideLocation = true).also { dialog ->
                         dialog.show(supportFragmentManager, LearningPhaseSelectDialog::class.java.name)
-                        dialog.setDismissListener(object : LearningPhaseSelectDialog.DismissListener {
+                        dialog.dismissListener = object : LearningPhaseSelectDialog.DismissListener {
                             override fun onDismiss() {
                                 // The trial course keeps its grade under its own preference key,
                                 // separate from the sync course key.
                                 viewModel.gradeNew.value = PreferenceUtil.getObject("course_grade_for_trail_course") as Grade?
                                 refreshGradeText(true)
                             }
-                        })
+                        }
                     }
                 } else {
                     val tabPosition = binding.vipgVideos.currentItem
