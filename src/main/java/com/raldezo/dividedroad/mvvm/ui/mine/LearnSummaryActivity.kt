@@ -47,8 +47,8 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
         getViewModel().setView(this)
         // The observer is registered before getAllLearnedData is called, so the first result is
         // not missed. Each emission rebinds the whole card.
-        getViewModel().model?.learnedData?.observe(this, Observer<LearnedDataResponse> {
-            binding.setVariable(97, it)
+        getViewModel().model?.learnedData?.observe(this, Observer<LearnedDataResponse?> {
+            binding.setVariable(97, it!!)
             // Kept so the share button can use the latest data. Until the first load it stays null
             // and sharing does nothing.
             learnedData = it
@@ -57,7 +57,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
             // Only treeList is copied into a fresh StatisticsResponse, which is bound to layout
             // variable 159.
             val data = StatisticsResponse()
-            data.treeList = it.treeList
+            data.treeList = it.treeList?.toMutableList()
             ImageUtil.loadAvatar(
                 binding.layLearnedData.ivAvatar,
                 it.headimgUrl
