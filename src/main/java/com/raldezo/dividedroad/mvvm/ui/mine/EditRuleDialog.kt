@@ -13,7 +13,7 @@ class EditRuleDialog : CenterPopupView {
     companion object {
     }
 
-    val mContext: FragmentActivity
+    val mContext: FragmentActivity = context as FragmentActivity
     val type: EditType
 
 
