@@ -37,7 +37,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
                         response.playHistory?.chapterId,
                         0,
                         false,
-                        response.courseTitle
+                        response.getCourseTitle()
                     )
                 }
             }
@@ -45,7 +45,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
     }
 
     override fun convert(holder: BaseViewHolder, item: CourseOrderResponse) {
-        holder.setText(R.id.tv_course_title, item.courseTitle)
+        holder.setText(R.id.tv_course_title, item.getCourseTitle())
         holder.setText(R.id.tv_course_version, item.versionStr)
         if (item.courseType == "3") {
             holder.getView<AppCompatTextView>(R.id.tv_diy).visibility = View.VISIBLE
