@@ -37,7 +37,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
                         response.playHistory?.chapterId,
                         0,
                         false,
-                        response.courseTitle
+                        response.getCourseTitle()
                     )
                 }
             }
@@ -45,7 +45,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
     }
 
     override fun convert(holder: BaseViewHolder, item: CourseOrderResponse) {
-        holder.setText(R.id.tv_course_title, item.courseTitle)
+        holder.setText(R.id.tv_course_title, item.getCourseTitle())
         holder.setText(R.id.tv_course_version, item.versionStr)
         if (item.courseType == "3") {
             holder.getView<AppCompatTextView>(R.id.tv_diy).visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class CourseGalleryAdapter @JvmOverloads constructor(
         if (showLearnButton) {
             holder.getView<AppCompatTextView>(R.id.tv_to_learn).visibility = View.VISIBLE
         }
-        val bookList = item.list
+        val bookList = item.list?.toMutableList<Any>()
         val rvBook = holder.getView<RecyclerView>(R.id.rv_course_book)
         val bookLayoutManager = GalleryLayoutManager(LinearLayoutManager.HORIZONTAL)
         // attach() installs its own snap helper, which fails if the RecyclerView already has a

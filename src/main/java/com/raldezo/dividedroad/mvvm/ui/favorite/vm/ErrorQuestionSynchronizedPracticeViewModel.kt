@@ -20,7 +20,7 @@ import java.util.HashMap
  * errorSubjectRequest.
  */
 class ErrorQuestionSynchronizedPracticeViewModel :
-    BaseViewModel<ErrorQuestionSynchronizedPracticeModel?>() {
+    BaseViewModel<ErrorQuestionSynchronizedPracticeModel>() {
     var errorSubjectRequest: MutableLiveData<List<ErrorSubjectRequest?>?> = MutableLiveData()
     fun getErrorSubject(type: Int?) {
         val params: MutableMap<String, String> = HashMap()
@@ -94,7 +94,7 @@ class ErrorQuestionSynchronizedPracticeViewModel :
             val timePlanGrade =
                 PreferenceUtil.getObject("course_grade") as Grade?
             if (timePlanGrade != null && timePlanGrade.volumeList != null) {
-                val teachingVolumeList: List<Grade.VolumeBean> = timePlanGrade.volumeList
+                val teachingVolumeList: List<Grade.VolumeBean> = timePlanGrade.volumeList!!
                 // Returns the first volume marked selected; any later selected ones are ignored.
                 for (teachingVolume in teachingVolumeList) {
                     if (teachingVolume.isSelected) {
