@@ -37,7 +37,7 @@ public final class GradeSelectClickListener implements View.OnClickListener {
             viewModel.notifyDataSetChange();
         }
         // Both cancel and ok close the picker
-        PopupWindow popupWindow = fragment.popupWindow;
+        PopupWindow popupWindow = fragment.popupWindows;
         // The popup can be null, so the check skips dismissal rather than throwing.
         if (popupWindow != null) {
             popupWindow.dismiss();

@@ -40,7 +40,7 @@ public final class SexSelectClickListener implements View.OnClickListener {
             viewModel.notifyDataSetChange();
         }
         // Both cancel and ok close the picker
-        PopupWindow popupWindow = fragment.popupWindow;
+        PopupWindow popupWindow = fragment.popupWindows;
         // The popup can be null, so the check prevents a crash after the model has already been
         // updated.
         if (popupWindow != null) {

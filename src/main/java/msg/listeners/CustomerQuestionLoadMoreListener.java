@@ -18,7 +18,7 @@ public final class CustomerQuestionLoadMoreListener implements OnLoadMoreListene
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         ListViewModel listViewModel = this.viewModel;
-        int defaultValue = CustomerQuestionFragment.defaultValue;
+        int defaultValue = CustomerQuestionFragment.defaultOffset;
         // With page 1 held this asks for page 2.
         listViewModel.findCommonProblemByPage(listViewModel.getModel().getPageNum() + 1);
     }

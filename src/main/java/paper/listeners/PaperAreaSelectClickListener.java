@@ -49,7 +49,7 @@ public final class PaperAreaSelectClickListener implements View.OnClickListener 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            ((SelectAreaFragment) parentFragment).confirmSelect();
+            ((SelectAreaFragment) parentFragment).selectArea();
             ((TextView) view).setText(((AreaSelectResponse) ((SelectModel) selectViewModel.getModel()).getSelect()).getArea());
         }
         PopupWindow popupWindow = paperFragment.popupWindow;

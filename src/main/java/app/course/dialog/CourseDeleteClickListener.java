@@ -31,7 +31,7 @@ public final class CourseDeleteClickListener implements View.OnClickListener {
         if ("ok".equals(view.getTag())) {
             // Builds the IdRequest through Koin, using the course id from the response as its
             // parameter.
-            this.fragment.getViewModel().deleteUserCourse(
+            this.fragment.getListViewModel().deleteUserCourse(
                     KoinJavaComponent.get(IdRequest.class, null, new CourseStartParams(this.response)));
         }
         // Runs for every button, so the dialog is handled whether or not the delete was confirmed.

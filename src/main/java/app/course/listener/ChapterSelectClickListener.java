@@ -36,12 +36,12 @@ public final class ChapterSelectClickListener implements View.OnClickListener {
         // position.
         listModel.select(i);
         courseViewModel.notifyChapterSetChanged();
-        IPagerNavigator iPagerNavigator = ((ActivityVideoBinding) inner.hostActivity.getBinding()).courseMagic.getNavigator();
+        IPagerNavigator iPagerNavigator = ((ActivityVideoBinding) inner.mActivity.getBinding()).courseMagic.getNavigator();
         // The navigator may not be attached yet, so each call is null-checked.
         if (iPagerNavigator != null) {
             iPagerNavigator.onPageSelected(i);
         }
-        IPagerNavigator iPagerNavigator2 = ((ActivityVideoBinding) inner.hostActivity.getBinding()).courseMagic.getNavigator();
+        IPagerNavigator iPagerNavigator2 = ((ActivityVideoBinding) inner.mActivity.getBinding()).courseMagic.getNavigator();
         if (iPagerNavigator2 != null) {
             // An offset of 0 and 0 pixels tells the indicator it is resting exactly on page i.
             iPagerNavigator2.onPageScrolled(i, 0.0F, 0);

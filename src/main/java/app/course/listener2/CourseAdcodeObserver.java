@@ -27,7 +27,7 @@ public final class CourseAdcodeObserver implements Observer<String> {
         if (adcode != null) {
             ((CourseTypeModel) homeViewModel.getCourseType().getValue()).getAdcode().setValue(adcode);
             // Courses reload after the adcode is stored, so the request uses the new value.
-            fragment.loadCourses();
+            fragment.onExtraInit();
         }
     }
 }

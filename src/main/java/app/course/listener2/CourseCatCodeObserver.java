@@ -28,7 +28,7 @@ public final class CourseCatCodeObserver implements Observer<String> {
         if (catCode != null) {
             ((CourseTypeModel) homeViewModel.getCourseType().getValue()).getCatCode().setValue(catCode);
             // The reload runs after the code is stored, so the new category applies.
-            fragment.loadCourses();
+            fragment.onExtraInit();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(filter)) {
                 // Search history is stored per screen, keyed by the activity's simple class name
                 HisBeanDao dao = DbManager.getDaoSession().hisBeanDao;
-                QueryBuilder builder = new QueryBuilder<>(dao);
+                QueryBuilder builder = dao.queryBuilder();
                 builder.where(HisBeanDao.Properties.Key.eq(activity.getClass().getSimpleName()));
                 HisBean bean = (HisBean) builder.unique();
                 // The first search on this screen has no stored record, so a new one is created

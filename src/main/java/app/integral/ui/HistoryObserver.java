@@ -21,7 +21,7 @@ public final class HistoryObserver implements Observer {
         ListModel model = (ListModel) o;
         // 73 为绑定变量的 id
         fragment.binding.setVariable(73, model);
-        fragment.getSearchViewModel().getModel().setHis(true);
+        fragment.getViewModel().getModel().setHis(true);
         fragment.binding.executePendingBindings();
     }
 }

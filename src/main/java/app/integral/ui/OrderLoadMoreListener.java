@@ -18,6 +18,6 @@ public final class OrderLoadMoreListener  implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        viewModel.findMallOrderByStatus(viewModel.getModel().getPageNum() + 1, fragment.orderStatus.getId());
+        viewModel.findMallOrderByStatus(viewModel.getModel().getPageNum() + 1, fragment.cat.getId());
     }
 }

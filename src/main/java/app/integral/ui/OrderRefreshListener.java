@@ -18,6 +18,6 @@ public final class OrderRefreshListener  implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        viewModel.findMallOrderByStatus(1, fragment.orderStatus.getId());
+        viewModel.findMallOrderByStatus(1, fragment.cat.getId());
     }
 }

@@ -39,7 +39,7 @@ public final class PrizeWithdrawObserver implements Observer {
             dialogFragment.clickListener = new PrizeDialogClickListener(fragment, dialogFragment);
             // Child fragment manager ties the dialog's lifetime to the fragment rather than the
             // activity.
-            dialogFragment.show(fragment.getChildFragmentManager());
+            dialogFragment.showDialog(fragment.getChildFragmentManager());
         }
     }
 }

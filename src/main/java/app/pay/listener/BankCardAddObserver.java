@@ -31,7 +31,7 @@ public final class BankCardAddObserver implements Observer<String> {
             Intent intent = new Intent(bankCardFragment.getActivity(), AddBankCardActivity.class);
             // The current card's id is passed under "id". This needs the card view model to hold a
             // non-null card.
-            intent.putExtra("id", bankCardFragment.getCardViewModel().getModel().getCard().getId());
+            intent.putExtra("id", bankCardFragment.getWithdrawViewModel().getModel().getCard().getId());
             bankCardFragment.startActivity(intent);
         } else {
             DialogModel model = KoinJavaComponent.get(DialogModel.class, null, BankCardDefaultParamsFactory.instance);

@@ -33,7 +33,7 @@ public final class BankCardDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if ("ok".equals(v.getTag())) {
             // The dialog content must be non-null here, or the toString call throws.
-            bankCardFragment.getCardViewModel().deleteUserAccount(opDialogModel.getContent().toString());
+            bankCardFragment.getWithdrawViewModel().deleteUserAccount(opDialogModel.getContent().toString());
         }
         // The shared dialog handling runs for every button, after any deletion request.
         CommonHelper.dismissAndTrackClick(dialog, v);

@@ -22,7 +22,7 @@ public final class CouponUsageTag1Observer implements Observer<String> {
 
     @Override
     public void onChanged(String str) {
-        ((TextView) ((LayoutTagsFillBinding) fragment.binding).tagGroup.findViewById(UsageTag.values()[1].getId()))
+        ((TextView) ((LayoutTagsFillBinding) fragment.binding).indicator.findViewById(UsageTag.values()[1].getId()))
                 .setText(fragment.getString(UsageTag.values()[1].getText(), str));
     }
 }

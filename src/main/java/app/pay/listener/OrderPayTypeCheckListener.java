@@ -25,7 +25,7 @@ public final class OrderPayTypeCheckListener implements RadioGroup.OnCheckedChan
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Other checked ids leave that checkbox as it is. Tracking runs for every change.
         if (checkedId == R.id.cb_qq || checkedId == R.id.cb_wechat) {
-            ((LayoutOrderBinding) orderFragment.getBinding()).cbOther.setChecked(false);
+            ((LayoutOrderBinding) orderFragment.getBinding()).rbRightCoin.setChecked(false);
         }
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
     }

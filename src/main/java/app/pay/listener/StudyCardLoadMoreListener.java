@@ -28,7 +28,7 @@ public final class StudyCardLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        viewModel.findCardByPage(viewModel.getModel().getPageNum() + 1, studyCardItemFragment.status);
+        viewModel.findCardByPage(viewModel.getModel().getPageNum() + 1, studyCardItemFragment.index);
         // The counts live in the activity-scoped model so every status tab sees the same totals.
         // This needs the fragment to be attached.
         ViewModelProviders.of(studyCardItemFragment.getActivity()).get(PayViewModel.class).findCountCardStatus();

@@ -27,7 +27,7 @@ public final class StudyCardTagObserver1 implements Observer<String> {
      */
     @Override
     public void onChanged(String s) {
-        ((TextView) ((FragmentStudyCardLayoutBinding) studyCardFragment.binding).tagLayout.findViewById(UsageTag.values()[1].getId()))
+        ((TextView) ((FragmentStudyCardLayoutBinding) studyCardFragment.binding).mgcindCourse.findViewById(UsageTag.values()[1].getId()))
                 .setText(studyCardFragment.getString(UsageTag.values()[1].getText(), s));
     }
 }

@@ -24,7 +24,7 @@ public final class StudyCardTagObserver2 implements Observer<String> {
 
     @Override
     public void onChanged(String s) {
-        ((TextView) ((FragmentStudyCardLayoutBinding) studyCardFragment.binding).tagLayout.findViewById(UsageTag.values()[2].getId()))
+        ((TextView) ((FragmentStudyCardLayoutBinding) studyCardFragment.binding).mgcindCourse.findViewById(UsageTag.values()[2].getId()))
                 .setText(studyCardFragment.getString(UsageTag.values()[2].getText(), s));
     }
 }

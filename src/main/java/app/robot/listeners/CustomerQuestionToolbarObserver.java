@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.cache.key.CommonHelper;
 
 import com.raldezo.base.aac.model.TitleModel;
+import com.raldezo.base.databinding.ActivityFragmentToolbarBinding;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.dividedroad.aac.ui.activity.msg.CustomerQuestionActivity;
 
@@ -23,21 +24,21 @@ public final class CustomerQuestionToolbarObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         TitleModel t = (TitleModel) o;
-        activity.getBinding().toolbar.setTitle("");
-        activity.getBinding().toolbarTitle.setText(t.getTitle());
+        ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbar.setTitle("");
+        ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbarTitle.setText(t.getTitle());
         //动态修改标题的颜色
-        activity.getBinding().toolbarTitle.setTextColor(t.getColor());
+        ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbarTitle.setTextColor(t.getColor());
         // Status bar style and colour are applied only when the helper returns a bar.
-        if (CommonHelper.setNavigationIconAndGetBar(t, activity.getBinding().toolbar) != null) {
+        if (CommonHelper.setNavigationIconAndGetBar(t, ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbar) != null) {
             StatusBarUtil.setStatusBarMode(activity, t.getBar());
             activity.getWindow().setStatusBarColor(t.getBarColor());
         }
         // The menu is cleared on every change so items from an earlier model never stay.
         if (t.getMenu() == null) {
-            activity.getBinding().toolbar.getMenu().clear();
+            ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbar.getMenu().clear();
         } else {
-            activity.getBinding().toolbar.getMenu().clear();
-            CommonHelper.inflateToolbarMenu(t, activity.getBinding().toolbar);
+            ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbar.getMenu().clear();
+            CommonHelper.inflateToolbarMenu(t, ((ActivityFragmentToolbarBinding) activity.getBinding()).toolbar);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class PlayTimeTicker implements Runnable {
                     VideoSubjectFragment this_ = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
                     if (this_.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED
-                              && (((LayoutSupervodPlayerBinding) this_.binding).playerView.j() || viewModel.getSelect().getValue() != null)) {
+                              && (((LayoutSupervodPlayerBinding) this_.binding).playerView.isPlaying() || viewModel.getSelect().getValue() != null)) {
                               viewModel.addTime();
                               // Adds the running time to the seconds learned earlier, so the
                               // thresholds apply to the total.

@@ -30,6 +30,6 @@ public final class SuperPlayerModelObserver implements Observer {
                     // against the old selection.
                     viewModel.getSelect().setValue(null);
                     ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(0);
-                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.s(model);
+                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.play(model);
           }
 }

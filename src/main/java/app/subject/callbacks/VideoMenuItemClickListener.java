@@ -34,7 +34,7 @@ public final class VideoMenuItemClickListener implements Toolbar.OnMenuItemClick
 
     @Override
     public boolean onMenuItemClick(MenuItem it) {
-        var fragmentContext = this.fragment;
+        VideoSubjectFragment fragmentContext = this.fragment;
         Objects.requireNonNull(fragmentContext);
         VideoViewModel videoViewModel;
 

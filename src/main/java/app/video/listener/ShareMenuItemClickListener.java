@@ -42,7 +42,7 @@ public final class ShareMenuItemClickListener implements Toolbar.OnMenuItemClick
             return false;
         }
         // Other items, and a null item, go to the player view, and its result is returned.
-        boolean handled = ((LayoutSupervodPlayerBinding) fragment.binding).playerView.k();
+        boolean handled = ((LayoutSupervodPlayerBinding) fragment.binding).playerView.handleMenuClick();
         SensorsDataAutoTrackHelper.trackMenuItem(fragment, menuItem);
         return handled;
     }

@@ -25,7 +25,7 @@ public final class SuperPlayerObserver implements Observer {
         ((BaseApplicationApp) BaseApplication.getInstance()).lbLeLinkHelper.disconnect();
         // The selection is cleared so the timer check no longer counts cast playback.
         viewModel.getSelect().setValue(null);
-        ((LayoutSupervodPlayerBinding) fragment.binding).videoLayout.setVisibility(0);
-        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.s(model);
+        ((LayoutSupervodPlayerBinding) fragment.binding).loadingView.setVisibility(0);
+        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.play(model);
     }
 }

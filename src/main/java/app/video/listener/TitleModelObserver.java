@@ -20,10 +20,10 @@ public final class TitleModelObserver implements Observer {
     public final void onChanged(Object t) {
         TitleModel model = (TitleModel) t;
         ((ActivityVideoFreeBinding) activity.getBinding()).toolbar.setTitle("");
-        ((ActivityVideoFreeBinding) activity.getBinding()).toolbarTitle.setText(activity.isClassroomMode ? "" : "视频");
+        ((ActivityVideoFreeBinding) activity.getBinding()).toolbarTitle.setText(activity.classroomMode ? "" : "视频");
         ((ActivityVideoFreeBinding) activity.getBinding()).toolbarTitle.setTextColor(model.getColor());
         // Classroom mode always uses the fixed back icon and ignores the model's icon.
-        if (activity.isClassroomMode) {
+        if (activity.classroomMode) {
             ((ActivityVideoFreeBinding) activity.getBinding()).toolbar.setNavigationIcon(R.drawable.icon_video_back);
         } else {
             ((ActivityVideoFreeBinding) activity.getBinding()).toolbar.setNavigationIcon(model.getBack());

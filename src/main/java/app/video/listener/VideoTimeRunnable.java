@@ -19,7 +19,7 @@ public final class VideoTimeRunnable implements Runnable {
     public final void run() {
         // Time is added only while the fragment is resumed and either the player check passes or a
         // selection value is present.
-        if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (((LayoutSupervodPlayerBinding) fragment.binding).playerView.j() || viewModel.getSelect().getValue() != null)) {
+        if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (((LayoutSupervodPlayerBinding) fragment.binding).playerView.isPlaying() || viewModel.getSelect().getValue() != null)) {
             viewModel.addTime();
         }
     }

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.raldezo.dividedroad.aac.ui.activity.course.CourseHintDialog
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
-import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.RenewOptionListener
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.OptionLeftGreenListener
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.ThreeCatalogAdapter
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
+import com.raldezo.dividedroad.mvvm.entity.CourseUnitEntity
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogOptionLeftGreen
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.utils.LoginUtil
@@ -19,16 +20,17 @@ import java.util.ArrayList
  * catalog list, the continue-play block and the renewal dialog. A null payload returns before any
  * view is touched.
  */
-class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity) : Observer<Any> {
+class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
-        val courseInfoEntity: CourseInfoEntity? =
+        val courseInfoEntity: CourseInfoEntity =
             it as CourseInfoEntity? ?: return
         // 获取用户信息
         val loginModel: LoginModel = LoginUtil.getLoginModel()
         // Rebuilt on every emission, so a repeated payload doesn't stack duplicate units in the
         // catalog.
-        activity.unitList = ArrayList()
+        val unitList: MutableList<CourseUnitEntity> = ArrayList()
+        activity.unitList = unitList
         activity.binding.tvSubjectName.text = courseInfoEntity?.subjectName
         activity.binding.tvVersionName.text = courseInfoEntity?.versionName
         activity.binding.tvVideoCount.text = courseInfoEntity?.videoCount.toString() + ""
@@ -65,7 +67,7 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
             // The mode is written to a static field on the adapter, so it applies to every
             // ThreeCatalogAdapter until the next payload.
             ThreeCatalogAdapter.catalogMode = courseInfoEntity.exerciseSwitch
-            activity.catalogAdapter.notifyDataSetChanged()
+            activity.catalogAdapter?.notifyDataSetChanged()
         }
         if (courseInfoEntity.courseType == 2) {
             activity.binding.tvSwitchCourse.visibility = View.GONE
@@ -75,23 +77,25 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
         activity.updateCartState(courseInfoEntity.isAddCar, courseInfoEntity.carSize)
         activity.isPinnedMode = courseInfoEntity.isUnit == 1
         activity.binding.ivDetails.visibility = View.VISIBLE
+        val firstCourseChapters = courseInfoEntity.firstCourseChapters
+        val lastLearn = courseInfoEntity.lastLearn
         // 判断是否存在上次播放信息
-        val hasLastLearn = if (courseInfoEntity.firstCourseChapters == null ||
-            courseInfoEntity.lastLearn == null
+        val hasLastLearn = if (firstCourseChapters == null ||
+            lastLearn == null
         ) {
             false
         } else {
             // Last-learn counts only if its unit is still among this course's first-level
             // chapters.
-            courseInfoEntity.firstCourseChapters.any {
+            firstCourseChapters.any {
                 TextUtils.equals(
                     it.id,
-                    courseInfoEntity.lastLearn.firstCourseChaptersId
+                    lastLearn.firstCourseChaptersId
                 )
             }
         }
-        val hasUnitId = if (courseInfoEntity.firstCourseChapters != null) {
-            courseInfoEntity.firstCourseChapters.any {
+        val hasUnitId = if (firstCourseChapters != null) {
+            firstCourseChapters.any {
                 TextUtils.equals(
                     it.id,
                     activity.unityId
@@ -102,13 +106,13 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
         }
         // Selection priority, lowest to highest: first chapter, then the last-learned unit, then
         // an incoming unityId that exists in the list.
-        if (courseInfoEntity.lastLearn != null && hasLastLearn) {
-            activity.selectedUnitId = courseInfoEntity.lastLearn.firstCourseChaptersId
+        if (lastLearn != null && hasLastLearn) {
+            activity.selectedUnitId = lastLearn.firstCourseChaptersId
             // 继续播放
             activity.binding.countPlayFrame.visibility = View.VISIBLE
             activity.binding.ivPlay.visibility = View.GONE
-            activity.binding.tvLastTitle.text = courseInfoEntity.lastLearn.chapterTitle
-            ImageUtil.loadVideoCover(courseInfoEntity.lastLearn.vodCoverUrl, activity.binding.ivDetails)
+            activity.binding.tvLastTitle.text = lastLearn.chapterTitle
+            ImageUtil.loadVideoCover(lastLearn.vodCoverUrl, activity.binding.ivDetails)
         } else {
             // 初次播放
             activity.binding.countPlayFrame.visibility = View.GONE
@@ -116,8 +120,8 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
             ImageUtil.loadVideoCover(courseInfoEntity.coverUrl, activity.binding.ivDetails)
             // An empty chapter list leaves selectedUnitId and currentUnit at whatever they held
             // before.
-            if (courseInfoEntity.firstCourseChapters != null && courseInfoEntity.firstCourseChapters.isNotEmpty()) {
-                val courseUnitEntity = courseInfoEntity.firstCourseChapters[0]
+            if (firstCourseChapters != null && firstCourseChapters.isNotEmpty()) {
+                val courseUnitEntity = firstCourseChapters[0]
                 activity.selectedUnitId = courseUnitEntity.id
                 activity.currentUnit = courseUnitEntity
             }
@@ -129,9 +133,9 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
         }
         // 设置目录数据
         var unitPosition = 0
-        if (courseInfoEntity.firstCourseChapters != null) {
-            for (i in courseInfoEntity.firstCourseChapters.indices) {
-                val courseUnitEntity = courseInfoEntity.firstCourseChapters[i]
+        if (firstCourseChapters != null) {
+            for (i in firstCourseChapters.indices) {
+                val courseUnitEntity = firstCourseChapters[i]
                 // Every unit is reset first so that only the selected unit ends up highlighted. If
                 // no id matches, unitPosition stays 0.
                 courseUnitEntity.highLightShow = 0
@@ -140,21 +144,21 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
                     activity.currentUnit = courseUnitEntity
                     unitPosition = i
                 }
-                activity.unitList.add(courseUnitEntity)
+                unitList.add(courseUnitEntity)
             }
         }
         // Outside pinned mode, selectedUnitId is blanked, so the play list below is loaded with ""
         // rather than a unit id.
-        if (!activity.isPinnedMode || courseInfoEntity.firstCourseChapters == null) {
+        if (!activity.isPinnedMode || firstCourseChapters == null) {
             activity.selectedUnitId = ""
             activity.binding.llCatalogContent.visibility = View.GONE
             activity.binding.viewLine.visibility = View.GONE
         } else {
             activity.binding.llCatalogContent.visibility = View.VISIBLE
             activity.binding.viewLine.visibility = View.VISIBLE
-            activity.unitAdapter.setList(activity.unitList)
+            activity.unitAdapter?.setList(unitList)
             // 设置选中位置
-            activity.layoutManager.scrollToPositionWithOffset(unitPosition, 0)
+            activity.layoutManager?.scrollToPositionWithOffset(unitPosition, 0)
         }
         val overallIntegral = courseInfoEntity.overallIntegral
         // The coin hint appears only when ballWindow == 1 and the total is positive.
@@ -232,9 +236,9 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
                 // dialog that is already visible.
                 courseHintDialog.showIfHidden()
                 courseHintDialog.binding.tvContent.text = bol
-                courseHintDialog.binding.tvSure.text = sureText
+                courseHintDialog.binding.sureText.text = sureText
                 courseHintDialog.listener =
-                    RenewOptionListener(activity, group, buy)
+                    OptionLeftGreenListener(activity, group, buy)
             }
         }
         // ======================== 课程续费弹框 end ===================================

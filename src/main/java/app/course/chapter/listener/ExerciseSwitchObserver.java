@@ -51,7 +51,7 @@ public final class ExerciseSwitchObserver implements Observer<Integer> {
         }
 
         // step4 刷新目录页面
-        ThreeCatalogAdapter.exerciseMode = model;
+        ThreeCatalogAdapter.catalogMode = model;
         activity.catalogAdapter.notifyDataSetChanged();
 
         // step5 刷新需要播放的课程视频列表

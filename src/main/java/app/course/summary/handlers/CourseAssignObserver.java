@@ -34,7 +34,7 @@ public final class CourseAssignObserver implements Observer<String> {
                     dialogFragment.widthRatio = 0.8f;
                     dialogFragment.cancelable = true;
                     dialogFragment.clickListener = new CourseAssignClickListener(fragment, dialogModel, dialogFragment);
-                    dialogFragment.show(fragment.getChildFragmentManager());
+                    dialogFragment.showDialog(fragment.getChildFragmentManager());
                 }
             } else {
                 // Hint dialog text comes from the shared provider.
@@ -44,7 +44,7 @@ public final class CourseAssignObserver implements Observer<String> {
                 dialogFragment.widthRatio = 0.8f;
                 dialogFragment.cancelable = true;
                 dialogFragment.clickListener = new CourseAssignDialogClickListener(fragment, dialogFragment);
-                dialogFragment.show(fragment.getChildFragmentManager());
+                dialogFragment.showDialog(fragment.getChildFragmentManager());
             }
         }
     }

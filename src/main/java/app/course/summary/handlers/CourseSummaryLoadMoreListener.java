@@ -21,8 +21,8 @@ public final class CourseSummaryLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        // tagIndex must be a valid CourseTag ordinal, otherwise ArrayIndexOutOfBoundsException;
+        // index must be a valid CourseTag ordinal, otherwise ArrayIndexOutOfBoundsException;
         // the next page keeps the tab's tag filter.
-        viewModel.findByCourseList(viewModel.getModel().getPageNum() + 1, CourseTag.values()[fragment.tagIndex]);
+        viewModel.findByCourseList(viewModel.getModel().getPageNum() + 1, CourseTag.values()[fragment.index]);
     }
 }

@@ -28,16 +28,16 @@ public final class CourseTotalDialogClickListener implements View.OnClickListene
                     // The OK button's tag must be a StringModel, or the cast throws
                     // ClassCastException.
                     StringModel tag = (StringModel) v.getTag();
-                    fragment.getViewModel().getStatue().setValue(tag.getIndex());
+                    fragment.getTotalViewModel().getStatue().setValue(tag.getIndex());
                     // The counts are reloaded after the status changes, so they reflect the chosen
                     // filter.
-                    fragment.getViewModel().countUserTrainExercise();
+                    fragment.getTotalViewModel().countUserTrainExercise();
                 }
 
                 // The popup may not have been created yet, so dismissal is skipped when it is
                 // null.
-                if (fragment.popupWindow != null) {
-                    fragment.popupWindow.dismiss();
+                if (fragment.popupWindows != null) {
+                    fragment.popupWindows.dismiss();
                 }
                 break;
             default:

@@ -28,6 +28,6 @@ public final class CourseTotalLoadMoreListener implements OnLoadMoreListener {
         // The tag index must be a valid QuestionTag ordinal or this throws
         // ArrayIndexOutOfBoundsException; page numbers come from the list view model.
         listViewModel.findUserTrainExercise(listViewModel.getModel().getPageNum() + 1,
-                QuestionTag.values()[fragment.tagIndex].getStatue(), totalViewModel.getStatue().getValue());
+                QuestionTag.values()[fragment.index].getStatue(), totalViewModel.getStatue().getValue());
     }
 }

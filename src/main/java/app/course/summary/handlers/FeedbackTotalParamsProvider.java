@@ -16,8 +16,8 @@ public final class FeedbackTotalParamsProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Needs fragment.data and its question to be set before this runs, or it throws
+        // Needs fragment.challengeModel and its question to be set before this runs, or it throws
         // NullPointerException.
-        return new DefinitionParameters(fragment.data.getQuestion().getExerciseLibId(), fragment.data.getFeedback());
+        return new DefinitionParameters(fragment.challengeModel.getQuestion().getExerciseLibId(), fragment.challengeModel.getFeedback());
     }
 }

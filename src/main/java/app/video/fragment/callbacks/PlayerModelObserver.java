@@ -31,12 +31,12 @@ public final class PlayerModelObserver implements Observer {
         // Selection is reset to null before playing, so learning time no longer counts via a
         // selected item.
         videoViewModel.getSelect().setValue(null);
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).playerLayout.setVisibility(0);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).loadingView.setVisibility(0);
         // A non-empty course title overrides the model's own title; an empty or null one keeps it.
         if (!TextUtils.isEmpty(videoFragment.courseTitle)) {
             superPlayerModel.title = videoFragment.courseTitle;
         }
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.play(superPlayerModel);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.play(superPlayerModel);
         // read but not used
         int versionCode = BuildConfig.VERSION_CODE;
     }

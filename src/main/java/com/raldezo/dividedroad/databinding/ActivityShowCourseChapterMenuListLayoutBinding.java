@@ -90,7 +90,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
     @NonNull
     public final TextView tvVersionName;
     @NonNull
-    public final TextView tvIconHit;
+    public final TextView tvVideoCount;
     @NonNull
     public final ViewVideoGoChallenge viewGoChallenge;
     @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         , TextView tvTitle
         , TextView tvTitlePlay
         , TextView tvVersionName
-        , TextView tvIconHit
+        , TextView tvVideoCount
         , ViewVideoGoChallenge viewGoChallenge
         , android.view.View viewLine
         , ViewVideoNextPlay viewNextPlay
@@ -174,7 +174,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         this.tvTitle = tvTitle;
         this.tvTitlePlay = tvTitlePlay;
         this.tvVersionName = tvVersionName;
-        this.tvIconHit = tvIconHit;
+        this.tvVideoCount = tvVideoCount;
         this.viewGoChallenge = viewGoChallenge;
         this.viewLine = viewLine;
         this.viewNextPlay = viewNextPlay;

@@ -18,16 +18,22 @@ public class LayoutStudyRankFragmentBindingImpl extends LayoutStudyRankFragmentB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.refresh_layout, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.not_data_layout, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.title_text, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.not_data_container, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public LayoutStudyRankFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutStudyRankFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (View) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -88,6 +88,10 @@ public class PaperActivity extends BaseActivity<PaperViewModel, ActivityFragment
         }
     }
 
+    public static void handleViewClick(PaperActivity context, View view) {
+        context.onViewClicked(view);
+    }
+
     private void onViewClicked(View view) {
         // Returns the same activity-scoped instance as getViewModel, so the fresh PaperResponse is
         // seen by PaperFragment.

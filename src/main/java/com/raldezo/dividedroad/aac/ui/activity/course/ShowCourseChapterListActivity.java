@@ -97,6 +97,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
      * observer binds it to the loading flag.
      */
     public static boolean isShow = false;
+    public static boolean debug = false;
     public String couserId = "";
     public LoginModel loginModel = KotlinKoinUtil.INSTANCE.getLoginModel();
     public String chapterCatId = "";

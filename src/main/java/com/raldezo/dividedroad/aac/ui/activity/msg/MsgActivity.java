@@ -38,6 +38,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
  * Message list screen; it also asks for the notification permission on newer platforms.
  */
 public class MsgActivity extends BaseActivity {
+    public static final int defaultCode = 0;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

@@ -45,6 +45,7 @@ import org.koin.java.KoinJavaComponent;
  */
 @Deprecated
 public class NotiActivity extends BaseActivity<ListViewModel, ActivityFragmentToolbarBinding> {
+    public static final int defaultCode = 0;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

@@ -38,6 +38,7 @@ import org.koin.java.KoinJavaComponent;
  * Opens one agent message by id, from the "id" extra, and offers clear and delete-mode actions.
  */
 public class NotiDetailActivity extends BaseActivity<ListViewModel, ActivityFragmentToolbarBinding> {
+    public static final int defaultCode = 0;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

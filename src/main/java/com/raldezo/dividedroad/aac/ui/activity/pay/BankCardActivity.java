@@ -50,6 +50,10 @@ public class BankCardActivity extends BaseActivity<WithdrawViewModel, ActivityFr
     }
 
 
+    public static void dispatchViewClick(BankCardActivity context, View view) {
+        context.onViewClicked(view);
+    }
+
     private void onViewClicked(View view) {
     }
 }

@@ -48,6 +48,10 @@ public class PrizeActivity extends BaseActivity {
         return ViewModelProviders.of(this).get(MoneyRankViewModel.class);
     }
 
+    public static void dispatchViewClick(PrizeActivity context, View view) {
+        context.onViewClicked(view);
+    }
+
     private void onViewClicked(View view) {
         if (view.getId()==R.id.action_detail){
             changeFragment(new PrizeDetailFragment(),true);

@@ -33,6 +33,7 @@ import org.koin.java.KoinJavaComponent;
  * click handler and the data observer.
  */
 public class FavourFragment extends NormalListFragment {
+    public static final int DEFAULT_PARENT_ID = 0;
 
     @Override
     public void onChanged(Object model) {

@@ -29,6 +29,7 @@ public class BaseActivity<T extends VideoView> extends AppCompatActivity {
      * A layout id of 0 here means "use createContentView instead".
      */
     public static final int NONE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public T player;
 
