@@ -34,13 +34,13 @@ public final class SpecialTasteRunnable implements Runnable {
 		if (courseTasteCache != null && !TextUtils.isEmpty(courseTasteCache.getCourseId())) {
 			// The offset is 0 unless the host is a SpecialCourseActivity. It lets the pop-up sit
 			// below that activity's action bar.
-			int actionBarOffset = fragment.getActivity() instanceof SpecialCourseActivity ? ((SpecialCourseActivity) fragment.getActivity()).getActionBarOffset() : 0;
-			CourseTastePopView.Companion companion = CourseTastePopView.companion;
+			int actionBarOffset = fragment.getActivity() instanceof SpecialCourseActivity ? ((SpecialCourseActivity) fragment.getActivity()).getToolbarOffset() : 0;
+			CourseTastePopView.Companion companion = CourseTastePopView.Companion;
 			Context requireContext = fragment.requireContext();
 			String gradeId = courseTasteCache.getGradeId();
 			String volumeId = courseTasteCache.getVolumeId();
 			// The returned view is kept on the fragment so it can be reached later.
-			fragment.tastePopView = companion.show(requireContext, gradeId, volumeId, courseTasteCache.getCityId(), courseTasteCache.getCourseId(), actionBarOffset, true);
+			fragment.tastePopView = companion.create(requireContext, gradeId, volumeId, courseTasteCache.getCityId(), courseTasteCache.getCourseId(), actionBarOffset, true);
 		}
 	}
 }

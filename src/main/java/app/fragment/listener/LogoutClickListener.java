@@ -34,7 +34,7 @@ public final class LogoutClickListener implements View.OnClickListener
         {
             fragment.getOtherViewModel().clearLogin();
             JPushInterface.deleteAlias(fragment.getActivity(), 0);
-            IndexBookCache.bookItemCaches.clear();
+            IndexBookCache.INSTANCE.getBookItemCaches().clear();
             Intent intent = new Intent(fragment.getActivity(), StartActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             fragment.startActivity(intent);

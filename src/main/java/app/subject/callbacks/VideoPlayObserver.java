@@ -48,7 +48,7 @@ public final class VideoPlayObserver implements Observer {
                                         ((SubjectListActivity) this_.getActivity()).loadVideoInfo();
                               }
                               if (this_.getActivity() instanceof ShowCourseChapterListActivity) {
-                                        ((ShowCourseChapterListActivity) this_.getActivity()).selectChapter(viewModel.getModel().getCourseChapterId());
+                                        ((ShowCourseChapterListActivity) this_.getActivity()).selectChapterById(viewModel.getModel().getCourseChapterId());
                               }
                               if (this_.getActivity() instanceof SubjectListActivity) {
                                         SubjectListActivity subjectListActivity = (SubjectListActivity) this_.getActivity();

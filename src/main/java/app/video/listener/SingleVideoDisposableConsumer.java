@@ -16,7 +16,7 @@ public final class SingleVideoDisposableConsumer implements Consumer {
     public final void accept(Object t) {
         // The subscription is added to the fragment's disposables so it can be disposed with the
         // fragment.
-        fragment.disposables.add((Disposable) t);
+        fragment.getDisposables().add((Disposable) t);
         // Shows loading as the request subscribes; the false argument is passed as given.
         fragment.showLoading(false);
     }

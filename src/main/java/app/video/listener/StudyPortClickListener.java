@@ -21,7 +21,7 @@ public final class StudyPortClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The loading consumer runs on subscribe, so its disposable is added to the activity's set
         // before any result comes back.
-        RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi.class).fetchLearnPunchClock(GlobalVar.token)
+        RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi.class).fetchLearnPunchClock(GlobalVar.INSTANCE.getToken())
                 .compose(RetrofitUtils.handleResult()).doOnSubscribe(new LoadingDisposableConsumer(activity))
                 .subscribe(new SingleVideoPlaybackActivity$3(activity));
         // Tracking runs at once, not after the request finishes.

@@ -24,7 +24,7 @@ public final class VideoPlayObserver implements Observer {
             if (((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoPlaySeconds()) {
                 ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds();
             }
-        } else if ((fragment.isClassroom)) {
+        } else if ((fragment.isClassroom())) {
             viewModel.fzdCourseChapterPlayStudent();
         } else {
             viewModel.fzdCourseChapterPlay();

@@ -18,6 +18,6 @@ public final class ChapterHeaderClickListener implements PinnedHeaderRecyclerVie
     public void onPinnedHeaderClick(int section) {
         // The section index is passed to the adapter unchanged, so it must match the adapter's
         // group numbering.
-        activity.catalogAdapter.toggleGroup(section);
+        activity.getCatalogAdapter().toggleGroup(section);
     }
 }

@@ -33,12 +33,12 @@ public final class ChapterItemClickListener implements ThreeCatalogAdapter.OnIte
         // the chapter being left, then switches; this needs videoFragment to be non-null. Other
         // location values do nothing.
         if (location == 0) { // 播放
-            activity.lastSelectedUnitId = activity.selectedUnitId;
-            activity.videoFragment.saveLearnTime(activity.currentChapter);
+            activity.setLastSelectedUnitId(activity.getSelectedUnitId());
+            activity.getVideoFragment().saveLearnTime(activity.getCurrentChapter());
             SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C8"));
             activity.playChapter(entity);
         } else if (location == 1) { // 打开章节
-            activity.lastSelectedUnitId = activity.selectedUnitId;
+            activity.setLastSelectedUnitId(activity.getSelectedUnitId());
             activity.goChallenge(entity);
         }
     }

@@ -35,13 +35,13 @@ public final class ChapterItemClickListener2 implements ThirdProvider.OnItemClic
             case 0:
                 // Both actions record the previous unit before the activity changes selection, so
                 // the earlier unit stays available afterwards.
-                activity.lastSelectedUnitId = activity.selectedUnitId;
-                activity.videoFragment.selectUnitAt(activity.currentChapter);
+                activity.setLastSelectedUnitId(activity.getSelectedUnitId());
+                activity.getVideoFragment().selectUnitAt(activity.getCurrentChapter());
                 SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C8"));
                 activity.playChapter(three);
                 break;
             case 1:
-                activity.lastSelectedUnitId = activity.selectedUnitId;
+                activity.setLastSelectedUnitId(activity.getSelectedUnitId());
                 activity.goChallenge(three);
                 break;
             default:

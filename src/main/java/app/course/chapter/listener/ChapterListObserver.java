@@ -36,7 +36,7 @@ public final class ChapterListObserver implements Observer {
             // Collects every entry with a video id, searching up to four levels deep. Only leaves
             // are kept: an entry with a non-null child list is never added, even if it has its own
             // video id.
-            activity.chapterList.clear();
+            activity.getChapterList().clear();
             for (int i = 0; i < list.size(); i++) {
                 CourseChapterTreeEntity entity = list.get(i);
                 // 可播放的形式章节
@@ -50,43 +50,43 @@ public final class ChapterListObserver implements Observer {
                                     for (int q = 0; q < fourthEntity.getChildren().size(); q++) {
                                         CourseChapterTreeEntity fifthEntity = fourthEntity.getChildren().get(q);
                                         if (!TextUtils.isEmpty(fifthEntity.getVodTxId())) {
-                                            activity.chapterList.add(fifthEntity);
+                                            activity.getChapterList().add(fifthEntity);
                                         }
                                     }
                                 } else if (!TextUtils.isEmpty(fourthEntity.getVodTxId())) {
-                                    activity.chapterList.add(fourthEntity);
+                                    activity.getChapterList().add(fourthEntity);
                                 }
                             }
                         } else if (!TextUtils.isEmpty(thirdEntity.getVodTxId())) {
-                            activity.chapterList.add(thirdEntity);
+                            activity.getChapterList().add(thirdEntity);
                         }
                     }
                 } else if (!TextUtils.isEmpty(entity.getVodTxId())) {
-                    activity.chapterList.add(entity);
+                    activity.getChapterList().add(entity);
                 }
             }
             // The catalog is initialised before the adapter is checked, so a null adapter skips
             // the tree rebuild but still runs the current-chapter lookup below.
             activity.initCatalogList();
-            if (activity.catalogAdapter != null) {
-                activity.catalogAdapter.setData(activity.buildExpandGroups(list));
-                ThreeCatalogAdapter catalogAdapter = activity.catalogAdapter;
+            if (activity.getCatalogAdapter() != null) {
+                activity.getCatalogAdapter().setData(activity.buildExpandGroups(list));
+                ThreeCatalogAdapter catalogAdapter = activity.getCatalogAdapter();
                 // All three are reset together so no highlight keys or node lists from the
                 // previous data remain.
-                activity.nodeTree.clear();
-                activity.highlightedEntries.clear();
-                activity.lastHighlightEntry = null;
+                activity.getNodeTree().clear();
+                activity.getHighlightedEntries().clear();
+                activity.setLastHighlightEntry(null);
                 for (int i = 0; i < list.size(); i++) {
                     CourseChapterTreeEntity entity = list.get(i);
                     List<BaseNode> firstNodes = new ArrayList<>();
                     // 如果第一个就是可播放的形式章节
                     if (entity.getChildren() == null) {
                         // 判断可播放章节的状态
-                        entity.setCanPlayStatus(activity.getViewModel().getCanPlayStates(entity, activity.chapterList));
+                        entity.setCanPlayStatus(activity.getViewModel().getCanPlayStates(entity, activity.getChapterList()));
                         // The highlight key is the index path joined with commas. For example,
                         // entity n=2 under top item i=1 gets "1,2", and a leaf x=0 under s=3 of
                         // that entity gets "1,2,3,0".
-                        activity.highlightedEntries.put(entity, i + "");
+                        activity.getHighlightedEntries().put(entity, i + "");
                     } else {
                         for (int n = 0; n < entity.getChildren().size(); n++) {
                             CourseChapterTreeEntity thirdEntity = entity.getChildren().get(n);
@@ -101,8 +101,8 @@ public final class ChapterListObserver implements Observer {
                                     firstNodes.add(firstNode);
                                 } else {
                                     // 判断可播放章节的状态
-                                    CommonHelper.addPlayableChapter(activity.getViewModel(), thirdEntity, activity.chapterList, firstNodes, thirdEntity);
-                                    activity.highlightedEntries.put(thirdEntity, i + "," + n);
+                                    CommonHelper.addPlayableChapter(activity.getViewModel(), thirdEntity, activity.getChapterList(), firstNodes, thirdEntity);
+                                    activity.getHighlightedEntries().put(thirdEntity, i + "," + n);
                                 }
                             } else {
                                 for (int s = 0; s < thirdEntity.getChildren().size(); s++) {
@@ -115,8 +115,8 @@ public final class ChapterListObserver implements Observer {
                                             secondNodes.add(secondNode);
                                         } else {
                                             // 判断可播放章节的状态
-                                            CommonHelper.addPlayableChapter(activity.getViewModel(), fourthEntity, activity.chapterList, secondNodes, fourthEntity);
-                                            activity.highlightedEntries.put(fourthEntity, i + "," + n + "," + s);
+                                            CommonHelper.addPlayableChapter(activity.getViewModel(), fourthEntity, activity.getChapterList(), secondNodes, fourthEntity);
+                                            activity.getHighlightedEntries().put(fourthEntity, i + "," + n + "," + s);
                                         }
                                     } else {
                                         for (int x = 0; x < fourthEntity.getChildren().size(); x++) {
@@ -124,8 +124,8 @@ public final class ChapterListObserver implements Observer {
                                             // Fifth-level entries are added without a video-id
                                             // check, unlike the flat chapterList, which only holds
                                             // entries that have one.
-                                            CommonHelper.addPlayableChapter(activity.getViewModel(), fifthEntity, activity.chapterList, thirdNodes, fifthEntity);
-                                            activity.highlightedEntries.put(fourthEntity.getChildren().get(x), i + "," + n + "," + s + "," + x);
+                                            CommonHelper.addPlayableChapter(activity.getViewModel(), fifthEntity, activity.getChapterList(), thirdNodes, fifthEntity);
+                                            activity.getHighlightedEntries().put(fourthEntity.getChildren().get(x), i + "," + n + "," + s + "," + x);
                                         }
                                         SecondNode secondNode = new SecondNode(thirdNodes, fourthEntity.getHierarchyName(), 0);
                                         secondNode.setExpanded(true); // 默认展开
@@ -140,30 +140,30 @@ public final class ChapterListObserver implements Observer {
                     }
                     // One list per top-level entry is added, even an empty one, so nodeTree
                     // indices match list indices.
-                    activity.nodeTree.add(firstNodes);
+                    activity.getNodeTree().add(firstNodes);
                 }
-                catalogAdapter.childNodes = activity.nodeTree;
+                catalogAdapter.childNodes = activity.getNodeTree();
                 catalogAdapter.chapters = list;
                 catalogAdapter.notifyDataSetChanged();
             }
             // 获取当前播放视频信息
-            if (!TextUtils.isEmpty(activity.videoId)) {
+            if (!TextUtils.isEmpty(activity.getVideoId())) {
                 // If several chapters share the id, the last match wins. With no match,
                 // currentChapter keeps its earlier value.
-                for (int i = 0; i < activity.chapterList.size(); i++) {
-                    CourseChapterTreeEntity item = activity.chapterList.get(i);
-                    if (activity.videoId.equals(item.getId())) {
-                        activity.currentChapter = item;
+                for (int i = 0; i < activity.getChapterList().size(); i++) {
+                    CourseChapterTreeEntity item = activity.getChapterList().get(i);
+                    if (activity.getVideoId().equals(item.getId())) {
+                        activity.setCurrentChapter(item);
                     }
                 }
             }
-            if (activity.currentChapter != null) {
+            if (activity.getCurrentChapter() != null) {
                 // In preview mode the current chapter starts playing; otherwise it is only
                 // highlighted.
                 if (ShowCourseChapterMenuListActivity.isPreviewMode) {
-                    activity.playChapter(activity.currentChapter);
+                    activity.playChapter(activity.getCurrentChapter());
                 } else {
-                    activity.highlightChapter(activity.currentChapter);
+                    activity.highlightChapter(activity.getCurrentChapter());
                 }
             }
             // Preview mode is cleared after every non-null update, so only the first list

@@ -25,7 +25,7 @@ public final class CourseSumStarter implements Runnable {
     @Override
     public final void run() {
         CourseResponse course = new CourseResponse();
-        course.setCourseId(activity.courseId);
+        course.setCourseId(activity.getCourseId());
         Intent intent = new Intent(activity, CourseSumAssActivity.class);
         // Clear everything at the top of the task stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -28,11 +28,11 @@ public final class ExerciseSwitchObserver implements Observer<Integer> {
         }
 
         // step2 关闭已显示的弹框
-        if (activity.pwdDialog != null) {
+        if (activity.getPwdDialog() != null) {
             // Any open password dialog is closed and its reference cleared, since it belongs to
             // the old mode.
-            activity.pwdDialog.dismissDialog();
-            activity.pwdDialog = null;
+            activity.getPwdDialog().dismissDialog();
+            activity.setPwdDialog(null);
         }
         // step3 更新页面内容
         switch (model) {
@@ -52,9 +52,9 @@ public final class ExerciseSwitchObserver implements Observer<Integer> {
 
         // step4 刷新目录页面
         ThreeCatalogAdapter.catalogMode = model;
-        activity.catalogAdapter.notifyDataSetChanged();
+        activity.getCatalogAdapter().notifyDataSetChanged();
 
         // step5 刷新需要播放的课程视频列表
-        activity.loadCoursePlayList(activity.selectedUnitId);
+        activity.loadCoursePlayList(activity.getSelectedUnitId());
     }
 }

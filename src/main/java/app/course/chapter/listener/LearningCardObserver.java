@@ -25,12 +25,12 @@ public final class LearningCardObserver implements Observer<CheckLearningCardNum
     public final void onChanged(CheckLearningCardNumberResponse learningCardNumberResponse) {
         // The flag is stored under a key owned by the activity, so each key keeps its own
         // shown-once state.
-        boolean presenceNotifyDialog = PreferenceUtil.getBoolean(activity.notifyDialogKey, false);
+        boolean presenceNotifyDialog = PreferenceUtil.getBoolean(activity.getNotifyDialogKey(), false);
         if (learningCardNumberResponse.getState() == 0) {
             // The flag is written only when it is set, which avoids a preferences write on every
             // zero state.
             if (presenceNotifyDialog) {
-                PreferenceUtil.put(activity.notifyDialogKey, Boolean.FALSE); //将弹框标志改为非弹出状态
+                PreferenceUtil.put(activity.getNotifyDialogKey(), Boolean.FALSE); //将弹框标志改为非弹出状态
             }
             return;
         }
@@ -46,7 +46,7 @@ public final class LearningCardObserver implements Observer<CheckLearningCardNum
             notifyDialog.show();
             // The flag is set right after show, so later updates with a nonzero state do not show
             // the dialog again.
-            PreferenceUtil.put(activity.notifyDialogKey, Boolean.TRUE); //弹出完之后标志为已弹出状态
+            PreferenceUtil.put(activity.getNotifyDialogKey(), Boolean.TRUE); //弹出完之后标志为已弹出状态
         }
     }
 }

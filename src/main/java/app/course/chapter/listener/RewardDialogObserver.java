@@ -21,10 +21,10 @@ public final class RewardDialogObserver implements Observer {
         boolean isGetVideoIntegral = (boolean) changed;
         if (isGetVideoIntegral) {
             // 播放模式不为2时, 弹窗显示获得的积分奖励
-            if (activity.videoFragment == null
-                    || activity.videoFragment.getRequestPlayMode() != 2) {
-                activity.rewardDialog.rewardCoins = activity.currentChapter.getIntegral();
-                activity.rewardDialog.showWithDismiss();
+            if (activity.getVideoFragment() == null
+                    || activity.getVideoFragment().getRenderMode() != 2) {
+                activity.getRewardDialog().rewardCoins = activity.getCurrentChapter().getIntegral();
+                activity.getRewardDialog().showWithDismiss();
             }
             // The flag is reset to false so the same reward is not handled twice. The false value
             // is ignored by the check above.

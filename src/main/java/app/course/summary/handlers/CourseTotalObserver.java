@@ -24,6 +24,6 @@ public final class CourseTotalObserver implements Observer<Integer> {
     @Override
     public final void onChanged(Integer value) {
         // Changing the filter restarts paging so pages from the old filter are not mixed in.
-        fragment.loadFirstPage(listViewModel, totalViewModel);
+        fragment.loadExercises(listViewModel, totalViewModel);
     }
 }

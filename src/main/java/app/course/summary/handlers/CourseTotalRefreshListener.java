@@ -24,6 +24,6 @@ public final class CourseTotalRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout layout) {
         // Uses the same first-page path as a filter change, so refresh keeps the current tag and
         // status.
-        fragment.loadFirstPage(listViewModel, totalViewModel);
+        fragment.loadExercises(listViewModel, totalViewModel);
     }
 }

@@ -21,7 +21,7 @@ public final class ChapterMenuRefreshObserver implements Observer {
         // are ignored; the Boolean value is not read.
         if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && videoFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             ShowCourseChapterMenuListActivity showCourseChapterMenuListActivity = (ShowCourseChapterMenuListActivity) videoFragment.getActivity();
-            showCourseChapterMenuListActivity.loadCoursePlayList(showCourseChapterMenuListActivity.selectedUnitId);
+            showCourseChapterMenuListActivity.loadCoursePlayList(showCourseChapterMenuListActivity.getSelectedUnitId());
         }
     }
 }

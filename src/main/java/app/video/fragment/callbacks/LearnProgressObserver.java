@@ -43,18 +43,18 @@ public final class LearnProgressObserver implements Observer {
                 z = true;
             }
             videoViewModel.saveLastUserLearnTime(z, ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds());
-            if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).lastSelectedUnitId != null) {
+            if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).getLastSelectedUnitId() != null) {
                 ShowCourseChapterMenuListActivity showCourseChapterMenuListActivity = (ShowCourseChapterMenuListActivity) videoFragment.getActivity();
-                CourseChapterTreeEntity courseChapterTreeEntity = showCourseChapterMenuListActivity.currentChapter;
+                CourseChapterTreeEntity courseChapterTreeEntity = showCourseChapterMenuListActivity.getCurrentChapter();
                 // A whetherLearn value of 2 skips adding unit history and reloading play info; a
                 // null current chapter skips them too.
                 if (courseChapterTreeEntity != null && courseChapterTreeEntity.getWhetherLearn() != 2) {
-                    videoViewModel.addUnitClassHistory(((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).lastSelectedUnitId, "1");
+                    videoViewModel.addUnitClassHistory(((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).getLastSelectedUnitId(), "1");
                     ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).loadCoursePlayInfo();
                 }
             }
             if (videoFragment.getActivity() instanceof ShowCourseChapterListActivity) {
-                ((ShowCourseChapterListActivity) videoFragment.getActivity()).updateChapter(videoViewModel.getModel().getCourseChapterId());
+                ((ShowCourseChapterListActivity) videoFragment.getActivity()).selectChapterById(videoViewModel.getModel().getCourseChapterId());
             }
             // Only the menu-list activity has the layer list to update, so other hosts stop here.
             if (!(videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity)) {

@@ -30,14 +30,14 @@ public final class LearnTimeTicker implements Runnable {
             videoViewModel.addTime();
             // Each qualifying run adds one to the count, so the thresholds below assume one run
             // per unit of time.
-            videoFragment.todayLearnDuration++;
-            FZDLogUtil.logMessage(VideoFragment.TAG, CommonHelper.newBuilderWithString("今日已学时长:").append(videoFragment.todayLearnDuration).toString());
+            videoFragment.setTodayLearnDuration(videoFragment.getTodayLearnDuration() + 1);
+            FZDLogUtil.logMessage(VideoFragment.TAG, CommonHelper.newBuilderWithString("今日已学时长:").append(videoFragment.getTodayLearnDuration()).toString());
             // Uses exact equality, so each hint fires once per day at 1510 and 1810; a count that
             // skips a value misses it.
-            if (videoFragment.todayLearnDuration == 1510) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.hideHintRunnable);
-            } else if (videoFragment.todayLearnDuration == 1810) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.notifyPlayRunnable);
+            if (videoFragment.getTodayLearnDuration() == 1510) {
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.getHideHintRunnable());
+            } else if (videoFragment.getTodayLearnDuration() == 1810) {
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.getNotifyPlayRunnable());
             }
         }
     }

@@ -33,8 +33,8 @@ public final class PlayerModelObserver implements Observer {
         videoViewModel.getSelect().setValue(null);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).loadingView.setVisibility(0);
         // A non-empty course title overrides the model's own title; an empty or null one keeps it.
-        if (!TextUtils.isEmpty(videoFragment.courseTitle)) {
-            superPlayerModel.title = videoFragment.courseTitle;
+        if (!TextUtils.isEmpty(videoFragment.getCourseTitle())) {
+            superPlayerModel.title = videoFragment.getCourseTitle();
         }
         ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.play(superPlayerModel);
         // read but not used

@@ -26,7 +26,7 @@ public final class ScreenHitObserver implements Observer {
             if (!loginModel.getWhetherIsAgent() && !loginModel.getWhetherIsLoveEnergy() && !loginModel.getWhetherIsSVIP() && !loginModel.getWhetherIsVip() && tvScreenInfoEntity.getValidNum() > 0) {
                 ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.controller.show();
                 ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.controller.showScreenHit(Boolean.TRUE, tvScreenInfoEntity.getValidNum());
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.postDelayed(videoFragment.refreshRunnable, 3000L);
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.postDelayed(videoFragment.getRefreshRunnable(), 3000L);
             }
         }
     }

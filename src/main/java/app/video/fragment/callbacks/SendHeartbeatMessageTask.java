@@ -20,6 +20,6 @@ public final class SendHeartbeatMessageTask implements Runnable {
         VideoFragment videoFragment = this.fragment;
         Message obtain = Message.obtain();
         obtain.what = 10086;
-        videoFragment.handler.sendMessage(obtain);
+        videoFragment.getHandler().sendMessage(obtain);
     }
 }

@@ -20,6 +20,6 @@ public final class SendPlayMessageTask implements Runnable {
         VideoFragment videoFragment = this.fragment;
         Message obtain = Message.obtain();
         obtain.what = 123456;
-        videoFragment.handler.sendMessage(obtain);
+        videoFragment.getHandler().sendMessage(obtain);
     }
 }

@@ -20,6 +20,6 @@ public final class SendPollMessageTask implements Runnable {
         VideoFragment videoFragment = this.fragment;
         Message obtain = Message.obtain();
         obtain.what = 123457;
-        videoFragment.handler.sendMessage(obtain);
+        videoFragment.getHandler().sendMessage(obtain);
     }
 }

@@ -2,6 +2,8 @@ package com.raldezo.dividedroad.wiget
 
 import android.app.Dialog
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -27,6 +29,14 @@ class CourseRewardDialog : Dialog{
         // Highlight the coin amount, which sits right before the trailing "分币！"
         ss.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.color_yellow_ffa000)), content.length - (rewardCoins.toString().length + 3), content.length - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById.text = ss
+    }
+
+    /**
+     * Shows the dialog and dismisses it three seconds later.
+     */
+    fun showWithDismiss() {
+        show()
+        Handler(Looper.getMainLooper()).postDelayed(ShowWithDismiss1(this), 3000L)
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ProviderItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The provider's listener is read at click time; it sends index 1, and a null listener
         // only skips the callback.
-        ThirdProvider.OnItemClickListener listener = provider.itemClickListener;
+        ThirdProvider.OnItemClickListener listener = provider.getItemClickListener();
         if (listener != null) {
             listener.onItemClick(view, 1);
         }
