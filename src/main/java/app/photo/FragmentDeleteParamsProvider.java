@@ -11,11 +11,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Fragment version of the delete dialog parameters. It uses the same two strings as the activity
  * version.
  */
-public final class FragmentDeleteParamsProvider implements Function0 {
+public final class FragmentDeleteParamsProvider implements Function0<DefinitionParameters> {
     public static final FragmentDeleteParamsProvider instance = new FragmentDeleteParamsProvider();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         int requestGallery = BasePhotoFragment.REQUEST_GALLERY;
         // Same title and message as the activity version, and the last two parameters are null as
         // well.

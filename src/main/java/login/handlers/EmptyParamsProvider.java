@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class EmptyParamsProvider implements Function0 {
+public final class EmptyParamsProvider implements Function0<DefinitionParameters> {
 
     public static final EmptyParamsProvider instance = new EmptyParamsProvider();
 
@@ -13,7 +13,7 @@ public final class EmptyParamsProvider implements Function0 {
      * arguments.
      */
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         return new DefinitionParameters(null, null, null, null);
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Builds the parameters from the model's current name, sex, birth and grade id, read each time it
  * is invoked.
  */
-public final class LoginParamsProvider implements Function0 {
+public final class LoginParamsProvider implements Function0<DefinitionParameters> {
 
     public final LoginViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class LoginParamsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // A null grade yields a null fourth parameter instead of a NullPointerException on getId.
         return new DefinitionParameters(
                 viewModel.getModel().getName(),

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the fragment's index as the injection parameter for its view model.
  */
-public final class ChallengeParamsFactory implements Function0 {
+public final class ChallengeParamsFactory implements Function0<DefinitionParameters> {
 
     public final ChallengeFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ChallengeParamsFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         final ChallengeFragment fragment = this.fragment;
         // The index is read when invoked, not when the factory is built.
         return new DefinitionParameters(fragment.index);

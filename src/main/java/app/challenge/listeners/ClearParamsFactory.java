@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Shared factory building the title and message for the clear-history dialog.
  */
-public final class ClearParamsFactory implements Function0 {
+public final class ClearParamsFactory implements Function0<DefinitionParameters> {
 
     public static final ClearParamsFactory instance = new ClearParamsFactory();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // touches the fragment class so it is initialized
         final int tag = FaultsFragment.DEFAULT_INDEX;
         // The two trailing nulls fill the remaining dialog parameter slots.

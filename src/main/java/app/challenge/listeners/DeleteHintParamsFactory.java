@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Shared factory building the title and message for the delete-selected dialog.
  */
-public final class DeleteHintParamsFactory implements Function0 {
+public final class DeleteHintParamsFactory implements Function0<DefinitionParameters> {
 
     public static final DeleteHintParamsFactory instance = new DeleteHintParamsFactory();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // touches the fragment class so it is initialized
         final int tag = FaultsFragment.DEFAULT_INDEX;
         // The title comes from the app's resources and the hint from the base module's.

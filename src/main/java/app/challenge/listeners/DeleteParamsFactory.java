@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Shared factory building the title and message for the delete-wrong-answers dialog.
  */
-public final class DeleteParamsFactory implements Function0 {
+public final class DeleteParamsFactory implements Function0<DefinitionParameters> {
 
     public static final DeleteParamsFactory instance = new DeleteParamsFactory();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // touches the fragment class so it is initialized
         final int tag = ChallengedFragment.DEFAULT_INDEX;
         // The two trailing nulls fill the remaining dialog parameter slots.

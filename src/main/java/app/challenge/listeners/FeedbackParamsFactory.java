@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the challenge library id and feedback, in that order, as injection parameters.
  */
-public final class FeedbackParamsFactory implements Function0 {
+public final class FeedbackParamsFactory implements Function0<DefinitionParameters> {
 
     public final FeedbackChallengeFragment fragment;
 
@@ -18,7 +18,7 @@ public final class FeedbackParamsFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         final FeedbackChallengeFragment fragment = this.fragment;
         // The values are read from challengeModel when invoked, so it must be set by then.
         return new DefinitionParameters(new Object[]{fragment.challengeModel.getLibId(), fragment.challengeModel.getFeedback()});

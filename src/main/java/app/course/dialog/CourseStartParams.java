@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Koin parameter supplier that passes a started course's id to the IdRequest definition.
  */
-public final class CourseStartParams implements Function0 {
+public final class CourseStartParams implements Function0<DefinitionParameters> {
     public final CourseStartResponse response;
 
     public CourseStartParams(CourseStartResponse response) {
@@ -17,7 +17,7 @@ public final class CourseStartParams implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // The response's id is read each time this is invoked, not when the object is created.
         return new DefinitionParameters(this.response.getId());
     }

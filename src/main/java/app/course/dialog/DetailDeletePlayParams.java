@@ -9,11 +9,11 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the title and message for the hint dialog about deleting the played item.
  */
-public final class DetailDeletePlayParams implements Function0 {
+public final class DetailDeletePlayParams implements Function0<DefinitionParameters> {
     public static final DetailDeletePlayParams INSTANCE = new DetailDeletePlayParams();
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_hint),
                 BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.course_del_play), null, null);
     }

@@ -10,11 +10,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Supplies Koin definition parameters: hint title, "not challenge" message, then two nulls. Shared
  * stateless singleton, strings read at each call.
  */
-public final class NotChallengeParams implements Function0 {
+public final class NotChallengeParams implements Function0<DefinitionParameters> {
     public static final NotChallengeParams instance = new NotChallengeParams();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_hint),
                 BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.course_not_challenge), null, null);
     }

@@ -10,11 +10,11 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * A shared singleton that supplies the title and message strings for the clear-history dialog.
  */
-public final class SearchClearParamsProvider implements Function0 {
+public final class SearchClearParamsProvider implements Function0<DefinitionParameters> {
         public static final SearchClearParamsProvider instance = new SearchClearParamsProvider();
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         int i = CourseSearchFragment.defaultIndex;
         // The two trailing nulls fill the remaining parameter slots that this dialog does not use.
         return new DefinitionParameters(

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class DeleteParamsProvider implements Function0
+public final class DeleteParamsProvider implements Function0<DefinitionParameters>
 {
     public final static DeleteParamsProvider instance = new DeleteParamsProvider();
 
     @Override
-    public final Object invoke()
+    public final DefinitionParameters invoke()
     {
         return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_del),
                 BaseApplication.getInstance().getString(com.raldezo.base.R.string.str_del_hint), null, null

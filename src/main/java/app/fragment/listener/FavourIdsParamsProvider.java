@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class FavourIdsParamsProvider implements Function0
+public final class FavourIdsParamsProvider implements Function0<DefinitionParameters>
 {
     public final StringBuilder builder;
 
@@ -14,7 +14,7 @@ public final class FavourIdsParamsProvider implements Function0
     }
 
     @Override
-    public Object invoke()
+    public DefinitionParameters invoke()
     {
         StringBuilder builder = this.builder;
         return new DefinitionParameters(builder.toString());

@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Koin parameters for a GoodRequest: address id then goods id, both turned to empty strings when
  * null. Detail LiveData must hold a value.
  */
-public final class ExchangeParams implements Function0 {
+public final class ExchangeParams implements Function0<DefinitionParameters> {
     public final LocalResponse   response;
     public final IntegralViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ExchangeParams implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         return new DefinitionParameters(EmptyUtil.nullToEmpty(response.getId()),
                 EmptyUtil.nullToEmpty(((GoodDetailResponse) ((IntegralModel) viewModel.getModel()).getDetail().getValue()).getId()));
     }

@@ -9,14 +9,14 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Koin parameters holding only the order id; response must be non-null when invoked.
  */
-public final class OrderIdParams implements Function0 {
+public final class OrderIdParams implements Function0<DefinitionParameters> {
     public final MyGoodResponse response;
 
     public OrderIdParams(MyGoodResponse response) {
         this.response = response;
     }
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         return new DefinitionParameters(response.getId());
     }
 }

@@ -11,14 +11,14 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * {@link PrizeWithdrawObserver#onChanged(Object)}
  */
-public final class PrizeHintParamsProvider implements Function0 {
+public final class PrizeHintParamsProvider implements Function0<DefinitionParameters> {
     /**
      * Stateless, so one shared instance serves every lookup.
      */
     public static final PrizeHintParamsProvider INSTANCE = new PrizeHintParamsProvider();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // Read but not used in the returned parameters.
         int defaultIndex = PrizeFragment.defaultIndex;
         // Parameter order is title, message and confirm text, then null for the last slot; the

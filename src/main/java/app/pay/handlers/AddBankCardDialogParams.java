@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * 第二个对话框参数类
  */
-public final class AddBankCardDialogParams implements Function0 {
+public final class AddBankCardDialogParams implements Function0<DefinitionParameters> {
     /**
      * Shared stateless instance, passed to Koin when it builds the dialog model.
      */
@@ -21,7 +21,7 @@ public final class AddBankCardDialogParams implements Function0 {
      * last slot.
      */
     @Override
-    public Object invoke() {
+    public DefinitionParameters invoke() {
         int x = AddBankCardActivity.INITIAL_VALUE;
         // The strings are read from the application context, so they follow the current locale.
         return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_hint), BaseApplication.getInstance().getString(com.raldezo.base.R.string.op_null_hint), BaseApplication.getInstance().getString(com.raldezo.base.R.string.set_hint), null);

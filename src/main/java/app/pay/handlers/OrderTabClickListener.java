@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.dividedroad.aac.ui.activity.pay.OrderFragment;
+import com.raldezo.dividedroad.aac.ui.activity.pay.OrderFragment$1;
 import com.raldezo.dividedroad.databinding.LayoutTagsFillBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -12,16 +13,16 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public final class OrderTabClickListener implements View.OnClickListener {
     /**
-     * The fragment that owns the pager the tabs switch.
+     * Adapter whose fragment owns the pager that the tabs switch.
      */
-    public final OrderFragment fragment;
+    public final OrderFragment$1 adapter;
     /**
      * Pager position of this tab, fixed when the tab is bound.
      */
     public final int index;
 
-    public OrderTabClickListener(OrderFragment fragment, int index) {
-        this.fragment = fragment;
+    public OrderTabClickListener(OrderFragment$1 adapter, int index) {
+        this.adapter = adapter;
         this.index = index;
     }
 
@@ -30,7 +31,9 @@ public final class OrderTabClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
+        OrderFragment$1 adapter = this.adapter;
         int index = this.index;
+        BaseFragment fragment = adapter.fragment;
         int x = OrderFragment.INITIAL_VALUE;
         ((LayoutTagsFillBinding) fragment.binding).pager.setCurrentItem(index);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -11,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
  * Builds the clear-confirmation dialog parameters: title and message strings, with the last two
  * parameters null.
  */
-public final class MsgClearParamsFactory implements Function0 {
+public final class MsgClearParamsFactory implements Function0<DefinitionParameters> {
 
     public static final MsgClearParamsFactory INSTANCE = new MsgClearParamsFactory();
 
     @Override
-    public Object invoke() {
+    public DefinitionParameters invoke() {
         // This value is read but not used in building the parameters.
         int code = MsgActivity.defaultCode;
         return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.base.R.string.str_clear),

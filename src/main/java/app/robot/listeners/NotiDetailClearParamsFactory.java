@@ -11,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
  * Builds the clear-confirmation dialog parameters for the detail screen: title and message
  * strings, with the last two null.
  */
-public final class NotiDetailClearParamsFactory implements Function0 {
+public final class NotiDetailClearParamsFactory implements Function0<DefinitionParameters> {
 
     public static final NotiDetailClearParamsFactory INSTANCE = new NotiDetailClearParamsFactory();
 
     @Override
-    public Object invoke() {
+    public DefinitionParameters invoke() {
         // This value is read but not used in building the parameters.
         int code = NotiDetailActivity.defaultCode;
         return new DefinitionParameters(BaseApplication.getInstance().getString(com.raldezo.base.R.string.str_clear),

@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Koin parameter supplier holding a hint string and a course-buy challenge string; the last two
  * parameters are always null.
  */
-public final class DefinitionParamsFactory implements Function0 {
+public final class DefinitionParamsFactory implements Function0<DefinitionParameters> {
 
     public static final DefinitionParamsFactory instance;
 
@@ -21,7 +21,7 @@ public final class DefinitionParamsFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         boolean isSinglePage = SubjectListActivity.autoStart;
         return new DefinitionParameters(
                 BaseApplication.getInstance().getString(R.string.str_hint),

@@ -11,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
  * Supplies the Koin definition parameters for the hint dialog, a title and a message from string
  * resources, with the last two parameters left null.
  */
-public final class HintParamsFactory implements Function0 {
+public final class HintParamsFactory implements Function0<DefinitionParameters> {
 
           public static final HintParamsFactory INSTANCE = new HintParamsFactory();
 
           @Override
-          public final Object invoke() {
+          public final DefinitionParameters invoke() {
                     return new DefinitionParameters(
                               BaseApplication.getInstance().getString(R.string.str_hint),
                               BaseApplication.getInstance().getString(R.string.course_not_play_challenge),

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * 购买课程提示参数提供.
  */
-public final class BuyChallengeParamsProvider implements Function0 {
+public final class BuyChallengeParamsProvider implements Function0<DefinitionParameters> {
 
     public static final BuyChallengeParamsProvider INSTANCE = new BuyChallengeParamsProvider();
 
@@ -20,7 +20,7 @@ public final class BuyChallengeParamsProvider implements Function0 {
      * The preview flag is read but does not affect the result.
      */
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         boolean previewMode = ShowCourseChapterMenuListActivity.isPreviewMode;
         return new DefinitionParameters(BaseApplication.getInstance().getString(R.string.str_hint),
                 BaseApplication.getInstance().getString(R.string.course_buy_challenge),

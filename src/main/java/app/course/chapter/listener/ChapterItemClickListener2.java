@@ -36,7 +36,7 @@ public final class ChapterItemClickListener2 implements ThirdProvider.OnItemClic
                 // Both actions record the previous unit before the activity changes selection, so
                 // the earlier unit stays available afterwards.
                 activity.setLastSelectedUnitId(activity.getSelectedUnitId());
-                activity.getVideoFragment().selectUnitAt(activity.getCurrentChapter());
+                activity.getVideoFragment().saveLearnTime(activity.getCurrentChapter());
                 SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA1B6C8"));
                 activity.playChapter(three);
                 break;

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * 提示参数提供.
  */
-public final class HintParamsProvider implements Function0 {
+public final class HintParamsProvider implements Function0<DefinitionParameters> {
 
     public static final HintParamsProvider INSTANCE = new HintParamsProvider();
 
@@ -20,7 +20,7 @@ public final class HintParamsProvider implements Function0 {
      * left null. The preview flag read here has no effect.
      */
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         boolean previewMode = ShowCourseChapterMenuListActivity.isPreviewMode;
         return new DefinitionParameters(BaseApplication.getInstance().getString(R.string.str_hint),
                 BaseApplication.getInstance().getString(R.string.course_buy_challenge),

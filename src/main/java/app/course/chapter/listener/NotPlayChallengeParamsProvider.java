@@ -11,11 +11,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Singleton factory for the Koin parameters of the "challenge not playable" dialog: a hint title,
  * a message, and two null slots.
  */
-public final class NotPlayChallengeParamsProvider implements Function0 {
+public final class NotPlayChallengeParamsProvider implements Function0<DefinitionParameters> {
     public static final NotPlayChallengeParamsProvider INSTANCE = new NotPlayChallengeParamsProvider();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // Strings are resolved through the application context on each call, so they follow the
         // current locale.
         return new DefinitionParameters(BaseApplication.getInstance().getString(R.string

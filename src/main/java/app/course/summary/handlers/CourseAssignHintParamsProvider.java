@@ -11,14 +11,14 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * {@link CourseAssignObserver#onChanged(Object)}
  */
-public final class CourseAssignHintParamsProvider implements Function0 {
+public final class CourseAssignHintParamsProvider implements Function0<DefinitionParameters> {
     /**
      * Stateless shared instance, the same pattern as the prize hint provider.
      */
     public static final CourseAssignHintParamsProvider INSTANCE = new CourseAssignHintParamsProvider();
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // Read but not used.
         int defaultIndex = CourseAssignFragment.defaultIndex;
         // Title, message and confirm text in the order the dialog model expects, with null for the

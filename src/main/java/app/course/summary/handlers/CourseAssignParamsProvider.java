@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * {@link CourseAssignClickListener#onClick(View)}@{@code if("ok".equals(p1.getTag()))}
  */
-public final class CourseAssignParamsProvider implements Function0 {
+public final class CourseAssignParamsProvider implements Function0<DefinitionParameters> {
     /**
      * Builds the assign request parameters: course id, user id, dialog content, then 0.
      */
@@ -36,7 +36,7 @@ public final class CourseAssignParamsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // The argument order must match the AssignRequest definition; the trailing 0 is passed
         // unchanged.
         return new DefinitionParameters(fragment.course.getCourseId(), userResponse.getId(), dialogModel.getContent(),

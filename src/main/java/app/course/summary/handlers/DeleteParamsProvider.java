@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class DeleteParamsProvider implements Function0 {
+public final class DeleteParamsProvider implements Function0<DefinitionParameters> {
 
     public final CourseResponse course;
 
@@ -15,7 +15,7 @@ public final class DeleteParamsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // Reads the id only when Koin invokes the provider, so the course must still be set then.
         return new DefinitionParameters(course.getId());
     }

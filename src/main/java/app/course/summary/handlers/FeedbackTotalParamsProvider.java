@@ -9,13 +9,13 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the exercise library id and feedback as injection parameters for feedback totals.
  */
-public final class FeedbackTotalParamsProvider implements Function0 {
+public final class FeedbackTotalParamsProvider implements Function0<DefinitionParameters> {
     private final FeedbackTotalFragment fragment;
 
     public FeedbackTotalParamsProvider(FeedbackTotalFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // Needs fragment.challengeModel and its question to be set before this runs, or it throws
         // NullPointerException.
         return new DefinitionParameters(fragment.challengeModel.getQuestion().getExerciseLibId(), fragment.challengeModel.getFeedback());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class WithdrawParamsProvider implements Function0 {
+public final class WithdrawParamsProvider implements Function0<DefinitionParameters> {
 
     public final CourseResponse course;
 
@@ -15,7 +15,7 @@ public final class WithdrawParamsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final DefinitionParameters invoke() {
         // The course id is read when Koin resolves the request, not when this provider is created.
         return new DefinitionParameters(course.getId());
     }

@@ -84,7 +84,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSubDelete;
   @NonNull
-  public final TextView tvDel;
+  public final TextView tvDelete;
   @NonNull
   public final AppCompatTextView tvLogoutButton;
   @NonNull
@@ -112,7 +112,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
       AppCompatTextView tvSubClear, AppCompatTextView tvSubUpdate, AppCompatTextView tvSubLogout,
       ConstraintLayout layoutAccount, ConstraintLayout layoutCache, View dividerTop,
       View subView, Toolbar toolbar, TextView toolbarTitle, TextView tvCache,
-      AppCompatTextView tvSubDelete, TextView tvDel, AppCompatTextView tvLogoutButton,
+      AppCompatTextView tvSubDelete, TextView tvDelete, AppCompatTextView tvLogoutButton,
       TextView tvQq, AppCompatTextView tvVersionLabel, TextView tvVersion, TextView tvWechat,
       View dividerLast) {
     // The superclass must be set up before any field is assigned, and the local field count sizes
@@ -144,7 +144,7 @@ public abstract class LayoutSettingBinding extends ViewDataBinding {
     this.toolbarTitle = toolbarTitle;
     this.tvCache = tvCache;
     this.tvSubDelete = tvSubDelete;
-    this.tvDel = tvDel;
+    this.tvDelete = tvDelete;
     this.tvLogoutButton = tvLogoutButton;
     this.tvQq = tvQq;
     this.tvVersionLabel = tvVersionLabel;
