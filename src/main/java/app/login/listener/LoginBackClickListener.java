@@ -2,7 +2,7 @@ package app.login.listener;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.activity.login.LoginActivity;
+import com.raldezo.dividedroad.aac.ui.activity.LoginActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**

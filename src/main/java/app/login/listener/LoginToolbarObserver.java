@@ -10,7 +10,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.ActivityFragmentToolbarBinding;
 import com.raldezo.dividedroad.R;
-import com.raldezo.dividedroad.aac.ui.activity.login.LoginActivity;
+import com.raldezo.dividedroad.aac.ui.activity.LoginActivity;
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel;
 
 /**
