@@ -31,10 +31,10 @@ public final class PlayerModelObserver implements Observer {
         // Selection is reset to null before playing, so learning time no longer counts via a
         // selected item.
         videoViewModel.getSelect().setValue(null);
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).playerLayout.setVisibility(0);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).loadingView.setVisibility(0);
         // A non-empty course title overrides the model's own title; an empty or null one keeps it.
-        if (!TextUtils.isEmpty(videoFragment.courseTitle)) {
-            superPlayerModel.title = videoFragment.courseTitle;
+        if (!TextUtils.isEmpty(videoFragment.getCourseTitle())) {
+            superPlayerModel.title = videoFragment.getCourseTitle();
         }
         ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.playWithModel(superPlayerModel);
         // read but not used
