@@ -44,6 +44,25 @@ abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
             this.data?.value = model
         }
 
+    /** The model, cast to the type the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getModelAs")
+    fun <M> getModel(): M? = model as M?
+
+    @JvmName("setModelValue")
+    fun setModel(model: T?) {
+        this.model = model
+    }
+
+    /** The app host's client for service interface S; the request key does not change the client. */
+    inline fun <reified S> apiService(@Suppress("UNUSED_PARAMETER") key: String?): S =
+        RetrofitHelper.getInstance().getApiService(S::class.java)
+
+    /** The view, cast to the type the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getIViewAs")
+    fun <V : IView> getIView(): V? = iView as V?
+
     /**
      * The container is made lazily and dropped by unDispose, so an add after that starts a new
      * one.

@@ -132,18 +132,18 @@ abstract class DefaultObserver<T> : Observer<T> {
 
     /**
      * Calls with two arguments resolve to the abstract onException, because Kotlin prefers the
-     * overload that needs no default value. With v null, the error is only logged.
+     * overload that needs no default value. With view null, the error is only logged.
      */
-    fun onException(e: Throwable, reason: ExceptionReason, v: IView? = null) {
+    fun onException(e: Throwable, reason: ExceptionReason, view: IView? = null) {
         e.printStackTrace()
         d("Retrofit", Arrays.deepToString(e.stackTrace))
         when (reason) {
             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
                 // Only UNKNOWN_ERROR shows the exception message together with the resource text.
-                v?.showMessageCode(reason.text, e.message)
+                view?.showMessageCode(reason.text, e.message)
             }
             else -> {
-                v?.showMessage(reason.text)
+                view?.showMessage(reason.text)
             }
         }
     }

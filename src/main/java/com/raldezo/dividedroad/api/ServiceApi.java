@@ -448,7 +448,7 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> submitSvipAllocate(@Body SvipAllocateRequest body);
 
     @POST("/boot-app/api/v2/app/fzdUserCourse/svip/fastControlCourse")
-    Observable<BaseModel<String>> fastControlSvipCourse(@Body SvipFastControlCourseRequest body);
+    Observable<BaseModel<Object>> fastControlSvipCourse(@Body SvipFastControlCourseRequest body);
 
 
     /**
@@ -1103,7 +1103,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/fzdDistributionRelation/updateFromInfo")
-    Observable<BaseModel<Object>> updateInviterInfo(@Body InviteAgentIdRequest body);
+    Observable<BaseModel<String>> updateInviterInfo(@Body InviteAgentIdRequest body);
 
     /**
      * 邀请排行查自己谁是合伙人
@@ -2000,7 +2000,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> checkOperatorPassword();
 
     @GET("/boot-app/api/v2/app/fzdUser/initShopVipPassword")
-    Observable<BaseModel<String>> initShopVipPassword(@Query("account") String account);
+    Observable<BaseModel<Object>> initShopVipPassword(@Query("account") String account);
 
     @GET("/boot-app/api/v2/app/fzdUser/shopAccountCheckPhone")
     Observable<BaseModel<String>> checkShopAccountPhone(@Query("account") String account);
@@ -2370,7 +2370,7 @@ public interface ServiceApi {
                                                 @Query("whetherMain") int whetherMain);
 
     @GET("/boot-app/api/v2/app/fzdapp/checkReCode")
-    Observable<BaseModel<JiaoJuCommitOrderResponse>> checkReCode(@Query("uuid") String uuid);
+    Observable<BaseModel<Object>> checkReCode(@Query("uuid") String uuid);
 
     @GET("/boot-app/api/v2/app/speedread/my/userInfo")
     Observable<BaseModel<SpeedreadMyUserInfoResponse>> fetchSpeedreadUserInfo();

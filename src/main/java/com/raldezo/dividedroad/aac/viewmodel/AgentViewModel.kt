@@ -4,6 +4,7 @@ import android.app.Activity
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.base.aac.model.response.MsgAgentResponse
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BasePhotoViewModel
 import com.raldezo.base.net.DefaultObserver
@@ -40,12 +41,12 @@ class AgentViewModel : BaseViewModelApp<AgentModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<Any>>>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<MsgAgentResponse>>>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }
 
-                override fun onSuccess(response: BaseModel<BaseListModel<List<Any>>>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<MsgAgentResponse>>>) {
                     if (response.success) {
                         // pageNum is stored only on success, so a failed page load leaves the last
                         // good page number in place.

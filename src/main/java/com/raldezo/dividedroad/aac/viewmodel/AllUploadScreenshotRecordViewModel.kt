@@ -6,6 +6,7 @@ import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.aac.model.response.empty.EmptyResponse
 import com.raldezo.base.base.BaseViewModel
+import com.raldezo.base.base.IModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
@@ -45,7 +46,7 @@ class AllUploadScreenshotRecordViewModel : BaseViewModel<AllUploadScreenshotReco
                 // list is replaced or appended.
                 override fun onSuccess(response: BaseModel<*>){
                     if(response.success){
-                        model?.datas?.value = response.data
+                        model?.datas?.value = response.data as BaseListModel<List<AllUploadScreenShotRecordBean>>?
 
                         val data = response.data as BaseListModel<*>?
 
@@ -54,18 +55,18 @@ class AllUploadScreenshotRecordViewModel : BaseViewModel<AllUploadScreenshotReco
                             // are dropped and the delete/select flags are set again from isDelet.
                             val listModel = ListModel()
                             if (isDelet == true){
-                                listModel.isDel = true
-                                listModel.isSelect=true
+                                listModel.del = true
+                                listModel.select=true
                             }
 
                             listModel.emptyExchange=EmptyResponse()
-                            listModel.addList((response.data as BaseListModel<*>?)?.list, false)
+                            listModel.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, false)
 
                             model?.listModel?.value = listModel
                         }else{
                             // Falls back to page 1 when the response has no currentPage.
                             model?.listModel?.value?.pageNum = (response.data as BaseListModel<*>?)?.currentPage ?: 1
-                            model?.listModel?.value?.addList((response.data as BaseListModel<*>?)?.list, false)
+                            model?.listModel?.value?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?, false)
 
                             // Reassigning the same instance makes the LiveData notify observers of
                             // the in-place append.

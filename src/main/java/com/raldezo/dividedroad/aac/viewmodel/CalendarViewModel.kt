@@ -32,8 +32,7 @@ import org.koin.core.qualifier.StringQualifier
 
 class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
 
-    override val activityTitle: TitleModel
-        get() {
+    override fun getActivityTitle(): TitleModel {
             val titleModel =
                 GlobalContext.get().koin.getOrCreateScope(CalendarViewModel::class.java.simpleName, StringQualifier("title"))
                     .get<TitleModel>()

@@ -84,8 +84,8 @@ class CarViewModel : ListViewModel() {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<CourseCarResponse>>>() {
-                    override fun onSuccess(response: BaseModel<BaseListModel<CourseCarResponse>>) {
+                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CourseCarResponse>>>>() {
+                    override fun onSuccess(response: BaseModel<BaseListModel<List<CourseCarResponse>>>) {
                         if (response.success){
                             // pageNum is set before addList, so page 1 replaces the list and later
                             // pages append.

@@ -13,8 +13,7 @@ class ChallengeModel : TrainModel() {
      *
      * @return 书籍的名字。
      */
-    override val bookText: String
-        get() {
+    override fun getBookText(): String {
             // A null or empty volume name both fall through to the selection model.
             return if (answer?.volumeName != null && answer?.volumeName != "") {
                 answer!!.volumeName!!
@@ -22,7 +21,7 @@ class ChallengeModel : TrainModel() {
                 // ChallengeSelectModel is fetched from Koin on every read rather than kept, so the
                 // text follows its current state.
                 val challengeSelectModel: ChallengeSelectModel = GlobalContext.get().koin.get()
-                challengeSelectModel.bookText
+                challengeSelectModel.getBookText()
             }
         }
 
@@ -31,8 +30,7 @@ class ChallengeModel : TrainModel() {
      *
      * @return 难度文本。
      */
-    override val difficultyText: CharSequence
-        get() {
+    override fun getDifficultyText(): CharSequence {
             return if (answer?.levelName != null && answer?.levelName != "") {
                 answer!!.difficultyText
             } else {
@@ -48,13 +46,12 @@ class ChallengeModel : TrainModel() {
      *
      * @return 版别的名字。
      */
-    override val editionText: String
-        get() {
+    override fun getEditionText(): String {
             return if (answer?.volumeName != null && answer?.volumeName != "") {
                 answer!!.volumeName!!
             } else {
                 val challengeSelectModel: ChallengeSelectModel = GlobalContext.get().koin.get()
-                challengeSelectModel.editionText
+                challengeSelectModel.getEditionText()
             }
         }
 
@@ -64,8 +61,7 @@ class ChallengeModel : TrainModel() {
      *
      * @return 年级的名字。
      */
-    override val gradeText: String
-        get() {
+    override fun getGradeText(): String {
             return if (answer?.gradeName != null && answer?.gradeName != "") {
                 answer!!.gradeName!!
             } else {
@@ -79,12 +75,17 @@ class ChallengeModel : TrainModel() {
      *
      * @return 问题的ID。
      */
-    override var id: String? = null
-        get() {
-            // An assigned id takes precedence. While it is null the question's id is used, so
-            // setting null brings the fallback back.
-            return field ?: question?.id
-        }
+    private var challengeId: String? = null
+
+    override fun getId(): String? {
+        // An assigned id takes precedence. While it is null the question's id is used, so
+        // setting null brings the fallback back.
+        return challengeId ?: question?.id
+    }
+
+    override fun setId(id: String?) {
+        challengeId = id
+    }
 
     /**
      * 获取学科的文本。
@@ -92,8 +93,7 @@ class ChallengeModel : TrainModel() {
      *
      * @return 学科的名字。
      */
-    override val subjectText: String
-        get() {
+    override fun getSubjectText(): String {
             return if (answer?.subjectName != null && answer?.subjectName != "") {
                 answer!!.subjectName!!
             } else {
@@ -107,8 +107,7 @@ class ChallengeModel : TrainModel() {
      *
      * @return 提交按钮的文本。
      */
-    override val submitText: String
-        get() {
+    override fun getSubmitText(): String {
             return if (answered) {
                 // "Next" shows only while a question remains after this one. With 5 questions: at
                 // index 3, 5 > 4 gives next; at index 4, 5 > 5 fails, so the challenge ends. A

@@ -27,7 +27,7 @@ class ChallengeSelectModel : BaseObservable(), IModel {
     var chapterCatId: String? = null
     var courseId: String? = null
     var questions: List<TrainQuestionResponse>? = null
-    var answers: List<AnswersResponse>? = null
+    var answers: MutableList<AnswersResponse>? = null
 
     /**
      * index and max have plain setters, so changing them does not notify the bindings.

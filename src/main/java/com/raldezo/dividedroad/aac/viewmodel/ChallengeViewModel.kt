@@ -56,7 +56,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
         title = BaseApplication.getInstance().getString(R.string.challenge_title)
         color = R.color.white
         menu = null
-        isBar = false
+        bar = false
         barColor = R.color.color_backgroud_challenge
         back = R.drawable.btn_back_white
         id = ChallengeViewModel::class.java.simpleName
@@ -93,7 +93,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
             else BaseApplication.getInstance().getString(R.string.challenge_fail)
         color = R.color.white
         menu = null
-        isBar = false
+        bar = false
         barColor = R.color.color_backgroud_challenge
         back = R.drawable.btn_back_white
         id = ChallengeViewModel::class.java.simpleName
@@ -210,7 +210,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                             ChallengeModel()
                         item.answer = response.data
                         item.question = question
-                        item.id = question?.id
+                        item.setId(question?.id)
                         setQuestion(item)
                         // The callbacks run only after setQuestion, so they already see the new
                         // question and its answer.
@@ -288,7 +288,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                         answer1.whetherRight = response.data?.whetherRight
                         item.answer = answer1
                         item.question = question
-                        item.id = question?.id
+                        item.setId(question?.id)
                         setQuestion(item)
                         runnable.forEach {
                             it.run()
@@ -365,7 +365,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 addDispose(d)
                 // isLoad marks the current question as busy while the request runs. onFinish
                 // clears it whether the request succeeds or fails.
-                getQuestion()?.isLoad = true
+                getQuestion()?.load = true
                 iView?.showLoading()
             }
             .subscribe(object : DefaultObserverApp<Any>() {
@@ -390,7 +390,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 }
 
                 override fun onFinish() {
-                    getQuestion()?.isLoad = false
+                    getQuestion()?.load = false
                     iView?.hideLoading()
                 }
 
@@ -420,7 +420,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
         // The answer is built locally from the analysis and the current selection, with no request
         // to the server. It is stored as the question's answer and added to the shared answer
         // list.
-        getQuestion()?.isLoad = true
+        getQuestion()?.load = true
         val answerResponse = AnswersResponse()
         getQuestion()?.answer = answerResponse
         getQuestion()?.answer?.questionTitle = answerAnalysis.questionTitle
@@ -475,7 +475,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
             .get(ChallengeViewModel::class.java)
             .addAnswer(index, answerResponse)
         // isLoad is cleared here because no request is pending.
-        getQuestion()?.isLoad = false
+        getQuestion()?.load = false
 
 
         // One ExerciseData per answered question is collected for the final breakThrough
@@ -489,7 +489,7 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
                 // added.
                 if (!TextUtils.isEmpty(str)) {
                     if (TextUtils.isEmpty(data.userAnswerIds)) {
-                        data.userAnswerIds =str
+                        data.userAnswerIds =str!!
 
                     } else {
                         data.userAnswerIds = "" + data.userAnswerIds + "," + str

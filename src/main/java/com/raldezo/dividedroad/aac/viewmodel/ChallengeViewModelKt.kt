@@ -33,7 +33,7 @@ val challengeModule: Module = module {
             max = get.questions?.size ?: 0
             question = get.getQuestion(index)
             answer = get.getAnswer(index)
-            id = get.id
+            setId(get.id)
         }
     }
 

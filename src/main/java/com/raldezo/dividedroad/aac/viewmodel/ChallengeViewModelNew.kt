@@ -61,7 +61,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
         // This throws if index is outside questions. A null model or question list yields an
         // exercise full of "null" strings.
         val challengeResponseNew = model?.questions?.get(index)
-        challengeResponseNew?.answer = true
+        challengeResponseNew?.isAnswer = true
         val trueAnswer = challengeResponseNew?.answerAnalysis?.answerIds
         // This is the time spent on this question alone: the running total minus the total at the
         // previous answer. With time = 45 and oldTime = 30, useTime is "15". oldTime is then moved
@@ -136,7 +136,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                             // place, and apply hands the original list to questions.
                             questions = entity.data?.libs?.apply {
                                 map { challengeResponseNew ->
-                                    challengeResponseNew.answer=true;
+                                    challengeResponseNew.isAnswer=true;
                                     challengeResponseNew.items?.forEach {
                                         val trueAnswer = challengeResponseNew.answerAnalysis?.answerIds
                                         // itemState 1 marks the correct option and 2 marks the
@@ -226,7 +226,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                             // answer() reads libId, but this endpoint returns the id under id, so
                             // it is copied across.
                             libId=this.id
-                            answer=true
+                            isAnswer=true
                         }
                         entity.data?.items?.forEach {
                             val trueAnswer = entity.data?.answerAnalysis?.answerIds

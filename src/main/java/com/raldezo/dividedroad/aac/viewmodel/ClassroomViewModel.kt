@@ -47,7 +47,7 @@ class ClassroomViewModel :
                         // Replaces the list rather than appending, so each page overwrites the one
                         // before it.
                         model?.courseVideoList =
-                            (result.data as ClassroomBaseListModel?)?.rows
+                            (result.data as ClassroomBaseListModel<CourseVideoModel>?)?.rows?.toMutableList()
                         iView?.finishNetwork()
                         // The model is published only after finishNetwork, so observers see data
                         // once loading has ended.
@@ -104,7 +104,7 @@ class ClassroomViewModel :
                     val result: BaseModel<*> = o as BaseModel<*>
                     if (result.code == 0 && result.data != null) {
                         model?.coursewareList =
-                            (result.data as ClassroomBaseListModel?)?.rows
+                            (result.data as ClassroomBaseListModel<CoursewareModel>?)?.rows?.toMutableList()
                         iView?.finishNetwork()
                         data?.setValue(model)
                     } else {
@@ -190,7 +190,7 @@ class ClassroomViewModel :
                         // The video detail is pushed into the model's own LiveData as well as
                         // publishing the whole model; if videoDetail is null, only the model is
                         // published.
-                        model?.videoDetail?.setValue(result.data)
+                        model?.videoDetail?.setValue(result.data as CourseVideoDetail?)
                         iView?.finishNetwork()
                         data?.setValue(model)
                     } else {

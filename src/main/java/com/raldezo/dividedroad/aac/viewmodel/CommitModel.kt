@@ -12,7 +12,7 @@ class CommitModel : ListModel() {
      */
     override fun addList(list: List<IModel>?, refresh: Boolean) {
         super.addList(list, refresh)
-        if (items != null) {
+        items?.let { items ->
             // When an item appears in more than one call, its callbacks pile up, one added per
             // call.
             for (i in items) {
@@ -33,8 +33,8 @@ class CommitModel : ListModel() {
 
     }
 
-    override fun getCanSubmit(): Boolean {
-        if (items != null) {
+    override val canSubmit: Boolean get() {
+        items?.let { items ->
             for (i in items) {
                 (i as? OrderCommentResponse)?.run {
                     // Only an exact empty string blocks submit; null or whitespace-only comments

@@ -19,7 +19,7 @@ class CommodityViewModel : BaseViewModelApp<ListModel>() {
      * Returns true while no list data has arrived yet, so the first page is still requested.
      */
     fun hasNextPage(): Boolean {
-        return model?.listData?.run {
+        return model?.data?.run {
             this.hasNextPage
         } ?: true
     }
@@ -45,7 +45,7 @@ class CommodityViewModel : BaseViewModelApp<ListModel>() {
                     // posts nothing.
                     if (result.success) {
                         indexSelect2Response.setValue(
-                            (result.data as BaseListModel<IndexSelect4Response.MyList>?)?.list
+                            (result.data as BaseListModel<List<IndexSelect4Response.MyList>>?)?.list
                         )
                     }
                 }

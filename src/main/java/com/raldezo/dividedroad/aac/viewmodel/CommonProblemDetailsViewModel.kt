@@ -10,6 +10,8 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.mvvm.entity.HelpFeedbackEntity
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.base.aac.model.response.VideoResponse
+import com.raldezo.dividedroad.aac.model.response.CommonProblemDetailsFindByIdResponse
 
 /**
  * Each request below subscribes through addDispose, so the subscription is tied to this view
@@ -32,8 +34,8 @@ class CommonProblemDetailsViewModel : BaseViewModel<CommonProblemDetailsModel>()
                 // path that reaches onFinish must pair with this call.
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                override fun onSuccess(response: BaseModel<Any>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<CommonProblemDetailsFindByIdResponse>>() {
+                override fun onSuccess(response: BaseModel<CommonProblemDetailsFindByIdResponse>) {
                     if (response.success) {
                         model?.commonProblemDetailsFindByIdResponse?.setValue(response.data)
                     } else {
@@ -69,8 +71,8 @@ class CommonProblemDetailsViewModel : BaseViewModel<CommonProblemDetailsModel>()
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                override fun onSuccess(response: BaseModel<Any>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<VideoResponse>>() {
+                override fun onSuccess(response: BaseModel<VideoResponse>) {
                     if (response.success) {
                         // Unlike findById, the result goes to videoResponse on the model.
                         model?.videoResponse?.setValue(response.data)
@@ -104,8 +106,8 @@ class CommonProblemDetailsViewModel : BaseViewModel<CommonProblemDetailsModel>()
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                override fun onSuccess(response: BaseModel<Any>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<HelpFeedbackEntity>>>() {
+                override fun onSuccess(response: BaseModel<List<HelpFeedbackEntity>>) {
                     if (response.success) {
                         // The payload is cast to a list of HelpFeedbackEntity without element
                         // checks.

@@ -15,6 +15,8 @@ import com.raldezo.dividedroad.mvvm.entity.ProblemClassifyEntity
 import com.raldezo.dividedroad.mvvm.entity.ProblemItem
 import com.raldezo.dividedroad.mvvm.entity.ProblemTitle
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.dividedroad.mvvm.entity.FAQEntity
+import com.raldezo.dividedroad.aac.model.response.FzdProblem
 
 class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
 
@@ -135,12 +137,12 @@ class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
         // The "0" classify id asks for the top-level FAQ, the same root id used in
         // getProblemClassify.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchFaqByClassify("0")
-                .compose(RetrofitUtils.handleResult<BaseModel<ArrayList<ProblemTitle>>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<List<FAQEntity>>>())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<ArrayList<ProblemTitle>>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<List<FAQEntity>>>(){
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -149,7 +151,7 @@ class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
                         onToken(iView?.context as? Activity, tokenCode)
                     }
 
-                    override fun onSuccess(t: BaseModel<ArrayList<ProblemTitle>>) {
+                    override fun onSuccess(t: BaseModel<List<FAQEntity>>) {
                         if (t.success){
                             model?.problemFAQ?.value=t.data
                         }else{
@@ -171,12 +173,12 @@ class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
      */
     fun search(keyword:String){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).searchProblems(keyword)
-                .compose(RetrofitUtils.handleResult<BaseModel<ArrayList<ProblemTitle>>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<List<FzdProblem>>>())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<ArrayList<ProblemTitle>>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<List<FzdProblem>>>(){
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -185,7 +187,7 @@ class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
                         onToken(iView?.context as? Activity, tokenCode)
                     }
 
-                    override fun onSuccess(t: BaseModel<ArrayList<ProblemTitle>>) {
+                    override fun onSuccess(t: BaseModel<List<FzdProblem>>) {
                         if (t.success){
                             model?.searchResult?.value=t.data
                         }else{
@@ -244,12 +246,12 @@ class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
         // The response data is declared nullable, so an absent list reaches onSuccess and sets
         // helpList to null.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchChildProblemClassify(classifyId)
-                .compose(RetrofitUtils.handleResult<BaseModel<ArrayList<ProblemTitle>?>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<List<ProblemTitle>?>>())
                 .doOnSubscribe{
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object :DefaultObserverApp<BaseModel<ArrayList<ProblemTitle>?>>(){
+                .subscribe(object :DefaultObserverApp<BaseModel<List<ProblemTitle>?>>(){
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -258,7 +260,7 @@ class CommonProblemViewModel:BaseViewModel<CommonProblemModel>(){
                         onToken(iView?.context as? Activity, tokenCode)
                     }
 
-                    override fun onSuccess(t: BaseModel<ArrayList<ProblemTitle>?>) {
+                    override fun onSuccess(t: BaseModel<List<ProblemTitle>?>) {
                         if (t.success){
                             // Items are rebuilt with only id, title and children, so any other
                             // fields of the response are dropped.

@@ -64,7 +64,7 @@ class CouponListViewModel : BaseViewModelApp<IModel>() {
                             (response.data as BaseListModel<*>?)?.hasNextPage ?: false
                         // 给每条优惠券记录本次查询所用的状态
                         val list: MutableList<CouponEntity>? =
-                            (response.data as BaseListModel<CouponEntity>?)?.list?.run {
+                            (response.data as BaseListModel<List<CouponEntity>>?)?.list?.run {
                                 toMutableList().onEach {
                                     it.couponStatus = couponStatus
                                 }

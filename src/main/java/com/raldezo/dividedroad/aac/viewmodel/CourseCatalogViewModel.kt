@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
  * Serves course data from IndexBookCache when an entry matches, otherwise fetches it and posts the
  * result to the LiveData fields below. Each request's Disposable is registered through addDispose.
  */
-class CourseCatalogViewModel : BaseViewModel<IModel?>() {
+class CourseCatalogViewModel : BaseViewModel<IModel>() {
 
     /**
      * 课程视频信息，优先读取缓存

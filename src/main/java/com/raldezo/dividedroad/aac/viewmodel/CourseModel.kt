@@ -267,7 +267,7 @@ class CourseModel (var id: String?, var login: LoginModel) : BaseObservable(), I
     fun isHis(): Boolean {
         // History is shown only when it has a chapter id and the course is assigned or that
         // chapter is free.
-        return his?.chapterCatId != null && ( ass == 1 || his?.isFree == true)
+        return his?.chapterCatId != null && ( ass == 1 || his?.isFree() == true)
     }
 
     override fun getData(): CharSequence = ""

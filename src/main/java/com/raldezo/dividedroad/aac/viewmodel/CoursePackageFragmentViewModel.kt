@@ -21,7 +21,7 @@ class CoursePackageFragmentViewModel : BaseViewModelApp<ListModel>() {
 
     fun hasNextPage():Boolean{
         // With no model or list data, this reports that there are more pages.
-        return model?.listData?.hasNextPage ?:true
+        return model?.data?.hasNextPage ?:true
 
     }
 
@@ -38,11 +38,11 @@ class CoursePackageFragmentViewModel : BaseViewModelApp<ListModel>() {
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     // Throws if the result is null, because of the `!!` on the next line.
-                    val ao = o as BaseModel?
+                    val ao = o as BaseModel<*>?
                     if (ao!!.success) {
                         // The cast is unchecked, so a list of another element type only fails
                         // later, when its items are read.
-                        indexSelect1Response.setValue( (ao.data as BaseListModel?)?.list as List<IndexSelect1Response.MyList?>?)
+                        indexSelect1Response.setValue( (ao.data as BaseListModel<*>?)?.list as List<IndexSelect1Response.MyList?>?)
                     }
                 }
 

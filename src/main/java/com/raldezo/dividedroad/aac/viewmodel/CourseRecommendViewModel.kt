@@ -11,6 +11,8 @@ import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import com.raldezo.dividedroad.aac.model.response.CombinationCourseSubject
+import com.raldezo.dividedroad.mvvm.entity.CourseBagBookResponse
 
 class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
 
@@ -30,9 +32,9 @@ class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
             })
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
-                    val response = o as BaseModel
+                    val response = o as BaseModel<*>
                     if (response.success) {
-                     model?.subjects?.setValue(response.data)
+                     model?.subjects?.setValue(response.data as MutableList<CombinationCourseSubject>?)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -74,11 +76,11 @@ class CourseRecommendViewModel : BaseViewModel<CourseBookModel>(){
             .doOnSubscribe(Consumer { disposable: Disposable -> addDispose(disposable) })
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
-                    val response = o as BaseModel
+                    val response = o as BaseModel<*>
                     if (response.success) {
                                 // When there is no model, the result is dropped and no error is
                                 // shown.
-                                model?.let { it.courseCats?.setValue( (response.data as BaseListModel?)?.list ) }
+                                model?.let { it.courseCats?.setValue( (response.data as BaseListModel<*>?)?.list as MutableList<CourseBagBookResponse>? ) }
                     } else {
                         iView?.showMessage(response.message)
                     }

@@ -29,7 +29,7 @@ class CourseTypeModel() : BaseObservable(), IModel {
         if (model == null) return
         // Only a CatResponse selection sets the category code; any other selection type leaves it
         // unset.
-        catCode.value = (model.selectedData as? CatResponse)?.id
+        catCode.value = (model.getSelectedData() as? CatResponse)?.id
     }
 
     override fun getData(): CharSequence {

@@ -53,6 +53,7 @@ import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import com.raldezo.dividedroad.aac.model.response.UserResponse
 
 /**
  * Course-screen view model. Each request method shows loading on subscribe and hides it in
@@ -147,7 +148,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
             return
         }
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchCourseDetail(model?.id, (chapters.value as? CourseListModel)?.chapterCatIds)
+            .fetchCourseDetail(model?.id, (chapters.value as? CourseListModel)?.getChapterCatIds())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(object : Consumer<Any> {
                 override fun accept(t: Any) {
@@ -159,7 +160,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
                 override fun onSuccess(response: BaseModel<CourseDetailResponse>) {
                     if (response.success) {
                         model?.apply {
-                            renew = response.data?.isRenew
+                            isRenew = response.data?.isRenew
                         }
                         model?.apply {
                             his = response.data?.browsingHistory
@@ -502,7 +503,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
                                 break
                             }
                         }
-                        (chapters.value?.selectedData as? CourseCatResponse)?.check = true
+                        (chapters.value?.getSelectedData() as? CourseCatResponse)?.check = true
                         chapters.value = chapters.value
                         chaptersTag.value = chapters.value
                         model?.apply {
@@ -548,8 +549,8 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
                     iView?.showLoading()
                 }
             })
-            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<IModel>>>() {
-                override fun onSuccess(response: BaseModel<BaseListModel<IModel>>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<UserResponse>>>>() {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<UserResponse>>>) {
                     if (response.success) {
                         son = ListModel()
                         // setData stores the paging wrapper and addList(..., true) loads its list
@@ -878,7 +879,7 @@ class CourseViewModel : BaseViewModelApp<CourseModel>() {
      * re-posts chapters; the first matching chapter ends the search.
      */
     fun pass(courseId: String?, videoId: String?) {
-        for (index in 0 until (chapters.value?.dataCount ?: 0)) {
+        for (index in 0 until (chapters.value?.getDataCount() ?: 0)) {
             val chapter = chapters.value?.getData(index) as? CourseCatResponse
             // Safe calls keep a non-CourseCatResponse entry from crashing: its id reads as null
             // and is skipped unless courseId is null too.

@@ -60,9 +60,9 @@ class HistoryEvaluationSystemRecordingViewModel : BaseViewModel<HistoryEvaluatio
                                     listData.emptyExchange = NoDataResponse()
                                     model?.findCheckResportDatas?.value = listData
                                 }
-                                model?.findCheckResportDatas?.value?.setPageNum((data.data as FindCheckReport?)?.currentPage
+                                model?.findCheckResportDatas?.value?.pageNum = ((data.data as FindCheckReport?)?.currentPage
                                         ?: 1)
-                                model?.findCheckResportDatas?.value?.setPageSize((data.data as FindCheckReport?)?.size
+                                model?.findCheckResportDatas?.value?.pageSize = ((data.data as FindCheckReport?)?.size
                                         ?: 10)
                                 model?.findCheckResportDatas?.value?.addList((data.data as FindCheckReport?)?.listData, true)
                                 // The list was changed in place, so the value is assigned to

@@ -64,9 +64,9 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
                                 }
                                 // Page number and size come from the response, falling back to 1
                                 // and 10 when it has no data.
-                                model?.findCheckResportDatas?.value?.setPageNum((data.data as NewFindCheckaddScoreResponse?)?.currentPage
+                                model?.findCheckResportDatas?.value?.pageNum = ((data.data as NewFindCheckaddScoreResponse?)?.currentPage
                                         ?: 1)
-                                model?.findCheckResportDatas?.value?.setPageSize((data.data as NewFindCheckaddScoreResponse?)?.size
+                                model?.findCheckResportDatas?.value?.pageSize = ((data.data as NewFindCheckaddScoreResponse?)?.size
                                         ?: 10)
                                 model?.findCheckResportDatas?.value?.addList((data.data as NewFindCheckaddScoreResponse?)?.list, true)
                                 // Reassigning the same list object is how observers learn about

@@ -584,7 +584,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
                         iView?.finishNetwork()
                         val data = response.data as List<CatResponse>?
                         val selectListModel = SelectListModel()
-                        selectListModel.isSingle = true
+                        selectListModel.single = true
                         selectListModel.addList(data as MutableList<IModel>?, true)
                         // The first category is selected by default. Its id becomes the catCode
                         // only when the list is not empty.
@@ -652,7 +652,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
     //位置选择后最新的数据
     var locationDatas = MutableLiveData<ListModel>()
 
-    override fun saveDict(response: BaseModel<List<ItemResponse>>, code: String?) {
+    override fun saveDict(response: BaseModel<MutableList<ItemResponse>?>, code: String?) {
         // Only the dictionary with this code also fills tags. Every code is still passed on to the
         // base class.
         if (code == "INTENSIVE:TRAINING:GRADE") {
@@ -1378,7 +1378,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
                             // The message count comes from a separate call. It is copied onto the
                             // new object before the swap so the badge does not drop to empty while
                             // countWaitReadMsgAndInteractive runs again.
-                            data.countWaitReadMsgAndInteractive = count.value?.countWaitReadMsgAndInteractive
+                            data.setCountWaitReadMsgAndInteractive(count.value?.getCountWaitReadMsgAndInteractive())
                         }
                         count.value = data
                         // This is called after count is replaced, so the second call writes its
@@ -1408,7 +1408,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
-                        count.value?.countWaitReadMsgAndInteractive = response.data as String?
+                        count.value?.setCountWaitReadMsgAndInteractive(response.data as String?)
                         count.value = count.value
                     }
                 }
@@ -1447,14 +1447,14 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
                             // before the outer list is built.
                             for (i in data.indices) {
                                 val cityModel = SelectListModel()
-                                cityModel.isSingle = true
+                                cityModel.single = true
                                 cityModel.addList(data[i].fzdBsCityVOList as MutableList<IModel>?, true)
                                 FZDLogUtil.logDebug("添加的数据size:" + data[i].fzdBsCityVOList.size)
                                 data[i].fzdBsCityVOListLiveData.value = cityModel
                             }
                             val locationModel = SelectListModel()
                             locationModel.addList(data as MutableList<IModel>?, true)
-                            locationModel.isSingle = true
+                            locationModel.single = true
                             // The first province is preselected, so this needs at least one item.
                             // Each province gets its own single-select city list first, so that
                             // list is ready when the province is selected.
@@ -1566,7 +1566,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
                         loginModel.whetherIsVip = data?.whetherIsAgent == 2
                         loginModel.whetherIsSVIP = data?.whetherIsAgent == 3
                         loginModel.whetherIsLoveEnergy = data?.whetherIsAgent == 4
-                        loginModel.shopVip = data != null && data.userLevel == 9
+                        loginModel.isShopVip = data != null && data.userLevel == 9
                         if (data != null) {
                             val userLevel = data.userLevel
                             // A level of 0 alone does not identify a main account. When
@@ -1592,7 +1592,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
                         loginModel.howManyDaysToCancelUser = data?.howManyDaysToCancelUser ?: 0
                         loginModel.openid = data?.openid
                         loginModel.qqid = data?.qqid
-                        loginModel.operatorPwd = data?.isOperatorPwd ?: 0
+                        loginModel.isOperatorPwd = data?.isOperatorPwd ?: 0
                         // The profile is pushed only after LoginModel is updated, because pushSD
                         // reads loginModel.sub. The event is posted last, so listeners see the
                         // finished LoginModel.

@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.mvvm.entity.PintuGameUrlInfo
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import io.reactivex.functions.Consumer
+import com.raldezo.base.base.IModel
 
 /**
  * ViewModel for the points detail screen. Each request registers its disposable with addDispose,
@@ -72,12 +73,12 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                         }
                             // setData runs before addList, so the list model holds the new page's
                             // metadata when the rows arrive.
-                            this@IntegralDetailsViewModel.model?.list?.setData(model?.data as BaseListModel<*>?)
+                            this@IntegralDetailsViewModel.model?.list?.data = model?.data as BaseListModel<*>?
                             iView?.finishNetwork()
                             // When currentPage is 1, addList is told to replace the rows. Any
                             // other page is appended. For example, page 1 resets the list and page
                             // 2 extends it.
-                            this@IntegralDetailsViewModel.model?.list?.addList((model?.data as BaseListModel<*>?)?.list as List<Nothing?>?, (model?.data as BaseListModel<*>?)?.currentPage == 1)
+                            this@IntegralDetailsViewModel.model?.list?.addList((model?.data as BaseListModel<*>?)?.list as List<IModel>?, (model?.data as BaseListModel<*>?)?.currentPage == 1)
                             // Views bound to the list redraw only after this notification, so it
                             // must come after addList.
                             notifyDataSetChange()
@@ -120,7 +121,7 @@ class IntegralDetailsViewModel : BaseViewModel<IntegralDtailsModel>() {
                 .subscribe(object : DefaultObserverApp<Any>() {
                     override fun onSuccess(response: Any) {
                         val model: BaseModel<*> = response as BaseModel<*>
-                        if (model?.success) {
+                        if (model.success) {
                             // Posting to total notifies its observers even when the value is null.
                             this@IntegralDetailsViewModel.model?.total?.value = model?.data as String?
                         } else {

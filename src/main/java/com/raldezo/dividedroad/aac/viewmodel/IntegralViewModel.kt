@@ -15,6 +15,9 @@ import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import java.util.ArrayList
+import com.raldezo.base.base.IModel
+import com.raldezo.dividedroad.aac.model.response.LocalResponse
+import com.raldezo.dividedroad.aac.model.response.UserResponse
 
 /**
  * 积分兑换的首页
@@ -28,14 +31,14 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
         // on subscribe, and onFinish hides the loader whatever the outcome.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchDefaultAddress()
-                .compose(RetrofitUtils.handleResult<BaseModel<Address>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<LocalResponse>>())
                 .doOnSubscribe {
                     // Registering the subscription lets the view model dispose it when cleared, so
                     // a late response cannot touch a view that is gone.
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<Address>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<LocalResponse>>(){
                     // Transport and parsing errors come here, separate from a server reply whose
                     // success flag is false, which is handled in onSuccess.
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -46,7 +49,7 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel<Address>) {
+                    override fun onSuccess(response: BaseModel<LocalResponse>) {
                         // A reply can arrive without an error yet carry success false; its message
                         // is then shown instead of publishing data.
                         if(response.success){
@@ -105,12 +108,12 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
     fun findMallCatsByPage(){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchMallCategoryPage("1",Int.MAX_VALUE.toString())
-                .compose(RetrofitUtils.handleResult<BaseModel<BaseListModel<CatResponse>>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<BaseListModel<List<CatResponse>>>>())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<CatResponse>>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CatResponse>>>>(){
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e,reason,iView)
                     }
@@ -119,13 +122,13 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel<BaseListModel<CatResponse>>) {
+                    override fun onSuccess(response: BaseModel<BaseListModel<List<CatResponse>>>) {
                         if(response.success){
                             //添加一个全部
                             val list = ListModel().apply {
                                 data = response.data
                             }
-                            val remoteData = ArrayList<Any>().apply {
+                            val remoteData = ArrayList<IModel>().apply {
                                 // A synthetic category named from str_all is put at index 0, so
                                 // the tag list always starts with "all" ahead of the server's
                                 // categories.
@@ -158,12 +161,12 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
     fun findUserDetailById(){
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchUserDetail()
-                .compose(RetrofitUtils.handleResult<BaseModel<User>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<UserResponse>>())
                 .doOnSubscribe {
                     addDispose(it)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<User>>(){
+                .subscribe(object : DefaultObserverApp<BaseModel<UserResponse>>(){
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e,reason,iView)
                     }
@@ -172,11 +175,11 @@ class IntegralViewModel : BaseViewModelApp<IntegralModel>(){
                         iView?.hideLoading()
                     }
 
-                    override fun onSuccess(response: BaseModel<User>) {
+                    override fun onSuccess(response: BaseModel<UserResponse>) {
                         if(response.success){
-                            // The user detail is stored in data_2, which this screen reads for the
+                            // The user detail is stored in data, which this screen reads for the
                             // points balance.
-                            model?.data_2?.setValue(response.data)
+                            model?.data?.setValue(response.data)
                             return
                         }
                         iView?.showMessage(response.message)

@@ -45,7 +45,7 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
             .subscribeOn(Schedulers.io())
             .map { activity: Activity -> AuthTask(activity) }
             .map { authTask: AuthTask -> authTask.authV2(model.data.toString(), true) }
-            .map { auth: Map<String?, String?>? ->
+            .map { auth: Map<String, String>? ->
                 AuthResult(
                     auth, true
                 )
@@ -199,8 +199,8 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<LocalResponse>>>() {
-                override fun onSuccess(t: BaseModel<BaseListModel<LocalResponse>>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<LocalResponse>>>>() {
+                override fun onSuccess(t: BaseModel<BaseListModel<List<LocalResponse>>>) {
                     if (t.success) {
                         val list = t.data?.list
                         // An empty or missing list stores null, so commitOrder will later ask the

@@ -104,7 +104,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
 
                 override fun onSuccess(response: BaseModel<WordPairWords>) {
                     if (response.success)
-                        b.invoke(response.data)
+                        b.invoke(response.data!!)
                     else
                         iView?.showMessage(response.message)
                 }
@@ -140,7 +140,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
 
                 override fun onSuccess(response: BaseModel<String>) {
                     if (response.success)
-                        b.invoke(response.data)
+                        b.invoke(response.data!!)
                     else
                         iView?.showMessage(response.message)
                 }
@@ -195,7 +195,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
                 addDispose(it as Disposable)
                 iView?.showLoading()
             })
-            .subscribe(object : DefaultObserverApp<BaseModel<WordBean>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<WordByRandom>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
                 }
@@ -205,7 +205,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
                     iView?.finishNetwork()
                 }
 
-                override fun onSuccess(response: BaseModel<WordBean>) {
+                override fun onSuccess(response: BaseModel<WordByRandom>) {
                     if (response.success)
                         model?.wordBeanRandom?.value = response.data
                     else

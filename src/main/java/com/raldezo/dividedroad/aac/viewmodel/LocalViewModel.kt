@@ -24,7 +24,7 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
         super.onCleared()
         data?.value?.sex?.value?.listener = null
         data?.value?.sex?.value = null
-        data?.value?.data_2?.value = null
+        data?.value?.data?.value = null
         data?.value = null
     }
 
@@ -33,12 +33,12 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
      */
     fun deleteAddrssById() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .deleteAddress(model?.data_2?.value?.id)
-            .compose(RetrofitUtils.handleResult<BaseModel>())
+            .deleteAddress(model?.data?.value?.id)
+            .compose(RetrofitUtils.handleResult<BaseModel<String>>())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp<BaseModel>() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                 override fun onToken(code: Int) {
                     onToken(iView?.context as? Activity, code)
                 }
@@ -48,7 +48,7 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
                     iView?.hideLoading()
                 }
 
-                override fun onSuccess(model: BaseModel) {
+                override fun onSuccess(model: BaseModel<String>) {
                     // A response can arrive without error yet report failure; in that case the
                     // server message is shown and the screen stays open.
                     if (model.success) {
@@ -75,24 +75,24 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
     fun saveAddress() {
         val value = model ?: return
 
-        val response = value.data_2?.value ?: return
+        val response = value.data?.value ?: return
         // checkEmpty receives the view so it can report the missing field itself; the caller just
         // stops here.
         if (response.checkEmpty(iView)) return
 
         // An address that already has an id is updated instead of created
-        if (model?.data_2?.value?.id != null) {
+        if (model?.data?.value?.id != null) {
             updateAddress()
             return
         }
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .saveAddress(model?.data_2?.value)
-            .compose(RetrofitUtils.handleResult<BaseModel>())
+            .saveAddress(model?.data?.value)
+            .compose(RetrofitUtils.handleResult<BaseModel<Any?>>())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp<BaseModel>() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
                 override fun onToken(code: Int) {
                     onToken(iView?.context as? Activity, code)
                 }
@@ -101,7 +101,7 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
                     iView?.hideLoading()
                 }
 
-                override fun onSuccess(model: BaseModel) {
+                override fun onSuccess(model: BaseModel<Any?>) {
                     if (model.success) {
                         iView?.showMessage(R.string.success)
                         iView?.back()
@@ -124,12 +124,12 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
      */
     fun updateAddress() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .updateAddress(model?.data_2?.value)
-            .compose(RetrofitUtils.handleResult<BaseModel>())
+            .updateAddress(model?.data?.value)
+            .compose(RetrofitUtils.handleResult<BaseModel<Any?>>())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
-            }.subscribe(object : DefaultObserverApp<BaseModel>() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
                 override fun onToken(code: Int) {
                     onToken(iView?.context as? Activity, code)
                 }
@@ -138,7 +138,7 @@ class LocalViewModel : BaseViewModelApp<LocalModel>() {
                     iView?.hideLoading()
                 }
 
-                override fun onSuccess(model: BaseModel) {
+                override fun onSuccess(model: BaseModel<Any?>) {
                     if (model.success) {
                         iView?.showMessage(R.string.success)
                         iView?.back()

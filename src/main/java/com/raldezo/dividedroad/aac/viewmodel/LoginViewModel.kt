@@ -49,11 +49,12 @@ import com.tencent.smtt.utils.Md5Utils
 import java.util.Date
 import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
+import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
-class LoginViewModel:BaseViewModelApp<LoginModel>(){
+class LoginViewModel:BaseViewModelApp<LoginModel>(), KoinComponent {
 
     private fun sendSms(
         type: String = "LoginConfirmation",
@@ -253,7 +254,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
             model?.newParadise = response.data?.newParadise?:false
             model?.havePassword = response.data?.havePassword == 1 || response.data?.havePassword == -1
             model?.randomValue = response.data?.randomValue?:""
-            model?.shopVip = response.data?.userLevel == 9
+            model?.isShopVip = response.data?.userLevel == 9
             SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).preferences.edit()
                 .putString("token", mToken.authToken).commit()
              SharedPreferencesUtils.getInstance(BaseApplication.getInstance()).preferences.edit()
@@ -274,10 +275,10 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
                         TypeToken<LoginInfo>(){}.type)
                 getDefaultMMKV().encode("data_cache_account_password", Gson().toJson(
                     when(loginMode){
-                    -1 ->  LoginInfo(phone = model?.phone?:"",password = "",loginChannel = LoginType.CHECKCODE,loginDate = lastInfo?.loginDate?:Date())
-                    -2 ->  LoginInfo(phone = model?.account?:"",password = model?.password?:"",loginChannel = LoginType.SUBACCOUNT,loginDate = lastInfo?.loginDate?:Date())
-                    -3 ->  LoginInfo(phone = model?.phone?:"",password = model?.password?:"",loginChannel = LoginType.PASSWORD,loginDate = lastInfo?.loginDate?:Date())
-                    -4 ->  LoginInfo(phone = model?.phone?:"",password = model?.password?:"",loginChannel = LoginType.SHOPVIP,loginDate = lastInfo?.loginDate?:Date())
+                    -1 ->  LoginInfo(account = model?.phone?:"",password = "",loginType = LoginType.CHECKCODE,loginDate = lastInfo?.loginDate?:Date())
+                    -2 ->  LoginInfo(account = model?.account?:"",password = model?.password?:"",loginType = LoginType.SUBACCOUNT,loginDate = lastInfo?.loginDate?:Date())
+                    -3 ->  LoginInfo(account = model?.phone?:"",password = model?.password?:"",loginType = LoginType.PASSWORD,loginDate = lastInfo?.loginDate?:Date())
+                    -4 ->  LoginInfo(account = model?.phone?:"",password = model?.password?:"",loginType = LoginType.SHOPVIP,loginDate = lastInfo?.loginDate?:Date())
                     else -> null
                 },object : TypeToken<LoginInfo>(){}.type))
             }else {
@@ -505,7 +506,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
             .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                 override fun onSuccess(response: BaseModel<String>) {
                     if (response.success) {
-                        onSuccess.invoke(response.data)
+                        onSuccess.invoke(response.data ?: "")
                     }else {
                         iView?.showMessage(response.message)
                     }
@@ -609,14 +610,14 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(){
     }
 
     fun smsTime() {
-        if ((model?.count ?: 0) > 0) {
-            model?.count = model?.count?.minus(1) ?: 0
+        if ((model?.getCount() ?: 0) > 0) {
+            model?.setCount(model?.getCount()?.minus(1) ?: 0)
         }
     }
 
     fun startCaptcha() {
         iView?.showMessage(R.string.get_code_success)
-        model?.count = 60
+        model?.setCount(60)
     }
 
      fun loginWeChat(body: LoginRequest?) {

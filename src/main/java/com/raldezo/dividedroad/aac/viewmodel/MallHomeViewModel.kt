@@ -54,7 +54,7 @@ class MallHomeViewModel : BaseViewModel<MallHomeModel>(){
                     // view's context is handed on only if it is an Activity.
                     override fun onToken(t: Int) {
                         iView?.hideLoading()
-                        onToken(iView?.context as? Activity, tempToken = t)
+                        onToken(iView?.context as? Activity, t)
                     }
 
                 })

@@ -101,7 +101,7 @@ class MallItemViewModel : BaseViewModel<MallItemModel>(){
 
                     override fun onToken(t: Int) {
                         iView?.hideLoading()
-                        onToken(iView?.context as? Activity, tempToken = t)
+                        onToken(iView?.context as? Activity, t)
                     }
                 })
     }

@@ -36,6 +36,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import com.raldezo.dividedroad.aac.model.response.MallCommitOrder
+import com.raldezo.dividedroad.aac.model.response.MallPayResponse
 
 class MallPayViewModel: BaseViewModel<MallPayModel>() {
 
@@ -194,7 +196,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                     if (response.success){
                         // On success the committed order is stored; payOrder later reads its id
                         // and order number from this value.
-                        model?.mallCommitOrder?.setValue(response.data)
+                        model?.mallCommitOrder?.setValue(response.data as MallCommitOrder?)
                     }else{
                         iView?.showMessage(response.message)
                     }
@@ -502,7 +504,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                             // The dialog exists only on the payment screen, so it is closed only
                             // when the view is that activity.
                             if (iView is MallPayActivity){
-                                (this as MallPayActivity).fenbiPayConfigDialog.value.dismiss()
+                                (this as MallPayActivity).fenbiPayConfigDialog.dismiss()
                             }
                             val intent = Intent(context, JiaojuOrderActivity::class.java)
                             context.startActivity(intent)
@@ -545,7 +547,7 @@ class MallPayViewModel: BaseViewModel<MallPayModel>() {
                 override fun onSuccess(value: Any?) {
                     val response = value as BaseModel<*>
                     if (response.success){
-                        model?.mallPayResponse?.setValue(response.data)
+                        model?.mallPayResponse?.setValue(response.data as MallPayResponse?)
                     }else{
                         // A failed confirmation shows the message and then closes the screen,
                         // since there is no order to pay.

@@ -19,14 +19,14 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
+import com.raldezo.base.base.IModel
 
 /**
  * Loads the prize ranking: a paged list, the caller's own entry, and the top three, each held in a
  * separate slot of MoneyRankModel.
  */
 class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
-    override val activityTitle: TitleModel
-        get() {
+    override fun getActivityTitle(): TitleModel {
             // The TitleModel comes from a Koin scope keyed by this class's simple name, so each
             // read returns the same scoped instance and the apply block overwrites its fields
             // every time.
@@ -53,20 +53,20 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel
+                    val t1=t as BaseModel<*>
                     if(t1.success){
                         // pageNum is set only on success, so a failed request leaves the previous
                         // page number in place.
                         model?.list?.pageNum=page
-                        model?.list?.data=t1.data as BaseListModel?
+                        model?.list?.data=t1.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         // After appending, every item is renumbered from its overall index plus 4;
                         // for example index 0 becomes "4" and index 10 becomes "14", because the
                         // top three are shown apart.
-                        model?.list?.addList((t1.data as BaseListModel?)?.list,page==1)
+                        model?.list?.addList((t1.data as BaseListModel<*>?)?.list as List<IModel>?,page==1)
                         // ranks in the list start at 4
                         model?.list?.items?.forEachIndexed { index, item ->
-                            (item as? MoneyRankResponse)?.run { RBrand=(index+4).toString() }
+                            (item as? MoneyRankResponse)?.run { setRBrand((index+4).toString()) }
                         }
                         notifyDataSetChange()
                     }else{
@@ -98,7 +98,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
             .fetchMyMoneyRank().compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel
+                    val t1=t as BaseModel<*>
                     if(t1.success){
                         model?.self=(t1.data as MoneyRankResponse?)
                         notifyDataSetChange()
@@ -125,7 +125,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
             .fetchMoneyRankTop3().compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel
+                    val t1=t as BaseModel<*>
                     if(t1.success){
                         // A response with fewer than three entries leaves the missing places null
                         // instead of throwing; an empty or null list clears all three.
@@ -166,7 +166,7 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel
+                    val t1=t as BaseModel<*>
                     if(t1.success){
                         // Copies the profile into the shared LoginModel from Koin, so other
                         // screens see it as well as this model.

@@ -33,8 +33,8 @@ class MsgModel : ListModel() {
      * Counts list items or the wrapped item's data, plus one for set; with no data at all the
      * count is just addSize.
      */
-    override val dataCount: Int
-        get() = (items?.size?.plus(addSize) ?: item?.dataCount?.plus(addSize)) ?: addSize
+    override fun getDataCount(): Int =
+        (items?.size?.plus(addSize) ?: item?.getDataCount()?.plus(addSize)) ?: addSize
 
 
     /**

@@ -19,8 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 
 class MsgViewModel : BaseViewModelApp<IModel>() {
-    override val activityTitle: TitleModel
-        get() {
+    override fun getActivityTitle(): TitleModel {
             return GlobalContext.get().koin.getOrCreateScope(MsgViewModel::class.java.simpleName, StringQualifier("title"))
                 .get<TitleModel>().apply {
                 color=R.color.color_3
@@ -44,7 +43,7 @@ class MsgViewModel : BaseViewModelApp<IModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel
+                    val t1=t as BaseModel<*>
                     if(t1.success){
                         // On success the model is replaced outright, and a null payload turns into
                         // an empty MsgResponse, so the model is never set to null here.

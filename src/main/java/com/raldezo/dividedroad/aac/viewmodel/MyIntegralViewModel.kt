@@ -13,6 +13,8 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import com.raldezo.base.base.IModel
+import com.raldezo.dividedroad.aac.model.response.MyGoodDetailResponse
 
 class MyIntegralViewModel : BaseViewModelApp<MyIntegralModel>() {
 
@@ -44,9 +46,9 @@ class MyIntegralViewModel : BaseViewModelApp<MyIntegralModel>() {
                         // The cast throws ClassCastException if the payload is not a BaseModel.
                         val result = `object` as BaseModel<*>
                         if(result.success){
-                            val data = ListModel<BaseListModel<*>>()
+                            val data = ListModel()
                             data.data = result.data as BaseListModel<*>?
-                            data.addList((result.data as BaseListModel<*>?)?.list,true)
+                            data.addList((result.data as BaseListModel<*>?)?.list as List<IModel>?,true)
                             // setValue must run on the main thread; it is skipped silently when
                             // model or tags is null.
                             model?.tags?.setValue(data)
@@ -86,7 +88,7 @@ class MyIntegralViewModel : BaseViewModelApp<MyIntegralModel>() {
                         if(result.success){
                             // The raw data object is published without a cast, so observers must
                             // know its type.
-                            model?.detail?.setValue(result.data)
+                            model?.detail?.setValue(result.data as MyGoodDetailResponse?)
                         }else{
                             iView?.showMessage(result.message)
                         }

@@ -45,12 +45,13 @@ import java.io.File
 import java.math.BigDecimal
 import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
+import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
-class OtherViewModel : BaseShareViewModelApp<IModel>() {
+class OtherViewModel : BaseShareViewModelApp<IModel>(), KoinComponent {
     companion object {
         const val UnQQ = 1
         const val UnWeChat = 2
@@ -415,13 +416,13 @@ class OtherViewModel : BaseShareViewModelApp<IModel>() {
         // This requires a non-empty phone and an operate password of exactly 6 characters. Only
         // the length is checked, not that the characters are digits. The message asks for a
         // 6-digit numeric password.
-        if (TextUtils.isEmpty((model as OpModel).phone) || (model as OpModel).opeatePassword == null || (model as OpModel).opeatePassword?.length != 6) {
+        if (TextUtils.isEmpty((model as OpModel).getPhone()) || (model as OpModel).getOpeatePassword() == null || (model as OpModel).getOpeatePassword()?.length != 6) {
             iView?.showMessage("请设置6位数字密码")
             return
         }
         //获取验证码
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .sendSmsWithLogin(get<LoginRequest>{ parametersOf((model as? OpModel)?.phone, "InformationChange", null, null) })
+            .sendSmsWithLogin(get<LoginRequest>{ parametersOf((model as? OpModel)?.getPhone(), "InformationChange", null, null) })
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 addDispose(disposable)

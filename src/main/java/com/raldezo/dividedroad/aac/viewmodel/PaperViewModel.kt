@@ -30,7 +30,7 @@ import org.koin.core.qualifier.StringQualifier
 /**
  * 描述:试卷
  */
-class PaperViewModel : BasePhotoViewModelApp<PaperResponse?>() {
+class PaperViewModel : BasePhotoViewModelApp<PaperResponse>() {
     fun savePaper() {
         val request = PaperRequest()
         request.title = model?.title
@@ -50,7 +50,7 @@ class PaperViewModel : BasePhotoViewModelApp<PaperResponse?>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(
                         Consumer { disposable: Any? ->
-                            addDispose(disposable as Disposable?)
+                            addDispose(disposable as Disposable)
                             iView?.showLoading()
                         })
                 .subscribe(object : DefaultObserverApp<Any?>() {
@@ -63,10 +63,10 @@ class PaperViewModel : BasePhotoViewModelApp<PaperResponse?>() {
                     }
 
                     override fun onSuccess(t: Any?) {
-                        val response = t as BaseModel
+                        val response = t as BaseModel<*>
                         // The screen closes only when the server reports success; otherwise its
                         // message is shown and the user stays.
-                        if (response.isSuccess) iView?.back() else iView?.showMessage(response.message)
+                        if (response.success) iView?.back() else iView?.showMessage(response.message)
                     }
 
                     override fun onToken(code: Int) {
@@ -111,7 +111,7 @@ class PaperViewModel : BasePhotoViewModelApp<PaperResponse?>() {
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(
                         Consumer { disposable: Any? ->
-                            addDispose(disposable as Disposable?)
+                            addDispose(disposable as Disposable)
                             iView?.showLoading()
                         })
                 .subscribe(object : DefaultObserverApp<Any?>() {
@@ -132,10 +132,10 @@ class PaperViewModel : BasePhotoViewModelApp<PaperResponse?>() {
                     }
 
                     override fun onSuccess(t: Any?) {
-                        val response = t as BaseModel
+                        val response = t as BaseModel<*>
                         // A failed or empty response stops the chain without saving; the image
                         // stays in localImageUrls for a later retry.
-                        if (response.isSuccess && response.data != null) {
+                        if (response.success && response.data != null) {
                             model?.localImageUrls?.remove(uploadImagePath)
                             model?.netImageUrls?.add(response.data as String)
                             model?.notifyChange()

@@ -15,6 +15,7 @@ import com.raldezo.dividedroad.aac.model.response.TaskListResponse
 import com.raldezo.dividedroad.aac.model.response.TaskRewardsResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.dividedroad.aac.model.response.FindSigninListResponse
 
 /**
  * Each request adds its subscription with addDispose, shows loading, and sends failures to the
@@ -46,7 +47,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         if (any.success) {
                             // The SignData passed in is what gets posted, not a response body, so
                             // observers receive the same date and integral that were sent.
@@ -82,7 +83,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         // A non-null data is also required here because it is cast to TaskList
                         // below; a null data falls through to the message branch.
                         if (any.success && any.data != null) {
@@ -125,7 +126,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         if (any.success) {
                             iView?.hideLoading()
                             model?.showRewardsDialog?.setValue(true)
@@ -166,7 +167,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         if (any.success) {
                             iView?.hideLoading()
                             // paradiseInfo is set before finishNetwork, so the view reads the new
@@ -205,11 +206,11 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         if (any.success) {
                             // data is posted as it is, without a cast, so its type is fixed only
                             // by whoever observes singleDatas.
-                            model?.singleDatas?.setValue(any.data)
+                            model?.singleDatas?.setValue(any.data as List<SignData>?)
                         } else {
                             iView?.showMessage(any.message)
                         }
@@ -244,9 +245,9 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         if (any.success) {
-                            model?.taskList?.setValue(any.data)
+                            model?.taskList?.setValue(any.data as List<FindSigninListResponse>?)
                         } else {
                             iView?.showMessage(any.message)
                         }
@@ -278,7 +279,7 @@ class ParadiseViewModel : BaseViewModel<ParadiseModel>() {
                     }
 
                     override fun onSuccess(any: Any) {
-                        any as BaseModel
+                        any as BaseModel<*>
                         if (any.success) {
                             iView?.hideLoading()
                             // tasks is replaced before finishNetwork, so the view redraws from the

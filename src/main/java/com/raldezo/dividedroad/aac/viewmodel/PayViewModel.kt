@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alipay.sdk.app.PayTask
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.base.base.IModel
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
@@ -86,10 +87,10 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         val body = GlobalContext.get().koin
             .get<OrderPayRequest> {
                 parametersOf(
-                    /* courseId  */model?.courseId,
+                    /* courseId  */model?.getCourseId(),
                     /* card      */model?.card?.map { it: StudyCardResponse -> it.id },
                     /* coupon    */model?.coupon?.map { it: CouponResponse -> it.id },
-                    /* payType   */(if (model?.free == true) "6" else if (model?.disable == true) "6" else model?.payType?.toString()),
+                    /* payType   */(if (model?.getFree() == true) "6" else if (model?.getDisable() == true) "6" else model?.payType?.toString()),
                     /* buyType   */model?.order?.buyType
 
                 )
@@ -199,7 +200,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         val body = GlobalContext.get().koin
             .get<OrderPayRequest> {
                 parametersOf(
-                    /* courseId  */model?.courseId,
+                    /* courseId  */model?.getCourseId(),
                     /* card      */model?.cardTemp?.map { it: StudyCardResponse -> it.id },
                     /* coupon    */model?.couponTemp?.map { it: CouponResponse -> it.id }, null, null
 
@@ -270,7 +271,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         val body = GlobalContext.get().koin
             .get<OrderPayRequest> {
                 parametersOf(
-                    /* courseId  */model?.courseId,
+                    /* courseId  */model?.getCourseId(),
                     /* card      */model?.cardTemp?.map { it: StudyCardResponse -> it.id },
                     /* coupon    */model?.couponTemp?.map { it: CouponResponse -> it.id }, null, null
 
@@ -579,7 +580,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         RetrofitHelper.getInstance().getApiService(
             ServiceApi::class.java
         ).fetchCoursesToComment(
-            model?.id
+            model?.getId()
         )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? ->
@@ -587,7 +588,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                 iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val model = t as BaseModel<List<*>?>
+                    val model = t as BaseModel<List<IModel>?>
                     if (model.success) {
                         iView?.finishNetwork()
                         comment.value?.addList(model.data, true)
@@ -618,7 +619,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         RetrofitHelper.getInstance().getApiService(
             ServiceApi::class.java
         ).fetchOrderById(
-            model?.id
+            model?.getId()
         )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable? ->
@@ -672,7 +673,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                             dialog.showSafely()
                         } else {
                             ToastUtils.showShortToast(model.message)
-                            (fragment.binding as LayoutOrderBinding).redeemCodeEditText.setTextColor(
+                            (fragment.binding as LayoutOrderBinding).etRedeemCode.setTextColor(
                                 fragment.resources.getColor(
                                     R.color.color_FF6767
                                 )
@@ -680,7 +681,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                         }
                     } else {
                         ToastUtils.showShortToast(model.message)
-                        (fragment.binding as LayoutOrderBinding).redeemCodeEditText.setTextColor(
+                        (fragment.binding as LayoutOrderBinding).etRedeemCode.setTextColor(
                             fragment.resources.getColor(
                                 R.color.color_FF6767
                             )
@@ -720,7 +721,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                             (fragment.binding as LayoutOrderBinding?)?.redeemCodeButtonTextView?.isSelected = true
                         } else {
                             ToastUtils.showShortToast(model.message)
-                            (fragment.binding as LayoutOrderBinding?)?.redeemCodeEditText?.setTextColor(
+                            (fragment.binding as LayoutOrderBinding?)?.etRedeemCode?.setTextColor(
                                 fragment.resources.getColor(
                                     R.color.color_FF6767
                                 )
@@ -728,7 +729,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                         }
                     } else {
                         ToastUtils.showShortToast(model.message)
-                        (fragment.binding as LayoutOrderBinding?)?.redeemCodeEditText?.setTextColor(
+                        (fragment.binding as LayoutOrderBinding?)?.etRedeemCode?.setTextColor(
                             fragment.resources.getColor(
                                 R.color.color_FF6767
                             )
@@ -788,7 +789,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         ).submitOrderExchange(
             OrderExchangeRequest(
                 exchangCode,
-                arrayOf(model?.courseId)
+                arrayOf(model?.getCourseId() ?: "")
 
             )
         )
@@ -1132,7 +1133,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         ).updateOrderPayStatus(
             GlobalContext.get().koin.get<IdRequest> {
                 parametersOf(
-                    model?.id
+                    model?.getId()
                 )
             }
         )
@@ -1170,7 +1171,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             .fetchCouponCourses(
                 GlobalContext.get().koin.get<CouponRequest> {
                     parametersOf(
-                        model?.courseId,
+                        model?.getCourseId(),
                         coupon.id
                     )
                 }
@@ -1182,7 +1183,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
             }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
-                    val model = t as BaseModel<List<*>?>
+                    val model = t as BaseModel<List<IModel>?>
                     if (model.success) {
                         val list = ListModel()
                         list.addList(model.data, true)

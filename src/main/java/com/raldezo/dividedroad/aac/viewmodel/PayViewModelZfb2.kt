@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  */
 class PayViewModelZfb2 : Function<Any?, Any> {
 
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         val activity = t as Activity
         return AuthTask(activity)
     }

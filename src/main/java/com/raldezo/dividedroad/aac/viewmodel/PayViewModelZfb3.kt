@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  */
 class PayViewModelZfb3(@JvmField val authInfo: String) : Function<Any?, Any> {
 
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         val authTask = t as AuthTask
         return authTask.authV2(authInfo, true)
     }

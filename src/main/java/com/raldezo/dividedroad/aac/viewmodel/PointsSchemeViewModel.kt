@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Loads the points scheme and publishes it into the model's LiveData.
  */
-class PointsSchemeViewModel : BaseViewModel<PointsSchemeModel?>() {
+class PointsSchemeViewModel : BaseViewModel<PointsSchemeModel>() {
     /**
      * 获取积分方案数据
      */
@@ -41,7 +41,7 @@ class PointsSchemeViewModel : BaseViewModel<PointsSchemeModel?>() {
                             baseView?.finishNetwork()
                             var model: PointsSchemeModel? = model
                             if (model != null) {
-                                var liveData: MutableLiveData<FindCheckAddScoreResponse> = model?.findCheckAddScoreData
+                                var liveData: MutableLiveData<FindCheckAddScoreResponse>? = model?.findCheckAddScoreData
                                 if (liveData != null) {
                                     liveData.setValue(baseResponse.data)
                                 }

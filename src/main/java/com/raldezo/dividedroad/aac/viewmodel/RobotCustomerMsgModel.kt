@@ -40,7 +40,7 @@ class RobotCustomerMsgModel : BaseObservable(), IModel {
     /**
      * Read once when the model is built; later changes to the stored userInfo are not picked up.
      */
-    val userInfo: UserResponse? = PreferenceUtil.getObject("userInfo");
+    val userInfo: UserResponse? = PreferenceUtil.getObject("userInfo") as? UserResponse;
     override fun getData(): CharSequence {
         return ""
     }

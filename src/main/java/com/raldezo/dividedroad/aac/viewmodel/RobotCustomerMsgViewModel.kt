@@ -7,6 +7,7 @@ import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.BasePhotoViewModel
 import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.base.IModel
+import com.raldezo.dividedroad.aac.model.response.FzdProblems
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
@@ -79,7 +80,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                     val baseModel = t as BaseModel<*>
                     if (baseModel.success) {
                         model?.tabsDatas?.value?.addList(
-                            baseModel.data as List<IModel?>?, true
+                            baseModel.data as List<IModel>?, true
                         )
                         // Reassigning the same instance triggers observers after addList changed
                         // the list in place.
@@ -123,7 +124,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
                     val baseModel =
-                        t as BaseModel<BaseListModel<RobotCustomerMsgTabResponseItem, RobotCustomerMsgTabResponseItem>>
+                        t as BaseModel<BaseListModel<List<RobotCustomerMsgTabResponseItem>>>
                     if (baseModel.success) {
                         iView?.finishNetwork()
                         // The stored page number follows the requested pageNum, not the server's
@@ -135,7 +136,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                         if (baseModel.data?.currentPage == 1) {
                             baseModel.data?.list?.let {
                                 model?.historyCharDatas?.value?.addList(
-                                    it as List<IModel?>,
+                                    it as List<IModel>,
                                     true
                                 )
                             }
@@ -143,7 +144,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                             if (model?.historyCharDatas?.value == null) {
                                 baseModel.data?.list?.let {
                                     model?.historyCharDatas?.value?.addList(
-                                        it as List<IModel?>,
+                                        it as List<IModel>,
                                         true
                                     )
                                 }
@@ -154,7 +155,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                                     // oldest-first.
                                     model?.historyCharDatas?.value?.items?.addAll(
                                         0,
-                                        it as MutableList<IModel?>
+                                        it as MutableList<IModel>
                                     )
                                 }
                             }
@@ -361,10 +362,10 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
         // If items already exist, the new messages go at the bottom. Otherwise the list is reset
         // as page 1 through addList.
         if (model?.historyCharDatas?.value != null && model?.historyCharDatas?.value?.items != null) {
-            model?.historyCharDatas?.value?.items?.addAll(robotItems)
+            model?.historyCharDatas?.value?.items?.addAll(robotItems.filterNotNull())
         } else {
             model?.historyCharDatas?.value?.pageNum = 1
-            model?.historyCharDatas?.value?.addList(robotItems, true)
+            model?.historyCharDatas?.value?.addList(robotItems.filterNotNull(), true)
         }
         model?.historyCharDatas?.value = (model?.historyCharDatas?.value)
         // moveBottom and scrollBottom are separate signals, and only one of them is set per call,
@@ -385,7 +386,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
         robotItem.contextType = RobotMessageType.TRANSFER_SERVICE.contentTypeInt
         robotItem.senderType = 2
         robotItem.headimgUrl = model?.userInfo?.headimgUrl ?: ""
-        robotItem.nickname = model?.userInfo?.nickname ?: ""
+        robotItem.realName = model?.userInfo?.nickname ?: ""
         // The placeholder is appended at the bottom, and scrollBottomService is raised instead of
         // scrollBottom, so the view can react to it separately.
         model?.historyCharDatas?.value?.items?.add(robotItem)
@@ -422,7 +423,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
         robotItem.contextType =
             RobotMessageType.TRANSFER_SERVICE_SUCCESS.contentTypeInt
         robotItem.headimgUrl = model?.userInfo?.headimgUrl ?: ""
-        robotItem.nickname = model?.userInfo?.nickname ?: ""
+        robotItem.realName = model?.userInfo?.nickname ?: ""
 
 
         val items = arrayListOf<RobotCustomerMsgTabResponseItem?>()
@@ -430,7 +431,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
         val robotItem2 = RobotCustomerMsgTabResponseItem()
         robotItem2.senderType = -1
         robotItem2.contextType = RobotMessageType.TEXT.contentTypeInt
-        robotItem2.content = "您好，请描述您想要咨询的问题，咨询完毕前请勿退出当前界面"
+        robotItem2.msgContent = "您好，请描述您想要咨询的问题，咨询完毕前请勿退出当前界面"
         items.add(robotItem2)
 
         // Emits once right after the removal so observers see the shortened list before the two
@@ -438,12 +439,12 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
         model?.historyCharDatas?.value = (model?.historyCharDatas?.value)
 
         if (model?.historyCharDatas?.value == null) {
-            model?.historyCharDatas?.value?.addList(items, true)
+            model?.historyCharDatas?.value?.addList(items.filterNotNull(), true)
         } else {
             // The success notice and the prompt text are appended in that order, then isService is
             // set to true. From then on, saveMsgServicePost sends a null robot item and keeps the
             // server id on the sent message.
-            model?.historyCharDatas?.value?.items?.addAll(items)
+            model?.historyCharDatas?.value?.items?.addAll(items.filterNotNull())
             model?.historyCharDatas?.value = (model?.historyCharDatas?.value)
             model?.scrollBottom?.value = true
             model?.isService?.value = true
@@ -476,7 +477,7 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                         // The fetched problems are attached to the item before questions() is
                         // called on it. The list order makes the text item appear above the
                         // questions item.
-                        robotItem.fzdProblems = baseModel.data as List<IModel>?
+                        robotItem.fzdProblems = baseModel.data as List<FzdProblems>?
                         robotItem.questions()
                         var list: ArrayList<RobotCustomerMsgTabResponseItem?> =
                             ArrayList<RobotCustomerMsgTabResponseItem?>()
@@ -556,9 +557,9 @@ class RobotCustomerMsgViewModel : BaseViewModel<RobotCustomerMsgModel>() {
                         val robotItemMy = RobotCustomerMsgTabResponseItem()
                         robotItemMy.senderType = 2
                         robotItemMy.contextType = contentType?.toInt()
-                        robotItemMy.content = content
+                        robotItemMy.msgContent = content
                         robotItemMy.headimgUrl = model?.userInfo?.headimgUrl
-                        robotItemMy.nickname = model?.userInfo?.name
+                        robotItemMy.realName = model?.userInfo?.getName()
 
                         // The server id is copied onto the echoed message only in service mode or
                         // when info1 starts with the image type. Other messages keep no id, so

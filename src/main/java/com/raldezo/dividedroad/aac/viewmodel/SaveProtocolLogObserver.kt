@@ -4,11 +4,11 @@ import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
-class SaveProtocolLogObserver : DefaultObserverApp<BaseModel>() {
+class SaveProtocolLogObserver : DefaultObserverApp<BaseModel<*>>() {
     /**
      * Every callback is empty, so the result, errors and token codes of this call are ignored.
      */
-    override fun onSuccess(response: BaseModel) {
+    override fun onSuccess(response: BaseModel<*>) {
     }
 
     override fun onFinish() {

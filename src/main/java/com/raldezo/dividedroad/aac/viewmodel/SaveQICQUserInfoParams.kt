@@ -6,7 +6,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Builds four positional Koin parameters; only the fourth carries a value.
  */
-internal class SaveQICQUserInfoParams(private val callback: SaveQICQUserInfoCallback): (() -> DefinitionParameters){
+internal class SaveQICQUserInfoParams(private val viewModel: LoginViewModel): (() -> DefinitionParameters){
     override fun invoke(): DefinitionParameters {
         // Order matters: the QQ openid must sit in the fourth slot, and it is null when the view
         // model has no model.
@@ -14,7 +14,7 @@ internal class SaveQICQUserInfoParams(private val callback: SaveQICQUserInfoCall
                 null,
                 null,
                 null,
-                callback.viewModel.model?.openid//qq的openid
+                viewModel.model?.openid//qq的openid
         )
     }
 

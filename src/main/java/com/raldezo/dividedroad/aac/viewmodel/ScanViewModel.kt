@@ -69,7 +69,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                         courseContent.setValue(t.data)
                         notifyDataSetChange()
                     } else {
-                        iView?.showMessage(msg = t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
             })
@@ -107,7 +107,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                         courseContent.setValue(t.data)
                         notifyDataSetChange()
                     } else {
-                        iView?.showMessage(msg = t.message)
+                        iView?.showMessage(t.message)
                     }
                 }
             })
@@ -129,7 +129,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                 addDispose(disposable)
                 iView?.showLoading(true)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                 override fun onToken(reason: Int) {
                     onToken((iView?.context as? Activity), reason)
                 }
@@ -142,7 +142,7 @@ class ScanViewModel : BaseViewModelApp<ScanModel>() {
                     iView?.hideLoading()
                 }
 
-                override fun onSuccess(t: BaseModel<Any?>) {
+                override fun onSuccess(t: BaseModel<String>) {
                     // Called before the success checks, so the view learns the request ended even
                     // when nothing is scanned.
                     iView?.finishNetwork()

@@ -48,7 +48,7 @@ class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
 
                 override fun onSuccess(t: BaseModel<SearchInvitePeopleBean?>) {
                     if (!t.success)
-                        iView?.showMessage(msg = t.message)
+                        iView?.showMessage(t.message)
                     else {
                         // A fresh ListModel replaces the previous results, so an earlier match
                         // never stays visible after a new search.
@@ -101,7 +101,7 @@ class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
 
                     override fun onSuccess(t: BaseModel<String>) {
                         if (!t.success) {
-                            iView?.showMessage(msg = t.message)
+                            iView?.showMessage(t.message)
                         } else {
                             // On success the message is shown, and the screen closes with
                             // RESULT_OK so the caller can tell the inviter was changed.

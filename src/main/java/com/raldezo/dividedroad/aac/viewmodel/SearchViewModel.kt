@@ -12,6 +12,9 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.base.aac.model.response.CourseResponse
+import com.raldezo.dividedroad.aac.model.response.GoodResponse
+import com.raldezo.dividedroad.aac.model.response.KeyWordResponse
 
 /**
  * Drives the search screen: hot keywords go to hot, goods and course results go through model and
@@ -29,7 +32,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
             .subscribe(object : DefaultObserverApp<Any?>() {
             override fun onSuccess(t: Any?) {
-                val rs = t as BaseModel<BaseListModel<String>>
+                val rs = t as BaseModel<BaseListModel<List<KeyWordResponse>>>
                 if (rs.success) {
                     val listModel = ListModel()
                     // Passing true clears the list first, so hot never mixes old and new keywords.
@@ -64,7 +67,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val rs = t as BaseModel<BaseListModel<Goods>>
+                    val rs = t as BaseModel<BaseListModel<List<GoodResponse>>>
                     if (rs.success) {
                         // pageNum is set before addList, so the replace-or-append test on the next
                         // line uses this request's page.
@@ -104,7 +107,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val rs = t as BaseModel<BaseListModel<UserCourseSearchListResponse>>
+                    val rs = t as BaseModel<BaseListModel<List<CourseResponse>>>
                     if (rs.success) {
                         model?.pageNum = page
                         model?.data = rs.data
@@ -140,7 +143,7 @@ class SearchViewModel : BaseViewModelApp<ListModel>() {
      * Falls back to true when no paging info has arrived yet, so a first load is never blocked.
      */
     fun hasNextPage(): Boolean{
-        return model?.listData?.getHasNextPage()?:true
+        return model?.data?.hasNextPage?:true
     }
 
 }

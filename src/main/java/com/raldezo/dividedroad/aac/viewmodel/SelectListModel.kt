@@ -18,7 +18,7 @@ open class SelectListModel : ListModel() {
      * false.
      */
     override fun select(i: Int): Boolean {
-        if (dataCount > i) {
+        if (getDataCount() > i) {
             val model = items?.getOrNull(i)?:item?.getData(i)
             if (model != null) {
                 if (selected.contains(items?.getOrNull(i)?:item?.getData(i)!!))

@@ -11,6 +11,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.base.aac.model.response.PosterResponse
 
 class ShareViewModel : BaseViewModel<IModel>() {
 
@@ -58,7 +59,7 @@ class ShareViewModel : BaseViewModel<IModel>() {
             .doOnSubscribe { addDispose(it);iView?.showLoading() }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    val rs = t as BaseModel<List<InvitationPoster>>
+                    val rs = t as BaseModel<List<PosterResponse>>
                     if (rs.success) {
                         val listModel = ListModel()
                         // true replaces the list; a null data list is handed to addList as it is.

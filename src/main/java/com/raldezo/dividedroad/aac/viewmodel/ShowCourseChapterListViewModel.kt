@@ -51,7 +51,7 @@ class ShowCourseChapterListViewModel : BaseViewModel<ShowCourseChapterListModel>
                                 // The flag is taken from response-wide fields, so every chapter
                                 // gets the same value. For example, status 1 and expire 0 give
                                 // true for all chapters.
-                                buyStatus.data?.chapterList?.get(indexRe)?.buy = !(buyStatus.data?.status == 0 || buyStatus.data?.expire == 1)
+                                buyStatus.data?.chapterList?.get(indexRe)?.isBuy = !(buyStatus.data?.status == 0 || buyStatus.data?.expire == 1)
                             }
 
 

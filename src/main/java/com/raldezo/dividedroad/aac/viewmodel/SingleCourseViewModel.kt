@@ -17,7 +17,7 @@ class SingleCourseViewModel : BaseViewModelApp<ListModel>() {
 
     fun hasNextPage(): Boolean {
         // With no paging data yet, this returns true, so callers assume another page may exist.
-        return this.model?.data_2?.hasNextPage ?: true
+        return this.model?.data?.hasNextPage ?: true
     }
     /** 课程中心(类型筛选) */
     fun indexSelect2(name: String, type: String, pageIndex: Int? = 1, pageSize: Int? = 10000) {
@@ -33,7 +33,7 @@ class SingleCourseViewModel : BaseViewModelApp<ListModel>() {
             }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    var buyStatus = t as BaseModel<BaseListModel<IndexSelect2Response.MyList>>
+                    var buyStatus = t as BaseModel<BaseListModel<List<IndexSelect2Response.MyList>>>
                     if (buyStatus.success) {
                        // Only the list is published. When success is false, the previous value
                        // stays as it was.

@@ -82,6 +82,7 @@ class StartTrainViewModel : BaseViewModel<StartTrainModel>() {
                             DefaultObserver.ExceptionReason.CONNECT_TIMEOUT -> {
                                 commitFailure.invoke()
                             }
+                            else -> {}
                         }
                     }
 

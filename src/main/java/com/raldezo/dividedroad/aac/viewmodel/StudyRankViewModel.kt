@@ -68,19 +68,19 @@ class StudyRankViewModel : BaseViewModelApp<StudyRankModel>() {
                     if (tBaseModel!!.success) {
                         // index is parsed with toInt, so a non-numeric index throws
                         // NumberFormatException; a null index leaves each entry's index null.
-                        val listModel = tBaseModel.data as BaseListModel<StudyRankResponse>?
+                        val listModel = tBaseModel.data as BaseListModel<List<StudyRankResponse>>?
                         listModel?.list?.forEach{ r: StudyRankResponse ->
                             r.index = index?.toInt()
                         }
                         model?.list?.pageNum = pageNum
                         // setData runs before addList, so the page metadata is current when rows
                         // are merged.
-                        model?.list?.data = tBaseModel.data as BaseListModel<IModel>?
+                        model?.list?.data = tBaseModel.data as BaseListModel<List<IModel>>?
                         iView?.finishNetwork()
                         // Passing pageNum == 1 makes the first page clear earlier rows instead of
                         // appending to them.
                         model?.list?.addList(
-                            (tBaseModel.data as BaseListModel<*>?)?.list,
+                            (tBaseModel.data as BaseListModel<*>?)?.list as List<IModel>?,
                             pageNum == 1
                         )
                         // each rank entry gets its position offset by 4

@@ -12,6 +12,7 @@ import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.dividedroad.aac.model.StudyTag
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse
+import com.raldezo.dividedroad.aac.model.response.StudyResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.base.BaseViewModelApp
 import com.raldezo.dividedroad.net.DefaultObserverApp
@@ -41,11 +42,11 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
                 override fun onSuccess(baseModel_1: Any) {
                     // onSuccess receives Any. A result that is not a BaseModel throws
                     // ClassCastException here.
-                    val baseModel = baseModel_1 as BaseModel
+                    val baseModel = baseModel_1 as BaseModel<*>
                     if (baseModel.success) {
                         // data is expected to be a String or null. Any other type throws on this
                         // cast.
-                        model?.findSharePunchClock?.setValue(baseModel.data as String?)
+                        model?.findSharePunchClock?.setValue(baseModel.data as FindSharePunchClock?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }
@@ -80,7 +81,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             ) }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
-                    val baseModel = baseModel_1 as BaseModel
+                    val baseModel = baseModel_1 as BaseModel<*>
                     if (baseModel.success) {
                         // setValue must run on the main thread. This callback therefore relies on
                         // DefaultObserverApp delivering results there.
@@ -119,10 +120,10 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             ) }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
-                    val baseModel = baseModel_1 as BaseModel
+                    val baseModel = baseModel_1 as BaseModel<*>
                     if (baseModel.success) {
                             // As above, data must be a String or null, otherwise the cast fails.
-                            model?.data_2?.setValue(baseModel.data as String?)
+                            model?.data?.setValue(baseModel.data as StudyResponse?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }
@@ -159,7 +160,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             ) }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
-                    val baseModel = baseModel_1 as BaseModel
+                    val baseModel = baseModel_1 as BaseModel<*>
                     if (baseModel.success) {
                         (baseModel.data as StatisticsResponse?)?.days = model?.days?:0//确保天数不变化
                         // total and statistics receive the same StatisticsResponse instance, so a
@@ -191,7 +192,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
      */
     fun time(){
         model?:return
-        model?.count?.value?.count?:return
+        model?.count?.value?.getCount()?:return
         // This posts the current value back to itself, so observers run again without the data
         // changing. The guards above return early when the model, the value or its count is null.
         // postValue may be called from any thread.
@@ -232,7 +233,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_2: Any) {
-                    val baseModel = baseModel_2 as BaseModel
+                    val baseModel = baseModel_2 as BaseModel<*>
                     // Success with null data, or any failure, leaves model.path set and shows no
                     // message here. Only a successful upload that returns data clears the path.
                     if (baseModel.success && baseModel.data != null) {
@@ -277,7 +278,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             ) }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel: Any) {
-                    val baseModel = baseModel as BaseModel
+                    val baseModel = baseModel as BaseModel<*>
                     if (baseModel.success) {
                         // The toast is shown only when the view's context is an Activity.
                         // Otherwise null is passed on.
@@ -318,7 +319,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_2: Any) {
-                    val baseModel = baseModel_2 as BaseModel
+                    val baseModel = baseModel_2 as BaseModel<*>
                     if (baseModel.success) {
                         (baseModel.data as StatisticsResponse?)?.days = model?.days?:0//确保天数不变化
                         model?.statistics?.setValue(baseModel.data as StatisticsResponse?)
@@ -357,7 +358,7 @@ class StudyViewModel:BaseViewModelApp<StudyModel>() {
             ) }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(baseModel_1: Any) {
-                    val baseModel = baseModel_1 as BaseModel
+                    val baseModel = baseModel_1 as BaseModel<*>
                     if (baseModel.success) {
                         (baseModel.data as StatisticsResponse?)?.days = model?.days?:0//确保天数不变化
                         model?.statistics?.setValue(baseModel.data as StatisticsResponse?)

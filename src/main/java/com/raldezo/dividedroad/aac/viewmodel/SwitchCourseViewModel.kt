@@ -10,6 +10,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.aac.model.response.FindUserTotalIntegralResponse
 import com.raldezo.dividedroad.net.DefaultObserverApp
+import com.raldezo.base.base.IModel
 
 class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
 
@@ -40,10 +41,10 @@ class SwitchCourseViewModel : BaseViewModel<SwithCourseModel>() {
                 override fun onSuccess(t: Any) {
                     // The cast assumes handleResult always yields a BaseModel; any other type
                     // throws ClassCastException inside onSuccess.
-                    val baseModel = t as BaseModel
+                    val baseModel = t as BaseModel<*>
                     if (baseModel.success) {
                         val findUserTotalIntegralResponse =
-                            ListModel().apply { addList(baseModel.data as List<*>, true) }
+                            ListModel().apply { addList(baseModel.data as List<IModel>, true) }
                         // The same response list is published twice: wrapped in a ListModel on
                         // courseDatas and raw on subjectDatas, so observers of either get the same
                         // items.

@@ -19,7 +19,7 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
      * With no model or no paging info yet, this reports true, so callers keep loading until the
      * server says otherwise.
      */
-    fun hasNextPage() = model?.data_2?.hasNextPage ?: true
+    fun hasNextPage() = model?.data?.hasNextPage ?: true
 
     /**
      * The default pageSize of 10000 asks for everything in one page, so page rarely goes past 1.
@@ -33,11 +33,11 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
             .doOnSubscribe { }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(t: Any) {
-                    val baseModel = t as BaseModel
+                    val baseModel = t as BaseModel<*>
                     if (baseModel.success) {
                         (indexSelect0Response as MutableLiveData<Any?>).setValue(baseModel.data)
                         iView?.finishNetwork()
-                        getData()?.setValue(model)
+                        data?.setValue(model)
                     }
                 }
 

@@ -33,7 +33,7 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                 }
 
                 override fun onSuccess(t: Any) {
-                    val baseModel = t as BaseModel
+                    val baseModel = t as BaseModel<*>
                     if (baseModel.success) {
                         // A null data field is posted as null, so observers must handle a missing
                         // report.

@@ -125,7 +125,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                         // consumers of model must handle a null answer.
                         challengeModel.answer = data.data as AnswersResponse?
                         challengeModel.question = bean
-                        challengeModel.id = bean?.id
+                        challengeModel.setId(bean?.id)
                         // The model is replaced as a whole rather than updated field by field, so
                         // the previous question and answer are dropped even if this response
                         // carries null data.
@@ -207,7 +207,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                         answers.whetherRight = answer?.whetherRight
                         challengeModel.answer = answers
                         challengeModel.question = bean
-                        challengeModel.id = bean?.id
+                        challengeModel.setId(bean?.id)
                         model = challengeModel
                         runnable.forEach {
                             it.run()
@@ -240,7 +240,7 @@ class TotalViewModel : BaseViewModelApp<ChallengeModel>() {
                 title = BaseApplication.getInstance().getString(R.string.course_train_total)
                 color = R.color.black
                 menu = null
-                isBar = true
+                bar = true
                 back = R.drawable.btn_back
                 // The id matches the name used for the lookup above, so the title stays tied to
                 // this screen.

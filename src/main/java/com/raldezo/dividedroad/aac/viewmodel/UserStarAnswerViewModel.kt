@@ -16,7 +16,7 @@ import com.raldezo.dividedroad.aac.model.request.EvaluationRequest
 import com.raldezo.dividedroad.aac.model.request.SaveFeedback
 import com.raldezo.dividedroad.aac.model.response.AnswerDetailResponse
 import com.raldezo.dividedroad.aac.model.response.AnswerDetailResponseItem
-import com.raldezo.dividedroad.aac.model.response.FetchTestResponse
+import com.raldezo.dividedroad.aac.model.response.UserStarAnswerResponse
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
@@ -145,13 +145,13 @@ class UserStarAnswerViewModel : BaseViewModel<UserStaAnswerModel>() {
     fun startCheck(volumeId: String, gradleId: String, levelId: String) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .startCheck(EvaluationRequest(volumeId, gradleId, levelId))
-                .compose(RetrofitUtils.handleResult<BaseModel<FetchTestResponse>>())
+                .compose(RetrofitUtils.handleResult<BaseModel<UserStarAnswerResponse>>())
                 .doOnSubscribe {
                     addDispose(it)
                     getIView<IView>()?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<FetchTestResponse>>() {
-                    override fun onSuccess(baseModel: BaseModel<FetchTestResponse>) {
+                .subscribe(object : DefaultObserverApp<BaseModel<UserStarAnswerResponse>>() {
+                    override fun onSuccess(baseModel: BaseModel<UserStarAnswerResponse>) {
                         if (baseModel.success)
                             // The fetched test goes to topic only on success; a failed reply just
                             // shows its message.

@@ -239,7 +239,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
         // The request is sent only when checkEmpty2 returns false and vailed is true; a null model
         // fails both checks and sends nothing.
         if (model?.checkEmpty2(iView) == false
-            && model?.vailed == true
+            && model?.getVailed() == true
         ) {
             RetrofitHelper.getInstance()
                 .getApiService(ServiceApi::class.java)
@@ -318,7 +318,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
     fun updateUser() {
         // A null model makes this comparison false, so nothing is validated or sent.
         if (model?.checkEmpty(iView) == false) {
-            if (model?.updateUserStatus == 1 && model?.vailed != true) {
+            if (model?.updateUserStatus == 1 && model?.getVailed() != true) {
                 saveSonUser()
                 return
             }
@@ -366,7 +366,7 @@ class UserViewModel : BasePhotoViewModelApp<UserModel>() {
             // With updateUserStatus 1 and vailed not true, the model is saved as a sub-account
             // through saveSonUser instead of updating the main user; the same rule is used in
             // updateUser.
-            if (model?.updateUserStatus == 1 && model?.vailed != true) {
+            if (model?.updateUserStatus == 1 && model?.getVailed() != true) {
                 saveSonUser()
                 return
             }

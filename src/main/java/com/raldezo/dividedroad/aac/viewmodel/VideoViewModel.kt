@@ -75,8 +75,8 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
             status
         )
             .compose(RetrofitUtils.handleResult())
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>?>() {
-                override fun onSuccess(model: BaseModel<Any>?) {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>?>() {
+                override fun onSuccess(model: BaseModel<String>?) {
                     model!!.success
                 }
 
@@ -353,7 +353,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         model.color = R.color.color_3
         model.menu = R.menu.menu_video
         model.title = BaseApplication.getInstance().getString(R.string.video_title)
-        model.isBar = true
+        model.bar = true
         model.back = R.drawable.btn_back
         model.id = javaClass.simpleName
         return model
@@ -482,7 +482,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         if (iView is ShowCourseChapterMenuListActivity) {
             val courseId = model?.courseId
             val chapterId = model?.chapterCatId
-            val unitClassId: String = (iView as ShowCourseChapterMenuListActivity).nowPlayVideoUnitId
+            val unitClassId: String = (iView as ShowCourseChapterMenuListActivity).selectedUnitId ?: ""
             val courseChapterId = model?.courseChapterId
             val chapterPlayTime: String = videoTime.format(Date((t1 * 1000).toLong()))
             IndexBookCache.updateLearnTime(

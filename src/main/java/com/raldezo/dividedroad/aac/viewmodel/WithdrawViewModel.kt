@@ -79,7 +79,7 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                     // definition. cashType is sent as text, and a missing model passes nulls for
                     // all three fields.
                     parametersOf(
-                            model?.cashType?.toString(),
+                            model?.getCashType()?.toString(),
                             model?.rb,
                             model?.cardId,
                             code
@@ -340,14 +340,14 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
         // min. With min 10 and max 500, "abc" becomes 10.0, "600" becomes 500.0 and "120" is
         // written back as "120.0".
         var amount = s.toDoubleOrNull() ?: 0.0
-        if (amount < (model?.min ?: 0.0)) {
-            amount = model?.min ?: 0.0
+        if (amount < (model?.getMin() ?: 0.0)) {
+            amount = model?.getMin() ?: 0.0
         }
         // With no max configured, min doubles as the upper bound, so the amount is pinned to min.
         // With neither set, both bounds are 0.0 and every input becomes 0.0.
-        val max = model?.max ?: model?.min
+        val max = model?.getMax() ?: model?.getMin()
         if (amount > (max ?: 0.0)) {
-            amount = model?.max ?: model?.min ?: 0.0
+            amount = model?.getMax() ?: model?.getMin() ?: 0.0
         }
         text.setText(amount.toString())
         check = false
@@ -533,8 +533,8 @@ class WithdrawViewModel : BaseViewModelApp<WithdrawModel>() {
                         if (response.success) {
                             // Type 3 records that the Alipay account is now the withdrawal target.
                             // As with WeChat, the next back press is consumed by back().
-                            model?.type = 3
-                            model?.change = false
+                            this@WithdrawViewModel.model?.type = 3
+                            this@WithdrawViewModel.model?.change = false
                         } else iView?.showMessage(response.message)
                     }
 

@@ -49,7 +49,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         // Every request follows one pattern: showLoading on subscribe, hideLoading in onFinish,
         // and errors and token codes go to the shared handlers. The disposable goes through
         // addDispose as soon as the request is subscribed.
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCheckpointList(hard).compose(RetrofitUtils.handleResult<List<CCheckPointEntity>>()).doOnSubscribe { disposable: Disposable? ->
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCheckpointList(hard).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -63,7 +63,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             }
 
             override fun onSuccess(response: Any) {
-                response as BaseModel<List<CCheckPointEntity>>
+                response as BaseModel<ArrayList<CheckPoint>>
                 if (response.success) {
                     model?.checkPoints?.setValue(response.data)
                     // The raw list is also saved under "CHECK_POINT_ALL", so it can be read again
@@ -84,7 +84,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
     @Deprecated("弃用")
     fun getGradleData(gradleBean: GradleBean?) {
         val service = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-        service.fetchKnowledgePoints().compose(RetrofitUtils.handleResult<List<GradleBean>>()).doOnSubscribe { disposable: Disposable? ->
+        service.fetchKnowledgePoints().compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -98,9 +98,9 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             }
 
             override fun onSuccess(response: Any) {
-                response as BaseModel<List<GradleBean>>
+                response as BaseModel<MutableList<GradleBean>>
                 if (response.success) {
-                    val models = SelectListModel<GradleBean>()
+                    val models = SelectListModel()
                     models.addList(response.data, true)
                     models.single = true
                     // get(0) expects at least one grade in the list. An empty list throws here.
@@ -123,7 +123,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
     }
 
     fun getLevelInfo(gradeId: String) {
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchWordPairLevels(gradeId).compose(RetrofitUtils.handleResult<List<WordPairLevelInfo>>()).doOnSubscribe { disposable: Disposable? ->
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchWordPairLevels(gradeId).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -239,7 +239,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
     }
 
     fun getWordPairReport(reportId: String) {
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchWordPairReport(reportId).compose(RetrofitUtils.handleResult<WordPairResultEntity>()).doOnSubscribe { disposable: Disposable? ->
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchWordPairReport(reportId).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -273,7 +273,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
      */
     fun getWordPairRule(onSuccess: (String?) -> Unit) {
         val service = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-        service.fetchProtocolTypeDetail().compose(RetrofitUtils.handleResult<String>()).doOnSubscribe { disposable: Disposable? ->
+        service.fetchProtocolTypeDetail().compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -306,7 +306,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
      */
     fun getWordPairWords(levelId: String?) {
         val service = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-        service.fetchLevelWords(levelId).compose(RetrofitUtils.handleResult<List<WordPairWords>>()).doOnSubscribe { disposable: Disposable? ->
+        service.fetchLevelWords(levelId).compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -336,7 +336,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
 
     fun fetchGradeGroups() {
         val service = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-        service.fetchWordPairGradeGroups().compose(RetrofitUtils.handleResult<List<WordPairGradeGroup>>()).doOnSubscribe { disposable: Disposable? ->
+        service.fetchWordPairGradeGroups().compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -370,7 +370,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
         // The check is made by calling addWordMatchIntegral, and the returned string goes to the
         // caller as it is. The callback is typed non-null, but response.data is passed through
         // without a check.
-        service.addWordMatchIntegral().compose(RetrofitUtils.handleResult<String>()).doOnSubscribe { disposable: Disposable? ->
+        service.addWordMatchIntegral().compose(RetrofitUtils.handleResult()).doOnSubscribe { disposable: Disposable? ->
             addDispose(disposable!!)
             iView?.showLoading()
         }.subscribe(object : DefaultObserverApp<Any>() {
@@ -386,7 +386,7 @@ class WordPairViewModel : BaseViewModelApp<WordPairModel>() {
             override fun onSuccess(response: Any) {
                 response as BaseModel<String>
                 if (response.success) {
-                    onSuccess.invoke(response.data)
+                    onSuccess.invoke(response.data ?: "")
                 } else {
                     iView?.showMessage(response.message)
                 }

@@ -39,7 +39,7 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
      * be inflated before this runs.
      */
     override fun onCreate() {
-        val fm: FragmentManager = mContext.supportFragmentManager
+        val fm: FragmentManager = (mContext as FragmentActivity).supportFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
         ft.add(R.id.frag_content, mFragment)
         ft.commit()

@@ -12,4 +12,6 @@ data class MallPayResponse (
     var resPrice: String?,
     var centConfig: CentConfig?,
     var centInfo: ArrayList<CentInfo>?
-) : JiaoJuCommitOrderResponse(), IModel
+) : JiaoJuCommitOrderResponse(), IModel {
+    override fun dataType(): Int = 0
+}

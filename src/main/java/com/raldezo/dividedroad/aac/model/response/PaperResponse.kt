@@ -80,7 +80,7 @@ class PaperResponse : BaseObservable(), IModel {
 
     val localImageUrls: MutableList<String> = ArrayList()
     val netImageUrls: MutableList<String> = ArrayList()
-    val localImageUrlsPre: List<String> = ArrayList()
+    val localImageUrlsPre: MutableList<String> = ArrayList()
 
     /**
      * A missing id means the paper is still being edited locally, which switches how image lists

@@ -280,7 +280,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
     }
 
     private fun netStudyAccountList() {
-        launchRequest(DataRepository.getService().studyAccountList) { list ->
+        launchRequest(DataRepository.getService().getStudyAccountList()) { list ->
             studyAccountAdapter.setList(list)
         }
     }

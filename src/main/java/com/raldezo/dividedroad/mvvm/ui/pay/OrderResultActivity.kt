@@ -31,7 +31,11 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
     var orderId: String? = ""
     var delaySeconds = 3
 
-    companion object
+    companion object {
+        fun start(context: android.content.Context?, orderId: String?) {
+            context?.startActivity(android.content.Intent(context, OrderResultActivity::class.java).putExtra("orderId", orderId))
+        }
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel?.setView(this)

@@ -29,7 +29,9 @@ class ChallengeParentFragment :
     BaseFragment<FragmentChallengeParentBinding>(),
     View.OnClickListener {
 
-    companion object
+    companion object {
+        fun newInstance() = ChallengeParentFragment()
+    }
 
     private var timerExecutor: ScheduledExecutorService? = null
 

@@ -22,7 +22,7 @@ class EndChallengeFragmentNew : BaseFragment<FragmentChallengeEndBinding>(),
     View.OnClickListener {
 
     companion object {
-
+        fun newInstance() = EndChallengeFragmentNew()
     }
 
     /**
