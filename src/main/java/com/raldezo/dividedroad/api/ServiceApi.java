@@ -1391,7 +1391,7 @@ public interface ServiceApi {
      * a path that deletes by topic id.
      */
     @DELETE("/boot-app/api/v2/app/userFavorite/deleteUserFavoriteTopicById")
-    Observable<BaseModel<String>> deleteFavoriteTopicById(@Query("ids") String id);
+    Observable<BaseModel<Object>> deleteFavoriteTopicById(@Query("ids") String id);
 
     @DELETE("/boot-app/api/v2/app/userFavorite/deleteByTopicId")
     Observable<BaseModel<String>> deleteFavoriteTopic(@Query("ids") String id);
@@ -1411,7 +1411,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> sortUserFavorites(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/userFavorite/updateUserFavoriteTopicSort")
-    Observable<BaseModel<String>> sortUserFavoriteTopics(@Body Map<String, String> body);
+    Observable<BaseModel<Object>> sortUserFavoriteTopics(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/userProfile/get/recommended")
     Observable<BaseModel<String>> fetchRecommendedProfile();
@@ -1436,13 +1436,13 @@ public interface ServiceApi {
      * the other a Map body.
      */
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/deleteFriend")
-    Observable<BaseModel<Object>> deleteFriendRelation(@Query("friendRelationId") String blacklist);
+    Observable<BaseModel<String>> deleteFriendRelation(@Query("friendRelationId") String blacklist);
 
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/deleteFriend")
     Observable<BaseModel<Object>> deleteFriendWithBody(@Body Map<String, String> body);
 
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/updateFriendRemark")
-    Observable<BaseModel<Object>> updateFriendRemark(@Body RemarkRequest body);
+    Observable<BaseModel<String>> updateFriendRemark(@Body RemarkRequest body);
 
     //精彩问题
     @GET("/boot-app/api/v2/app/fzdProblem/randomProblem5")
@@ -2387,20 +2387,20 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/speedread/my/updateIsFalg")
-    Observable<BaseModel<String>> updateSpeedreadFlag();
+    Observable<BaseModel<Object>> updateSpeedreadFlag();
 
     @GET("/boot-app/api/v2/app/speedread/order/info")
-    Observable<BaseModel<OrderInfoResponse>> fetchSpeedreadOrderInfo();
+    Observable<BaseModel<Object>> fetchSpeedreadOrderInfo();
 
     @GET("/boot-app/api/v2/app/speedread/order/open")
-    Observable<BaseModel<String>> fetchSpeedreadOrderOpen();
+    Observable<BaseModel<Object>> fetchSpeedreadOrderOpen();
 
     /**
      * The body maps each key to a list of strings, so it serializes as a JSON object whose values
      * are arrays.
      */
     @POST("/boot-app/api/v2/app/speedread/order/commitOrder")
-    Observable<BaseModel<String>> commitSpeedreadOrder(@Body Map<String, List<String>> map);
+    Observable<BaseModel<Object>> commitSpeedreadOrder(@Body Map<String, List<String>> map);
 
     @GET("/boot-app/api/v2/app/speedread/competition/home")
     Observable<BaseModel<CompetitionHomeResponse>> fetchCompetitionHome();
@@ -2430,7 +2430,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/speedread/saveCity")
-    Observable<BaseModel<String>> saveSpeedreadCity(@Query("cityId") String cityId);
+    Observable<BaseModel<Object>> saveSpeedreadCity(@Query("cityId") String cityId);
 
 
     @GET("/boot-app/api/v2/app/speedread/test/skip")
@@ -2541,7 +2541,7 @@ public interface ServiceApi {
                                                                         @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRecord/myFriendRequestList")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchFriendRequests(@Query("pageSize") String pageSize,
+    Observable<BaseModel<Object>> fetchFriendRequests(@Query("pageSize") String pageSize,
                                                                                @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myFriendLevelSort")
@@ -2553,7 +2553,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myBlacklist")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchBlacklist(@Query("blacklist") String blacklist,
+    Observable<BaseModel<Object>> fetchBlacklist(@Query("blacklist") String blacklist,
                                                                        @Query("pageSize") String pageSize,
                                                                        @Query("page") String page);
 

@@ -311,7 +311,7 @@ interface NetService {
      * 每日奖励
      */
     @POST("/boot-app/api/v2/app/fzdPunchPrize/receive")
-    fun receivePrize(@Body params: Map<String, String?>): Observable<BaseModel<Any>>
+    fun receivePrize(@Body params: Map<String, String?>): Observable<BaseModel<Void>>
 
     /**
      * 匹配退出
