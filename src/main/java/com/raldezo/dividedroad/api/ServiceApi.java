@@ -448,7 +448,7 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> submitSvipAllocate(@Body SvipAllocateRequest body);
 
     @POST("/boot-app/api/v2/app/fzdUserCourse/svip/fastControlCourse")
-    Observable<BaseModel<String>> fastControlSvipCourse(@Body SvipFastControlCourseRequest body);
+    Observable<BaseModel<Object>> fastControlSvipCourse(@Body SvipFastControlCourseRequest body);
 
 
     /**
@@ -1103,7 +1103,7 @@ public interface ServiceApi {
      * @return
      */
     @POST("/boot-app/api/v2/app/fzdDistributionRelation/updateFromInfo")
-    Observable<BaseModel<Object>> updateInviterInfo(@Body InviteAgentIdRequest body);
+    Observable<BaseModel<String>> updateInviterInfo(@Body InviteAgentIdRequest body);
 
     /**
      * 邀请排行查自己谁是合伙人
@@ -1391,7 +1391,7 @@ public interface ServiceApi {
      * a path that deletes by topic id.
      */
     @DELETE("/boot-app/api/v2/app/userFavorite/deleteUserFavoriteTopicById")
-    Observable<BaseModel<String>> deleteFavoriteTopicById(@Query("ids") String id);
+    Observable<BaseModel<Object>> deleteFavoriteTopicById(@Query("ids") String id);
 
     @DELETE("/boot-app/api/v2/app/userFavorite/deleteByTopicId")
     Observable<BaseModel<String>> deleteFavoriteTopic(@Query("ids") String id);
@@ -1411,7 +1411,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> sortUserFavorites(@Body Map<String, String> body);
 
     @POST("/boot-app/api/v2/app/userFavorite/updateUserFavoriteTopicSort")
-    Observable<BaseModel<String>> sortUserFavoriteTopics(@Body Map<String, String> body);
+    Observable<BaseModel<Object>> sortUserFavoriteTopics(@Body Map<String, String> body);
 
     @GET("/boot-app/api/v2/app/userProfile/get/recommended")
     Observable<BaseModel<String>> fetchRecommendedProfile();
@@ -1436,13 +1436,13 @@ public interface ServiceApi {
      * the other a Map body.
      */
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/deleteFriend")
-    Observable<BaseModel<Object>> deleteFriendRelation(@Query("friendRelationId") String blacklist);
+    Observable<BaseModel<String>> deleteFriendRelation(@Query("friendRelationId") String blacklist);
 
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/deleteFriend")
     Observable<BaseModel<Object>> deleteFriendWithBody(@Body Map<String, String> body);
 
     @PUT("/boot-app/api/v2/app/fzdUserFriendRelation/updateFriendRemark")
-    Observable<BaseModel<Object>> updateFriendRemark(@Body RemarkRequest body);
+    Observable<BaseModel<String>> updateFriendRemark(@Body RemarkRequest body);
 
     //精彩问题
     @GET("/boot-app/api/v2/app/fzdProblem/randomProblem5")
@@ -2000,7 +2000,7 @@ public interface ServiceApi {
     Observable<BaseModel<String>> checkOperatorPassword();
 
     @GET("/boot-app/api/v2/app/fzdUser/initShopVipPassword")
-    Observable<BaseModel<String>> initShopVipPassword(@Query("account") String account);
+    Observable<BaseModel<Object>> initShopVipPassword(@Query("account") String account);
 
     @GET("/boot-app/api/v2/app/fzdUser/shopAccountCheckPhone")
     Observable<BaseModel<String>> checkShopAccountPhone(@Query("account") String account);
@@ -2370,7 +2370,7 @@ public interface ServiceApi {
                                                 @Query("whetherMain") int whetherMain);
 
     @GET("/boot-app/api/v2/app/fzdapp/checkReCode")
-    Observable<BaseModel<JiaoJuCommitOrderResponse>> checkReCode(@Query("uuid") String uuid);
+    Observable<BaseModel<Object>> checkReCode(@Query("uuid") String uuid);
 
     @GET("/boot-app/api/v2/app/speedread/my/userInfo")
     Observable<BaseModel<SpeedreadMyUserInfoResponse>> fetchSpeedreadUserInfo();
@@ -2387,20 +2387,20 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/speedread/my/updateIsFalg")
-    Observable<BaseModel<String>> updateSpeedreadFlag();
+    Observable<BaseModel<Object>> updateSpeedreadFlag();
 
     @GET("/boot-app/api/v2/app/speedread/order/info")
-    Observable<BaseModel<OrderInfoResponse>> fetchSpeedreadOrderInfo();
+    Observable<BaseModel<Object>> fetchSpeedreadOrderInfo();
 
     @GET("/boot-app/api/v2/app/speedread/order/open")
-    Observable<BaseModel<String>> fetchSpeedreadOrderOpen();
+    Observable<BaseModel<Object>> fetchSpeedreadOrderOpen();
 
     /**
      * The body maps each key to a list of strings, so it serializes as a JSON object whose values
      * are arrays.
      */
     @POST("/boot-app/api/v2/app/speedread/order/commitOrder")
-    Observable<BaseModel<String>> commitSpeedreadOrder(@Body Map<String, List<String>> map);
+    Observable<BaseModel<Object>> commitSpeedreadOrder(@Body Map<String, List<String>> map);
 
     @GET("/boot-app/api/v2/app/speedread/competition/home")
     Observable<BaseModel<CompetitionHomeResponse>> fetchCompetitionHome();
@@ -2430,7 +2430,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/speedread/saveCity")
-    Observable<BaseModel<String>> saveSpeedreadCity(@Query("cityId") String cityId);
+    Observable<BaseModel<Object>> saveSpeedreadCity(@Query("cityId") String cityId);
 
 
     @GET("/boot-app/api/v2/app/speedread/test/skip")
@@ -2541,7 +2541,7 @@ public interface ServiceApi {
                                                                         @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRecord/myFriendRequestList")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchFriendRequests(@Query("pageSize") String pageSize,
+    Observable<BaseModel<Object>> fetchFriendRequests(@Query("pageSize") String pageSize,
                                                                                @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myFriendLevelSort")
@@ -2553,7 +2553,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myBlacklist")
-    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchBlacklist(@Query("blacklist") String blacklist,
+    Observable<BaseModel<Object>> fetchBlacklist(@Query("blacklist") String blacklist,
                                                                        @Query("pageSize") String pageSize,
                                                                        @Query("page") String page);
 
