@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.raldezo.dividedroad.aac.ui.activity.course.CourseHintDialog
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
-import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.RenewOptionListener
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.OptionLeftGreenListener
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.ThreeCatalogAdapter
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
@@ -234,7 +234,7 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
                 courseHintDialog.binding.tvContent.text = bol
                 courseHintDialog.binding.tvSure.text = sureText
                 courseHintDialog.listener =
-                    RenewOptionListener(activity, group, buy)
+                    OptionLeftGreenListener(activity, group, buy)
             }
         }
         // ======================== 课程续费弹框 end ===================================

@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.tauth.Tencent
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
@@ -71,5 +72,10 @@ class BaseApplicationApp : BaseApplication() {
         const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
 
         lateinit var wxApi: IWXAPI
+
+        const val QQ_APP_ID = "YOUR_QQ_APP_ID"
+
+        /** QQ 登录、分享用的实例，第一次用到时创建 */
+        val tencent: Tencent by lazy { Tencent.createInstance(QQ_APP_ID, getInstance()) }
     }
 }

@@ -18,9 +18,9 @@ import com.raldezo.dividedroad.R
  */
 class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
 
-    private val titleView: AppCompatTextView
+    val titleView: AppCompatTextView
     private val contentView: AppCompatTextView
-    private val okButton: AppCompatButton
+    val okButton: AppCompatButton
     var clickListener: View.OnClickListener? = null
 
     var chain: DialogChain? = null
@@ -49,7 +49,7 @@ class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
         show()
     }
 
-    fun setMessage(content: CharSequence, fontSize: Float, typeface: Typeface, movementMethod: MovementMethod?): BaseMsgDialog {
+    fun setMessage(content: CharSequence, fontSize: Float = 16f, typeface: Typeface = Typeface.DEFAULT, movementMethod: MovementMethod? = null): BaseMsgDialog {
         contentView.text = content
         contentView.textSize = fontSize
         contentView.typeface = typeface

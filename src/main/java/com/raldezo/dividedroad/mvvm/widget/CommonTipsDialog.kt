@@ -25,9 +25,9 @@ class CommonTipsDialog(private val activity: FragmentActivity) : BaseDialog(acti
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_common_tips, null, false)
     }
 
-    private val titleView : AppCompatTextView
-    private val contentView : AppCompatTextView
-    private val okButton : AppCompatButton
+    val titleView : AppCompatTextView
+    val contentView : AppCompatTextView
+    val okButton : AppCompatButton
 
     var okClickListener : View.OnClickListener? = null
     private var chain: DialogChain? = null

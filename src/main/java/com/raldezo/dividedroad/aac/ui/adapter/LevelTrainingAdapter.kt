@@ -43,7 +43,7 @@ class LevelTrainingAdapter(
     /**
      * One player is shared by all rows and owned by the adapter, and releasePlayer frees it.
      */
-    private var player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
+    var player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
 
     init {
         MediaPlayerUtils().apply {

@@ -151,12 +151,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         var i = 0
         while (i < size) {
             val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
-            expandGroupItemEntity.expand = true
+            expandGroupItemEntity.expanded = true
             val list2 = ArrayList<PatrolItem>()
             if (list[i].children != null) {
                 list2.add(PatrolItem())
             }
-            expandGroupItemEntity.children = list2
+            expandGroupItemEntity.childItems = list2
             arrayList.add(expandGroupItemEntity)
             i++
         }

@@ -13,7 +13,7 @@ import com.raldezo.dividedroad.wiget.BaseDialog
 
 class PermissionHintDialog(private val activity: FragmentActivity) : BaseDialog(activity), DialogInterceptor {
 
-    private var listener: (() -> Unit) = PermissionHintListener
+    var listener: (() -> Unit) = PermissionHintListener
     private var dialogChain: DialogChain? = null
 
     override fun intercept(chain: DialogChain?) {

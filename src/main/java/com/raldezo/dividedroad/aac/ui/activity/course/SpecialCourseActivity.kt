@@ -35,9 +35,9 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
 
     private var homeFragment: HomeSpecialFragment? = null
 
-    private var courseType: Int = 0
+    var courseType: Int = 0
 
-    private var oldCourseId: String? = ""
+    var oldCourseId: String? = ""
 
     private var rbValue: String? = ""
 

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
  * 好友申请列表
  *
  */
-class FriendApplyListActivity : BaseCustomActivity() {
+class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     val compositeDisposable = CompositeDisposable()
 
@@ -41,7 +42,7 @@ class FriendApplyListActivity : BaseCustomActivity() {
 
     override fun initViews() {
 
-        titleIconByType = 2
+        setTitleIconByType(2)
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))

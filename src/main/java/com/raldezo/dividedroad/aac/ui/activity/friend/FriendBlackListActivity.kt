@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
@@ -26,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_friend_list.*
  * 黑名单
  *
  */
-class FriendBlackListActivity : BaseCustomActivity() {
+class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>() {
 
     val compositeDisposable = CompositeDisposable()
 
@@ -39,7 +40,7 @@ class FriendBlackListActivity : BaseCustomActivity() {
 
     override fun initViews() {
 
-        titleIconByType = 4
+        setTitleIconByType(4)
 
         refresh_layout.setRefreshHeader(ClassicsHeader(this))
         refresh_layout.setRefreshFooter(ClassicsFooter(this))

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -24,7 +25,7 @@ import kotlinx.android.synthetic.main.activity_friend_home.*
 /**
  * 好友空间
  */
-class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
+class FriendHomeActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener {
 
     private var userId: String? = null
 
@@ -60,7 +61,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                     // The cast is unchecked, since generics are erased at runtime. A wrong data
                     // type would only fail later, when bean's fields are read.
                     val model = o as BaseModel<FriendBean>
-                    dismiss()
+                    hideLoading()
                     if (model.success) {
                         model.data?.let { bean ->
                             friendBean = bean
@@ -142,7 +143,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
-                    dispatchExceptionReason(e, reason)
+                    onException(e, reason, this@FriendHomeActivity)
                 }
 
                 override fun onToken(i: Int) {
@@ -150,7 +151,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 }
 
                 override fun onFinish() {
-                    dismiss()
+                    hideLoading()
                 }
 
             })
@@ -229,7 +230,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                             .subscribe(object : DefaultObserverApp<Any?>() {
                                 override fun onSuccess(o: Any?) {
                                     val model = o as BaseModel<FriendBean?>
-                                    dismiss()
+                                    hideLoading()
                                     if (model.success) {
                                         // Only the cached status and the button label change, so
                                         // the next tap on this button takes the add-friend branch.
@@ -244,7 +245,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                                     e: Throwable,
                                     reason: ExceptionReason
                                 ) {
-                                    dispatchExceptionReason(e, reason)
+                                    onException(e, reason, this@FriendHomeActivity)
                                 }
 
                                 override fun onToken(i: Int) {
@@ -252,7 +253,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                                 }
 
                                 override fun onFinish() {
-                                    dismiss()
+                                    hideLoading()
                                 }
 
                             })
@@ -272,7 +273,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                         .subscribe(object : DefaultObserverApp<Any?>() {
                             override fun onSuccess(o: Any?) {
                                 val model = o as BaseModel<*>
-                                dismiss()
+                                hideLoading()
                                 if (model.success) {
                                     // A successful add only reports that the request was sent.
                                     // friendStatus and the button label stay unchanged until the
@@ -287,7 +288,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                             }
 
                             override fun onException(e: Throwable, reason: ExceptionReason) {
-                                dispatchExceptionReason(e, reason)
+                                onException(e, reason, this@FriendHomeActivity)
                             }
 
                             override fun onToken(i: Int) {
@@ -295,7 +296,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                             }
 
                             override fun onFinish() {
-                                dismiss()
+                                hideLoading()
                             }
 
                         })
@@ -372,7 +373,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
                     val model = o as BaseModel<*>
-                    dismiss()
+                    hideLoading()
                     if (model.success) {
                         // friendBean.blacklist still holds the state from before this request, so
                         // "0" here means the user was just added to the blacklist and the page
@@ -392,7 +393,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
 
-                    dispatchExceptionReason(e, reason)
+                    onException(e, reason, this@FriendHomeActivity)
                 }
 
                 override fun onToken(i: Int) {
@@ -400,7 +401,7 @@ class FriendHomeActivity : BaseCustomActivity(), View.OnClickListener {
                 }
 
                 override fun onFinish() {
-                    dismiss()
+                    hideLoading()
                 }
 
             })

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raldezo.base.aac.model.response.BaseListModel
@@ -24,7 +25,7 @@ import io.reactivex.disposables.Disposable
 
 import kotlinx.android.synthetic.main.activity_friend_list.*
 
-class FriendRankListActivity : BaseCustomActivity() {
+class FriendRankListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>() {
 
   // Holds every request's subscription so that onDestroy can release them all together.
   var disposables: CompositeDisposable = CompositeDisposable()
@@ -42,7 +43,7 @@ class FriendRankListActivity : BaseCustomActivity() {
   override fun getContentLayout(): Int = R.layout.activity_friend_list
 
   override fun initViews() {
-    titleIconByType = 3
+    setTitleIconByType(3)
 
     refresh_layout.setRefreshHeader(ClassicsHeader(this))
     refresh_layout.setRefreshFooter(ClassicsFooter(this))

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -29,7 +30,7 @@ import io.reactivex.disposables.Disposable
 
 import kotlinx.android.synthetic.main.activity_friend_list.*
 
-class FriendSearchListActivity : BaseCustomActivity() {
+class FriendSearchListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>() {
 
   // Read from the "keyWord" extra in initViews. This key must match the one written by start().
   var keyWord: String? = null
@@ -59,7 +60,7 @@ class FriendSearchListActivity : BaseCustomActivity() {
   override fun getContentLayout(): Int = R.layout.activity_friend_list
 
   override fun initViews() {
-    titleIconByType = 1
+    setTitleIconByType(1)
 
     // Null if the screen was launched without the extra. It is passed to searchFriends unchanged.
     keyWord = intent.extras?.getString("keyWord")

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -32,7 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.context.GlobalContext
 
-class FriendUserInfoEditActivity : BaseCustomActivity(), View.OnClickListener {
+class FriendUserInfoEditActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener {
 
 
     override fun getContentLayout(): Int {

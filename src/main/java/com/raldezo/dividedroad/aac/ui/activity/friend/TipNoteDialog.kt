@@ -17,7 +17,7 @@ class TipNoteDialog(context: Context) : Dialog(context) {
     /**
      * Inflated lazily on first access, which happens in init when the content view is set.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.inflate<DialogNoteTipBinding>(
             LayoutInflater.from(context),
             R.layout.dialog_note_tip, null, false

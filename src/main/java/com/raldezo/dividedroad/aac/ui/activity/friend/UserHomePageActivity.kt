@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -31,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Friend home page that loads the current user's profile once in initViews and lets the user edit
  * their nickname. It also opens the level and outfit tip dialogs.
  */
-class UserHomePageActivity : BaseCustomActivity(), View.OnClickListener, Observer<UserModel> {
+class UserHomePageActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener, Observer<UserModel> {
     /**
      * This is lateinit and assigned in initViews, so a nickname click reaching onClick earlier
      * would throw.

@@ -47,14 +47,14 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
      */
     private var weekOffSet = 0 // 按周来看
     private lateinit var currDate: String
-    private lateinit var currDayStr: String
+    lateinit var currDayStr: String
     private lateinit var weekRangeStr: String
-    private var weekYear = 0
-    private var weekOfYear = 0
+    var weekYear = 0
+    var weekOfYear = 0
     private lateinit var currWeekStart: String
     private lateinit var currWeekEnd: String
-    private lateinit var studyTargetDetail: StudyTargetDetailBean
-    private var periodType = PeriodType.BY_DAY
+    lateinit var studyTargetDetail: StudyTargetDetailBean
+    var periodType = PeriodType.BY_DAY
 
     private val disposables = CompositeDisposable()
 

@@ -100,7 +100,7 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
         binding.setVariable(35, viewModel.model)
 
         // The left guide appears only before any item has been tapped.
-        if ((viewModel.model?.isClickItem == 0)&&(binding.rlLeftGuide.visibility != View.VISIBLE)) {
+        if ((viewModel.model?.isClickItem() == 0)&&(binding.rlLeftGuide.visibility != View.VISIBLE)) {
             binding.rlLeftGuide.visibility = View.VISIBLE
             viewGuideLeftTouchBinding.root.findViewById<RelativeLayout>(R.id.ll_root).visibility =
                 View.VISIBLE
@@ -172,11 +172,11 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
         }
         // Counts every item tap; the guide overlays below use this count to decide which hint to
         // show.
-        viewModel.model?.isClickItem = viewModel.model?.isClickItem?.plus(1)!!
+        viewModel.model?.setClickItem(viewModel.model?.isClickItem()?.plus(1)!!)
         // The second tap completes the first pair, so the right-hand guide is no longer needed.
         if (binding.rlRightGuide.visibility ==
             View.VISIBLE &&
-            viewModel.model?.isClickItem!! == 2
+            viewModel.model?.isClickItem()!! == 2
         ) {
             binding.rlRightGuide.visibility = View.GONE
             viewGuideRightTouchBidning.root.findViewById<RelativeLayout>(R.id.rl_root).visibility = View.GONE
@@ -184,11 +184,11 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
 
         // On the first tap the left guide is swapped for the right guide, pointing the user at the
         // other column.
-        if (viewModel.model?.isClickItem!! <= 1) {
+        if (viewModel.model?.isClickItem()!! <= 1) {
             if (binding.rlLeftGuide.visibility ==
                 View.VISIBLE
             ) {
-                if (viewModel.model?.isClickItem!! <= 1) {
+                if (viewModel.model?.isClickItem()!! <= 1) {
                     binding.rlLeftGuide.visibility = View.GONE
                     viewGuideLeftTouchBinding.root.findViewById<RelativeLayout>(R.id.ll_root).visibility =
                         View.GONE

@@ -117,8 +117,8 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                             activity.binding?.tvCountDown?.visibility = View.INVISIBLE
                             activity.binding?.tvLastCountDown?.visibility = View.VISIBLE
                         }else if (activity.getViewModel().model?.count==activity.getViewModel().model?.showGuideCount){
-                            if (activity.getViewModel().model?.isClickItem==0){
-                            if (activity.getViewModel().model?.isClickItem == 0) {
+                            if (activity.getViewModel().model?.isClickItem()==0){
+                            if (activity.getViewModel().model?.isClickItem() == 0) {
                                 val binding = activity.binding.rlLeftGuide
                                 if (binding.visibility != View.VISIBLE) {
                                     binding.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         }
     }
     private val commitFailureDialog by lazy { CommitGradesFailureDialog(this) }
-    private var handler: MyHandler? = MyHandler(this)
+    var handler: MyHandler? = MyHandler(this)
     private val errorMessageDialog by lazy {
         ErrorMessageDialog(this).apply {
             setOnCancelListener { it.dismiss() }
@@ -288,14 +288,14 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                 // the binding-level listener must only be called with real item views.
                 if (null == view || view.isClickable) {
                     //设置点击的次数，用于什么时候显示指导
-                    viewModel.model?.isClickItem = viewModel.model?.isClickItem?.plus(1)!!
+                    viewModel.model?.setClickItem(viewModel.model?.isClickItem()?.plus(1)!!)
                     //隐藏右侧新手指导
-                    if (binding.rlRightGuide.visibility == View.VISIBLE&&viewModel.model?.isClickItem!! == 2){
+                    if (binding.rlRightGuide.visibility == View.VISIBLE&&viewModel.model?.isClickItem()!! == 2){
                         hideRightGuide()
                     }
                     // isClickItem counts clicks. The first click swaps the left guide for the
                     // right guide, and the second click hides the right guide.
-                    if (viewModel.model?.isClickItem!! <= 1){
+                    if (viewModel.model?.isClickItem()!! <= 1){
                         //隐藏左侧新手指导
                         if (binding.rlLeftGuide.visibility == View.VISIBLE) {
                             hideLeftGuide()
@@ -332,7 +332,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
     }
 
     fun hideLeftGuide() {
-        if (viewModel.model?.isClickItem!! <= 1){
+        if (viewModel.model?.isClickItem()!! <= 1){
             if (binding.rlLeftGuide.visibility != View.GONE) {
                 binding.rlLeftGuide.visibility = View.GONE
                 viewGuideLeftTouchBinding.root.findViewById<RelativeLayout>(R.id.ll_root).visibility = View.GONE

@@ -48,6 +48,7 @@ import com.raldezo.dividedroad.aac.model.response.LocHisResponse
 import com.raldezo.dividedroad.aac.model.response.LocResponse
 import com.raldezo.dividedroad.aac.model.response.MainNumTag
 import com.raldezo.dividedroad.aac.model.response.MsgCountResponse
+import com.raldezo.dividedroad.aac.model.response.QQResponse
 import com.raldezo.dividedroad.aac.model.response.WeChatResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
 import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseFragment
@@ -123,19 +124,19 @@ class HomeActivity :
 
     var popupWindow: PopupWindows? = null
 
-    private lateinit var learnFragment: LearnFragment
-    private lateinit var paradiseFragment: ParadiseFragment
-    private lateinit var newParadiseFragment: ParadiseFragment_New
+    lateinit var learnFragment: LearnFragment
+    lateinit var paradiseFragment: ParadiseFragment
+    lateinit var newParadiseFragment: ParadiseFragment_New
     private lateinit var exerciseFragment: ExerciseHomeFragment
-    private lateinit var mineFragment: UserCenterFragment
-    private lateinit var mHomeFragmentNew: HomePageFragment_3_0_0
-    private var selectedPosition = 1
+    lateinit var mineFragment: UserCenterFragment
+    lateinit var mHomeFragmentNew: HomePageFragment_3_0_0
+    var selectedPosition = 1
     private var selectedTabId = 0
-    private var paradiseTabEnabled = 0
+    var paradiseTabEnabled = 0
     private var logoutDialog: CustomDialogFragment? = null
     var currentFragment: Fragment = Fragment()
-    private val dialogChain = DialogChain.Builder()
-    private val protocolDialog by lazy { UserProtocolDialog(this) }
+    val dialogChain = DialogChain.Builder()
+    private val protocolDialog by lazy(ProtocolDialogFactory(this))
     private val permissionHintDialog by lazy { PermissionHintDialog(this) }
     private val disposables = CompositeDisposable()
 
@@ -180,7 +181,7 @@ class HomeActivity :
                             popupWindow?.dismiss()
                         }
                         R.id.btn_ok -> {
-                            (fragment as SelectAreaFragment).confirmSelect()
+                            (fragment as SelectAreaFragment).selectArea()
                             (viewModel?.model as? HomeModel)?.city =
                                 (model.model?.select as AreaSelectResponse).city?.cityName
                             (viewModel?.model as? HomeModel)?.adcode?.value =
@@ -303,7 +304,7 @@ class HomeActivity :
                             }
                         }
                     })
-                    (model.model!! as DownloadDialogModel).setCancelable(!diag.isForce)
+                    (model.model!! as DownloadDialogModel).cancelable = !diag.isForce
                     with(DownloadFragment()) {
                         show(this@HomeActivity.supportFragmentManager, DownloadFragment::class.java.simpleName)
                     }
@@ -425,7 +426,7 @@ class HomeActivity :
     private var callbackHandler: Handler? = null
     override fun initData(bundle: Bundle?) {
         callbackHandler = Handler(this)
-        viewModel?.view = this
+        viewModel?.setView(this)
         if (viewModel?.data == null) {
             viewModel?.model = HomeModel()
         }
@@ -455,7 +456,7 @@ class HomeActivity :
                     diag1.protocolContent,
                     diag1.readTime
                 ).apply {
-                    onRemindDismiss = { }
+                    agreeListener = DialogProtocol.onAgreeClickListener { }
                 }
                 dialogChain.addInterceptor(userProtocolDialog)
             }
@@ -676,7 +677,7 @@ class HomeActivity :
         viewModel?.findProtocolVersion { protocolVersion ->
             if (protocolVersion?.privacyPolicy != privacyPolicy) {
                 with(permissionHintDialog) {
-                    onConfirm = {
+                    listener = {
                         getDefaultMMKV().encode("data_cache_privacy_policy_version", protocolVersion?.privacyPolicy)
                     }
                 }
@@ -884,12 +885,10 @@ class HomeActivity :
                     response as JSONObject
                     loginModel.run {
                         val nickName = response.optString("nickname")
-                        viewModel?.bindQQ(
-                            this.phoneWithoutEncoding,
-                            nickName,
-                            BaseApplicationApp.tencent.expiresIn,
-                            BaseApplicationApp.tencent.accessToken,
-                            BaseApplicationApp.tencent.openId
+                        getOtherViewModel().updateQQ(
+                            this.phone,
+                            BaseApplicationApp.tencent.openId,
+                            QQResponse().also { it.nickname = nickName }
                         )
                     }
                 }
@@ -952,9 +951,9 @@ class HomeActivity :
                         logoutDialog?.dismiss()
                         logoutDialog = CustomDialogFragment().apply {
                             dialogModel = this@with
-                            widthPercent = 0.8f
-                            canCancel = false
-                            onClickListener = View.OnClickListener {
+                            widthRatio = 0.8f
+                            cancelable = false
+                            clickListener = View.OnClickListener {
                                 val intent = Intent(this@HomeActivity, LoginActivity_New::class.java)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 this@HomeActivity.startActivity(intent)

@@ -164,7 +164,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         PhoneAppUtil.isNoNetwork(context)
     }
 
-    private fun refreshGameState() {
+    fun refreshGameState() {
         // Nothing is refreshed until a page has finished loading, so resume or coin events during
         // the first load do nothing.
         if (!pageLoaded) {

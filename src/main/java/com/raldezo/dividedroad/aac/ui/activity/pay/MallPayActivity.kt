@@ -41,7 +41,7 @@ import java.math.BigDecimal
 class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBinding>() {
 
     private var deductionDialog: FenbiDeductionDialog? = null
-    private val fenbiPayConfigDialog by lazy { OrderConfigDialog(this) }
+    val fenbiPayConfigDialog by lazy { OrderConfigDialog(this) }
     private val setAddressDialog by lazy { PromptSetAddressDialog(this) }
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_mall_pay_layout

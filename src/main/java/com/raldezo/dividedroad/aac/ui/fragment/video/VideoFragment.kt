@@ -32,7 +32,7 @@ import com.raldezo.base.utils.ToastUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.ShareActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
-import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.PlayNextListener
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ViewNextPlayListener
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -363,7 +363,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                                 // 共持续6s，每隔1s
                                 viewNextPlay.countDownTimer = ViewVideoNextPlayTimeText(viewNextPlay, 6, 6000, 1000L).start()
                             }
-                            (activity.binding as ActivityShowCourseChapterMenuListLayoutBinding).viewNextPlay.setOnClickListener(PlayNextListener(activity))
+                            (activity.binding as ActivityShowCourseChapterMenuListLayoutBinding).viewNextPlay.setOnClickListener(ViewNextPlayListener(activity))
                         }
                     }
                 }

@@ -25,14 +25,14 @@ class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) 
     private lateinit var mDataBinding: DialogPopupSelectVersionBinding
 
     private var title: String = ""                                                                  //标题
-    private var subTitle: String = ""                                                               //副标题
+    var subTitle: String = ""                                                               //副标题
     private var subjectId: String = ""
-    private var courseIds: String = ""
-    private var sureText: String = ""                                                               //确认按钮
-    private var courseBooks: MutableList<CourseBagBookResponse> = arrayListOf()                      //选择版本
+    var courseIds: String = ""
+    var sureText: String = ""                                                               //确认按钮
+    var courseBooks: MutableList<CourseBagBookResponse> = arrayListOf()                      //选择版本
     private var gradeId: String = ""
     private var volumeId: String = ""
-    private var selectItemListener: OnSelectItemListener? = null
+    var selectItemListener: OnSelectItemListener? = null
     private var multiSelect: Boolean = false
 
     override fun applyDialogWidth() {

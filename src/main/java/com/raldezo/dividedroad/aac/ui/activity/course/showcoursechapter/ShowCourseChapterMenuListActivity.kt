@@ -601,14 +601,14 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         for (i in 0 until catalogueMenuList.size) {
             val group = ExpandGroupItemEntity<String, PatrolItem>()
-            group.expand = true
+            group.expanded = true
 
             val items = ArrayList<PatrolItem>()
             if (catalogueMenuList[i].children != null) {
                 val patrolItem = PatrolItem()
                 items.add(patrolItem) //添加一个占位，使得head获取到
             }
-            group.items = items
+            group.childItems = items
 
             expandGroupList.add(group)
         }

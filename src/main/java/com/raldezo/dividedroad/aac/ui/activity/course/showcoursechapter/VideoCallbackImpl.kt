@@ -156,7 +156,7 @@ class VideoCallbackImpl(
                 pointsEarned
             )
             activity.nextPlayDialog!!.showIfHidden()
-            activity.nextPlayDialog!!.listener = NextPlayListener(activity)
+            activity.nextPlayDialog!!.listener = NextPlayDialogListener(activity)
         }
     }
 

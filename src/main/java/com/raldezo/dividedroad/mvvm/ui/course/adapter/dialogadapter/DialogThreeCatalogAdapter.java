@@ -52,7 +52,7 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // positionList maps each flat list position to the index of its group. chapterEntities and
         // groupList must follow the same group order.
-        int fatherNodeIndex = positionList.get(position).groupIndex;
+        int fatherNodeIndex = indexMap.get(position).groupIndex;
         CourseChapterTreeEntity chapterEntity = chapterEntities.get(fatherNodeIndex);
 
         int viewType = getItemViewType(position);

@@ -70,7 +70,7 @@ public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Both row kinds look up their group through indexList, so entities and groupList must
         // each hold at least groupIndex + 1 items.
-        int index = indexList.get(position).groupIndex;
+        int index = indexMap.get(position).groupIndex;
         CourseChapterTreeEntity model = entities.get(index);
         if (getItemViewType(position) == 0) {
             TitleItemHolder groupVH = (TitleItemHolder) holder;

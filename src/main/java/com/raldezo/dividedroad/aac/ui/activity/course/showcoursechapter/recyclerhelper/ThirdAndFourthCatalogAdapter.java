@@ -87,8 +87,8 @@ public class ThirdAndFourthCatalogAdapter extends BaseQuickAdapter {
         } else if (data instanceof CourseChapterTreeEntity) {
             // A leaf entity is shown through a one-item inner list with the title bar hidden.
             SecondNodeAdapter secondNodeAdapter = new SecondNodeAdapter();
-            secondNodeAdapter.displayMode = displayMode;
-            secondNodeAdapter.onItemClickListener = itemClickListener;
+            secondNodeAdapter.setDisplayMode(displayMode);
+            secondNodeAdapter.setItemClickListener(itemClickListener);
             rvCourse.setAdapter(secondNodeAdapter);
             titleLayout.setVisibility(View.GONE);
             // The adapter is new here, so this check only guards against a duplicate within this

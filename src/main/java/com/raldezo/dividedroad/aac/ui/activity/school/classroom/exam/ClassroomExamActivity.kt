@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener {
     private var taskId: String? = null
     private var taskTitle: String? = null
-    private var examList: List<ExamDetail>? = null
+    var examList: List<ExamDetail>? = null
     private var isCheckResult = false
     private var position = 0
     private var disposables = CompositeDisposable()
@@ -195,7 +195,7 @@ class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(),
         }
     }
 
-    private fun goToNextQuestion() {
+    fun goToNextQuestion() {
         // Does nothing on the last page or before the list has loaded.
         if (examList != null && examList?.size?.minus(1) != vp_question.currentItem) {
             // Leaving the first page brings back the previous button, except in result-checking

@@ -52,9 +52,9 @@ public class SubjectListActivity$7 extends RecyclerView.OnScrollListener {
 			if (i < activity.chapterBeans.size()) {
 				for (ChapterBean bean: activity.chapterBeans) {
 					// 更新一级目录展开状态
-					bean.setExpand(false);
+					bean.selected = false;
 				}
-				activity.chapterBeans.get(i).setExpand(true);
+				activity.chapterBeans.get(i).selected = true;
 				activity.suspensionAdapter.notifyDataSetChanged();
 				activity.chapterRecyclerView.scrollToPosition(i);
 			}

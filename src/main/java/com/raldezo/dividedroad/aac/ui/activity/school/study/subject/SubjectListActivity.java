@@ -296,16 +296,16 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			case 3:
 				//2,1,2
 				FirstNode firstNode3 = (FirstNode) expandNodes.get(Integer.parseInt(split[0])).get(Integer.parseInt(split[1]));
-				firstNode3.setHighLightShow(highlight);
+				firstNode3.highLightShow = highlight;
 				CourseVideoListResponse.Layer layer3 = (CourseVideoListResponse.Layer) firstNode3.getChildNode().get(Integer.parseInt(split[2]));
 				layer3.setHighLightShow(highlight);
 				break;
 			case 4:
 				//2,1,2,0
 				FirstNode firstNode4 = (FirstNode) expandNodes.get(Integer.parseInt(split[0])).get(Integer.parseInt(split[1]));
-				firstNode4.setHighLightShow(highlight);
+				firstNode4.highLightShow = highlight;
 				SecondNode secondNode4 = (SecondNode) firstNode4.getChildNode().get(Integer.parseInt(split[2]));
-				secondNode4.setHighLightShow(highlight);
+				secondNode4.highLightShow = highlight;
 				CourseVideoListResponse.Layer layer4 = (CourseVideoListResponse.Layer) secondNode4.getChildNode().get(Integer.parseInt(split[3]));
 				layer4.setHighLightShow(highlight);
 				break;

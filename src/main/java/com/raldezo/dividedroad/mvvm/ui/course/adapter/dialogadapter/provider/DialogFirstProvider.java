@@ -48,7 +48,7 @@ public class DialogFirstProvider extends BaseNodeProvider {
 
         // Only states 0 and 1 set a colour; any other value keeps whatever colour the recycled
         // view had before.
-        switch (entity.state) {
+        switch (entity.status) {
             case 0:
                 tvKnobble.setTextColor(ResourceUtils.getColor(getContext(), R.color.cl_3));
                 break;

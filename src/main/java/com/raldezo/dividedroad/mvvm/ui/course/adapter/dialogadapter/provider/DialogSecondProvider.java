@@ -40,7 +40,7 @@ public class DialogSecondProvider extends BaseNodeProvider {
         tvKnobble.setText(entity.title);
 
         // Only state 0 sets a colour; other states keep the recycled view's previous colour.
-        switch (entity.state) {
+        switch (entity.status) {
             case 0:
                 tvKnobble.setTextColor(ResourceUtils.getColor(getContext(),R.color.color_2AC1AE));
                 break;
