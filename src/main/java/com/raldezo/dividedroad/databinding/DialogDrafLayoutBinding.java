@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.PaletteView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -21,7 +22,7 @@ public abstract class DialogDrafLayoutBinding extends ViewDataBinding {
   public final ImageView ivUndoPath;
 
   @NonNull
-  public final View paletteView;
+  public final PaletteView paletteView;
 
   @NonNull
   public final View redo;
@@ -37,7 +38,7 @@ public abstract class DialogDrafLayoutBinding extends ViewDataBinding {
       View closePopParent,
       ImageView ivDoPath,
       ImageView ivUndoPath,
-      View paletteView,
+      PaletteView paletteView,
       View redo,
       View undo) {
     super(_bindingComponent, _root, _localFieldCount);

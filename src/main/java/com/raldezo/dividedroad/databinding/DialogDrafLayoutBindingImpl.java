@@ -40,7 +40,7 @@ public class DialogDrafLayoutBindingImpl extends DialogDrafLayoutBinding  {
             , (View) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
-            , (View) bindings[5]
+            , (com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.PaletteView) bindings[5]
             , (View) bindings[6]
             , (View) bindings[7]
             );

@@ -36,8 +36,8 @@ class StartTrainViewModel : BaseViewModel<StartTrainModel>() {
     val selectListRight by lazy {
         listData(arrayRight)
     }
-    var selectViews: List<View> = ArrayList()
-    var matchFirstSelectView: List<View> = ArrayList()
+    var selectViews: MutableList<View> = ArrayList()
+    var matchFirstSelectView: MutableList<View> = ArrayList()
 
     fun completeTrain(commitFailure: () -> Unit) {
         val size = selectViews.size

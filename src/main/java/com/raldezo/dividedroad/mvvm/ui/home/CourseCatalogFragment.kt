@@ -201,7 +201,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
                     }
                 }
                 context?.let {
-                    ChallengeActivityNew.start(it, target.chapterTitle ?: "", lessonName,
+                    ChallengeActivityNew.launchForCourse(it, target.chapterTitle ?: "", lessonName,
                             courseId, chapterCatId, target.id)
                 }
             }

@@ -57,7 +57,7 @@ class CourseRecommendActivity : BaseActivity<CourseRecommendViewModel, ActivityC
         }.apply {
             // Several versions may be ticked in the dialog, but the selection callback adds only
             // the one item it is given.
-            isMultiSelect = true
+            multiSelect = true
         }
     }
     val bookDragAdapter = CourseBookDragAdapter()
@@ -77,7 +77,7 @@ class CourseRecommendActivity : BaseActivity<CourseRecommendViewModel, ActivityC
         }
         getViewModel().iView = this
         getViewModel().model = CourseBookModel()
-        val grade = PreferenceUtil.getObject<Grade>("course_grade")
+        val grade = PreferenceUtil.getObject("course_grade") as Grade?
         var selectedGrade: Grade? = null
         updateAddedCount(0)
         updateGradeDisplay(grade)
@@ -241,16 +241,16 @@ class CourseRecommendActivity : BaseActivity<CourseRecommendViewModel, ActivityC
         when (v.id) {
             R.id.tv_grade_select -> {
                 msgDialog.apply {
-                    messageText = "切换年级学期将清空所选课本，是否进行切换"
+                    messageView.text = "切换年级学期将清空所选课本，是否进行切换"
                     setOkButton("确认") {
-                        gradeVolumeDialog.showDialog()
+                        gradeVolumeDialog.showSafely()
                         msgDialog.dismiss()
                     }
                 }.show()
             }
             R.id.tv_reset -> {
                 resetDialog.apply {
-                    messageText = "重置将清空所选课本，是否进行重置"
+                    messageView.text = "重置将清空所选课本，是否进行重置"
                     setOkButton("确认") {
                         bookDragAdapter.data.clear()
                         bookDragAdapter.notifyDataSetChanged()

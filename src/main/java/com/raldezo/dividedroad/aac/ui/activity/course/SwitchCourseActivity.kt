@@ -92,7 +92,7 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
         // Setting the value after registering the observer makes it fire with this model; the
         // toolbar text always comes from the COURSE_NAME extra, not from titleModel.title.
         getTitleViewModel().getData()?.value = titleModel
-        getViewModel().setModel(SwithCourseModel())
+        getViewModel().model = SwithCourseModel()
         getViewModel().setView(this)
         getBinding().smartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
         getBinding().smartRefreshLayout.setRefreshFooter(ClassicsFooter(this))

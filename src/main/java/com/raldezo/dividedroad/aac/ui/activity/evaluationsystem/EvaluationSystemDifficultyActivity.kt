@@ -111,7 +111,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
         // still counts it as seen.
         if (PreferenceUtil.getBoolean("first_show_test_evaluation_guide", true)) {//修改本地数据标签
             PreferenceUtil.put("first_show_test_evaluation_guide", false)
-            switchLevelPromptDialog.showDialog()//弹出遮罩层
+            switchLevelPromptDialog.showSafely()//弹出遮罩层
         }
         val filter = IntentFilter()
         // Other screens can send this action to close this screen.
@@ -156,7 +156,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
                 = if (viewModel.model != null
                 && newSelectAreaResponse != null) newSelectAreaResponse.value as ArrayList<*>? else null
         if (list != null) {
-            selectDialog.showDialog()
+            selectDialog.showSafely()
             // Each dismissal reloads the saved selection so the label and start button reflect the
             // user's latest choice.
             selectDialog.setOnDismissListener {

@@ -47,7 +47,7 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
 
   override fun initData(savedInstanceState: Bundle?) {
     viewModel.model = ParadiseModel()
-    viewModel.view = this
+    viewModel.setView(this)
     // The guide shows only on the first visit; the flag is stored as false right after, so it will
     // not show again.
     if (firstShowGuide && !guideDialog.value.isShowing) {

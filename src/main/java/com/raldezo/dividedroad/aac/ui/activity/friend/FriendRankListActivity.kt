@@ -101,7 +101,7 @@ class FriendRankListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBind
         }
 
         override fun onSuccess(response: Any) {
-          with(response as BaseModel) {
+          with(response as BaseModel<*>) {
             when (success) {
               true -> {
                 (this.data as BaseListModel<*>?).let {

@@ -110,7 +110,7 @@ class FriendSearchListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBi
                 }
 
                 override fun onSuccess(response: Any) {
-                  with(response as BaseModel) {
+                  with(response as BaseModel<*>) {
                     // Loading is dismissed here as well as in onFinish, so it is already hidden
                     // before the dialog appears.
                     this@FriendSearchListActivity.context
@@ -171,7 +171,7 @@ class FriendSearchListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBi
         }
 
         override fun onSuccess(response: Any) {
-          with(response as BaseModel) {
+          with(response as BaseModel<*>) {
             when (success) {
               true -> {
                 (this.data as BaseListModel<*>?).let {

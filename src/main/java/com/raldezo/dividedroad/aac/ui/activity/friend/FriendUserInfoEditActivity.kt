@@ -156,8 +156,8 @@ class FriendUserInfoEditActivity : BaseCustomActivity<BaseViewModel<*>, ViewData
                                 // not touch a finished activity.
                                 disposables.add(it)
                                 showLoading(false)
-                            }.subscribe(object:DefaultObserverApp<BaseModel>(){
-                                override fun onSuccess(response: BaseModel) {
+                            }.subscribe(object:DefaultObserverApp<BaseModel<*>>(){
+                                override fun onSuccess(response: BaseModel<*>) {
                                     // The loading view is dismissed here before the second request
                                     // shows it again; the second request's own finish hook
                                     // dismisses it for good.
@@ -178,8 +178,8 @@ class FriendUserInfoEditActivity : BaseCustomActivity<BaseViewModel<*>, ViewData
                                                     // cancels either stage.
                                                     disposables.add(it)
                                                     showLoading(false)
-                                                }.subscribe(object: DefaultObserverApp<BaseModel>() {
-                                                    override fun onSuccess(response: BaseModel) {
+                                                }.subscribe(object: DefaultObserverApp<BaseModel<*>>() {
+                                                    override fun onSuccess(response: BaseModel<*>) {
                                                         if (response.success) {
                                                             // The shared login model is changed in place and
                                                             // then written back to preferences under its tag as

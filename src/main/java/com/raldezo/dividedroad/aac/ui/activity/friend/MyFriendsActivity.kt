@@ -139,7 +139,7 @@ class MyFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityFriendsBi
                 }
             }
         })
-        viewModel.view = this
+        viewModel.setView(this)
         // A fresh model is set before the QR request, so the click handlers see a null QR code
         // until the request completes.
         viewModel.model = FriendsModel()

@@ -110,7 +110,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(), BaseDialog.DialogDismi
             // Marks every adapter item equal to the signed entry as signed ("1") before redrawing.
             for (i in 0 until signAdapter.data.size) {
                 if (line == signAdapter.data[i]) {
-                    signAdapter.data[i]?.singnin = "1"
+                    signAdapter.data[i]?.isSingnin = "1"
                 }
             }
             signAdapter.notifyDataSetChanged()

@@ -184,7 +184,7 @@ class UserHomePageActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBindin
             })
     }
 
-    override fun onChanged(t: UserModel?) {
+    override fun onChanged(t: UserModel) {
         // Bind the user model to the layout variable and refresh the views
         binding.setVariable(35, t)
         binding.executePendingBindings()

@@ -41,7 +41,7 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
 
         viewModel?.apply {
             model = LocalModel()
-            view = this@AddOrEdLocActivity
+            setView(this@AddOrEdLocActivity)
         }
         (viewModel?.model as LocalModel?)?.sex?.setValue(SelectModel("", resources.getStringArray(R.array.local_sex_string_array), this@AddOrEdLocActivity::onViewClicked))
         (viewModel?.model as LocalModel?)?.sex?.value?.lay = R.layout.item_list_sex

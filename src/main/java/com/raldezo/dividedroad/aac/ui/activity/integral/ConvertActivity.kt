@@ -26,7 +26,7 @@ class ConvertActivity : BaseActivity<MyIntegralViewModel, ActivityConvertDetBind
         // The model must be set before observing, since detail is read from it on the next lines;
         // with a null model nothing is observed.
         viewModel?.model = MyIntegralModel()
-        viewModel?.view = this
+        viewModel?.setView(this)
         viewModel?.model?.detail?.observe(this, this)
         // Observation is registered first so the loaded detail reaches onChanged; a missing "id"
         // extra passes null through.
@@ -36,7 +36,7 @@ class ConvertActivity : BaseActivity<MyIntegralViewModel, ActivityConvertDetBind
     override fun getViewModel(): MyIntegralViewModel? =
         ViewModelProviders.of(this).get(MyIntegralViewModel::class.java)
 
-    override fun onChanged(any: Any?) {
+    override fun onChanged(any: Any) {
         // The nullable cast lets a null value clear the bound detail, while any other type throws
         // a ClassCastException.
         val it = any as MyGoodDetailResponse?

@@ -46,7 +46,7 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
     override fun initData(bundle: Bundle?) {
         getBinding().avatarImage.setOnClickListener { onBackPressed() }
         viewModel.model = IntegralModel()
-        viewModel.view = this
+        viewModel.setView(this)
         // The whole navigator, pager adapter and page callback are rebuilt on every tags emission,
         // so each emission adds another page-change callback.
         viewModel.model?.tags?.observe(this, Observer<ListModel> { model ->

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.learn
 
 import androidx.databinding.ViewDataBinding
+import com.raldezo.dividedroad.databinding.ActivityStudySubjectDetailBinding
 
 import android.content.Intent
 import android.graphics.Color
@@ -32,11 +33,14 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ActivityStudySubjectDetailBinding>() {
     private var disposables = CompositeDisposable()
 
-    companion object
-
+    companion object {
+        fun start(context: android.content.Context, subject: String?) {
+            context.startActivity(Intent(context, StudySubjectDetailActivity::class.java).putExtra("subject", subject))
+        }
+    }
     private lateinit var currDate: String
 
     private lateinit var subject: String
@@ -87,7 +91,7 @@ class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBindin
                                 // rows.
                                 llStudyExam.removeAllViews()
                                 llStudyDuration.removeAllViews()
-                                shareIcon.setOnClickListener {
+                                ivShare.setOnClickListener {
                                     ShareStudySubjectDialog(this@StudySubjectDetailActivity, data).show()
                                 }
                                 tvDurationCount.text = StringBuilder()
@@ -166,7 +170,7 @@ class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBindin
                                         // Every top-level group is forced open. Within each
                                         // second-level group, the final child is flagged isLast,
                                         // so the adapter can style the end of a group.
-                                        first.expanded = true
+                                        first.isExpanded = true
                                         first.groupByTitle?.let { seconds ->
                                             for (second in seconds) {
                                                 val third = second.list

@@ -488,6 +488,9 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
 
     }
 
-    companion object
-
+    companion object {
+        fun newInstance(periodType: PeriodType) = StudyTargetByPeriodFragment().apply {
+            arguments = Bundle().apply { putSerializable("periodType", periodType) }
+        }
+    }
 }

@@ -44,29 +44,29 @@ class MatchingScoreActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(),
 
         response?.let {
             val dialog = scoreDialog
-            dialog.mBinding.tvScore.text = EmptyUtil.nullToEmpty(it.score) + "分"
+            dialog.binding.tvScore.text = EmptyUtil.nullToEmpty(it.score) + "分"
             // passStatus 2 is the only value treated as a failed score; any other value, including
             // unexpected ones, takes the passed branch.
             if (it.passStatus == 2) {
-                dialog.mBinding.viewPass.visibility = View.GONE
-                dialog.mBinding.tvAnswer.text = "答对${it.correct}个单词，用时：${it.spendTime}秒"
+                dialog.binding.viewPass.visibility = View.GONE
+                dialog.binding.tvAnswer.text = "答对${it.correct}个单词，用时：${it.spendTime}秒"
                 // Clears the coin icon so a failed result shows only the text.
-                dialog.mBinding.tvCoin.setCompoundDrawables(null, null, null, null)
-                dialog.mBinding.tvCoin.text = "成绩未达标没有分币奖励哦"
-                dialog.mBinding.tvResult.text = "成绩未达标"
+                dialog.binding.tvCoin.setCompoundDrawables(null, null, null, null)
+                dialog.binding.tvCoin.text = "成绩未达标没有分币奖励哦"
+                dialog.binding.tvResult.text = "成绩未达标"
             } else {
-                dialog.mBinding.viewPass.visibility = View.VISIBLE
-                dialog.mBinding.tvAnswer.text = "答对${it.correct}个单词，用时：${it.spendTime}秒"
+                dialog.binding.viewPass.visibility = View.VISIBLE
+                dialog.binding.tvAnswer.text = "答对${it.correct}个单词，用时：${it.spendTime}秒"
                 val drawable: Drawable =
-                    ContextCompat.getDrawable(dialog.mContext, R.mipmap.icon_world_coin)!!
+                    ContextCompat.getDrawable(dialog.context, R.mipmap.icon_world_coin)!!
                 // setCompoundDrawables draws nothing unless bounds are set, so the drawable's
                 // intrinsic minimum size is used.
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                dialog.mBinding.tvCoin.setCompoundDrawables(drawable, null, null, null)
-                dialog.mBinding.tvCoin.text = "分币:${it.getIntegral}"
-                dialog.mBinding.tvResult.text = "成绩已达标"
+                dialog.binding.tvCoin.setCompoundDrawables(drawable, null, null, null)
+                dialog.binding.tvCoin.text = "分币:${it.getIntegral}"
+                dialog.binding.tvResult.text = "成绩已达标"
             }
-            dialog.showDialog()
+            dialog.showSafely()
         }
     }
 

@@ -125,7 +125,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         if (autoPlay) {
             binding!!.playerView.play()
         }
-        viewModel.data.observe(this, VideoPlayObserver(this, viewModel))
+        viewModel.data!!.observe(this, VideoPlayObserver(this, viewModel))
         viewModel.video.observe(this, SuperPlayerObserver(this, viewModel))
         // A single-thread executor runs VideoTimeRunnable once per second, after an initial
         // one-second delay.

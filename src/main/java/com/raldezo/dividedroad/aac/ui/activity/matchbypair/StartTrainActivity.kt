@@ -129,7 +129,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                             }
                         }else if (activity.getViewModel().model?.count == 0) {
                            activity.countDownEndDialog.run {
-                               showDialog()
+                               showSafely()
                                setOnDismissListener {
                                    activity.binding?.tvLastCountDown?.text = "0"
                                    activity.binding?.tvLastCountDown?.visibility = View.GONE
@@ -220,9 +220,9 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         }
 
         //左侧前一半数据
-        addLeftItems(0,getViewModel().selectListRight.items.size/2)
+        addLeftItems(0,getViewModel().selectListRight.items!!.size/2)
         //右侧前一半数据
-        addRightItems(0,getViewModel().selectListRight.items.size/2)
+        addRightItems(0,getViewModel().selectListRight.items!!.size/2)
 
         val baseMode=getViewModel().model as StartTrainModel?
         baseMode?.addOnPropertyChangedCallback(ToDealWithCountDown())
@@ -756,8 +756,8 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         if (selectedViewsSize == viewModel.arrayLeft.size / 2 * 2) {
             binding.llLeft.removeAllViews()
             binding.llRight.removeAllViews()
-            addLeftItems(viewModel.selectListRight.items.size/2,viewModel.selectListRight.items.size)
-            addRightItems(viewModel.selectListRight.items.size/2,viewModel.selectListRight.items.size)
+            addLeftItems(viewModel.selectListRight.items!!.size/2,viewModel.selectListRight.items!!.size)
+            addRightItems(viewModel.selectListRight.items!!.size/2,viewModel.selectListRight.items!!.size)
         }
     }
 
@@ -804,7 +804,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                     val detailedlist = wordByRandom.detaillist[i] as Detaillist
                     detailedlist.correctAnswer = false
                     for (j in viewModel.model?.selectResult?.words!!.indices) {
-                        if ((wordByRandom.detaillist[i] as Detaillist).id.startsWith(viewModel.model?.selectResult?.words!![j].word_id)) {
+                        if ((wordByRandom.detaillist[i] as Detaillist).id!!.startsWith(viewModel.model?.selectResult?.words!![j].word_id)) {
                             (wordByRandom.detaillist[i] as Detaillist).correctAnswer =
                                 viewModel.model?.selectResult?.words!![j].whetherRight == 1
                         }
@@ -848,8 +848,8 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DownLoadMusicEvent) {
         binding?.ivAudio?.visibility = View.VISIBLE
-        FZDLogUtil.logDebug("播放的音乐路径为:" + event.musicPath)
-        val musicUrl = event.musicPath
+        FZDLogUtil.logDebug("播放的音乐路径为:" + event.musicUrl)
+        val musicUrl = event.musicUrl
         // Only files whose path contains "background_" feed the looping background player. Other
         // download events just make the audio button visible.
         if (!TextUtils.isEmpty(musicUrl) && musicUrl.contains("background_")) {
@@ -884,7 +884,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         for (i in start until end) {
             val view = LayoutInflater.from(this).inflate(R.layout.item_word_layout, null, false)
             val tv_word = view?.findViewById<TextView>(R.id.tv_word)
-            val wordBeanLeft = viewModel.selectListLeft.items[i] as WordBean
+            val wordBeanLeft = viewModel.selectListLeft.items!![i] as WordBean
             tv_word?.text = EmptyUtil.nullToEmpty(wordBeanLeft.word)
             //非配置的参数，需要在代码里面进行赋值
             view?.tag = wordBeanLeft
@@ -905,7 +905,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         for (i in start until end) {
             val view = LayoutInflater.from(this).inflate(R.layout.item_word_layout, null, false)
             val tv_word = view.findViewById<AppCompatTextView>(R.id.tv_word)
-            val wordBeanRight = viewModel.selectListRight.items[i] as WordBean
+            val wordBeanRight = viewModel.selectListRight.items!![i] as WordBean
             tv_word.text = EmptyUtil.nullToEmpty(wordBeanRight.word)
             view.tag = wordBeanRight
             view?.setOnClickListener {

@@ -61,7 +61,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
 
         viewModel.setView(this)
         viewModel.model = WordPairModel()
-        homeViewModel.view = this
+        homeViewModel.setView(this)
         homeViewModel.model = HomeModel()
         // Variable id 101 in the binding receives the click handler that routes to onclick.
         binding.setVariable(101, View.OnClickListener { v -> onclick(v) })

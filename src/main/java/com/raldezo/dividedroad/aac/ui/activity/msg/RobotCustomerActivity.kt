@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.msg
 
+import com.raldezo.dividedroad.databinding.ActivityRobotCustomerServiceBinding
 import androidx.databinding.ViewDataBinding
 
 import android.content.IntentFilter
@@ -28,7 +29,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 /**
  * 机器人客服
  */
-class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ViewDataBinding>(){
+class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ActivityRobotCustomerServiceBinding>(){
 
     override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(ListViewModel::class.java)

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.msg
 
+import com.raldezo.dividedroad.databinding.ActivitySharedAnimBinding
 import androidx.databinding.ViewDataBinding
 
 import android.app.Activity
@@ -26,7 +27,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.SiglePlayVideoFragment
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
 
-class VideoSharedAnimActivity: BaseActivity<BaseViewModel<*>, ViewDataBinding>(),SiglePlayVideoFragment.VideoCallback {
+class VideoSharedAnimActivity: BaseActivity<BaseViewModel<*>, ActivitySharedAnimBinding>(),SiglePlayVideoFragment.VideoCallback {
     companion object{
         @JvmStatic
         fun start(

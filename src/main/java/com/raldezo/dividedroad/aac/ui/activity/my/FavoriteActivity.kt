@@ -20,7 +20,7 @@ class FavoriteActivity : BaseActivity<ListViewModel, ActivityFavoriteBinding>(),
      * Each emission of data must be a ListModel; any other type makes this cast throw
      * ClassCastException.
      */
-    override fun onChanged(_model: Any?) {
+    override fun onChanged(_model: Any) {
         (_model as ListModel).run {
             binding.setVariable(35, this)
             binding.executePendingBindings()

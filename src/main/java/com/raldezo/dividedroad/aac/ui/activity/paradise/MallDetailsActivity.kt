@@ -38,7 +38,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
     View.OnClickListener {
     override fun initData(bundle: Bundle?) {
         viewModel.model = MallDetailsModel()
-        viewModel.view = this
+        viewModel.setView(this)
 
         binding?.toolbar?.setNavigationOnClickListener { finish() }
         val intent: Intent? = intent

@@ -70,7 +70,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         // The model must be assigned before the observers below, because they subscribe through
         // model and would silently skip a null one.
         getIntegralViewModel().model = IntegralDtailsModel()
-        getIntegralViewModel().view = this
+        getIntegralViewModel().setView(this)
         // layout variable 101 receives the shared click handler
         binding.setVariable(101, View.OnClickListener { onViewClick(it) })
 

@@ -51,7 +51,7 @@ class TaskActivity :
         FriendsConfirmDialog(this@TaskActivity)
     }
 
-    override fun initContentData() {
+    override fun initViews() {
         setTitleIconByType(5)
 
         //签到列表适配器
@@ -76,7 +76,7 @@ class TaskActivity :
                     if (data == this@TaskActivity.signAdapter.data[i]) {
                         // Mutates the adapter's item in place; the notifyDataSetChanged below is
                         // what redraws it.
-                        this@TaskActivity.signAdapter.data[i]!!.singnin =/*值为1为已签到*/ "1"
+                        this@TaskActivity.signAdapter.data[i]!!.isSingnin =/*值为1为已签到*/ "1"
                     }
                 }
 
@@ -114,14 +114,11 @@ class TaskActivity :
         binding.setVariable(153, object : TaskListAdapter.TaskClickListener {
             override fun onTaskItemClick(position: Int, taskId: String) {
                 removePosition = position
-                viewModel.getNewTask(
-                    taskCode = taskId,
-                    position = position
-                )
+                viewModel.getNewTask(taskId, position)
             }
 
             override fun onReceiveReward(taskId: String, coin: String, exp: String, extra: String?) {
-                viewModel.getTaskRewards(taskCode = taskId)
+                viewModel.getTaskRewards(taskId)
                 // The dialog is built here, before the reward response arrives, because the
                 // observer at showRewardsDialog shows this instance; showing before any reward
                 // click would hit an uninitialised lateinit.
@@ -159,10 +156,10 @@ class TaskActivity :
         val taskRewardsResponse = viewModel.model?.taskReward
 
         taskRewardsResponse?.let {
-            it.isLevel()
+            it.isLevel
 
             //当日任务全部完成
-            if (it.isDayTaskAll() == "1") {
+            if (it.isDayTaskAll == "1") {
                 TaskCompleteDialog(this@TaskActivity).show()
             }
         }
@@ -175,7 +172,7 @@ class TaskActivity :
             this.executePendingBindings()
 
 
-            val adapter = (rvTaskList.adapter as TaskListAdapter)
+            val adapter = (taskRecycler.adapter as TaskListAdapter)
 
             // Adds the new task before removing the old row; removing first would shift indices,
             // and the add must happen even when no position was recorded.
@@ -196,8 +193,7 @@ class TaskActivity :
         viewModel.getTasksList()
     }
 
-    override val viewModel: ParadiseViewModel
-        get() = ViewModelProviders.of(this)[ParadiseViewModel::class.java]
+    override fun getViewModel(): ParadiseViewModel = ViewModelProviders.of(this)[ParadiseViewModel::class.java]
 
 
 }

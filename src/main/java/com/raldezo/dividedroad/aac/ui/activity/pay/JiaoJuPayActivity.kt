@@ -91,7 +91,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
                     if (it1 != null) {
                         binding?.setLocalResponse(it1 as LocalResponse?)
                     } else {
-                        addressDialog.value.showDialog()
+                        addressDialog.value.showSafely()
                         binding?.setLocalResponse(null)
                     }
                 })

@@ -358,7 +358,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
                                 ViewModelProviders.of(
                                     activity
                                 )[UserViewModel::class.java]
-                                ).setModel(UserModel())
+                                ).model = UserModel()
                         it.model?.title = BaseApplication.getInstance().getString(R.string.str_area)
                         it.model?.listener = object : View.OnClickListener {
                             override fun onClick(v: View) {

@@ -43,7 +43,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
     private var problemId: String = ""
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.model = CommonProblemDetailsModel()
-        viewModel.view = this
+        viewModel.setView(this)
         binding.ivPlay.setOnClickListener { v: View? ->
             binding.player.resume()
         }

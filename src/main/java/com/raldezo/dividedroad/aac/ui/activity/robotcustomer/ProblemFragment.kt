@@ -20,8 +20,11 @@ import com.raldezo.dividedroad.databinding.FragmentProblemLayoutBinding
  */
 @Deprecated("Deprecated in Java")
 class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
-    companion object
-
+    companion object {
+        fun newInstans(item: SelectProblemTypesTreeReponseItem) = ProblemFragment().apply {
+            arguments = android.os.Bundle().apply { putSerializable("data", item) }
+        }
+    }
     override fun onLayout(): Int {
         return R.layout.fragment_problem_layout
     }

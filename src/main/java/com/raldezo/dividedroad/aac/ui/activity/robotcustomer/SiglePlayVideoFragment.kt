@@ -93,8 +93,8 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
 
         // Both lookups use ViewModelProviders.of(this), so they reach the same fragment-scoped
         // instance. The model is set before the view.
-        ViewModelProviders.of(this).get(CommonProblemDetailsViewModel::class.java).setModel(
-            CommonProblemDetailsModel())
+        ViewModelProviders.of(this).get(CommonProblemDetailsViewModel::class.java).model =
+            CommonProblemDetailsModel()
         ViewModelProviders.of(this).get(CommonProblemDetailsViewModel::class.java).setView(this)
         if (activity is VideoSharedAnimActivity){
 

@@ -72,7 +72,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
         // screen can also start with a blank address.
         val response = intent.getSerializableExtra("data") as? LocalResponse ?: LocalResponse()
         viewModel.model = LocalModel()
-        viewModel.view = this@InputNewAddressActivity
+        viewModel.setView(this@InputNewAddressActivity)
         viewModel.model?.addressData?.setValue(response)
 
         // 101 and 35 are the binding variable ids for the click listener and the address shown.

@@ -40,7 +40,7 @@ class InviteFirendGetPackFragment :
 
         // The view and model must be set before the binding reads the model's list value and
         // before observers are attached.
-        inviteGetPackViewModel.view = this
+        inviteGetPackViewModel.setView(this)
         inviteGetPackViewModel.model = InviteFirendGetPackModel()
 
 

@@ -35,7 +35,7 @@ class InviterFirendFragment :
 
         // The model is created before the view is attached, and both are set before observing.
         inviterViewModel.model = FenzhidaoInviteModel()
-        inviterViewModel.view = this
+        inviterViewModel.setView(this)
 
         // Rebinds the list and click listener on each update, without an immediate binding flush.
         inviterViewModel.model?.listModel?.observe(this, Observer {

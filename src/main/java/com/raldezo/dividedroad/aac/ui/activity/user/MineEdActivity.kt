@@ -69,12 +69,12 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
     override fun initData(bundle: Bundle?) {
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivAvatar.setOnClickListener {
-            AvatarListSelectDialog.show(this).setOnAvatarSelectListener {
+            AvatarListSelectDialog.showAvatarListDialog(this).onAvatarSelectListener = {
                 viewModel?.model?.headimgUrl = it
                 viewModel?.notifyDataSetChange()
             }
         }
-        viewModel?.view = this
+        viewModel?.setView(this)
         viewModel?.model = UserModel()
         viewModel?.data?.observe(this, this)
         binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
@@ -86,7 +86,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
         viewModel?.findDictItemByCode("INTENSIVE:TRAINING:GRADE")
         viewModel?.findUserDetailById()
         viewModel?.integralde?.observe(this, object : Observer<Any> {
-            override fun onChanged(t: Any?) {
+            override fun onChanged(t: Any) {
                 // The count is cast to a nullable Int, so a null value shows as the text "null"
                 // unless getNotNullString handles it. Dismissing the dialog always closes this
                 // screen.
@@ -261,7 +261,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
         BaseViewHelper.goBack(this@MineEdActivity)
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         binding.setVariable(BR.dataBean, t as UserModel?)
         binding.executePendingBindings()
         // A nickname can be edited only when nicknameUpdateFlag is 1. Any other value, including a

@@ -88,7 +88,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
         // user to the observer.
         if (user == null) {
             val model = ViewModelProviders.of(this).get(HomeViewModel::class.java)
-            model.view = this
+            model.setView(this)
             if (model.model == null) {
                 model.model = HomeModel()
             }
@@ -117,12 +117,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
                     return
                 }
                 // status 1 confirms the login and sends user.account.
-                val request = OkOrCancelQRLogin(
-                    account = user?.account,
-                    uuid = uuid,
-                    status = 1,
-                    isEnterprise = isSub
-                )
+                val request = OkOrCancelQRLogin(user?.account, uuid, 1, isSub)
                 scaleLoginViewModel.okOrCancelQRLogin(request)
             }
 
@@ -133,12 +128,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
                 }
                 // status 2 cancels the login and sends user.phone, not user.account as the confirm
                 // branch does.
-                val request = OkOrCancelQRLogin(
-                    account = user?.phone,
-                    uuid = uuid,
-                    status = 2,
-                    isEnterprise = isSub
-                )
+                val request = OkOrCancelQRLogin(user?.phone, uuid, 2, isSub)
                 scaleLoginViewModel.okOrCancelQRLogin(request)
             }
         }

@@ -57,7 +57,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
     /**
      * 数据流
      */
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: Any) {
         // 绑定用户数据（数据绑定变量ID 35）
         binding.setVariable(35, data as UserModel?)
         binding.executePendingBindings()
@@ -105,7 +105,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         }
 
         binding.ivAvatar.setOnClickListener {
-            AvatarListSelectDialog.show(this).onAvatarSelectListener = {
+            AvatarListSelectDialog.showAvatarListDialog(this).onAvatarSelectListener = {
                 getViewModel()?.model?.headimgUrl = it
                 getViewModel()?.notifyDataSetChange()
             }
@@ -114,7 +114,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         // The model must be set before observing, so the first onChanged and every click handler
         // below see a non-null model.
         getViewModel()?.model = UserModel()
-        getViewModel()?.view = this
+        getViewModel()?.setView(this)
         getViewModel()?.data?.observe(this, this)
 
         // 绑定点击监听（数据绑定变量ID 101）
@@ -128,14 +128,14 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         supportFragmentManager.beginTransaction()
             .add(0, SelectFragment(), SelectFragment::class.java.simpleName).commit()
         // 查询年级选择列表
-        (getViewModel() as? BasePhotoViewModelApp)?.findDictItemByCode("INTENSIVE:TRAINING:GRADE")
+        (getViewModel() as? BasePhotoViewModelApp<*>)?.findDictItemByCode("INTENSIVE:TRAINING:GRADE")
         // 查询子账号信息
         (getViewModel() as? UserViewModel)?.findSonUserDetailById(id)
         // Only when opening without an "id" extra (adding a new sub account), the tip dialog is
         // shown once; the cache flag is written right after, so later adds skip it. Opening with
         // an id never shows it here, but tv_add_sub_account_tip can still show it on demand.
         if (null == id && !getDefaultMMKV().decodeBool("data_cache_add_sub_account_tip_is_show", false)) {
-            AddSubAccountTipDialog.show(this, true)
+            AddSubAccountTipDialog.showTipDialog(this, true)
             getDefaultMMKV().encode("data_cache_add_sub_account_tip_is_show", true)
         }
         // This runs right after a fresh UserModel is assigned, so it only disables editing if that
@@ -380,7 +380,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 getViewModel()?.updateUser()
             }
             R.id.tv_add_sub_account_tip -> {
-                AddSubAccountTipDialog.show(this, false)
+                AddSubAccountTipDialog.showTipDialog(this, false)
             }
             R.id.tv_shopcar_manger -> {
                 // The delete confirmation is only built inside the callback from

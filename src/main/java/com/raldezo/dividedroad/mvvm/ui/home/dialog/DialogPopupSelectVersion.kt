@@ -20,7 +20,7 @@ import com.raldezo.dividedroad.mvvm.ui.home.adapter.SelectVersionAdapter
  * Bottom sheet that lists course books in a three-column grid and reports the confirmed pick
  * through OnSelectItemListener.
  */
-class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) {
+open class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) {
     private lateinit var adapter: SelectVersionAdapter
     private lateinit var mDataBinding: DialogPopupSelectVersionBinding
 
@@ -33,7 +33,7 @@ class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) 
     private var gradeId: String = ""
     private var volumeId: String = ""
     var selectItemListener: OnSelectItemListener? = null
-    private var multiSelect: Boolean = false
+    var multiSelect: Boolean = false
 
     override fun applyDialogWidth() {
         window?.setGravity(Gravity.BOTTOM)

@@ -20,7 +20,7 @@ class RecordsChallengeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
         setOnItemClickListener { adapter, view, position ->
             (getItem(position) as MultiItemEntity)?.let {
                 if (it is PracticeRecordListResponse.Reports) it.reportId?.let {
-                    ChallengeActivityNew.start(context, it, 1)
+                    ChallengeActivityNew.launchByKey(context, it, 1)
                 }
             }
         }

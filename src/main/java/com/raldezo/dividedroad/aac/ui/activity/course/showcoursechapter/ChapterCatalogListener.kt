@@ -103,7 +103,7 @@ class ChapterCatalogListener(
 
     override fun onChapterSelect(chapter: CourseChapterTreeEntity) {
         // save learn time of the current chapter before switching
-        activity.videoFragmnet!!.saveLearnTime(activity.currentChapter)
+        activity.videoFragment!!.saveLearnTime(activity.currentChapter)
         activity.onChapterSelected(chapter)
     }
 }

@@ -5,27 +5,27 @@ import com.raldezo.dividedroad.mvvm.ui.course.dialog.ExitDialog
 
 /**
  * Exit Dialog Listener.
- * onExitFirst  -> reset the video fragment's player
- * onExitSecond -> replay on the player view
- * onExitThird  -> reset the video fragment's player
+ * onIconClick    -> reset the video fragment's player
+ * onMessageClick -> replay on the player view
+ * onTitleClick   -> reset the video fragment's player
  */
 class ExitDialogListener(
     private val activity: ShowCourseChapterMenuListActivity
 ) : ExitDialog.OnClickListener {
 
-    override fun onExitFirst() {
-        activity.videoFragmnet?.resetPlayerState()
+    override fun onIconClick() {
+        activity.videoFragment.resetPlayerState()
     }
 
-    override fun onExitSecond() {
+    override fun onMessageClick() {
         // When no video fragment is attached, every exit option does nothing.
-        activity.videoFragmnet?.let { frag ->
+        activity.videoFragment.let { frag ->
             val binding = frag.binding as LayoutSupervodPlayerBinding
             binding.playerView.replay()
         }
     }
 
-    override fun onExitThird() {
-        activity.videoFragmnet?.resetPlayerState()
+    override fun onTitleClick() {
+        activity.videoFragment.resetPlayerState()
     }
 }

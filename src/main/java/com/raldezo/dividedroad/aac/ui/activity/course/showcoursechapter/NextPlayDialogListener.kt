@@ -4,7 +4,7 @@ import com.raldezo.dividedroad.mvvm.ui.course.dialog.NextPlayDialog
 
 /**
  * Next Play Dialog Listener.
- * onClose()    -> videoFragmnet.refreshPlayer()
+ * onClose()    -> videoFragment.refreshPlayer()
  * onPlayNow()  -> activity.playNextChapter()
  */
 class NextPlayDialogListener(
@@ -13,7 +13,7 @@ class NextPlayDialogListener(
 
     override fun onClose() {
         // Closing the prompt reloads the current player instead of moving on.
-        activity.videoFragmnet?.refreshPlayer()
+        activity.videoFragment.refreshPlayer()
     }
 
     override fun onPlayNow() {

@@ -244,10 +244,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getCourseViewModel().setCourseListener(this)
 
         binding.setVariable(35, ListModel())
-        getViewModel().setModel(ShowCourseChapterMenuListModel())
+        getViewModel().model = ShowCourseChapterMenuListModel()
         (getViewModel().model as ShowCourseChapterMenuListModel).layerList.observe(this, Observer<Any> { onChanged(it) })
 
-        getCourseViewModel().setModel(CourseModel(courseId, KotlinKoinUtil.getLoginModel()))
+        getCourseViewModel().model = CourseModel(courseId, KotlinKoinUtil.getLoginModel())
         getCourseViewModel().setView(this)
         getVideoViewModel().setView(this)
 
@@ -462,7 +462,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 chapter.vodTxId, chapter.whetherFree == 1,
                 chapter.whetherExercise == 1, "0", vodId, chapter.hierarchyName)
 
-        getVideoViewModel().setModel(model)
+        getVideoViewModel().model = model
         changeFragment(videoFragment, false) // 切换要播放的课程
 
         binding.countPlayFrame.visibility = View.GONE
@@ -530,7 +530,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                             (if (playEntity.whetherExercise == 1) true else false),
                             "0", null, playEntity.hierarchyName)
 
-                    getVideoViewModel().setModel(model)
+                    getVideoViewModel().model = model
                     ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                             .selectSigle(playEntity)
 
@@ -632,7 +632,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         entity.vodTxId, entity.whetherFree == 1,
                         entity.whetherExercise == 1, "0", null, entity.hierarchyName)
 
-                getVideoViewModel().setModel(model)
+                getVideoViewModel().model = model
                 ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                         .selectSigle(entity)
 
@@ -655,7 +655,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         entity.vodTxId, entity.whetherFree == 1,
                         entity.whetherExercise == 1, "0", null, entity.hierarchyName)
 
-                getVideoViewModel().setModel(model)
+                getVideoViewModel().model = model
                 ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)
                         .selectSigle(entity)
 
@@ -669,7 +669,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             val model: DialogModel = KoinJavaComponent.get(DialogModel::class.java, null) { parametersOf() }
 
             val dialog = CustomDialogFragment()
-            dialog.setModel(model).setProportion(0.8f).setTouchCanceled(true).setDismissListener { dialog.dismiss() }.show(supportFragmentManager)
+            dialog.apply { dialogModel = model; widthRatio = 0.8f; cancelable = true }.show(supportFragmentManager, dialog.dialogTag)
         }
     }
 
@@ -993,7 +993,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 val model: DialogModel = KoinJavaComponent.get(DialogModel::class.java, null) { parametersOf() }
 
                 val dialog = CustomDialogFragment()
-                dialog.setModel(model).setProportion(0.8f).setTouchCanceled(true).setDismissListener { dialog.dismiss() }.show(supportFragmentManager)
+                dialog.apply { dialogModel = model; widthRatio = 0.8f; cancelable = true }.show(supportFragmentManager, dialog.dialogTag)
                 return
             }
         }
@@ -1043,7 +1043,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         if (nextIndex < chapterList.size) {
             nextTitle = chapterList[nextIndex].hierarchyName
         }
-        ChallengeActivityNew.start(this, currentChapter?.hierarchyName ?: "",
+        ChallengeActivityNew.launchForCourse(this, currentChapter?.hierarchyName ?: "",
                 nextTitle, courseId, chapterCatId, courseCatId)
     }
 
@@ -1284,7 +1284,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             R.id.iv_unit_menu -> { // 选择单元
                 unitList?.let {
                     val dialog = DialogUnitList(this)
-                    dialog.showDialog()
+                    dialog.showIfHidden()
                     dialog.unitList = it
                     dialog.setListener(object : DialogUnitList.OnItemListener {
                         override fun onCourseType(item: CourseUnitEntity) {
@@ -1321,7 +1321,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     intent.putExtra("courseId", courseId)
                     startActivity(intent)
                 } else {
-                    DialogDistributionList(this).showDialog()
+                    DialogDistributionList(this).showIfHidden()
                 }
 
             }
@@ -1330,7 +1330,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     getViewModel().findBySon { }
                 } else {
                     val dialog = DialogBypassAccountList(this, courseId)
-                    dialog.showDialog()
+                    dialog.showIfHidden()
                     dialog.setListener(object : DialogBypassAccountList.OnClickListener {
                         override fun onInviteSuccess() {
                             getViewModel().getCoursePlayInfo(courseId, chapterCatId) // 获取课程信息
@@ -1390,7 +1390,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 val msg = "撤销分配后，该课程将从子账号移除，子账号将不能观看该课程。需本（主）账号观看。" + "\n您确定要撤回分配吗？"
                 val showText = "撤销分配后，该课程将从子账号移除，子账号将不能观看该课程。需本（主）账号观看。"
                 val dialog = DialogOption(this)
-                dialog.showDialog()
+                dialog.showIfHidden()
                 dialog.setHighlightContent(msg, showText, ContextCompat.getColor(this, R.color.color_2AC1AE))
                 dialog.setClickListener(object : DialogOption.OnDialogMiddleClickListener {
                     override fun leftClick(dialog: DialogOption) {
@@ -1412,7 +1412,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                             val showText = "《${it.title}》"
                             val online = "您确定将\n" + showText + "\n设置为常用课程？"
                             val dialog = DialogOption(this)
-                            dialog.showDialog()
+                            dialog.showIfHidden()
                             dialog.setHighlightContent(online, showText, ContextCompat.getColor(this, R.color.color_2AC1AE))
                             dialog.setClickListener(object : DialogOption.OnDialogOnlineClickListener {
                                 override fun onClicked(errorInfo: String) {
@@ -1453,7 +1453,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             val model: DialogModel = KoinJavaComponent.get(DialogModel::class.java, null) { parametersOf() }
 
             val dialog = CustomDialogFragment()
-            dialog.setModel(model).setProportion(0.8f).setTouchCanceled(true).setDismissListener { dialog.dismiss() }.show(supportFragmentManager)
+            dialog.apply { dialogModel = model; widthRatio = 0.8f; cancelable = true }.show(supportFragmentManager, dialog.dialogTag)
         } else {
             isResumeFromLastLearn = true
             chapter.playTime = lastLearn.playTime
@@ -1463,7 +1463,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     "" + lastLearn.playTime, chapter.hierarchyName)
 
             // 设置当前播放的模型
-            getVideoViewModel().setModel(model)
+            getVideoViewModel().model = model
 
             // 发送给目录设置高亮
             ((getViewModel().model as ShowCourseChapterMenuListModel).layerList.getValue() as ListModel)

@@ -5,7 +5,7 @@ import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlay
 /**
  * View Next Play Listener.
  *
- * onPlayNextCancel -> videoFragmnet.refreshPlayer()
+ * onPlayNextCancel -> videoFragment.refreshPlayer()
  * onPlayNext       -> activity.playNextChapter()
  */
 class ViewNextPlayListener(
@@ -14,7 +14,7 @@ class ViewNextPlayListener(
 
     override fun onPlayNextCancel() {
         // Cancelling reloads the current player; only onPlayNext moves to the next chapter.
-        activity.videoFragmnet?.refreshPlayer()
+        activity.videoFragment.refreshPlayer()
     }
 
     override fun onPlayNext() {

@@ -52,7 +52,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
                 // A toast shows in every case: the data text when success is true and code is 200,
                 // otherwise the server message.
                 override fun onSuccess(o: Any) {
-                    val model = o as BaseModel
+                    val model = o as BaseModel<*>
                     if (model.success) {
                         if (model.code==200) {
                             // Assumes data holds a String on success; any other type throws here.
@@ -99,7 +99,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
                 }
 
                 override fun onSuccess(o: Any) {
-                    val model = o as BaseModel
+                    val model = o as BaseModel<*>
                     if (model.success) {
                         if (model.code==200) {
                             // A null data still opens the dialog, with a null exchangeName.
@@ -109,7 +109,7 @@ class RedeemCodeViewModel : BaseViewModelApp<RedeemCodeModel>() {
                                 context as FragmentActivity, exchangeName,
                                 code
                             )
-                            dialog.showDialog()
+                            dialog.showSafely()
                         }else{
                             ToastUtils.showShortToast(model.message)
                         }

@@ -223,7 +223,7 @@ class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(),
                 }
             }
             R.id.iv_edit -> {
-                drafDialog.showDialog()
+                drafDialog.showSafely()
             }
             R.id.iv_answer_sheet -> {
                 XPopup.Builder(this)
@@ -337,5 +337,20 @@ class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(),
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        /** The exercise of a classroom task. */
+        fun start(context: android.content.Context, taskId: String?, taskTitle: String?) {
+            context.startActivity(
+                android.content.Intent(context, ClassroomExamActivity::class.java)
+                    .putExtra("taskId", taskId).putExtra("taskTitle", taskTitle)
+            )
+        }
+        /** The given questions with their answers, opened on one of them. */
+        fun start(context: android.content.Context, examList: ArrayList<ExamDetail>, isCheckResult: Boolean, position: Int) {
+            context.startActivity(
+                android.content.Intent(context, ClassroomExamActivity::class.java)
+                    .putExtra("examList", examList).putExtra("isCheckResult", isCheckResult).putExtra("position", position)
+            )
+        }
+    }
 }

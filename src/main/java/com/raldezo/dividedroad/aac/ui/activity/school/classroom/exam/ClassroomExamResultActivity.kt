@@ -57,7 +57,7 @@ class ClassroomExamResultActivity : BaseActivity<BaseViewModel<*>, ViewDataBindi
                 override fun onSuccess(result: Any?) {
                     // The response is only used when code is 0 and data is present; any other code
                     // shows the server message instead.
-                    if ((result as BaseModel).code == 0 && result.data != null) {
+                    if ((result as BaseModel<*>).code == 0 && result.data != null) {
                         (result.data as List<ExamDetail>?)?.apply {
                             // An empty list leaves the counters, title and grid untouched, so the
                             // screen keeps its layout defaults.

@@ -116,8 +116,14 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
         }
     }
 
-    companion object
-
+    companion object {
+        fun newInstance(question: ExamDetail, isCheckResult: Boolean) = QuestionFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putSerializable("question", question)
+                putBoolean("isCheckResult", isCheckResult)
+            }
+        }
+    }
     // Shared by the question image, option images and the help icon; each must carry its image URL
     // in its tag, and a missing tag previews a null-safe value.
     override fun onClick(v: View) {

@@ -121,7 +121,7 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
         refresh_layout.setRefreshHeader(ClassicsHeader(activity))
         refresh_layout.setRefreshFooter(ClassicsFooter(activity))
         getViewModel().setView(this)
-        getViewModel().setModel(ClassroomModel())
+        getViewModel().model = ClassroomModel()
 
         //请求数据
         GlobalVar.token?.let {

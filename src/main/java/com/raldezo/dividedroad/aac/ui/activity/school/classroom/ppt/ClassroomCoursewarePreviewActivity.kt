@@ -94,7 +94,7 @@ class ClassroomCoursewarePreviewActivity : BaseActivity<ClassroomViewModel, View
         }
 
         //请求数据
-        viewModel.view = this
+        viewModel.setView(this)
         viewModel.model = ClassroomModel()
         val id = intent.getStringExtra("id")
         val pptId = intent.getStringExtra("pptId")

@@ -104,7 +104,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
             .subscribe(object : DefaultObserverApp<Any>() {
 
                 override fun onSuccess(response: Any) {
-                    response as BaseModel
+                    response as BaseModel<*>
                     // A non-zero code or a null data is treated as a failure, and the server
                     // message is shown.
                     if (response.code != 0 || response.data == null) {

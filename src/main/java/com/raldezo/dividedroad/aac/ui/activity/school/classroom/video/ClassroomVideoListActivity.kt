@@ -28,8 +28,11 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
  */
 class ClassroomVideoListActivity : BaseActivity<ClassroomViewModel, ActivityClassroomVideoListBinding>() {
 
-    companion object
-
+    companion object {
+        fun start(context: android.content.Context, taskId: String?, title: String?) {
+            context.startActivity(Intent(context, ClassroomVideoListActivity::class.java).putExtra("taskId", taskId).putExtra("title", title))
+        }
+    }
     private var taskId: String? = null
     /**
      * Page numbers start at 1. Refresh resets to 1, and load-more increments before requesting, so
@@ -54,7 +57,7 @@ class ClassroomVideoListActivity : BaseActivity<ClassroomViewModel, ActivityClas
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(this))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
 
-        viewModel.view = this
+        viewModel.setView(this)
         viewModel.model = ClassroomModel()
         // No request is made while there is no token, so the list stays empty until a refresh.
         GlobalVar.token?.let { viewModel.getCourseVideoList(it, taskId, 1) }

@@ -52,25 +52,25 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                             // setValue notifies synchronously see the response before setIsPortion
                             // has run.
                             courseVideoListResponse.value?.setIsPortion()
-                            val listModel = ListModel<CourseVideoListResponse.Layer>()
+                            val listModel = ListModel()
                             listModel.single = true
                             listModel.select = true
                             listModel.del = true
 
                             // A layer counts as bought unless the course is unpaid or expired
                             for(index in response.data?.layerList!!.indices) {
-                                response.data?.layerList?.get(index)?.buy =
+                                response.data?.layerList?.get(index)?.isBuy =
                                     response.data?.status != 0 &&
                                         response.data?.expire != 1
                             }
 
 
-                            listModel.addList(response.data?.getLayerList(), false)
+                            listModel.addList(response.data?.layerList, false)
                             // The first selected layer of the previous list is carried into the
                             // new ListModel, so a reload keeps the user's choice. This has to
                             // happen before the model's list is replaced below.
-                            if (model?.layerList?.value != null && model?.layerList?.value?.getSelected() != null && model?.layerList?.value?.getSelected()!!.size > 0 && model?.layerList?.value?.getSelected()!!.get(0) != null) {
-                                "选择的item:" + model?.layerList?.value?.getSelected()!!.get(0).toString()
+                            if (model?.layerList?.value != null && model?.layerList?.value?.selected != null && model?.layerList?.value?.selected!!.size > 0 && model?.layerList?.value?.selected!!.get(0) != null) {
+                                "选择的item:" + model?.layerList?.value?.selected!!.get(0).toString()
                                 // When the previously selected item still appears in the new list,
                                 // selectSigle marks it selected there.
                                 listModel.selectSigle(model?.layerList?.value?.selected?.get(0))
@@ -112,7 +112,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
             }
             for (j in 0 until (courseVideoListResponse.layerList?.get(i)?.layerList!!.size)) {
                 if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
-                            ?.getLayerList() == null
+                            ?.layerList == null
                 ) {
                     // Below the top level, isNext is read with !!, so a leaf whose isNext is null
                     // throws instead of being kept.
@@ -129,19 +129,19 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                     continue
                 }
                 for (k in 0 until (courseVideoListResponse.layerList?.get(i)?.layerList
-                        ?.get(j)?.getLayerList()!!.size)) {
+                        ?.get(j)?.layerList!!.size)) {
                     if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
-                                    ?.getLayerList()?.get(k)?.getLayerList() == null
+                                    ?.layerList?.get(k)?.layerList == null
                     ) {
                         if (courseVideoListResponse.layerList?.get(i)?.layerList
-                                        ?.get(j)?.getLayerList()?.get(k)?.isNext!!
+                                        ?.get(j)?.layerList?.get(k)?.isNext!!
                         ) {
                             continue
                         }
                         videoList.value?.add(
                                 courseVideoListResponse.layerList?.get(i)?.layerList?.get(
                                         j
-                                )?.getLayerList()?.get(k)!!
+                                )?.layerList?.get(k)!!
                         )
                         continue
                     }
@@ -149,15 +149,15 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                     // sublist are collected, and a layer that still has children is skipped along
                     // with everything beneath it.
                     for (l in 0 until (courseVideoListResponse.layerList?.get(i)?.layerList
-                            ?.get(j)?.getLayerList()?.get(k)?.getLayerList()!!.size)) {
+                            ?.get(j)?.layerList?.get(k)?.layerList!!.size)) {
                         if (courseVideoListResponse.layerList?.get(i)?.layerList
-                                        ?.get(j)?.getLayerList()?.get(k)?.getLayerList()
+                                        ?.get(j)?.layerList?.get(k)?.layerList
                                         ?.get(l)?.getLayerList() == null
                         ) {
 
 
                             if (courseVideoListResponse.layerList?.get(i)?.layerList
-                                            ?.get(j)?.getLayerList()?.get(k)?.getLayerList()
+                                            ?.get(j)?.layerList?.get(k)?.layerList
                                             ?.get(l)?.isNext!!
                             ) {
                                 continue
@@ -166,7 +166,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                             // order of the response.
                             videoList.value?.add(
                                     courseVideoListResponse.layerList?.get(i)?.layerList
-                                            ?.get(j)?.getLayerList()?.get(k)?.getLayerList()
+                                            ?.get(j)?.layerList?.get(k)?.layerList
                                             ?.get(l)!!
                             )
                             continue
