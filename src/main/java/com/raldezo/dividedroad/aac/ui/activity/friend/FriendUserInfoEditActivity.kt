@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
+import androidx.databinding.ViewDataBinding
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -32,7 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.context.GlobalContext
 
-class FriendUserInfoEditActivity : BaseCustomActivity(), View.OnClickListener {
+class FriendUserInfoEditActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>(), View.OnClickListener {
 
 
     override fun getContentLayout(): Int {
@@ -155,8 +156,8 @@ class FriendUserInfoEditActivity : BaseCustomActivity(), View.OnClickListener {
                                 // not touch a finished activity.
                                 disposables.add(it)
                                 showLoading(false)
-                            }.subscribe(object:DefaultObserverApp<BaseModel>(){
-                                override fun onSuccess(response: BaseModel) {
+                            }.subscribe(object:DefaultObserverApp<BaseModel<*>>(){
+                                override fun onSuccess(response: BaseModel<*>) {
                                     // The loading view is dismissed here before the second request
                                     // shows it again; the second request's own finish hook
                                     // dismisses it for good.
@@ -177,8 +178,8 @@ class FriendUserInfoEditActivity : BaseCustomActivity(), View.OnClickListener {
                                                     // cancels either stage.
                                                     disposables.add(it)
                                                     showLoading(false)
-                                                }.subscribe(object: DefaultObserverApp<BaseModel>() {
-                                                    override fun onSuccess(response: BaseModel) {
+                                                }.subscribe(object: DefaultObserverApp<BaseModel<*>>() {
+                                                    override fun onSuccess(response: BaseModel<*>) {
                                                         if (response.success) {
                                                             // The shared login model is changed in place and
                                                             // then written back to preferences under its tag as

@@ -117,8 +117,8 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                             activity.binding?.tvCountDown?.visibility = View.INVISIBLE
                             activity.binding?.tvLastCountDown?.visibility = View.VISIBLE
                         }else if (activity.getViewModel().model?.count==activity.getViewModel().model?.showGuideCount){
-                            if (activity.getViewModel().model?.isClickItem==0){
-                            if (activity.getViewModel().model?.isClickItem == 0) {
+                            if (activity.getViewModel().model?.isClickItem()==0){
+                            if (activity.getViewModel().model?.isClickItem() == 0) {
                                 val binding = activity.binding.rlLeftGuide
                                 if (binding.visibility != View.VISIBLE) {
                                     binding.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                             }
                         }else if (activity.getViewModel().model?.count == 0) {
                            activity.countDownEndDialog.run {
-                               showDialog()
+                               showSafely()
                                setOnDismissListener {
                                    activity.binding?.tvLastCountDown?.text = "0"
                                    activity.binding?.tvLastCountDown?.visibility = View.GONE
@@ -147,7 +147,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         }
     }
     private val commitFailureDialog by lazy { CommitGradesFailureDialog(this) }
-    private var handler: MyHandler? = MyHandler(this)
+    var handler: MyHandler? = MyHandler(this)
     private val errorMessageDialog by lazy {
         ErrorMessageDialog(this).apply {
             setOnCancelListener { it.dismiss() }
@@ -220,9 +220,9 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         }
 
         //左侧前一半数据
-        addLeftItems(0,getViewModel().selectListRight.items.size/2)
+        addLeftItems(0,getViewModel().selectListRight.items!!.size/2)
         //右侧前一半数据
-        addRightItems(0,getViewModel().selectListRight.items.size/2)
+        addRightItems(0,getViewModel().selectListRight.items!!.size/2)
 
         val baseMode=getViewModel().model as StartTrainModel?
         baseMode?.addOnPropertyChangedCallback(ToDealWithCountDown())
@@ -288,14 +288,14 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                 // the binding-level listener must only be called with real item views.
                 if (null == view || view.isClickable) {
                     //设置点击的次数，用于什么时候显示指导
-                    viewModel.model?.isClickItem = viewModel.model?.isClickItem?.plus(1)!!
+                    viewModel.model?.setClickItem(viewModel.model?.isClickItem()?.plus(1)!!)
                     //隐藏右侧新手指导
-                    if (binding.rlRightGuide.visibility == View.VISIBLE&&viewModel.model?.isClickItem!! == 2){
+                    if (binding.rlRightGuide.visibility == View.VISIBLE&&viewModel.model?.isClickItem()!! == 2){
                         hideRightGuide()
                     }
                     // isClickItem counts clicks. The first click swaps the left guide for the
                     // right guide, and the second click hides the right guide.
-                    if (viewModel.model?.isClickItem!! <= 1){
+                    if (viewModel.model?.isClickItem()!! <= 1){
                         //隐藏左侧新手指导
                         if (binding.rlLeftGuide.visibility == View.VISIBLE) {
                             hideLeftGuide()
@@ -332,7 +332,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
     }
 
     fun hideLeftGuide() {
-        if (viewModel.model?.isClickItem!! <= 1){
+        if (viewModel.model?.isClickItem()!! <= 1){
             if (binding.rlLeftGuide.visibility != View.GONE) {
                 binding.rlLeftGuide.visibility = View.GONE
                 viewGuideLeftTouchBinding.root.findViewById<RelativeLayout>(R.id.ll_root).visibility = View.GONE
@@ -756,8 +756,8 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         if (selectedViewsSize == viewModel.arrayLeft.size / 2 * 2) {
             binding.llLeft.removeAllViews()
             binding.llRight.removeAllViews()
-            addLeftItems(viewModel.selectListRight.items.size/2,viewModel.selectListRight.items.size)
-            addRightItems(viewModel.selectListRight.items.size/2,viewModel.selectListRight.items.size)
+            addLeftItems(viewModel.selectListRight.items!!.size/2,viewModel.selectListRight.items!!.size)
+            addRightItems(viewModel.selectListRight.items!!.size/2,viewModel.selectListRight.items!!.size)
         }
     }
 
@@ -804,7 +804,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
                     val detailedlist = wordByRandom.detaillist[i] as Detaillist
                     detailedlist.correctAnswer = false
                     for (j in viewModel.model?.selectResult?.words!!.indices) {
-                        if ((wordByRandom.detaillist[i] as Detaillist).id.startsWith(viewModel.model?.selectResult?.words!![j].word_id)) {
+                        if ((wordByRandom.detaillist[i] as Detaillist).id!!.startsWith(viewModel.model?.selectResult?.words!![j].word_id)) {
                             (wordByRandom.detaillist[i] as Detaillist).correctAnswer =
                                 viewModel.model?.selectResult?.words!![j].whetherRight == 1
                         }
@@ -848,8 +848,8 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DownLoadMusicEvent) {
         binding?.ivAudio?.visibility = View.VISIBLE
-        FZDLogUtil.logDebug("播放的音乐路径为:" + event.musicPath)
-        val musicUrl = event.musicPath
+        FZDLogUtil.logDebug("播放的音乐路径为:" + event.musicUrl)
+        val musicUrl = event.musicUrl
         // Only files whose path contains "background_" feed the looping background player. Other
         // download events just make the audio button visible.
         if (!TextUtils.isEmpty(musicUrl) && musicUrl.contains("background_")) {
@@ -884,7 +884,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         for (i in start until end) {
             val view = LayoutInflater.from(this).inflate(R.layout.item_word_layout, null, false)
             val tv_word = view?.findViewById<TextView>(R.id.tv_word)
-            val wordBeanLeft = viewModel.selectListLeft.items[i] as WordBean
+            val wordBeanLeft = viewModel.selectListLeft.items!![i] as WordBean
             tv_word?.text = EmptyUtil.nullToEmpty(wordBeanLeft.word)
             //非配置的参数，需要在代码里面进行赋值
             view?.tag = wordBeanLeft
@@ -905,7 +905,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         for (i in start until end) {
             val view = LayoutInflater.from(this).inflate(R.layout.item_word_layout, null, false)
             val tv_word = view.findViewById<AppCompatTextView>(R.id.tv_word)
-            val wordBeanRight = viewModel.selectListRight.items[i] as WordBean
+            val wordBeanRight = viewModel.selectListRight.items!![i] as WordBean
             tv_word.text = EmptyUtil.nullToEmpty(wordBeanRight.word)
             view.tag = wordBeanRight
             view?.setOnClickListener {

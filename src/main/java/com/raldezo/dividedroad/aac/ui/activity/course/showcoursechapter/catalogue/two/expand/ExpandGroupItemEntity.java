@@ -4,9 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 可展开列表的一组：展开时组头下面显示它的子项。
+ * One group of an expandable list: its header value, its children and whether it is open.
  */
 public class ExpandGroupItemEntity<G, C> {
-    public boolean expanded;
+    public G parent;
     public List<C> childItems = new ArrayList<>();
+    public boolean expanded;
+
+    public void setExpand(boolean expand) {
+        expanded = expand;
+    }
+
+    public void setChildItems(List<C> childItems) {
+        this.childItems = childItems;
+    }
 }

@@ -8,38 +8,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 可展开列表：每组一行组头（类型 0），展开的组在组头后面每个子项一行（类型 1）。indexMap 把列表
- * 位置对应到组，每次计数时按 groupList 的展开状态重建。
+ * An expandable list over groupList: each group is a header row (view type 0), and an open group with
+ * children adds one child row (view type 1) under it. indexMap maps each adapter position to its
+ * group and child.
  */
 public abstract class RecyclerExpandBaseAdapter<G, C, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public static final int VIEW_TYPE_GROUP = 0;
     public static final int VIEW_TYPE_CHILD = 1;
 
     public List<ExpandGroupItemEntity<G, C>> groupList = new ArrayList<>();
-    public final SparseArray<ItemIndex> indexMap = new SparseArray<>();
+    public SparseArray<ItemIndex> indexMap = new SparseArray<>();
 
-    public static class ItemIndex {
-        public final int groupIndex;
-        /** 组头为 -1 */
-        public final int childIndex;
+    public void setData(List<ExpandGroupItemEntity<G, C>> data) {
+        groupList = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
 
-        public ItemIndex(int groupIndex, int childIndex) {
-            this.groupIndex = groupIndex;
-            this.childIndex = childIndex;
-        }
+    public List<ExpandGroupItemEntity<G, C>> getData() {
+        return groupList;
     }
 
     @Override
     public int getItemCount() {
         indexMap.clear();
         int position = 0;
-        if (groupList == null) return 0;
-        for (int group = 0; group < groupList.size(); group++) {
-            ExpandGroupItemEntity<G, C> entity = groupList.get(group);
-            indexMap.put(position++, new ItemIndex(group, -1));
-            if (entity.expanded && entity.childItems != null) {
-                for (int child = 0; child < entity.childItems.size(); child++) {
-                    indexMap.put(position++, new ItemIndex(group, child));
+        for (int g = 0; g < groupList.size(); g++) {
+            indexMap.put(position++, new ItemIndex(VIEW_TYPE_GROUP, g, -1));
+            ExpandGroupItemEntity<G, C> group = groupList.get(g);
+            if (group.expanded && group.childItems != null) {
+                for (int c = 0; c < group.childItems.size(); c++) {
+                    indexMap.put(position++, new ItemIndex(VIEW_TYPE_CHILD, g, c));
                 }
             }
         }
@@ -50,6 +48,19 @@ public abstract class RecyclerExpandBaseAdapter<G, C, VH extends RecyclerView.Vi
     public int getItemViewType(int position) {
         if (indexMap.size() == 0) getItemCount();
         ItemIndex index = indexMap.get(position);
-        return index == null || index.childIndex < 0 ? VIEW_TYPE_GROUP : VIEW_TYPE_CHILD;
+        return index == null ? VIEW_TYPE_GROUP : index.type;
+    }
+
+    /** The place of one adapter position: header or child, its group and its child index. */
+    public static class ItemIndex {
+        public final int type;
+        public final int groupIndex;
+        public final int childIndex;
+
+        public ItemIndex(int type, int groupIndex, int childIndex) {
+            this.type = type;
+            this.groupIndex = groupIndex;
+            this.childIndex = childIndex;
+        }
     }
 }
