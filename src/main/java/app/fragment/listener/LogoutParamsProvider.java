@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-public final class LogoutParamsProvider implements Function0
+public final class LogoutParamsProvider implements Function0<DefinitionParameters>
 {
     public final static LogoutParamsProvider instance = new LogoutParamsProvider();
 
     @Override
-    public final Object invoke()
+    public final DefinitionParameters invoke()
     {
         return new DefinitionParameters(
                 BaseApplication.getInstance().getString(com.raldezo.dividedroad.R.string.str_hint),

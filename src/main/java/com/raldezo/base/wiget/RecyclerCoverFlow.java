@@ -37,6 +37,25 @@ public class RecyclerCoverFlow extends RecyclerView {
         scaleChildren();
     }
 
+    /**
+     * The item view nearest the centre, the one shown at full size; null when the list is empty.
+     */
+    @Nullable
+    public View getCentreItem() {
+        float centre = getWidth() / 2f;
+        View nearest = null;
+        float nearestDistance = Float.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            float distance = Math.abs((child.getLeft() + child.getRight()) / 2f - centre);
+            if (distance < nearestDistance) {
+                nearestDistance = distance;
+                nearest = child;
+            }
+        }
+        return nearest;
+    }
+
     private void scaleChildren() {
         float centre = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {

@@ -27,6 +27,11 @@ public class HomeTagFragmentAdapter extends BaseQuickAdapter<Object, BaseViewHol
         super(R.layout.item_recycler_home_course);
     }
 
+    @SuppressWarnings("unchecked")
+    public HomeTagFragmentAdapter(java.util.List<?> data, View.OnClickListener clickListener, android.content.Context context) {
+        super(R.layout.item_recycler_home_course, (java.util.List<Object>) data);
+    }
+
     @Override
     public void convert(@NotNull BaseViewHolder holder, Object item) {
         IModel mItem = (IModel) item;

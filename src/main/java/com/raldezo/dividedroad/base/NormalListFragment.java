@@ -39,6 +39,13 @@ public abstract class NormalListFragment<T extends ViewDataBinding> extends Base
 
   @Override
   public void onChanged(ListModel object) {
+    bindModel(object);
+  }
+
+  /**
+   * Binds a list model that arrives to the layout; list fragments override it to bind more.
+   */
+  public void bindModel(ListModel object) {
     if (binding != null) {
       binding.setVariable(35, object);
       binding.executePendingBindings();

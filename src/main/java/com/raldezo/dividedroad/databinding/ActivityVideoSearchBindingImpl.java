@@ -27,6 +27,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
         sViewsWithIds.put(R.id.tv_search_history, 9);
         sViewsWithIds.put(R.id.iv_clear, 10);
         sViewsWithIds.put(R.id.rv_search_history, 11);
+        sViewsWithIds.put(R.id.iv_back, 12);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
 
     public ActivityVideoSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, 0 to 11; slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // etSearch comes from the et_search id in slot 3, and rlHistory from rl_history in
@@ -51,6 +52,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

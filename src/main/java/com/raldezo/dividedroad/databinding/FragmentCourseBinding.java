@@ -44,6 +44,14 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
     @NonNull
     public final View subView;
 
+    public HomeModel getModel() {
+        return mViewModel;
+    }
+
+    public void setModel(HomeModel model) {
+        setVariable(72, model);
+    }
+
     /**
      * The show layout, the frame layout and the location/grade layout are taken but not stored.
      */

@@ -91,7 +91,7 @@ public abstract class FragmentCoursePlanLayoutBinding extends ViewDataBinding {
   public final TextView tvUploadRecording;
 
   @NonNull
-  public final RecyclerView wrapRecyclerview;
+  public final com.raldezo.dividedroad.wiget.headrv.WrapRecyclerView wrapRecyclerview;
 
   @Bindable
   protected java.lang.Object mDataBean;
@@ -132,7 +132,7 @@ public abstract class FragmentCoursePlanLayoutBinding extends ViewDataBinding {
       TextView tvTodayClockIn,
       TextView tvTrain,
       TextView tvUploadRecording,
-      RecyclerView wrapRecyclerview) {
+      com.raldezo.dividedroad.wiget.headrv.WrapRecyclerView wrapRecyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.btnCancel = btnCancel;

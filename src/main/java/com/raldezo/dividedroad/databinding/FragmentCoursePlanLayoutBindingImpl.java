@@ -85,7 +85,7 @@ public class FragmentCoursePlanLayoutBindingImpl extends FragmentCoursePlanLayou
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (TextView) bindings[26]
-            , (RecyclerView) bindings[27]
+            , (com.raldezo.dividedroad.wiget.headrv.WrapRecyclerView) bindings[27]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -62,6 +62,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      */
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerview;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final AppCompatImageView btnShopCar;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView searchIcon, ConstraintLayout headerLayout,
@@ -69,9 +73,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         AppCompatImageView messageIcon, AppCompatImageView selectIcon,
         FrameLayout layMsg, SmartRefreshLayout layRefresh, RecyclerView recyclerview,
         View subView, AppCompatTextView titleText, AppCompatTextView nameText,
-        AppCompatTextView subtitleText) {
+        AppCompatTextView subtitleText, AppCompatImageView btnShopCar) {
         super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;
+        this.refreshLayout = layRefresh;
+        this.btnShopCar = btnShopCar;
         this.searchIcon = searchIcon;
         this.headerLayout = headerLayout;
         this.avatarImage = avatarImage;

@@ -32,6 +32,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.iv_select, 12);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.lay_refresh, 13);
         sViewsWithIds.put(R.id.recyclerview, 14);
+        sViewsWithIds.put(R.id.btn_shop_car, 15);
     }
     // views
     @NonNull
@@ -42,7 +43,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots are the root plus 14 indexed views. This count must cover the largest index
         // used, which is 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields are observed: listModel, loginModel, msgCount, homeModel and
@@ -61,6 +62,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             );
         this.searchIcon.setTag(null);
         this.headerLayout.setTag(null);

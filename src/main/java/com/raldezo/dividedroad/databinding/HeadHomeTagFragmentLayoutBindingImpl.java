@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.R;
 import com.stx.xhb.androidx.XBanner;
-import net.lucode.hackware.magicindicator.MagicIndicator;
+import android.widget.RadioGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLayoutBinding  {
 
@@ -22,17 +23,19 @@ public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLay
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner_home, 1);
         sViewsWithIds.put(R.id.banner_indicator, 2);
+        sViewsWithIds.put(R.id.rv_menu, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public HeadHomeTagFragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HeadHomeTagFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (XBanner) bindings[1]
-            , (MagicIndicator) bindings[2]
+            , (RadioGroup) bindings[2]
+            , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

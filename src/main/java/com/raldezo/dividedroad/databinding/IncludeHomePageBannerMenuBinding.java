@@ -75,6 +75,8 @@ public abstract class IncludeHomePageBannerMenuBinding extends ViewDataBinding {
     public final View viewHomePaidHighLightAnchor2;
     @NonNull
     public final View viewHomePaidHighLightAnchor3;
+    @NonNull
+    public final ConstraintLayout studyDurationCard;
     
     /**
      * Several views are passed in but never stored, so no field can reach them. These are
@@ -113,5 +115,6 @@ public abstract class IncludeHomePageBannerMenuBinding extends ViewDataBinding {
         this.viewHomePaidHighLightAnchor1 = viewHomePaidHighLightAnchor1;
         this.viewHomePaidHighLightAnchor2 = viewHomePaidHighLightAnchor2;
         this.viewHomePaidHighLightAnchor3 = viewHomePaidHighLightAnchor3;
+        this.studyDurationCard = clStudyInfo;
     }
 }

@@ -34,6 +34,12 @@ public abstract class LayoutListCouponBinding extends ViewDataBinding {
     /**
      * View order must match the slot casts in the implementation constructor.
      */
+    /**
+     * The layout's root, which holds the whole list content.
+     */
+    @NonNull
+    public final View layContent;
+
     public LayoutListCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , LinearLayout emptyLayout
@@ -45,5 +51,6 @@ public abstract class LayoutListCouponBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.refreshLayout = refreshLayout;
         this.couponList = couponList;
+        this.layContent = _root;
     }
 }

@@ -36,6 +36,12 @@ public abstract class LayoutListDelBinding extends ViewDataBinding {
      * View order must match the slot casts in the implementation constructor; _localFieldCount is
      * the count of observed models.
      */
+    /**
+     * The layout's root, which holds the whole list content.
+     */
+    @NonNull
+    public final View layContent;
+
     public LayoutListDelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , TextView actionText
@@ -49,5 +55,6 @@ public abstract class LayoutListDelBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.delList = delList;
         this.delPickList = delPickList;
+        this.layContent = _root;
     }
 }

@@ -120,7 +120,9 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
      */
     @NonNull
     public final android.widget.RadioButton rbWechat;
-    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat) {
+    @NonNull
+    public final AppCompatEditText etRedeemCode;
+    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat, AppCompatEditText etRedeemCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponLayout = couponLayout;
         this.aliPayLayout = aliPayLayout;
@@ -132,6 +134,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
         this.rbAlipay = rbAlipay;
         this.rbRightCoin = rbRightCoin;
         this.tvRedeemCode = tvRedeemCode;
+        this.etRedeemCode = etRedeemCode;
         this.ivRedeemCodeClear = ivRedeemCodeClear;
         this.ivPayReadArrow = ivPayReadArrow;
         this.aliPayIcon = aliPayIcon;

@@ -49,6 +49,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         sViewsWithIds.put(R.id.ll_redeem_code_et, 30);
         sViewsWithIds.put(R.id.tv_order_hint_1, 31);
         sViewsWithIds.put(R.id.tv_order_hint_2, 32);
+        sViewsWithIds.put(R.id.et_redeem_code, 34);
     }
 
     /**
@@ -81,7 +82,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     };
 
     public LayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     private LayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -120,6 +121,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (AppCompatTextView) bindings[20]
             , (TextView) bindings[21]
             , (android.widget.RadioButton) bindings[33]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[34]
             );
         this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);

@@ -27,13 +27,13 @@ class OrderModel(var order: OrderResponse?) : BaseObservable(), IModel {
         return 0
     }
 
-    var card: List<StudyCardResponse> = ArrayList()
+    var card: MutableList<StudyCardResponse> = ArrayList()
 
-    var coupon: List<CouponResponse> = ArrayList()
+    var coupon: MutableList<CouponResponse> = ArrayList()
 
-    var cardTemp: List<StudyCardResponse> = ArrayList()
+    var cardTemp: MutableList<StudyCardResponse> = ArrayList()
 
-    var couponTemp: List<CouponResponse> = ArrayList()
+    var couponTemp: MutableList<CouponResponse> = ArrayList()
 
     @Bindable
     var checked: Boolean = false

@@ -23,10 +23,10 @@ class CommonTitleMsgDialog(private val activity: FragmentActivity) : BaseDialog(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_title_msg, null, false)
     }
 
-    private val titleView : AppCompatTextView
-    private val contentView : AppCompatTextView
-    private val okButton : AppCompatButton
-    private val cancelButton : AppCompatButton
+    val titleView : AppCompatTextView
+    val contentView : AppCompatTextView
+    val okButton : AppCompatButton
+    val cancelButton : AppCompatButton
 
     var okClickListener : View.OnClickListener? = null
     var cancelClickListener : View.OnClickListener? = null

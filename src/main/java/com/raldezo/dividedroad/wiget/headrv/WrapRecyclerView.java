@@ -53,6 +53,16 @@ public class WrapRecyclerView extends RecyclerView {
     }
 
     /**
+     * Adds a header; an adapter already set without headers is wrapped again so the header shows.
+     */
+    public void addHeaderView(View view) {
+        headerViews.add(view);
+        if (wrapAdapter != null && !(wrapAdapter instanceof RecyclerWrapAdapter)) {
+            setAdapter(wrapAdapter);
+        }
+    }
+
+    /**
      * The wrapper keeps the list it was given, so replacing the list here does not affect an
      * adapter that is already set.
      */

@@ -21,7 +21,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.CouponEntity
 import com.raldezo.dividedroad.utils.LoginUtil
 
-class CouponListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_coupon) {
+class CouponListAdapter : BaseQuickAdapter<CouponEntity, BaseViewHolder>(R.layout.item_coupon) {
 
     var mode = 1
 
@@ -39,7 +39,7 @@ class CouponListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_co
         return mBtnText
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: CouponEntity) {
         item as CouponEntity
         // Status 0 picks its background from isNoGive; status 1 is used, and every other status,
         // null included, shows the expired image.

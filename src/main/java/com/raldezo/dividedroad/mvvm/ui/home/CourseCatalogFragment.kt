@@ -57,7 +57,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
                 } else videoInfo.browsingHistory?.unitClassId = classId;
 
                 ShowCourseChapterMenuListActivity.launchChallengeMenu(
-                        fragment.context,
+                        fragment.requireContext(),
                         fragment.courseId,
                         fragment.chapterCatId,
                         target.id,
@@ -68,7 +68,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
                 );
             } else {
                 ShowCourseChapterMenuListActivity.launchChallengeMenu(
-                        fragment.context,
+                        fragment.requireContext(),
                         fragment.courseId,
                         fragment.chapterCatId,
                         target.id,
@@ -201,7 +201,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
                     }
                 }
                 context?.let {
-                    ChallengeActivityNew.start(it, target.chapterTitle ?: "", lessonName,
+                    ChallengeActivityNew.launchForCourse(it, target.chapterTitle ?: "", lessonName,
                             courseId, chapterCatId, target.id)
                 }
             }

@@ -77,7 +77,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         if (isGiven) {
             getBinding().clAssign.visibility = View.GONE
             getBinding().toolbarTitle.visibility=View.GONE
-            buyAdapter = HomePageBuyCourseAdapter(false, isGiven = true)
+            buyAdapter = HomePageBuyCourseAdapter(false, assignedMode = true)
         } else {
             buyAdapter = HomePageBuyCourseAdapter()
         }
@@ -121,7 +121,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         getBinding().tvAddHome.setOnClickListener(this)
         getBinding().llSearch.setOnClickListener(this)
 
-        buyAdapter.setItemViewClickListener(object : HomePageBuyCourseAdapter.OnItemViewClickListener {
+        buyAdapter.itemViewClickListener = object : HomePageBuyCourseAdapter.OnItemViewClickListener {
 
             // Choosing a course in the list is what enables tvAddHome; clearSelection disables it
             // again.
@@ -131,7 +131,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
             }
 
             override fun onCourseItemClick(item: CourseBagResponse) {
-                CourseDetailsActivity.start(this@HomeBuyCourseActivity, item.courseId, item.courseTitle)
+                CourseDetailsActivity.launch(this@HomeBuyCourseActivity, item.courseId, item.courseTitle)
             }
 
             override fun onChapterClicked(courseId: String, chapterCatId: String) {
@@ -152,7 +152,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
             }
 
             override fun onLearnCourseClick(item: CourseBagResponse) {
-                listViewModel.courseVideoInfo(this@HomeBuyCourseActivity, chapterCatId = item.chapterCatId, courseId = item.courseId)
+                listViewModel.courseVideoInfo(this@HomeBuyCourseActivity, unityId = item.chapterCatId, courseId = item.courseId)
             }
 
             // Deletion runs only when the tapped button has the "ok" tag; any other button just
@@ -170,14 +170,14 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
                 fragment.clickListener = View.OnClickListener { v ->
                     if ("ok" == v.tag) {
                         listViewModel.deleteUserCourse(KoinJavaComponent.get<IdRequest>(IdRequest::class.java, null) {
-                            DefinitionParameters(item.id)
+                            parametersOf(item.id)
                         })
                     }
                     fragment.dismiss()
                 }
                 fragment.showDialog(supportFragmentManager)
             }
-        })
+        }
     }
 
     /**
@@ -194,7 +194,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
             buyAdapter.selectedLayout?.setBackgroundColor(
                     ResourceUtils.getColor(buyAdapter.context, R.color.color_FAFBFF))
             buyAdapter.selectedCheckBox?.setImageResource(R.drawable.icon_uncheck)
-            buyAdapter.selectedCourse?.select = false
+            buyAdapter.selectedCourse?.isSelect = false
             buyAdapter.selectedCourse = null
         }
         selectedCourseBag = null
@@ -205,7 +205,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
      * pageSize of -1 marks a failed load: the network-error layout is shown, and any other value
      * hides it again; visibility is only written when it actually changes.
      */
-    override fun onCourseListLoaded(loadType: LoadMoreHelperUtil.LoadType, pageSize: Int, list: MutableList<CourseBagResponse>?) {
+    override fun onCourseListLoaded(loadType: LoadMoreHelperUtil.LoadType, pageSize: Int, list: List<CourseBagResponse>?) {
         if (pageSize == -1) {
             if (getBinding().clUnknownHostException.visibility != View.VISIBLE) {
                 getBinding().clUnknownHostException.visibility = View.VISIBLE
@@ -254,7 +254,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
                 // A first page shorter than pageSize means nothing more can load, e.g. 7 items
                 // with pageSize 10 stops load-more right after the refresh.
                 if (list != null && list.size > 0) {
-                    buyAdapter.setNewInstance(list)
+                    buyAdapter.setNewInstance(list as MutableList<Any>)
                     if (list.size < pageSize) {
                         rlRefresh?.finishLoadMoreWithNoMoreData()
                     }
@@ -281,7 +281,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
         }
     }
 
-    override fun onCourseListLoadFinished(loadType: LoadMoreHelperUtil.LoadType, pageSize: Int, list: MutableList<CourseBagResponse>?) {
+    override fun onCourseListLoadFinished(loadType: LoadMoreHelperUtil.LoadType, pageSize: Int, list: List<CourseBagResponse>?) {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -65,7 +65,7 @@ class HomeCatalogFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
                 indicator.lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
                 CommonHelper.configureIndicator(
                     indicator,
-                    UIUtil.dip2px(context, 50.0),
+                    UIUtil.dip2px(context, 50.0).toFloat(),
                     3f
                 )
                 indicator.setColors(

@@ -208,7 +208,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                 }
 
                 override fun onToken(code: Int) {
-                    handleToken(activity, code)
+                    onToken(activity, code)
                 }
 
                 override fun onException(

@@ -12,6 +12,11 @@ import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageMenuAdapter
 import io.reactivex.disposables.CompositeDisposable
+import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.base.net.DefaultObserver
+import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.dividedroad.net.DefaultObserverApp
+import io.reactivex.Observable
 
 /**
  * Full-screen popup that lets the user reorder the given menu items in a four-column grid and
@@ -48,9 +53,9 @@ class HomeEditMenuDialog(val activity: FragmentActivity,
             val str = StringBuffer()
             paidMenuAdapter.data.forEachIndexed { index, data ->
                 if (index == 0) {
-                    str.append(data.id)
+                    str.append((data as ModelElementData).id)
                 } else {
-                    str.append(",").append(data.id)
+                    str.append(",").append((data as ModelElementData).id)
                 }
             }
 
@@ -76,4 +81,33 @@ class HomeEditMenuDialog(val activity: FragmentActivity,
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_home_edit_menu
     }
+}
+
+/**
+ * Subscribes a request whose answer carries no data that is needed: a successful answer runs
+ * onSuccess, an unsuccessful one or an exception runs onError, and an invalid token runs onToken
+ * on the observer, where onToken(activity, code) is at hand.
+ */
+private fun <T> Observable<BaseModel<T>>.launchRequestIgnoreData(
+    disposable: CompositeDisposable,
+    onToken: DefaultObserverApp<BaseModel<T>>.(Int) -> Unit = {},
+    onSuccess: () -> Unit = {},
+    onError: (Throwable) -> Unit = {}
+) {
+    val tokenHandler = onToken
+    compose(RetrofitUtils.handleResult())
+        .doOnSubscribe { disposable.add(it) }
+        .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
+            override fun onSuccess(response: BaseModel<T>) {
+                if (response.success) onSuccess() else onError(Exception(response.message))
+            }
+
+            override fun onToken(code: Int) {
+                tokenHandler(code)
+            }
+
+            override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                onError(e)
+            }
+        })
 }

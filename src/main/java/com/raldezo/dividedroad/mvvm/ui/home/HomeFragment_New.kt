@@ -87,6 +87,8 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
     private var punchClock: FindSharePunchClock? = null
     private var studyResponse: StudyResponse? = null
 
+    override fun initData() {}
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_new
     }
@@ -315,7 +317,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
                 }
 
                 override fun onFinish() {
-                    dismissLoading()
+                    hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -323,16 +325,16 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
                     // Only UNKNOWN_ERROR adds the exception's own message to the shown text.
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
-                            showFormatMessage(reason.text, e.message)
+                            showMessage(reason.text, e.message)
                         else ->
-                            showFormatMessage(reason.text)
+                            showMessage(reason.text)
                     }
                 }
 
                 // Token-related codes are handed to handleToken together with the hosting
                 // activity.
                 override fun onToken(code: Int) {
-                    handleToken(activity, code)
+                    onToken(activity, code)
                 }
             })
     }
@@ -369,21 +371,21 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
                 }
 
                 override fun onFinish() {
-                    dismissLoading()
+                    hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     e.printStackTrace()
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
-                            showFormatMessage(reason.text, e.message)
+                            showMessage(reason.text, e.message)
                         else ->
-                            showFormatMessage(reason.text)
+                            showMessage(reason.text)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    handleToken(activity, code)
+                    onToken(activity, code)
                 }
             })
     }
@@ -412,21 +414,21 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
                 }
 
                 override fun onFinish() {
-                    dismissLoading()
+                    hideLoading()
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     e.printStackTrace()
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR ->
-                            showFormatMessage(reason.text, e.message)
+                            showMessage(reason.text, e.message)
                         else ->
-                            showFormatMessage(reason.text)
+                            showMessage(reason.text)
                     }
                 }
 
                 override fun onToken(code: Int) {
-                    handleToken(activity, code)
+                    onToken(activity, code)
                 }
             })
     }
@@ -496,7 +498,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // The old dialog is dismissed before its reference is replaced. Otherwise it would stay on
         // screen with nothing left able to close it.
         if (sharedDialog?.isShowing == true) {
-            sharedDialog?.dismissDialog()
+            sharedDialog?.dismissIfShowing()
         }
         // The dialog takes the current punchClock and studyResponse, which may still be null if
         // neither request has returned yet.
@@ -504,7 +506,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // The submit starts before the dialog is shown, and a successful submit reloads the
         // punch-clock card.
         submitPunchClock()
-        sharedDialog?.showDialog()
+        sharedDialog?.showSafely()
     }
 
     private fun showGradeDialog() {
@@ -518,7 +520,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
             gradeDialog.setCancelable(true)
             gradeDialog.setCloseButtonVisible(false)
         }
-        gradeDialog.showDialog()
+        gradeDialog.showSafely()
     }
 
     fun showSingleCoursePage() {

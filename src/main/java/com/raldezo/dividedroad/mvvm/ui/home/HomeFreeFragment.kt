@@ -34,7 +34,7 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
     var tabId : String? = null
     private var page = 1
     var videoList: ArrayList<CourseFreeResponse>? = null
-    private lateinit var adapter : BaseQuickAdapter<CourseFreeResponse, BaseViewHolder>
+    private lateinit var adapter : BaseQuickAdapter<Any, BaseViewHolder>
 
     override fun onLayout() =R.layout.common_rv_list
 
@@ -44,7 +44,7 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
         videoList  = arguments?.getSerializable("videoList") as ArrayList<CourseFreeResponse>?
 
         //左右外边距
-        binding.rvList.layoutParams = (binding.rvList.layoutParams as SmartRefreshLayout.LayoutParams).apply {
+        binding.rvList.layoutParams = (binding.rvList.layoutParams as android.view.ViewGroup.MarginLayoutParams).apply {
             marginStart = 12.dp
             marginEnd = 12.dp
         }
@@ -102,8 +102,8 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
             .subscribe(object :
-            DefaultObserverApp<BaseModel<BaseListModel<CourseFreeResponse>>>() {
-            override fun onSuccess(response: BaseModel<BaseListModel<CourseFreeResponse>>) {
+            DefaultObserverApp<BaseModel<BaseListModel<List<CourseFreeResponse>>>>() {
+            override fun onSuccess(response: BaseModel<BaseListModel<List<CourseFreeResponse>>>) {
                 if (response.success) {
                     val data = response.data
                     if (data != null) {

@@ -40,7 +40,7 @@ class HomePageFragment3_0_0InitStudyDuration2(
             // re-register the fragment as its view.
             val model = ViewModelProviders.of(fragment).get(ListViewModel::class.java)
             model.setView(fragment)
-            model.courseVideoInfo<Any>(fragment.activity, courseId, chapterCatId)
+            model.courseVideoInfo(fragment.activity, courseId, chapterCatId)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -6,7 +6,7 @@ import com.raldezo.dividedroad.databinding.FragmentHomePageNewBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorFragment
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
-class HomePageFragmentNetHomeFreeCourseTabObserver(private val refactorFragment: RefactorFragment, private val homeFragment: HomePageFragment_3_0_0) : DefaultObserverApp<Any>(){
+class HomePageFragmentNetHomeFreeCourseTabObserver(private val refactorFragment: RefactorFragment<*>, private val homeFragment: HomePageFragment_3_0_0) : DefaultObserverApp<Any>(){
     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
         // Only the reason at ordinal 5 shows the exception message with its code; this depends on
         // the enum's declaration order.

@@ -17,6 +17,7 @@ import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.MarginOffset
 import com.raldezo.dividedroad.mvvm.widget.highlight.shape.RectShape
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.mvvm.ext.dp
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 
 /**
  * 首页高亮引导：免费用户引导、付费用户引导以及学习Tab按钮引导的展示与衔接。
@@ -240,7 +241,7 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                         marginOffset = MarginOffset(end = 10.dp)
                 ) { tipOffsetY = 8f.dp }
                 helper.homeFragment.paidMenuAdapter.run {
-                    val anchorPosition = data.indexOfFirst { it.signId == "1020" }
+                    val anchorPosition = data.indexOfFirst { (it as ModelElementData).signId == "1020" }
                     // 按条目所在位置决定提示布局靠左还是靠右
                     if (anchorPosition == 0 || anchorPosition == 1 || anchorPosition == 4 || anchorPosition == 5) {
                         val syncCourseView = getViewByPosition(anchorPosition, R.id.view_home_paid_high_light_anchor_4)

@@ -102,7 +102,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         homeMenuAdapter.setOnItemClickListener { _, _, position ->
             val menu = homeMenuAdapter.getItem(position)
             activity?.let {
-                RouteSkipPageHelper.skip(it, menu)
+                RouteSkipPageHelper.skip(it, menu as ModelElementData)
             }
         }
         // Headers are added in order: banner and menu first, then textbooks, then videos, which
@@ -119,7 +119,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         textBookAdapter = RecommendTextBookAdapter()
         textBookAdapter.setOnItemClickListener { _, _, position ->
             val data = textBookAdapter.data[position]
-            skipToElement(this, data)
+            skipToElement(this, data as ModelElementData)
         }
 
         textbookRecyclerView.adapter = textBookAdapter
@@ -144,7 +144,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>() {
         videoAdapter = RecommendVideoAdapter()
         videoAdapter.setOnItemClickListener { _, _, position ->
             val data = videoAdapter.data[position]
-            skipToElement(this, data)
+            skipToElement(this, data as ModelElementData)
         }
 
         videoRecyclerView.adapter = videoAdapter

@@ -243,10 +243,10 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                         showLoading(false)
                     }
                 })
-                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<TextBook>>>() {
-                    override fun onSuccess(response: BaseModel<BaseListModel<TextBook>>) {
+                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<TextBook>>>>() {
+                    override fun onSuccess(response: BaseModel<BaseListModel<List<TextBook>>>) {
                         if (response.success) {
-                            val listModel: BaseListModel<TextBook>? = response.data
+                            val listModel: BaseListModel<List<TextBook>>? = response.data
                             var textBooks: List<TextBook>? = null
                             if (listModel != null) {
                                 textBooks = listModel.list

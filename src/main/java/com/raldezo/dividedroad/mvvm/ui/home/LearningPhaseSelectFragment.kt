@@ -141,9 +141,9 @@ class LearningPhaseSelectFragment : BaseFragment<FragmentLearningPhaseSelectBind
             } else ToastUtils.showShortToast("请选择学段")
         }
 
-        mHomeViewModel.learnPhaseApi
+        mHomeViewModel.getLearnPhaseApi()
 
-        mHomeViewModel.gradeLearnPhase.observe(this, Observer<List<Grade>> { learningPhases ->
+        mHomeViewModel.gradeLearnPhase.observe(this, Observer<List<Grade>?> { learningPhases ->
             val oldGrade = try {
                 // When readCache is false the saved grade is ignored and nothing starts selected.
                 if (readCache) {

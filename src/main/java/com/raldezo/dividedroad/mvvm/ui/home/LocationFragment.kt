@@ -199,11 +199,11 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
             if (!TextUtils.isEmpty(selectCityName)) {
                 var flag = true
                 (viewModel.locationDatas.value as ListModel?)?.let { listModel ->
-                    for (i in 0 until listModel.dataCount) {
+                    for (i in 0 until listModel.getDataCount()) {
                         (listModel.getData(i) as SelectLocationResponse?)?.let { provinceData ->
                             (provinceData.fzdBsCityVOListLiveData.value as SelectListModel?)?.let { selectListModel ->
-                                if (selectListModel.dataList != null && selectListModel.dataCount != 0) {
-                                    for (i2 in 0 until selectListModel.dataCount) {
+                                if (selectListModel.items != null && selectListModel.getDataCount() != 0) {
+                                    for (i2 in 0 until selectListModel.getDataCount()) {
                                         val cityData = selectListModel.getData(i2) as FzdBsCityVOListBean?
                                         if (cityData != null && !TextUtils.isEmpty(cityData.cityName) && cityData.cityName == selectCityName) {
                                             (viewModel.locationDatas.value as ListModel?)?.select(

@@ -22,7 +22,7 @@ import com.raldezo.dividedroad.mvvm.ext.resColor
  * is used for messages, loading and token handling, and homeFragment for views.
  */
 class NetHomePageObserver(
-    private val fragment: RefactorFragment, private val homeFragment: HomePageFragment_3_0_0
+    private val fragment: RefactorFragment<*>, private val homeFragment: HomePageFragment_3_0_0
 ) : DefaultObserverApp<BaseModel<HomePageInfo>>() {
 
     /**
@@ -44,7 +44,7 @@ class NetHomePageObserver(
                         if (!homeFragment.guideHelper.value!!.guideShowing) {
                             if (mHomePageInfo!!.otherInfo != null) {
                                 homeFragment.recommendedOpen = mHomePageInfo.otherInfo!!.recommendedOpen
-                                homeFragment.binding!!.accountTypeIcon.setImageResource(
+                                homeFragment.binding!!.ivAccountType.setImageResource(
                                     homeFragment.levelResolver.getUserLevelIcon(mHomePageInfo.otherInfo!!.userlevel)
                                 )
                                 ImageUtil.loadAvatar(
@@ -169,7 +169,7 @@ class NetHomePageObserver(
                                         // title and button text. Any other combination leaves
                                         // these views as they were from the last refresh.
                                         if (courseInfo.isBuyCourse == 1 && courseInfo.isLearn == 1) {
-                                            homeFragment.binding!!.includeBannerMenu.courseLayout.setBackgroundResource(R.drawable.bg_home_page_course_learn)
+                                            homeFragment.binding!!.includeBannerMenu.llCourse.setBackgroundResource(R.drawable.bg_home_page_course_learn)
                                             homeFragment.binding!!.includeBannerMenu
                                                 .tvStudyTitle.setText("最近在学")
                                             homeFragment.binding!!.includeBannerMenu
@@ -177,7 +177,7 @@ class NetHomePageObserver(
                                             homeFragment.binding!!.includeBannerMenu
                                                 .tvSubject.setText(courseInfo.studyCourse ?: "")
                                         } else if (courseInfo.isBuyCourse == 1 && courseInfo.isLearn == 0) {
-                                            homeFragment.binding!!.includeBannerMenu.courseLayout.setBackgroundResource(R.drawable.bg_home_page_course_no_learn)
+                                            homeFragment.binding!!.includeBannerMenu.llCourse.setBackgroundResource(R.drawable.bg_home_page_course_no_learn)
                                             homeFragment.binding!!.includeBannerMenu
                                                 .tvStudyTitle.setText("我的课程")
                                             homeFragment.binding!!.includeBannerMenu
@@ -230,7 +230,7 @@ class NetHomePageObserver(
                                             homeFragment.binding!!.includeBannerMenu.llDone
                                                 .setVisibility(View.INVISIBLE)
                                             homeFragment.binding!!.includeBannerMenu
-                                                .punchProgressView.setProgress(
+                                                .tvPlanView.setProgress(
                                                 courseInfo.dayDuration,
                                                 courseInfo.familyMin
                                             )
@@ -280,7 +280,7 @@ class NetHomePageObserver(
                                             homeFragment.binding!!.includeBannerMenu.llDone
                                                 .setVisibility(View.INVISIBLE)
                                             homeFragment.binding!!.includeBannerMenu
-                                                .punchProgressView.setProgress(
+                                                .tvPlanView.setProgress(
                                                 courseInfo.dayDuration,
                                                 courseInfo.familyMin
                                             )

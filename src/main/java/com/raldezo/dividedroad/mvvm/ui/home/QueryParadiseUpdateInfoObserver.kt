@@ -10,7 +10,7 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
 /**
  * 查询乐园更新信息 观察者
  */
-class QueryParadiseUpdateInfoObserver(val refactorFragment: RefactorFragment, val homeFragment: HomePageFragment_3_0_0) :
+class QueryParadiseUpdateInfoObserver(val refactorFragment: RefactorFragment<*>, val homeFragment: HomePageFragment_3_0_0) :
         DefaultObserverApp<Any>() {
 
     /**
@@ -18,7 +18,7 @@ class QueryParadiseUpdateInfoObserver(val refactorFragment: RefactorFragment, va
      * ParadiseUpdateInfo.
      */
     override fun onSuccess(t: Any) {
-        val model = t as BaseModel
+        val model = t as BaseModel<*>
         if (model.success) {
             val data = model.data
             if (data != null) {

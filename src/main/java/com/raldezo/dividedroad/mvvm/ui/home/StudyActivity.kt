@@ -24,7 +24,7 @@ open class StudyActivity : BaseActivity<LoginViewModel, ActivityFragmentToolbarB
         // The flag defaults to false when the extra is absent and is passed unchanged to
         // NewStudyFragment through its arguments.
         val isJumpPlan = intent.getBooleanExtra("isJumpPlan", false)
-        binding?.w?.visibility = View.GONE
+        binding?.actionBar?.visibility = View.GONE
         val newStudyFragment = NewStudyFragment()
         val bundle = Bundle()
         bundle.putBoolean("isJumpPlan", isJumpPlan)

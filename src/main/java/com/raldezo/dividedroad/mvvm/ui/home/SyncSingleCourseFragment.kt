@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.home
 
+import android.os.Bundle
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ import org.koin.core.context.GlobalContext
  */
 class SyncSingleCourseFragment :
     BaseFragment<FragmentAllCourseBinding>(),
-    OnRefreshListener, OnLoadMoreListener, SyncCourseListener, CourseListener, PageScreenAutoTracker {
+    OnRefreshListener, OnLoadMoreListener, SyncCourseListener<TextBook>, CourseListener, PageScreenAutoTracker {
     private lateinit var myAdapter: SyncSingleCourseFragmentAdapter
 
     //flag判断用户体验功能 or 同步联网课
@@ -154,11 +155,9 @@ class SyncSingleCourseFragment :
     }
 
 
-    override val trackProperties: JSONObject?
-        get() = SensorsUtil.getFragmentProperties(this)
+    override fun getTrackProperties(): JSONObject? = SensorsUtil.getFragmentProperties(this)
 
-    override val screenUrl: String?
-        get() = null
+    override fun getScreenUrl(): String? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -176,7 +175,7 @@ class SyncSingleCourseFragment :
         // Experience mode defaults to false when the argument is absent and is shared with the
         // view model and the bottom buttons.
         experience = arguments?.getBoolean("isExperience") ?: false
-        obtainViewModel().experience = experience
+        obtainViewModel().isExperience = experience
 
         activity?.let {
             // Entry type, old course id and rb come only from HomeSyncCourseActivity. Under any
@@ -237,7 +236,7 @@ class SyncSingleCourseFragment :
                 if (loginModel?.sub == true) {
                     if (item.isBuy==1){
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity,
+                            requireActivity(),
                             item.courseId,
                             item.bookId,
                             false,
@@ -252,7 +251,7 @@ class SyncSingleCourseFragment :
                 } else {
                     if (item.isPurchase == 1 || item.canAssign == 1) {
                         ShowCourseChapterMenuListActivity.launchChapterMenu(
-                            activity,
+                            requireActivity(),
                             item.courseId,
                             item.bookId,
                             false,
@@ -276,7 +275,7 @@ class SyncSingleCourseFragment :
             replace(R.id.fl_bottom_button, bottomButtonFrag) // 将底部按钮Fragment添加到容器中
             commit()
         }
-        bottomButtonFrag.setClickListener(object : BottomButtonFragment.OnClickListener {
+        bottomButtonFrag.clickListener = object : BottomButtonFragment.OnClickListener {
 
             override fun onViewClicked(view: View?) {
                 // 0 means none, 1 means exactly one, 2 means several. Only a single selection can
@@ -307,10 +306,21 @@ class SyncSingleCourseFragment :
                     2 -> ToastUtils.showShortToast("该功能仅支持一次选择\n一个课程进行体验哦~")
                 }
             }
-        })
+        }
     }
 
-    companion object
+    companion object {
+        /**
+         * The page of one subject sort: initData reads these three arguments.
+         */
+        fun newInstance(sortId: String?, newGrade: Grade?, isExperience: Boolean) = SyncSingleCourseFragment().apply {
+            arguments = Bundle().apply {
+                putString("sortId", sortId)
+                putSerializable("newGrade", newGrade)
+                putBoolean("isExperience", isExperience)
+            }
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

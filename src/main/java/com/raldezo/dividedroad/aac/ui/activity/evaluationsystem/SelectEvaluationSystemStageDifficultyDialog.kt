@@ -134,6 +134,15 @@ class SelectEvaluationSystemStageDifficultyDialog(mactivity: FragmentActivity)
     var callBack: CallBack? = null
 
     /**
+     * Sets callBack from a function of the book, grade and level ids, and returns the dialog.
+     */
+    fun targetListner(listener: (bookId: String?, gradeId: String?, levelId: String?) -> Unit) = apply {
+        callBack = object : CallBack {
+            override fun onSelected(gradeId: String?, levelId: String?, bookId: String?) = listener(bookId, gradeId, levelId)
+        }
+    }
+
+    /**
      * Receives the chosen grade, level and book ids; empty strings stand for "not chosen".
      */
     interface CallBack {

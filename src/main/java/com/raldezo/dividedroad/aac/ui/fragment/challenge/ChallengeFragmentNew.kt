@@ -47,7 +47,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
                 }
                 // Once the question is answered, the same button moves to the next question
                 // instead of submitting again.
-                if (currentQuestion?.isAnswer() == true){                                 //下一题
+                if (currentQuestion?.isAnswer == true){                                 //下一题
                     getChallengeViewModel()?.next()
                 }else {                                                                   //提交答案
                     val result = getChallengeViewModel()?.answer(questionIndex)
@@ -60,19 +60,19 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
                         // The correct option is marked with state 1 whenever an answer letter was
                         // found, whether or not the user picked it.
                         if (trueIndex != -1) {
-                            (adapter.data[trueIndex] as TrainSelectionResponse).setItemState(1)
+                            (adapter.data[trueIndex] as TrainSelectionResponse).itemState = 1
                             adapter.notifyItemChanged(trueIndex)
                         }
 
                         // A wrong choice gets state 2 only when it differs from the correct one,
                         // so a right answer is not overwritten with the wrong-answer state.
                         if (answerIndex != trueIndex && answerIndex != -1) {
-                            (adapter.data[answerIndex] as TrainSelectionResponse).setItemState(2)
+                            (adapter.data[answerIndex] as TrainSelectionResponse).itemState = 2
                             adapter.notifyItemChanged(answerIndex)
                         }
                     }
 
-                    if (currentQuestion?.isAnalysis() == "1"){
+                    if (currentQuestion?.isAnalysis == "1"){
                         binding.llAnswerAnalysis.visibility = View.VISIBLE
                     }
                     else{
@@ -239,7 +239,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     binding?.tvNextQuestion?.isEnabled = currentQuestion?.selectedItem != null
 
-                    if (currentQuestion?.isAnswer() == true){
+                    if (currentQuestion?.isAnswer == true){
                         // On the last question, where index + 1 reaches max, the button reads "完成"
                         // instead of "下一题".
                         if (questionIndex+1 >= max){

@@ -91,7 +91,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
         switch (id) {
             case R.id.btn_del: {
                 // The delete dialog uses red buttons to show that the action removes data.
-                DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsFactory.INSTANCE);
+                DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsFactory.instance);
                 p.setOkBG(R.drawable.btn_red);
                 p.setCancelColor(R.color.color_red);
                 p.setCancelBG(R.drawable.btn_strick_red);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.mvvm.entity.CourseBagBookResponse
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.adapter.CourseBookShowAdapter
 import com.raldezo.dividedroad.aac.viewmodel.CourseBookModel
@@ -53,7 +54,7 @@ class CourseBookFragment : BaseFragment<LayoutRecyclerviewBinding>() {
                     // The selected book is shared through the activity-scoped view model
                     this@CourseBookFragment.activity
                         ?.let { ViewModelProviders.of(it).get(CourseRecommendViewModel::class.java) }
-                        ?.model?.selectedBook?.value = adapter.data[position]
+                        ?.model?.selectedBook?.value = adapter.data[position] as CourseBagBookResponse
                     msgDialog?.dismiss()
                 }
                 show()

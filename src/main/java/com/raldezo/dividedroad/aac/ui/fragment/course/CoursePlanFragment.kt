@@ -245,11 +245,11 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
             activity?.let {
                 prizeDialog = PrizeDialog(it)
-                prizeDialog?.userId = studyViewModel.model?.userId
-                prizeDialog?.showDialog()
+                prizeDialog?.activityId = studyViewModel.model?.userId
+                prizeDialog?.showSafely()
             }
         }
-        studyViewModel.model?.data_2?.observe(this) { t ->
+        studyViewModel.model?.data?.observe(this) { t ->
             binding.setVariable(35, t)
             binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
             refreshHeader(
@@ -264,7 +264,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             binding.setVariable(36, t)
             binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
             refreshHeader(
-                studyViewModel.model?.data_2?.value,
+                studyViewModel.model?.data?.value,
                 t,
                 studyViewModel.model?.count?.value,
                 studyViewModel.model?.findSharePunchClock?.value
@@ -275,7 +275,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             binding.setVariable(37, t)
             binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
             refreshHeader(
-                studyViewModel.model?.data_2?.value,
+                studyViewModel.model?.data?.value,
                 studyViewModel.model?.total?.value,
                 t,
                 studyViewModel.model?.findSharePunchClock?.value
@@ -319,7 +319,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         }
         studyViewModel.model?.findSharePunchClock?.observe(this) { t ->
             refreshHeader(
-                studyViewModel.model?.data_2?.value,
+                studyViewModel.model?.data?.value,
                 studyViewModel.model?.total?.value,
                 studyViewModel.model?.count?.value,
                 t
@@ -477,7 +477,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         // A share event reloads the page so the clock-in state is fresh, and closes the share
         // dialog.
         binding.smartRefreshLayout?.autoRefresh()
-        sharedDialog?.dismissDialog()
+        sharedDialog?.dismissIfShowing()
     }
     interface OnReSumeCallback {
         fun onReSume()
@@ -755,19 +755,19 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 // Any open share dialog is closed before a new one is built from the current
                 // clock-in state.
                 if (sharedDialog?.isShowing == true) {
-                    sharedDialog?.dismissDialog()
+                    sharedDialog?.dismissIfShowing()
                 }
                 sharedDialog = requireActivity().let { it ->
                     SharedDialog(
                         it,
                         findSharePunchClock,
-                        studyViewModel.model?.data_2?.value
+                        studyViewModel.model?.data?.value
                     )
                 }
                 // The punch request is sent even when the state is 2. The dialog then shows the
                 // existing clock-in state.
                 studyViewModel.punchClock(studyViewModel.model?.userId)
-                sharedDialog?.showDialog()
+                sharedDialog?.showSafely()
             }
 
 
@@ -776,7 +776,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 //作答
 
                 val contentItem = v?.tag as CourseRecordResponse
-                CourseDetailsActivity.start(
+                CourseDetailsActivity.launch(
                     requireActivity(), contentItem.courseId ?: "", contentItem.courseName
                 )
             }
@@ -799,7 +799,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
     }
 
     var timer: Timer? = null
-    companion object
+    companion object {}
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

@@ -6,14 +6,10 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.course.dialog.DetailAssessPlayParams;
-import app.course.main.aac.ui.fragment.detail.DetailBuyChallengeDismissListener;
 import app.course.dialog.DetailBuyChallengeParams;
-import app.course.main.aac.ui.fragment.detail.DetailBuyPlayDismissListener;
 import app.course.dialog.DetailBuyPlayParams;
 import app.course.dialog.DetailChaptersObserver;
-import app.course.main.aac.ui.fragment.detail.DetailDeletePlayDismissListener;
 import app.course.dialog.DetailDeletePlayParams;
-import app.course.main.aac.ui.fragment.detail.DetailNotChallengeDismissListener;
 import app.course.dialog.DetailNotChallengeParams;
 import app.course.dialog.DialogDismissListener;
 
@@ -52,7 +48,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
     }
 
     @Override
-    public void bindData(ListModel model) {
+    public void bindModel(ListModel model) {
         if (this.binding != null) {
             // The numbers are data-binding variable ids and must match the ids generated for
             // layout_list_detail; the binding only happens once a binding exists.
@@ -114,7 +110,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     dialog.dialogModel = dialogModel;
                     dialog.widthRatio = 0.8f;
                     dialog.cancelable = true;
-                    dialog.clickListener = new DetailBuyChallengeDismissListener(dialog);
+                    dialog.clickListener = new DialogDismissListener(dialog);
                     dialog.showDialog(getChildFragmentManager());
                     break;
                 }
@@ -142,7 +138,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     dialog.dialogModel = dialogModel;
                     dialog.widthRatio = 0.8f;
                     dialog.cancelable = true;
-                    dialog.clickListener = new DetailBuyPlayDismissListener(dialog);
+                    dialog.clickListener = new DialogDismissListener(dialog);
                     dialog.showDialog(getChildFragmentManager());
                     break;
                 }
@@ -156,7 +152,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                         dialog.dialogModel = dialogModel;
                         dialog.widthRatio = 0.8f;
                         dialog.cancelable = true;
-                        dialog.clickListener = new DetailDeletePlayDismissListener(dialog);
+                        dialog.clickListener = new DialogDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
                         break;
                     }
@@ -177,7 +173,7 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     dialog.dialogModel = dialogModel;
                     dialog.widthRatio = 0.8f;
                     dialog.cancelable = true;
-                    dialog.clickListener = new DetailNotChallengeDismissListener(dialog);
+                    dialog.clickListener = new DialogDismissListener(dialog);
                     dialog.showDialog(getChildFragmentManager());
                     break;
                 }

@@ -14,7 +14,7 @@ import com.raldezo.dividedroad.databinding.FragmentIntroBinding
 
 class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
 
-    companion object
+    companion object {}
     override fun onLayout(): Int = R.layout.fragment_intro
 
     fun getCourseViewModel(): CourseViewModel {
@@ -45,7 +45,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
         super.onDestroyView()
     }
 
-    override fun onChanged(response: Any?) {
+    override fun onChanged(response: Any) {
         // Variable id 35 holds the course info; e() then applies the bindings immediately instead
         // of waiting for the next frame.
         binding.setVariable(35,response as CourseInfoResponse?)

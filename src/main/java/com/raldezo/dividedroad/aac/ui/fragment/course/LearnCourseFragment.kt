@@ -47,7 +47,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
     var hidden: Boolean = false  //是否隐藏
 
   // 创建一个Observer实例
-    val saveCardSuccessObserver: Observer<Boolean> = object : Observer<Boolean>{ override fun onChanged(flag: Boolean?) { FZDLogUtil.logDebug("跳转购物车")
+    val saveCardSuccessObserver: Observer<Boolean> = object : Observer<Boolean>{ override fun onChanged(flag: Boolean) { FZDLogUtil.logDebug("跳转购物车")
 
             // 创建一个Intent对象
             val intent = Intent(
@@ -101,11 +101,11 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
     override fun initData() {
         FZDLogUtil.logDebug("LearnCourseFragment ----初始化")
         binding!!.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
-        val listViewModel: ListViewModel = this.viewModel
+        val listViewModel: ListViewModel = this.listViewModel
         //必须要给view和model
         listViewModel.setView(this)
         // The list model gets a course-specific empty response to show when there are no courses.
-        listViewModel.model = ListModel(false).apply { setEmptyExchange(CourseEmptyResponse()) }
+        listViewModel.model = ListModel(false).apply { emptyExchange = CourseEmptyResponse() }
         val data = listViewModel.data
         data!!.observe(this, this)
 
@@ -121,7 +121,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
             // always restarts at page 1.
             listViewModel.selectUserLearnCourseList((listViewModel.model!! as ListModel).pageNum + 1) })
 
-        courseViewModel.view = this
+        courseViewModel.setView(this)
 
 
 
@@ -173,7 +173,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
              handler = MyHandler(WeakReference(this))
              // 如果这个 fragment 不隐藏，就刷新
                  if (!hidden) {
-                     val model = viewModel
+                     val model = listViewModel
                     refreshCourseList(model)
 
                  }
@@ -220,7 +220,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
             )
 
             R.id.btn_course_1 ->
-                viewModel.courseVideoInfo(activity, item?.courseId, item?.chapterCatId)
+                listViewModel.courseVideoInfo(activity, item?.courseId, item?.chapterCatId)
 
             R.id.btn_course_2 -> {
                 val dialog = CustomDialogFragment()
@@ -239,10 +239,10 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
                         if ("ok" == v.tag) {
                             val index = DEFAULT_INDEX
 
-                            this.viewModel.deleteUserCourse(
+                            this.listViewModel.deleteUserCourse(
                                 KoinJavaComponent.get(
                                     IdRequest::class.java, null
-                                ) { DefinitionParameters(item?.id) }
+                                ) { parametersOf(item?.id) }
                             )
 
                         }
@@ -257,7 +257,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
             R.id.btn_course_3 ->
 
                 if (KoinJavaComponent.get(LoginModel::class.java).whetherIsAgent) {
-                    courseViewModel.view = (this)
+                    courseViewModel.setView(this)
                     courseViewModel.saveAgentUserCourse(item);
                 } else {
                     // This cast throws if the tag is not a CourseStartResponse.
@@ -269,7 +269,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
             R.id.lay_title,R.id.cardView ->
             CourseDetailsActivity.launch(
                 requireContext(),
-                courseId = item?.courseId ?: "",courseTitle = item?.courseTitle
+                courseId = item?.courseId ?: "",subjectName = item?.courseTitle
             )
 
 
@@ -316,7 +316,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
                      if (fragment is LearnCourseFragment) {
                          // 这个 fragment 如果不隐藏，就刷新
                          if (!WKFragment.get()!!.hidden&& !WKFragment.get()!!.hidden) {
-                             val model = fragment.viewModel
+                             val model = fragment.listViewModel
                              fragment.refreshCourseList(model)
                          }
                      }

@@ -114,7 +114,7 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
         )
         // Switching course from inside the panel hides it with the animated path and clears the
         // cached entry.
-        newCourseTaste.setOnSwitchCourseListener {
+        newCourseTaste.onSwitchCourseListener = View.OnClickListener {
             hideTasteCourse(false)
         }
         // replace swaps out any earlier taste fragment in the container, so at most one is
@@ -159,7 +159,7 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
         // The mode flag has to be set before the first tab request, because the view model reads
         // experience when loading tabs.
         isExperience = arguments?.getBoolean("isExperience")?:false
-        getSyncViewModel().experience =isExperience
+        getSyncViewModel().isExperience =isExperience
         getSyncViewModel().getTextBookTab()
         // Each emission rebuilds the navigator and every page fragment, so the tab titles and
         // pages stay in step index for index.

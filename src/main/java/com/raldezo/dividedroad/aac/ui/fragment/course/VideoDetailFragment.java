@@ -8,12 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.course.dialog.ChapterCurrentObserver;
+import app.course.dialog.DialogDismissListener;
 import app.course.dialog.VideoChallengeParams;
 import app.course.dialog.VideoDeletePlayParams;
-import app.main.client.arch.ui.screen.course.NotChallengeDismissListener;
-import app.main.client.arch.ui.screen.course.BuyPlayDismissListener;
-import app.main.client.arch.ui.screen.course.AssedPlayDismissListener;
-import app.main.client.arch.ui.screen.course.DeletePlayDismissListener;
 import app.course.dialog.AssedPlayParams;
 import app.course.dialog.NotChallengeParams;
 import app.course.dialog.BuyPlayParams;
@@ -176,7 +173,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                     return;
                 } else if (viewModel.getModel().getNotBuy() && !video.isFree()) {//未购买并且不是试看
 
-                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, BuyPlayParams.INSTANCE);
+                    DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, BuyPlayParams.instance);
 
                     CustomDialogFragment dialog = new CustomDialogFragment();
                     dialog.dialogModel = dialogModel;
@@ -184,7 +181,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                     dialog.widthRatio = 0.8f;
                     //点边缘是否关闭
                     dialog.cancelable = true;
-                    dialog.clickListener = new BuyPlayDismissListener(dialog);
+                    dialog.clickListener = new DialogDismissListener(dialog);
                     dialog.showDialog(getChildFragmentManager());
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -199,12 +196,12 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
                         dialog.cancelable = true;
-                        dialog.clickListener = new DeletePlayDismissListener(dialog);
+                        dialog.clickListener = new DialogDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     } else if (viewModel.getModel().isAssed()) {
-                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, AssedPlayParams.INSTANCE);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, AssedPlayParams.instance);
 
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
@@ -212,12 +209,12 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
                         dialog.cancelable = true;
-                        dialog.clickListener = new AssedPlayDismissListener(dialog);
+                        dialog.clickListener = new DialogDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     } else {
-                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotChallengeParams.INSTANCE);
+                        DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, NotChallengeParams.instance);
 
                         CustomDialogFragment dialog = new CustomDialogFragment();
                         dialog.dialogModel = dialogModel;
@@ -225,7 +222,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
                         dialog.widthRatio = 0.8f;
                         //点边缘是否关闭
                         dialog.cancelable = true;
-                        dialog.clickListener = new NotChallengeDismissListener(dialog);
+                        dialog.clickListener = new DialogDismissListener(dialog);
                         dialog.showDialog(getChildFragmentManager());
 
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);

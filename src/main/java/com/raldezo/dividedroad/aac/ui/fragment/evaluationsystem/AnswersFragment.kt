@@ -185,7 +185,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                 val answerDetailResponseItem =
                     answerDetailResponses[index] ?: return
                 binding.tvReturnStatus.visibility = View.VISIBLE
-                if (answerDetailResponseItem.isRight()) {
+                if (answerDetailResponseItem.isRight) {
                     binding.tvReturnStatus.text = "回答正确"
                     binding.tvReturnStatus.setTextColor(
                         ContextCompat.getColor(

@@ -15,13 +15,12 @@ class AnswersFragmentFeekBackActivity : BaseActivity<UserStarAnswerViewModel, Ac
         // shows only its header.
         val item = intent.getSerializableExtra("data") as AnswerDetailResponseItem?
         viewModel.model = UserStaAnswerModel()
-        viewModel.view = this
+        viewModel.setView(this)
         viewModel.itemAnswerDetailResponseItem = item
         changeFragment(AnswersFragmentFeekBack.newInstance(), false)
     }
 
-    override val viewModel: UserStarAnswerViewModel
-        get() = ViewModelProviders.of(this).get(UserStarAnswerViewModel::class.java)
+    override fun getViewModel(): UserStarAnswerViewModel = ViewModelProviders.of(this).get(UserStarAnswerViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_answer_fragment_feekback_layout

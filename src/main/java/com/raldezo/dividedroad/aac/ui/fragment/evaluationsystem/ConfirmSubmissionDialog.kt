@@ -42,7 +42,7 @@ class ConfirmSubmissionDialog constructor(mActivity: FragmentActivity, callback:
         }
         // Observed with the activity as owner, so the jump to the report still runs after this
         // dialog is dismissed on submit.
-        answerViewModel?.isCommitSuccess()?.observe(mActivity, Observer { bool: Boolean? ->
+        answerViewModel?.isCommitSuccess?.observe(mActivity, Observer { bool: Boolean? ->
             if (java.lang.Boolean.TRUE == bool) {
                 val intent = Intent(mActivity, TestingReportActivity::class.java)
                 // The report screen receives the same grade, level and book extras this activity

@@ -45,7 +45,7 @@ class HistoryImproveScoreRecordingActivity :
 
         })
 
-        viewModel.view = this
+        viewModel.setView(this)
         viewModel.model = HistoryImproveScoreRecordingModel()
         // The observer and the direct setVariable calls below both push the same list and click
         // listener, so the layout is filled once on start and again on each update.
@@ -103,7 +103,7 @@ class HistoryImproveScoreRecordingActivity :
         binding.executePendingBindings()
 
         difficultyViewModel.model = EvaluationSystemDifficultyModel()
-        difficultyViewModel.view = this
+        difficultyViewModel.setView(this)
         // Grade options are requested up front so the filter dialog can open on the first tap.
         difficultyViewModel.selectGradeLevel()
 
@@ -132,8 +132,7 @@ class HistoryImproveScoreRecordingActivity :
      * ViewModelProviders returns the same instance for this activity on every access, so reading
      * this getter repeatedly is consistent.
      */
-    override val viewModel: HistoryImproveScoreRecordingViewModel
-        get() = ViewModelProviders.of(this).get(HistoryImproveScoreRecordingViewModel::class.java) as HistoryImproveScoreRecordingViewModel
+    override fun getViewModel(): HistoryImproveScoreRecordingViewModel = ViewModelProviders.of(this).get(HistoryImproveScoreRecordingViewModel::class.java) as HistoryImproveScoreRecordingViewModel
     val difficultyViewModel: EvaluationSystemDifficultyViewModel
         get() = ViewModelProviders.of(this).get(EvaluationSystemDifficultyViewModel::class.java) as EvaluationSystemDifficultyViewModel
 

@@ -222,7 +222,7 @@ class TestingReportActivity :
         if (v != null) {
             when (v.id) {
                 R.id.tv_rule, R.id.iv_rule -> {
-                    gradeRuleDialog.showDialog()
+                    gradeRuleDialog.showSafely()
                 }
                 R.id.tv_bt -> {
                     val intent = Intent(this, PointsSchemeActivity::class.java)

@@ -88,7 +88,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
             binding.llCorrectError.visibility = View.VISIBLE
             // Copies every item while counting the right ones; with 10 items and 7 right, the
             // labels show 7 correct and 3 wrong.
-            val newList = mutableListOf<UserStarAnswerResponseItem>()
+            val newList = arrayListOf<UserStarAnswerResponseItem>()
             var isSum = 0
             for (i in list.indices) {
                 newList.add(list[i])
@@ -129,7 +129,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
         }
         // This is set after the adapter was created above; if neither list is set, there is no
         // adapter and no callback.
-        cardAdapter?.setCallback(object : UserAllCardAnswerAdapter.Callback {
+        cardAdapter?.callback = object : UserAllCardAnswerAdapter.Callback {
             override fun onIndexPage(indexEvent: IndexPageEvent) {
                 val detailsList = getAnswerViewModel().model?.answerDetails?.value
                 detailsList?.let {
@@ -146,7 +146,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
                     activity?.supportFragmentManager?.popBackStack()
                 }
             }
-        })
+        }
     }
 
     /**

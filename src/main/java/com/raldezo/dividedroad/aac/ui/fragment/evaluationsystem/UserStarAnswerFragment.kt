@@ -19,6 +19,7 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.CommitTestData
+import com.raldezo.dividedroad.aac.model.request.CommitTestItem
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.DrafDialog
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.NoCompleteTopsDialog
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.UserStarAnswerActivity
@@ -79,7 +80,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
         return R.layout.fragment_user_star_answer_layout
     }
 
-    override fun isDefaultBindingSetNUll(): Boolean {
+    fun isDefaultBindingSetNUll(): Boolean {
         return false
     }
 
@@ -131,7 +132,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
                 barColor = R.color.color_backgroud_challenge
                 back = R.drawable.btn_back_white
                 id = UserStarAnswerFragment::class.java.simpleName
-            }.let { ViewModelProviders.of(activity!!).get(TitleViewModel::class.java).setModel(it) }
+            }.let { ViewModelProviders.of(activity!!).get(TitleViewModel::class.java).model = it }
         //关闭按钮
         context?.apply {
             binding.tvClose.setTextColor(ContextCompat.getColor(this, R.color.color_3))
@@ -299,7 +300,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
                         val topics =
                             getAnswerViewModel().model?.topic?.value
                         val data = CommitTestData()
-                        val datas = arrayListOf<ArrayList<Int>>()
+                        val datas = arrayListOf<CommitTestItem>()
                         data.setData(datas)
                         //未做完
                         topics?.let {

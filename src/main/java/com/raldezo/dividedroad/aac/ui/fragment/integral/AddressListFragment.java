@@ -114,7 +114,7 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
             case R.id.btn_del://删除
 
                 CustomDialogFragment dialog = new CustomDialogFragment();
-                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParams.INSTANCE);
+                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParams.instance);
                 //设置对话框大小参数
                 dialog.widthRatio = 0.8f;
                 //点边缘是否关闭

@@ -46,6 +46,7 @@ import com.raldezo.base.utils.LogUtilKt;
  * third-party login.
  */
 public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> implements Handler.Callback {
+    private static final String TAG = "LoginFragment";
 
     public ScheduledExecutorService executor;
     public Handler handler;

@@ -34,6 +34,8 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
     val homeViewModel: HomeViewModel
         get() = ViewModelProviders.of(activity!!).get(HomeViewModel::class.java)
 
+    override fun initData() {}
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_course
     }
@@ -104,7 +106,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
             onViewClick( view)
         })
         binding.executePendingBindings()
-        homeViewModel.gradeApi
+        homeViewModel.getGradeApi()
         homeViewModel.findProvinceAndCityAllData()
 
         // The child is put into R.id.fl each time initView runs.
@@ -125,7 +127,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
                 if (selectGrandDialog?.isShowing == true) return
 
                 selectGrandDialog = SelectGrandDialog(activity)
-                selectGrandDialog?.showDialog()
+                selectGrandDialog?.showSafely()
 
 
             }
@@ -141,7 +143,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
     /**
      * Every change to the shared model is rebound and applied to the layout.
      */
-    override fun onChanged(model: CourseTypeModel?) {
+    override fun onChanged(model: CourseTypeModel) {
         binding.setVariable(27, model)
         binding.executePendingBindings()
     }

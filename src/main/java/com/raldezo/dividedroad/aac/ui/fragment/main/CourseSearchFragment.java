@@ -230,7 +230,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
                 CustomDialogFragment dialog = new CustomDialogFragment();
                 // Dialog model is resolved through Koin with SearchClearParamsProvider supplying
                 // its parameters.
-                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, SearchClearParamsProvider.INSTANCE);
+                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, SearchClearParamsProvider.instance);
                 dialog.widthRatio = 0.8f;
                 dialog.cancelable = true;
                 dialog.clickListener = new SearchClearClickListener(this, viewModel, dialog);

@@ -38,6 +38,10 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
     }
 
     @Override
+    public void initData() {
+    }
+
+    @Override
     public void initView() {
         // The fragment registers here and unregisters in onDestroyView, so registration follows
         // the view's lifetime; a second initView without a destroy in between would register it

@@ -133,7 +133,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         headBinding.bannerHome.loadImage { _, model, view, _ ->
             Glide.with(this)
                 .asBitmap()
-                .load((model as BannerEnter).imageUrl)
+                .load((model as BannerEnter).resId)
                 .placeholder(R.mipmap.loading)
                 .error(R.mipmap.loading)
                 .fallback(R.mipmap.loading)
@@ -160,7 +160,9 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         }
     }
 
-    override fun initEvents() {
+    override fun initData() {}
+
+    fun initEvents() {
         initModel()
         binding.setVariable(27, getViewModel().model)
         binding.setVariable(89, View.OnClickListener { onViewClick(it) })
@@ -231,7 +233,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         // Both refresh and load-more finish here on every course update; setting no-more-data
         // depends on isHasNext being set before this list changes.
         getViewModel().courseType.value?.course?.observe(this, object : Observer<ListModel> {
-            override fun onChanged(it: ListModel?) {
+            override fun onChanged(it: ListModel) {
                 if (binding == null) return
                 if (binding.refreshLayout == null) return
                 binding.refreshLayout.finishRefresh(true)   //传入true表示刷新成功
@@ -256,7 +258,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         (getHistoryViewModel().model as HistoryImproveScoreRecordingModel?)?.findCheckResportDatas?.observe(
             this,
             Observer {
-                val items = it.items
+                val items = it!!.items
                 // A null items list is treated like a non-empty one and opens the history screen;
                 // only an empty list goes to the difficulty picker.
                 if (items != null && items.size == 0) {
@@ -398,7 +400,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             return
         }
         cityList.forEachIndexed { index: Int, any: AreaBean ->
-            any.provinceList.forEachIndexed { i, any ->
+            any.items.forEachIndexed { i, any ->
                 any as AreaProvinceResponse
                 any.fzdBsCityVOList?.forEachIndexed cit@{ ci, city ->
                     city!!
@@ -408,7 +410,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                     // The located city is matched by prefix, so a located name that is a prefix of
                     // a stored name counts as a match. Every match overwrites the saved
                     // "course_city" and selectLocation, so the last match in list order wins.
-                    if (city.cityName.startsWith(location.city)) {
+                    if (city.cityName!!.startsWith(location.city)) {
                         FZDLogUtil.logDebug("匹配到城市" + any.fzdBsCityVOList!![ci])
                         val model = SelectLocationResponse.FzdBsCityVOListBean().apply {
                             cityCode = any.fzdBsCityVOList!![ci].cityCode
@@ -469,7 +471,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                     return
                 }
                 grandDialog = SelectGrandDialog(activity)
-                grandDialog!!.showDialog()
+                grandDialog!!.showSafely()
             }
             2131296974, R.id.tv_help -> {
                 startActivity(Intent(context, CommonProblemActivity::class.java))
@@ -581,11 +583,11 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         super.onDestroyView()
     }
 
-    override fun onChanged(t: ListModel?) {
+    override fun onChanged(t: ListModel) {
         mBannerData.clear()
         // A null ListModel counts as zero items, which clears the banner and leaves the indicator
         // empty.
-        for (i in 0 until (t?.dataCount ?: 0)) {
+        for (i in 0 until (t?.getDataCount() ?: 0)) {
             mBannerData.add(
                 BannerEnter(
                     ((t?.getData(i) as? AdResponse)?.imageUrl ?: ""),
@@ -598,7 +600,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         headBinding.bannerHome.setIsClipChildrenMode(true)
         headBinding.bannerHome.setBannerData(mBannerData)
         headBinding.bannerIndicator.removeAllViews()
-        for (i in 0 until (t?.dataCount ?: 0)) {
+        for (i in 0 until (t?.getDataCount() ?: 0)) {
             val foundView =
                 (View.inflate(activity, R.layout.home_banner_dot_layout, null) as RadioButton).also {
                     it.minimumWidth = ConvertUtils.dp2px(16f)

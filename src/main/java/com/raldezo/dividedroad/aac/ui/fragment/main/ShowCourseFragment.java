@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.main;
 
+import app.cache.key.CommonHelper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
         // goes in the last argument instead; every other grade sends grade id and city id with the
         // last argument empty.
         getHomeViewModel().findCourseByCityMap(page, getHomeViewModel().getModel().getSelectGrade().getName().equals("专项课程") ? "" : getHomeViewModel().getModel().getSelectGrade().getId(), getHomeViewModel()
-                .getModel().getSelectGrade().getName().equals("专项课程") ? "" : StringBuilderHelper.newBuilder("").append(getHomeViewModel().getModel().getSelectLocation().getCityId()).toString(), getHomeViewModel()
+                .getModel().getSelectGrade().getName().equals("专项课程") ? "" : CommonHelper.newBuilderWithString("").append(getHomeViewModel().getModel().getSelectLocation().getCityId()).toString(), getHomeViewModel()
                 .getModel().getSelectGrade().getName().equals("专项课程") ? getHomeViewModel().getModel().getSelectGrade().getId() : "");
     }
 

@@ -95,7 +95,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         getStudyViewModel().model?.id = model.id
         // Each observer casts its value to a fixed response type, so posting any other type to
         // these LiveData would throw.
-        getStudyViewModel().model?.data_2?.observe(this, object : Observer<Any?> {
+        getStudyViewModel().model?.data?.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val studyResponse = value as StudyResponse
                 binding.setVariable(35, studyResponse)

@@ -61,7 +61,7 @@ public class PaperImageFragment
         binding.setVariable(35, imageViewModel.getModel());
         binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -82,7 +82,7 @@ public class PaperImageFragment
         });
         // The start page is set after the callback is registered, so the initial position also
         // passes through onPageSelected.
-        binding.viewPager.setCurrentItem(imageViewModel.getModel().getPosition());
+        binding.pager.setCurrentItem(imageViewModel.getModel().getPosition());
         // The current model is published once, so the title gets set even if the page does not
         // change.
         imageViewModel.notifyDataSetChange();
@@ -108,7 +108,7 @@ public class PaperImageFragment
                         KoinJavaComponent.get(
                                 DialogModel.class,
                                 null,
-                                DeleteImageParamsFactory.INSTANCE);
+                                DeleteImageParamsFactory.instance);
                 customDialogFragment.dialogModel = model;
                 customDialogFragment.widthRatio = 0.8f;
                 customDialogFragment.cancelable = true;

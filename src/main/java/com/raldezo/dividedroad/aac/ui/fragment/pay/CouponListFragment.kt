@@ -81,7 +81,7 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
         // the checkboxes visible.
         if (checkable) {
             val dataList = getCouponListViewModel().couponList.map { item ->
-                item.isShowCheckBox = true
+                item.showCheckBox = true
                 item
             }
             couponAdapter.setList(dataList)
@@ -143,7 +143,7 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
             when (view.id) {
                 R.id.btn_use -> {
                     if (checkable) {
-                        when (couponEntity.isNoGive()) {
+                        when (couponEntity.isNoGive) {
                             0 -> {
                                 GiveCardActivity.start(
                                     requireActivity(),
@@ -169,7 +169,7 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
             val couponEntity = couponAdapter.data[position]
             if (checkable) {
                 // Coupons with isNoGive 2 can never be selected, here or by select-all.
-                if (couponEntity.isNoGive() != 2) {
+                if (couponEntity.isNoGive != 2) {
                     couponEntity.isSelected = !couponEntity.isSelected
                     couponAdapter.notifyItemChanged(position)
                     updateSelectedCount()
@@ -193,7 +193,7 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
                     // Other tabs ignore the flag and keep checkable false.
                     if (index == 0) {
                         checkable = value
-                        couponAdapter.data.forEach { it.isShowCheckBox = value }
+                        couponAdapter.data.forEach { it.showCheckBox = value }
                         couponAdapter.notifyDataSetChanged()
                         binding.llBottom.visibility =
                             if (value) View.VISIBLE else View.GONE
@@ -206,7 +206,7 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
             // both.
             allSelected = !allSelected
             couponAdapter.data.forEach {
-                if (it.isNoGive() != 2) {
+                if (it.isNoGive != 2) {
                     it.isSelected = allSelected
                 }
             }
@@ -225,7 +225,7 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
                 }
                 // A single selected coupon with isNoGive 1 is enough to show the hint for the
                 // whole batch.
-                if (entity.isNoGive() == 1) {
+                if (entity.isNoGive == 1) {
                     showHint = true
                 }
             }
@@ -268,8 +268,8 @@ class CouponListFragment : BaseFragment<FragmentListCouponBinding>() {
                 val dialog = CommonTitleMsgDialog(it)
                 dialog.titleView.typeface = Typeface.DEFAULT_BOLD
                 dialog.titleView.text = "注意"
-                dialog.messageView.typeface = Typeface.DEFAULT_BOLD
-                dialog.messageView.text = fragment.getString(R.string.str_send_koubei_coupon_hint)
+                dialog.contentView.typeface = Typeface.DEFAULT_BOLD
+                dialog.contentView.text = fragment.getString(R.string.str_send_koubei_coupon_hint)
                 dialog.okButton.text = "继续转赠"
                 dialog.okClickListener = View.OnClickListener {
                     GiveCardActivity.start(

@@ -57,7 +57,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
             // When redeeming is no longer possible, for example after a code was accepted, the
             // field shows the redeemed state and the clear button is hidden. The input is not
             // checked.
-            if (!payViewModel.model.redeemCodeEnabled) {
+            if (!payViewModel.model!!.redeemCodeEnabled!!) {
                 binding.tvRedeemCode.setText("已兑")
                 binding.ivRedeemCodeClear.visibility = View.GONE
                 binding.redeemCodeLayout.isSelected = false
@@ -114,20 +114,20 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
         }
 
         // 仅支付宝可用时，默认使用支付宝
-        if (payViewModel.model.isAliPayEnable && !payViewModel.model.isWXPayEnable) {
+        if (payViewModel.model!!.isAliPayEnable() && !payViewModel.model!!.isWXPayEnable()) {
             // Alipay is pay type 2 here. WeChat is 1 and right coin is 11, as set at submit time.
-            payViewModel.model.payType = 2
+            payViewModel.model!!.payType = 2
         }
         // payType is 1-based and picks the child at payType - 1. A value above childCount leaves
         // the group unchecked. A value of 0 or less would pass this test and index below 0.
-        if (payViewModel.model.payType <= binding.rgPayType.childCount) {
+        if (payViewModel.model!!.payType <= binding.rgPayType.childCount) {
             binding.rgPayType.check(
                 binding.rgPayType.getChildAt(
-                    payViewModel.model.payType - 1
+                    payViewModel.model!!.payType - 1
                 ).id
             )
         }
-        payViewModel.data.observe(this, this)
+        payViewModel.data!!.observe(this, this)
         arguments?.run {
             // Restores the scroll position saved by the coupon or card buttons, then clears the
             // arguments so a later initData on the same instance does not jump again. With no
@@ -139,7 +139,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
         adapter = OrderListAdapter()
         adapter?.setItemViewClickListener(object : OrderListAdapter.OnItemViewClickListener {
             override fun onLearnClicked(response: CourseOrderResponse) {
-                CourseDetailsActivity.start(activity, response.courseId, response.courseTitle)
+                CourseDetailsActivity.launch(requireActivity(), response.courseId ?: "", response.getCourseTitle())
             }
 
             override fun onBookSelected(url: String, pdfName: String) {
@@ -154,8 +154,8 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
         binding.rvOrder.addItemDecoration(CommonDecoration(10, 0, 0, 0, 0, 0))
         binding.rvOrder.adapter = adapter
 
-        if (payViewModel.model.order is OrderCreateResponse) {
-            orderResponse = payViewModel.model.order as OrderCreateResponse
+        if (payViewModel.model!!.order is OrderCreateResponse) {
+            orderResponse = payViewModel.model!!.order as OrderCreateResponse
             adapter?.setList(orderResponse?.courseItem)
             // This assumes courseItem is non-null whenever order is an OrderCreateResponse. A null
             // list throws here.
@@ -164,14 +164,14 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                     .append("）").toString()
         }
         //可以提交
-        payViewModel.model.canSubmitBoolean.observe(
+        payViewModel.model!!.canSubmitBoolean.observe(
             this,
             Observer { aBoolean: Boolean ->
                 binding.btnSubmit.isSelected = aBoolean
             })
 
         //课程卡
-        payViewModel.model.cardStrState.observe(
+        payViewModel.model!!.cardStrState.observe(
             this,
             Observer { state: Int ->
                 if (state == 0) {
@@ -197,7 +197,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
             })
 
         //优惠卷
-        payViewModel.model.couponStrState.observe(
+        payViewModel.model!!.couponStrState.observe(
             this,
             Observer { state: Int ->
                 if (state == 0) {
@@ -270,7 +270,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
         // This only runs when CurrPayInfo marks a pending order from this page. Both fields are
         // cleared right after, so returning again does not poll a second time.
         if (CurrPayInfo.orderId != null && OrderPageType.CommitOrder == CurrPayInfo.pageType) {
-            payViewModel.iView.showLoading()
+            payViewModel.iView!!.showLoading()
             // The order status is queried 3000 ms later, not at once. The runnable reads
             // orderResponse when it fires.
             binding.btnSubmit.postDelayed(object : Runnable {
@@ -307,7 +307,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
             } else {
                 val strCode = binding.etRedeemCode.text.toString().trim()
                 if (!TextUtils.isEmpty(strCode)) {
-                    if (payViewModel.model.redeemCodeEnabled) {
+                    if (payViewModel.model!!.redeemCodeEnabled!!) {
                         payViewModel.orderExchange(strCode)
                     }
                 }
@@ -321,7 +321,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 // The detail page uses item.id. It falls back to courseId when id is empty, and to
                 // "" when both are absent.
                 val th_id = if (TextUtils.isEmpty(item.id)) item.courseId else item.id
-                CourseDetailsActivity.start(activity, th_id ?: "", item.courseTitle)
+                CourseDetailsActivity.launch(requireActivity(), th_id ?: "", item.getCourseTitle())
 
             }
             R.id.ll_pay_read -> {
@@ -347,8 +347,8 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 arguments = bundle
                 // couponTemp starts as a copy of the current coupon selection, so the list opened
                 // next edits the copy and not the applied selection.
-                payViewModel.model.couponTemp.clear()
-                payViewModel.model.couponTemp.addAll(payViewModel.model.coupon)
+                payViewModel.model!!.couponTemp.clear()
+                payViewModel.model!!.couponTemp.addAll(payViewModel.model!!.coupon)
                 (activity as BaseActivity<*, *>).changeFragment(CouponPayFragment(), true)
             }
             R.id.btn_card -> {
@@ -357,26 +357,26 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 arguments = bundle
                 // cardTemp starts as a copy of the current card selection for the same reason as
                 // couponTemp.
-                payViewModel.model.cardTemp.clear()
-                payViewModel.model.cardTemp.addAll(payViewModel.model.card)
+                payViewModel.model!!.cardTemp.clear()
+                payViewModel.model!!.cardTemp.addAll(payViewModel.model!!.card)
                 (activity as BaseActivity<*, *>).changeFragment(StudyCardPayFragment(), true)
             }
             R.id.btn_permit -> startActivity(Intent(activity, BuyPermissionActivity::class.java))
             R.id.btn_submit -> {
                 // The checks run in order, so the combined message wins when both the agreement
                 // and the payment method are missing. A free order needs no payment method.
-                if (!payViewModel.model.checked &&
-                    !payViewModel.model.free &&
-                    payViewModel.model.disable
+                if (!payViewModel.model!!.checked &&
+                    !payViewModel.model!!.getFree() &&
+                    payViewModel.model!!.getDisable()
                 ) {
                     ToastUtils.showShortToast("请阅读并勾选《购买协议》及选择支付方式！")
                     return
                 }
-                if (!payViewModel.model.checked) {
+                if (!payViewModel.model!!.checked) {
                     ToastUtils.showShortToast("请阅读并勾选《购买协议》！")
                     return
                 }
-                if (!payViewModel.model.free && payViewModel.model.disable) {
+                if (!payViewModel.model!!.getFree() && payViewModel.model!!.getDisable()) {
                     ToastUtils.showShortToast("请选择支付方式！")
                     return
                 }
@@ -391,13 +391,13 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 // payType is taken from the checked radio button just before commit. If none is
                 // checked, the earlier value is kept.
                 if (binding.rbAlipay.isChecked) {
-                    payViewModel.model.payType = 2
+                    payViewModel.model!!.payType = 2
                 } else {
                     if (binding.rbWechat.isChecked) {
-                        payViewModel.model.payType = 1
+                        payViewModel.model!!.payType = 1
                     } else {
                         if (binding.rbRightCoin.isChecked) {
-                            payViewModel.model.payType = 11
+                            payViewModel.model!!.payType = 11
                         }
                     }
                 }
@@ -412,11 +412,11 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
             R.id.btn_right_coin -> {
                 // Nothing happens until the coin balance is known. When the balance is short, the
                 // recharge screen opens and the pay type is left unchanged.
-                if (payViewModel.model.coinsNum == null) {
+                if (payViewModel.model!!.coinsNum == null) {
                     return
                 }
                 //右币充足
-                if (payViewModel.model.rightCoinPayEnough) {
+                if (payViewModel.model!!.getRightCoinPayEnough()) {
 
                     // The pay-type group is cleared first, and then the right-coin button is
                     // checked. This works because the group listener unchecks the right-coin

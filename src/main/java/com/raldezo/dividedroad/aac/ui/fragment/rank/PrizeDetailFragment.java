@@ -4,7 +4,7 @@ import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
 import com.raldezo.dividedroad.base.NormalListFragment;
-import com.raldezo.dividedroad.databinding.LayoutList4Binding;
+import com.raldezo.base.databinding.LayoutList4Binding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.listener.rank.PrizeDetailRefreshListener;

@@ -194,7 +194,7 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
                     }
                 } else if (courseResponse.getWhetherAssignment()) {
                     CustomDialogFragment dialog = new CustomDialogFragment();
-                    dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, RevokeDialogParamsProvider.INSTANCE);
+                    dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, RevokeDialogParamsProvider.instance);
                     dialog.widthRatio = 0.8f;
                     dialog.cancelable = true;
                     dialog.clickListener = new WithdrawCourseClickListener(this, courseResponse, dialog);
@@ -212,7 +212,7 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
                 break;
             case R.id.btn_course_2:
                 CustomDialogFragment dialog = new CustomDialogFragment();
-                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteDialogParamsProvider.INSTANCE);
+                dialog.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteDialogParamsProvider.instance);
                 dialog.widthRatio = 0.8f;
                 dialog.cancelable = true;
                 dialog.clickListener = new DeleteCourseClickListener(this, courseResponse, dialog);

@@ -15,10 +15,10 @@ import com.raldezo.dividedroad.R
 class SVIPConfirmDialog(context: Context) : Dialog(context) {
 
     /** Dialog的消息内容 */
-    private val messageText: TextView
+    val messageText: TextView
 
     /** Dialog的确定按钮 */
-    private val okButton: TextView
+    val okButton: TextView
 
     /** Dialog的取消按钮 */
     private val cancelButton: TextView

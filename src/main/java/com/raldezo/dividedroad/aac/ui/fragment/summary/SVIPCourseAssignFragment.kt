@@ -192,13 +192,13 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
             // 5s down to 0s, and the OK button stays disabled for about five seconds.
             countdownDisposable = Flowable.intervalRange(0, 6, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach({
+                .doOnNext {
                     confirmDialog?.okButton?.text = "确认分配(" + (5 - it).toString() + "s)"
-                }, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .doOnEach(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, {
+                }
+                .doOnComplete {
                     confirmDialog?.okButton?.isEnabled = true
                     confirmDialog?.okButton?.text = "确认分配"
-                }, Functions.EMPTY_ACTION)
+                }
                 .subscribe()
             confirmDialog?.apply {
                 messageText.text = message
@@ -579,7 +579,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                 courseAssignInfo,
                                 timeInfo
                             )
-                            allocateTimeSVIPPop.setOnActionWhenSelect {
+                            allocateTimeSVIPPop.onActionWhenSelect = {
                                 // Walks sonList by index into itemViews, relying on the two lists
                                 // staying the same length.
                                 courseAssignInfo?.sonList?.forEachIndexed { index, it ->
@@ -617,7 +617,7 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                                 courseAssignInfo,
                                 timeInfo
                             )
-                            allocateTimeSVIPPop.setOnActionWhenSelect { account, presetDays, childPosition ->
+                            allocateTimeSVIPPop.onActionWhenSelect = { account, presetDays, childPosition ->
                                 val itemView = itemViews[childPosition]
                                 if (presetDays == null || presetDays.isBlank()) {
                                     itemView.tv_assign_days.visibility = View.GONE

@@ -108,7 +108,7 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
                 TrainSelectionResponse selection = (TrainSelectionResponse) view.getTag();
                 // Image views without a selection tag are ignored, so no preview opens for them.
                 if (selection == null) break;
-                ImagePreview preview = ImagePreview.InnerClass.INSTANCE;
+                ImagePreview preview = ImagePreview.InnerClass.instance;
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(selection.getItemContent());
@@ -134,7 +134,7 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
                 // The question text is used as the image path, so here it holds an image reference
                 // and not plain text.
                 String imagePath = getTotalViewModel().getModel().getQuestionText();
-                ImagePreview preview = ImagePreview.InnerClass.INSTANCE;
+                ImagePreview preview = ImagePreview.InnerClass.instance;
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(imagePath);

@@ -94,7 +94,7 @@ public class FeedbackTrainFragment extends BaseFragment implements Observer {
             case R.id.iv_img: {
                 TrainSelectionResponse selection = (TrainSelectionResponse) view.getTag();
                 if (selection == null) break;
-                ImagePreview preview = ImagePreview.InnerClass.INSTANCE;
+                ImagePreview preview = ImagePreview.InnerClass.instance;
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(selection.getItemContent());
@@ -104,7 +104,7 @@ public class FeedbackTrainFragment extends BaseFragment implements Observer {
             case R.id.iv_box: {
                 // The question text serves as the image path for the preview.
                 String imagePath = trainModel.getQuestionText();
-                ImagePreview preview = ImagePreview.InnerClass.INSTANCE;
+                ImagePreview preview = ImagePreview.InnerClass.instance;
                 preview.setContext(getActivity());
                 preview.index = 0;
                 preview.setImage(imagePath);

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.user;
 
+import app.photo.BaseViewHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -400,31 +401,30 @@ public class NewScaleActivity extends CaptureActivity implements IView {
     }
 
     /**
-     * Each override from here on only delegates to the IView default.
+     * The IView calls from here on are answered by BaseViewHelper, as in the base screens.
      */
     @Override
     public void back() {
-        IView.super.back();
+        BaseViewHelper.goBack(this);
     }
 
     @Override
     public void changeFragment(Fragment fragment, boolean build) {
-        IView.super.changeFragment(fragment, build);
+        BaseViewHelper.handleFragment(this, fragment, build);
     }
 
     @Override
     public void finishNetwork() {
-        IView.super.finishNetwork();
     }
 
     @Override
     public Context getContext() {
-        return IView.super.getContext();
+        return BaseViewHelper.resolveContext(this);
     }
 
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        BaseViewHelper.hideLoading(this);
     }
 
     @Override
@@ -434,46 +434,44 @@ public class NewScaleActivity extends CaptureActivity implements IView {
 
     @Override
     public void networkException() {
-        IView.super.networkException();
     }
 
     @Override
     public void refresh() {
-        IView.super.refresh();
     }
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        showLoading(true);
     }
 
     @Override
     public void showLoading(boolean cancelable) {
-        IView.super.showLoading(cancelable);
+        BaseViewHelper.showLoadingDialog(this, cancelable);
     }
 
     @Override
     public void showMessage(int resId, Object... params) {
-        IView.super.showMessage(resId, params);
+        BaseViewHelper.showFormattedToast(this, resId, params);
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        BaseViewHelper.showToast(this, message);
     }
 
     @Override
     public void showMessageCode(int code, String message) {
-        IView.super.showMessageCode(code, message);
+        BaseViewHelper.showMessage(this, code, message);
     }
 
     @Override
     public void showMessageNotIntercept(String message) {
-        IView.super.showMessageNotIntercept(message);
+        BaseViewHelper.showCustomToast(this, message);
     }
 
     @Override
     public void startActivity(Intent intent, Integer index, boolean clear) {
-        IView.super.startActivity(intent, index, clear);
+        BaseViewHelper.navigate(this, intent, index, clear);
     }
 }

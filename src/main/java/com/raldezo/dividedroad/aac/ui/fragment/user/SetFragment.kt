@@ -145,7 +145,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             }.let { info -> if (info != null) info.versionName else "" },
             binding!!.tvVersion
         )
-        binding!!.tvCache.setText(otherViewModel.getTotalCacheSize(context))
+        binding!!.tvCache.setText(otherViewModel.getTotalCacheSize(requireContext()))
         // QQ and WeChat state come from LoginUtil's model, while password, phone and
         // operator-password state come from the view model's loginModel, so the two sources can
         // disagree.
@@ -364,7 +364,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         activity,
                         "all",
                         requireActivity() as HomeActivity
-                    ) else otherViewModel.iView.showMessage("您还未安装QQ的用户端哦~")
+                    ) else otherViewModel.iView!!.showMessage("您还未安装QQ的用户端哦~")
                 } else {
                     val content = CommonHelper.newBuilderWithString("您是否要解绑QQ：\n（")
                         .append(loginModel.qqNickname).append("）？").toString()
@@ -384,7 +384,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         public override fun onCancel() {
                             // Unbinding is sent from onCancel with type 1 and the stored QQ id,
                             // and onSure leaves the binding unchanged.
-                            otherViewModel.unboundQqOrWx(1, loginModel.qqid)
+                            otherViewModel.unboundQqOrWx(1, loginModel.qqid!!)
                         }
 
                         public override fun onSure() {
@@ -405,7 +405,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         req.state = "6"
                         req.scope = "snsapi_userinfo"
                         BaseApplicationApp.wxApi.sendReq(req)
-                    } else otherViewModel.iView.showMessage("您还未安装微信的用户端哦~")
+                    } else otherViewModel.iView!!.showMessage("您还未安装微信的用户端哦~")
                 } else {
                     val content: String? = CommonHelper.newBuilderWithString("您是否要解绑微信：\n（")
                         .append(loginModel.wxNickname).append("）？").toString()
@@ -421,7 +421,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         public override fun onCancel() {
                             // Unbinding is sent from onCancel with type 2 and the stored openid,
                             // and onSure leaves the binding unchanged.
-                            otherViewModel.unboundQqOrWx(2, loginModel.openid)
+                            otherViewModel.unboundQqOrWx(2, loginModel.openid!!)
                         }
 
                         public override fun onSure() {
@@ -492,7 +492,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                         if (entity.card == 0 && entity.coupon == 0) {
                             val loginModel: LoginModel = LoginUtil.getLoginModel()
                             DestroyAccountActivity.start(
-                                context, loginModel.phone,
+                                requireContext(), loginModel.phone,
                                 loginModel.status == 3,
                                 loginModel.howManyDaysToCancelUser
                             )

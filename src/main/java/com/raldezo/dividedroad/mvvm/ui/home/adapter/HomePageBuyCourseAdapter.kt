@@ -21,9 +21,9 @@ class HomePageBuyCourseAdapter(
     val hideStudyInfo: Boolean = false,
     val assignedMode: Boolean = false
 ) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_home_buy_all_course) {
-    private var selectedCourse: CourseBagResponse? = null
-    private var selectedLayout: LinearLayout? = null
-    private var selectedCheckBox: ImageView? = null
+    var selectedCourse: CourseBagResponse? = null
+    var selectedLayout: LinearLayout? = null
+    var selectedCheckBox: ImageView? = null
 
     companion object {
         // 定义常量替代魔法值（0）
@@ -179,7 +179,7 @@ class HomePageBuyCourseAdapter(
         })
         val courseList = item.list
         if (courseList != null && courseList.size > 0) {
-            bookAdapter.setNewInstance(courseList)
+            bookAdapter.setNewInstance(courseList as MutableList<Any>)
             // With more than two books, the list scrolls to the middle one. For example, 5 books
             // scroll to index 2, and 4 books scroll to index 2.
             if (courseList.size > 2) {

@@ -122,7 +122,7 @@ class HomePageCourseAdapter :
         // The size check repeats isNullOrEmpty. With an empty or null list, the inner adapter
         // keeps whatever data it had before.
         if (!list.isNullOrEmpty() && list.size > 0 ) {
-            adapter.setNewInstance(list)
+            adapter.setNewInstance(list as MutableList<Any>)
             if (list.size > 2 ){
                 // Starts the gallery near the middle book. For example, 5 books scroll to index 2,
                 // and lists of 1 or 2 books stay at 0.
@@ -143,7 +143,7 @@ class HomePageCourseAdapter :
                 tvIsBuy.visibility = View.GONE
             }
         } else {
-            if (response.isPurchase == 1) {
+            if (response.isPurchase() == 1) {
                 iv_check_box.visibility = View.GONE
                 tvIsBuy.visibility = View.VISIBLE
             } else {

@@ -18,8 +18,8 @@ class SelectVersionAdapter(private val isCompact: Boolean) : BaseQuickAdapter<Co
      */
     private var selectedCard: CardView? = null
     private var selectedCheckBox: ImageView? = null
-    private var selectedBook: CourseBagBookResponse? = null
-    private var selectedPosition = 0
+    var selectedBook: CourseBagBookResponse? = null
+    var selectedPosition = 0
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
 

@@ -24,7 +24,7 @@ class SyncSingleCourseFragmentAdapter:
      * Holds adapter positions in tap order; entries are removed by value, so the Int is boxed and
      * remove(Object) is called, not remove(index).
      */
-    private val selectedPositions = LinkedList<Int>()
+    val selectedPositions = LinkedList<Int>()
 
     var selectUpdateListener: () -> Unit = {}
 

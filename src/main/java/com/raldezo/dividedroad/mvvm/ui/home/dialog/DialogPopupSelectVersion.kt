@@ -98,12 +98,12 @@ class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) 
             adapter.clearSelection()
             dismiss()
         }
-        adapter.setSelectListener(object : SelectVersionAdapter.OnSelectItemListener {
+        adapter.selectListener = object : SelectVersionAdapter.OnSelectItemListener {
             override fun onItemSelected(selectItem: CourseBagBookResponse) {
                 mDataBinding.tvTitle.text = selectItem.chapterName + selectItem.gradeName + selectItem.volumeName
                 mDataBinding.tvSure.isEnabled = true
             }
-        })
+        }
         window?.setDimAmount(0f) //设置灰度
     }
 

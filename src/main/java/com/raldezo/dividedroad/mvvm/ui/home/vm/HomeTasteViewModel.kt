@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.home.vm
 
 import android.app.Activity
 
+import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.IModel
 import com.raldezo.base.net.DefaultObserver
@@ -33,8 +34,8 @@ class HomeTasteViewModel : BaseViewModelApp<IModel>() {
             .fetchFreeCoursePage(curPage.toString(), pageSize)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { this@HomeTasteViewModel.addDispose(it);iView?.showLoading() }
-            .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
-                override fun onSuccess(model: BaseModel<*>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CourseFreeResponse>>>>() {
+                override fun onSuccess(model: BaseModel<BaseListModel<List<CourseFreeResponse>>>) {
                     if (model.success) {
 
                         // Clears on the page number the server reports, so a first-page response

@@ -32,11 +32,11 @@ class DialogOperate(context: FragmentActivity) : BaseDialog(context), View.OnCli
 
     //设置内容
     fun setDialogContent(
-        title: String,
+        title: String?,
         cancelStr: String,
         sureStr: String,
         showSure: Boolean,
-        keyStr: String,
+        keyStr: String?,
         highLightColor: Int
     ) {
         // Empty arguments leave the layout's default text in place; the highlighted form is used

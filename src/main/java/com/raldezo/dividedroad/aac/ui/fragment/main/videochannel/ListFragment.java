@@ -83,8 +83,8 @@ public class ListFragment extends BaseFragment implements IView{
     @Override
     public void initView() {
         getViewModel().setIView(this);
-        this.viewPager = (ViewPager2) this.findView(R.id.view_pager);
-        ImageView imageView = (ImageView) this.findView(R.id.iv_video_search);
+        this.viewPager = (ViewPager2) this.findViewById(R.id.view_pager);
+        ImageView imageView = (ImageView) this.findViewById(R.id.iv_video_search);
         // The search button is hidden, so its click handler below cannot run from the UI.
         imageView.setVisibility(View.GONE);
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public class ListFragment extends BaseFragment implements IView{
             }
         });
         // Error layout; its reload button repeats the initial category request.
-        this.emptyView = this.findView(R.id.in_network_distraction);
+        this.emptyView = this.findViewById(R.id.in_network_distraction);
         AppCompatTextView tvReload = (AppCompatTextView) this.emptyView.findViewById(R.id.tv_click_refresh);
         tvReload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class ListFragment extends BaseFragment implements IView{
         // squeezing them.
         commonNavigator.setAdjustMode(false);
         this.navigatorAdapter = new ListFragment$3(this);
-        MagicIndicator magicIndicator = (MagicIndicator) this.findView(2131298977);
+        MagicIndicator magicIndicator = (MagicIndicator) this.findViewById(2131298977);
         commonNavigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
 

@@ -44,10 +44,10 @@ class VideoChannelViewMode : BaseViewModelApp<VideoChannelModel>() {
                 addDispose(
                     disposable
                 )
-            }.subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<CourseFreeResponse>>>() {
+            }.subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CourseFreeResponse>>>>() {
                 // The list is forwarded only when success is true; a null data or list is passed
                 // through as null.
-                override fun onSuccess(response: BaseModel<BaseListModel<CourseFreeResponse>>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<CourseFreeResponse>>>) {
                     if (response.success) {
                         courseFreeResponse.setValue(response.data?.list)
                     } else {

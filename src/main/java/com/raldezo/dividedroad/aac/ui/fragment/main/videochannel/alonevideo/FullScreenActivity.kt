@@ -24,7 +24,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 
-class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
+class FullScreenActivity : BaseActivity<VideoView>() {
 
     lateinit var controller: StandardVideoController
 
@@ -43,9 +43,9 @@ class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
         WindowDensity.WindowDensityHolder.INSTANCE.setDensity(super.getResources())
         return super.getResources()
     }
-    override fun getTitleResId() = R.string.str_fullscreen_directly
-    override fun createVideoView(): View {
-        videoView = VideoView(this)
+    override fun getTitleRes() = R.string.str_fullscreen_directly
+    override fun createContentView(): View {
+        player = VideoView(this)
         // Cutout modes exist from API 28. SHORT_EDGES lets the video draw into the display cutout.
         // The attributes are assigned back so the window picks up the change.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -55,7 +55,7 @@ class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
                 window.attributes = it
             }
         }
-        return videoView
+        return player
     }
 
     /**
@@ -72,20 +72,20 @@ class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
      */
     override fun onRestart() {
         super.onRestart()
-        videoView.seekTo(seekPosition)
+        player.seekTo(seekPosition)
     }
 
     /**
      * The extras must be read before setUrl and setTitle use them; a missing "videoSeek" gives 0.
      */
-    override fun initPlayer() {
+    override fun onViewReady() {
         val intent = intent
         title = intent.getStringExtra("title")
         videoUrl = intent.getStringExtra("videoUrl")
         seekPosition = intent.getLongExtra("videoSeek", 0)
 
-        videoView.startFullScreen()
-        videoView.setUrl(videoUrl)
+        player.startFullScreen()
+        player.setUrl(videoUrl)
 
         controller = StandardVideoController(this)
 
@@ -111,9 +111,9 @@ class FullScreenActivity : BaseActivity<VideoView<AbstractPlayer>>() {
         controller.addControlComponent(vodControlView)
         controller.addControlComponent(GestureView(this))
         // All components are added before the controller is attached and playback starts.
-        videoView.setVideoController(controller)
-        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)
-        videoView.start()
+        player.setVideoController(controller)
+        player.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)
+        player.start()
 
         // Show the control guide only once
         with("data_cache_free_course_control_guide_showed") {

@@ -66,8 +66,8 @@ public class PortraitVideoActivity extends BaseActivity<VideoView> {
     }
 
     @Override
-    public void initView() {
-        initStatusBar();
+    public void onViewReady() {
+        setTransparentStatusBar();
 
         player = findViewById(R.id.vv_portrait_player);
         titleView = findViewById(com.raldezo.base.R.id.tv_title);
@@ -112,7 +112,7 @@ public class PortraitVideoActivity extends BaseActivity<VideoView> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_portrait_video;
     }
 

@@ -32,9 +32,9 @@ public class RecyclerViewAutoPlayFragment extends RecyclerViewFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         categoryId = getArguments().getString("categoryId");
-        super.initViews();
+        super.initView();
         emptyView = findViewById(R.id.empty_view);
         viewModel = new ViewModelProvider(this).get(VideoChannelViewMode.class);
         viewModel.setView(this);

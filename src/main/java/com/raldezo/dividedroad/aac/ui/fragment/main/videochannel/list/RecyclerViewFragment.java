@@ -71,7 +71,7 @@ public class RecyclerViewFragment extends BaseFragment implements OnItemChildCli
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // One player instance is reused for every row rather than one per item.
         videoView = new VideoView(getActivity());
         //监听播放状态
@@ -210,7 +210,7 @@ public class RecyclerViewFragment extends BaseFragment implements OnItemChildCli
             }
         }
         // Index 0 places the player beneath the container's other children.
-        holder.mPlayerContainer.addView(videoView, 0);
+        holder.playerContainer.addView(videoView, 0);
         VideoViewManager.instance().add(videoView, "list");
         videoView.start();
 
