@@ -79,7 +79,7 @@ public class CalendarFragment extends BaseFragment<LayoutCalBinding> implements 
         day.set(java.util.Calendar.HOUR_OF_DAY, 0);
         day.set(java.util.Calendar.MINUTE, 0);
         long start = day.getTimeInMillis();
-        List<RemindBean> reminders = DbManager.getDaoSession().getRemindBeanDao()
+        List<RemindBean> reminders = DbManager.getDaoSession().remindBeanDao
                 .queryRaw("where START_TIME <= ? and END_TIME >= ?", String.valueOf(end), String.valueOf(start));
         adapter.setReminders(reminders);
     }

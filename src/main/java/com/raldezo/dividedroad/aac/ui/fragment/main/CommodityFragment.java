@@ -54,7 +54,7 @@ public class CommodityFragment extends NormalListFragment {
     }
 
     @Override
-    public void setListModel(ListModel listModel) {
+    public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCommodityBinding) binding).setVariable(35, listModel);

@@ -52,7 +52,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
     }
 
     @Override
-    public void setListModel(ListModel listModel) {
+    public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
             binding.setVariable(35, listModel);

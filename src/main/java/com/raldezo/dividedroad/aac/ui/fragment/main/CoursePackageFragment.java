@@ -50,7 +50,7 @@ public class CoursePackageFragment extends NormalListFragment {
     }
 
     @Override
-    public void setListModel(ListModel listModel) {
+    public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCoursePackageBinding) binding).setVariable(35, listModel);

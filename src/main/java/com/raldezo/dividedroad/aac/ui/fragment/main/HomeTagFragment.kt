@@ -62,7 +62,9 @@ import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.mvvm.HomeMenuAdapter
 import com.raldezo.dividedroad.mvvm.entity.NavigationMenuInfo
 import com.raldezo.dividedroad.utils.DbManager
-import com.raldezo.dividedroad.utils.KoinUtil
+import com.raldezo.base.aac.model.DialogModel
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.SubAccountUtil
 import com.raldezo.dividedroad.wiget.SelectGrandDialog
@@ -433,7 +435,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
     }
 
     private fun showAdDialog(ad: AdResponse) {
-        val model = KoinUtil.getDialogModel("", "", "", "").apply {
+        val model = KoinJavaComponent.get<DialogModel>(DialogModel::class.java, null) { parametersOf("", "", "", "") }.apply {
             lay = R.layout.dialog_home_ad_layout
             content = ad.imageUrl.toString()
         }

@@ -17,6 +17,7 @@ import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.StudyDailyResponse
 import com.raldezo.dividedroad.aac.bean.BadgeBean
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse
 import com.raldezo.dividedroad.aac.model.response.UserResponse
@@ -95,7 +96,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
             // field keeps its default.
             binding.setVariable(159,
                 StatisticsResponse().apply {
-                    treeList = t.treeList
+                    treeList = t.treeList as MutableList<StudyDailyResponse>?
                 })
         })
         // The cast must match the layout chosen in onLayout, which reads the same loginModel.sub
@@ -279,7 +280,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
             }
             R.id.rb_sub -> {
                 SelectLoginDialog(activity)
-                    .showDialog()
+                    .showSafely()
             }
         }
     }

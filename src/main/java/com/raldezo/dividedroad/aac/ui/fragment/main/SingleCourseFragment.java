@@ -56,7 +56,7 @@ public class SingleCourseFragment extends NormalListFragment {
     }
 
     @Override
-    public void renderList(ListModel list) {
+    public void bindModel(ListModel list) {
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, list);
             ((LayoutListSingleCourseBinding) binding).executePendingBindings();

@@ -39,7 +39,7 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
     }
 
     @Override
-    public void renderList(ListModel list) {
+    public void bindModel(ListModel list) {
         if (binding != null) {
             ((LayoutListSpBinding) binding).setVariable(35, list);
             ((LayoutListSpBinding) binding).setVariable(101, (View.OnClickListener) view -> onViewClicked(view));

@@ -15,9 +15,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.pay.listener.StudyCardTabClickListener;
-import app.core.module.aac.view.fragment.callback.StudyCardTag1Observer;
-import app.core.module.aac.view.fragment.callback.StudyCardTag2Observer;
-import app.core.module.aac.view.fragment.callback.StudyCardTag3Observer;
+import app.pay.listener.StudyCardTagObserver0;
+import app.pay.listener.StudyCardTagObserver1;
+import app.pay.listener.StudyCardTagObserver2;
 
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.dividedroad.R;
@@ -59,9 +59,9 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
         // The count request is sent before the observers are attached. The counts still arrive
         // because LiveData replays the latest value when an observer is added.
         model.findCountCardStatusTotal();
-        model.getTag1().observe(this, new StudyCardTag1Observer(this));
-        model.getTag2().observe(this, new StudyCardTag2Observer(this));
-        model.getTag3().observe(this, new StudyCardTag3Observer(this));
+        model.getTag1().observe(this, new StudyCardTagObserver0(this));
+        model.getTag2().observe(this, new StudyCardTagObserver1(this));
+        model.getTag3().observe(this, new StudyCardTagObserver2(this));
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
