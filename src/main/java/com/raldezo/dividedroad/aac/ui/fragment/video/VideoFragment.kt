@@ -280,9 +280,9 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                                                     .append(currentUnit.integralTotal)
                                                     .append("</font><font color=\"#333333\">分币，快去使用吧</font>")
                                                     .toString()
-                                            dialog.tvMessage.text = Html.fromHtml(message)
-                                            dialog.tvCancel.text = "关闭"
-                                            dialog.setConfirm("去使用", HomeMenuClickListener(currentActivity))
+                                            dialog.messageView.text = Html.fromHtml(message)
+                                            dialog.cancelView.text = "关闭"
+                                            dialog.setOkButton("去使用", HomeMenuClickListener(currentActivity))
                                             dialog.show()
                                         }
                                     }
