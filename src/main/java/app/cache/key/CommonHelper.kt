@@ -565,7 +565,7 @@ object CommonHelper {
     fun newStringBuffer(s: String): StringBuffer = StringBuffer().append(s)
 
     @JvmStatic
-    fun addPlayableChapter(model: ShowCourseChapterMenuListViewModel, entity: CourseChapterTreeEntity, list: List<CourseChapterTreeEntity>, list1: ArrayList<CourseChapterTreeEntity>, entity1: CourseChapterTreeEntity) {
+    fun addPlayableChapter(model: ShowCourseChapterMenuListViewModel, entity: CourseChapterTreeEntity, list: List<CourseChapterTreeEntity>, list1: MutableList<com.chad.library.adapter.base.entity.node.BaseNode>, entity1: CourseChapterTreeEntity) {
         // The play status is computed against list and stored on entity before entity1 is added to
         // list1.
         entity.canPlayStatus = model.getCanPlayStates(entity, list)

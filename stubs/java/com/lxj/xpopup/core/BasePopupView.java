@@ -100,6 +100,10 @@ public class BasePopupView extends FrameLayout {
         return showing;
     }
 
+    public boolean isDismiss() {
+        return !showing;
+    }
+
     public BasePopupView show() {
         if (showing) return this;
         if (!created) create();

@@ -35,7 +35,7 @@ class SimpleStarView(
         updateStars(rating)
     }
 
-    private fun updateStars(rating: Int) {
+    fun updateStars(rating: Int) {
         // A rating outside 0..starCount leaves the existing stars unchanged, including the empty
         // row before the first valid call.
         if (rating < 0 || rating > starCount) {

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.addsub
 
+import android.content.Intent
+import android.content.Context
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -32,7 +34,12 @@ class NextStepActivity : BaseActivity<NextStepViewModel, ActivityNextStepBinding
         binding.layRefresh.finishLoadMore(true)
     }
 
-    companion object {}
+    companion object {
+        fun start(context: Context?) {
+            val intent = Intent(context, NextStepActivity::class.java)
+            context?.startActivity(intent)
+        }
+    }
 
     override fun initData(bundle: Bundle?) {
         // The model and view must be attached before any request runs, because callbacks report
@@ -71,8 +78,8 @@ class NextStepActivity : BaseActivity<NextStepViewModel, ActivityNextStepBinding
     val listViewModel: ListViewModel
         get() = ViewModelProviders.of(this)[ListViewModel::class.java]
 
-    override val viewModel: NextStepViewModel
-        get() = ViewModelProviders.of(this)[NextStepViewModel::class.java]
+    override fun getViewModel(): NextStepViewModel =
+        ViewModelProviders.of(this)[NextStepViewModel::class.java]
 
     override fun initView(bundle: Bundle?): Int {
         return R.layout.activity_next_step

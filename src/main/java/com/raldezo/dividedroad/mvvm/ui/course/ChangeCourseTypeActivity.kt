@@ -23,8 +23,8 @@ class ChangeCourseTypeActivity : BaseActivity<CourseDetailsViewModel, ActivityCh
      * Each access asks the provider again; it returns the same instance for this activity, so
      * model and iView set in initData persist.
      */
-    override val viewModel: CourseDetailsViewModel
-        get() = ViewModelProviders.of(this).get(CourseDetailsViewModel::class.java)
+    override fun getViewModel(): CourseDetailsViewModel =
+        ViewModelProviders.of(this).get(CourseDetailsViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_change_course_type
@@ -95,19 +95,19 @@ class ChangeCourseTypeActivity : BaseActivity<CourseDetailsViewModel, ActivityCh
             }
             R.id.ll_change_course_bag->{
                 //大包组合
-                HomeSyncCourseActivity.start(this, CoursePageType.SYNC_ALL_SUBJECT,oldCourseId, rbValue)
+                HomeSyncCourseActivity.startReplacePage(this, CoursePageType.SYNC_ALL_SUBJECT,oldCourseId, rbValue)
             }
             R.id.ll_change_course_single->{
                 //单科
-                HomeSyncCourseActivity.start(this, CoursePageType.SYNC_SINGLE_SUBJECT,oldCourseId, rbValue)
+                HomeSyncCourseActivity.startReplacePage(this, CoursePageType.SYNC_SINGLE_SUBJECT,oldCourseId, rbValue)
             }
             R.id.ll_change_course_middle->{
                 //中科
-                HomeSyncCourseActivity.start(this, CoursePageType.SYNC_MIDDLE_SUBJECT,oldCourseId, rbValue)
+                HomeSyncCourseActivity.startReplacePage(this, CoursePageType.SYNC_MIDDLE_SUBJECT,oldCourseId, rbValue)
             }
             R.id.ll_change_course_trail->{
                 //试听课
-                HomeSyncCourseActivity.start(this, CoursePageType.SYNC_TRIAL_COURSE,oldCourseId, rbValue)
+                HomeSyncCourseActivity.startReplacePage(this, CoursePageType.SYNC_TRIAL_COURSE,oldCourseId, rbValue)
             }
             // Special courses open a separate activity rather than HomeSyncCourseActivity, passing
             // the same oldCourseId and rb extras plus type 1.

@@ -153,9 +153,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                                     HighlightParameter.Builder().apply {
                                         setHighlightViewId(R.id.v_add_channel)
                                         setTipsViewId(R.layout.view_course_details_add_channel_tip)
-                                        setHighlightShape(RectShape(28.dpF, 28.dpF, 19f))
-                                        setHighlightVerticalPadding(0.dpF)
-                                        setHighlightHorizontalPadding(0.dpF)
+                                        setHighlightShape(RectShape(28f.dp, 28f.dp, 19f))
+                                        setHighlightVerticalPadding(0f.dp)
+                                        setHighlightHorizontalPadding(0f.dp)
                                         setConstraints(
                                             Constraints.BottomToTopOfHighlight.plus(Constraints.EndToEndOfHighlight)
                                         )
@@ -364,7 +364,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
         /**
          * 选中每本图书跳转类目页面
          */
-        adapterBook.setOnItemViewClickListener(object : CourseDetailBookAdapter.OnItemViewClickListener {
+        adapterBook.itemClickListener = object : CourseDetailBookAdapter.OnItemViewClickListener {
             override fun onItemClick(bookItem: CourseBagBookResponse, position: Int) {
                 ShowCourseChapterMenuListActivity.launchChapterMenu(
                     getContext(),
@@ -375,7 +375,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                 )
             }
 
-        })
+        }
         // Called once per creation, unlike the course info and bottom type requests, which run on
         // every onResume.
         getViewModel().saveOrUpdateUserViews()
@@ -392,7 +392,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
         } else if (loginModel.whetherIsSVIP || loginModel.userLevel == 9) {
             getViewModel().saveSuperVipUserCourse(getViewModel().courseId, 3)
         } else if (loginModel.userLevel == 10) {
-            val userInfo = LoginUtil.getUserInfo()
+            val userInfo = LoginUtil.userInfo
             if (userInfo != null && userInfo.vipInfo != null && userInfo.vipInfo?.vipType == 12) {
                 getViewModel().saveSuperVipUserCourse(getViewModel().courseId, 7)
             } else {
@@ -476,7 +476,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
      */
     override fun onResume() {
         super.onResume()
-        getViewModel().requestCourseInfo()
+        getViewModel().getCourseInfo_2()
         getViewModel().getCoursePlayBottomType()
     }
 

@@ -73,7 +73,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
 
         textBookAdapter = TextBookNewAdapter()
         cvTextBook = binding.inTextBook.cvTextBook
-        textBookAdapter.setOnItemViewClickListener(object :TextBookNewAdapter.OnItemViewClickListener{
+        textBookAdapter.itemClickListener = object :TextBookNewAdapter.OnItemViewClickListener{
             override fun onLogoClick(holder: BaseViewHolder, position: Int) {
                 cvTextBook.smoothScrollToPosition(position)
             }
@@ -95,7 +95,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
                 dialogShowImage?.show()
             }
 
-        })
+        }
 
         cvTextBook.setSlideOnFling(true)
         cvTextBook.adapter = textBookAdapter
@@ -137,11 +137,11 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
             }
         }
 
-        selectVersionDialog?.setOnSelectItemListener(object : DialogPopupSelectVersion.OnSelectItemListener{
+        selectVersionDialog?.selectItemListener = object : DialogPopupSelectVersion.OnSelectItemListener{
             override fun onSelectItem(courseIds:String,selectItem:CourseBagBookResponse,position: Int) {
                 courseTasteViewModel.courseId.value = selectItem.courseId
             }
-        })
+        }
 
         // The catalog host is attached once here. updateCourseCatalog later refills its fragments
         // list in place rather than replacing it.

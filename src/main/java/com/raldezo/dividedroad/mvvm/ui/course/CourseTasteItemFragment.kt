@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 class CourseTasteItemFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
     private val titles = listOf("试听章节", "课本目录")
-    private val fragments = mutableListOf<Fragment>()
+    val fragments = mutableListOf<Fragment>()
 
     override fun initData() {
         initCatalogTabs()
@@ -67,7 +67,7 @@ class CourseTasteItemFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() 
         super.onDestroyView()
     }
 
-    private fun initCatalogTabs() {
+    fun initCatalogTabs() {
         val commonNavigator = CommonNavigator(context)
         // Tabs keep their own width and may scroll instead of being stretched to share the bar
         // equally.

@@ -151,12 +151,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         var i = 0
         while (i < size) {
             val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
-            expandGroupItemEntity.expand = true
+            expandGroupItemEntity.expanded = true
             val list2 = ArrayList<PatrolItem>()
             if (list[i].children != null) {
                 list2.add(PatrolItem())
             }
-            expandGroupItemEntity.children = list2
+            expandGroupItemEntity.childItems = list2
             arrayList.add(expandGroupItemEntity)
             i++
         }
@@ -218,10 +218,10 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             }
         }
         val list = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
-        list!![Integer.parseInt(split[0])].setHighLightShow(i)
+        list!![Integer.parseInt(split[0])].highLightShow = i
         if (threeCatalogAdapter != null) {
-            threeCatalogAdapter!!.groupItems = buildGroupItems(list)
-            threeCatalogAdapter!!.groupIndexes.clear()
+            threeCatalogAdapter!!.groups = buildGroupItems(list)
+            threeCatalogAdapter!!.indexMap.clear()
             threeCatalogAdapter!!.notifyDataSetChanged()
         }
         // The group items are rebuilt first because groupIndexes was cleared. Child lists and
@@ -291,26 +291,26 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 ivHeight = 0
                 loop@ for (i5 in 0 until size) {
                     val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![i5]
-                    if (courseChapterTreeEntity3.getChildren() == null) {
+                    if (courseChapterTreeEntity3.children == null) {
                         if (courseChapterTreeEntity3.vodTxId?.isEmpty() == true) {
                             ivHeight += 30
                         } else {
                             ivHeight += 90
-                            if (courseChapterTreeEntity3.getId() == id) {
+                            if (courseChapterTreeEntity3.id == id) {
                                 break
                             }
                         }
                     } else {
                         ivHeight += 30
-                        val size1 = courseChapterTreeEntity3.getChildren()!!.size
+                        val size1 = courseChapterTreeEntity3.children!!.size
                         for (i6 in 0 until size1) {
-                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.getChildren()!![i6]
-                            if (courseChapterTreeEntity4.getChildren() != null) {
+                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.children!![i6]
+                            if (courseChapterTreeEntity4.children != null) {
                                 ivHeight += 30
-                                val size2 = courseChapterTreeEntity4.getChildren()!!.size
+                                val size2 = courseChapterTreeEntity4.children!!.size
                                 for (i7 in 0 until size2) {
                                     ivHeight += 90
-                                    if (courseChapterTreeEntity4.getChildren()!![i7].getId() == id) {
+                                    if (courseChapterTreeEntity4.children!![i7].id == id) {
                                         break@loop
                                     }
                                 }
@@ -318,7 +318,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                                 ivHeight += 30
                             } else {
                                 ivHeight += 90
-                                if (courseChapterTreeEntity4.getId() == id) {
+                                if (courseChapterTreeEntity4.id == id) {
                                     break@loop
                                 }
                             }
@@ -488,13 +488,13 @@ class TCControllerFullScreenCatalog : RelativeLayout {
     private class InitChildCatalogItemClickListener  //点击播放某一章节
         (private val catalog: TCControllerFullScreenCatalog) : DialogThirdProvider.OnItemClickListener {
 
-        override fun onItemClick(view: View, i: Int) {
-            val chapterEntity: CourseChapterTreeEntity = view.tag as CourseChapterTreeEntity
+        override fun onItemClick(view: View?, i: Int) {
+            val chapterEntity: CourseChapterTreeEntity = view!!.tag as CourseChapterTreeEntity
             val videoInfo: CourseInfoEntity = catalog.videoInfo
             val firstCourseChapters = videoInfo.firstCourseChapters
             if (firstCourseChapters != null) {
                 for (unitEntity in firstCourseChapters) {
-                    unitEntity.setHighLightShow(0)
+                    unitEntity.highLightShow = 0
                 }
             }
             // In full screen the current unit id is written into the last-learn record before the
@@ -502,7 +502,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             if (catalog.isFullScreen) {
                 val lastLearn = videoInfo.lastLearn
                 if (lastLearn != null) {
-                    lastLearn.setFirstCourseChaptersId(catalog.currentUnitId)
+                    lastLearn.firstCourseChaptersId = catalog.currentUnitId
                 }
                 // i == 1 means play: notify the listener and hide the panel. Any other value means
                 // select: the highlight changes only when the host is
@@ -563,14 +563,14 @@ class TCControllerFullScreenCatalog : RelativeLayout {
     private class InitChildThreeCatalogItemClickListener  //点击播放某一章节
         (private val catalog: TCControllerFullScreenCatalog) : DialogThreeCatalogAdapter.OnItemClickListener {
 
-        override fun onItemClick(view: View, i: Int) {
-            val chapterEntity: CourseChapterTreeEntity = view.tag as CourseChapterTreeEntity
+        override fun onItemClick(view: View?, i: Int) {
+            val chapterEntity: CourseChapterTreeEntity = view!!.tag as CourseChapterTreeEntity
             // Same flow as the two-level listener, except no first-level highlights are cleared
             // and no final selectChapter is called in full screen.
             if (catalog.isFullScreen) {
                 val lastLearn = catalog.videoInfo.lastLearn
                 if (lastLearn != null) {
-                    lastLearn.setFirstCourseChaptersId(catalog.currentUnitId)
+                    lastLearn.firstCourseChaptersId = catalog.currentUnitId
                 }
                 if (i == 1) {
                     if (catalog.listener != null) {
@@ -664,8 +664,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             }
 
             if (catalog.threeCatalogAdapter != null) {
-                catalog.threeCatalogAdapter!!.groupItems = catalog.buildGroupItems(list)
-                catalog.threeCatalogAdapter!!.groupIndexes.clear()
+                catalog.threeCatalogAdapter!!.groups = catalog.buildGroupItems(list)
+                catalog.threeCatalogAdapter!!.indexMap.clear()
                 catalog.threeCatalogAdapter!!.notifyDataSetChanged()
             }
             if (catalog.threeCatalogAdapter != null) {
@@ -683,11 +683,10 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                         // which keeps expandNodes[j] aligned with chapter j.
                         val arrayList3 = ArrayList<BaseMyExpandNode>()
                         if (courseChapterTreeEntity2.children == null) {
-                            courseChapterTreeEntity2.setCanPlayStatus(
+                            courseChapterTreeEntity2.canPlayStatus =
                                 catalog.viewModel.getCanPlayStates(
                                     courseChapterTreeEntity2, catalog.videoList
                                 )
-                            )
                             catalog.entityLabels[courseChapterTreeEntity2] = "" + j.toString()
                         } else {
                             val childCount4: Int = CommonHelper.getChildCount(courseChapterTreeEntity2)
@@ -773,9 +772,9 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             val adapter = catalog.threeCatalogAdapter
             // The header position must have a group index entry. Tapping it flips that group
             // between expanded and collapsed.
-            if (adapter != null && adapter.groupIndexes != null && adapter.groupIndexes.get(i) != null) {
-                val i2: Int = adapter.groupIndexes.get(i).groupIndex
-                adapter.groupItems[i2].expand = !adapter.groupItems[i2].expand
+            if (adapter != null && adapter.indexMap != null && adapter.indexMap.get(i) != null) {
+                val i2: Int = adapter.indexMap.get(i).groupIndex
+                adapter.groups[i2].expanded = !adapter.groups[i2].expanded
                 adapter.notifyDataSetChanged()
             }
         }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.diy
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -42,8 +43,14 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
     private var courseId : String? =null
 
 
-    companion object{
-
+    companion object {
+        fun start(context: Context?, gradeId: String?, volumeIds: String?, subjectVersionIds: String?) {
+            val intent = Intent(context, DiySelectConfirmActivity::class.java)
+            intent.putExtra("gradeId", gradeId)
+            intent.putExtra("volumeIds", volumeIds)
+            intent.putExtra("subjectVersionIds", subjectVersionIds)
+            context?.startActivity(intent)
+        }
     }
 
     override fun setupLayoutId()=R.layout.activity_diy_select_confirm
@@ -107,7 +114,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
 
                     override fun onSuccess(any: Any?) {
 
-                        val response = any as BaseModel
+                        val response = any as BaseModel<*>
                         // When success is false the server message is shown and the page stays
                         // hidden.
                         if (response.success) {

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.diy
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -44,7 +45,13 @@ class DiySelectCourseVersionActivity :
     private var subjectList: List<DiySubjectBean>? = null
 
     companion object {
-
+        fun go(context: Context, gradeId: String?, volumeIds: String?, subjectIds: String?) {
+            val intent = Intent(context, DiySelectCourseVersionActivity::class.java)
+            intent.putExtra("gradeId", gradeId)
+            intent.putExtra("volumeIds", volumeIds)
+            intent.putExtra("subjectIds", subjectIds)
+            context.startActivity(intent)
+        }
     }
 
     override fun setupLayoutId(): Int {
@@ -130,7 +137,7 @@ class DiySelectCourseVersionActivity :
                 }
 
                 override fun onSuccess(result: Any?) {
-                    result as BaseModel
+                    result as BaseModel<*>
                     if (result.success) {
                         val data = result.data
                         // The created exception is never thrown, so an empty payload just returns
@@ -199,7 +206,7 @@ class DiySelectCourseVersionActivity :
                                         // No preview opens when the version has no cover url.
                                         item.coverUrl?.let {
                                             XPopup.Builder(this@DiySelectCourseVersionActivity).asCustom(
-                                                CourseVersionCoverDialog.newInstance(
+                                                CourseVersionCoverDialog(
                                                     this@DiySelectCourseVersionActivity,
                                                     it
                                                 )

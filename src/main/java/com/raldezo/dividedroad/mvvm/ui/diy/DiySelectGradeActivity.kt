@@ -49,7 +49,7 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
         binding.clearAllSelect.setOnClickListener { finish() }
 
         binding.toolbarTitle.setOnClickListener {
-            DiyGuideDialog.show(this) { currentFocus?.clearFocus() }
+            DiyGuideDialog.showDialog(this) { currentFocus?.clearFocus() }
         }
 
         binding.rvGrade.adapter = gradeAdapter
@@ -118,13 +118,13 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
         }
         // Registered so that a DiyFinishEvent closes this page. It is unregistered in onDestroy.
         EventBus.getDefault().register(this)
-        launchRequest(DataRepository.apiService().getGradeList()) { list ->
+        launchRequest({ DataRepository.apiService().getGradeList() }) { list ->
             gradeList = list.toList()
             gradeAdapter.setList(gradeList)
         }
         // Show the guide only the first time this page is opened
         if (!guideShown) {
-            DiyGuideDialog.show(this) { currentFocus?.clearFocus() }
+            DiyGuideDialog.showDialog(this) { currentFocus?.clearFocus() }
             guideShown = true
             guideShown = getDefaultMMKV().encode("data_cache_diy_course_guide_showed", true)
         }
@@ -171,7 +171,7 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
     }
 
     private fun requestSubjects(gradeId: String?, volumeIds: String?) {
-        launchRequest(DataRepository.apiService().getSubjectList(gradeId, volumeIds)) { list ->
+        launchRequest({ DataRepository.apiService().getSubjectList(gradeId, volumeIds) }) { list ->
             binding.llSubject.visibility = View.VISIBLE
             // Subjects with star == 1 start selected. The click handler never toggles them, so
             // they stay selected.

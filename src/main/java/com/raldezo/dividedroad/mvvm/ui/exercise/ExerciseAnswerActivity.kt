@@ -177,7 +177,7 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
                 finish()
             }
         })
-        answerCardDialog.setListener(object : DialogAnswerCard.OnClickClickListener {
+        answerCardDialog.listener = object : DialogAnswerCard.OnClickClickListener {
             override fun onItemSelected(position: Int) {
                 binding.vpContent.adapter?.let {
                     // The card may offer positions beyond the pages the adapter holds, so
@@ -194,7 +194,7 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
                 disposables.clear()
                 finish()
             }
-        })
+        }
         operateDialog.setClickListener(object : DialogOperate.OnClickClickListener {
             override fun onCancel() {
             }
@@ -402,7 +402,7 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
                 if (question != null && question.whetherCollect == 1) {
                     viewModel.cancelCollectError(question.topicId.toString(), false)
                 } else {
-                    collectDialog.answerKey = collectDialog.answerKey
+                    collectDialog.collectType = collectDialog.ANSWER
                     collectDialog.collectName = question?.topicId ?: ""
                     collectDialog.showIfHidden()
                 }

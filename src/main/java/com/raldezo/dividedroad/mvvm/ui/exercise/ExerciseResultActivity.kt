@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.exercise
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -50,7 +52,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
      */
     override fun finish() {
         super.finish()
-        val report = viewModel.getReportInfo().value
+        val report = viewModel.reportInfo.value
         report?.let {
             EventBus.getDefault().post(UpdatePracticeEvent(it.courseId))
         }
@@ -118,7 +120,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
         }
 
 
-        viewModel.getReportInfo().observe(this, Observer { report ->
+        viewModel.reportInfo.observe(this, Observer { report ->
             report?.let {
                 binding.tvCreateTime.text = report.creatTime
                 binding.tvLearnTime.text = FormatTime.formatDuration(report.duration)
@@ -293,7 +295,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
      * a report with at least one topic has loaded.
      */
     private fun openAnswerAnalysis(position: Int) {
-        val report = viewModel.getReportInfo().value
+        val report = viewModel.reportInfo.value
         if (report != null) {
             if (!report.topics.isNullOrEmpty()) {
                 ExerciseResultAnswerActivity.startResult(
@@ -315,7 +317,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_learn_next -> {
-                val report = viewModel.getReportInfo().value
+                val report = viewModel.reportInfo.value
                 if (report != null) {
                     // The listener for this event gets the topic and course ids, and finish() then
                     // posts an UpdatePracticeEvent too, so two events go out on this path.
@@ -324,7 +326,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                 }
             }
             R.id.tv_again_exe -> {
-                val report = viewModel.getReportInfo().value
+                val report = viewModel.reportInfo.value
                 if (report != null) {
                     // These non-null assertions throw if the loaded report lacks courseId,
                     // frameworkBelongId or tquestionTopicId.
@@ -347,7 +349,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                 finish()
             }
             R.id.iv_share -> {
-                val report = viewModel.getReportInfo().value
+                val report = viewModel.reportInfo.value
 
                 if (report != null) {
                     shareDialog.reportInfo = report
@@ -381,6 +383,14 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
             finish()
     }
 
-    companion object
+    companion object {
+        fun start(context: Context?, id: String?, nextTopicId: String?, subjectName: String?) {
+            val intent = Intent(context, ExerciseResultActivity::class.java)
+            intent.putExtra("id", id)
+            intent.putExtra("nextTopicId", nextTopicId)
+            intent.putExtra("subjectName", subjectName)
+            context?.startActivity(intent)
+        }
+    }
 
 }

@@ -52,10 +52,23 @@ class ExerciseResultAnswerActivity : BaseActivity<ExerciseResultAnswerViewModel,
          * starts.
          */
         fun startErrorList(context: Context, id: String, subjectName:String?) {
+            startActivity(context, id, "error_list", subjectName)
+        }
+
+        fun startTenErrorList(context: Context, id: String, subjectName: String?) {
+            startActivity(context, id, "ten_error_list", subjectName)
+        }
+
+        /**
+         * Opens the questions of record id from the given source (fromType), starting at question
+         * pos where the source is paged.
+         */
+        fun startActivity(context: Context, id: String, fromType: String, subjectName: String? = null, pos: Int = 0) {
             val intent = Intent(context, ExerciseResultAnswerActivity::class.java)
             intent.putExtra("id", id)
-            intent.putExtra("fromType", "error_list")
-            intent.putExtra("subjectName",subjectName)
+            intent.putExtra("fromType", fromType)
+            intent.putExtra("index", pos)
+            intent.putExtra("subjectName", subjectName)
             context.startActivity(intent)
         }
 
@@ -80,8 +93,8 @@ class ExerciseResultAnswerActivity : BaseActivity<ExerciseResultAnswerViewModel,
      * The provider returns the same ExerciseResultAnswerViewModel for this activity on every
      * access, so repeated reads share one questionList and thisPosition.
      */
-    override val viewModel: ExerciseResultAnswerViewModel
-        get() = ViewModelProviders.of(this).get(ExerciseResultAnswerViewModel::class.java)
+    override fun getViewModel(): ExerciseResultAnswerViewModel =
+        ViewModelProviders.of(this).get(ExerciseResultAnswerViewModel::class.java)
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_exercise_result_answer
@@ -280,8 +293,8 @@ class ExerciseResultAnswerActivity : BaseActivity<ExerciseResultAnswerViewModel,
             if (info != null && info.whetherCollect == 1) {
                 viewModel.cancelCollectError(info.topicId.toString(), false)
             } else {
-                getCollectDialog().answerKey = getCollectDialog().answerKey
-                getCollectDialog().setCollectName(info?.topicId ?: "")
+                getCollectDialog().collectType = getCollectDialog().ANSWER
+                getCollectDialog().collectName = info?.topicId ?: ""
                 getCollectDialog().showIfHidden()
             }
         }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.exercise
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -101,10 +103,10 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 // 9 gives position+1 == 10.
                 if (adapter != null && position+1 == adapter.itemCount) {
                     binding.tvBtn.text = "提交"
-                    viewModel.endQuestion = true
+                    viewModel.isEndQuestion = true
                 } else {
                     binding.tvBtn.text = "下一题"
-                    viewModel.endQuestion = false
+                    viewModel.isEndQuestion = false
                 }
                 // The collect icon follows the selected question; a missing list or entry shows
                 // the not-collected icon.
@@ -119,7 +121,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         })
 
         binding.tvBtn.setOnClickListener { v ->
-            if (viewModel.isEndQuestion()) {
+            if (viewModel.isEndQuestion) {
                 showAnswerCard()
             } else {
                 // Moving to the next page runs onPageSelected, which updates the stored position
@@ -137,7 +139,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 finish()
             }
         })
-        answerCardDialog.setListener(object : DialogTenAnswerCard.OnClickClickListener {
+        answerCardDialog.listener = object : DialogTenAnswerCard.OnClickClickListener {
             override fun onSubmitted() {
                 // After submission the history must not be written again on stop, so a finished
                 // set is not offered for resuming.
@@ -155,7 +157,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                     binding.vpContent.setCurrentItem(position)
                 }
             }
-        })
+        }
         operateDialog.setClickListener(object : DialogOperate.OnClickClickListener {
             override fun onCancel() {
 
@@ -280,7 +282,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             R.id.tv_analyze -> {
                 var data = viewModel?.questionList.value?.get(binding.vpContent.currentItem)
                 data?.let {
-                    tenAnalyzeDialog.setData(viewModel.getCourseId()?:"", it.topicId?:"",it.content?:"")
+                    tenAnalyzeDialog.setData(viewModel.courseId?:"", it.topicId?:"",it.content?:"")
                     tenAnalyzeDialog.showIfHidden()
                 }
             }
@@ -301,8 +303,8 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 if (questionEntity?.whetherCollect == 1 ) {
                     viewModel.cancelCollectError(questionEntity?.topicId.toString(),false)
                 } else {
-                    collectDialog.collectType = collectDialog.tenAnswerKey
-                    collectDialog.questionId = questionEntity?.topicId?:""
+                    collectDialog.collectType = collectDialog.TEN_ANSWER
+                    collectDialog.collectName = questionEntity?.topicId?:""
                     collectDialog.showIfHidden()
                 }
             }
@@ -369,5 +371,9 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     }
 
     companion object {
+        fun start(context: Context?) {
+            val intent = Intent(context, TenAnswerActivity::class.java)
+            context?.startActivity(intent)
+        }
     }
 }

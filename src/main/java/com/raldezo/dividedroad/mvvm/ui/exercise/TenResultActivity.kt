@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.exercise
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -48,6 +49,11 @@ class TenResultActivity :
     }
 
     companion object {
+        fun start(context: Context?, id: String?) {
+            val intent = Intent(context, TenResultActivity::class.java)
+            intent.putExtra("id", id)
+            context?.startActivity(intent)
+        }
     }
 
     private lateinit var adapter: ExerciseResultAdapter
@@ -94,11 +100,11 @@ class TenResultActivity :
         this.binding.D.setOnClickListener(this)
         this.binding.w.setOnClickListener(this)
 
-        adapter.setItemViewClickListener(object : ExerciseResultAdapter.OnItemViewClickListener {
+        adapter.itemViewClickListener = object : ExerciseResultAdapter.OnItemViewClickListener {
             override fun onItemViewClick(position: Int, item: ExeQuestionEntity) {
                 openAnalysis(position)
             }
-        })
+        }
 
         // The observer is bound to this activity's lifecycle and ignores null values, so the views
         // keep their layout defaults until a report arrives.

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.knowledge
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +44,7 @@ class KnowledgePointActivity :  BaseActivity<KnowledgePointViewModel, ActivityKn
         binding.toolbar.setNavigationOnClickListener {
             this.finish()
         }
-        adapter.setOnItemClickListener(object :KnowledgePointAdapter.OnItemClickListener{
+        adapter.itemClickListener = object :KnowledgePointAdapter.OnItemClickListener{
             override fun onItemClick(item: KnowledgePointEntity,
                                      itemInfo: KnowledgePointItemEntity) {
                 // Null ids and names are passed on as empty strings, so the detail screen always
@@ -50,7 +52,7 @@ class KnowledgePointActivity :  BaseActivity<KnowledgePointViewModel, ActivityKn
                 KnowledgePointInfoActivity.actionStart(context,itemInfo.id?:"",itemInfo.name?:"",item.subjectId?:"",item.subjectName?:"")
             }
 
-        })
+        }
         // autoRefresh runs last so the adapter, click listener and refresh listener are all in
         // place before onRefresh fires and the first load begins.
         binding.refreshLayout.autoRefresh()
@@ -72,9 +74,9 @@ class KnowledgePointActivity :  BaseActivity<KnowledgePointViewModel, ActivityKn
         // The helper decides from loadType and total whether to replace or append rows and when to
         // show the empty layout; a null or empty list shows the default empty message.
         LoadMoreHelperUtil.handleLoadResultWithLayout(this, adapter, binding?.refreshLayout, list, loadType,
-            defaultEmptyMessage = "暂时还没有知识点哦～",
-            defaultEmptyIcon = R.drawable.icon_train_no_data,
-            emptyLayoutId = R.layout.view_no_data_new,totalCount = total)
+            "暂时还没有知识点哦～",
+            R.drawable.icon_train_no_data,
+            R.layout.view_no_data_new, total)
     }
 
     /**
@@ -92,6 +94,10 @@ class KnowledgePointActivity :  BaseActivity<KnowledgePointViewModel, ActivityKn
         return null
     }
 
-    companion object{
+    companion object {
+        fun start(context: Context?) {
+            val intent = Intent(context, KnowledgePointActivity::class.java)
+            context?.startActivity(intent)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.knowledge
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,7 +70,7 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        adapterGradeType.setOnItemClickListener(object : KnowledgePointInfoGradeAdapter.OnItemClickListener {
+        adapterGradeType.itemClickListener = object : KnowledgePointInfoGradeAdapter.OnItemClickListener {
             override fun onItemClick(item: Grade, position: Int) {
                 if(item.whetherDisplay){//未开通的不处理
                     return
@@ -95,26 +97,26 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
                 binding.refreshLayout.autoRefresh()
 
             }
-        })
-        adapterVolumeType.setOnItemClickListener(object : KnowledgePointInfoVolumeAdapter.OnItemClickListener {
+        }
+        adapterVolumeType.itemClickListener = object : KnowledgePointInfoVolumeAdapter.OnItemClickListener {
             override fun onItemClick(item: Grade.VolumeBean, position: Int) {
                 adapterVolumeType.selectedVolume=item
                 getViewModel().volumeId= adapterVolumeType.selectedVolume?.id ?: ""
                 adapterVolumeType.notifyDataSetChanged()
                 binding.refreshLayout.autoRefresh()
             }
-        })
+        }
 
-        adapter.setOnItemClickListener(object : KnowledgePointInfoAdapter.OnItemClickListener {
+        adapter.itemClickListener = object : KnowledgePointInfoAdapter.OnItemClickListener {
             override fun onItemClick(item: ExeQuestionEntity, position: Int) {
                 val courseId = item.courseId ?: ""
                 // The whole loaded list and the tapped position are passed, so the answer screen
                 // receives every question loaded so far, not just one. A null courseId is sent as
                 // "".
-                ExerciseResultAnswerActivity.intent(this@KnowledgePointInfoActivity, courseId, adapter.data, position,item.subjectName)
+                ExerciseResultAnswerActivity.startResult(this@KnowledgePointInfoActivity, courseId, position, adapter.data, item.subjectName)
             }
 
-        })
+        }
 
 
         // The first grade whose whetherDisplay is false becomes the default. If every grade has it
@@ -182,11 +184,20 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
     override fun onInfoLoaded(
         loadType: LoadMoreHelperUtil.LoadType,
         pageSize: Int,
-        itemList: List<ExeQuestionEntity>?
+        itemList: MutableList<ExeQuestionEntity>?
     ) {
         // The empty-state text, icon and layout shown when there are no items are set here.
         LoadMoreHelperUtil.handleLoadResultWithLayout(this,adapter,binding?.refreshLayout,itemList,loadType,"暂时还没有知识点哦～",R.drawable.icon_train_no_data,R.layout.view_no_data_new,pageSize)
     }
 
-    companion object
+    companion object {
+        fun actionStart(context: Context?, knowledgeId: String, knowledge: String, subjectId: String, subject: String) {
+            val intent = Intent(context, KnowledgePointInfoActivity::class.java)
+            intent.putExtra("knowledgeId", knowledgeId)
+            intent.putExtra("knowledge", knowledge)
+            intent.putExtra("subjectId", subjectId)
+            intent.putExtra("subject", subject)
+            context?.startActivity(intent)
+        }
+    }
 }

@@ -38,7 +38,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
         this.currentMonth = currentMonth
         binding.calendarView.scrollToCalendar(currentYear, currentMonth, currentDay)
         binding.tvYear.text = currentYear.toString()
-        binding.tvMonth.text = "$currentMonth月"
+        binding.tvMonth.text = "${currentMonth}月"
 
         updateSchemes(currentYear, currentMonth) // 更新初始月份的标记日期
 
@@ -94,7 +94,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
             override fun onMonthChange(year: Int, month: Int) {
                 // This records the month so that a year picked from the popup keeps it.
                 this@CalendarSelectActivity.currentMonth = month // 更新当前月份
-                binding.tvMonth.text = "$month月" // 更新月份显示
+                binding.tvMonth.text = "${month}月" // 更新月份显示
                 updateSchemes(year, month) // 更新新月份的标记日期
             }
         })

@@ -99,8 +99,8 @@ class SearchResultByDateActivity :
                     this@SearchResultByDateActivity,
                     courseId = item.courseId,
                     chapterCatId = item.lastLearnChapterCats?.chapterCatsInfoId,
-                    hasFinished = false,
-                    title = item.title
+                    isPreviewMode = false,
+                    subjectName = item.title
                 )
             }
         })

@@ -38,7 +38,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
     val loginModel: LoginModel = GlobalContext.get().koin.get()
 
     fun netGetLearningDataInfo() {
-        launchRequest(DataRepository.api.getLearningDataInfo(userId)) { info ->
+        launchRequest({ DataRepository.api.getLearningDataInfo(userId) }) { info ->
             homeInfo = info
             ImageUtil.loadAvatar(binding.ivAvatar, info.avatar)
             binding.tvNickName.text = info.nickname
@@ -203,14 +203,14 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                 // reload after saving returns a new learningTarget.
                 pop.onActionWhenSelect = { timeTarget, libsTarget, subjectTarget ->
                     // 保存学习目标后刷新数据
-                    launchRequestIgnoreData(
+                    launchRequestIgnoreData({
                         DataRepository.saveLearningTarget(
                             userId ?: "",
                             timeTarget,
                             libsTarget,
                             subjectTarget
                         )
-                    ) {
+                    }) {
                         netGetLearningDataInfo()
                     }
                 }
@@ -253,9 +253,9 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
             // The two rule dialogs run in a chain: the today dialog opens only when the cumulative
             // one is dismissed. The flag is saved only after the second one is dismissed, so
             // leaving before then shows both again on the next resume.
-            CumulativeDataRuleDialog.showDialog(requireActivity()).setDismissListener {
+            CumulativeDataRuleDialog.showDialog(requireActivity()).dismissListener = {
                 //首次进入页面显示今日学习数据规则
-                TodayStudyDataRuleDialog.showDialog(requireActivity()).setDismissListener {
+                TodayStudyDataRuleDialog.showDialog(requireActivity()).dismissListener = {
                     ruleShown = true
                     getDefaultMMKV().encode("data_cache_learning_data_rule_showed", true)
                 }

@@ -48,7 +48,7 @@ class LearningHostActivity : RefactorActivity<RefactorViewModel, ActivityLearnin
      * Lazy, so the dialog is built with whatever userId holds on first access; later changes to
      * userId by onAccountToggle do not reach an already created dialog.
      */
-    private val toggleAccountDialog: ToggleAccountDialog by lazy {
+    val toggleAccountDialog: ToggleAccountDialog by lazy {
         ToggleAccountDialog.getDialog(
             this@LearningHostActivity, userId
         )

@@ -63,7 +63,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                 .doOnSubscribe(LaunchRequestOnSubscribe(fragment))
                 .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(o: Any?) {
-                        var response = o as BaseModel
+                        var response = o as BaseModel<*>
                         if (response.success) {
                             response.data?.let { data ->
                                 data as LearningPlanHomeInfo
@@ -156,7 +156,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                             )
                                             .subscribe(object : DefaultObserverApp<Any?>() {
                                                 override fun onSuccess(o: Any?) {
-                                                    val response = o as BaseModel
+                                                    val response = o as BaseModel<*>
                                                     if (response.success) {
                                                         response.data?.let { dataList ->
                                                             dataList as List<TodayRemindEntity>
@@ -344,7 +344,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             .doOnSubscribe(LaunchRequestOnSubscribe(this)).subscribe(object :
                 DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
-                    val response = o as BaseModel
+                    val response = o as BaseModel<*>
                     if (response.success) {
                         response.data?.let { data ->
                             data as StudyTargetBean
@@ -415,7 +415,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                     .doOnSubscribe(launchWithoutLoadingSubscribe())
                     .subscribe(object : DefaultObserverApp<Any?>() {
                         override fun onSuccess(o: Any?) {
-                            val response = o as BaseModel
+                            val response = o as BaseModel<*>
                             if (response.success) {
                                 // Reloading after a save refreshes the targets, so tv_set_target
                                 // becomes usable.
@@ -486,7 +486,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                 //切换账号
                 when (val activity = requireActivity()) {
                     is LearningHostActivity ->
-                        activity.toggleAccountDialog.value.show()
+                        activity.toggleAccountDialog.show()
                 }
             }
             R.id.tv_set_target -> {

@@ -67,7 +67,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     override fun onSuccess(o: Any?) {
                         // The result is cast to BaseModel without a check, so any other type
                         // throws a ClassCastException here.
-                        o as BaseModel
+                        o as BaseModel<*>
                         if (o.success) {
                             iView?.showMessage("删除成功")
 
@@ -107,7 +107,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     }
 
                     override fun onSuccess(o: Any?) {
-                        o as BaseModel
+                        o as BaseModel<*>
                         if (o.success) {
                             (o.data as RemindEntity?).let {
                                 remindDetail.value = it
@@ -144,7 +144,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
 
                     @Suppress("UNCHECKED_CAST")
                     override fun onSuccess(o: Any?) {
-                        o as BaseModel
+                        o as BaseModel<List<RemindBean>>
                         if (o.success) {
                             // A successful response with null data still replaces the current list
                             // with null, and observers are notified.
@@ -179,7 +179,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
 
                     @Suppress("UNCHECKED_CAST")
                     override fun onSuccess(o: Any?) {
-                        o as BaseModel
+                        o as BaseModel<*>
                         if (o.success) {
                             (o.data as List<TodayRemindEntity>?).let {
                                 onSuccess.invoke(it)
@@ -214,7 +214,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
 
                     @Suppress("UNCHECKED_CAST")
                     override fun onSuccess(o: Any?) {
-                        o as BaseModel
+                        o as BaseModel<*>
                         if (o.success) {
                             (o.data as List<String>?).let {
                                 onSuccess.invoke(it)
@@ -306,7 +306,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                     }
 
                     override fun onSuccess(o: Any?) {
-                        o as BaseModel
+                        o as BaseModel<*>
                         if (o.success) {
                             // oldBean is only used to choose between the add and edit messages;
                             // the request itself is the same addLearnTip call. An update is told

@@ -51,7 +51,7 @@ class RemindPop(context: Context, val data: RemindEntity) : CenterPopupView(cont
                 context,
                 data.courseInfo?.courseId,
                 data.courseInfo?.lastLearnChapterCats?.chapterCatsInfoId,
-                false, title = data.content
+                false, subjectName = data.content
             )
             dismiss()
         }

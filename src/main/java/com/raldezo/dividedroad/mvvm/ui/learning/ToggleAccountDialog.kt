@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.learning
 
 import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.raldezo.base.base.BaseApplication
@@ -8,6 +9,17 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 
 class ToggleAccountDialog(val mContext: FragmentActivity, val selectUserId: String?) : CenterPopupView(mContext) {
+    companion object {
+        /**
+         * The account switcher of the activity, set up as its popup and ready to show.
+         */
+        fun getDialog(activity: FragmentActivity, selectUserId: String?): ToggleAccountDialog {
+            val dialog = ToggleAccountDialog(activity, selectUserId)
+            XPopup.Builder(activity).asCustom(dialog)
+            return dialog
+        }
+    }
+
     override fun getMaxWidth(): Int {
         return XPopupUtils.getAppWidth(mContext) - DisplayUtil.dp2px(BaseApplication.getInstance(), 30f)
     }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.learning
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.net.DefaultObserver
@@ -17,6 +18,13 @@ import org.greenrobot.eventbus.EventBus
 
 class ToggleAccountFragment : RefactorFragment<FragmentToggleAccountBinding>() {
     companion object {
+        fun newInstance(userId: String?): ToggleAccountFragment {
+            val fragment = ToggleAccountFragment()
+            val args = Bundle()
+            args.putString("userId", userId)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     private val adapter by lazy { AccountListAdapter() }

@@ -72,7 +72,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
 
         // Single-choice selection: the tapped row is marked selected, every other row is cleared,
         // and the tapped item becomes the one sent on "go".
-        adapter.setOnItemChildClickListener { adapter1: BaseQuickAdapter<Any?, BaseViewHolder?>, _: View, position: Int ->
+        adapter.setOnItemChildClickListener { adapter1: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val responses: List<GuidePageLevelResponse>? =
                 adapter1.data as List<GuidePageLevelResponse>
             for ((index, response) in responses!!.withIndex()) {
@@ -107,7 +107,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
      */
     private fun startCountDown() {
         skipDialog = AssessSkipNoticeDialog(this, countDown)
-        skipDialog?.setListener(object : AssessSkipNoticeDialog.OnItemClickListener {
+        skipDialog?.listener = object : AssessSkipNoticeDialog.OnItemClickListener {
             // Skipping goes straight to speed reading and also closes the guide page, so back does
             // not return to the intro flow.
             override fun onItemClick() {
@@ -116,7 +116,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
                 ActivityCollector.finishActivity(GuidePageActivity::class.java.name)
                 finish()
             }
-        })
+        }
         val badgePopup = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .asCustom(skipDialog)

@@ -21,7 +21,7 @@ class CitySelectorHelper {
 
             context?.let { checkNotNull(it) }
             val dialog = context?.let { SelectCityDialog(it,cityResponse) }
-            dialog?.setListener(object : SelectCityDialog.OnItemClickListener {
+            dialog?.listener = object : SelectCityDialog.OnItemClickListener {
                 // Null picks are dropped, so the callback only ever gets a real city.
                 override fun onCitySelected(city: SelectLocationResponse.FzdBsCityVOListBean?) {
                     if (city != null) {
@@ -29,7 +29,7 @@ class CitySelectorHelper {
                     }
                 }
 
-            })
+            }
 
             XPopup.Builder(context)
                 .dismissOnTouchOutside(true)

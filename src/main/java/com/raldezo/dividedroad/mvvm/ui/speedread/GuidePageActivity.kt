@@ -95,7 +95,7 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
         })
         // A tap on the last page (position 3 of 4, so size == position + 1) opens the assessment;
         // any other page moves to the next one.
-        imageAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<Any?, BaseViewHolder?>, _: View, position: Int ->
+        imageAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val data = if (adapter.data is MutableList<*>) adapter.data else null
             if (data != null && data.size == position + 1) {
                 AssessActivity.start(this)

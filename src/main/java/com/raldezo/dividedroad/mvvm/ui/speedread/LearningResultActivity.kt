@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +38,10 @@ class LearningResultActivity :
     OnRefreshListener, OnLoadMoreListener {
 
     companion object {
+        fun start(context: Context?) {
+            val intent = Intent(context, LearningResultActivity::class.java)
+            context?.startActivity(intent)
+        }
     }
 
     /**
@@ -109,7 +115,7 @@ class LearningResultActivity :
             }
         })
         viewModel.speedreadRecordResponse.observe(this, object : Observer<Any> {
-            override fun onChanged(t: Any?) {
+            override fun onChanged(t: Any) {
                 // Unchecked cast: the LiveData is typed Any, and anything other than a list of
                 // SpeedreadRecordResponse fails here.
                 val data = t as List<SpeedreadRecordResponse>?
@@ -168,7 +174,7 @@ class LearningResultActivity :
                         selectCells
                     }
                 )
-                popupView.setListener(object : SelectTimeDialog.OnItemClickListener{
+                popupView.listener = object : SelectTimeDialog.OnItemClickListener{
                     override fun onItemSelected(selectCell: SelectCellEntity?) {
                         binding.tvTime.text = selectCell?.cell
                         // A null selection passes null to getRecordList, and the label text
@@ -180,7 +186,7 @@ class LearningResultActivity :
                     override fun onDismiss() {
                         binding.ivPullDown.rotation = 0f
                     }
-                })
+                }
                 // autoDismiss(false) keeps the popup open on a tap, so it closes only through the
                 // explicit dismiss after a pick.
                 XPopup.Builder(getContext())

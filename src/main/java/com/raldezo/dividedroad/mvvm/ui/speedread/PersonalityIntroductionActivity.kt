@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -28,6 +30,11 @@ class PersonalityIntroductionActivity :
     BaseActivity<SpeedReadViewModel, ActivityPersonalityIntroductionBinding>() {
 
     companion object {
+        fun start(context: Context?, shouRedDot: Int) {
+            val intent = Intent(context, PersonalityIntroductionActivity::class.java)
+            intent.putExtra("shouRedDot", shouRedDot)
+            context?.startActivity(intent)
+        }
     }
 
     override fun initBar() {
@@ -68,7 +75,7 @@ class PersonalityIntroductionActivity :
         // Each location list that arrives opens the selector; picking a city also hides the
         // new-item dot.
         viewModel.locationDatas.observe(this, Observer {
-            val data: List<SelectLocationResponse.FzdBsCityVOListBean> = it
+            val data: List<SelectLocationResponse> = it
             CitySelectorHelper.showDialog(getContext(), data) { cityData: SelectLocationResponse.FzdBsCityVOListBean ->
                 binding.tvCity.text = cityData.cityName.toString()
                 binding.ivNew.visibility = View.GONE

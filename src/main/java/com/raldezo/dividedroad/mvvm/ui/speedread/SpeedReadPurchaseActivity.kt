@@ -70,7 +70,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                 ToastUtils.showLongToast("开通成功了！即将进入快速阅读")
                 // The delay lets the success toast be seen before the activity is replaced.
                 binding.ivMiddle.postDelayed({
-                    SpeedReadActivity.launch(this)
+                    SpeedReadActivity.start(this)
                     finish()
                 }, 3000)
             }
@@ -94,7 +94,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                         // The popup is built with outside touch and back press disabled, so these
                         // callbacks are the only way out; declining here closes the whole
                         // activity.
-                        startServerDialog?.setListener(object : StartServerDialog.OnItemClickListener {
+                        startServerDialog?.listener = object : StartServerDialog.OnItemClickListener {
                             override fun onBackClick() {
                                 startServerDialog?.dismiss()
                                 finish()
@@ -105,7 +105,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                                 // speed reading.
                                 viewModel.orderOpen()
                             }
-                        })
+                        }
                         XPopup.Builder(context)
                             .hasShadowBg(true)
                             .dismissOnTouchOutside(false)
@@ -120,12 +120,12 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                         )
                         // Confirming a timeout always leaves the page; there is no way to order
                         // from this dialog.
-                        timeoutDialog.setListener(object : TimeoutDialog.OnItemClickListener {
+                        timeoutDialog.listener = object : TimeoutDialog.OnItemClickListener {
                             override fun onConfirm() {
                                 timeoutDialog.dismiss()
                                 finish()
                             }
-                        })
+                        }
                         XPopup.Builder(context)
                             .hasShadowBg(true)
                             .dismissOnTouchOutside(false)
@@ -148,7 +148,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                     it.title,
                     it.protocol
                 )
-                welfareDialog?.setListener(object : WelfareDialog.OnItemClickListener {
+                welfareDialog?.listener = object : WelfareDialog.OnItemClickListener {
                     // Unlike the start-service dialog, backing out here only dismisses the dialog
                     // and keeps the page open.
                     override fun onBackClick() {
@@ -158,7 +158,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                     override fun onConfirm() {
                         viewModel.orderOpen()
                     }
-                })
+                }
                 XPopup.Builder(context)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
@@ -175,7 +175,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
         // type 1 goes straight to speed reading; 4 and 5 also request the service protocol
         when (userState) {
             1 -> {
-                SpeedReadActivity.launch(this@SpeedReadPurchaseActivity)
+                SpeedReadActivity.start(this@SpeedReadPurchaseActivity)
                 // finish() does not return from initData, so the list setup below still runs
                 // before the activity closes.
                 finish()
@@ -227,7 +227,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
                         viewModel.serviceProtocol2()
                     }
                     1 -> {
-                        SpeedReadActivity.launch(this@SpeedReadPurchaseActivity)
+                        SpeedReadActivity.start(this@SpeedReadPurchaseActivity)
                         finish()
                     }
                 }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -77,7 +79,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         }
         viewModel.locationDatas.observe(this) {
             val dialog = SelectCityDialog(this, it).apply {
-                setListener(object : SelectCityDialog.OnItemClickListener {
+                listener = object : SelectCityDialog.OnItemClickListener {
                     override fun onCitySelected(bean: FzdBsCityVOListBean?) {
                         bean?.let {
                             bean.cityName?.also {
@@ -90,7 +92,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
                         }
                     }
 
-                })
+                }
             }
             val builder = XPopup.Builder(context)
             builder.popupInfo.hasShadowBg = true
@@ -202,5 +204,11 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         }
     }
 
-    companion object
+    companion object {
+        fun intoActivity(context: Context, entity: CompetitionLookResultResponse?) {
+            val intent = Intent(context, SpeedReadRankingActivity::class.java)
+            intent.putExtra("entity", entity)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -130,7 +130,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
         viewModel.locationDatas.observe(this, Observer {
             // Unchecked cast; a payload of another element type fails only when an element is
             // used.
-            val locationList = it as List<SelectLocationResponse.FzdBsCityVOListBean>
+            val locationList = it as List<SelectLocationResponse>
 
             CitySelectorHelper.showDialog(context, locationList) {
                 binding.tvCity.text = it.cityName.toString()

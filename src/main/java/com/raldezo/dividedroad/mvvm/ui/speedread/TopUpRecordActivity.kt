@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
@@ -17,7 +19,12 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.vm.TopUpRecordViewModel
  * 充值记录
  */
 class TopUpRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTopUpRecordBinding>() {
-  companion object
+  companion object {
+      fun start(context: Context?) {
+          val intent = Intent(context, TopUpRecordActivity::class.java)
+          context?.startActivity(intent)
+      }
+  }
 
   override fun initView(savedInstanceState: Bundle?): Int {
     return R.layout.activity_top_up_record
@@ -26,13 +33,13 @@ class TopUpRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTopUpRecordBi
   override fun initBar() {
     // Light status-bar text over a transparent bar; the divider view is passed as the title bar so
     // ImmersionBar pads it below the status bar instead of letting content slide under it.
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityTopUpRecordBinding>().divider).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().divider).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
 
   }
 
   override fun initData(savedInstanceState: Bundle?) {
-    val binding = getBinding<ActivityTopUpRecordBinding>()
+    val binding = getBinding()
     // 101: binding variable id of the click handler
     binding.setVariable(101, View.OnClickListener{
       onViewClicked(it)

@@ -24,16 +24,16 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
 
   override fun initBar() {
     checkNotNull(this)
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityTopicBinding>().divider).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().divider).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
   }
 
   override fun initData(savedInstanceState: Bundle?) {
     // Model and view must be attached before any call below, since setGuidePageId and the fragment
     // both work through this view model.
-    getViewModel().setModel(TopicModel())
+    getViewModel().model = TopicModel()
     getViewModel().setView(this)
-    val binding = getBinding<ActivityTopicBinding>()
+    val binding = getBinding()
     // 101: binding variable id of the click handler
     binding.setVariable(101, View.OnClickListener{
       onViewClicked(it)
@@ -44,7 +44,7 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
     val stringExtra = intent.getStringExtra("id")
 
 
-    getViewModel().setGuidePageId(stringExtra)
+    getViewModel().guidePageId = stringExtra
     showFragment(ReadArticleFragment.newInstance(stringExtra))
 
   }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +26,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrainingRecordBinding>(),OnRefreshListener,OnLoadMoreListener {
 
-  companion object
+  companion object {
+      fun start(context: Context?) {
+          val intent = Intent(context, TrainingRecordActivity::class.java)
+          context?.startActivity(intent)
+      }
+  }
 
   override fun getViewModel(): TrainingRecordViewModel {
     return ViewModelProviders.of(this).get(TrainingRecordViewModel::class.java)
@@ -35,11 +42,11 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
    * no-more-data is set on every call regardless of the paging flag.
    */
   override fun finishNetwork() {
-    getBinding<ActivityTrainingRecordBinding>()?.refreshLayout?.finishRefresh()
-    getBinding<ActivityTrainingRecordBinding>()?.refreshLayout?.setNoMoreData(true)
+    getBinding()?.refreshLayout?.finishRefresh()
+    getBinding()?.refreshLayout?.setNoMoreData(true)
     // hasNextPage true: footer removed so the end-of-list text is not shown while pages remain.
     if(getViewModel().hasNextPage == true){
-      getBinding<ActivityTrainingRecordBinding>()?.refreshLayout?.setNoMoreData(true)
+      getBinding()?.refreshLayout?.setNoMoreData(true)
       adapter?.removeAllFooterView()
     }else{
       // Guard keeps repeated calls on the last page from stacking several footers.
@@ -58,7 +65,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
       }
       // Load-more is finished only in this branch; with a next page pending, only
       // setNoMoreData(true) runs.
-      getBinding<ActivityTrainingRecordBinding>()?.refreshLayout?.finishLoadMore()
+      getBinding()?.refreshLayout?.finishLoadMore()
     }
 
   }
@@ -69,28 +76,28 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
   }
 
   override fun initBar() {
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityTrainingRecordBinding>().subView).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().subView).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
   }
 
   override fun initData(savedInstanceState: Bundle?) {
     getViewModel().setView(this)
     // 101: binding variable id of the click handler
-    getBinding<ActivityTrainingRecordBinding>().setVariable(101, View.OnClickListener{
+    getBinding().setVariable(101, View.OnClickListener{
       onViewClicked(it)
     })
-    getBinding<ActivityTrainingRecordBinding>().refreshLayout.setOnRefreshListener(this)
-    getBinding<ActivityTrainingRecordBinding>().refreshLayout.setOnLoadMoreListener(this)
+    getBinding().refreshLayout.setOnRefreshListener(this)
+    getBinding().refreshLayout.setOnLoadMoreListener(this)
     checkNotNull(context)
-    getBinding<ActivityTrainingRecordBinding>().rvContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
-    getBinding<ActivityTrainingRecordBinding>().rvContent.addItemDecoration(CommonDecoration(15,0,15,0,0,0))
-    getBinding<ActivityTrainingRecordBinding>().rvContent.adapter = adapter
+    getBinding().rvContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
+    getBinding().rvContent.addItemDecoration(CommonDecoration(15,0,15,0,0,0))
+    getBinding().rvContent.adapter = adapter
     val inflate = LayoutInflater.from(context).inflate(R.layout.view_no_data_training_record, null)
     // Empty view appears whenever the adapter holds no items, e.g. after the first page comes back
     // empty.
     adapter.setEmptyView(inflate)
     getViewModel().trainingRecordEntity.observe(this,object :Observer<Any>{
-      override fun onChanged(t: Any?) {
+      override fun onChanged(t: Any) {
         val data = t as List<*>?
         if(data?.isNotEmpty() == true){
           // Page 1 replaces the list (refresh); later pages append (load more).
@@ -105,7 +112,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
     })
     // Starts the first load through the refresh layout, which calls onRefresh and then
     // refreshData.
-    getBinding<ActivityTrainingRecordBinding>().refreshLayout.autoRefresh()
+    getBinding().refreshLayout.autoRefresh()
   }
 
 

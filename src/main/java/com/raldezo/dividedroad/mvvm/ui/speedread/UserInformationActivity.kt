@@ -37,12 +37,12 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
    * The user model arrives as Any; a non-UserModel value throws ClassCastException, null clears
    * the binding.
    */
-  override fun onChanged(t: Any?) {
+  override fun onChanged(t: Any) {
     val userModel = t as UserModel?
     // 35: binding variable id of the user model
-    getBinding<ActivityUserInformationBinding>().setVariable(35, userModel)
+    getBinding().setVariable(35, userModel)
     // Forces the bound views to update now rather than on the next frame.
-    getBinding<ActivityUserInformationBinding>().executePendingBindings()
+    getBinding().executePendingBindings()
 
   }
 
@@ -55,14 +55,14 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
   }
 
   override fun initBar() {
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityUserInformationBinding>().splitView).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().splitView).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
   }
 
   private val adapter = UserInformationAdapter()
 
   override fun initData(savedInstanceState: Bundle?) {
-    getViewModel().setModel(UserModel())
+    getViewModel().model = UserModel()
     getViewModel().setView(this)
     // Two view models share this view: UserViewModel for the user model and image upload,
     // UserInformationViewModel for profile, badge and avatar calls.
@@ -75,9 +75,9 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
     })
     getViewModel().getData()?.observe(this,this)
 
-    getBinding<ActivityUserInformationBinding>().rvContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
-    getBinding<ActivityUserInformationBinding>().rvContent.addItemDecoration(CommonDecoration(10,0,0,0,0,0))
-    getBinding<ActivityUserInformationBinding>().rvContent.adapter = adapter
+    getBinding().rvContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
+    getBinding().rvContent.addItemDecoration(CommonDecoration(10,0,0,0,0,0))
+    getBinding().rvContent.adapter = adapter
     adapter.setOnItemChildClickListener { adapter, view, position ->
 
       val badgeList = (adapter.data as? List<*>)?.get(position) as SpeedreadMyUserInfoResponse.BadgeList?
@@ -91,17 +91,17 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
       }
     }
     getUserInfoViewModel().speedreadMyUserInfoResponse.observe(this,object :Observer<Any>{
-      override fun onChanged(t: Any?) {
+      override fun onChanged(t: Any) {
         val response = t as SpeedreadMyUserInfoResponse
         // Grey badge drawable stands in until the badge image loads, or when the URL is missing.
-        ImageUtil.loadWithDefault(response.userHeadBadgeUrl,getBinding<ActivityUserInformationBinding>().ivBadge,R.drawable.ic_badge_1_grey)
-        ImageUtil.loadAvatar(getBinding<ActivityUserInformationBinding>().ivHead,response.userHeadUrl)
+        ImageUtil.loadWithDefault(response.userHeadBadgeUrl,getBinding().ivBadge,R.drawable.ic_badge_1_grey)
+        ImageUtil.loadAvatar(getBinding().ivHead,response.userHeadUrl)
         adapter.setList(response.badgeList)
       }
     })
     // A new image URL from the photo flow is sent on as the new head image.
     getViewModel().imageUrl.observe(this,object :Observer<Any>{
-      override fun onChanged(t: Any?) {
+      override fun onChanged(t: Any) {
         val image = t as String
         getUserInfoViewModel().speedreadMySetHead(image)
       }
@@ -109,13 +109,13 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
     // After a head or badge change the whole profile is reloaded, so the avatar, badge and list
     // come from the server response.
     getUserInfoViewModel().speedreadMySetHeadState.observe(this,object :Observer<Any>{
-      override fun onChanged(t: Any?) {
+      override fun onChanged(t: Any) {
         loadUserInfo()
       }
     })
 
     getUserInfoViewModel().speedreadMySetBadgeState.observe(this,object :Observer<Any>{
-      override fun onChanged(t: Any?) {
+      override fun onChanged(t: Any) {
         loadUserInfo()
       }
 

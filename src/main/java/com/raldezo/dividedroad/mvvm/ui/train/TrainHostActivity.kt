@@ -135,7 +135,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                     // The loading view stays shown over the restored questions until it is tapped.
                     // That tap hides it and removes its listener.
                     binding?.loadingView?.setOnClickListener(object :
-                        ViewGoTrainLoading.OnClickClickListener() {
+                        ViewGoTrainLoading.OnClickClickListener {
                         override fun onClick2() {
                             binding?.loadingView?.hide()
                             binding?.loadingView?.setOnClickListener(null)
@@ -153,7 +153,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         .getTrainQuestion(courseChapterCatsId)
                         .compose(RetrofitUtils.handleResult())
                         .doOnSubscribe(launchWithoutLoadingSubscribe())
-                        .subscribe(object : DefaultObserverApp<ArrayList<TrainQuestion>?>() {
+                        .subscribe(object : DefaultObserverApp<BaseModel<ArrayList<TrainQuestion>?>>() {
                             override fun onFinish() {
                                 binding?.loadingView?.hide()
                             }
@@ -194,7 +194,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         .queryConfirmTrainRandom(courseChapterCatsId)
                         .compose(RetrofitUtils.handleResult())
                         .doOnSubscribe(launchWithoutLoadingSubscribe())
-                        .subscribe(object :DefaultObserverApp<TrainRandomEntity?>() {
+                        .subscribe(object :DefaultObserverApp<BaseModel<TrainRandomEntity?>>() {
 
                             override fun onException(e: Throwable, reason: ExceptionReason) {
                                 when (reason.ordinal) {
@@ -213,14 +213,14 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                     if (trainRandomEntity != null) {
                                         if(trainRandomEntity.isShow){
                                             val trainRandomDialog = TrainRandomDialog(this@TrainHostActivity)
-                                            trainRandomDialog.setOnPositiveClickListener{
+                                            trainRandomDialog.onPositiveClickListener = {
                                                 val map = HashMap<String, String>()
                                                 map["courseChapterCatsId"] = courseChapterCatsId
                                                 DataRepository.getService()
                                                     .confirmTrainRandom(map)
                                                     .compose(RetrofitUtils.handleResult())
                                                     .doOnSubscribe(launchWithoutLoadingSubscribe())
-                                                    .subscribe(object : DefaultObserverApp<Boolean?>() {
+                                                    .subscribe(object : DefaultObserverApp<BaseModel<Boolean?>>() {
                                                         override fun onException(
                                                             e: Throwable,
                                                             reason: ExceptionReason
@@ -255,7 +255,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
 
                                                     })
                                             }
-                                            trainRandomDialog.setOnNegativeClickListener {
+                                            trainRandomDialog.onNegativeClickListener = {
                                                 finish()
                                             }
                                             // The popup is built on the activity returned by
@@ -392,7 +392,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                             )
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe(launchWithoutLoadingSubscribe())
-                            .subscribe(object : DefaultObserverApp<AnswersResponse2?>() {
+                            .subscribe(object : DefaultObserverApp<BaseModel<AnswersResponse2?>>() {
 
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason.ordinal) {
@@ -457,7 +457,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         val list = trainList ?: return@setOnClickListener
                         // The training id and chapter name for the result screen are taken from
                         // the first question. This assumes every question in the list shares them.
-                        TrainResultActivity.launch(this, list[0].userTrainingId, courseChapterCatsId, list[0].chapterName)
+                        TrainResultActivity.start(this, list[0].userTrainingId, courseChapterCatsId, list[0].chapterName)
                         finish()
                     }
 
@@ -478,7 +478,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         DataRepository.deleteByIds(exerciseLibId)
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe(launchWithoutLoadingSubscribe())
-                            .subscribe(object : DefaultObserverApp<Boolean?>() {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Boolean?>>() {
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason.ordinal) {
                                         5 -> {

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
+import android.content.Intent
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -38,7 +39,13 @@ import org.greenrobot.eventbus.Subscribe
 class TrainNowWrongListActivity :
     RefactorActivity<RefactorViewModel, ActivityTrainNowWrongListBinding>() {
 
-    companion object
+    companion object {
+        fun start(context: Context?, userTrainingId: String?) {
+            val intent = Intent(context, TrainNowWrongListActivity::class.java)
+            intent.putExtra("userTrainingId", userTrainingId)
+            context?.startActivity(intent)
+        }
+    }
 
     private lateinit var userTrainingId: String
     private val tabTitles = listOf(

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -172,5 +173,23 @@ class TrainQuestionFragment : BaseFragment<FragmentTrainQuestionBinding>() {
         refreshAnswerState()
     }
 
-    companion object
+    companion object {
+        fun newInstance(
+            trainQuestion: TrainQuestion,
+            position: Int,
+            size: Int,
+            isWrongManage: Boolean,
+            subjectName: String?
+        ): TrainQuestionFragment {
+            val fragment = TrainQuestionFragment()
+            val args = Bundle()
+            args.putSerializable("trainQuestion", trainQuestion)
+            args.putInt("position", position)
+            args.putInt("size", size)
+            args.putBoolean("isWrongManage", isWrongManage)
+            args.putString("subjectName", subjectName)
+            fragment.arguments = args
+            return fragment
+        }
+    }
 }

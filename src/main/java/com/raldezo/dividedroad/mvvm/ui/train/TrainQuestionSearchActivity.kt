@@ -47,14 +47,14 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
             confirmDialog.setMessageText("是否清空搜索历史？")
             // Clearing removes the stored key as well as the in-memory list, so onResume shows no
             // history afterwards.
-            confirmDialog.setOkButton(onClickListener = {
+            confirmDialog.setOkButton({
                 getDefaultMMKV().removeValueForKey(SEARCH_KEY_WORD)
                 wordList.clear()
                 mBinding.ivClearHistory.visibility = View.GONE
                 mBinding.tvHistoryTitle.visibility = View.INVISIBLE
                 historyAdapter.setList(wordList)
                 confirmDialog.dismiss()
-            }, buttonText = "确定")
+            }, "确定")
             XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter).asCustom(confirmDialog).show()
         }

@@ -48,7 +48,7 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this)
 
-        adapter.setItemClickListener(object : TrainRecordAdapter.OnItemClickListener {
+        adapter.itemClickListener = object : TrainRecordAdapter.OnItemClickListener {
             override fun onItemClick(item: TrainRecordEntity) {
                 val trainId = item.id
                 val courseChapterCatsId = item.courseChapterCatsId
@@ -64,7 +64,7 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
                     )
                 }
             }
-        })
+        }
     }
 
     override fun getViewModel(): TrainRecordViewModel {
@@ -92,11 +92,11 @@ class TrainRecordActivity : BaseActivity<TrainRecordViewModel, ActivityTrainReco
     override fun onRecordsLoaded(
         type: LoadMoreHelperUtil.LoadType,
         currentPage: Int,
-        bannerList: MutableList<TrainRecordEntity>?
+        bannerList: List<TrainRecordEntity>?
     ) {
         // The page number, the load type and the empty-state text and image go to the helper,
         // which decides how the list and the refresh layout are updated.
-        LoadMoreHelperUtil.handleLoadResult<TrainRecordEntity?>(
+        LoadMoreHelperUtil.handleLoadResult(
             this,
             adapter,
             binding?.refreshLayout,

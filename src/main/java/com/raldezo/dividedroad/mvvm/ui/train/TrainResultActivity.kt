@@ -10,6 +10,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityTrainResultBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
+import com.raldezo.dividedroad.mvvm.base.LaunchRequestOnSubscribe
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.entity.TrainResultInfo
 import com.raldezo.dividedroad.mvvm.net.DataRepository
@@ -70,10 +71,10 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
         // until a non-null TrainResultInfo arrives.
         DataRepository.getService().getTrainResult(userTrainingId)
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe(launchRequestSubscribe(this))
+            .doOnSubscribe(LaunchRequestOnSubscribe(this))
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<*>
                     // A successful response with null data shows nothing: the Exception below is
                     // created but never thrown.
                     if (t.success) {

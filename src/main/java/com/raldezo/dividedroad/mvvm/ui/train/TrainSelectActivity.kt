@@ -142,11 +142,11 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
                 }
             }
         }
-        selectVersionDialog.clickListener = object : DialogSelectVersion.OnClickClickListener {
+        selectVersionDialog.setClickListener(object : DialogSelectVersion.OnClickClickListener {
             override fun onConfirm(v: View, selectVersion: TrainSelectVersionEntity, bean: TrainSelectEntity) {
                 viewModel.saveTrainSelectVersion(bean.id, selectVersion.id, selectVersion.courseChapterCatsId)
             }
-        }
+        })
 
         viewModel.gradeBean.observe(this) { t ->
             if (t != null) {
@@ -169,14 +169,15 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         // and shown; confirming that dialog saves the flag.
         viewModel.ruleRead.observe(this) {
             if (it == null) {
-                this.viewModel.loadTrainRule()
+                this.viewModel.getTrainRule_2()
             }
         }
 
         viewModel.selectVersionList.observe(this) { t ->
             selectedEntity?.let {
                 if (t != null && t.isNotEmpty()) {
-                    selectVersionDialog.setVersions(t, it)
+                    selectVersionDialog.versions = t
+                    selectVersionDialog.selectedEntity = it
                     selectVersionDialog.show()
                 }
             }
@@ -281,7 +282,7 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> finish()
-            R.id.iv_train_rule -> viewModel.loadTrainRule()
+            R.id.iv_train_rule -> viewModel.getTrainRule_2()
             R.id.iv_error -> startActivity(Intent(this, TrainQuestionManageActivity::class.java))
             R.id.iv_record -> startActivity(Intent(this, TrainRecordActivity::class.java))
             // The grade dialog reuses an already loaded, non-empty grade list; otherwise the list

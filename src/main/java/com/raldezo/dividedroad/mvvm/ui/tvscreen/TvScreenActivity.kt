@@ -75,7 +75,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
         binding.cvContent.layoutManager = manager
         binding.cvContent.adapter = adapter
         binding.cvContent.isNestedScrollingEnabled = true
-        val deviceList = videoViewModel.getLeLinkServiceInfoList().value
+        val deviceList = videoViewModel.leLinkServiceInfoList.value
         // A list already found by an earlier search is shown at once. Browsing and the 30 second
         // timer run only when nothing is cached.
         if (deviceList.isNullOrEmpty()) {
@@ -92,16 +92,16 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
         // Clearing the selection and play URL before the observers below are attached keeps stale
         // values from the previous visit from firing findInterLinkage or starting playback at
         // once.
-        videoViewModel.getSelect().value = null
-        videoViewModel.getPlayUrl().value = null
+        videoViewModel.select.value = null
+        videoViewModel.playUrl.value = null
         binding.tvPay1.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.tvPay1.paint.isAntiAlias = true
         // The play URL ends up as an empty string rather than null, so the play observer's isEmpty
         // check skips it on attach. Only a later non-empty URL casts and closes the page.
-        videoViewModel.getPlayUrl().value = ""
+        videoViewModel.playUrl.value = ""
         // Every non-empty result replaces the list; an empty result switches to the no-device
         // state without waiting for the countdown.
-        videoViewModel.getLeLinkServiceInfoList().observe(this) { foundDeviceList ->
+        videoViewModel.leLinkServiceInfoList.observe(this) { foundDeviceList ->
             if (foundDeviceList.isNotEmpty() ) {
                 adapter.data.clear()
                 adapter.setList(foundDeviceList)
@@ -110,21 +110,21 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                 updateViewState(2)
             }
         }
-        videoViewModel.getSelect().observe(this) {
+        videoViewModel.select.observe(this) {
             if (it != null) {
                 // A non-null selection hands the shared player view to findInterLinkage.
                 videoViewModel.findInterLinkage(superPlayerView)
             }
         }
         //视频网址（到达投屏界面，播放投屏内容）
-        videoViewModel.getPlayUrl().observe(this) {
+        videoViewModel.playUrl.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 val leLinkHelper =
                     (BaseApplication.getInstance() as? BaseApplicationApp)?.lbLeLinkHelper
                 // If the helper is missing, no media is sent, but the URL is still cleared and the
                 // page still closes.
                 leLinkHelper?.let { _ ->
-                    val selectedService = adapter.getSelectedService()
+                    val selectedService = adapter.selectedService
                     val info = LelinkPlayerInfo()
                     info.url = it
                     // Media type code passed to the Lelink SDK as is; it must match what the SDK
@@ -135,12 +135,12 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                 }
                 // Resets the shared URL before finish so the opening screen, which holds the same
                 // LiveData, does not replay the cast when it observes again.
-                videoViewModel.getPlayUrl().value = ""
+                videoViewModel.playUrl.value = ""
                 finish()
             }
         }
         //获取投屏状态
-        viewModel.getTvScreenInfoData().observe(this) {
+        viewModel.tvScreenInfoData.observe(this) {
             // Every optional block is hidden first so each tvStatus branch shows only its own
             // views. A status outside 1..19 leaves them all hidden except nvContent.
             binding.nvContent.visibility = View.VISIBLE
@@ -388,7 +388,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                 HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips2, validNum)
         }
         // 剩余免费投屏次数变化时刷新提示文字
-        viewModel.getTvScreenOpen().observe(this) {
+        viewModel.tvScreenOpen.observe(this) {
             val str1 =
                 "因【乐播投屏】服务进行全平台新版本服务升级，在2022年9月30日后即启用新版本-乐播投屏Pro，旧版投屏将完全停止维护，不再提供技术支持，升级后的【乐播投屏】服务为商用服务，需付费使用，现为保证良好的用户体验，"
             val str2 = "云帆课堂给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
@@ -404,7 +404,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
             binding.tvTips.text =
                 HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips2, validNum)
         }
-        viewModel.getSelectItemData().observe(this) {
+        viewModel.selectItemData.observe(this) {
             connectDevice(it)
         }
         binding.toolbar.setNavigationOnClickListener {
@@ -415,19 +415,19 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
         binding.tvHelp.setOnClickListener(this)
         binding.tvPay.setOnClickListener(this)
         binding.tvPay1.setOnClickListener(this)
-        adapter.setListener(object : DialogTvScreenAdapter.OnSelectItemListener {
+        adapter.listener = object : DialogTvScreenAdapter.OnSelectItemListener {
             override fun onItemSelected(selectItem: LelinkServiceInfo) {
-                val value = viewModel.getTvScreenInfoData().value?.status
+                val value = viewModel.tvScreenInfoData.value?.status
                 // A null status, meaning info not loaded yet, or any non-zero status connects
                 // straight away. Only status 0 first goes through getTvScreenInfoOpenProjection,
-                // whose result comes back through getSelectItemData and then connectDevice.
+                // whose result comes back through selectItemData and then connectDevice.
                 if (value == null || value != 0) {
                     connectDevice(selectItem)
                 } else {
                     viewModel.getTvScreenInfoOpenProjection(selectItem)
                 }
             }
-        })
+        }
         val str3 = "1.将要投屏的设备和手机连接到同一WiFi网络。"
         val indent1 = "1."
         // Highlights the list number prefix. The same pattern is used for the four hint lines
@@ -531,7 +531,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
     private fun connectDevice(selectItem: LelinkServiceInfo) {
         (BaseApplication.getInstance() as BaseApplicationApp).lbLeLinkHelper!!
         LelinkSourceSDK.getInstance().connect(selectItem)
-        adapter.setSelectedService(selectItem)
+        adapter.selectedService = selectItem
         adapter.notifyDataSetChanged()
     }
 

@@ -232,11 +232,11 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
             // 0.
             for ((index, wordPairLevelInfo) in it.withIndex()) {
                 val isOnTest = it.getOrNull(index)?.currentUnbeaten ?: "0"
-                levelViews[index].levelName = it.getOrNull(index)?.levelName ?: ""
-                levelViews[index].levelScore = it.getOrNull(index)?.maxScore ?: 0
+                levelViews[index].setLevelName(it.getOrNull(index)?.levelName ?: "")
+                levelViews[index].setLevelScore(it.getOrNull(index)?.maxScore ?: 0)
                 levelViews[index].status = it.getOrNull(index)?.status ?: 0
                 levelViews[index].tag = it.getOrNull(index)
-                levelViews[index].select = isOnTest == "1"
+                levelViews[index].setSelect(isOnTest == "1")
             }
         })
         viewModel.gradeGroup.observe(this, Observer {

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.wordpair
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -36,6 +37,11 @@ class WordPairResultActivity :
      */
     var result: WordPairResultEntity? = null
     companion object {
+        fun start(context: Context?, reportId: String?) {
+            val intent = Intent(context, WordPairResultActivity::class.java)
+            intent.putExtra("REPORT_ID", reportId)
+            context?.startActivity(intent)
+        }
     }
 
     override  fun initBar() {

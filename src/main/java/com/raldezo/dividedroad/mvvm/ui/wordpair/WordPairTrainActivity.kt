@@ -162,7 +162,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                                     // Falls back to a generic message when the response carries no
                                     // word name.
                                     val dialog = ErrorMessageDialog(activity)
-                                    dialog.show(
+                                    dialog.showMessage(
                                         words?.name ?: "答错了哦",
                                         words?.translate ?: ""
                                     )
@@ -435,7 +435,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                 // repeating.
                 binding.viewWarning.clearAnimation()
                 binding.viewWarning.visibility = View.GONE
-                countDownEndDialog.value.showDialog()
+                countDownEndDialog.value.showSafely()
                 // The end dialog stays up for 1 s before the result is requested, whether or not
                 // 10 answers were given.
                 binding.bgContainer.postDelayed({
@@ -490,16 +490,16 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: DownLoadMusicEvent) {
-        FZDLogUtil.logDebug("播放的音乐路径为:" + messageEvent.musicPath)
-        if (!TextUtils.isEmpty(messageEvent.musicPath)) {
+        FZDLogUtil.logDebug("播放的音乐路径为:" + messageEvent.musicUrl)
+        if (!TextUtils.isEmpty(messageEvent.musicUrl)) {
             // Only background tracks are played here, looped. The checks rely on the file name
             // prefix given at download time.
-            if (messageEvent.musicPath.contains("background_")) {
-                if (!TextUtils.isEmpty(messageEvent.musicPath)) {
+            if (messageEvent.musicUrl.contains("background_")) {
+                if (!TextUtils.isEmpty(messageEvent.musicUrl)) {
                     musicPlayer.mediaPlayer?.setLooping(true)
                     if (musicPlayer.isPlaying || musicPlayer.isPrepare)
                         musicPlayer.stop()
-                    musicPlayer.setDataSource(File(messageEvent.musicPath))
+                    musicPlayer.setDataSource(File(messageEvent.musicUrl))
                     musicPlayer.stop()
                     musicPlayer.prepareAsync()
                 }

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.wordpair
 
+import android.content.Intent
+import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.widget.ImageView
@@ -121,5 +123,11 @@ class WordPairTrainDetailActivity : BaseActivity<WordPairViewModel, ActivityWord
 
     companion object {
         const val TRAIN_DATA = "TRAIN_DATA"
+
+        fun start(context: Context?, data: WordPairResultEntity?) {
+            val intent = Intent(context, WordPairTrainDetailActivity::class.java)
+            intent.putExtra(TRAIN_DATA, data)
+            context?.startActivity(intent)
+        }
     }
 }

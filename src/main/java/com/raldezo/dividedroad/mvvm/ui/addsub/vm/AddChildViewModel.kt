@@ -29,7 +29,7 @@ class AddChildViewModel : BaseViewModelApp<AddChildModel>() {
         ).checkSonAccount(account)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp<Boolean>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
                 override fun onSuccess(resp: BaseModel<Boolean>) {
                     if (resp.success) {
                         if (resp.data == true) {
@@ -104,7 +104,7 @@ class AddChildViewModel : BaseViewModelApp<AddChildModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<Boolean>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
                 override fun onSuccess(resp: BaseModel<Boolean>) {
                     if (resp.success) {
                         // addSonState is only set to true and never reset, so observers see

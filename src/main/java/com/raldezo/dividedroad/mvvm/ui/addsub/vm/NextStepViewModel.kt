@@ -31,7 +31,7 @@ class NextStepViewModel : BaseViewModelApp<NextStepModel>() {
         ).checkAccountExists(account)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp<Boolean>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
                 override fun onSuccess(resp: BaseModel<Boolean>) {
                     if (resp.success) {
                         unRegister.invoke()
@@ -70,7 +70,7 @@ class NextStepViewModel : BaseViewModelApp<NextStepModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<Boolean>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
                 override fun onSuccess(resp: BaseModel<Boolean>) {
                     // Success only shows a message; no state is published for the screen to
                     // observe.

@@ -77,7 +77,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<String>
 
                     if (t.success) {
                         changeCourseListString.setValue(t.data)
@@ -114,7 +114,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
 
                 // The response must be a BaseModel; any other type throws ClassCastException here.
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<OrderResponse>
 
                     // The request only carries courseId, so courseId and buyType are copied onto
                     // the returned order locally so observers of addOrder get both. If data is
@@ -152,7 +152,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<List<CourseChapterEntity>>
 
                     if (t.success) {
                         // The data is posted unchecked as the chapter list; observers receive
@@ -187,7 +187,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<CourseVideoBottomEntity>
                     if (t.success) {
                         bottomStatus.setValue(t.data)
                     } else {
@@ -225,7 +225,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
     fun saveAgentUserCourse(agentCourseId: String?) {
         // "1" marks the request as coming from course details.
         val courseDto = CourseIdRequest(agentCourseId)
-        courseDto.courseDetail = "1"
+        courseDto.isCourseDetail = "1"
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveAgentUserCourse(courseDto)
@@ -236,7 +236,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<*>
                     // 50010 is treated like success: the server message is shown and addChannel
                     // fires. Other failures only show the message.
                     if (t.success || t.code == 50010) {
@@ -276,7 +276,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<*>
                     if (t.success) {
                         // Success shows a fixed message instead of the server one, then fires
                         // addCart.
@@ -317,7 +317,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
                 }
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<*>
                 }
 
                 override fun onToken(code: Int) {
@@ -336,7 +336,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
      */
     fun saveSuperVipUserCourse(agentCourseId: String?, channelId: Int) {
         val courseDto = CourseIdVipRequest(agentCourseId, channelId)
-        courseDto.courseDetail = "1"
+        courseDto.isCourseDetail = "1"
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveSuperVipUserCourse(courseDto)
@@ -347,7 +347,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<*>
                     // As with agent enrollment, code 50010 also counts as enrolled.
                     if (t.success || t.code == 50010) {
                         iView?.showMessage(t.message)
@@ -386,7 +386,7 @@ class CourseDetailsViewModel : BaseViewModel<CourseDetailsModel>() {
             }.subscribe(object : DefaultObserverApp<Any?>() {
 
                 override fun onSuccess(t: Any?) {
-                    t as BaseModel
+                    t as BaseModel<CourseInfoEntity>
 
                     if (t.success) {
                         // Response data is posted unchecked as the course pack info.

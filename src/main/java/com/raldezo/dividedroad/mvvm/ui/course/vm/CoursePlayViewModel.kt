@@ -42,8 +42,8 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
     fun getCoursePlayBottomType(courseId: String?) {
         // Unlike saveCar and saveOrder, this request does not call showLoading on subscribe, yet
         // onFinish still calls hideLoading. The same holds for the two fetches below.
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCourseBottomType(courseId).compose(RetrofitUtils.handleResult<CourseVideoBottomEntity>())
-                .doOnSubscribe(Consumer { disposable -> addDispose(disposable) }).subscribe(object : DefaultObserverApp<CourseVideoBottomEntity>() {
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCourseBottomType(courseId).compose(RetrofitUtils.handleResult<BaseModel<CourseVideoBottomEntity>>())
+                .doOnSubscribe(Consumer { disposable -> addDispose(disposable) }).subscribe(object : DefaultObserverApp<BaseModel<CourseVideoBottomEntity>>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -77,8 +77,8 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
      * @param courseId 课程id
      */
     fun getCoursePlayInfo(courseId: String?, bookId: String?) {
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCoursePlayInfo(courseId, bookId).compose(RetrofitUtils.handleResult<CourseInfoEntity>())
-                .doOnSubscribe(Consumer { disposable -> addDispose(disposable) }).subscribe(object : DefaultObserverApp<CourseInfoEntity>() {
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCoursePlayInfo(courseId, bookId).compose(RetrofitUtils.handleResult<BaseModel<CourseInfoEntity>>())
+                .doOnSubscribe(Consumer { disposable -> addDispose(disposable) }).subscribe(object : DefaultObserverApp<BaseModel<CourseInfoEntity>>() {
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
@@ -112,8 +112,8 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
     fun getCoursePlayList(courseId: String?, bookId: String?, type: String?) {
         // type is forwarded unchanged together with courseId and bookId. The list in
         // courseVideoList is whatever the server returned for that combination.
-        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCoursePlayList(courseId, bookId, type).compose(RetrofitUtils.handleResult<List<CourseChapterTreeEntity>>())
-                .doOnSubscribe(Consumer { disposable -> addDispose(disposable) }).subscribe(object : DefaultObserverApp<List<CourseChapterTreeEntity>>() {
+        RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchCoursePlayList(courseId, bookId, type).compose(RetrofitUtils.handleResult<BaseModel<List<CourseChapterTreeEntity>>>())
+                .doOnSubscribe(Consumer { disposable -> addDispose(disposable) }).subscribe(object : DefaultObserverApp<BaseModel<List<CourseChapterTreeEntity>>>() {
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                         onException(e, reason, iView)
                     }
@@ -146,7 +146,7 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
                     // again.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<Any>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -191,7 +191,7 @@ class CoursePlayViewModel : BaseViewModel<CoursePlayModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<OrderCreateResponse>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<OrderCreateResponse>>() {
                 override fun onFinish() {
                     iView?.hideLoading()
                 }

@@ -46,7 +46,7 @@ class CourseTasteViewModel : BaseViewModel<IModel>() {
                     addDispose(d)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<CourseBagResponse?>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<CourseBagResponse?>>() {
                     override fun onSuccess(bean: BaseModel<CourseBagResponse?>) {
                         if (bean.success) {
                             courseBagData.setValue(bean.data)

@@ -30,7 +30,7 @@ class SwitchSubjectViewModel : BaseViewModel<SwitchSubjectModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<List<SwitchSubjectEntity>>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<List<SwitchSubjectEntity>>>() {
                     // After the shared error handling, an empty list is posted. This way
                     // subjectData observers always get a value even when the request fails.
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {

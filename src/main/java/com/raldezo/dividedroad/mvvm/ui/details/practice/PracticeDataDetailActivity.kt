@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.details.practice
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -98,13 +99,11 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
 
     val weekDayNames: Array<String> = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
 
-    override val trackProperties: JSONObject?
-        get() {
-            return SensorsUtil.getActivityProperties(this)
-        }
+    override fun getTrackProperties(): JSONObject? {
+        return SensorsUtil.getActivityProperties(this)
+    }
 
-    override val screenUrl: String?
-        get() = null
+    override fun getScreenUrl(): String? = null
 
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -279,9 +278,9 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
             }
             // A new calendar pick becomes the new base date, so the arrow offset is reset to zero.
             dayOffset = 0
-            selectedYear = event.currYear
-            selectedMonth = event.currentMonth
-            selectedDay = event.currentDay
+            selectedYear = event.year
+            selectedMonth = event.month
+            selectedDay = event.day
             updateDayTitle()
             practiceDataEverydayFragment.refresh()
         } else if ("byWeek" == event.pageFlag) {
@@ -289,9 +288,9 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                 return
             }
             weekOffset = 0
-            selectedYear = event.currYear
-            selectedMonth = event.currentMonth
-            selectedDay = event.currentDay
+            selectedYear = event.year
+            selectedMonth = event.month
+            selectedDay = event.day
             updateWeekTitle()
             practiceDataWeeklyFragment.refresh()
         }
@@ -355,7 +354,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                     SensorsDataUtil.setViewProperties(view,SensorsUtil.getElementProperties("EA1B12C10"))
                 }
                 val shareStudySubjectBean = ShareStudySubjectBean(binding.vpContent.currentItem, title, date
-                        , titleText, sampleCount, level3Count, level1Count = level1Count, level2Count = level2Count)
+                        , titleText, sampleCount, level3Count, accuracy = level1Count, shareQRCode = level2Count)
 
                 val subjectDialog = SharePracticeDetailsDialog(this, shareStudySubjectBean)
                 subjectDialog.show()
@@ -384,6 +383,12 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
 
     }
 
-    companion object
+    companion object {
+        fun start(context: Context?, userId: String?) {
+            val intent = Intent(context, PracticeDataDetailActivity::class.java)
+            intent.putExtra("userId", userId)
+            context?.startActivity(intent)
+        }
+    }
 
 }

@@ -130,7 +130,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                             updateDayTitle()
                             // Data is requested only when the fragment's model holds no day
                             // response yet, so switching tabs back does not reload loaded data.
-                            val value = studyDataEverydayFragment.everydayViewModel.getModel()?.everyDayDataBean?.value
+                            val value = studyDataEverydayFragment.everydayViewModel.model?.everyDayDataBean?.value
                             if (value is FzdUserLearnDetailDayResponse) {
 
                             } else {
@@ -141,7 +141,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                             binding.tvDay.isSelected = false
                             binding.tvWeek.isSelected = true
                             updateWeekTitle()
-                            val value = studyDataWeeklyFragment.weeklyViewModel.getModel()?.weeklyDataBean?.value
+                            val value = studyDataWeeklyFragment.viewModel.model?.weeklyDataBean?.value
                             if (value is FzdUserLearnWeeklyResponse) {
 
                             } else {
@@ -365,12 +365,12 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                     codeGoose = weekNote
                     SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA1B12C8"))
                 }
-                // viewPagerText carries the tab index, 0 for day and 1 for week.
+                // shareType carries the tab index, 0 for day and 1 for week.
                 val shareData = ShareStudySubjectBean(
-                    viewPagerText = binding.vpContent.currentItem,
-                    subject = headTitle, jianJie = headDesc, dateText = headText,
-                    totalTime = totalTime, totalDay = totalDay, score = avgScore,
-                    codeGoosebumps = codeGoose
+                    shareType = binding.vpContent.currentItem,
+                    userName = headTitle, userHeadUrl = headDesc, date = headText,
+                    duration = totalTime, answerCount = totalDay, subjectCount = avgScore,
+                    shareQRCode = codeGoose
                 )
                 val shareStudyDetailsDialog = ShareStudyDetailsDialog(this, shareData)
                 shareStudyDetailsDialog.show()

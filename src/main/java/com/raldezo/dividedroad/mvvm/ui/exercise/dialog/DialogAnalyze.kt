@@ -22,9 +22,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnClickListener {
     lateinit var mDataBinding: DialogAnalyzeBinding
-    private var courseId = ""
-    private var questionId = ""//题目id
-    private var questionType = "" //题目类型
+    var courseId = ""
+    var questionId = ""//题目id
+    var questionType = "" //题目类型
     private var analysisEntity: AnalysisEntity? = null
     /**
      * Lazy, so the confirm dialog is only built when the unlock text is first clicked. onCreate

@@ -134,7 +134,7 @@ class DialogAnswerCard(context: FragmentActivity) : BaseDialog(context), View.On
         setContentView(mDataBinding.root)
         // A non-empty report id means the submission succeeded: open the result page, close this
         // dialog, then notify the listener.
-        getViewModel().reportId.observe(activity, Observer<String> {
+        getViewModel().reportId.observe(activity, Observer<String?> {
             if (!it.isNullOrEmpty()) {
                 ExerciseResultActivity.start(
                     activity,
@@ -152,13 +152,13 @@ class DialogAnswerCard(context: FragmentActivity) : BaseDialog(context), View.On
         mDataBinding.rvContent.adapter = adapter
         mDataBinding.closeButton.setOnClickListener(this)
         mDataBinding.tvSure.setOnClickListener(this)
-        adapter.setOnItemClickListener(object : AnswerCardAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : AnswerCardAdapter.OnItemClickListener {
             // Tapping a question number hands its position to the listener and closes the card.
             override fun onItemClick(position: Int) {
                 listener?.onItemSelected(position)
                 dismissIfShowing()
             }
-        })
+        }
         refreshAnswers()
     }
 

@@ -42,6 +42,8 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
 
     val ANSWER: String = "answer"
     val TEN_ANSWER: String = "ten_answer"
+    /** ANSWER or TEN_ANSWER: the answer screen the question to collect comes from. */
+    var collectType: String = ANSWER
 
     private var clickListener: OnClickClickListener? = null
 
@@ -69,7 +71,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
             // folder dialog.
             R.id.tv_add, R.id.tv_create -> {
                 val dialog = MyCollectionFolderDialog(context, "新建收藏夹", null)
-                dialog.setListener(object : MyCollectionFolderDialog.OnDialogClickListener {
+                dialog.listener = object : MyCollectionFolderDialog.OnDialogClickListener {
                     override fun onCancel() {
                         dialog.dismiss()
                     }
@@ -79,7 +81,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
                         // Reloads folders so the one just saved shows up in the list.
                         viewModel.collectList_2
                     }
-                })
+                }
                 XPopup.Builder(context)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .autoOpenSoftInput(true)

@@ -25,7 +25,7 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
     private val widthRatio: Float = 1.0f
     private val heightRatio: Float = 1.0f
     private val answerType: String = "answer"
-    private val tenAnswerType: String = "ten_answer"
+    val tenAnswerType: String = "ten_answer"
     var draftType: String = answerType
 
     /**

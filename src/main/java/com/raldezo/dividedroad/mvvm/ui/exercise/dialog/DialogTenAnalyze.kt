@@ -298,7 +298,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
             }
         })
 
-        getViewModel().icon.observe(activity, Observer<String> {
+        getViewModel().icon.observe(activity, Observer<String?> {
             showLockAnswer(it)
         })
 

@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View.OnClickListener{
     private lateinit var dataBinding: DialogAnswerCardBinding
     private lateinit var adapter: AnswerCardAdapter
-    private var listener: OnClickClickListener? = null
+    var listener: OnClickClickListener? = null
     var title: String? = ""
 
     override fun applyDialogWidth() {
@@ -73,7 +73,7 @@ class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View
                      list.add(
                          ExeAnswerEntity(
                              topicId = options.topicId,
-                             answer = selectOptions,
+                             subAnswer = selectOptions,
                              num = i+1,
                              subjectId = options.subjectId
                          )
@@ -121,12 +121,12 @@ class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View
         dataBinding.rvContent.adapter = adapter
         dataBinding.closeButton.setOnClickListener(this)
         dataBinding.tvSure.setOnClickListener(this)
-        adapter.setOnItemClickListener(object : AnswerCardAdapter.OnItemClickListener{
+        adapter.onItemClickListener = object : AnswerCardAdapter.OnItemClickListener{
             override fun onItemClick(position: Int) {
                 listener?.onItemClick(position)
                 dismissIfShowing()
             }
-        })
+        }
         refreshCard()
     }
 
@@ -142,7 +142,7 @@ class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View
                 // The selected state doubles as the "all answered" flag set by refreshCard, so the
                 // click is gated on it rather than re-counting answers.
                 if (dataBinding.tvSure.isSelected){
-                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties(clickEvent = "EA3B17C1"))
+                    SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B17C1"))
                     // The adapter's current list is sent as-is, so it reflects the state at the
                     // last refresh.
                     getAnswerViewModel().postTenExeTopicSubmit(adapter.data)

@@ -53,7 +53,7 @@ class TodayMistakeDialog: DialogFragment() {
         val subjectListModel = arguments?.getSerializable("subjectListModel")
         val fragment = PracticeMistakeFragment()
         val bundle = Bundle()
-        bundle.putSerializable("subjectListModel",(subjectListModel as? BaseModel))
+        bundle.putSerializable("subjectListModel",(subjectListModel as? BaseModel<*>))
         fragment.arguments = bundle
         // Uses childFragmentManager so the inner fragment is tied to this dialog's lifecycle.
         childFragmentManager.beginTransaction().replace(R.id.vp_practice_mistake,fragment).commit()

@@ -282,7 +282,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
 
 
 
-    this.exerciseAdapter.setOnItemClickListener(object :
+    this.exerciseAdapter.onItemClickListener = object :
       ConcentrationExerciseAdapter.OnItemClickListener {
       override fun onItemClick(position: Int, item: ExeRecentlyEntity) {
         itemClickListener?.onItemClick(position, item)
@@ -311,8 +311,8 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
         )
       }
 
-    })
-    this.typeAdapter.setOnItemClickListener(object :
+    }
+    this.typeAdapter.onItemClickListener = object :
       ConcentrationTypeAdapter.OnItemClickListener {
       override fun onItemClick(view: View, item: ModelElementData) {
         if (TextUtils.equals("1015", item.signId)) {
@@ -333,7 +333,7 @@ class ConcentrationFragment : BaseFragment<FragmentExerciseConcentrationBinding>
       }
 
 
-    })
+    }
 
     binding.rvType.setOnTouchListener(object : View.OnTouchListener {
       override fun onTouch(v: View?, event: MotionEvent?): Boolean {

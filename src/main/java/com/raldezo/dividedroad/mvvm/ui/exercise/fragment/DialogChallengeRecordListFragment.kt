@@ -51,7 +51,7 @@ class DialogChallengeRecordListFragment : BaseFragment<FragmentDialogChallengeLi
             1000
         )
 
-        adapter.setListener(object :
+        adapter.listener = object :
             DialogExeLearnInfoChallengeListAdapter.OnItemClickListener {
             override fun onItemClick(
                 itemList: ExeLearnTrainingExerciseListEntity,
@@ -60,7 +60,7 @@ class DialogChallengeRecordListFragment : BaseFragment<FragmentDialogChallengeLi
                 // 挑战
                 ChallengeActivityNew.startActivity(requireContext(), itemInfo.exerciseLibId ?: "", 2, 2)
             }
-        })
+        }
     }
 
     override fun onClick(v: View?) {

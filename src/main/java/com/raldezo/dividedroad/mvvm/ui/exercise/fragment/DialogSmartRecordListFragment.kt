@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.exercise.fragment
 
+import android.os.Bundle
 import android.view.View
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.dividedroad.R
@@ -30,9 +31,14 @@ class DialogSmartRecordListFragment : BaseFragment<FragmentDialogSmartRecodeList
 
     }
 
-    /**
-     * Empty companion; no newInstance, so this fragment takes no arguments.
-     */
-    companion object
+    companion object {
+        fun newInstance(subjectId: String): DialogSmartRecordListFragment {
+            val fragment = DialogSmartRecordListFragment()
+            val bundle = Bundle()
+            bundle.putString("subjectId", subjectId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
 
 }

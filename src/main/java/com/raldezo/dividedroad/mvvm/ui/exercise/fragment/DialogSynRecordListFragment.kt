@@ -54,7 +54,7 @@ class DialogSynRecordListFragment : BaseFragment<FragmentDialogSynRecodeListBind
             1000
         )
 
-        adapter.setListener(object : DialogExeLearnInfoPracticeTopicListAdapter.OnItemClickListener {
+        adapter.itemClickListener = object : DialogExeLearnInfoPracticeTopicListAdapter.OnItemClickListener {
             override fun onItemClick(
                 itemList: ExeLearnPracticeTopicListEntity,
                 itemInfo: ExeLearnPracticeTopicInfoEntity
@@ -63,7 +63,7 @@ class DialogSynRecordListFragment : BaseFragment<FragmentDialogSynRecodeListBind
                 // answer screen receives for this list.
                 ExerciseResultAnswerActivity.startActivity(this@DialogSynRecordListFragment.requireContext(), itemInfo.exerciseLibId ?: "", "info_error_list", itemList.title)
             }
-        })
+        }
 
         binding.refreshLayout.setOnRefreshListener(this)
 

@@ -50,7 +50,7 @@ class DialogTenRecordListFragment : BaseFragment<FragmentDialogTenRecodeListBind
             1000
         )
 
-        adapter.setListener(object : DialogExeLearnInfoTenTopicListAdapter.OnItemClickListener {
+        adapter.itemClickListener = object : DialogExeLearnInfoTenTopicListAdapter.OnItemClickListener {
             override fun onItemClick(
                 itemList: ExeLearnTenTopicListEntity,
                 itemInfo: ExeLearnTenTopicInfoEntity
@@ -59,7 +59,7 @@ class DialogTenRecordListFragment : BaseFragment<FragmentDialogTenRecodeListBind
                 // screen which list it came from.
                 ExerciseResultAnswerActivity.startActivity(this@DialogTenRecordListFragment.requireContext(), itemInfo.exerciseLibId ?: "", "ten_info_error_list")
             }
-        })
+        }
 
         binding.refreshLayout.setOnRefreshListener(this)
 

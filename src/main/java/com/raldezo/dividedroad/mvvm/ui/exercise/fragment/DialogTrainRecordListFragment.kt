@@ -77,7 +77,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
         // Each new learn-info value redraws the whole list from its trainingExerciseList. The
         // value is cast, so it must be an ExeLearnInfoEntity.
         viewModel.learnInfo.observe(this, object : Observer<Any> {
-            override fun onChanged(any: Any?) {
+            override fun onChanged(any: Any) {
                 val newInfo: ExeLearnInfoEntity = any as ExeLearnInfoEntity
                 LoadMoreHelperUtil.handleLoadResultWithLayout(
                     context,

@@ -88,7 +88,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
         exerciseHomeViewModel.gradeBean.observe(this,
             Observer { gradeList ->
                 if(gradeList!=null&&gradeList.isNotEmpty()){
-                    selectGradeDialog.gradeList = gradeList
+                    selectGradeDialog.setGradeList(gradeList)
                     selectGradeDialog.show()
                 }
             })
@@ -176,7 +176,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
             }
         })
         //年级弹窗返回选择
-        selectGradeDialog.setListener(object :DialogSelectGrade.OnClickClickListener{
+        selectGradeDialog.listener = object :DialogSelectGrade.OnClickClickListener{
             override fun onConfirm(view: View?, gradeBean: Grade?, volume: Grade.VolumeBean?) {
                 // A missing or empty grade id clears grade, volume and label and returns without
                 // loading subjects, so the old tabs remain.
@@ -205,7 +205,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                 }
 
             }
-        })
+        }
     }
 
 
@@ -226,7 +226,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                 if  (gradeList.isEmpty()) {
                     exerciseHomeViewModel.findAllGroup(true)
                 } else {
-                    selectGradeDialog.gradeList = gradeList
+                    selectGradeDialog.setGradeList(gradeList)
                     selectGradeDialog.show()
                 }
             }else{
@@ -252,7 +252,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                     if  (gradeList.isEmpty()) {
                         exerciseHomeViewModel.findAllGroup(true)
                     } else {
-                        selectGradeDialog.gradeList = gradeList
+                        selectGradeDialog.setGradeList(gradeList)
                         selectGradeDialog.show()
                     }
                 }else{
@@ -383,7 +383,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                     concentrationFragment.setTouchListener(this@ExerciseHomeFragment)
                     dataLists.add(concentrationFragment)
                     //精选课程第二个条目的事件
-                    concentrationFragment.setItemClickListener(object : ConcentrationFragment.OnItemClickListener{
+                    concentrationFragment.setOnItemClickListener(object : ConcentrationFragment.OnItemClickListener{
                         override fun onItemClick(position: Int, data: ExeRecentlyEntity) {
                             // Finds the first PracticeFragment whose subjectId matches the clicked
                             // item, switches the pager to it and opens the given unit there. If no
@@ -404,7 +404,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                             }
                         }
 
-                        override fun onJumpToPractice() {
+                        override fun onEmptyClick() {
                             //按钮跳转同步练习
                             val adapter = binding.vpContent.adapter
                             // Page 1 is taken as the first practice page, which holds only when

@@ -42,9 +42,9 @@ import org.json.JSONObject
 class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickListener,
     ScreenAutoTracker {
 
-    private var subjectId = ""
+    var subjectId = ""
     private var courseId = ""
-    private var subjectName = ""
+    var subjectName = ""
 
     private val selectVersionDialog: DialogSelectVersion by lazy { //选择版本
         DialogSelectVersion(requireActivity())

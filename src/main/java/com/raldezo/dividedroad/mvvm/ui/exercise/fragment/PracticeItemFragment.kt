@@ -67,7 +67,7 @@ class PracticeItemFragment : BaseFragment<FragmentPracticeItemBinding>(), PageSc
         // server list. A null result is ignored and the current rows stay.
         obtainViewModel()?.practiceList?.observe(this, Observer {
             val list = it as List<PracticeInfo>? ?: return@Observer
-            practiceInfo?.childrens  = list
+            practiceInfo?.childrens  = list.toMutableList()
             practiceInfo?.let {
                 adapter.setList(buildNodes(it,0))
             }
@@ -75,7 +75,7 @@ class PracticeItemFragment : BaseFragment<FragmentPracticeItemBinding>(), PageSc
 
         // The click is stored in fields so the diffLevelInfo observer can later write the result
         // back to the same list slot and row.
-        adapter.itemAdapter.difficultyClickListener = { targetIndex, itemNode, _itemPosition, difficultyList ->
+        adapter.itemAdapter.onDifficultyClick = { targetIndex, itemNode, _itemPosition, difficultyList ->
             targetDifficultyIndex = targetIndex
             practiceItemNode = itemNode
             itemPosition = _itemPosition

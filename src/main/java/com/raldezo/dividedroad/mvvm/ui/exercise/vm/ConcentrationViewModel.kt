@@ -12,7 +12,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.mvvm.entity.ExeLearnInfoEntity
 import com.raldezo.dividedroad.mvvm.entity.ExerciseConcentrationEntity
-import com.raldezo.dividedroad.mvvm.entity.RecentlyExerciseGroupEntity
+import com.raldezo.dividedroad.mvvm.entity.ExeRecentlyEntity
 import com.raldezo.dividedroad.mvvm.entity.TrainQuestion
 import com.raldezo.dividedroad.mvvm.ui.exercise.listener.ConcentrationListener
 import com.raldezo.dividedroad.mvvm.ui.exercise.listener.TrainRecordListListener
@@ -81,8 +81,8 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
             .doOnSubscribe {
                 addDispose(it)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<RecentlyExerciseGroupEntity>>>() {
-                override fun onSuccess(response: BaseModel<MutableList<RecentlyExerciseGroupEntity>>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<MutableList<ExeRecentlyEntity>>>() {
+                override fun onSuccess(response: BaseModel<MutableList<ExeRecentlyEntity>>) {
                     if (response.success) {
                         // The load type is always refresh-success, with 5000 as the second
                         // argument, whatever the list size.

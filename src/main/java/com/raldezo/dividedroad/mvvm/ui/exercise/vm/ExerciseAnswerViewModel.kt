@@ -191,8 +191,8 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             courseId = courseId,
             frameworkBelongId = frameworkBelongId,
             difficultyGrade = difficultyGrade,
-            topicId = topicId,
-            answerList = answerList,
+            tquestionTopicId = topicId,
+            answers = answerList,
             duration = duration,
             gradeId = null
         )
@@ -237,9 +237,9 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             courseId = null,
             frameworkBelongId = null,
             difficultyGrade = null,
-            topicId = null,
+            tquestionTopicId = null,
             gradeId = gradeId,
-            answerList = answerList,
+            answers = answerList?.filterNotNull(),
             duration = duration
         )
         RetrofitHelper.getInstance()

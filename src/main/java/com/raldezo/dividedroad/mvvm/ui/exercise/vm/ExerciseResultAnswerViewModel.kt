@@ -56,7 +56,7 @@ class ExerciseResultAnswerViewModel() : BaseViewModel<ExerciseResultAnswerModel>
                 // onFinish is the matching step.
                 iView?.showLoading()
             }.subscribe(object : DefaultObserverApp<BaseModel<List<QusetionCollectEntity>>>() {
-                override fun onSuccess(t: BaseModel<List<QusetionCollectEntity>>?) {
+                override fun onSuccess(t: BaseModel<List<QusetionCollectEntity>>) {
                     // A null response body throws here rather than falling through to the error
                     // branch, and the same holds for every onSuccess in this class.
                     if (t!!.success) {

@@ -26,7 +26,7 @@ class TextBookNewAdapter :
      */
     var hideSelectIcon: Boolean = false
 
-    private fun setItemSelected(holder: BaseViewHolder?, selected: Boolean) {
+    fun setItemSelected(holder: BaseViewHolder?, selected: Boolean) {
         if (holder == null) return
         if (selected) {
             selectedHolder=holder

@@ -49,7 +49,7 @@ class KnowledgePointAdapter :
             val recyclerView = getView<RecyclerView>(R.id.rcv_content)
             recyclerView.layoutManager = GridLayoutManager(context, 2)
             recyclerView.adapter = itemAdapter
-            itemAdapter.setList(item.deFaultList)
+            itemAdapter.setList(item.getDeFaultList())
             tvOption.text = "查看更多"
             iv_option.setImageResource(R.drawable.icon_exercise_down_gray)
             itemAdapter.itemClickListener = object : KnowledgePointItemAdapter.OnItemClickListener {
@@ -69,7 +69,7 @@ class KnowledgePointAdapter :
                     iv_option.setImageResource(R.drawable.icon_exercise_up_gray)
                 } else {
                     tvOption.text = "查看更多"
-                    itemAdapter.setList(item.deFaultList)
+                    itemAdapter.setList(item.getDeFaultList())
                     iv_option.setImageResource(R.drawable.icon_exercise_down_gray)
                 }
             }

@@ -122,7 +122,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
         params["page"] = pageNum.toString()
         params["pageSize"] = pageSize.toString()
 
-        val questions: Observable<BaseModel<BaseListModel<ExeQuestionEntity>>> =
+        val questions: Observable<BaseModel<BaseListModel<MutableList<ExeQuestionEntity>>>> =
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchTopicsByKnowledge(
                     params
@@ -133,7 +133,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
                 addDispose(it)
             }
             .subscribe(object :
-                DefaultObserverApp<BaseModel<BaseListModel<ExeQuestionEntity>>>() {
+                DefaultObserverApp<BaseModel<BaseListModel<MutableList<ExeQuestionEntity>>>>() {
                 override fun onFinish() {
 
                 }
@@ -164,7 +164,7 @@ class KnowledgePointInfoViewModel : BaseViewModel<KnowledgePointInfoModel>() {
 
                 }
 
-                override fun onSuccess(response: BaseModel<BaseListModel<ExeQuestionEntity>>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<MutableList<ExeQuestionEntity>>>) {
                     val type = if (pageNum == 1) LoadType.TYPE_REFRESH_SUCCESS
                     else LoadType.TYPE_LOAD_MORE_SUCCESS
 

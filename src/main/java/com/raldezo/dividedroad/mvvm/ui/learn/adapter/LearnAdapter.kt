@@ -36,9 +36,9 @@ class LearnAdapter : BaseQuickAdapter<CourseBagInfo, BaseViewHolder>(R.layout.it
     private var loginModel: LoginModel = GlobalContext.get().koin.get<LoginModel>()
 
     // 选择模式状态
-    private var selectMode: Boolean = false
+    var selectMode: Boolean = false
     // 存储被选中的 item 位置
-    private val selectedPositions = LinkedList<Int>()
+    val selectedPositions = LinkedList<Int>()
     private var cardHeight = 0f
     // 选择状态更新监听器
     var selectUpdateListener: () -> Unit = {}
@@ -256,7 +256,7 @@ class LearnAdapter : BaseQuickAdapter<CourseBagInfo, BaseViewHolder>(R.layout.it
         rcv_text_book.adapter = adapter
         //用于优化recyclerview,可设置recyclerview固定不变的宽高参数。若recyclerview的Item高度变化需将该行注释。
         rcv_text_book.setHasFixedSize(true)
-        adapter.setItemClickListener(object : LearnPageCourseBookAdapter.OnItemViewClickListener {
+        adapter.itemClickListener = object : LearnPageCourseBookAdapter.OnItemViewClickListener {
             override fun onItemViewClick(
                 chapter: CourseBagInfo.ChapterCatsInfoList,
                 position: Int
@@ -274,7 +274,7 @@ class LearnAdapter : BaseQuickAdapter<CourseBagInfo, BaseViewHolder>(R.layout.it
                 }
             }
 
-        })
+        }
         item.chapterCatsInfoList?.let {
             if (it.size > 0) {
                 adapter.setNewInstance(it)
@@ -302,14 +302,14 @@ class LearnAdapter : BaseQuickAdapter<CourseBagInfo, BaseViewHolder>(R.layout.it
             false // 返回 false，继续传递事件
         }
         //设置事件分发监听器
-        rcv_text_book.dispatchTouchEventListener = object : CustomRecyclerView.DispatchTouchEventListener{
+        rcv_text_book.setDispatchTouchEventListener(object : CustomRecyclerView.DispatchTouchEventListener{
             // Fires for every dispatched event, before the touch listener, so touching is reported
             // as true even on UP; the touch listener then sets it back to false.
             override fun dispatchTouchEvent(ev: MotionEvent) {
                 itemClickListener?.onTouchStateChanged(true)
             }
 
-        }
+        })
         updateItemState(cl_sel,iv_sel, item, item.skipAnimator)
         // In select mode the last item gets a 50dp bottom margin so it is not covered by the
         // bottom bar.

@@ -68,11 +68,10 @@ class LearnButton {
           // picker dialog instead.
           if (mine.userLevel == 3) {
             courseViewModel.gainUserCourseDetails(
-                courseId = item.courseId
-            ) {
+                item.courseId, Runnable {
               // This runs only after the course details have loaded, so courseViewModel.ass is set
               // before it is put on the intent.
-              courseViewModel.findBySon {
+              courseViewModel.findBySon(Runnable {
                 if (mine.whetherIsSVIP) {
                   val intent = Intent(BaseApplication.appContext, CourseSumAssActivity::class.java)
                   intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -100,8 +99,8 @@ class LearnButton {
                     BaseApplication.appContext.startActivity(intent)
                   }
                 }
-              }
-            }
+              })
+            })
 
           } else {
             val courseId = item.courseId
@@ -113,7 +112,7 @@ class LearnButton {
                 activity, courseId
             ) else null
             addJDDialog?.showIfHidden()
-            addJDDialog?.setListener(object : DialogBypassAccountList.OnClickListener {
+            addJDDialog?.listener = object : DialogBypassAccountList.OnClickListener {
               override fun onSuccess(isSuccess: Boolean) {
                 // A failed save keeps the dialog open; only a success refreshes the learn list and
                 // closes it.
@@ -128,7 +127,7 @@ class LearnButton {
 
               }
 
-            })
+            }
           }
         }
         4 -> {
@@ -141,14 +140,13 @@ class LearnButton {
           // The order is saved with a pay amount of "0", and the order screen opens only once
           // saving has finished.
           courseViewModel.saveOrder(
-              courId = item.courseId,
-              payAmount = "0"
-          ) {
+              item.courseId,
+              "0", Runnable {
             val intentDetail = Intent(BaseApplication.appContext, OrderCreateActivity::class.java)
-            intentDetail.putExtra("order", courseViewModel.pay.orderInfo() as Serializable?)
+            intentDetail.putExtra("order", courseViewModel.pay.value as Serializable?)
             intentDetail.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             BaseApplication.appContext.startActivity(intentDetail)
-          }
+          })
         }
         5 -> {
           val course = item
@@ -159,15 +157,15 @@ class LearnButton {
           if (mine.whetherIsVip) {
             //vip购买
             courseViewModel.saveSuperVipUserCourse(
-                type = 2,
-                courseId = course.courseId
+                course.courseId,
+                2
             )
 
           } else if (mine.whetherIsSVIP || mine.userLevel == 9) {
             //svip购买
             courseViewModel.saveSuperVipUserCourse(
-                type = 3,
-                courseId = course.courseId
+                course.courseId,
+                3
             )
           } else {
             // Level 10 with vipType 12 buys with type 7 and returns, so the agent purchase below
@@ -176,8 +174,8 @@ class LearnButton {
               LoginUtil.userInfo?.vipInfo?.let {
                 if (it.vipType == 12) {
                   courseViewModel.saveSuperVipUserCourse(
-                      type = 7,
-                      courseId = course.courseId
+                      course.courseId,
+                      7
                   )
                   return
                 }

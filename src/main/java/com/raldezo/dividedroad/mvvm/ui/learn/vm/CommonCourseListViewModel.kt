@@ -64,7 +64,7 @@ class CommonCourseListViewModel : BaseViewModelApp<CommonCourseListModel>() {
                 }
 
                 override fun onSuccess(entity: Any) {
-                    entity as BaseModel
+                    entity as BaseModel<*>
                     // Only when success is true is the list posted; otherwise the server message
                     // is shown and the LiveData keeps its old value.
                     if (entity.success) {

@@ -59,7 +59,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                 }
 
                 override fun onSuccess(entity: Any) {
-                    entity as BaseModel
+                    entity as BaseModel<*>
                     // Only when success is true is the list posted; otherwise the server message
                     // is shown and the LiveData keeps its old value.
                     if (entity.success) {
@@ -164,7 +164,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                 }
 
                 override fun onSuccess(entity: Any) {
-                    entity as BaseModel
+                    entity as BaseModel<*>
                     if (entity.success) {
 
                         deleteState.setValue("成功")

@@ -78,7 +78,7 @@ class PracticeCellAdapter : BaseQuickAdapter<Selects, BaseViewHolder>(R.layout.i
         // never cleared, so several options can end up selected.
         list.forEachIndexed { index, options ->
             if (TextUtils.equals(tv_cells.text, options.label)) {
-                options.select = true
+                options.isSelect = true
             }
         }
         //创建自定义的Dialog
@@ -87,7 +87,7 @@ class PracticeCellAdapter : BaseQuickAdapter<Selects, BaseViewHolder>(R.layout.i
             list
         )
         //设置Dialog中点击某一项的监听
-        dialog.setListener(object : SelectCellDialog.OnItemClickListener {
+        dialog.listener = object : SelectCellDialog.OnItemClickListener {
             // Updates the shown label, the hint and the game config together, so they stay in step
             // with the choice.
             override fun onCellSelected(entity: Options) {
@@ -100,7 +100,7 @@ class PracticeCellAdapter : BaseQuickAdapter<Selects, BaseViewHolder>(R.layout.i
                 //关闭窗口
                 dialog.dismiss()
             }
-        })
+        }
         // 创建Dialog并设置为弹出窗口样式
         val builder = XPopup.Builder(adapter.context)
         // The popup is anchored under the pull view and given the same width, passed in as

@@ -46,7 +46,7 @@ class PkResultDialog(mContext: Context, private val finalReport: GameFinalReport
 
         // Only isWin() equal to 1 counts as a win; any other value, including unexpected ones,
         // shows the failure title and down arrow.
-        if (finalReport.isWin() == 1) {
+        if (finalReport.isWin == 1) {
             ivTitle.setImageResource(R.drawable.bg_fastread_top_bar_title_win)
             tvTitle.text = "比赛胜利！"
             ivIntegralUpDown.setImageResource(R.drawable.icon_integral_up)

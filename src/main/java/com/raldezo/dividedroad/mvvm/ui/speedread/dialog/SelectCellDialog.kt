@@ -46,7 +46,7 @@ class SelectCellDialog(context: Context, var myWidth: Int, var list: List<Traini
                 // Selection is exclusive: exactly the tapped entry gets select = true and all
                 // others are cleared before a full refresh.
                 item.forEachIndexed { index, any ->
-                    (any as TrainingLibertyLevelResponse.Selects.Options).select = index == i
+                    (any as TrainingLibertyLevelResponse.Selects.Options).isSelect = index == i
                 }
                 adapter.notifyDataSetChanged()
                 listener?.onCellSelected((item[i] as TrainingLibertyLevelResponse.Selects.Options))

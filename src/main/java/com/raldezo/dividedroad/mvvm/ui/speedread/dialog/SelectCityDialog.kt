@@ -76,7 +76,7 @@ class SelectCityDialog(context: Context, var listSelectLocationResponse: List<Se
             val selectLocationResponse = newList[i] as SelectLocationResponse
             for ((index, any) in newList.withIndex()) {
                 val selectLocationResponse = any as SelectLocationResponse
-                selectLocationResponse.isSelectItem = index == i
+                selectLocationResponse.selectItem = index == i
             }
             cityAdapter.setList(selectLocationResponse.fzdBsCityVOList)
             // Redraws the whole province list because up to two rows change their selected state.
@@ -89,7 +89,7 @@ class SelectCityDialog(context: Context, var listSelectLocationResponse: List<Se
                 for ((index, any) in newList.withIndex()) {
                     // Only the tapped city keeps the selected flag.
                     val selectLocationResponse = any as SelectLocationResponse.FzdBsCityVOListBean
-                    selectLocationResponse.isSelectItem = index == i
+                    selectLocationResponse.selectItem = index == i
                 }
             }
             baseQuickAdapter.notifyDataSetChanged()

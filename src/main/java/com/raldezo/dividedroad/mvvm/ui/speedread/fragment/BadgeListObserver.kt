@@ -1,11 +1,13 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
+import com.raldezo.dividedroad.mvvm.entity.IndexBadgeListResponse
+
 import androidx.lifecycle.Observer
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 class BadgeListObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
     override fun onChanged(badges: Any?) {
         // Unchecked cast; a non-list payload throws here.
-        val badges = badges as List<BadgeResponse>
+        val badges = badges as List<IndexBadgeListResponse>
         fragment.binding?.badgeScrollView?.setData2(badges)
         if (fragment.fastReadBadgeEvent != null) {
             // Runs only when a badge event is pending; the 500 ms delay lets the list render

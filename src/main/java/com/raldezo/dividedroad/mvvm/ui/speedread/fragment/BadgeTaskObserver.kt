@@ -12,7 +12,7 @@ class BadgeTaskObserver(private val fragment: ReadingPracticeFragment) :
      * The payload is ignored and may be null; any emission, even an empty one, triggers a refresh
      * of the user info.
      */
-    override fun onChanged(t: ReadingPracticeBadgeTaskResponse?) {
+    override fun onChanged(t: ReadingPracticeBadgeTaskResponse) {
         fragment.requestSpeedreadMyInfo()
     }
 }

@@ -49,7 +49,7 @@ class CompetitionListFragment : BaseFragment<FragmentCompetitionListBinding>() {
                 ?.let { ViewModelProviders.of(it).get(ReadingCompetitionViewModel::class.java) }
     }
 
-    private fun refreshCompetitionList() {
+    fun refreshCompetitionList() {
         // The score is read once, before the delay, so the progress bar shows the value at refresh
         // time. matchTotalScore is read again inside the delayed block.
         var score = getCompetitionViewModel()?.competitionHomeResponse?.value?.integralSchedule ?: 0

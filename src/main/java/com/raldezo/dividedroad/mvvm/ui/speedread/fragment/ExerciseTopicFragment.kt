@@ -227,12 +227,12 @@ class ExerciseTopicFragment :
                         trainingLevelListResponse?.howMuch,
                         trainingLevelListResponse?.userDiamond
                     )
-                    buyCrystalDialog.setListener(object : BuyCrystalDialog.OnItemClickListener {
+                    buyCrystalDialog.listener = object : BuyCrystalDialog.OnItemClickListener {
                         override fun onItemClick() {
                             TopUpActivity.start(requireActivity())
                             buyCrystalDialog.dismiss()
                         }
-                    })
+                    }
                     XPopup.Builder(context)
                         .hasShadowBg(true)
                         .asCustom(buyCrystalDialog)

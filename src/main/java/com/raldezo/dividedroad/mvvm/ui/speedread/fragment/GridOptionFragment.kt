@@ -85,7 +85,7 @@ class GridOptionFragment : BaseFragment<FragmentGridOptionBinding>() {
                 adapter.data.forEachIndexed { index, any ->
                     val options = any as GuidePageTrainingResponse.Article.Questions.Options
                     if (index == position) {
-                        options.selected = true // 设置选中
+                        options.isSelected = true // 设置选中
                         if (TextUtils.equals(correctId, options.id)) {
                             options.showResult = true // 设置显示结果图
                             options.result = true // 设置第几答题成功 / 失败图
@@ -94,7 +94,7 @@ class GridOptionFragment : BaseFragment<FragmentGridOptionBinding>() {
                             options.result = false // 设置第几答题成功 / 失败图
                         }
                     } else {
-                        options.selected = false
+                        options.isSelected = false
                         // Unchosen options still reveal the correct one, so a wrong pick shows
                         // both the wrong mark and the right answer.
                         if (TextUtils.equals(correctId, options.id)) {

@@ -23,9 +23,9 @@ class Guide1Overlay(private val fragment: ReadingPracticeFragment) : () -> Unit 
             addParameter(Guide2HighlightParameter(view))
             // The colour is 70% black (alpha B3 ≈ 179/255) outside the highlighted area.
             setBackground(Color.parseColor("#B3000000"))
-            setShowCallback(Guide2IntListener)
-            // When this second step is dismissed, control passes to Guide2DismissAction.
-            setDismissCallback(Guide2DismissAction(fragment))
+            setShowCallback(ShowGuide2IntCallback)
+            // When this second step is dismissed, control passes to ShowGuide2Step.
+            setDismissCallback(ShowGuide2Step(fragment))
         }.show()
     }
 }

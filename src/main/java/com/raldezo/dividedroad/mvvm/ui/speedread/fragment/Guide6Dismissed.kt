@@ -13,7 +13,7 @@ class Guide6Dismissed(private val fragment: ReadingPracticeFragment) : () -> Uni
         // The attendance list is loaded only when initialized is false and the sign value is 0. A
         // null response is skipped.
         if (!fragment.initialized) {
-            if (fragment.viewModel.speedreadMyInfoResponse.value?.isSign()?.toInt() == 0) {
+            if (fragment.viewModel.speedreadMyInfoResponse.value?.isSign?.toInt() == 0) {
                 fragment.viewModel.attendanceList()
             }
         }

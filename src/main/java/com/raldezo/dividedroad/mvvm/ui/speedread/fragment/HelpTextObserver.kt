@@ -14,7 +14,7 @@ class HelpTextObserver(val fragment: ReadingPracticeFragment) : Observer<Any?> {
         val helpText = helpText as String
         EventBus.getDefault().post(BubbleEvent(1))
         val dialog: PracticeHelpTextDialog = PracticeHelpTextDialog(fragment.requireContext(), helpText)
-        dialog.listener = ReadingPracticeFragmentHelpGuideListener(fragment)
+        dialog.listener = PracticeHelpTextClickListener(fragment)
         val builder = XPopup.Builder(fragment.context)
         // Sets a PopupInfo flag that ForbiddenDialog sets to false to keep its popup from being
         // dismissed.

@@ -15,7 +15,7 @@ class PracticeTaskObserver(val fragment: ReadingPracticeFragment) : Observer<Any
         val response = response as ReadingPracticeBadgeTaskResponse
         EventBus.getDefault().post(BubbleEvent(1))
         val dialog = PracticeTaskDialog(fragment.requireContext(), response)
-        dialog.listener = PracticeTaskUnlockListener(fragment, response, dialog)
+        dialog.listener = PracticeTaskClickListener(fragment, response, dialog)
         val builder = XPopup.Builder(fragment.context)
         // Same PopupInfo flag as the help popup.
         builder.popupInfo.hasShadowBg = true

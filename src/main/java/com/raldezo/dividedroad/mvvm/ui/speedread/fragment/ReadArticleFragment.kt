@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
@@ -76,5 +77,12 @@ class ReadArticleFragment : BaseFragment<FragmentReadArticleBinding>() {
     }
 
     companion object {
+        fun newInstance(taskId: String?): ReadArticleFragment {
+            val fragment = ReadArticleFragment()
+            val args = Bundle()
+            args.putString("taskId", taskId)
+            fragment.arguments = args
+            return fragment
+        }
     }
 }

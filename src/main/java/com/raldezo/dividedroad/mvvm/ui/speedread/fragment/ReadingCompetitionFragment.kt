@@ -41,9 +41,9 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
      * access.
      */
     private val speedReadViewModel get() = ViewModelProviders.of(this)[SpeedReadViewModel::class.java]
-    private val readingCompetitionViewModel get() = ViewModelProviders.of(this)[ReadingCompetitionViewModel::class.java]
+    val readingCompetitionViewModel get() = ViewModelProviders.of(this)[ReadingCompetitionViewModel::class.java]
 
-    private var competitionListFragment: CompetitionListFragment? = null
+    var competitionListFragment: CompetitionListFragment? = null
 
     override fun initData() {
         EventBus.getDefault().register(this)
@@ -112,7 +112,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
      * Synchronized on this fragment instance.
      */
     @Synchronized
-    private fun showChildFragment(fragment: Fragment?) {
+    fun showChildFragment(fragment: Fragment?) {
         // A null fragment is ignored.
         if (fragment != null) {
             val manager: FragmentManager = childFragmentManager
@@ -163,7 +163,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
     /**
      * 赛事信息数据
      */
-    private fun loadCompetitionHome() {
+    fun loadCompetitionHome() {
         readingCompetitionViewModel.competitionHome()
     }
 

@@ -192,7 +192,7 @@ class ReadingExerciseFragment : BaseFragment<FragmentReadingExerciseBinding>(),
         }
     }
 
-    private fun loadTrainingLevels() {
+    fun loadTrainingLevels() {
         getViewModel().trainingLevelList()
     }
 

@@ -53,5 +53,14 @@ class ReadingFreePracticeFragment : BaseFragment<FragmentReadingFreePracticeBind
         return R.layout.fragment_reading_free_practice
     }
 
-    companion object
+    companion object {
+        fun newInstance(indexTrainingId: String?, levelModelId: String?): ReadingFreePracticeFragment {
+            val fragment = ReadingFreePracticeFragment()
+            val args = Bundle()
+            args.putString("indexTrainingId", indexTrainingId)
+            args.putString("levelModelId", levelModelId)
+            fragment.arguments = args
+            return fragment
+        }
+    }
 }

@@ -54,11 +54,11 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
     OnLoadMoreListener {
 
     var commonNavigator: CommonNavigator? = null
-    private var titleView: TextView? = null
-    private var subtitleView: TextView? = null
-    private var firstListFragment: PracticeListFragment? = null
-    private var secondListFragment: PracticeListFragment? = null
-    private var lastReadKey: String? = null
+    var titleView: TextView? = null
+    var subtitleView: TextView? = null
+    var firstListFragment: PracticeListFragment? = null
+    var secondListFragment: PracticeListFragment? = null
+    var lastReadKey: String? = null
 
     /**
      * Each read asks the provider again, but ViewModelProviders scopes the model to this fragment,
@@ -68,7 +68,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         get() = ViewModelProviders.of(this).get(ReadingPracticeViewModel::class.java)
 
     private var stopped: Boolean = false
-    private var fastReadBadgeEvent: FastReadBadgeUnlockEvent? = null
+    var fastReadBadgeEvent: FastReadBadgeUnlockEvent? = null
 
     fun requestSpeedreadMyInfo() {
         viewModel.speedreadMyInfo()
@@ -239,7 +239,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
 
     companion object
 
-    private fun showGuide1() {
+    fun showGuide1() {
         // Posted before the guide and the daily-gain dialog so that listeners can react to the
         // overlay appearing.
         EventBus.getDefault().post(BubbleEvent(1))
@@ -275,7 +275,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             .show()
     }
 
-    private fun showGuide5() {
+    fun showGuide5() {
         //两层引导同时显示,关闭任意一层时一并关闭另一层
         var guideClosed = false
 
@@ -328,7 +328,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             .show()
     }
 
-    private fun showGuide6() {
+    fun showGuide6() {
         //设置一个蒙版效果的layout
         val tipsView =
             View.inflate(context, R.layout.view_highlight_reading_practice_6, null)
@@ -357,7 +357,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
             .show()
     }
 
-    private fun showEverydayGainDialog(type: Int, count: Int?) {
+    fun showEverydayGainDialog(type: Int, count: Int?) {
 
         EventBus.getDefault().post(BubbleEvent(1))
 
@@ -408,7 +408,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
     }
 
     var initialized: Boolean = false
-    private val readGuideKey = "DATA_SHOW_READ_GUIDE"
+    val readGuideKey = "DATA_SHOW_READ_GUIDE"
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun readingPracticeAnimatorEvent(event: ReadingPracticeAnimatorEvent) {

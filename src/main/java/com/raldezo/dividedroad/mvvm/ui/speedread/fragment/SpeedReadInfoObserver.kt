@@ -65,26 +65,26 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                     // Keeps both pages in memory so neither list is destroyed when swiping.
                     fragment.binding.cvpContent.offscreenPageLimit = fragmentList.size
                     fragment.commonNavigator = CommonNavigator(fragment.context)
-                    fragment.commonNavigator?.adapter = NavigationAdapter(fragment, mTitleList)
+                    fragment.commonNavigator?.adapter = ReadingPracticeTitleAdapter(fragment, mTitleList)
                     fragment.binding.miTab.setBackgroundColor(
                         android.graphics.Color.TRANSPARENT)
                     fragment.binding.miTab.navigator = fragment.commonNavigator
                     fragment.binding.cvpContent.adapter = CommonFragmentPagerAdapter(
                         fragment.childFragmentManager, 1, fragmentList)
                     fragment.binding.cvpContent.addOnPageChangeListener(
-                        PageChangeListener(fragment))
+                        ReadingPracticePageChangeListener(fragment))
                 } else if (!TextUtils.equals(fragment.lastReadKey, response.maxBadgeId)) {
                     fragment.lastReadKey = response.maxBadgeId
                     // The names are swapped: this is the second list, then the first. Each gets
                     // the new id, but only non-stopped lists reload now.
                     val firstListFragmentModel = fragment.secondListFragment
                     firstListFragmentModel?.practiceListViewModel?.maxBadgeId = fragment.lastReadKey
-                    if (firstListFragmentModel?.stopped == false) {
+                    if (firstListFragmentModel?.stoped == false) {
                         firstListFragmentModel.practiceListViewModel?.refreshData()
                     }
                     val secondListFragmentModel = fragment.firstListFragment
                     secondListFragmentModel?.practiceListViewModel?.maxBadgeId = fragment.lastReadKey
-                    if (secondListFragmentModel?.stopped == false) {
+                    if (secondListFragmentModel?.stoped == false) {
                         secondListFragmentModel.practiceListViewModel?.refreshData()
                     }
                 }
@@ -113,7 +113,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
         } else {
             EventBus.getDefault().post(BubbleEvent(1))
             val dialog = ForbiddenDialog(fragment.requireContext())
-            dialog.listener = ForbiddenDialogListener(fragment, dialog)
+            dialog.listener = ForbiddenDismissListener(fragment, dialog)
             val builder = XPopup.Builder(fragment.context)
             val popupInfo: PopupInfo = builder.popupInfo
             // Both flags off, so ForbiddenDialog cannot be dismissed like the other popups.

@@ -56,7 +56,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
         ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.subView).statusBarColor(R.color.transparent).init()
         StatusBarUtil.setStatusBarMode(activity, true)
         //初始化viewModel
-        getTopUpViewModel().setModel(TopUpModel())
+        getTopUpViewModel().model = TopUpModel()
         getTopUpViewModel().setView(this)
         getReadingPracticeViewModel().setView(this)
 
@@ -78,7 +78,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
         bagAdapter.setOnItemChildClickListener { adapter, _, position ->
             val value = adapter.data[position] as ShopListResponse.GiftBag
             val dialog = context?.let { BuyPromptDialog(it, value) }
-            dialog?.setListener(object : BuyPromptDialog.OnItemClickListener {
+            dialog?.listener = object : BuyPromptDialog.OnItemClickListener {
                 override fun onBuy() {
                     // A product type of 0 goes to the full-screen diamond payment page. Any other
                     // type is bought straight away with the item id and its convertible count.
@@ -94,16 +94,16 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
                         }
                         // Closing the payment page also closes its host dialog and reloads the
                         // balance and shop list, so the amounts shown match after paying.
-                        payDiamondFragment.setDismissListener(object :
+                        payDiamondFragment.dismissListener = object :
                             PayDiamondFragment.OnFragmentClickListener {
                             override fun onDismiss() {
                                 dialog1?.dismiss()
                                 loadData()
                             }
-                        })
+                        }
                     }
                 }
-            })
+            }
             val builder = XPopup.Builder(context)
             builder.popupInfo.hasShadowBg = true
             builder.asCustom(dialog).show()
@@ -126,11 +126,11 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
         getTopUpViewModel().buyMemoryCrystalState.observe(this, Observer { value ->
             value as Int
             val dialog = context?.let { PaymentSuccessDialog(it, 1, value) }
-            dialog?.setListener(object : PaymentSuccessDialog.OnDialogClickListener {
+            dialog?.listener = object : PaymentSuccessDialog.OnDialogClickListener {
                 override fun onDismiss() {
                     loadData()
                 }
-            })
+            }
             val builder = XPopup.Builder(context)
             builder.popupInfo.hasShadowBg = true
             builder.asCustom(dialog).show()

@@ -31,7 +31,7 @@ class AssessViewModel : BaseViewModelApp<AssessModel>() {
         // whole request.
         RetrofitHelper.getInstance().getMiddlePlatformApiService(ServiceApiMiddlePlatform::class.java)
                 .guidePageLevelList
-                .compose(RetrofitUtils.handleResult<List<GuidePageLevelResponse>>())
+                .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(Consumer { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
@@ -70,7 +70,7 @@ class AssessViewModel : BaseViewModelApp<AssessModel>() {
         // This request posts no LiveData, so nothing in this class observes a successful skip.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .skipSpeedreadTest()
-                .compose(RetrofitUtils.handleResult<Any>())
+                .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(Consumer { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()

@@ -39,7 +39,7 @@ class ExerciseTopicViewModel : BaseViewModelApp<ExerciseTopicModel>() {
     fun indexTrainingLevel() {
         RetrofitHelper.getInstance().getMiddlePlatformApiService(ServiceApiMiddlePlatform::class.java)
                 .getIndexTrainingLevel(indexTrainingId, trainingLevelId)
-                .compose(RetrofitUtils.handleResult<GameConfigInfoEntity>())
+                .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(Consumer { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
@@ -88,7 +88,7 @@ class ExerciseTopicViewModel : BaseViewModelApp<ExerciseTopicModel>() {
         params["trainingLevelId"] = trainingLevelId ?: ""
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .payUnlock(params)
-                .compose(RetrofitUtils.handleResult<String>())
+                .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(Consumer { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()

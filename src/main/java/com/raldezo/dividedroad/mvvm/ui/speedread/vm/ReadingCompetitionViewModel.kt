@@ -60,7 +60,10 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 override fun onSuccess(o: Any) {
                     // The cast is unchecked because of generic erasure; a payload of another type
                     // fails only when data is read as the expected type.
-                    val (_, data, message, success) = o as BaseModel<CompetitionHomeResponse>
+                    val model = o as BaseModel<CompetitionHomeResponse>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     // On failure the server message is shown and the LiveData keeps its previous
                     // value.
                     if (success) {
@@ -99,7 +102,10 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 }
 
                 override fun onSuccess(o: Any) {
-                    val (_, data, message, success) = o as BaseModel<CompetitionLookResultResponse?>
+                    val model = o as BaseModel<CompetitionLookResultResponse?>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     if (success) {
                         competitionLookResultResponse.value = data
                     } else iView?.showMessage(message)
@@ -135,7 +141,10 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 }
 
                 override fun onSuccess(o: Any) {
-                    val (_, data, message, success) = o as BaseModel<CompetitionTourneyResponse?>
+                    val model = o as BaseModel<CompetitionTourneyResponse?>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     if (success) {
                         competitionTourneyResponse.value = data
                     } else iView?.showMessage(message)
@@ -177,7 +186,10 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 }
 
                 override fun onSuccess(o: Any) {
-                    val (_, data, message, success) = o as BaseModel<CompetitionCheckResponse>
+                    val model = o as BaseModel<CompetitionCheckResponse>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     if (success) {
                         // checkId is stored before the LiveData is set, so observers of
                         // competitionCheckResponse already read the new id.
@@ -216,7 +228,10 @@ class ReadingCompetitionViewModel : BaseViewModelApp<ReadingCompetitionModel>() 
                 }
 
                 override fun onSuccess(o: Any) {
-                    val (_, data, message, success) = o as BaseModel<MutableList<GameConfigInfoEntity>>
+                    val model = o as BaseModel<MutableList<GameConfigInfoEntity>>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     if (success) {
                         // The level list goes into a LiveData named for training levels even
                         // though it holds match levels.

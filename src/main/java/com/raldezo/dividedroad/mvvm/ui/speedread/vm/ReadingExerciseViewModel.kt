@@ -56,7 +56,10 @@ class ReadingExerciseViewModel : BaseViewModelApp<ReadingExerciseModel>() {
                 // Only a successful response updates the list; on failure the message is shown and
                 // the previous list stays.
                 override fun onSuccess(o: Any) {
-                    val (_, data, message, success) = o as BaseModel<List<TrainingLevelListResponse>>
+                    val model = o as BaseModel<List<TrainingLevelListResponse>>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     if (success) {
                         // setValue must run on the main thread, so this relies on the observer
                         // being delivered there.
@@ -102,7 +105,10 @@ class ReadingExerciseViewModel : BaseViewModelApp<ReadingExerciseModel>() {
                 }
 
                 override fun onSuccess(o: Any) {
-                    val (_, data, message, success) = o as BaseModel<TrainingLevelResponse>
+                    val model = o as BaseModel<TrainingLevelResponse>
+                    val data = model.data
+                    val message = model.message
+                    val success = model.success
                     if (success) {
                         trainingLevelResponse.setValue(data)
                     } else {

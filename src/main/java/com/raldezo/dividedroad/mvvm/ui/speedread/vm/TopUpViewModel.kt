@@ -97,14 +97,14 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         // other requests here go to the main ServiceApi.
         RetrofitHelper.getInstance().getMiddlePlatformApiService(ServiceApiMiddlePlatform::class.java)
                 .getShopList("0")
-                .compose(RetrofitUtils.handleResult<ShopListResponse>())
+                .compose(RetrofitUtils.handleResult<BaseModel<ShopListResponse>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     // The loading indicator is shown on subscribe and hidden in onFinish, which is
                     // expected to run on both success and error.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<ShopListResponse>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<ShopListResponse>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -139,12 +139,12 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
     fun speedreadUserShopOrder(shopId: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchShopOrderByNo(shopId)
-                .compose(RetrofitUtils.handleResult<SpeedreadUserShopOrderResponse>())
+                .compose(RetrofitUtils.handleResult<BaseModel<SpeedreadUserShopOrderResponse>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<SpeedreadUserShopOrderResponse>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<SpeedreadUserShopOrderResponse>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -178,12 +178,12 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         map["payType"] = payType ?: ""
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .payByDiamondScanCode(map)
-                .compose(RetrofitUtils.handleResult<SpeedreadUserShopOrderDiamondScanCodePayResponse>())
+                .compose(RetrofitUtils.handleResult<BaseModel<SpeedreadUserShopOrderDiamondScanCodePayResponse>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<SpeedreadUserShopOrderDiamondScanCodePayResponse>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<SpeedreadUserShopOrderDiamondScanCodePayResponse>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -216,12 +216,12 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         map["payType"] = "2"
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .commitDiamondOrder(map)
-                .compose(RetrofitUtils.handleResult<String>())
+                .compose(RetrofitUtils.handleResult<BaseModel<String>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<String>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -256,12 +256,12 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         map["payType"] = "1"
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .commitDiamondOrderWithResponse(map)
-                .compose(RetrofitUtils.handleResult<JiaoJuCommitOrderResponse>())
+                .compose(RetrofitUtils.handleResult<BaseModel<JiaoJuCommitOrderResponse>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<JiaoJuCommitOrderResponse>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<JiaoJuCommitOrderResponse>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -294,12 +294,12 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         map["shopId"] = shopId ?: ""
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .buyMemoryCrystal(map)
-                .compose(RetrofitUtils.handleResult<Any>())
+                .compose(RetrofitUtils.handleResult<BaseModel<Any>>())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<Any>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }

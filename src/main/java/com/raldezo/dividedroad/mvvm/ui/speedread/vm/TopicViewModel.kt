@@ -134,7 +134,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
                 }
 
                 override fun onSuccess(response: Any) {
-                    val baseModel = response as BaseModel
+                    val baseModel = response as BaseModel<*>
                     // A reply that reaches onSuccess can still report failure. In that case the
                     // server message is shown and the LiveData is left unchanged.
                     if (baseModel.success) {
@@ -171,7 +171,7 @@ class TopicViewModel : BaseViewModelApp<TopicModel>() {
                 }
 
                 override fun onSuccess(response: Any) {
-                    val baseModel = response as BaseModel
+                    val baseModel = response as BaseModel<*>
                     if (baseModel.success) {
                         // Observers receive the level only when success is true. guidePageId is
                         // not set here; callers assign it before submitting.

@@ -70,11 +70,11 @@ class TrainingRecordViewModel : BaseViewModelApp<TrainingRecordModel>() {
                 }
 
                 override fun onSuccess(response: Any) {
-                    val baseModel = response as BaseModel
+                    val baseModel = response as BaseModel<*>
                     if (baseModel.success) {
                         // hasNextPage becomes null when the response has no data.
-                        hasNextPage = (baseModel.data as BaseListModel?)?.hasNextPage
-                        trainingRecordEntity.setValue((baseModel.data as BaseListModel?)?.list as List<TrainingRecordEntity>?)
+                        hasNextPage = (baseModel.data as BaseListModel<*>?)?.hasNextPage
+                        trainingRecordEntity.setValue((baseModel.data as BaseListModel<*>?)?.list as List<TrainingRecordEntity>?)
                     } else {
                         iView?.showMessage(baseModel.message)
                     }

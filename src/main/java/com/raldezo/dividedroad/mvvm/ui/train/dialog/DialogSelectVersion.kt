@@ -104,7 +104,7 @@ class DialogSelectVersion(context: FragmentActivity) : BaseDialog(context), View
     override fun show() {
         super.show()
         versions?.let {
-            mDataBinding.wpVersion.data = it
+            mDataBinding.wpVersion.setData(it)
             if (it.isNotEmpty())
                 // The first version is preselected on each show, replacing any earlier choice.
                 // Confirm therefore works without touching the wheel unless the list is empty.

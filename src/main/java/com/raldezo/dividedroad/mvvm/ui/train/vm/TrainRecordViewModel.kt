@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer
  * Paged loader for the user's training records; page starts at 1 and pageSize stays fixed at 20
  * unless changed.
  */
-class TrainRecordViewModel : BaseViewModel<TrainRecordModel?>() {
+class TrainRecordViewModel : BaseViewModel<TrainRecordModel>() {
     var listener: TrainRecordListener? = null
     var page = 1
     var pageSize = 20
@@ -33,16 +33,16 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel?>() {
      */
     private fun findAllUserTraining(p: Int) {
 
-        val observable: Observable<BaseModel<BaseListModel<TrainRecordEntity?>?>?> =
+        val observable: Observable<BaseModel<BaseListModel<List<TrainRecordEntity>>?>?> =
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchUserTrainingPage(pageSize.toString(), "$p")
         // The subscription is registered through addDispose so it is disposed with the view model.
-        observable.compose(RetrofitUtils.handleResult<BaseListModel<TrainRecordEntity?>?>())
+        observable.compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> { disposable: Disposable ->
                 //订阅时加入管理
                 addDispose(disposable)
             }
-            ).subscribe(object : DefaultObserverApp<BaseListModel<TrainRecordEntity?>?>() {
+            ).subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<TrainRecordEntity>>?>>() {
                 // Failures still report an empty list with a success load type, so the list page
                 // can end its refresh or load more state.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -57,7 +57,7 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel?>() {
                     listener?.onRecordsLoaded(loadType, pageSize, arrayListOf())
                 }
 
-                override fun onSuccess(value: BaseModel<BaseListModel<TrainRecordEntity?>?>) {
+                override fun onSuccess(value: BaseModel<BaseListModel<List<TrainRecordEntity>>?>) {
                     val loadType: LoadMoreHelperUtil.LoadType = if (p == 1) {
                         LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS
                     } else {
@@ -79,7 +79,7 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel?>() {
                         listener?.onRecordsLoaded(loadType, pageSize, arrayListOf())
                     } else {
                         //请求失败
-                        iView?.showMessage(msg = value.message)
+                        iView?.showMessage(value.message)
                         // A server side failure shows the message and still reports an empty page.
                         listener?.onRecordsLoaded(loadType, pageSize, arrayListOf())
                     }

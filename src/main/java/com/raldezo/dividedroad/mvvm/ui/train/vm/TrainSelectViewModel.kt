@@ -49,7 +49,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         // flag, so the show and hide calls always come in pairs.
         val observable = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchTrainGrades()
-        observable.compose(RetrofitUtils.handleResult<TrainGradeResponse>())
+        observable.compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 if (showProgress) {
@@ -100,7 +100,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         }
         val observable = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchTrainSubjects(gradeId, volumeId)
-        observable.compose(RetrofitUtils.handleResult<TrainSelectVersionEntity>())
+        observable.compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 if (showProgress) {
@@ -171,7 +171,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         RetrofitHelper.getInstance().getApiService(
             ServiceApi::class.java
         ).fetchExerciseVersions(gradeId, volumeId, subjectId).compose(
-            RetrofitUtils.handleResult<List<TrainSelectVersionEntity>>()
+            RetrofitUtils.handleResult()
         ).doOnSubscribe(
             Consumer<Disposable> { disposable ->
                 addDispose(disposable)
@@ -213,7 +213,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
             .fetchProtocolLog(protocolId)
-            .compose(RetrofitUtils.handleResult<UserProtocolLogResponse>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it) }
             .subscribe(object : DefaultObserverApp<BaseModel<UserProtocolLogResponse>>() {
                 override fun onSuccess(response: BaseModel<UserProtocolLogResponse>) {
@@ -250,7 +250,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         val model: MutableMap<String, String> = HashMap()
         model["protocolId"] = protocolId
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).confirmProtocol(model)
-            .compose(RetrofitUtils.handleResult<BaseModel<UserProtocolLogResponse>>()).doOnSubscribe(
+            .compose(RetrofitUtils.handleResult()).doOnSubscribe(
                 Consumer<Disposable> { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
@@ -297,7 +297,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
             .saveUserDefinedExercise(params)
-            .compose(RetrofitUtils.handleResult<Any>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
@@ -336,7 +336,7 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
         val trainRuleId = protocolId
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchProtocolById(trainRuleId)
-            .compose(RetrofitUtils.handleResult<String>())
+            .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()

@@ -130,7 +130,7 @@ class WordPairExpressionsDialog(
                         ToastUtils.showShortToast("视频id为空！")
                         return@setOnItemChildClickListener
                     }
-                    WordPairVideoActivity.start(context, videoId)
+                    WordPairVideoActivity.startActivity(context, videoId)
                 }
                 R.id.iv_audio -> {
                     val mediaId = adapter.data[position].resourcesAudioId

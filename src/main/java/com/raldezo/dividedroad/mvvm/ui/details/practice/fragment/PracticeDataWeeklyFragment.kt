@@ -49,7 +49,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
     override fun initData() {
         // ViewModelProviders.of(this) returns the same fragment-scoped instance on each call, so
         // the model set here is the one observed below and used by refresh().
-        obtainViewModel()?.setModel(PracticeDataDetailWeeklyModel())
+        obtainViewModel()?.model = PracticeDataDetailWeeklyModel()
         obtainViewModel()?.setView(this)
 
         binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
@@ -69,17 +69,17 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
             Observer { info ->
                 info.run {
                     //用户名称
-                    (activity as? PracticeDataDetailActivity)?.userName = info.userName
+                    (activity as? PracticeDataDetailActivity)?.weeklyTitle = info.userName
                     //用户头像
-                    (activity as? PracticeDataDetailActivity)?.headUrl = info.headUrl
+                    (activity as? PracticeDataDetailActivity)?.weeklyDate = info.headUrl
                     //共计练习
-                    (activity as? PracticeDataDetailActivity)?.practiceTime = info.practiceTime
+                    (activity as? PracticeDataDetailActivity)?.weeklyValue1 = info.practiceTime
                     //练习题数
-                    (activity as? PracticeDataDetailActivity)?.practiceAnswerCount = info.practiceAnswerCount
+                    (activity as? PracticeDataDetailActivity)?.weeklyValue2 = info.practiceAnswerCount
                     //总累计练习正确率
-                    (activity as? PracticeDataDetailActivity)?.practiceAccuracy = info.practiceAccuracy
+                    (activity as? PracticeDataDetailActivity)?.weeklyValue3 = info.practiceAccuracy
                     //二维码地址
-                    (activity as? PracticeDataDetailActivity)?.shareQRCode = info.shareQRCode
+                    (activity as? PracticeDataDetailActivity)?.weeklyValue4 = info.shareQRCode
 
                     //练习做题 趋势图 有数据  1  0无
                     if (info.practiceTrendChart?.isHasData == 1) {

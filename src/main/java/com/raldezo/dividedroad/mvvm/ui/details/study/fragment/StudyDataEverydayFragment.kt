@@ -65,7 +65,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
         // The observer is bound to this fragment's lifecycle, so updates stop when the fragment is
         // destroyed. Each response first copies header fields onto the host activity; if the host
         // is a different activity, those writes are skipped.
-        everydayViewModel.model?.getEveryDayDataBean()?.observe(this) { fzdUserLearnDetailDayResponse ->
+        everydayViewModel.model?.everyDayDataBean?.observe(this) { fzdUserLearnDetailDayResponse ->
             (activity as? StudyDataDetailActivity)?.subjectName = (fzdUserLearnDetailDayResponse.userName)
             (activity as? StudyDataDetailActivity)?.subjectDesc = (fzdUserLearnDetailDayResponse.headUrl)
             (activity as? StudyDataDetailActivity)?.dayDuration = (
@@ -374,5 +374,9 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
         } else Html.fromHtml(string)
     }
 
-    companion object
+    companion object {
+        /** A new page, for the detail screen's pager. */
+        val instance: StudyDataEverydayFragment
+            get() = StudyDataEverydayFragment()
+    }
 }

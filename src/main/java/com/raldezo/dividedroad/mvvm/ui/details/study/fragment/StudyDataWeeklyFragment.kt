@@ -223,5 +223,9 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        /** A new page, for the detail screen's pager. */
+        val instance: StudyDataWeeklyFragment
+            get() = StudyDataWeeklyFragment()
+    }
 }

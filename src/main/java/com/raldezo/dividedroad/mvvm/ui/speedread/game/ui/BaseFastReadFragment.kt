@@ -186,11 +186,11 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
 
     private fun showPauseDialog() {
         val gamePauseDialog = GamePauseDialog(requireActivity())
-        gamePauseDialog.setListener(object : GamePauseDialog.OnItemClickListener {
+        gamePauseDialog.listener = object : GamePauseDialog.OnItemClickListener {
             override fun onResume() {
                 onGameResume()
             }
-        })
+        }
         val builder = XPopup.Builder(context)
         val popupInfo = builder.popupInfo
         popupInfo.u = true

@@ -551,7 +551,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     internal fun showChallengeCompleteDialog(reportEntity: GameReportEntity, saveResponseEntity: SaveReportResponseEntity) {
         val atomDialog = ChallengeCompleteDialog(this, reportEntity, saveResponseEntity)
-        atomDialog.setListener(object : ChallengeCompleteDialog.OnItemClickListener {
+        atomDialog.listener = object : ChallengeCompleteDialog.OnItemClickListener {
             override fun onClickAgain() {
                 restartGame()
             }
@@ -567,7 +567,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                 finish()
                 EventBus.getDefault().post(FastReadJumpFreeTrainEvent())
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
@@ -583,7 +583,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     private fun showExerciseCompleteDialog() {
         val atomDialog = FreeExerciseCompleteDialog(this)
-        atomDialog.setListener(object : FreeExerciseCompleteDialog.OnItemClickListener {
+        atomDialog.listener = object : FreeExerciseCompleteDialog.OnItemClickListener {
             override fun onClickAgain() {
                 restartGame()
             }
@@ -591,7 +591,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             override fun onClickNext() {
                 finish()
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
@@ -655,7 +655,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
         // The dialog receives currGameRound, which has already been advanced for this round, so it
         // shows the 1-based number of the round just played.
         val atomDialog = PkRoundReportDialog(this, entity, currGameRound)
-        atomDialog.setListener(object : PkRoundReportDialog.OnItemClickListener {
+        atomDialog.listener = object : PkRoundReportDialog.OnItemClickListener {
             override fun onConfirm() {
                 // The completed flag was set in gameFinish when the last round ended. It decides
                 // whether confirming fetches the whole-match report or starts the next round.
@@ -665,7 +665,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                     nextRound()
                 }
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
@@ -799,11 +799,11 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     internal fun showPkFinalReportDialog(finalReportEntity: GameFinalReportEntity) {
         val atomDialog = PkFinalReportDialog(this, finalReportEntity)
-        atomDialog.setListener(object : PkFinalReportDialog.OnItemClickListener {
+        atomDialog.listener = object : PkFinalReportDialog.OnItemClickListener {
             override fun onConfirm() {
                 showPkResultDialog(finalReportEntity)
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
@@ -818,14 +818,14 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     private fun showPkResultDialog(finalReportEntity: GameFinalReportEntity) {
         val atomDialog = PkResultDialog(this, finalReportEntity)
-        atomDialog.setListener(object : PkResultDialog.OnItemClickListener {
+        atomDialog.listener = object : PkResultDialog.OnItemClickListener {
             override fun onConfirm() {
                 // The upgrade flag from the final report is posted before finishing, so listeners
                 // receive it even though this screen is closing.
                 EventBus.getDefault().post(FastReadPkFinishEvent(finalReportEntity.upgrade))
                 finish()
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
@@ -840,11 +840,11 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     private fun showQuitAnsweringDialog() {
         val atomDialog = QuitAnsweringDialog(this)
-        atomDialog.setListener(object : QuitAnsweringDialog.OnItemClickListener {
+        atomDialog.listener = object : QuitAnsweringDialog.OnItemClickListener {
             override fun onConfirm() {
                 finish()
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
@@ -857,11 +857,11 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
 
     private fun showQuitPKDialog() {
         val atomDialog = QuitPKDialog(this)
-        atomDialog.setListener(object : QuitPKDialog.OnItemClickListener {
+        atomDialog.listener = object : QuitPKDialog.OnItemClickListener {
             override fun onConfirm() {
                 quitPk()
             }
-        })
+        }
 
         //显示弹窗
         XPopup.Builder(context)
