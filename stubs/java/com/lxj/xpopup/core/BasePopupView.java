@@ -120,6 +120,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return showing;
     }
 
+    public boolean isDismiss() {
+        return !showing;
+    }
+
     public BasePopupView show() {
         if (showing) return this;
         if (!created) create();
