@@ -32,7 +32,7 @@ public final class DetailChaptersObserver implements Observer {
         // squeezed to fit.
         navigator.setAdjustMode(false);
         navigator.setAdapter(new DetailFragment$1(this.fragment, model, this.viewModel));
-        ((LayoutListDetailBinding) this.fragment.getBinding()).magicIndicator.setNavigator(navigator);
+        ((LayoutListDetailBinding) this.fragment.getBinding()).indicator.setNavigator(navigator);
         // Selection resets to the first chapter on every new list, and the change is then
         // announced to listeners.
         model.select(0);

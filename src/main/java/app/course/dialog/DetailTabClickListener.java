@@ -37,11 +37,11 @@ public final class DetailTabClickListener implements View.OnClickListener {
         this.viewModel.notifyChapterSetChanged();
         // The navigator is read again before each call and null-checked, since the indicator may
         // not have one set yet.
-        IPagerNavigator selectedNavigator = ((LayoutListDetailBinding) this.fragment.detailFragment.getBinding()).magicIndicator.getNavigator();
+        IPagerNavigator selectedNavigator = ((LayoutListDetailBinding) this.fragment.detailFragment.getBinding()).indicator.getNavigator();
         if (selectedNavigator != null) {
             selectedNavigator.onPageSelected(this.position);
         }
-        IPagerNavigator scrolledNavigator = ((LayoutListDetailBinding) this.fragment.detailFragment.getBinding()).magicIndicator.getNavigator();
+        IPagerNavigator scrolledNavigator = ((LayoutListDetailBinding) this.fragment.detailFragment.getBinding()).indicator.getNavigator();
         if (scrolledNavigator != null) {
             // Offset 0 puts the indicator exactly on the tab, with no partial scroll.
             scrolledNavigator.onPageScrolled(this.position, 0.0F, 0);

@@ -31,27 +31,27 @@ public final class PaperTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         PaperActivity paperActivity = this.activity;
         TitleModel titleModel = (TitleModel) obj;
-        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.setTitle("");
-        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
-        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
+        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.setTitle("");
+        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
+        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());
         // Status bar styling runs only when the helper returns a non-null result for this model
         // and toolbar.
-        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv) != null) {
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar) != null) {
             StatusBarUtil.setStatusBarMode(paperActivity, titleModel.getBar());
             paperActivity.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // With no menu in the model, leftover items from an earlier model are cleared and nothing
         // else runs.
         if (titleModel.getMenu() == null) {
-            ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().clear();
+            ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.getMenu().clear();
             return;
         }
-        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().clear();
-        CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv);
+        ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.getMenu().clear();
+        CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar);
         // The menu size is read again on every pass, so the loop covers exactly the items that
         // inflateMenu added.
-        for (int i = 0; i < ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().size(); i++) {
-            MenuItem item = ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().getItem(i);
+        for (int i = 0; i < ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.getMenu().size(); i++) {
+            MenuItem item = ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.getMenu().getItem(i);
             // Items that already have an action view are left alone; only bare items get the
             // text-button treatment.
             if (item.getActionView() == null) {
@@ -67,21 +67,21 @@ public final class PaperTitleObserver implements Observer {
                         // The view has to be attached to the item before the helper below can find
                         // it by index i.
                         item.setActionView(binding.getRoot());
-                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv, i);
+                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar, i);
                         // Giving the view the item's id lets handleViewClick tell submit and
                         // upload apart.
                         tv.setId(item.getItemId());
                         tv.setTextColor(paperActivity.getResources().getColorStateList(com.raldezo.base.R.color.btn_captcha));
-                        tv.setText(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().getItem(i).getTitle());
+                        tv.setText(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.getMenu().getItem(i).getTitle());
                         tv.setOnClickListener(v -> PaperActivity.handleViewClick(paperActivity, v));
                         break;
                     // Upload uses the plain menu layout, with no binding.
                     case R.id.action_upload:
                         item.setActionView(com.raldezo.base.R.layout.layout_menu_item);
-                        TextView tv2 = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv, i);
+                        TextView tv2 = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar, i);
                         tv2.setId(item.getItemId());
                         tv2.setTextColor(paperActivity.getResources().getColorStateList(com.raldezo.base.R.color.btn_captcha));
-                        tv2.setText(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).tv.getMenu().getItem(i).getTitle());
+                        tv2.setText(((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.getMenu().getItem(i).getTitle());
                         tv2.setOnClickListener(v -> PaperActivity.handleViewClick(paperActivity, v));
                         break;
                 }

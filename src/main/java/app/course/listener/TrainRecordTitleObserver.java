@@ -32,32 +32,32 @@ public final class TrainRecordTitleObserver implements Observer {
         TrainRecordActivity trainRecordActivity = this.activity;
         ListViewModel listViewModel = this.listViewModel;
         TitleModel titleModel = (TitleModel) obj;
-        ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.setTitle("");
-        ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
-        ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
-        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv) != null) {
+        ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.setTitle("");
+        ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
+        ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar) != null) {
             StatusBarUtil.setStatusBarMode(trainRecordActivity, titleModel.getBar());
         }
         // Both branches clear the menu; only a non-null menu is inflated again, so a null menu
         // leaves the toolbar empty.
         if (titleModel.getMenu() == null) {
-            ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().clear();
+            ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.getMenu().clear();
         } else {
-            ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv);
+            ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.getMenu().clear();
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar);
         }
         // Runs even after clearing; with an empty menu the size is 0 and the loop does nothing.
-        for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().size(); i++) {
-            MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().getItem(i);
+        for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.getMenu().size(); i++) {
+            MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.getMenu().getItem(i);
             if (item.getActionView() == null) {
                 // Only the default branch exists, so every bare item gets the same treatment
                 // whatever its id.
                 switch (item.getItemId()) {
                     default:
                         item.setActionView(R.layout.layout_menu_item);
-                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv, i);
+                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar, i);
                         tv.setTextColor(trainRecordActivity.getResources().getColor(com.raldezo.dividedroad.R.color.colorGreen));
-                        tv.setText(((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).tv.getMenu().getItem(i).getTitle());
+                        tv.setText(((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.getMenu().getItem(i).getTitle());
                         // The view model handles all clicks, and no item id is set on these views.
                         tv.setOnClickListener(listViewModel);
                         break;

@@ -24,11 +24,11 @@ public final class TrainTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         TrainActivity trainActivity = this.activity;
         TitleModel titleModel = (TitleModel) obj;
-        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tv.setTitle("");
-        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
-        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
+        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbar.setTitle("");
+        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
+        ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());
         // The status bar changes only when the helper returns non-null.
-        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).tv) != null) {
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbar) != null) {
             StatusBarUtil.setStatusBarMode(trainActivity, titleModel.getBar());
         }
     }

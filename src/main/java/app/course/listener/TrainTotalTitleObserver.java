@@ -32,31 +32,31 @@ public final class TrainTotalTitleObserver implements Observer {
         TrainTotalActivity trainTotalActivity = this.activity;
         ListViewModel listViewModel = this.listViewModel;
         TitleModel titleModel = (TitleModel) obj;
-        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.setTitle("");
-        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
-        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
-        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv) != null) {
+        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.setTitle("");
+        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
+        ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar) != null) {
             StatusBarUtil.setStatusBarMode(trainTotalActivity, titleModel.getBar());
         }
         // Both branches clear the menu so updates don't stack items; only a non-null menu is
         // inflated again.
         if (titleModel.getMenu() == null) {
-            ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
+            ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.getMenu().clear();
         } else {
-            ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv);
+            ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.getMenu().clear();
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar);
         }
-        for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().size(); i++) {
-            MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().getItem(i);
+        for (int i = 0; i < ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.getMenu().size(); i++) {
+            MenuItem item = ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.getMenu().getItem(i);
             if (item.getActionView() == null) {
                 // Only the default branch exists, so every bare item gets the same styling
                 // whatever its id.
                 switch (item.getItemId()) {
                     default:
                         item.setActionView(R.layout.layout_menu_item);
-                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv, i);
+                        TextView tv = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar, i);
                         tv.setTextColor(trainTotalActivity.getResources().getColor(com.raldezo.dividedroad.R.color.colorGreen));
-                        tv.setText(((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).tv.getMenu().getItem(i).getTitle());
+                        tv.setText(((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.getMenu().getItem(i).getTitle());
                         // The view model handles all clicks, and no item id is set on these views.
                         tv.setOnClickListener(listViewModel);
                         break;

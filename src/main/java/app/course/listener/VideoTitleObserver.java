@@ -24,21 +24,21 @@ public final class VideoTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoActivity videoActivity = this.activity;
         TitleModel titleModel = (TitleModel) obj;
-        ((ActivityVideoBinding) videoActivity.getBinding()).tv.setTitle("");
-        ((ActivityVideoBinding) videoActivity.getBinding()).tvToolbarTitle.setText(titleModel.getTitle());
-        ((ActivityVideoBinding) videoActivity.getBinding()).tvToolbarTitle.setTextColor(titleModel.getColor());
+        ((ActivityVideoBinding) videoActivity.getBinding()).toolbar.setTitle("");
+        ((ActivityVideoBinding) videoActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
+        ((ActivityVideoBinding) videoActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());
         // Status bar style and colour change only when the helper returns non-null.
-        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv) != null) {
+        if (CommonHelper.setNavigationIconAndGetBar(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).toolbar) != null) {
             StatusBarUtil.setStatusBarMode(videoActivity, titleModel.getBar());
             videoActivity.getWindow().setStatusBarColor(titleModel.getBarColor());
         }
         // The menu is always cleared first; it is inflated again only when the model has one.
         if (titleModel.getMenu() == null) {
-            ((ActivityVideoBinding) videoActivity.getBinding()).tv.getMenu().clear();
+            ((ActivityVideoBinding) videoActivity.getBinding()).toolbar.getMenu().clear();
         } else {
-            ((ActivityVideoBinding) videoActivity.getBinding()).tv.getMenu().clear();
-            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).tv);
+            ((ActivityVideoBinding) videoActivity.getBinding()).toolbar.getMenu().clear();
+            CommonHelper.inflateToolbarMenu(titleModel, ((ActivityVideoBinding) videoActivity.getBinding()).toolbar);
         }
-        ((ActivityVideoBinding) videoActivity.getBinding()).tv.setOnMenuItemClickListener(videoActivity.getViewModel());
+        ((ActivityVideoBinding) videoActivity.getBinding()).toolbar.setOnMenuItemClickListener(videoActivity.getViewModel());
     }
 }

@@ -31,7 +31,7 @@ public final class StudyCardTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter's captured outer fragment must be the one whose binding holds the view
         // pager.
-        ((FragmentStudyCardLayoutBinding) fragment.binding).viewPager.setCurrentItem(position);
+        ((FragmentStudyCardLayoutBinding) fragment.binding).vipgCouser.setCurrentItem(position);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

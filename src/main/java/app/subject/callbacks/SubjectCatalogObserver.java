@@ -196,10 +196,10 @@ public final class SubjectCatalogObserver implements Observer {
         // 8 and 0 are GONE and VISIBLE; course type "2" or classroom mode hides the play icon and
         // date.
         if ("2".equals(resource.getCourseType()) || activity.isClassroom) {
-            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).playIcon.setVisibility(8);
+            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).ivPlay.setVisibility(8);
             ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).dateText.setVisibility(8);
         } else {
-            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).playIcon.setVisibility(0);
+            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).ivPlay.setVisibility(0);
             ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).dateText.setVisibility(0);
         }
         ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).setFlag(SubjectListActivity.isFromLaunch);

@@ -30,15 +30,15 @@ public final class BottomStatusObserver implements Observer {
         int type = courseVideoBottomEntity.getBottomType();
         // 先隐藏底部按钮, 再按类型显示
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.mainButton.setVisibility(View.GONE);
+                .bottomBtnBinding.clShoppingCart.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.typeOneButton.setVisibility(View.GONE);
+                .bottomBtnBinding.clNoBuy.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.typeThreeButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvAddChannel.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.commonButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvCommon.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.changeCourseButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvChangeCourse.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                 .bottomBtnBinding.typeFourButton.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
@@ -51,94 +51,94 @@ public final class BottomStatusObserver implements Observer {
         // 6 also show the change-course button. Any other type leaves every reset button hidden.
         if (type == 1) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.mainButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.clShoppingCart.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeOneButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.clNoBuy.setVisibility(View.VISIBLE);
         } else if (type == 3) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.mainButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.clShoppingCart.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeThreeButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvAddChannel.setVisibility(View.VISIBLE);
         } else if (type == 4) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeFourButton.setVisibility(View.VISIBLE);
         } else if (type == 5) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeFiveButton.setVisibility(View.VISIBLE);
         } else if (type == 6) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeSixButton.setVisibility(View.VISIBLE);
         } else if (type == 7) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeSevenButton.setVisibility(View.VISIBLE);
         } else if (type == 8) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeEightButton.setVisibility(View.VISIBLE);
         } else if (type == 9) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeNineButton.setVisibility(View.VISIBLE);
         } else if (type == 10) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.typeTenButton.setVisibility(View.VISIBLE);
         }
         // 1是设置为常用
         if (courseVideoBottomEntity.getStarStatus() == 1) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setCompoundDrawablesWithIntrinsicBounds(0,
+                    .bottomBtnBinding.tvCommon.setCompoundDrawablesWithIntrinsicBounds(0,
                     R.drawable.icon_common_new_use, 0, 0);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setText("已设常用");
+                    .bottomBtnBinding.tvCommon.setText("已设常用");
         } else {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setCompoundDrawablesWithIntrinsicBounds(0,
+                    .bottomBtnBinding.tvCommon.setCompoundDrawablesWithIntrinsicBounds(0,
                     R.drawable.icon_common_new, 0, 0);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.commonButton.setText("设为常用");
+                    .bottomBtnBinding.tvCommon.setText("设为常用");
         }
         // The change-course result below overrides the type-based visibility above. Values 0, 1
         // and 2 always show the button, and 1 and 2 use the same icon. Any other value hides it,
         // even for types 4 to 6.
         if (courseVideoBottomEntity.getChangedCourse() == 0) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setCompoundDrawablesWithIntrinsicBounds(0,
+                    .bottomBtnBinding.tvChangeCourse.setCompoundDrawablesWithIntrinsicBounds(0,
                     R.drawable.icon_change_course, 0, 0);
         } else if (courseVideoBottomEntity.getChangedCourse() == 1) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setCompoundDrawablesWithIntrinsicBounds(0,
+                    .bottomBtnBinding.tvChangeCourse.setCompoundDrawablesWithIntrinsicBounds(0,
                     R.drawable.icon_change_course_useed, 0, 0);
         } else if (courseVideoBottomEntity.getChangedCourse() == 2) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setCompoundDrawablesWithIntrinsicBounds(0,
+                    .bottomBtnBinding.tvChangeCourse.setCompoundDrawablesWithIntrinsicBounds(0,
                     R.drawable.icon_change_course_useed, 0, 0);
         } else {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.changeCourseButton.setVisibility(View.GONE);
+                    .bottomBtnBinding.tvChangeCourse.setVisibility(View.GONE);
         }
         // Cart state is applied last, from the same value.
         activity.updateCartState(courseVideoBottomEntity.getAddCar(), courseVideoBottomEntity.getCarSize());

@@ -21,7 +21,7 @@ public final class LeLinkObserver implements Observer {
     public final void onChanged(Object obj) {
         VideoFragment videoFragment = this.fragment;
         LeLinkModel leLinkModel = (LeLinkModel) obj;
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.setLelink(leLinkModel != null);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.setLelink(leLinkModel != null);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(35, leLinkModel);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).executePendingBindings();
     }

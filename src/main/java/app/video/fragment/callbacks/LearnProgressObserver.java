@@ -39,10 +39,10 @@ public final class LearnProgressObserver implements Observer {
             boolean z = false;
             // Counts as finished only when played seconds equal total seconds and total is
             // nonzero, so an unloaded video with 0 of 0 is not complete.
-            if (((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoTotalSeconds() != 0) {
+            if (((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds() != 0) {
                 z = true;
             }
-            videoViewModel.saveLastUserLearnTime(z, ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoTotalSeconds());
+            videoViewModel.saveLastUserLearnTime(z, ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds());
             if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).lastSelectedUnitId != null) {
                 ShowCourseChapterMenuListActivity showCourseChapterMenuListActivity = (ShowCourseChapterMenuListActivity) videoFragment.getActivity();
                 CourseChapterTreeEntity courseChapterTreeEntity = showCourseChapterMenuListActivity.currentChapter;

@@ -26,7 +26,7 @@ public final class LearnTimeTicker implements Runnable {
     public final void run() {
         VideoFragment videoFragment = this.fragment;
         VideoViewModel videoViewModel = this.viewModel;
-        if (videoFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.isPlaying() || videoViewModel.getSelect().getValue() != null)) {
+        if (videoFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.isPlaying() || videoViewModel.getSelect().getValue() != null)) {
             videoViewModel.addTime();
             // Each qualifying run adds one to the count, so the thresholds below assume one run
             // per unit of time.
@@ -35,9 +35,9 @@ public final class LearnTimeTicker implements Runnable {
             // Uses exact equality, so each hint fires once per day at 1510 and 1810; a count that
             // skips a value misses it.
             if (videoFragment.todayLearnDuration == 1510) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.post(videoFragment.hideHintRunnable);
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.hideHintRunnable);
             } else if (videoFragment.todayLearnDuration == 1810) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.post(videoFragment.notifyPlayRunnable);
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.notifyPlayRunnable);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class PlayerModelObserver implements Observer {
         if (!TextUtils.isEmpty(videoFragment.courseTitle)) {
             superPlayerModel.title = videoFragment.courseTitle;
         }
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.play(superPlayerModel);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.play(superPlayerModel);
         // read but not used
         int versionCode = BuildConfig.VERSION_CODE;
     }

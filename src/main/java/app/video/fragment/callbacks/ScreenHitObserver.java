@@ -24,9 +24,9 @@ public final class ScreenHitObserver implements Observer {
         if (tvScreenInfoEntity.getFirstStatus() == 0) {
             LoginModel loginModel = LoginUtil.INSTANCE.getLoginModel();
             if (!loginModel.getWhetherIsAgent() && !loginModel.getWhetherIsLoveEnergy() && !loginModel.getWhetherIsSVIP() && !loginModel.getWhetherIsVip() && tvScreenInfoEntity.getValidNum() > 0) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.controller.show();
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.controller.showScreenHit(Boolean.TRUE, tvScreenInfoEntity.getValidNum());
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.postDelayed(videoFragment.refreshRunnable, 3000L);
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.controller.show();
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.controller.showScreenHit(Boolean.TRUE, tvScreenInfoEntity.getValidNum());
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.postDelayed(videoFragment.refreshRunnable, 3000L);
             }
         }
     }

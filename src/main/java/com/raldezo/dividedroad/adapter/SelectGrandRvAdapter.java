@@ -32,7 +32,7 @@ public class SelectGrandRvAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        TextView textView = ((ViewHolder) holder).binding.gradeText;
+        TextView textView = ((ViewHolder) holder).binding.tvGrade;
         // No data source exists, so binding always fails
         throw new NullPointerException();
     }

@@ -16,16 +16,24 @@ public class ActivityAnswerDetailLayoutBindingImpl extends ActivityAnswerDetailL
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_title, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.refresh_layout, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.recyclerview, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.back_image, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityAnswerDetailLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAnswerDetailLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,16 +16,34 @@ public class ActivityBadgeHostBindingImpl extends ActivityBadgeHostBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_nick_name, 9);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_fenbi, 8);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_badge_progress, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_badge_amount, 6);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_badge_group_list, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_avatar_mine, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.third_image, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.second_image, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.first_image, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityBadgeHostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBadgeHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

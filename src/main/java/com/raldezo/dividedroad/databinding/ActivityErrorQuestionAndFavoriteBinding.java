@@ -21,15 +21,20 @@ public abstract class ActivityErrorQuestionAndFavoriteBinding extends ViewDataBi
   @NonNull
   public final ViewPager vipgVideos;
 
+  @NonNull
+
+  public final android.widget.ImageView backButton;
+
   protected ActivityErrorQuestionAndFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivEdit,
       MagicIndicator magicIndicator,
       Toolbar toolbar,
-      ViewPager vipgVideos) {
+      ViewPager vipgVideos, android.widget.ImageView backButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEdit = ivEdit;
     this.magicIndicator = magicIndicator;
     this.toolbar = toolbar;
     this.vipgVideos = vipgVideos;
+    this.backButton = backButton;
   }
 }

@@ -22,6 +22,7 @@ public class ActivityErrorQuestionAndFavoriteBindingImpl extends ActivityErrorQu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.back_button, 5);
         sViewsWithIds.put(R.id.iv_edit, 1);
         sViewsWithIds.put(R.id.magic_indicator, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -31,7 +32,7 @@ public class ActivityErrorQuestionAndFavoriteBindingImpl extends ActivityErrorQu
     private final LinearLayout mboundView0;
 
     public ActivityErrorQuestionAndFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityErrorQuestionAndFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ActivityErrorQuestionAndFavoriteBindingImpl extends ActivityErrorQu
             , (MagicIndicator) bindings[2]
             , (Toolbar) bindings[3]
             , (ViewPager) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

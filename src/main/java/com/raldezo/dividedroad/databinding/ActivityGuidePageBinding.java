@@ -29,14 +29,23 @@ public abstract class ActivityGuidePageBinding extends ViewDataBinding {
   /**
    * The root LinearLayout is passed in but not stored, so it is reachable only through getRoot.
    */
+  @NonNull
+  public final android.widget.ImageView ivBackLeft;
+  @NonNull
+  public final android.widget.ImageView ivBackRight;
+  @NonNull
+  public final android.widget.TextView tvGo;
   public ActivityGuidePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 cvpContent,
       LayoutSpeedreadNetWorkUnavailableBinding networkUnavailableLayout, LinearLayout rootLayout,
-      TextView statusText) {
+      TextView statusText, android.widget.ImageView ivBackLeft, android.widget.ImageView ivBackRight, android.widget.TextView tvGo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvpContent = cvpContent;
     this.networkUnavailableLayout = networkUnavailableLayout;
     this.statusText = statusText;
+    this.ivBackLeft = ivBackLeft;
+    this.ivBackRight = ivBackRight;
+    this.tvGo = tvGo;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

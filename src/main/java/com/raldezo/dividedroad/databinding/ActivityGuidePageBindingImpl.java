@@ -20,9 +20,12 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"layout_speedread_net_work_unavailable"}, new int[] {2}, new int[] {com.raldezo.dividedroad.R.layout.layout_speedread_net_work_unavailable});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_go, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back_right, 6);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back_left, 5);
         sViewsWithIds.put(R.id.pager, 1);
         sViewsWithIds.put(R.id.root_layout, 3);
         sViewsWithIds.put(R.id.status_text, 4);
@@ -31,7 +34,7 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding  {
     private final LinearLayout mboundView0;
 
     public ActivityGuidePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityGuidePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -39,6 +42,9 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding  {
             , (LayoutSpeedreadNetWorkUnavailableBinding) bindings[2]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -83,6 +89,11 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding  {
 
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -98,8 +109,17 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivBackLeft.setOnClickListener(clickListener);
+            this.ivBackRight.setOnClickListener(clickListener);
+            this.tvGo.setOnClickListener(clickListener);
         }
         executeBindingsOn(networkUnavailableLayout);
     }

@@ -16,16 +16,26 @@ public class ActivityHistoryEvaluationReportLayoutBindingImpl extends ActivityHi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_total, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_learn, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.toolbar, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.smart_refresh_layout, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.recyclerview, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityHistoryEvaluationReportLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityHistoryEvaluationReportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

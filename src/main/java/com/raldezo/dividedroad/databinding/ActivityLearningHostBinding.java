@@ -31,13 +31,16 @@ public abstract class ActivityLearningHostBinding extends ViewDataBinding {
   /**
    * The parameter order is fixed by the Impl constructor, which passes bindings in this sequence.
    */
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public ActivityLearningHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTitleBar, ImageView backImage, View subView, MagicIndicator tabLayout,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.subView = subView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.rootLayout = rootLayout;
   }
 }

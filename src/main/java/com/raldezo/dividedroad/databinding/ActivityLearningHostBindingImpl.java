@@ -40,6 +40,7 @@ public class ActivityLearningHostBindingImpl extends ActivityLearningHostBinding
             , (android.view.View) bindings[2]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -54,6 +54,10 @@ public abstract class ActivityReadingPracticeBinding extends ViewDataBinding {
 
   public final android.widget.TextView tvPractice;
 
+  @NonNull
+
+  public final android.widget.TextView tvTitle;
+
   protected ActivityReadingPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTop,
       CustomViewPager cvpContent,
@@ -62,7 +66,7 @@ public abstract class ActivityReadingPracticeBinding extends ViewDataBinding {
       TextView selfText,
       TextView text10,
       TextView text20,
-      TextView text30, android.view.View titleBar, android.widget.TextView tvFreePractice, android.widget.TextView tvChallenge, android.widget.TextView tvPractice) {
+      TextView text30, android.view.View titleBar, android.widget.TextView tvFreePractice, android.widget.TextView tvChallenge, android.widget.TextView tvPractice, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTop = clTop;
     this.cvpContent = cvpContent;
@@ -76,5 +80,6 @@ public abstract class ActivityReadingPracticeBinding extends ViewDataBinding {
     this.tvFreePractice = tvFreePractice;
     this.tvChallenge = tvChallenge;
     this.tvPractice = tvPractice;
+    this.tvTitle = tvTitle;
   }
 }

@@ -34,6 +34,7 @@ public class ActivityReadingPracticeBindingImpl extends ActivityReadingPracticeB
         sViewsWithIds.put(R.id.sub_view, 6);
         sViewsWithIds.put(R.id.cl_top, 7);
         sViewsWithIds.put(R.id.cvp_content, 8);
+        sViewsWithIds.put(R.id.tv_title, 13);
     }
 
     public long mDirtyFlags = -1L;
@@ -42,7 +43,7 @@ public class ActivityReadingPracticeBindingImpl extends ActivityReadingPracticeB
     public final ConstraintLayout rootLayout;
 
     public ActivityReadingPracticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ActivityReadingPracticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +62,7 @@ public class ActivityReadingPracticeBindingImpl extends ActivityReadingPracticeB
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
         );
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

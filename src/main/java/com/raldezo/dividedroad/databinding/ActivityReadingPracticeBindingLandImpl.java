@@ -64,6 +64,7 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[7]
         );
         // Clearing the tags drops the markers the layout used to find these views, so later code
         // cannot mistake them for binding tags.

@@ -104,6 +104,8 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
      * The argument order must match the slots passed by the subclass; several views, such as
      * btnContinue, cdlBg, clTitle and frag, are accepted but kept in no field.
      */
+    @NonNull
+    public final android.widget.TextView tvVideoCount;
     public ActivityShowCourseChapterMenuListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , androidx.appcompat.widget.AppCompatTextView btnContinue
@@ -143,7 +145,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         , android.view.View viewLine
         , ViewVideoNextPlay viewNextPlay
         , ViewVideoNoBuy viewNoBuy
-    ) {
+    , android.widget.TextView tvVideoCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingLayout = collapsingLayout;
@@ -179,6 +181,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         this.viewLine = viewLine;
         this.viewNextPlay = viewNextPlay;
         this.viewNoBuy = viewNoBuy;
+    this.tvVideoCount = tvVideoCount;
     }
 
 }

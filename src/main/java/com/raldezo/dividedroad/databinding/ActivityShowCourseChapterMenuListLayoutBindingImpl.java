@@ -143,7 +143,8 @@ public class ActivityShowCourseChapterMenuListLayoutBindingImpl extends Activity
                 (ViewVideoGoChallenge) objs[19],
                 (View) objs[36],
                 (ViewVideoNextPlay) objs[18],
-                (ViewVideoNoBuy) objs[20]);
+                (ViewVideoNoBuy) objs[20]
+            , (android.widget.TextView) objs[29]);
         this.frameRoot.setTag(null);
         // Contained bindings share this binding's lifecycle owner and rebind scheduling.
         setContainedBinding(this.bottomBtnBinding);

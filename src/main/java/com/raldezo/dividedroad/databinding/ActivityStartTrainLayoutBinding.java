@@ -43,12 +43,24 @@ public abstract class ActivityStartTrainLayoutBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
 
+    @NonNull
+
+    public final android.widget.TextView tvCountDown;
+
+    @NonNull
+
+    public final android.widget.TextView tvLastCountDown;
+
+    @NonNull
+
+    public final androidx.appcompat.widget.AppCompatImageView ivCountDown;
+
     public ActivityStartTrainLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                               AppCompatImageView backImage, AppCompatImageView closeImage, AppCompatImageView ivAudio,
                                               LinearLayout llLeft, LinearLayout llRight, RelativeLayout rlGuideContainer,
                                               RelativeLayout rlLeftGuide, RelativeLayout rlRightGuide, ScrollView scrollView,
                                               AppCompatTextView countText, AppCompatTextView hintText, AppCompatTextView tvStopCountDown,
-                                              AppCompatTextView tvTitle) {
+                                              AppCompatTextView tvTitle, android.widget.TextView tvCountDown, android.widget.TextView tvLastCountDown, androidx.appcompat.widget.AppCompatImageView ivCountDown) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.closeImage = closeImage;
@@ -62,5 +74,8 @@ public abstract class ActivityStartTrainLayoutBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.tvStopCountDown = tvStopCountDown;
         this.tvTitle = tvTitle;
+        this.tvCountDown = tvCountDown;
+        this.tvLastCountDown = tvLastCountDown;
+    this.ivCountDown = ivCountDown;
     }
 }

@@ -34,10 +34,12 @@ public class ActivityStartTrainLayoutBindingImpl extends ActivityStartTrainLayou
         idIndexMap.put(com.raldezo.dividedroad.R.id.ll_right, 11);
         idIndexMap.put(com.raldezo.dividedroad.R.id.rl_left_guide, 12);
         idIndexMap.put(com.raldezo.dividedroad.R.id.rl_right_guide, 13);
+        idIndexMap.put(com.raldezo.dividedroad.R.id.tv_count_down, 14);
+        idIndexMap.put(com.raldezo.dividedroad.R.id.tv_last_count_down, 15);
     }
 
     public ActivityStartTrainLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, idIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, idIndexMap));
     }
 
     private ActivityStartTrainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +48,8 @@ public class ActivityStartTrainLayoutBindingImpl extends ActivityStartTrainLayou
             (RelativeLayout) bindings[9], (RelativeLayout) bindings[12], (RelativeLayout) bindings[13],
             (ScrollView) bindings[8], (AppCompatTextView) bindings[3],
             (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7],
-            (AppCompatTextView) bindings[5]);
+            (AppCompatTextView) bindings[5], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
         backImage.setTag(null);
         closeImage.setTag(null);
         rootLayout = (LinearLayout) bindings[0];

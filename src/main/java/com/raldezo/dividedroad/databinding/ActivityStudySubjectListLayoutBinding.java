@@ -113,6 +113,10 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
      * stored either. Adding or removing a view shifts every later argument, so the subclass casts
      * must change in the same order.
      */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView detailRecycler;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvVideo;
     public ActivityStudySubjectListLayoutBinding(Object bindingComponent, View root,
                                                     int viewCount,
                                                     AppCompatTextView textView,
@@ -157,7 +161,7 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
                                                     AppCompatTextView dateText,
                                                     AppCompatTextView authorText,
                                                     View viewBottomLine,
-                                                    View viewUnitLine) {
+                                                    View viewUnitLine, androidx.recyclerview.widget.RecyclerView detailRecycler, androidx.recyclerview.widget.RecyclerView rvVideo) {
         super(bindingComponent, root, viewCount);
         this.clShowCatalogue = clShowCatalogue;
         this.loadingFrame = loadingFrame;
@@ -190,6 +194,8 @@ public abstract class ActivityStudySubjectListLayoutBinding extends ViewDataBind
         this.authorText = authorText;
         this.viewBottomLine = viewBottomLine;
         this.viewUnitLine = viewUnitLine;
+        this.detailRecycler = detailRecycler;
+        this.rvVideo = rvVideo;
     }
 
     public abstract void setVideoList(@Nullable CourseVideoListResponse videoList);

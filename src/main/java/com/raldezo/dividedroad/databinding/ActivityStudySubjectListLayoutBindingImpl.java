@@ -31,6 +31,8 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         // Maps view ids that have no binding expression to their slot in the bindings array. Slots
         // 22 to 43 follow the bound views in slots 0 to 21.
         sViewIdIndexes = new android.util.SparseIntArray();
+        sViewIdIndexes.put(com.raldezo.dividedroad.R.id.rv_video, 45);
+        sViewIdIndexes.put(com.raldezo.dividedroad.R.id.detail_recycler, 44);
         sViewIdIndexes.put(R.id.lay_action_bar, 22);
         sViewIdIndexes.put(R.id.frag, 23);
         sViewIdIndexes.put(R.id.btn_continue, 24);
@@ -61,7 +63,7 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
     public ActivityStudySubjectListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 44 must match the number of slots used: the highest index read below is 43. Growing
         // the layout without raising it would index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewIdIndexes));
     }
     private ActivityStudySubjectListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the view model, at local field 0, is
@@ -110,6 +112,8 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[34]
             , (android.view.View) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[44]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[45]
             );
         // Clearing the layout tags on bound views keeps the tag strings from being read as data.
         // Views that later get the view model as tag rely on this starting at null.

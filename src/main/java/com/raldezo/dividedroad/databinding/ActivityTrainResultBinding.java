@@ -41,6 +41,10 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout wrongQuestionLayout;
 
+  @NonNull
+
+  public final android.widget.ImageView ivAvatar;
+
   protected ActivityTrainResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView backButton,
       TextView backHomeText,
@@ -52,7 +56,7 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
       TextView tvVersion,
       TextView tvWornTime,
       TextView tvWrongCount,
-      LinearLayout wrongQuestionLayout) {
+      LinearLayout wrongQuestionLayout, android.widget.ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.backHomeText = backHomeText;
@@ -65,5 +69,6 @@ public abstract class ActivityTrainResultBinding extends ViewDataBinding {
     this.tvWornTime = tvWornTime;
     this.tvWrongCount = tvWrongCount;
     this.wrongQuestionLayout = wrongQuestionLayout;
+    this.ivAvatar = ivAvatar;
   }
 }

@@ -20,6 +20,7 @@ public class ActivityTrainResultBindingImpl extends ActivityTrainResultBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_avatar, 12);
         sViewsWithIds.put(R.id.back_button, 1);
         sViewsWithIds.put(R.id.back_home_text, 2);
         sViewsWithIds.put(R.id.cl_detail, 3);
@@ -36,7 +37,7 @@ public class ActivityTrainResultBindingImpl extends ActivityTrainResultBinding  
     private final LinearLayout mboundView0;
 
     public ActivityTrainResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityTrainResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ActivityTrainResultBindingImpl extends ActivityTrainResultBinding  
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (LinearLayout) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

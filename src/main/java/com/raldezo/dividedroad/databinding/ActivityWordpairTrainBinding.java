@@ -50,7 +50,9 @@ public abstract class ActivityWordpairTrainBinding extends ViewDataBinding {
      */
     @NonNull
     public final android.view.View titleBar;
-    public ActivityWordpairTrainBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CheckBox cbMusic, AppCompatImageView ivBack, AppCompatImageView ivTiming, LinearLayout llTranslate, LinearLayout bgContainer, WordPairProgress progress, View subView, AppCompatTextView tvCountTime, AppCompatTextView tvCountTime2, AppCompatTextView tvMusicState, AppCompatTextView tvSubtitle, View viewWarning, android.view.View titleBar) {
+    @NonNull
+    public final android.widget.LinearLayout llWords;
+    public ActivityWordpairTrainBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CheckBox cbMusic, AppCompatImageView ivBack, AppCompatImageView ivTiming, LinearLayout llTranslate, LinearLayout bgContainer, WordPairProgress progress, View subView, AppCompatTextView tvCountTime, AppCompatTextView tvCountTime2, AppCompatTextView tvMusicState, AppCompatTextView tvSubtitle, View viewWarning, android.view.View titleBar, android.widget.LinearLayout llWords) {
         // The local field count is 0 here, because the subclass observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.cbMusic = cbMusic;
@@ -66,5 +68,6 @@ public abstract class ActivityWordpairTrainBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.viewWarning = viewWarning;
         this.titleBar = titleBar;
+    this.llWords = llWords;
     }
 }

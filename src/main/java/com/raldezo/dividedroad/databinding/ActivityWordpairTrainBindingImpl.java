@@ -64,6 +64,7 @@ public class ActivityWordpairTrainBindingImpl extends ActivityWordpairTrainBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
+            , (android.widget.LinearLayout) bindings[10]
             );
         // Slot 0 is the root, so this cast must match the layout's outer FrameLayout.
         this.rootView = (android.widget.FrameLayout) bindings[0];

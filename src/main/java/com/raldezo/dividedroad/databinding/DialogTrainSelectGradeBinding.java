@@ -25,11 +25,14 @@ public abstract class DialogTrainSelectGradeBinding extends ViewDataBinding {
      * The subclass passes views by slot in this parameter order, so the two must be changed
      * together.
      */
-    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageClose, RecyclerView rvGrade, RecyclerView rvVolume, TextView tvSure) {
+    @NonNull
+    public final android.widget.ImageView imageView;
+    public DialogTrainSelectGradeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageClose, RecyclerView rvGrade, RecyclerView rvVolume, TextView tvSure, android.widget.ImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageClose = imageClose;
         this.rvGrade = rvGrade;
         this.rvVolume = rvVolume;
         this.tvSure = tvSure;
+        this.imageView = imageView;
     }
 }

@@ -33,15 +33,16 @@ public class DialogTrainSelectGradeBindingImpl extends DialogTrainSelectGradeBin
         sViewsWithIds.put(2131298675, 2);
         sViewsWithIds.put(2131298724, 3);
         sViewsWithIds.put(R.id.tv_sure, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
     }
 
     public DialogTrainSelectGradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the root plus the four mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, (IncludedLayouts)null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (IncludedLayouts)null, sViewsWithIds));
     }
 
     private DialogTrainSelectGradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView)bindings[1], (RecyclerView)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[4]);
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (RecyclerView)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[4], (android.widget.ImageView)bindings[5]);
         this.rootLayout = (LinearLayout)bindings[0];
         // Clears the tag left on the root after mapping.
         this.rootLayout.setTag((Object)null);

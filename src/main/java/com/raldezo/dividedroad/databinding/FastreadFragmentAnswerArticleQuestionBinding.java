@@ -5,7 +5,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FastreadFragmentAnswerArticleQuestionBinding extends ViewDataBinding {
-  protected FastreadFragmentAnswerArticleQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOption;
+  @NonNull
+  public final android.widget.TextView tvNext;
+  @NonNull
+  public final android.widget.TextView tvQuestion;
+  protected FastreadFragmentAnswerArticleQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvOption, android.widget.TextView tvNext, android.widget.TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOption = rvOption;
+    this.tvNext = tvNext;
+    this.tvQuestion = tvQuestion;
   }
 }

@@ -16,16 +16,22 @@ public class FastreadFragmentAnswerArticleQuestionBindingLandImpl extends Fastre
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_question, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_next, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_option, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FastreadFragmentAnswerArticleQuestionBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FastreadFragmentAnswerArticleQuestionBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

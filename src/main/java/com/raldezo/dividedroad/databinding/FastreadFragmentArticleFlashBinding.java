@@ -5,7 +5,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FastreadFragmentArticleFlashBinding extends ViewDataBinding {
-  protected FastreadFragmentArticleFlashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPartArticle;
+  protected FastreadFragmentArticleFlashBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPartArticle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPartArticle = tvPartArticle;
   }
 }

@@ -16,16 +16,30 @@ public class FastreadFragmentArticleReadBindingLandImpl extends FastreadFragment
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_article_title, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_article_from, 6);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_article_content, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_article_info, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_article_content, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.btn_submit, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.btn_start_read, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FastreadFragmentArticleReadBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FastreadFragmentArticleReadBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,16 +16,26 @@ public class FastreadFragmentNumberFlashBindingLandImpl extends FastreadFragment
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_target_text, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_ok, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_again, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_option, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_option, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FastreadFragmentNumberFlashBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FastreadFragmentNumberFlashBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,7 +5,22 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FastreadFragmentSentenceFlashBinding extends ViewDataBinding {
-  protected FastreadFragmentSentenceFlashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clOption;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOption;
+  @NonNull
+  public final android.widget.TextView tvAgain;
+  @NonNull
+  public final android.widget.TextView tvNext;
+  @NonNull
+  public final android.widget.TextView tvTargetText;
+  protected FastreadFragmentSentenceFlashBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clOption, androidx.recyclerview.widget.RecyclerView rvOption, android.widget.TextView tvAgain, android.widget.TextView tvNext, android.widget.TextView tvTargetText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clOption = clOption;
+    this.rvOption = rvOption;
+    this.tvAgain = tvAgain;
+    this.tvNext = tvNext;
+    this.tvTargetText = tvTargetText;
   }
 }

@@ -49,6 +49,8 @@ public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
      * assigned from parameters by position, so the two lists must stay in step with the Impl's
      * casts.
      */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public FragmentChallengeTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clErrorLayout,
       ConstraintLayout clPay,
@@ -70,7 +72,7 @@ public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
       TextView resultText,
       TextView tvTarget,
       TextView titleText,
-      ReadingLoadingView viewLoading) {
+      ReadingLoadingView viewLoading, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPay = clPay;
     this.imageView = imageView;
@@ -79,5 +81,6 @@ public abstract class FragmentChallengeTopicBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.tvPayCrystalInfo = tvPayCrystalInfo;
     this.viewLoading = viewLoading;
+    this.rootLayout = rootLayout;
   }
 }

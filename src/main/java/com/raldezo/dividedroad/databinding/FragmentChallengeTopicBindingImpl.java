@@ -71,6 +71,7 @@ public class FragmentChallengeTopicBindingImpl extends FragmentChallengeTopicBin
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[8]
             , (com.raldezo.dividedroad.mvvm.widget.ReadingLoadingView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.imageView.setTag(null);
         this.actionLayout.setTag(null);

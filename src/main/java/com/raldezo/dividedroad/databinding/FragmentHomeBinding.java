@@ -63,13 +63,21 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
+    @NonNull
+
+    public final android.view.View btnShopCar;
+
+    @NonNull
+
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView searchIcon, ConstraintLayout headerLayout,
         ConstraintLayout headerContainer, AppCompatImageView avatarImage,
         AppCompatImageView messageIcon, AppCompatImageView selectIcon,
         FrameLayout layMsg, SmartRefreshLayout layRefresh, RecyclerView recyclerview,
         View subView, AppCompatTextView titleText, AppCompatTextView nameText,
-        AppCompatTextView subtitleText) {
+        AppCompatTextView subtitleText, android.view.View btnShopCar, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;
         this.searchIcon = searchIcon;
@@ -81,5 +89,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.nameText = nameText;
         this.subtitleText = subtitleText;
+        this.btnShopCar = btnShopCar;
+        this.refreshLayout = refreshLayout;
     }
 }

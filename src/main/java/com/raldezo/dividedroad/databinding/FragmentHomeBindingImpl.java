@@ -25,6 +25,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.refresh_layout, 16);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.btn_shop_car, 15);
         // Ids listed here only get slots in the bindings array, numbered 10 to 14. Views with
         // binding expressions take slots 1 to 9 from the layout itself.
         sViewsWithIds.put(R.id.sub_view, 10);
@@ -42,7 +44,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots are the root plus 14 indexed views. This count must cover the largest index
         // used, which is 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields are observed: listModel, loginModel, msgCount, homeModel and
@@ -61,6 +63,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.view.View) bindings[15]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[16]
             );
         this.searchIcon.setTag(null);
         this.headerLayout.setTag(null);

@@ -69,13 +69,15 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
      * Parameter order must match the cast order in the Impl constructor; names here differ from
      * field names, e.g. clRoot becomes contentLayout and miTab becomes tabIndicator.
      */
+    @NonNull
+    public final android.widget.ImageView commonCourseImage;
     public FragmentLearnBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout llDefault, ConstraintLayout clRoot, CustomViewPager cvpContent, 
         AppCompatImageView primaryImage, AppCompatImageView ivCommonCourse, AppCompatImageView ivDefault, 
         AppCompatImageView ivDelete, AppCompatImageView ivSearch, LinearLayout llButton, 
         LinearLayout clCommonCourse, LinearLayout llTitle, MagicIndicator miTab, View subView, 
         AppCompatTextView tvCommonCourseNumber, AppCompatTextView tvDefaultInfo, 
-        AppCompatTextView tvPri, AppCompatTextView tvSub) {
+        AppCompatTextView tvPri, AppCompatTextView tvSub, android.widget.ImageView commonCourseImage) {
         // Only the fields listed below are kept; the remaining views reach callers only through
         // the root view.
         super(_bindingComponent, _root, _localFieldCount);
@@ -93,5 +95,6 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
         this.tvDefaultInfo = tvDefaultInfo;
         this.primaryText = tvPri;
         this.secondaryText = tvSub;
+        this.commonCourseImage = commonCourseImage;
     }
 }

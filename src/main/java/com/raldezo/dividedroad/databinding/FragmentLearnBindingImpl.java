@@ -21,6 +21,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
         // Slots 8 to 17 come from layout ids; 0 to 7 are tagged views, giving the array size of 18
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.common_course_image, 18);
         sViewsWithIds.put(R.id.sub_view, 8);
         sViewsWithIds.put(R.id.ll_title, 9);
         sViewsWithIds.put(R.id.iv_search, 10);
@@ -38,7 +39,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
     public final ConstraintLayout mboundView0;
 
     public FragmentLearnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentLearnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +60,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.ImageView) bindings[18]
             );
         // Tags are cleared on every tag-located view so later binding passes do not see them as
         // pending.

@@ -77,6 +77,10 @@ public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
      * The 35 view parameters follow the order in which the subclass indexes its bindings array;
      * reordering them here without changing the casts there assigns views to the wrong fields.
      */
+    @NonNull
+    public final android.widget.TextView tvLearnDay;
+    @NonNull
+    public final android.widget.TextView tvNickName;
     public FragmentLearningPlanHostBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout clRemindTitle, ConstraintLayout clSetTarget
         , ConstraintLayout clTargetTitle, ShapeableImageView ivAccountAvatar
@@ -89,7 +93,7 @@ public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
         , TextView learningTimeText, TextView tvLearningTimeProgress, TextView tvLearningTimeTarget, TextView remindTitleText
         , TextView setRemindText, TextView setTargetText, TextView skipDetailText
         , TextView subjectCountText, TextView tvSubjectCountProgress, TextView tvSubjectCountTarget, TextView tvToggleAccount
-        , View viewRemindLogo, View viewTitleLogo) {
+        , View viewRemindLogo, View viewTitleLogo, android.widget.TextView tvLearnDay, android.widget.TextView tvNickName) {
         // Fields are assigned by name only, so a parameter that is never assigned, such as decText
         // or examCountText, leaves no reference behind.
         super(bindingComponent, root, localFieldCount);
@@ -119,6 +123,8 @@ public abstract class FragmentLearningPlanHostBinding extends ViewDataBinding {
         this.tvToggleAccount = tvToggleAccount;
         this.viewRemindLogo = viewRemindLogo;
         this.viewTitleLogo = viewTitleLogo;
+        this.tvLearnDay = tvLearnDay;
+        this.tvNickName = tvNickName;
     }
 
 }

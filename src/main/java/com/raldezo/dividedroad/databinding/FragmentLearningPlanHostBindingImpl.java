@@ -28,6 +28,8 @@ public class FragmentLearningPlanHostBindingImpl extends FragmentLearningPlanHos
     public static final SparseIntArray sViewIds;
     static {
         sViewIds = new SparseIntArray();
+        sViewIds.put(com.raldezo.dividedroad.R.id.tv_nick_name, 37);
+        sViewIds.put(com.raldezo.dividedroad.R.id.tv_learn_day, 36);
         sViewIds.put(R.id.scroll_view, 1);
         sViewIds.put(R.id.sub_view, 2);
         sViewIds.put(R.id.iv_account_avatar, 3);
@@ -73,7 +75,7 @@ public class FragmentLearningPlanHostBindingImpl extends FragmentLearningPlanHos
 
     public FragmentLearningPlanHostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the highest slot plus one; it must grow whenever a view id is added to sViewIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewIds));
     }
     private FragmentLearningPlanHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast has to match the type and position of the base parameter; for example slot 5
@@ -114,6 +116,8 @@ public class FragmentLearningPlanHostBindingImpl extends FragmentLearningPlanHos
             , (TextView) bindings[6]
             , (View) bindings[32]
             , (View) bindings[29]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

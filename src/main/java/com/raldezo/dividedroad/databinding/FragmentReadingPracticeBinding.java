@@ -75,6 +75,8 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
    * layoutLeft, layoutRight, layoutSwitch, space and the refresh header and footer. Argument order
    * must match the subclass calls.
    */
+  @NonNull
+  public final android.widget.TextView tvPracticeStart;
   public FragmentReadingPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clRoot, ConstraintLayout constraintLayout, CustomViewPager cvpContent,
       ImageView ivPracticeAcquisition, ImageView imageViewBack, ShapeableImageView imageViewAvatar,
@@ -85,7 +87,7 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
       Space space, ClassicsFooter srlFooter, ClassicsHeader srlHeader, View subView,
       BadgeHorizontalScrollView badgeScrollView, TextView textViewFirst, TextView textViewSecond,
       TextView tvPracticeDiamond, AppCompatTextView tvUserName, AppCompatTextView tvPracticeCrystal,
-      View viewGuide1, View viewGuide6) {
+      View viewGuide1, View viewGuide6, android.widget.TextView tvPracticeStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvpContent = cvpContent;
     this.ivPracticeAcquisition = ivPracticeAcquisition;
@@ -110,5 +112,6 @@ public abstract class FragmentReadingPracticeBinding extends androidx.databindin
     // The bottom views are the left and right dot views, in that order.
     this.viewGuide1 = viewGuide1;
     this.viewGuide6 = viewGuide6;
+    this.tvPracticeStart = tvPracticeStart;
   }
 }

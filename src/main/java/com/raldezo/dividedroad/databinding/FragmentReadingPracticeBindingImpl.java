@@ -80,6 +80,7 @@ public class FragmentReadingPracticeBindingImpl extends FragmentReadingPracticeB
             , null
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[16]
+            , (android.widget.TextView) bindings[23]
             );
         // Clears the binding tags that mapBindings relied on, so that a view's tag is free for
         // other use.

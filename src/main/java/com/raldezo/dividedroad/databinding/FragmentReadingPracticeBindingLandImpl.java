@@ -82,6 +82,7 @@ public class FragmentReadingPracticeBindingLandImpl extends FragmentReadingPract
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , null
             , null
+            , (android.widget.TextView) bindings[26]
             );
         // Clears the binding tags that mapBindings used, so the view tags are free afterwards.
         this.ivPracticeAcquisition.setTag(null);

@@ -18,10 +18,15 @@ public abstract class FragmentStudyCardLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vipgCouser;
 
+  @NonNull
+
+  public final android.widget.LinearLayout tagLayout;
+
   public FragmentStudyCardLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator mgcindCourse, ViewPager2 vipgCouser) {
+      int _localFieldCount, MagicIndicator mgcindCourse, ViewPager2 vipgCouser, android.widget.LinearLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mgcindCourse = mgcindCourse;
     this.vipgCouser = vipgCouser;
+    this.tagLayout = tagLayout;
   }
 }

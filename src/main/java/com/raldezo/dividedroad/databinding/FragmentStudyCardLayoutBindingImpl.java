@@ -16,6 +16,7 @@ public class FragmentStudyCardLayoutBindingImpl extends FragmentStudyCardLayoutB
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tag_layout, 3);
     sViewsWithIds.put(R.id.mgcind_course, 1);
     sViewsWithIds.put(R.id.vipg_couser, 2);
   }
@@ -25,12 +26,13 @@ public class FragmentStudyCardLayoutBindingImpl extends FragmentStudyCardLayoutB
 
   public FragmentStudyCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array holds 3 slots: the root plus the two views that have ids.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private FragmentStudyCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
         , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
         );
     // The root is kept as mboundView0 but is not passed to the base constructor.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -4,20 +4,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import com.stx.xhb.androidx.XBanner;
-import net.lucode.hackware.magicindicator.MagicIndicator;
+import android.widget.RadioGroup;
 
 public abstract class HeadHomeTagFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final XBanner bannerHome;
 
   @NonNull
-  public final MagicIndicator bannerIndicator;
+  public final RadioGroup bannerIndicator;
+
+  @NonNull
+
+  public final androidx.recyclerview.widget.RecyclerView rvMenu;
 
   protected HeadHomeTagFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       XBanner bannerHome,
-      MagicIndicator bannerIndicator) {
+      RadioGroup bannerIndicator, androidx.recyclerview.widget.RecyclerView rvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerHome = bannerHome;
     this.bannerIndicator = bannerIndicator;
+    this.rvMenu = rvMenu;
   }
 }

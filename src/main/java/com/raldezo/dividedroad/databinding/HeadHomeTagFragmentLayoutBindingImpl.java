@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.R;
 import com.stx.xhb.androidx.XBanner;
-import net.lucode.hackware.magicindicator.MagicIndicator;
+import android.widget.RadioGroup;
 
 public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLayoutBinding  {
 
@@ -20,6 +20,7 @@ public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLay
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_menu, 3);
         sViewsWithIds.put(R.id.banner_home, 1);
         sViewsWithIds.put(R.id.banner_indicator, 2);
     }
@@ -27,12 +28,13 @@ public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLay
     private final LinearLayout mboundView0;
 
     public HeadHomeTagFragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HeadHomeTagFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (XBanner) bindings[1]
-            , (MagicIndicator) bindings[2]
+            , (RadioGroup) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

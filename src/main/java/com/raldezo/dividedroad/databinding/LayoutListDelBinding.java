@@ -36,18 +36,21 @@ public abstract class LayoutListDelBinding extends ViewDataBinding {
      * View order must match the slot casts in the implementation constructor; _localFieldCount is
      * the count of observed models.
      */
+    @NonNull
+    public final android.widget.LinearLayout layContent;
     public LayoutListDelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , TextView actionText
         , SmartRefreshLayout refreshLayout
         , RecyclerView delList
         , RecyclerView delPickList
-    ) {
+    , android.widget.LinearLayout layContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.actionText = actionText;
         this.refreshLayout = refreshLayout;
         this.delList = delList;
         this.delPickList = delPickList;
+    this.layContent = layContent;
     }
 }

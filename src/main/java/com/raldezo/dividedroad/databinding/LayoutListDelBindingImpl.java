@@ -84,6 +84,7 @@ public class LayoutListDelBindingImpl extends LayoutListDelBinding  {
             , (SmartRefreshLayout) bindings[8]
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
         // Clearing the tags removes the binding markers so the views carry no stale tag values.
         this.actionText.setTag(null);

@@ -120,7 +120,9 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
      */
     @NonNull
     public final android.widget.RadioButton rbWechat;
-    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat) {
+    @NonNull
+    public final android.widget.CheckBox cbOther;
+    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat, android.widget.CheckBox cbOther) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponLayout = couponLayout;
         this.aliPayLayout = aliPayLayout;
@@ -151,5 +153,6 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
         this.redeemCodeButtonTextView = redeemCodeButtonTextView;
         this.totalTextView = totalTextView;
         this.rbWechat = rbWechat;
+        this.cbOther = cbOther;
     }
 }

@@ -36,6 +36,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cb_other, 34);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.rb_wechat, 33);
         // Slots 23 to 32 are views that have ids but no bindings. Slot 0 is the root and slots 1
         // to 22 are the bound views.
@@ -81,7 +82,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     };
 
     public LayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     private LayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -120,6 +121,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (AppCompatTextView) bindings[20]
             , (TextView) bindings[21]
             , (android.widget.RadioButton) bindings[33]
+            , (android.widget.CheckBox) bindings[34]
             );
         this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);

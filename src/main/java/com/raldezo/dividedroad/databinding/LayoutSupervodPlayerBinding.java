@@ -31,18 +31,28 @@ public abstract class LayoutSupervodPlayerBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mListener;
 
+  @NonNull
+
+  public final android.widget.FrameLayout playerLayout;
+
+  @NonNull
+
+  public final android.widget.FrameLayout videoLayout;
+
   protected LayoutSupervodPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout hitHistoryLayout,
       View loadingView,
       SuperPlayerView playerView,
       TextView shareHintText,
-      TextView signHintText) {
+      TextView signHintText, android.widget.FrameLayout playerLayout, android.widget.FrameLayout videoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hitHistoryLayout = hitHistoryLayout;
     this.loadingView = loadingView;
     this.playerView = playerView;
     this.shareHintText = shareHintText;
     this.signHintText = signHintText;
+    this.playerLayout = playerLayout;
+    this.videoLayout = videoLayout;
   }
 
   public abstract void setLelink(@Nullable java.lang.Object lelink);

@@ -21,6 +21,8 @@ public class LayoutSupervodPlayerBindingImpl extends LayoutSupervodPlayerBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.video_layout, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.player_layout, 6);
         sViewsWithIds.put(R.id.hit_history_layout, 1);
         sViewsWithIds.put(R.id.loading_view, 2);
         sViewsWithIds.put(R.id.player_view, 3);
@@ -31,7 +33,7 @@ public class LayoutSupervodPlayerBindingImpl extends LayoutSupervodPlayerBinding
     private final LinearLayout mboundView0;
 
     public LayoutSupervodPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutSupervodPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class LayoutSupervodPlayerBindingImpl extends LayoutSupervodPlayerBinding
             , (SuperPlayerView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,13 @@ public abstract class LayoutTableBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mDataBean;
 
-  protected LayoutTableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+
+  public final android.widget.TableLayout tableLayout;
+
+  protected LayoutTableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TableLayout tableLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tableLayout = tableLayout;
   }
 
   public abstract void setDataBean(@Nullable java.lang.Object dataBean);

@@ -20,6 +20,7 @@ public class LayoutTagsFillBindingImpl extends LayoutTagsFillBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tag_group, 3);
         sViewsWithIds.put(R.id.indicator, 1);
         sViewsWithIds.put(R.id.pager, 2);
     }
@@ -27,12 +28,13 @@ public class LayoutTagsFillBindingImpl extends LayoutTagsFillBinding  {
     private final LinearLayout mboundView0;
 
     public LayoutTagsFillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTagsFillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MagicIndicator) bindings[1]
             , (ViewPager2) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -99,6 +99,34 @@ public abstract class ViewCourseBottomBtnBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShoppingCartNum;
 
+  @NonNull
+
+  public final android.widget.TextView typeFourButton;
+
+  @NonNull
+
+  public final android.widget.TextView typeFiveButton;
+
+  @NonNull
+
+  public final android.widget.TextView typeSixButton;
+
+  @NonNull
+
+  public final android.widget.TextView typeSevenButton;
+
+  @NonNull
+
+  public final android.widget.TextView typeEightButton;
+
+  @NonNull
+
+  public final android.widget.TextView typeNineButton;
+
+  @NonNull
+
+  public final android.widget.TextView typeTenButton;
+
   protected ViewCourseBottomBtnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clChannelShoppingCart,
       ConstraintLayout clNoBuy,
@@ -129,7 +157,7 @@ public abstract class ViewCourseBottomBtnBinding extends ViewDataBinding {
       TextView tvLearnLong,
       TextView tvLearnShort,
       TextView tvShoppingCart,
-      TextView tvShoppingCartNum) {
+      TextView tvShoppingCartNum, android.widget.TextView typeFourButton, android.widget.TextView typeFiveButton, android.widget.TextView typeSixButton, android.widget.TextView typeSevenButton, android.widget.TextView typeEightButton, android.widget.TextView typeNineButton, android.widget.TextView typeTenButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clChannelShoppingCart = clChannelShoppingCart;
     this.clNoBuy = clNoBuy;
@@ -161,5 +189,12 @@ public abstract class ViewCourseBottomBtnBinding extends ViewDataBinding {
     this.tvLearnShort = tvLearnShort;
     this.tvShoppingCart = tvShoppingCart;
     this.tvShoppingCartNum = tvShoppingCartNum;
+    this.typeFourButton = typeFourButton;
+    this.typeFiveButton = typeFiveButton;
+    this.typeSixButton = typeSixButton;
+    this.typeSevenButton = typeSevenButton;
+    this.typeEightButton = typeEightButton;
+    this.typeNineButton = typeNineButton;
+    this.typeTenButton = typeTenButton;
   }
 }

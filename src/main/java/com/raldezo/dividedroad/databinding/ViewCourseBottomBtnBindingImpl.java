@@ -21,6 +21,13 @@ public class ViewCourseBottomBtnBindingImpl extends ViewCourseBottomBtnBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_ten_button, 37);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_nine_button, 36);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_eight_button, 35);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_seven_button, 34);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_six_button, 33);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_five_button, 32);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.type_four_button, 31);
         sViewsWithIds.put(R.id.cl_channel_shopping_cart, 1);
         sViewsWithIds.put(R.id.cl_no_buy, 2);
         sViewsWithIds.put(R.id.cl_shopping_cart, 3);
@@ -56,7 +63,7 @@ public class ViewCourseBottomBtnBindingImpl extends ViewCourseBottomBtnBinding  
     private final LinearLayout mboundView0;
 
     public ViewCourseBottomBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ViewCourseBottomBtnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -90,6 +97,13 @@ public class ViewCourseBottomBtnBindingImpl extends ViewCourseBottomBtnBinding  
             , (TextView) bindings[28]
             , (TextView) bindings[29]
             , (TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,11 +13,21 @@ public abstract class ViewTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+
+  public final android.widget.TextView tvTitleLeft;
+
+  @NonNull
+
+  public final android.widget.ImageView ivShare;
+
   protected ViewTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack,
-      TextView tvTitle) {
+      TextView tvTitle, android.widget.TextView tvTitleLeft, android.widget.ImageView ivShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.tvTitleLeft = tvTitleLeft;
+    this.ivShare = ivShare;
   }
 }

@@ -672,7 +672,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                             dialog.showSafely()
                         } else {
                             ToastUtils.showShortToast(model.message)
-                            (fragment.binding as LayoutOrderBinding).redeemCodeEditText.setTextColor(
+                            (fragment.binding as LayoutOrderBinding).tvRedeemCode.setTextColor(
                                 fragment.resources.getColor(
                                     R.color.color_FF6767
                                 )
@@ -680,7 +680,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                         }
                     } else {
                         ToastUtils.showShortToast(model.message)
-                        (fragment.binding as LayoutOrderBinding).redeemCodeEditText.setTextColor(
+                        (fragment.binding as LayoutOrderBinding).tvRedeemCode.setTextColor(
                             fragment.resources.getColor(
                                 R.color.color_FF6767
                             )
@@ -720,7 +720,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                             (fragment.binding as LayoutOrderBinding?)?.redeemCodeButtonTextView?.isSelected = true
                         } else {
                             ToastUtils.showShortToast(model.message)
-                            (fragment.binding as LayoutOrderBinding?)?.redeemCodeEditText?.setTextColor(
+                            (fragment.binding as LayoutOrderBinding?)?.tvRedeemCode?.setTextColor(
                                 fragment.resources.getColor(
                                     R.color.color_FF6767
                                 )
@@ -728,7 +728,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                         }
                     } else {
                         ToastUtils.showShortToast(model.message)
-                        (fragment.binding as LayoutOrderBinding?)?.redeemCodeEditText?.setTextColor(
+                        (fragment.binding as LayoutOrderBinding?)?.tvRedeemCode?.setTextColor(
                             fragment.resources.getColor(
                                 R.color.color_FF6767
                             )

@@ -34,38 +34,38 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.w.setNavigationOnClickListener { back() }
-        binding.w.setNavigationIcon(R.drawable.btn_back)
+        binding.toolbar.setNavigationOnClickListener { back() }
+        binding.toolbar.setNavigationIcon(R.drawable.btn_back)
         // The view and model must be set before observing, because the observer below reads
         // viewModel.model.
         viewModel.view = this
         viewModel.model = ItemUploadScreenShotDetailModel()
         viewModel.model?.reviewDetailRspons?.observe(this, Observer {
-            binding?.x?.text = EmptyUtil.nullToEmpty(it.id)
+            binding?.titleText?.text = EmptyUtil.nullToEmpty(it.id)
 
 
             // Status 0 hides the reason row, its divider, the re-upload row and its divider.
             // Status 1 hides only the reason row and divider, so re-upload keeps whatever
             // visibility it already had.
             if (it.reviewStatus == 0) {//待审核
-                binding?.A?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl_6))
-                binding?.u?.visibility = View.GONE //操作 审核不通过原因显示
-                binding?.E?.visibility = View.GONE //分割线
-                binding?.v?.visibility = View.GONE //重新上传
-                binding?.G?.visibility = View.GONE //重新上传分割线
+                binding?.actionText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl_6))
+                binding?.leftContainer?.visibility = View.GONE //操作 审核不通过原因显示
+                binding?.divider3?.visibility = View.GONE //分割线
+                binding?.rightContainer?.visibility = View.GONE //重新上传
+                binding?.divider5?.visibility = View.GONE //重新上传分割线
             } else if (it.reviewStatus == 1) {//审核成功
-                binding?.A?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl0CCFC9))
-                binding?.u?.visibility = View.GONE //操作 审核不通过原因显示
-                binding?.E?.visibility = View.GONE //分割线
+                binding?.actionText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl0CCFC9))
+                binding?.leftContainer?.visibility = View.GONE //操作 审核不通过原因显示
+                binding?.divider3?.visibility = View.GONE //分割线
             } else if (it.reviewStatus == 2) {
-                binding?.A?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.color_f55a5a))
-                binding?.u?.visibility = View.VISIBLE //操作
-                binding?.E?.visibility = View.VISIBLE //分割线
+                binding?.actionText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.color_f55a5a))
+                binding?.leftContainer?.visibility = View.VISIBLE //操作
+                binding?.divider3?.visibility = View.VISIBLE //分割线
             }
 
-            binding?.A?.text = EmptyUtil.nullToEmpty(it.reviewStatusStr)   // 状态
-            binding?.y?.text = EmptyUtil.nullToEmpty(it.operate) //不通过原因
-            binding?.s?.let { imageView ->
+            binding?.actionText?.text = EmptyUtil.nullToEmpty(it.reviewStatusStr)   // 状态
+            binding?.timeText?.text = EmptyUtil.nullToEmpty(it.operate) //不通过原因
+            binding?.backImage?.let { imageView ->
                 LoadImg.loadRoundedImage(
                     this@ItemUploadScreenShotDetailActivity,
                     imageView,
@@ -73,22 +73,22 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
                     DensityUtil.dp2px(0f)
                 )
             }
-            binding?.B?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间
-            binding?.z?.text = EmptyUtil.nullToEmpty(it.reviewTime) //审核时间
+            binding?.remarkText?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间
+            binding?.statusText?.text = EmptyUtil.nullToEmpty(it.reviewTime) //审核时间
 
 
         })
         // The request starts only after the observer is attached, so its first result is not
         // missed.
         viewModel.reviewDetail(idLazy, userIdLazy)
-        binding.s.setOnClickListener {
+        binding.backImage.setOnClickListener {
             // The preview uses the last value delivered to the LiveData; before any response
             // arrives the URL falls back to valueOrEmpty's default.
             ImagePreview.getInstance().setContext(this@ItemUploadScreenShotDetailActivity).setIndex(0)
                 .setImage(EmptyUtil.nullToEmpty(viewModel.model?.reviewDetailRspons?.value?.imageUrl)).start(0)
         }
 
-        binding.t.setOnClickListener {
+        binding.shareImage.setOnClickListener {
             startActivity(Intent(this@ItemUploadScreenShotDetailActivity, CustomerActivity::class.java).apply {
                 // Asks the customer service screen to show its service phone.
                 putExtra("showServicePhone", true)

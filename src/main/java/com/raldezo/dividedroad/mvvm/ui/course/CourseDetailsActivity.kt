@@ -109,7 +109,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                     // The screen is only filled when the course has at least one chapter entry; an
                     // empty or null list leaves the previous content in place.
                     if (!it.isNullOrEmpty()) {
-                        getBinding().inTitle.tvTitleLeft.text = bean.title
+                        getBinding().includeTitle.tvTitleLeft.text = bean.title
                         getBinding().tvBookName.text = bean.title
                         getBinding().tvPrice.text = bean.rb.toString()
                         getBinding().tvLearnCount.text = "在学：${bean.studySum}人"
@@ -310,11 +310,11 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
         }
 
         getBinding().run {
-            inTitle.ivBack.setOnClickListener(this@CourseDetailsActivity)
+            includeTitle.ivBack.setOnClickListener(this@CourseDetailsActivity)
 
-            inTitle.ivShare.setOnClickListener(this@CourseDetailsActivity)
+            includeTitle.ivShare.setOnClickListener(this@CourseDetailsActivity)
 
-            inTitle.ivShare.visibility = View.VISIBLE
+            includeTitle.ivShare.visibility = View.VISIBLE
             tvPlay.setOnClickListener(this@CourseDetailsActivity)
 
             inBottomBtn.tvHome.setOnClickListener(this@CourseDetailsActivity)

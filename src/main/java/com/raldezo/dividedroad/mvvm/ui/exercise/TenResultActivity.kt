@@ -71,9 +71,9 @@ class TenResultActivity :
         // Registering here is paired with the unregister in onDestroy; registering twice on the
         // same instance would make EventBus throw.
         EventBus.getDefault().register(this)
-        // B is sized to the status bar height so content starts below the transparent status bar;
+        // subView is sized to the status bar height so content starts below the transparent status bar;
         // a zero or negative height keeps the layout's own value.
-        val headView = binding.B
+        val headView = binding.subView
         val heightBar = StatusBarUtil.getStatusBarHeight(this)
         if (heightBar > 0) {
             headView.layoutParams.height = heightBar
@@ -84,15 +84,15 @@ class TenResultActivity :
         this.reportId = intent.getStringExtra("id")
         adapter = ExerciseResultAdapter()
         val layoutManager = LinearLayoutManager(this)
-        binding.A.layoutManager = layoutManager
-        binding.A.adapter = adapter
-        this.binding.A.isNestedScrollingEnabled = true
-        this.binding.u.setOnClickListener(this)
-        this.binding.I.setOnClickListener(this)
-        this.binding.J.setOnClickListener(this)
-        this.binding.M.setOnClickListener(this)
-        this.binding.D.setOnClickListener(this)
-        this.binding.w.setOnClickListener(this)
+        binding.rvAnswer.layoutManager = layoutManager
+        binding.rvAnswer.adapter = adapter
+        this.binding.rvAnswer.isNestedScrollingEnabled = true
+        this.binding.ivClose.setOnClickListener(this)
+        this.binding.tvFinish.setOnClickListener(this)
+        this.binding.tvLookAnalyze.setOnClickListener(this)
+        this.binding.tvTitle.setOnClickListener(this)
+        this.binding.tvAgainExe.setOnClickListener(this)
+        this.binding.ivShare.setOnClickListener(this)
 
         adapter.setItemViewClickListener(object : ExerciseResultAdapter.OnItemViewClickListener {
             override fun onItemViewClick(position: Int, item: ExeQuestionEntity) {
@@ -107,37 +107,37 @@ class TenResultActivity :
                 if (entity == null) {
                     return
                 }
-                binding.F.text = entity.creatTime
-                binding.K.text = FormatTime.formatDuration(entity.duration)
-                binding.E.text = entity.courseInfo
-                binding.H.text = entity.creatTimeInfo
+                binding.tvCreatTime.text = entity.creatTime
+                binding.tvTime.text = FormatTime.formatDuration(entity.duration)
+                binding.tvCourseInfo.text = entity.courseInfo
+                binding.tvCreatTimeInfo.text = entity.creatTimeInfo
                 // Accuracy is used both as a percentage label and as the raw progress value, so
                 // for example 80 shows "80%" and sets progress to 80.
-                binding.C.text = "${entity.accuracy}%"
-                binding.z.progress = entity.accuracy
+                binding.tvAccuracy.text = "${entity.accuracy}%"
+                binding.progressAccuracy.progress = entity.accuracy
 
                 // The question count and list are only set when topics is non-empty; an empty or
                 // null list leaves N and the adapter unchanged.
                 val anwsers = entity.topics
                 anwsers?.let {
                     if (it.size > 0) {
-                        binding.N.text = "共${anwsers.size}题"
+                        binding.tvTotal.text = "共${anwsers.size}题"
                         adapter.setList(it)
                     }
                 }
-                binding.G.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
-                binding.F.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
-                binding.L.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
-                binding.K.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
+                binding.tvCreatTimeHint.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
+                binding.tvCreatTime.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
+                binding.tvTimeHint.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
+                binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
 
-                binding.z.setColors(
+                binding.progressAccuracy.setColors(
                     ContextCompat.getColor(this@TenResultActivity, R.color.color_FFBD3A),
                     ContextCompat.getColor(this@TenResultActivity, R.color.color_FF9A43)
                 )
 
                 // This listener is added inside the observer, so every new value of reportInfo
-                // adds one more listener to binding.s rather than replacing the previous one.
-                binding.s.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+                // adds one more listener to binding.appBarLayout rather than replacing the previous one.
+                binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                     override fun onStateChanged(
                         appBarLayout: AppBarLayout?,
                         state: State?, verticalOffset: Int
@@ -145,26 +145,26 @@ class TenResultActivity :
                     }
 
                     // Collapsed means the offset magnitude has reached the full height of
-                    // binding.s; only then do B and t get the solid background and y is hidden,
-                    // and any smaller offset restores the transparent look and shows y again.
+                    // binding.appBarLayout; only then do subView and clTitle get the solid background and llTitle is hidden,
+                    // and any smaller offset restores the transparent look and shows llTitle again.
                     override fun onVerticalOffset(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-                        var scrollRange = binding.s.height
+                        var scrollRange = binding.appBarLayout.height
                         // 折叠嘴脸
                         if (Math.abs(verticalOffset) >= scrollRange) {
-                            binding.B.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF9A43))
-                            binding.t.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF9A43))
-                            binding.y.visibility = View.GONE
+                            binding.subView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF9A43))
+                            binding.clTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF9A43))
+                            binding.llTitle.visibility = View.GONE
                         } else {
-                            binding.B.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-                            binding.t.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-                            binding.y.visibility = View.VISIBLE
+                            binding.subView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+                            binding.clTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+                            binding.llTitle.visibility = View.VISIBLE
                         }
                     }
                 })
-                binding.v.setImageResource(R.drawable.icon_get_cents)
-                binding.O.text = "获得${entity.integral}分币"
-                binding.O.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE54))
-                binding.x.visibility = View.VISIBLE
+                binding.ivIntegral.setImageResource(R.drawable.icon_get_cents)
+                binding.tvWinIntegral.text = "获得${entity.integral}分币"
+                binding.tvWinIntegral.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE54))
+                binding.llIntegral.visibility = View.VISIBLE
             }
         })
         if (!TextUtils.isEmpty(reportId)) {

@@ -100,23 +100,23 @@ class GradeVolumeFragment : BaseFragment<FragmentGradeVolumeBinding>() {
         }
 
         binding.let {
-            it.rvGrade.addItemDecoration(CommonDecoration(10, 20))
+            it.gradeList.addItemDecoration(CommonDecoration(10, 20))
             // Vertical scrolling is turned off on both grids, so each shows all its items inside
             // the enclosing layout.
-            it.rvGrade.layoutManager = object : GridLayoutManager(context, 3) {
+            it.gradeList.layoutManager = object : GridLayoutManager(context, 3) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
-            it.rvGrade.adapter = gradeAdapter
+            it.gradeList.adapter = gradeAdapter
 
-            it.rvVolume.addItemDecoration(CommonDecoration(10, 20))
-            it.rvVolume.layoutManager = object : GridLayoutManager(context, 3) {
+            it.volumeList.addItemDecoration(CommonDecoration(10, 20))
+            it.volumeList.layoutManager = object : GridLayoutManager(context, 3) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
-            it.rvVolume.adapter = volumeAdapter
+            it.volumeList.adapter = volumeAdapter
 
             it.tvConfirm.setOnClickListener {
                 // Confirm needs a grade, and also a volume whenever that grade has volumes.

@@ -119,7 +119,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator? = null
         }
-        binding.magicIndicator.navigator = navigator
+        binding.tabLayout.navigator = navigator
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = freeCourseTabList.size
 

@@ -44,7 +44,7 @@ class NetHomePageObserver(
                         if (!homeFragment.guideHelper.value!!.guideShowing) {
                             if (mHomePageInfo!!.otherInfo != null) {
                                 homeFragment.recommendedOpen = mHomePageInfo.otherInfo!!.recommendedOpen
-                                homeFragment.binding!!.accountTypeIcon.setImageResource(
+                                homeFragment.binding!!.ivAccountType.setImageResource(
                                     homeFragment.levelResolver.getUserLevelIcon(mHomePageInfo.otherInfo!!.userlevel)
                                 )
                                 ImageUtil.loadAvatar(

@@ -69,7 +69,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                 data as LearningPlanHomeInfo
                                 //基本信息
                                 ImageUtil.loadAvatar(
-                                    fragment.binding.ivAvatar,
+                                    fragment.binding.ivAccountAvatar,
                                     data.headUrl
                                 )
                                 fragment.binding.tvNickName.text = data.userName
@@ -110,16 +110,16 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                             .append('科')
                                             .toString()
                                     // Each bar takes the current value first, then the target.
-                                    fragment.binding.learningTimeProgressBar
+                                    fragment.binding.progressBarLearningTime
                                         .updateProgress(
                                             learningTarget.duration,
                                             learningTarget.targetDuration
                                         )
-                                    fragment.binding.examCountProgressBar.updateProgress(
+                                    fragment.binding.progressBarExamCount.updateProgress(
                                         learningTarget.libsCount,
                                         learningTarget.targetlibsCount
                                     )
-                                    fragment.binding.subjectCountProgressBar.updateProgress(
+                                    fragment.binding.progressBarSubjectCount.updateProgress(
                                         learningTarget.subjectCount,
                                         learningTarget.targetSubjectCount
                                     )
@@ -131,10 +131,10 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                     fragment.subjectTarget = learningTarget.targetSubjectCount
                                     // Today and total learning time are set only inside this block
                                     // too, so a null learningTarget leaves them stale.
-                                    fragment.binding.learnTodayText.setTime(
+                                    fragment.binding.tvLearnToday.setTime(
                                         data.learningTtoday
                                     )
-                                    fragment.binding.learnTotalText.setTime(
+                                    fragment.binding.tvLearnTotal.setTime(
                                         data.cumulativeLearning
                                     )
                                 }

@@ -8,7 +8,7 @@ class SmsCountdownConsumer(
 ) : Consumer<Long> {
 
     override fun accept(elapsedSeconds: Long) {
-        activity.binding?.registerText?.text =
+        activity.binding?.sendCodeText?.text =
             StringBuilder().append("重新获取 ").append(durationSeconds - elapsedSeconds).append('s')
             .toString()
     }

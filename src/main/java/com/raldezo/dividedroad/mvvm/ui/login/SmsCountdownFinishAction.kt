@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 class SmsCountdownFinishAction(private val activity: LoginActivity_New) : Action {
 
     override fun run() {
-        activity.binding?.registerText?.isEnabled = true
-        activity.binding?.registerText?.text = "重新获取"
+        activity.binding?.sendCodeText?.isEnabled = true
+        activity.binding?.sendCodeText?.text = "重新获取"
     }
 }

@@ -114,7 +114,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
      * needNum is null the size comparison never matches.
      */
     fun updateSubmitState() {
-        binding.btnSubmit.isSelected = false
+        binding.tvSubmit.isSelected = false
 
         if (!binding.cbPermit.isChecked) {
             return
@@ -127,7 +127,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
             return
         }
 
-        binding.btnSubmit.isSelected = true
+        binding.tvSubmit.isSelected = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

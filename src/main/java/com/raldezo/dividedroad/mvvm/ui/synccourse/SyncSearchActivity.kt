@@ -47,7 +47,7 @@ class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBind
         oldCourseId = intent.getStringExtra("oldCourseId")
         rbValue = intent.getStringExtra("rb")
         // 101 is the data binding variable id of the click listener
-        binding.setClickListener(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()

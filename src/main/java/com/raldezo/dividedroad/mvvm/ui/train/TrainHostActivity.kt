@@ -94,7 +94,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         })
         // Swiping is disabled while answering, so the user can move forward only through the
         // commit button after submitting.
-        mBinding.vpQuestion.isUserInputEnabled = pageType != TrainPageType.ASK_QUESTION
+        mBinding.tvFeedback.isUserInputEnabled = pageType != TrainPageType.ASK_QUESTION
         mBinding.ivWrongList.setOnClickListener({
             TrainQuestionManageActivity.launch(this, null)
         })
@@ -353,11 +353,11 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                 // In wrong-analyze mode the same button means previous or next depending on its
                 // current label, which onPageSelected and updateCommitButtons set.
                 if ("上一题" == mBinding.tvCommit.text.toString()) {
-                    mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem - 1
+                    mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem - 1
                 } else {
-                    mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem + 1
+                    mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem + 1
                     // Reassigning the current item to itself leaves the page unchanged.
-                    mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem
+                    mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem
                 }
             } else if (pageType == TrainPageType.ASK_QUESTION) {
                 when (commitType) {
@@ -365,7 +365,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         if (committing) {
                             return@setOnClickListener
                         }
-                        val position = mBinding.vpQuestion.currentItem
+                        val position = mBinding.tvFeedback.currentItem
                         val list = trainList ?: return@setOnClickListener
                         // Set before the request starts and cleared only in onFinish, so repeated
                         // taps while the commit is in flight are ignored by the check above.
@@ -442,14 +442,14 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                     // timing for the new question.
                     TrainCommitType.NEXT_QUESTION -> {
                         if (pageType == TrainPageType.ASK_QUESTION) {
-                            mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem + 1
-                            mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem
+                            mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem + 1
+                            mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem
                             updateCommitButtons(TrainCommitType.COMMIT_DISABLE)
                             questionTiming = true
                             startTimer()
                         } else {
-                            mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem + 1
-                            mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem
+                            mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem + 1
+                            mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem
                         }
                     }
 
@@ -523,7 +523,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         // WRONG_AYALYZE branch of updateCommitButtons: one question shows only "back to result",
         // the first page shows only "next", the last page shows previous plus "back to result",
         // and middle pages show previous plus next.
-        mBinding.vpQuestion.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.tvFeedback.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (pageType == TrainPageType.WRONG_AYALYZE) {
@@ -562,7 +562,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         mBinding.tvNext.setOnClickListener {
             if (pageType == TrainPageType.WRONG_AYALYZE) {
                 if ("下一题" == mBinding.tvNext.text.toString()) {
-                    mBinding.vpQuestion.currentItem = mBinding.vpQuestion.currentItem + 1
+                    mBinding.tvFeedback.currentItem = mBinding.tvFeedback.currentItem + 1
                 } else if ("回到结果页" == mBinding.tvNext.text.toString()) {
                     // Going back to the result page also posts an event for the wrong-list screen
                     // to close.
@@ -585,7 +585,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
      * COMMIT_DISABLE elsewhere.
      */
     fun updateCommitButtons(status: TrainCommitType) {
-        val currentIndex = mBinding.vpQuestion.currentItem
+        val currentIndex = mBinding.tvFeedback.currentItem
         if (pageType == TrainPageType.WRONG_AYALYZE) {
             val listSize = trainList?.size ?: 0
             if (listSize == 1) {
@@ -673,7 +673,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
             dialog.setCancelButton(View.OnClickListener {
                 dialog.dismiss()
                 val info = TrainCacheInfo()
-                info.position = mBinding.vpQuestion.currentItem
+                info.position = mBinding.tvFeedback.currentItem
                 info.lastRecordTime = lastRecordTime
                 info.recordTime = recordTime
                 info.trainList = trainList
@@ -741,7 +741,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         trainList = list
         // The adapter captures this list. Later changes to trainList do not reach the pager until
         // it is set up again.
-        mBinding.vpQuestion.adapter = object : FragmentStateAdapter(this) {
+        mBinding.tvFeedback.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 val isWrongManage = pageType == TrainPageType.WRONG_MANAGE
                 val trainQuestion = list[position]
@@ -761,7 +761,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
             }
         }
         // Jumps without animation so intermediate pages are not selected on the way.
-        mBinding.vpQuestion.setCurrentItem(position, false)
+        mBinding.tvFeedback.setCurrentItem(position, false)
     }
 
     /**

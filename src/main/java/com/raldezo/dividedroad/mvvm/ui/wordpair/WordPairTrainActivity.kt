@@ -85,11 +85,11 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                                 wordItem?.id ?: "", translateItem?.translate ?: ""
                             ) { words: WordPairWords? ->
                                 activity.answeredCount++
-                                activity.binding.progressWordPair.setProgress(activity.answeredCount)
+                                activity.binding.progress.setProgress(activity.answeredCount)
                                 // answeredCount has already been incremented, so the leaf index is
                                 // zero-based. The first answer marks leaf 0 and the fifth marks
                                 // leaf 4.
-                                activity.binding.progressWordPair.setLeafMarkState(
+                                activity.binding.progress.setLeafMarkState(
                                     activity.answeredCount - 1,
                                     words?.status == "1"
                                 )

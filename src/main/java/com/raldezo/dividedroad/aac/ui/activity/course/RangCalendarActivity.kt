@@ -50,10 +50,10 @@ class RangCalendarActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), 
         (binding as ActivityRangCalendarBinding?)?.calendarView?.setOnYearChangeListener(this)
         (binding as ActivityRangCalendarBinding?)?.calendarView?.setOnYearViewChangeListener(this)
         (binding as ActivityRangCalendarBinding?)?.calendarView?.post { (binding as ActivityRangCalendarBinding?)?.calendarView?.scrollToCurrent() }
-        (binding as ActivityRangCalendarBinding?)?.monthText?.text = (binding as ActivityRangCalendarBinding?)?.calendarView?.curMonth.toString() + "月"
-        (binding as ActivityRangCalendarBinding?)?.yearText?.text = (binding as ActivityRangCalendarBinding?)?.calendarView?.curYear.toString() + "年"
-        (binding as ActivityRangCalendarBinding?)?.dateLayout?.setOnClickListener(this)
-        (binding as ActivityRangCalendarBinding?)?.confirmButton?.setOnClickListener(this)
+        (binding as ActivityRangCalendarBinding?)?.tvMonth?.text = (binding as ActivityRangCalendarBinding?)?.calendarView?.curMonth.toString() + "月"
+        (binding as ActivityRangCalendarBinding?)?.tvYear?.text = (binding as ActivityRangCalendarBinding?)?.calendarView?.curYear.toString() + "年"
+        (binding as ActivityRangCalendarBinding?)?.clDate?.setOnClickListener(this)
+        (binding as ActivityRangCalendarBinding?)?.btOk?.setOnClickListener(this)
     }
 
     /**
@@ -102,8 +102,8 @@ class RangCalendarActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), 
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        (binding as ActivityRangCalendarBinding?)?.monthText?.text = month.toString() + "月"
-        (binding as ActivityRangCalendarBinding?)?.yearText?.text = year.toString() + "年"
+        (binding as ActivityRangCalendarBinding?)?.tvMonth?.text = month.toString() + "月"
+        (binding as ActivityRangCalendarBinding?)?.tvYear?.text = year.toString() + "年"
     }
 
     /**
@@ -116,7 +116,7 @@ class RangCalendarActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), 
     }
 
     override fun onYearChange(year: Int) {
-        (binding as ActivityRangCalendarBinding?)?.yearText?.text = year.toString() + "年"
+        (binding as ActivityRangCalendarBinding?)?.tvYear?.text = year.toString() + "年"
     }
 
     /**
@@ -125,9 +125,9 @@ class RangCalendarActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), 
      */
     override fun onYearViewChange(isClose: Boolean) {
         if (isClose) {
-            (binding as ActivityRangCalendarBinding?)?.confirmButton?.visibility = View.VISIBLE
+            (binding as ActivityRangCalendarBinding?)?.btOk?.visibility = View.VISIBLE
         } else {
-            (binding as ActivityRangCalendarBinding?)?.confirmButton?.visibility = View.GONE
+            (binding as ActivityRangCalendarBinding?)?.btOk?.visibility = View.GONE
         }
     }
 

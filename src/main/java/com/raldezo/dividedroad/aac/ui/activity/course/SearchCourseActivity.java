@@ -38,9 +38,9 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ((ActivityFragmentSearchBinding) getBinding()).toolbar.setTitle("");
-        ((ActivityFragmentSearchBinding) getBinding()).clear.setOnClickListener(new SearchCourseClickListener(this));
-        ((ActivityFragmentSearchBinding) getBinding()).search.setOnClickListener(new SearchCourseClickListener(this));
-        ((ActivityFragmentSearchBinding) getBinding()).editText.addTextChangedListener(new TextWatcher() {
+        ((ActivityFragmentSearchBinding) getBinding()).ivToolbarBack.setOnClickListener(new SearchCourseClickListener(this));
+        ((ActivityFragmentSearchBinding) getBinding()).searchButton.setOnClickListener(new SearchCourseClickListener(this));
+        ((ActivityFragmentSearchBinding) getBinding()).filterEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

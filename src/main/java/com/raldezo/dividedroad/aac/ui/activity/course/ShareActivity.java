@@ -32,8 +32,8 @@ public class ShareActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         ((ActivityFragmentToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new ShareBackClickListener(this));
         ((ActivityFragmentToolbarBinding) getBinding()).toolbar.setTitle("");
-        ((ActivityFragmentToolbarBinding) getBinding()).title.setText(R.string.course_share);
-        ((ActivityFragmentToolbarBinding) getBinding()).title.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
+        ((ActivityFragmentToolbarBinding) getBinding()).toolbarTitle.setText(R.string.course_share);
+        ((ActivityFragmentToolbarBinding) getBinding()).toolbarTitle.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         ((ActivityFragmentToolbarBinding) getBinding()).toolbar.setNavigationIcon(R.drawable.btn_back);
         // Share fragment is the root and not added to the back stack.
         changeFragment(new ShareCourseFragment(), false);

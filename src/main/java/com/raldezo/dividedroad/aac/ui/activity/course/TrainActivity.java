@@ -63,7 +63,7 @@ public class TrainActivity extends BaseActivity {
         // off.
         ImmersionBar bar = ImmersionBar.with(this);
         bar.fitsSystemWindows(false);
-        bar.titleBar(((ActivityFragmentToolbarStatueBinding) getBinding()).statusView);
+        bar.titleBar(((ActivityFragmentToolbarStatueBinding) getBinding()).subView);
         bar.init();
         StatusBarUtil.setStatusBarMode(this, false);
     }

@@ -30,7 +30,7 @@ class StudyTargetDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        (binding as ActivityStudyTargetDetailBinding?)?.toolbar?.setNavigationOnClickListener {
+        (binding as ActivityStudyTargetDetailBinding?)?.viewToolbarLine?.setNavigationOnClickListener {
             finish()
         }
         // Page order matters: index 0 is the weekly page and index 1 the daily page, and the share

@@ -40,7 +40,7 @@ class InviteFirendScanCodeActivity : BaseActivity<BaseViewModel<*>, ViewDataBind
      */
     val fragments = ArrayList<Fragment>();
     override fun initData(p0: Bundle?) {
-        (binding as ActivityInviteFirendScanCodeLayoutBinding).backButton.setOnClickListener { finish() }
+        (binding as ActivityInviteFirendScanCodeLayoutBinding).ivBack.setOnClickListener { finish() }
         val commonNavigator = CommonNavigator(context)
         // With adjust mode off, the titles keep their own widths and can scroll instead of being
         // spread evenly across the bar.

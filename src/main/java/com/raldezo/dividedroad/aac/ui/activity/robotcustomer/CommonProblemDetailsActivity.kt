@@ -45,14 +45,14 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
         viewModel.model = CommonProblemDetailsModel()
         viewModel.view = this
         binding.ivPlay.setOnClickListener { v: View? ->
-            binding.player.resume()
+            binding.spHelp.resume()
         }
         binding.toolbar.setNavigationOnClickListener { v: View? -> finish() }
         // Variable 101 is the click handler the layout routes ll_go, tv_feekback, iv_photo,
         // iv_cover and the vote views through.
         binding.setVariable(101, View.OnClickListener { v: View? -> onViewClick(v) })
         // The player reports state codes to playIconHandler, which toggles the overlay play icon.
-        binding.player.setHandle(playIconHandler)
+        binding.spHelp.setHandle(playIconHandler)
         // The observer is registered before findById so the response is not missed; a null
         // response still clears binding.details.
         viewModel.model?.commonProblemDetailsFindByIdResponse?.observe(this) { t: CommonProblemDetailsFindByIdResponse? ->
@@ -90,15 +90,15 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                     model.url = videoUrl
                     // Reset before playing so a second response does not stack on the previous
                     // source.
-                    binding.player.reset()
-                    binding.player.playWithModel(model)
+                    binding.spHelp.reset()
+                    binding.spHelp.playWithModel(model)
                     // Any intercepted touch pauses inline playback and hands the same URL to the
                     // shared-element full-screen player.
-                    binding.player.setInterceptEvent { event: Int ->
-                        binding.player.pause()
+                    binding.spHelp.setInterceptEvent { event: Int ->
+                        binding.spHelp.pause()
                         VideoSharedAnimActivity.start(
                             this,
-                            binding.player,
+                            binding.spHelp,
                             videoUrl,
                             EmptyUtil.nullToEmpty(videoUrl)
                         )
@@ -202,13 +202,13 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
 
     override fun onDestroy() {
         // Pause before release so playback stops before the player is torn down.
-        binding.player.pause()
-        binding.player.release()
+        binding.spHelp.pause()
+        binding.spHelp.release()
         super.onDestroy()
     }
 
     override fun onPause() {
-        binding.player.pause()
+        binding.spHelp.pause()
         super.onPause()
     }
 

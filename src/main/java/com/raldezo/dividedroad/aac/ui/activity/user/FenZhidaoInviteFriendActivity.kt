@@ -63,8 +63,8 @@ class FenZhidaoInviteFriendActivity : BaseActivity<FenZhidaoInviteViewModel,Acti
             }
 
         // Empty-state image and text for when there are no invitees.
-        binding?.blankView?.setblackIc(R.mipmap.ic_empty)
-        binding?.blankView?.setTextInfo("还没有邀请人哦")
+        binding?.emptyView?.setblackIc(R.mipmap.ic_empty)
+        binding?.emptyView?.setTextInfo("还没有邀请人哦")
 
 
         viewModel.setView(this)

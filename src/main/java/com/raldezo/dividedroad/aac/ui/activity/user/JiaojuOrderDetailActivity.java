@@ -47,8 +47,8 @@ public class JiaojuOrderDetailActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).toolbar.setNavigationOnClickListener(new BackClickListener(this));
         ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).toolbar.setTitle("");
-        ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).bottomTextView.setText(R.string.str_jj_order);
-        ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).bottomTextView.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
+        ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).footerTextView.setText(R.string.str_jj_order);
+        ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).footerTextView.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_3));
         ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).toolbar.setNavigationIcon(R.drawable.btn_back);
         Intent intent = getIntent();
         // The order arrives as a serialized extra under "order". When it is absent, no binding

@@ -64,10 +64,10 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
         viewModel.setIView(this);
         viewModel.getData().observe(this, this);
 
-        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(viewModel));
-        ((LayoutListDelStatueBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, viewModel));
+        ((LayoutListDelStatueBinding) getBinding()).layRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListDelStatueBinding) getBinding()).layRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListDelStatueBinding) getBinding()).layRefresh.setOnRefreshListener(new RefreshListener(viewModel));
+        ((LayoutListDelStatueBinding) getBinding()).layRefresh.setOnLoadMoreListener(new LoadMoreListener(this, viewModel));
         viewModel.setSearchListener(new SearchActionListener(this));
         viewModel.setListener(this::onViewClicked);
 
@@ -218,7 +218,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListDelStatueBinding) getBinding()).refreshLayout;
+        return ((LayoutListDelStatueBinding) getBinding()).layRefresh;
     }
 
     @NotNull

@@ -78,7 +78,7 @@ public class CarFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListCarBinding) getBinding()).refreshLayout;
+        return ((LayoutListCarBinding) getBinding()).layRefresh;
     }
 
     /**
@@ -134,10 +134,10 @@ public class CarFragment extends NormalListFragment {
         viewModel.getData().observe(this, this);
         viewModel.getRecommend().observe(this, new CarListObserver(this));
         getCourseViewModel().getPay().observe(this, new CarOrderObserver(this));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.setOnRefreshListener(new CarRefreshListener(this, viewModel));
-        ((LayoutListCarBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new CarLoadMoreListener(viewModel));
+        ((LayoutListCarBinding) getBinding()).layRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListCarBinding) getBinding()).layRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListCarBinding) getBinding()).layRefresh.setOnRefreshListener(new CarRefreshListener(this, viewModel));
+        ((LayoutListCarBinding) getBinding()).layRefresh.setOnLoadMoreListener(new CarLoadMoreListener(viewModel));
         ((LayoutListCarBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
         ((LayoutListCarBinding) binding).executePendingBindings();
     }

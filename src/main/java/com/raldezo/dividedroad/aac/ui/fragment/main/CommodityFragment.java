@@ -50,7 +50,7 @@ public class CommodityFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListCommodityBinding) getBinding()).refreshLayout;
+        return ((LayoutListCommodityBinding) getBinding()).layRefresh;
     }
 
     @Override
@@ -99,19 +99,19 @@ public class CommodityFragment extends NormalListFragment {
     @Override
     public void initData() {
         getCommodityViewModel().setIView(this);
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setOnRefreshListener(new CommodityRefreshListener(this));
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setOnLoadMoreListener(new CommodityLoadMoreListener(this));
         // Registered before the first loadPage call so the response of that request is not missed.
         getCommodityViewModel().getIndexSelect2Response().observe(this, new CommodityListObserver(this));
 
         final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
-        RecyclerView recyclerView = ((LayoutListCommodityBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((LayoutListCommodityBinding) getBinding()).listNormal;
         commodityAdapter = new CommodityFragmentAdapter();
         recyclerView.setLayoutManager(layoutManager);
         // The 12, 12 gaps pair with the 12dp side padding below to space the two-column grid

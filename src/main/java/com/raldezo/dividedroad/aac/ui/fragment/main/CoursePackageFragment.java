@@ -46,7 +46,7 @@ public class CoursePackageFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListCoursePackageBinding) getBinding()).refreshLayout;
+        return ((LayoutListCoursePackageBinding) getBinding()).layRefresh;
     }
 
     @Override
@@ -90,19 +90,19 @@ public class CoursePackageFragment extends NormalListFragment {
     @Override
     public void initData() {
         getPackageViewModel().setIView(this);
-        ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
+        ((LayoutListCoursePackageBinding) getBinding()).layRefresh
                 .setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
+        ((LayoutListCoursePackageBinding) getBinding()).layRefresh
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
+        ((LayoutListCoursePackageBinding) getBinding()).layRefresh
                 .setOnRefreshListener(new CoursePackageRefreshListener(this));
-        ((LayoutListCoursePackageBinding) getBinding()).refreshLayout
+        ((LayoutListCoursePackageBinding) getBinding()).layRefresh
                 .setOnLoadMoreListener(new CoursePackageLoadMoreListener(this));
         // Observed before loadPage below so the first response reaches the adapter.
         getPackageViewModel().getIndexSelect1Response().observe(this, new CoursePackageDataObserver(this));
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        RecyclerView recyclerView = ((LayoutListCoursePackageBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((LayoutListCoursePackageBinding) getBinding()).listNormal;
         packageAdapter = new SearchCoursePackageAdapter();
         recyclerView.setLayoutManager(layoutManager);
         // Only vertical gaps of 12 for the single-column list; side spacing comes from the

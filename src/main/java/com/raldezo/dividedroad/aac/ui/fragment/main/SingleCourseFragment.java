@@ -52,7 +52,7 @@ public class SingleCourseFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListSingleCourseBinding) getBinding()).refreshLayout;
+        return ((LayoutListSingleCourseBinding) getBinding()).layRefresh;
     }
 
     @Override
@@ -98,15 +98,15 @@ public class SingleCourseFragment extends NormalListFragment {
         // response can reach it.
         getSingleCourseViewModel().setIView(this);
 
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setOnRefreshListener(new SingleCourseRefreshListener(this));
-        ((LayoutListSingleCourseBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new SingleCourseLoadMoreListener(this));
+        ((LayoutListSingleCourseBinding) getBinding()).layRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListSingleCourseBinding) getBinding()).layRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListSingleCourseBinding) getBinding()).layRefresh.setOnRefreshListener(new SingleCourseRefreshListener(this));
+        ((LayoutListSingleCourseBinding) getBinding()).layRefresh.setOnLoadMoreListener(new SingleCourseLoadMoreListener(this));
 
 
         getSingleCourseViewModel().getIndexSelect2Response()
                 .observe(this, new SingleCourseListObserver(this));
-        RecyclerView mBeRecyclerView = ((LayoutListSingleCourseBinding) getBinding()).recyclerView;
+        RecyclerView mBeRecyclerView = ((LayoutListSingleCourseBinding) getBinding()).listNormal;
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         {
             adapter = new SingleCourseFragmentAdapter();

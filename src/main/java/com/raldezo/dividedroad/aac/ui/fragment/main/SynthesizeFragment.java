@@ -79,7 +79,7 @@ public class SynthesizeFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListSynthesizeBinding) getBinding()).refreshLayout;
+        return ((LayoutListSynthesizeBinding) getBinding()).layRefresh;
     }
 
 
@@ -89,15 +89,15 @@ public class SynthesizeFragment extends NormalListFragment {
         // The view model is scoped to the activity, so registering here makes this fragment the
         // one it reports back to.
         getViewModel3().setIView(this);
-        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setOnRefreshListener(new SynthesizeRefreshListener(this));
-        ((LayoutListSynthesizeBinding)getBinding()).refreshLayout.setOnLoadMoreListener(new SynthesizeLoadMoreListener(this));
+        ((LayoutListSynthesizeBinding)getBinding()).layRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListSynthesizeBinding)getBinding()).layRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListSynthesizeBinding)getBinding()).layRefresh.setOnRefreshListener(new SynthesizeRefreshListener(this));
+        ((LayoutListSynthesizeBinding)getBinding()).layRefresh.setOnLoadMoreListener(new SynthesizeLoadMoreListener(this));
         getViewModel3().getIndexSelect0Response().observe(this, new SynthesizeDataObserver(this));
         // This grid manager is never attached; the list uses the vertical LinearLayoutManager set
         // below, so span lookups have no effect on layout.
         gridLayoutManager = new GridLayoutManager(getActivity(), 2);
-        recyclerView = ((LayoutListSynthesizeBinding)getBinding()).recyclerView;
+        recyclerView = ((LayoutListSynthesizeBinding)getBinding()).listNormal;
         // The adapter holds the same list instance as items, so changes to items show after the
         // adapter is notified.
         adapter = new SynthesizeFragmentAdapter(items);

@@ -18,13 +18,13 @@ public class BannerInfoFragmentWeb extends BaseFragment<LayoutWebLinerBinding> {
     public void initData() {
         // Null when the host Intent carries no "url" extra.
         String url =   getActivity().getIntent().getStringExtra("url");
-        ((LayoutWebLinerBinding)binding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((LayoutWebLinerBinding)binding).webView.getSettings().setUseWideViewPort(true);
-        ((LayoutWebLinerBinding)binding).webView.getSettings().setBuiltInZoomControls(false);
-        ((LayoutWebLinerBinding)binding).webView.loadUrl(url);
+        ((LayoutWebLinerBinding)binding).web.getSettings().setLoadWithOverviewMode(true);
+        ((LayoutWebLinerBinding)binding).web.getSettings().setUseWideViewPort(true);
+        ((LayoutWebLinerBinding)binding).web.getSettings().setBuiltInZoomControls(false);
+        ((LayoutWebLinerBinding)binding).web.loadUrl(url);
         // Loads the same URL a second time through the analytics hook so the page is instrumented
         // for JS bridge tracking.
-        JSHookAop.loadUrl(((LayoutWebLinerBinding)binding).webView, url);
+        JSHookAop.loadUrl(((LayoutWebLinerBinding)binding).web, url);
 
     }
 }

@@ -59,7 +59,7 @@ public class CouponPayFragment extends NormalListFragment<LayoutListCouponBindin
     
     @Override
     public void initData() {
-        getBinding().layContent.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_f8));
+        getBinding().emptyLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_f8));
         final ListViewModel listViewModel = getListViewModel();
         listViewModel.setView(this);
         final ListModel listModel = new ListModel(true);

@@ -118,9 +118,9 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                 return null;
             }
         });
-        ((FragmentStudyCardLayoutBinding) binding).magicIndicator.setBackgroundColor(Color.WHITE);
-        ((FragmentStudyCardLayoutBinding) binding).magicIndicator.setNavigator(commonNavigator);
-        ((FragmentStudyCardLayoutBinding) binding).viewPager.setAdapter(new FragmentStateAdapter(this) {
+        ((FragmentStudyCardLayoutBinding) binding).mgcindCourse.setBackgroundColor(Color.WHITE);
+        ((FragmentStudyCardLayoutBinding) binding).mgcindCourse.setNavigator(commonNavigator);
+        ((FragmentStudyCardLayoutBinding) binding).vipgCouser.setAdapter(new FragmentStateAdapter(this) {
 
             @NonNull
             @Override
@@ -142,14 +142,14 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                 return super.getItemId(position);
             }
         });
-        ((FragmentStudyCardLayoutBinding) binding).viewPager.registerOnPageChangeCallback(
+        ((FragmentStudyCardLayoutBinding) binding).vipgCouser.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
                         super.onPageScrollStateChanged(state);
                         // The navigator may not be attached yet, so each forwarded event checks
                         // for null first.
-                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.getNavigator();
+                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).mgcindCourse.getNavigator();
                         if (navigator != null) {
                             navigator.onPageScrollStateChanged(state);
                         }
@@ -158,7 +158,7 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.getNavigator();
+                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).mgcindCourse.getNavigator();
                         if (navigator != null) {
                             navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                         }
@@ -167,7 +167,7 @@ public class StudyCardFragment extends BaseFragment<FragmentStudyCardLayoutBindi
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).magicIndicator.getNavigator();
+                        IPagerNavigator navigator = ((FragmentStudyCardLayoutBinding) binding).mgcindCourse.getNavigator();
                         if (navigator != null) {
                             navigator.onPageSelected(position);
                         }

@@ -54,7 +54,7 @@ public class FavourFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListFavourBinding) getBinding()).refreshLayout;
+        return ((LayoutListFavourBinding) getBinding()).layRefresh;
     }
 
     @Override
@@ -73,10 +73,10 @@ public class FavourFragment extends NormalListFragment {
         // sources go through one switch.
         listViewModel.setListener(this::onViewClicked);
 
-        ((LayoutListFavourBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListFavourBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListFavourBinding) getBinding()).refreshLayout.setOnRefreshListener(new FavourRefreshListener(this, listViewModel));
-        ((LayoutListFavourBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new FavourLoadMoreListener(listViewModel));
+        ((LayoutListFavourBinding) getBinding()).layRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        ((LayoutListFavourBinding) getBinding()).layRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+        ((LayoutListFavourBinding) getBinding()).layRefresh.setOnRefreshListener(new FavourRefreshListener(this, listViewModel));
+        ((LayoutListFavourBinding) getBinding()).layRefresh.setOnLoadMoreListener(new FavourLoadMoreListener(listViewModel));
 
         ((LayoutListFavourBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
         // Observation is tied to this fragment's lifecycle.

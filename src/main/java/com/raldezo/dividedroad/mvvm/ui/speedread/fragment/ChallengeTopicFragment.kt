@@ -23,15 +23,15 @@ class ChallengeTopicFragment : BaseFragment<FragmentChallengeTopicBinding>(), On
 
 
     override fun finishNetwork() {
-        (binding as FragmentChallengeTopicBinding).refreshLayout.finishRefresh()
-        (binding as FragmentChallengeTopicBinding).refreshLayout.finishLoadMore(true)
+        (binding as FragmentChallengeTopicBinding).layRefresh.finishRefresh()
+        (binding as FragmentChallengeTopicBinding).layRefresh.finishLoadMore(true)
     }
 
     override fun initData() {
-        (binding as FragmentChallengeTopicBinding).refreshLayout.setOnRefreshListener(this)
-        (binding as FragmentChallengeTopicBinding).refreshLayout.setOnLoadMoreListener(this)
+        (binding as FragmentChallengeTopicBinding).layRefresh.setOnRefreshListener(this)
+        (binding as FragmentChallengeTopicBinding).layRefresh.setOnLoadMoreListener(this)
 
-        (binding as FragmentChallengeTopicBinding).refreshLayout.setEnableLoadMore(false)
+        (binding as FragmentChallengeTopicBinding).layRefresh.setEnableLoadMore(false)
         // Binds the click handler for the layout's variable id 101.
         binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
         taskId = arguments?.getString("taskId")
@@ -40,13 +40,13 @@ class ChallengeTopicFragment : BaseFragment<FragmentChallengeTopicBinding>(), On
         val contentText = getString(R.string.str_start_crystal,"1234")
         (binding as FragmentChallengeTopicBinding).tvPayCrystalInfo.text = Html.fromHtml(contentText)
 
-       (binding as FragmentChallengeTopicBinding).loadingView.postDelayed(Runnable {
-           (binding as FragmentChallengeTopicBinding?)?.loadingView?.updateState(1)
+       (binding as FragmentChallengeTopicBinding).viewLoading.postDelayed(Runnable {
+           (binding as FragmentChallengeTopicBinding?)?.viewLoading?.updateState(1)
            (binding as FragmentChallengeTopicBinding?)?.imageView?.visibility = View.VISIBLE
            (binding as FragmentChallengeTopicBinding?)?.rootLayout?.visibility = View.VISIBLE
            (binding as FragmentChallengeTopicBinding?)?.actionText?.visibility = View.VISIBLE
-           (binding as FragmentChallengeTopicBinding?)?.loadingView?.postDelayed(Runnable {
-               (binding as FragmentChallengeTopicBinding?)?.loadingView?.visibility = View.GONE
+           (binding as FragmentChallengeTopicBinding?)?.viewLoading?.postDelayed(Runnable {
+               (binding as FragmentChallengeTopicBinding?)?.viewLoading?.visibility = View.GONE
            },1000)
        },5 * 1000)
     }
@@ -66,8 +66,8 @@ class ChallengeTopicFragment : BaseFragment<FragmentChallengeTopicBinding>(), On
         when (view?.id) {
             R.id.iv_start_now -> ToastUtils.showShortToast("立即开始")
             R.id.ll_pay -> {
-                (binding as FragmentChallengeTopicBinding).llPay.isSelected =
-                    !(binding as FragmentChallengeTopicBinding).llPay.isSelected
+                (binding as FragmentChallengeTopicBinding).clPay.isSelected =
+                    !(binding as FragmentChallengeTopicBinding).clPay.isSelected
             }
             // Opens the top-up screen from the host activity.
             R.id.tv_get_crystal -> TopUpActivity.start(requireActivity())

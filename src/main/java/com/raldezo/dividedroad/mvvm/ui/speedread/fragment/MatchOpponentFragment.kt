@@ -45,7 +45,7 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
             // Clears any earlier countdown first, because each new tourney response restarts the
             // timer and two timers would both write the label.
             fragment.disposables.clear()
-            fragment.binding?.tvCountDown?.text = "$totalSeconds 秒"
+            fragment.binding?.tvCountdown?.text = "$totalSeconds 秒"
             // Emits 1..totalSeconds one second apart, starting after one second, so the label
             // counts down to 0. Example: totalSeconds 3 shows "3 秒", then 2, 1, 0, then completes.
             val disposable = Flowable.intervalRange(1, totalSeconds, 1, 1, TimeUnit.SECONDS)
@@ -56,7 +56,7 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
                     // again, which starts a new countdown.
                     if (!fragment.isStopped) {
                         val millisUntilFinished = totalSeconds - it
-                        fragment.binding?.tvCountDown?.text = "$millisUntilFinished 秒"
+                        fragment.binding?.tvCountdown?.text = "$millisUntilFinished 秒"
                     } else {
                         fragment.disposables.clear()
                     }

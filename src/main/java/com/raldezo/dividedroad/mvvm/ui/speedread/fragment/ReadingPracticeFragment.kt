@@ -247,11 +247,11 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         // Scrolls the list on the visible page to the top before the overlay appears, so the first
         // item sits where the guide layout expects it.
         if (binding.cvpContent.currentItem == 0) {
-            val recyclerView = firstListFragment?.binding?.recyclerView
+            val recyclerView = firstListFragment?.binding?.rvContent
 
             recyclerView?.layoutManager?.scrollToPosition(0)
         } else {
-            val recyclerView = secondListFragment?.binding?.recyclerView
+            val recyclerView = secondListFragment?.binding?.rvContent
 
             recyclerView?.layoutManager?.scrollToPosition(0)
         }

@@ -13,7 +13,7 @@ class ReadingPracticePageChangeListener(
      * while no navigator is set.
      */
     override fun onPageScrollStateChanged(state: Int) {
-        fragment.binding.magicIndicator.navigator?.onPageScrollStateChanged(state)
+        fragment.binding.miTab.navigator?.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(
@@ -21,12 +21,12 @@ class ReadingPracticePageChangeListener(
         positionOffset: Float,
         positionOffsetPixels: Int
     ) {
-        fragment.binding.magicIndicator.navigator?.onPageScrolled(
+        fragment.binding.miTab.navigator?.onPageScrolled(
             position, positionOffset, positionOffsetPixels
         )
     }
 
     override fun onPageSelected(position: Int) {
-        fragment.binding.magicIndicator.navigator?.onPageSelected(position)
+        fragment.binding.miTab.navigator?.onPageSelected(position)
     }
 }

@@ -36,7 +36,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 val speedReadActivity = fragment.activity as? SpeedReadActivity
                 (speedReadActivity?.binding as ActivitySpeedReadBinding?)
                     ?.layoutLoading?.clLoading?.visibility = View.GONE
-                ImageUtil.loadAvatar(fragment.binding.ivHead, response.headUrl)
+                ImageUtil.loadAvatar(fragment.binding.avatarImage, response.headUrl)
                 fragment.binding.tvPracticeCrystal
                     .text = response.memoryCrystalFormat
                 fragment.binding.tvPracticeDiamond

@@ -53,7 +53,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
             }
         }
         historyAdapter.setOnItemClickListener { _, _, position ->
-            (activity as? SyncSearchActivity)?.binding?.searchEdit?.setText(historyAdapter.data[position])
+            (activity as? SyncSearchActivity)?.binding?.edSearch?.setText(historyAdapter.data[position])
             (activity as? SyncSearchActivity)?.search(historyAdapter.data[position])
         }
         binding.rvHistory.adapter = historyAdapter

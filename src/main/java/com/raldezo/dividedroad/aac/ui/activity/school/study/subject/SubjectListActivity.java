@@ -198,7 +198,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		getCourseViewModel().getPay().observe(this, new OrderLauncher(this));
 		getCourseViewModel().getSaveCardSuccess().observe(this, new CarNavigationObserver(this));
 		getCourseViewModel().getSaveAgentUserCourseSuccessRefresh().observe(this, new SubjectReloadObserver(this));
-		catalogRecyclerView = getBinding().rvCatalog;
+		catalogRecyclerView = getBinding().rlCatalogueCourse;
 		chapterRecyclerView = getBinding().rvChapter;
 		catalogRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// Keeps the right-hand chapter rail in step with the catalog scroll position and schedules
@@ -790,7 +790,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		if (videoFragment != null) {
 			ViewDataBinding fragmentBinding = videoFragment.binding;
 			if (fragmentBinding != null) {
-				SuperPlayerView playerView = ((LayoutSupervodPlayerBinding) fragmentBinding).superPlayerView;
+				SuperPlayerView playerView = ((LayoutSupervodPlayerBinding) fragmentBinding).playerView;
 				if (playerView != null) {
 					// The old player is released before the cover is shown again.
 					playerView.release();
