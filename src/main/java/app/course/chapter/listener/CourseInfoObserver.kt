@@ -232,7 +232,7 @@ class CourseInfoObserver(private val activity: ShowCourseChapterMenuListActivity
                 // dialog that is already visible.
                 courseHintDialog.showIfHidden()
                 courseHintDialog.binding.tvContent.text = bol
-                courseHintDialog.binding.tvSure.text = sureText
+                courseHintDialog.binding.sureText.text = sureText
                 courseHintDialog.listener =
                     RenewOptionListener(activity, group, buy)
             }

@@ -48,4 +48,9 @@ public abstract class ActivityLearningImgLevelLayoutBinding extends ViewDataBind
   }
 
   public abstract void setListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return clickListener;
+  }
 }

@@ -59,12 +59,14 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
      * The parameters follow the order the subclass passes them in, so changing it means changing
      * every caller cast as well.
      */
+    @NonNull
+    public final android.widget.TextView tvCreateTime;
     public ActivityOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        LinearLayout layContent, NestedScrollView layScroll, LinearLayout llCoupon, LinearLayout llLearningCard,
                                        LinearLayout llLearningCoin, LinearLayout llRedeem, RecyclerView rcvCourse, View subView, TextView toolbarTitle,
                                        Toolbar toolbarView, AppCompatTextView tvCoupon, AppCompatTextView tvExtraInfo, AppCompatTextView tvLearningCard,
                                        AppCompatTextView tvLearningCoin, AppCompatTextView tvNumberGoods, AppCompatTextView tvOrderId,
-                                       AppCompatTextView tvPayTime, AppCompatTextView tvPayType, AppCompatTextView tvPrice, AppCompatTextView tvRedeem) {
+                                       AppCompatTextView tvPayTime, AppCompatTextView tvPayType, AppCompatTextView tvPrice, AppCompatTextView tvRedeem, android.widget.TextView tvCreateTime) {
         // layContent and layScroll are taken as parameters but not kept in any field, so they
         // cannot be reached from this binding.
         super(_bindingComponent, _root, _localFieldCount );
@@ -87,6 +89,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
         this.tvPayType = tvPayType;
         this.tvPrice = tvPrice;
         this.tvRedeem = tvRedeem;
+        this.tvCreateTime = tvCreateTime;
     }
 
 

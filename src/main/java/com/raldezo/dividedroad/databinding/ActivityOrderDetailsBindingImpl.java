@@ -37,6 +37,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     static {
         // Slots 1 to 20 follow the layout's views in order. Slot 0 is the root.
         viewIds = new SparseIntArray();
+        viewIds.put(com.raldezo.dividedroad.R.id.tv_create_time, 21);
         viewIds.put(R.id.sub_view, 1);
         viewIds.put(R.id.toolbar_view, 2);
         viewIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 3);
@@ -65,7 +66,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     public ActivityOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest slot (20) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIds));
     }
 
     // Receives the views already mapped from the layout.
@@ -77,7 +78,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                 (TextView) bindings[3], (Toolbar) bindings[2], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[10],
                 (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12],
-                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16]);
+                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[16]
+            , (android.widget.TextView) bindings[21]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
 

@@ -232,10 +232,10 @@ public class ActivityShowCourseChapterListLayoutBindingImpl extends ActivityShow
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PlayVideoListCouseResponse chapterResponse = chapterResponse;
-        final View.OnClickListener clickListener = clickListener;
-        final ListModel listModel = listModel;
-        final Boolean loading = loading;
+        final PlayVideoListCouseResponse chapterResponse = this.chapterResponse;
+        final View.OnClickListener clickListener = this.clickListener;
+        final ListModel listModel = this.listModel;
+        final Boolean loading = this.loading;
         boolean chapterResponseHis = false;
         boolean loadingValue = false;
         int playIconVisibility = 0;

@@ -50,10 +50,12 @@ import com.raldezo.dividedroad.aac.viewmodel.UserModel;
    * Several arguments, such as the two ConstraintLayouts, ivSmallTag and txTitle, are accepted but
    * not stored.
    */
+  @NonNull
+  public final android.widget.ImageView ivBadge;
   public ActivityUserInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout ccidCarlayout, ConstraintLayout ccidUserinfoItem,
       ImageView ivCopy, ImageView ivLable, ImageView ivSmallTag, ShapeableImageView ivUserAvatar,
-      RecyclerView rvContent, View subView, TextView tvAccountId, TextView txTitle) {
+      RecyclerView rvContent, View subView, TextView tvAccountId, TextView txTitle, android.widget.ImageView ivBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = ivCopy;
     this.rightImage = ivLable;
@@ -61,5 +63,6 @@ import com.raldezo.dividedroad.aac.viewmodel.UserModel;
     this.rvContent = rvContent;
     this.subView = subView;
     this.accountIdText = tvAccountId;
+    this.ivBadge = ivBadge;
   }
 }

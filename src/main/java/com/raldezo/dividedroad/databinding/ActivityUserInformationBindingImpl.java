@@ -20,6 +20,7 @@ public class ActivityUserInformationBindingImpl extends ActivityUserInformationB
         // Maps layout ids to slots in the bindings array; slots 1 to 4 are views bound by
         // expressions and are found through their tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_badge, 11);
         sViewsWithIds.put(R.id.sub_view, 5);
         sViewsWithIds.put(R.id.iv_bg_top, 6);
         sViewsWithIds.put(R.id.cl_top, 7);
@@ -34,7 +35,7 @@ public class ActivityUserInformationBindingImpl extends ActivityUserInformationB
     public ActivityUserInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 11 slots, 0 through 10; the count must cover the highest slot index
         // used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityUserInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the single observable slot, 0, that holds the UserModel
@@ -50,6 +51,7 @@ public class ActivityUserInformationBindingImpl extends ActivityUserInformationB
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[11]
             );
         // Clearing the tags used for binding lookup keeps them from being mistaken for binding
         // markers later.

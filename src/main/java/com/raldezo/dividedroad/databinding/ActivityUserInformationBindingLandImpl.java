@@ -18,6 +18,7 @@ public class ActivityUserInformationBindingLandImpl extends ActivityUserInformat
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_badge, 11);
         sViewsWithIds.put(R.id.sub_view, 5);
         sViewsWithIds.put(R.id.iv_bg_top, 6);
         sViewsWithIds.put(R.id.cl_top, 7);
@@ -32,7 +33,7 @@ public class ActivityUserInformationBindingLandImpl extends ActivityUserInformat
     public ActivityUserInformationBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots, 0 to 10, as in the portrait layout; the casts below depend on each slot
         // index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityUserInformationBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, index 0, for the UserModel.
@@ -47,6 +48,7 @@ public class ActivityUserInformationBindingLandImpl extends ActivityUserInformat
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[11]
             );
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);

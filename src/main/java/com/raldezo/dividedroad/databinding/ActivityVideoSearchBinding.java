@@ -31,7 +31,9 @@ public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
 	 * Argument order must match the casts in the subclass: the viewStatusBar argument is slot 2, which
 	 * comes from view_status_bar, not a back button id.
 	 */
-	public ActivityVideoSearchBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.EditText etSearch, final androidx.appcompat.widget.AppCompatImageView viewStatusBar, final androidx.appcompat.widget.AppCompatImageView ivClear, final androidx.appcompat.widget.AppCompatImageView ivClearInput, final androidx.appcompat.widget.AppCompatImageView ivSearch, final androidx.constraintlayout.widget.ConstraintLayout llSearch, final android.widget.RelativeLayout rlHistory, final androidx.recyclerview.widget.RecyclerView rvSearchHistory, final net.lucode.hackware.magicindicator.MagicIndicator tabSearch, final androidx.appcompat.widget.AppCompatTextView tvNoData, final androidx.appcompat.widget.AppCompatTextView tvSearchHistory) {
+	@NonNull
+	public final android.widget.ImageView ivBack;
+	public ActivityVideoSearchBinding(final Object bindingComponent, final View root, final int localFieldCount, final android.widget.EditText etSearch, final androidx.appcompat.widget.AppCompatImageView viewStatusBar, final androidx.appcompat.widget.AppCompatImageView ivClear, final androidx.appcompat.widget.AppCompatImageView ivClearInput, final androidx.appcompat.widget.AppCompatImageView ivSearch, final androidx.constraintlayout.widget.ConstraintLayout llSearch, final android.widget.RelativeLayout rlHistory, final androidx.recyclerview.widget.RecyclerView rvSearchHistory, final net.lucode.hackware.magicindicator.MagicIndicator tabSearch, final androidx.appcompat.widget.AppCompatTextView tvNoData, final androidx.appcompat.widget.AppCompatTextView tvSearchHistory, android.widget.ImageView ivBack) {
 		super(bindingComponent, root, localFieldCount);
 		this.etSearch=etSearch;
 		this.viewStatusBar=viewStatusBar;
@@ -41,5 +43,6 @@ public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
 		this.rlHistory=rlHistory;
 		this.rvSearchHistory=rvSearchHistory;
 		this.tvNoData=tvNoData;
+		this.ivBack = ivBack;
 	}
 }

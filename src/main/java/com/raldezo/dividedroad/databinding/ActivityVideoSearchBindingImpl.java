@@ -16,6 +16,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back, 12);
         sViewsWithIds.put(R.id.ll_search, 1);
         sViewsWithIds.put(R.id.view_status_bar, 2);
         sViewsWithIds.put(R.id.et_search, 3);
@@ -34,7 +35,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
 
     public ActivityVideoSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, 0 to 11; slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityVideoSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // etSearch comes from the et_search id in slot 3, and rlHistory from rl_history in
@@ -51,6 +52,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.widget.ImageView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,13 +15,18 @@ public abstract class DialogNoteTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+
+  public final android.widget.ImageView ivContent;
+
   protected DialogNoteTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnClose,
       TextView tvContent,
-      TextView tvTitle) {
+      TextView tvTitle, android.widget.ImageView ivContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
+    this.ivContent = ivContent;
   }
 }

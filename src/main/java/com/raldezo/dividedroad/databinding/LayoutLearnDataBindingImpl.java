@@ -13,6 +13,7 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_nick_name, 70);
         // Keys are view ids and values are slots in the bindings array that mapBindings fills.
         // These two keys are written as raw ids rather than R.id references, so renaming or
         // removing those views in the layout will not fail the build and the slots would stay
@@ -86,7 +87,7 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
         // The 70 here must be one more than the highest slot used, which is 69. Adding a view to
         // sViewsWithIds at slot 70 or above without raising this count would index past the end of
         // the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, null, sViewsWithIds));
     }
     private LayoutLearnDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable local fields. It matches the single registration slot 0
@@ -156,6 +157,7 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (android.view.View) bindings[32]
+            , (android.widget.TextView) bindings[70]
             );
         // These views are known only to this class, so they are kept here rather than passed up.
         // Clearing each tag removes the binding marker from the inflated layout. Without it, a

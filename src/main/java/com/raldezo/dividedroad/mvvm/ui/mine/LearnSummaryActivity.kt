@@ -40,7 +40,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.layLearnedData.rvList.setHasFixedSize(true)
+        binding.layLearnedData.recyclerView.setHasFixedSize(true)
         // Layout variable ids: 101 click handler, 97 learned data, 159 tree data
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         getViewModel().setModel(LearnSummaryModel())
@@ -59,7 +59,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
             val data = StatisticsResponse()
             data.treeList = it.treeList
             ImageUtil.loadAvatar(
-                binding.layLearnedData.ivAvatar,
+                binding.layLearnedData.shapeImageView,
                 it.headimgUrl
             )
             binding.layLearnedData.tvNickName.text = it.nickname

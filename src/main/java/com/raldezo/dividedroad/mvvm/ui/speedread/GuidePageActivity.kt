@@ -39,7 +39,7 @@ class GuidePageActivity : BaseActivity<GuidePageViewModel, ActivityGuidePageBind
     override fun initBar() {
         val bar = ImmersionBar.with(this)
         bar.fitsSystemWindows(false)
-        bar.titleBar(binding.networkUnavailableLayout.clickListener)
+        bar.titleBar(binding.networkUnavailableLayout.subView)
         bar.statusBarColor(R.color.transparent)
         bar.init()
         StatusBarUtil.setStatusBarMode(this, true)

@@ -72,10 +72,10 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
     override fun initBar() {
         // Status bar padding is applied to both the network-unavailable and loading layouts so
         // each overlay clears the status bar when it is shown.
-        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.layoutNetWorkUnavailable.viewStatusBar).statusBarColor(R.color.transparent)
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.layoutNetWorkUnavailable.subView).statusBarColor(R.color.transparent)
             .init()
         StatusBarUtil.setStatusBarMode(this, true)
-        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.layoutLoading?.viewDivider)
+        ImmersionBar.with(this).fitsSystemWindows(false).titleBar(binding.layoutLoading?.subView)
             .statusBarColor(R.color.transparent).init()
         StatusBarUtil.setStatusBarMode(this, true)
     }
@@ -302,7 +302,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                         readingMyFragment.requestMyIndex()
                     }
                 }
-                binding.layoutNetWorkUnavailable.clBg.visibility = View.GONE
+                binding.layoutNetWorkUnavailable.rootLayout.visibility = View.GONE
             }
             else -> {
             }
@@ -318,8 +318,8 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         // The layout is shown only while the activity is between onResume and onStop; a loss
         // reported while stopped is ignored and not shown on return.
         if (!event.connected && !stopped) {
-            binding.layoutNetWorkUnavailable.clBg.visibility = View.VISIBLE
-            binding.layoutNetWorkUnavailable.ivBackLeft.visibility = View.GONE
+            binding.layoutNetWorkUnavailable.rootLayout.visibility = View.VISIBLE
+            binding.layoutNetWorkUnavailable.ivBack.visibility = View.GONE
             binding.layoutLoading?.rootLayout?.visibility = View.GONE
         }
     }

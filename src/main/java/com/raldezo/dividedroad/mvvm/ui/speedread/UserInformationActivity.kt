@@ -55,7 +55,7 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
   }
 
   override fun initBar() {
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityUserInformationBinding>().splitView).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding<ActivityUserInformationBinding>().subView).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
   }
 
@@ -95,7 +95,7 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
         val response = t as SpeedreadMyUserInfoResponse
         // Grey badge drawable stands in until the badge image loads, or when the URL is missing.
         ImageUtil.loadWithDefault(response.userHeadBadgeUrl,getBinding<ActivityUserInformationBinding>().ivBadge,R.drawable.ic_badge_1_grey)
-        ImageUtil.loadAvatar(getBinding<ActivityUserInformationBinding>().ivHead,response.userHeadUrl)
+        ImageUtil.loadAvatar(getBinding<ActivityUserInformationBinding>().avatarImage,response.userHeadUrl)
         adapter.setList(response.badgeList)
       }
     })

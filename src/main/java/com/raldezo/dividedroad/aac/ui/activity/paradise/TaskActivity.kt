@@ -175,7 +175,7 @@ class TaskActivity :
             this.executePendingBindings()
 
 
-            val adapter = (rvTaskList.adapter as TaskListAdapter)
+            val adapter = (taskRecycler.adapter as TaskListAdapter)
 
             // Adds the new task before removing the old row; removing first would shift indices,
             // and the add must happen even when no position was recorded.

@@ -92,7 +92,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
         homeViewModel.courseType.setValue(CourseTypeModel())
         homeViewModel.courseType.observe(this, this)
         val fragmentCourseBinding = getBinding()
-        fragmentCourseBinding.model = homeViewModel.model
+        fragmentCourseBinding.setVariable(72, homeViewModel.model)
 
 
         homeViewModel.count.observe(this) { msgCountResponse: MsgCountResponse ->

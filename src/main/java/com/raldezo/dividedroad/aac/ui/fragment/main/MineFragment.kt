@@ -101,9 +101,9 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // The cast must match the layout chosen in onLayout, which reads the same loginModel.sub
         // flag; if the two disagree this throws ClassCastException.
         if (loginModel.sub) {
-            (binding as FragmentMineSubBinding).layoutLearnData.iconBack.setHasFixedSize(true)
+            (binding as FragmentMineSubBinding).layoutLearnData.recyclerView.setHasFixedSize(true)
         } else {
-            (binding as FragmentMineBinding).layoutLearnData.iconMessage.setHasFixedSize(true)
+            (binding as FragmentMineBinding).layoutLearnData.recyclerView.setHasFixedSize(true)
         }
         val rvBadge = binding.root.findViewById<RecyclerView>(R.id.rv_badge)
         // Badges are laid out five per row.

@@ -83,7 +83,7 @@ class DialogAddBypassAccount(activity: FragmentActivity) : BaseDialog(activity),
         )
         setContentView(binding.root)
         binding.apply {
-            close.setOnClickListener(this@DialogAddBypassAccount)
+            closeButton.setOnClickListener(this@DialogAddBypassAccount)
             clearPassword.setOnClickListener(this@DialogAddBypassAccount)
             tvSubmit.setOnClickListener(this@DialogAddBypassAccount)
         }

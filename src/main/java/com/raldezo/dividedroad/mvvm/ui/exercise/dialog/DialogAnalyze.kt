@@ -58,8 +58,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
     override fun dismiss() {
         super.dismiss()
         // Both players are stopped on dismiss so playback does not go on behind a closed dialog.
-        mDataBinding.inAnalyze?.playerAnalyze?.stopPlay()
-        mDataBinding.inAnalyze?.playerKnowledge?.stopPlay()
+        mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
+        mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -72,10 +72,10 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
             false
         )
         setContentView(mDataBinding.root)
-        mDataBinding.inAnalyze.playerAnalyze.setHandle(analyzeHandler)
-        mDataBinding.inAnalyze.playerAnalyze.resetPlayer()
-        mDataBinding.inAnalyze.playerKnowledge.setHandle(knowledgeHandler)
-        mDataBinding.inAnalyze.playerKnowledge.resetPlayer()
+        mDataBinding.inAnalyze.spViewAnalyze.setHandle(analyzeHandler)
+        mDataBinding.inAnalyze.spViewAnalyze.resetPlayer()
+        mDataBinding.inAnalyze.spViewKnowledge.setHandle(knowledgeHandler)
+        mDataBinding.inAnalyze.spViewKnowledge.resetPlayer()
         // These observers are tied to the activity's lifecycle, not the dialog's, so they keep
         // firing while the dialog is hidden.
         getViewModel().videoAnalyze.observe(activity, { data ->
@@ -84,8 +84,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
                     mDataBinding.inAnalyze.vLoadingAnalyze.visibility = View.GONE
                     // The player is reset before each new model so the previous video state does
                     // not carry over.
-                    mDataBinding.inAnalyze.playerAnalyze.resetPlayer()
-                    mDataBinding.inAnalyze.playerAnalyze.playWithModel(it)
+                    mDataBinding.inAnalyze.spViewAnalyze.resetPlayer()
+                    mDataBinding.inAnalyze.spViewAnalyze.playWithModel(it)
                 }
 
             }
@@ -94,8 +94,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
             run {
                 data?.let {
                     mDataBinding.inAnalyze.vLoadingKnowledge.visibility = View.GONE
-                    mDataBinding.inAnalyze.playerKnowledge.resetPlayer()
-                    mDataBinding.inAnalyze.playerKnowledge.playWithModel(it)
+                    mDataBinding.inAnalyze.spViewKnowledge.resetPlayer()
+                    mDataBinding.inAnalyze.spViewKnowledge.playWithModel(it)
                 }
 
             }
@@ -273,12 +273,12 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
     private val analyzeHandler = Handler(Handler.Callback { msg ->
         when (msg.what) {
             4 -> {
-                mDataBinding.inAnalyze?.playerKnowledge?.stopPlay()
+                mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
                 mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingAnalyze?.visibility = View.GONE
             }
             15 -> {
-                mDataBinding.inAnalyze?.playerKnowledge?.stopPlay()
+                mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
                 mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingAnalyze?.visibility = View.GONE
             }
@@ -292,12 +292,12 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
     private val knowledgeHandler = Handler(Handler.Callback { msg ->
         when (msg.what) {
             4 -> {
-                mDataBinding.inAnalyze?.playerAnalyze?.stopPlay()
+                mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
                 mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingKnowledge?.visibility = View.GONE
             }
             15 -> {
-                mDataBinding.inAnalyze?.playerAnalyze?.stopPlay()
+                mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
                 mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingKnowledge?.visibility = View.GONE
             }

@@ -62,8 +62,8 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
 
     override fun dismiss() {
         super.dismiss()
-        mDataBinding.inAnalyze?.superPlayerAnalyze?.stopPlay()
-        mDataBinding.inAnalyze?.superPlayerKnowledge?.stopPlay()
+        mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
+        mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
         // Resumes a countdown that was paused after ten ticks, using the seconds left, for example
         // 50. A countdown that already reached zero is not restarted.
         if (countdownFinished && remainingSeconds > 0) {
@@ -78,7 +78,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         // handleMessage still run.
         when (it.what) {
             4, 15 -> {
-                mDataBinding.inAnalyze?.superPlayerKnowledge?.stopPlay()
+                mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
                 mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingAnalyze?.visibility = View.GONE
             }
@@ -94,7 +94,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         // Mirrors videoAnalyzeHandler, so only one of the two players plays at a time.
         when (it.what) {
             4, 15 -> {
-                mDataBinding.inAnalyze?.superPlayerAnalyze?.stopPlay()
+                mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
                 mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingKnowledge?.visibility = View.GONE
             }
@@ -124,7 +124,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         analysisEntity.analysis?.also {
             // Inserting a line break before each image makes every image start on its own line.
             var html = it.replace("<img", "<br/><img")
-            HtmlText(html).into(context, mDataBinding.inAnalyze.tvAnalyze)
+            HtmlText(html).into(context, mDataBinding.inAnalyze.tvAnalysis)
         }
 
         // The video card appears only when a video id exists, which the play buttons below rely
@@ -258,18 +258,18 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
             false
         )
         setContentView(mDataBinding.root)
-        mDataBinding.inAnalyze.superPlayerAnalyze.setHandle(videoAnalyzeHandler)
-        mDataBinding.inAnalyze.superPlayerAnalyze.resetPlayer()
+        mDataBinding.inAnalyze.spViewAnalyze.setHandle(videoAnalyzeHandler)
+        mDataBinding.inAnalyze.spViewAnalyze.resetPlayer()
 
-        mDataBinding.inAnalyze.superPlayerKnowledge.setHandle(videoKnowledgeHandler)
-        mDataBinding.inAnalyze.superPlayerKnowledge.resetPlayer()
+        mDataBinding.inAnalyze.spViewKnowledge.setHandle(videoKnowledgeHandler)
+        mDataBinding.inAnalyze.spViewKnowledge.resetPlayer()
 
         getViewModel().videoAnalyze.observe(activity, Observer<Any?> {
             var superPlayerModel = it as SuperPlayerModel?
             superPlayerModel?.also {
                 mDataBinding.inAnalyze.vLoadingAnalyze.visibility = View.GONE
-                mDataBinding.inAnalyze.superPlayerAnalyze.resetPlayer()
-                mDataBinding.inAnalyze.superPlayerAnalyze.playWithModel(superPlayerModel)
+                mDataBinding.inAnalyze.spViewAnalyze.resetPlayer()
+                mDataBinding.inAnalyze.spViewAnalyze.playWithModel(superPlayerModel)
 
             }
         })
@@ -280,8 +280,8 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
                 // This knowledge observer sets loading to VISIBLE, while the analysis observer
                 // hides it. The cover handler hides it once playback starts.
                 mDataBinding.inAnalyze.vLoadingKnowledge.visibility = View.VISIBLE
-                mDataBinding.inAnalyze.superPlayerKnowledge.resetPlayer()
-                mDataBinding.inAnalyze.superPlayerKnowledge.playWithModel(superPlayerModel)
+                mDataBinding.inAnalyze.spViewKnowledge.resetPlayer()
+                mDataBinding.inAnalyze.spViewKnowledge.playWithModel(superPlayerModel)
 
             }
         })

@@ -140,7 +140,7 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
             }
             getBinding().inAnalyze.tvRightAnswer.text = it.answerAnalysis?.answer//题目答案
             HtmlText((it.answerAnalysis?.analysis ?: "").replace("<img", "<br/><img"))
-                .into(context, getBinding().inAnalyze.tvAnalyzeContent) //题解内容
+                .into(context, getBinding().inAnalyze.tvAnalysis) //题解内容
 
             // The cover image and play controls are shown only when a video id exists. The URL
             // itself is not checked.

@@ -35,7 +35,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 // hide the loading layer of the hosting activity
                 val speedReadActivity = fragment.activity as? SpeedReadActivity
                 (speedReadActivity?.binding as ActivitySpeedReadBinding?)
-                    ?.layoutLoading?.clLoading?.visibility = View.GONE
+                    ?.layoutLoading?.rootLayout?.visibility = View.GONE
                 ImageUtil.loadAvatar(fragment.binding.avatarImage, response.headUrl)
                 fragment.binding.tvPracticeCrystal
                     .text = response.memoryCrystalFormat
