@@ -31,7 +31,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
  * Search screen with a persisted keyword history shown as a wrapping flexbox list; the history is
  * stored as a JSON string array under "data_cache_video_search".
  */
-class VideoSearchActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+class VideoSearchActivity : BaseActivity<BaseViewModel<*>, ActivityVideoSearchBinding>() {
     val historyAdapter = VideoSearchHistoryAdapter()
 
     override fun initView(savedInstanceState: Bundle?): Int {

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.json.JSONObject
 
-class NewOrderActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), PageScreenAutoTracker {
+class NewOrderActivity : BaseActivity<BaseViewModel<*>, ActivityOrderNewBinding>(), PageScreenAutoTracker {
     /**
      * Titles and fragmentList must stay the same length and order, since the navigator counts
      * titles while the pager shows fragmentList.

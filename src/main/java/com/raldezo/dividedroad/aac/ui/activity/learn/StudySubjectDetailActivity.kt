@@ -21,6 +21,7 @@ import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.StudySubjectDetailBean
 import com.raldezo.dividedroad.api.ServiceApi
+import com.raldezo.dividedroad.databinding.ActivityStudySubjectDetailBinding
 import com.raldezo.dividedroad.event.CalenderSelectEvent
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import com.raldezo.dividedroad.wiget.PlanView
@@ -32,7 +33,7 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ActivityStudySubjectDetailBinding>() {
     private var disposables = CompositeDisposable()
 
     companion object

@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent;
 /**
  * Shows either the service phone page or the message page, chosen by the "showServicePhone" extra.
  */
-public class CustomerActivity extends BaseActivity {
+public class CustomerActivity extends BaseActivity<BaseViewModel, ActivityFragmentToolbarBinding> {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

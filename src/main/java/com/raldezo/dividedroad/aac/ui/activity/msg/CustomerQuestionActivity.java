@@ -20,7 +20,7 @@ import org.koin.java.KoinJavaComponent;
 /**
  * Shows the question fragment under a toolbar whose title is driven by the title view model.
  */
-public class CustomerQuestionActivity extends BaseActivity {
+public class CustomerQuestionActivity extends BaseActivity<BaseViewModel, ActivityFragmentToolbarBinding> {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 /**
  * Message list screen; it also asks for the notification permission on newer platforms.
  */
-public class MsgActivity extends BaseActivity {
+public class MsgActivity extends BaseActivity<BaseViewModel, ActivityFragmentToolbarBinding> {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

@@ -21,6 +21,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.msg.CustomerMsgFragment
 import com.raldezo.dividedroad.aac.ui.fragment.msg.CustomerPhoneFragment
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel
 import com.raldezo.dividedroad.aac.viewmodel.MsgViewModel
+import com.raldezo.dividedroad.databinding.ActivityRobotCustomerServiceBinding
 import com.raldezo.dividedroad.receiver.NetWorkStateReceiver
 import org.koin.java.KoinJavaComponent
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -28,7 +29,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 /**
  * 机器人客服
  */
-class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ViewDataBinding>(){
+class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ActivityRobotCustomerServiceBinding>(){
 
     override fun getViewModel(): BaseViewModel<*> {
         return ViewModelProviders.of(this).get(ListViewModel::class.java)
