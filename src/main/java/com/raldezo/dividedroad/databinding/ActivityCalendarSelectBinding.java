@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCalendarSelectBinding extends ViewDataBinding {
   @NonNull
-  public final View calendarView;
+  public final com.raldezo.base.wiget.calendarview.CalendarView calendarView;
 
   @NonNull
   public final ImageView ivArrow;
@@ -30,7 +30,7 @@ public abstract class ActivityCalendarSelectBinding extends ViewDataBinding {
   public final TextView tvYear;
 
   protected ActivityCalendarSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View calendarView,
+      com.raldezo.base.wiget.calendarview.CalendarView calendarView,
       ImageView ivArrow,
       ImageView ivNext,
       ImageView ivPrior,

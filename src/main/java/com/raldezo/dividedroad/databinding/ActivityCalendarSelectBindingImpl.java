@@ -37,7 +37,7 @@ public class ActivityCalendarSelectBindingImpl extends ActivityCalendarSelectBin
     }
     private ActivityCalendarSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (com.raldezo.base.wiget.calendarview.CalendarView) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]

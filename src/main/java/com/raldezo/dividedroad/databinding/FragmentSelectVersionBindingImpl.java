@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raldezo.dividedroad.mvvm.widget.WheelPickerVersion;
 import com.raldezo.dividedroad.R;
 
 public class FragmentSelectVersionBindingImpl extends FragmentSelectVersionBinding  {
@@ -32,7 +32,7 @@ public class FragmentSelectVersionBindingImpl extends FragmentSelectVersionBindi
     private FragmentSelectVersionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (BottomNavigationView) bindings[2]
+            , (WheelPickerVersion) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
