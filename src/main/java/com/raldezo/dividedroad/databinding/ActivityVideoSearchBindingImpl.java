@@ -52,7 +52,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (android.widget.ImageView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,6 +36,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cb_other, 34);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.rb_wechat, 33);
         // Slots 23 to 32 are views that have ids but no bindings. Slot 0 is the root and slots 1
         // to 22 are the bound views.
@@ -49,7 +50,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         sViewsWithIds.put(R.id.ll_redeem_code_et, 30);
         sViewsWithIds.put(R.id.tv_order_hint_1, 31);
         sViewsWithIds.put(R.id.tv_order_hint_2, 32);
-        sViewsWithIds.put(R.id.et_redeem_code, 34);
+        sViewsWithIds.put(R.id.et_redeem_code, 35);
     }
 
     /**
@@ -82,7 +83,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     };
 
     public LayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
     private LayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,7 +122,8 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (AppCompatTextView) bindings[20]
             , (TextView) bindings[21]
             , (android.widget.RadioButton) bindings[33]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[34]
+            , (android.widget.CheckBox) bindings[34]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[35]
             );
         this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);

@@ -48,24 +48,24 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
             // Status 1 hides only the reason row and divider, so re-upload keeps whatever
             // visibility it already had.
             if (it.reviewStatus == 0) {//待审核
-                binding?.statusText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl_6))
+                binding?.actionText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl_6))
                 binding?.leftContainer?.visibility = View.GONE //操作 审核不通过原因显示
-                binding?.divider1?.visibility = View.GONE //分割线
+                binding?.divider3?.visibility = View.GONE //分割线
                 binding?.rightContainer?.visibility = View.GONE //重新上传
-                binding?.divider2?.visibility = View.GONE //重新上传分割线
+                binding?.divider5?.visibility = View.GONE //重新上传分割线
             } else if (it.reviewStatus == 1) {//审核成功
-                binding?.statusText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl0CCFC9))
+                binding?.actionText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.cl0CCFC9))
                 binding?.leftContainer?.visibility = View.GONE //操作 审核不通过原因显示
-                binding?.divider1?.visibility = View.GONE //分割线
+                binding?.divider3?.visibility = View.GONE //分割线
             } else if (it.reviewStatus == 2) {
-                binding?.statusText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.color_f55a5a))
+                binding?.actionText?.setTextColor(ContextCompat.getColor(this@ItemUploadScreenShotDetailActivity, R.color.color_f55a5a))
                 binding?.leftContainer?.visibility = View.VISIBLE //操作
-                binding?.divider1?.visibility = View.VISIBLE //分割线
+                binding?.divider3?.visibility = View.VISIBLE //分割线
             }
 
-            binding?.statusText?.text = EmptyUtil.nullToEmpty(it.reviewStatusStr)   // 状态
-            binding?.actionText?.text = EmptyUtil.nullToEmpty(it.operate) //不通过原因
-            binding?.shareImage?.let { imageView ->
+            binding?.actionText?.text = EmptyUtil.nullToEmpty(it.reviewStatusStr)   // 状态
+            binding?.timeText?.text = EmptyUtil.nullToEmpty(it.operate) //不通过原因
+            binding?.backImage?.let { imageView ->
                 LoadImg.loadRoundedImage(
                     this@ItemUploadScreenShotDetailActivity,
                     imageView,
@@ -73,22 +73,22 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
                     DensityUtil.dp2px(0f).toFloat()
                 )
             }
-            binding?.timeText?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间
-            binding?.remarkText?.text = EmptyUtil.nullToEmpty(it.reviewTime) //审核时间
+            binding?.remarkText?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间
+            binding?.statusText?.text = EmptyUtil.nullToEmpty(it.reviewTime) //审核时间
 
 
         })
         // The request starts only after the observer is attached, so its first result is not
         // missed.
         viewModel.reviewDetail(idLazy, userIdLazy)
-        binding.shareImage.setOnClickListener {
+        binding.backImage.setOnClickListener {
             // The preview uses the last value delivered to the LiveData; before any response
             // arrives the URL falls back to valueOrEmpty's default.
             ImagePreview.getInstance().setContext(this@ItemUploadScreenShotDetailActivity).setIndex(0)
                 .setImage(EmptyUtil.nullToEmpty(viewModel.model?.reviewDetailRspons?.value?.imageUrl)).start(0)
         }
 
-        binding.rightContainer.setOnClickListener {
+        binding.shareImage.setOnClickListener {
             startActivity(Intent(this@ItemUploadScreenShotDetailActivity, CustomerActivity::class.java).apply {
                 // Asks the customer service screen to show its service phone.
                 putExtra("showServicePhone", true)

@@ -198,7 +198,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		getCourseViewModel().getPay().observe(this, new OrderLauncher(this));
 		getCourseViewModel().getSaveCardSuccess().observe(this, new CarNavigationObserver(this));
 		getCourseViewModel().getSaveAgentUserCourseSuccessRefresh().observe(this, new SubjectReloadObserver(this));
-		catalogRecyclerView = getBinding().rvCatalog;
+		catalogRecyclerView = getBinding().rlCatalogueCourse;
 		chapterRecyclerView = getBinding().rvChapter;
 		catalogRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// Keeps the right-hand chapter rail in step with the catalog scroll position and schedules
