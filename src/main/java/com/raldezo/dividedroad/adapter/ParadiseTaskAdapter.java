@@ -27,7 +27,7 @@ public class ParadiseTaskAdapter extends BaseQuickAdapter<FindSigninListResponse
     public void convert(@NotNull BaseViewHolder holder, FindSigninListResponse response) {
         // A null item leaves the row's views as they were last bound.
         if (response != null) {
-            LoadImg.loadImage(getContext(), ((ImageView) holder.getView(R.id.iv_icon)), response.getIcon());
+            LoadImg.loadResourceImage(getContext(), ((ImageView) holder.getView(R.id.iv_icon)), response.getIcon());
             holder.setText(R.id.tv_desc, EmptyUtil.nullToEmpty(response.getConfigName())).
                     setText(R.id.tv_cents, EmptyUtil.nullToEmpty(response.getConfigValue()));
             AppCompatTextView button = (AppCompatTextView) holder.getView(R.id.tv_go_finish);

@@ -30,7 +30,7 @@ public class FragmentSiglePlayVideoBindingImpl extends FragmentSiglePlayVideoBin
     }
     private FragmentSiglePlayVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (WebView) bindings[1]
+            , (com.raldezo.dividedroad.wiget.super_player.SuperPlayerView) bindings[1]
             , (WebView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
