@@ -12,7 +12,7 @@ public final class ChallengeDialogClickListener implements GoChallengeDialog.OnC
     }
 
     @Override // com.raldezo.dividedroad.mvvm.ui.course.dialog.GoChallengeDialog.OnClickClickListener
-    public final void onClick() {
+    public final void onChallengeStart() {
         VideoFragment videoFragment = this.fragment;
         // Casts without a check, so this throws if the host is any other activity; the instanceof
         // test below guards only the reselect.

@@ -325,7 +325,7 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
         ).commit()
     }
 
-    private fun init() {
+    fun init() {
         // Each page gets its own StudyRankViewModel keyed by the page index string ("0", "1",
         // "2"), and its model is handed to the activity's view model, so switching tabs reuses
         // that page's data rather than creating new state.
