@@ -43,7 +43,7 @@ class LevelTrainingAdapter(
     /**
      * One player is shared by all rows and owned by the adapter, and releasePlayer frees it.
      */
-    private var player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
+    var player: SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
 
     init {
         MediaPlayerUtils().apply {
@@ -211,8 +211,8 @@ class LevelTrainingAdapter(
             viewHolder.swipeLayout?.scrollView?.post {
                 viewHolder.swipeLayout?.scrollView?.scrollTo(0, 0)
             }
-            viewHolder.swipeLayout?.scrollView?.isScrolledToTop = true
-            viewHolder.swipeLayout?.scrollView?.isScrolledToBottom = false
+            viewHolder.swipeLayout?.scrollView?.isDragToTop = true
+            viewHolder.swipeLayout?.scrollView?.isDragToBottom = false
         }
     }
 

@@ -63,13 +63,13 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                 .doOnSubscribe(LaunchRequestOnSubscribe(fragment))
                 .subscribe(object : DefaultObserverApp<Any?>() {
                     override fun onSuccess(o: Any?) {
-                        var response = o as BaseModel
+                        var response = o as BaseModel<*>
                         if (response.success) {
                             response.data?.let { data ->
                                 data as LearningPlanHomeInfo
                                 //基本信息
                                 ImageUtil.loadAvatar(
-                                    fragment.binding.ivAvatar,
+                                    fragment.binding.ivAccountAvatar,
                                     data.headUrl
                                 )
                                 fragment.binding.tvNickName.text = data.userName
@@ -110,16 +110,16 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                             .append('科')
                                             .toString()
                                     // Each bar takes the current value first, then the target.
-                                    fragment.binding.learningTimeProgressBar
+                                    fragment.binding.progressBarLearningTime
                                         .updateProgress(
                                             learningTarget.duration,
                                             learningTarget.targetDuration
                                         )
-                                    fragment.binding.examCountProgressBar.updateProgress(
+                                    fragment.binding.progressBarExamCount.updateProgress(
                                         learningTarget.libsCount,
                                         learningTarget.targetlibsCount
                                     )
-                                    fragment.binding.subjectCountProgressBar.updateProgress(
+                                    fragment.binding.progressBarSubjectCount.updateProgress(
                                         learningTarget.subjectCount,
                                         learningTarget.targetSubjectCount
                                     )
@@ -131,10 +131,10 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                     fragment.subjectTarget = learningTarget.targetSubjectCount
                                     // Today and total learning time are set only inside this block
                                     // too, so a null learningTarget leaves them stale.
-                                    fragment.binding.learnTodayText.setTime(
+                                    fragment.binding.tvLearnToday.setTime(
                                         data.learningTtoday
                                     )
-                                    fragment.binding.learnTotalText.setTime(
+                                    fragment.binding.tvLearnTotal.setTime(
                                         data.cumulativeLearning
                                     )
                                 }
@@ -156,7 +156,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                             )
                                             .subscribe(object : DefaultObserverApp<Any?>() {
                                                 override fun onSuccess(o: Any?) {
-                                                    val response = o as BaseModel
+                                                    val response = o as BaseModel<*>
                                                     if (response.success) {
                                                         response.data?.let { dataList ->
                                                             dataList as List<TodayRemindEntity>
@@ -344,7 +344,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             .doOnSubscribe(LaunchRequestOnSubscribe(this)).subscribe(object :
                 DefaultObserverApp<Any?>() {
                 override fun onSuccess(o: Any?) {
-                    val response = o as BaseModel
+                    val response = o as BaseModel<*>
                     if (response.success) {
                         response.data?.let { data ->
                             data as StudyTargetBean
@@ -415,7 +415,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                     .doOnSubscribe(launchWithoutLoadingSubscribe())
                     .subscribe(object : DefaultObserverApp<Any?>() {
                         override fun onSuccess(o: Any?) {
-                            val response = o as BaseModel
+                            val response = o as BaseModel<*>
                             if (response.success) {
                                 // Reloading after a save refreshes the targets, so tv_set_target
                                 // becomes usable.
@@ -486,7 +486,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                 //切换账号
                 when (val activity = requireActivity()) {
                     is LearningHostActivity ->
-                        activity.toggleAccountDialog.value.show()
+                        activity.toggleAccountDialog.show()
                 }
             }
             R.id.tv_set_target -> {
