@@ -218,7 +218,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                 // the chapter is marked learned below, so a first completion still earns points.
                 val integral = if (currentChapter != null && currentChapter.whetherLearn != 2 && currentChapter.integralStatus == 1 && currentChapter.whetherFree == 0) currentChapter.integral else 0
                 if (integral > 0) {
-                    ViewModelProviders.of(requireActivity()).get(CourseViewModel::class.java).videoIntegral(videoViewModel.model!!.txId, videoViewModel.model!!.courseId, videoViewModel.model!!.courseChapterId)
+                    ViewModelProviders.of(requireActivity()).get(CourseViewModel::class.java).videoIntegral(videoViewModel.model!!.txId!!, videoViewModel.model!!.courseId!!, videoViewModel.model!!.courseChapterId!!)
                 }
                 if (activity is ShowCourseChapterMenuListActivity) {
                     currentChapter = (activity as ShowCourseChapterMenuListActivity?)!!.currentChapter
@@ -267,7 +267,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
 
                                 //判断章节内是否全部学习完成
                                 if (unitChapterFinishCount == chapterList.size) {
-                                    if ((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId != null) videoViewModel.addUnitClassHistory((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId, "2")
+                                    if ((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId != null) videoViewModel.addUnitClassHistory((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId!!, "2")
                                     (activity as ShowCourseChapterMenuListActivity?)!!.loadCoursePlayInfo()
                                     val currentUnit: CourseUnitEntity? = (activity as ShowCourseChapterMenuListActivity?)!!.currentUnit
                                     if (currentUnit != null) {
@@ -287,10 +287,10 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                                         }
                                     }
                                 } else if ((activity as ShowCourseChapterMenuListActivity?)!!.currentChapter != null &&
-                                        (activity as ShowCourseChapterMenuListActivity?)!!.currentChapter.whetherLearn != 2) {
+                                        (activity as ShowCourseChapterMenuListActivity?)!!.currentChapter!!.whetherLearn != 2) {
                                     // A chapter that is still not learned records the unit history
                                     // as "1" instead of "2".
-                                    if ((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId != null) videoViewModel.addUnitClassHistory((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId, "1")
+                                    if ((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId != null) videoViewModel.addUnitClassHistory((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId!!, "1")
                                 }
                             }
                         }
@@ -312,7 +312,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                         dialog.showIfHidden()
                         dialog.listener = ChallengeDialogClickListener(this)
                     } else if (activity != null && activity is ShowCourseChapterMenuListActivity) {
-                        (activity as ShowCourseChapterMenuListActivity?)!!.showGoChallenge(true, videoViewModel.model!!.chapterCatId, videoViewModel.model!!.courseChapterId, videoViewModel.model!!.courseId, videoViewModel.model!!.chapterSort, integral)
+                        (activity as ShowCourseChapterMenuListActivity?)!!.showGoChallenge(true, videoViewModel.model!!.chapterCatId!!, videoViewModel.model!!.courseChapterId!!, videoViewModel.model!!.courseId!!, videoViewModel.model!!.chapterSort!!, integral)
                         (activity as ShowCourseChapterMenuListActivity?)!!.selectChapterById(videoViewModel.model!!.courseChapterId)
                     }
                 } else if (courseInfo.isHave) {                    //不存在题目，播放结束显示弹层
@@ -581,8 +581,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                 // play info. Errors are only printed so pausing never fails.
                 if ((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId != null && (activity as ShowCourseChapterMenuListActivity?)!!.currentChapter != null) {
                     val currentChapter = (activity as ShowCourseChapterMenuListActivity?)!!.currentChapter
-                    if (currentChapter.whetherLearn != 2) {
-                        videoViewModel?.addUnitClassHistory((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId, "1")
+                    if (currentChapter!!.whetherLearn != 2) {
+                        videoViewModel?.addUnitClassHistory((activity as ShowCourseChapterMenuListActivity?)!!.lastSelectedUnitId!!, "1")
                         (activity as ShowCourseChapterMenuListActivity?)!!.loadCoursePlayInfo()
                     }
                 }
@@ -594,7 +594,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             // Outside the chapter menu screen, the video counts as finished only when the play
             // position equals a nonzero total length.
             videoViewModel!!.saveUserLearnTime(
-                    binding.playerView.videoTotalSeconds == binding.playerView.videoPlaySeconds && binding.playerView.videoTotalSeconds != 0,
+                    binding.playerView.videoTotalSeconds == binding.playerView.videoPlaySeconds && binding.playerView.videoTotalSeconds != 0f,
                     binding.playerView.videoPlaySeconds, binding.playerView.videoTotalSeconds)
         }
         // Playback in mode 3 is not suspended on pause.
