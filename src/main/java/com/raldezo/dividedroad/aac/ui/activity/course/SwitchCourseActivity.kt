@@ -71,7 +71,7 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
             onBackPressed()
         }
         getBinding()?.toolbar?.setBackgroundColor(ContextCompat.getColor(this,R.color.white))
-        getTitleViewModel().getData()?.observe(this, Observer { model ->
+        getTitleViewModel().data?.observe(this, Observer { model ->
             getBinding()?.toolbar?.setTitle("")
             getBinding()?.toolbarTitle?.setText(intent?.getStringExtra(COURSE_NAME) ?: "")
             getBinding()?.toolbarTitle?.setTextColor(model.color)
@@ -91,7 +91,7 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
         titleModel.id = SwitchCourseActivity::class.java.simpleName
         // Setting the value after registering the observer makes it fire with this model; the
         // toolbar text always comes from the COURSE_NAME extra, not from titleModel.title.
-        getTitleViewModel().getData()?.value = titleModel
+        getTitleViewModel().data?.value = titleModel
         getViewModel().model = SwithCourseModel()
         getViewModel().setView(this)
         getBinding().smartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
@@ -119,9 +119,9 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
                         // keeps its old flag; a non-null element of another type would throw here.
                         val response = items[i] as FindUserTotalIntegralResponse?
                         if (response != null && course == EmptyUtil.nullToEmpty(response.id)) {
-                            response.isShowCurrentLearn = true
+                            response.showCurrentLearn = true
                         } else if (response != null) {
-                            response.isShowCurrentLearn = false
+                            response.showCurrentLearn = false
                         }
                     }
                 }

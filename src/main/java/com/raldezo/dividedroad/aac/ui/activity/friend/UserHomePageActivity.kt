@@ -72,7 +72,7 @@ class UserHomePageActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBindin
                 // flight.
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp<FriendBean>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<FriendBean>>() {
                 override fun onFinish() {
                     ViewLoadingFix.dismiss()
                 }
@@ -260,7 +260,7 @@ class UserHomePageActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBindin
                                 disposables.add(it)
                                 showLoading(false)
                             }
-                            .subscribe(object : DefaultObserverApp<Any?>() {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Any?>>() {
                                 override fun onFinish() {
                                     ViewLoadingFix.dismiss()
                                 }

@@ -73,7 +73,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
         val response = intent.getSerializableExtra("data") as? LocalResponse ?: LocalResponse()
         viewModel.model = LocalModel()
         viewModel.setView(this@InputNewAddressActivity)
-        viewModel.model?.addressData?.setValue(response)
+        viewModel.model?.data?.setValue(response)
 
         // 101 and 35 are the binding variable ids for the click listener and the address shown.
         // They must match the ids the layout's data binding defines.
@@ -91,7 +91,7 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
                 // can only be null if that add has not taken effect.
                 val fragment = supportFragmentManager.findFragmentByTag(SelectAreaFragment::class.java.simpleName)!!
                 val selectViewModel = ViewModelProviders.of(fragment)[SelectAreaViewModel::class.java]
-                val current = viewModel.model?.addressData?.value
+                val current = viewModel.model?.data?.value
                 // Pre-select the stored address in the area picker only when province, city and
                 // area names are all present and the picker's current selection is missing or
                 // differs by region id or area name; otherwise an existing choice is left as is.
@@ -149,8 +149,8 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
                             // The fragment commits its choice before the region id and label are
                             // read back from the picker's selection.
                             R.id.btn_ok -> {
-                                (fragment as SelectAreaFragment).confirmSelection()
-                                viewModel.model?.addressData?.value
+                                (fragment as SelectAreaFragment).selectArea()
+                                viewModel.model?.data?.value
                                     ?.apply {
                                         // Only regionId is written into the address data. The
                                         // province and city names held there keep their earlier

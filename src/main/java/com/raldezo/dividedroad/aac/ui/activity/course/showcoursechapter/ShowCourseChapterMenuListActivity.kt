@@ -29,6 +29,9 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.utils.WindowDensity
 import com.raldezo.base.wiget.CustomDialogFragment
+import app.course.chapter.listener.ChapterHeaderClickListener
+import app.course.chapter.listener.ChapterItemClickListener
+import app.course.chapter.listener.ChapterItemClickListener2
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivityNew
@@ -232,7 +235,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         subjectName = intent.getStringExtra("subject_name")
 
-        getViewModel().setCourseId(courseId)
+        getViewModel().courseId = courseId
 
         rewardDialog = CourseRewardDialog(this)
         recyclerView = binding.rlCatalog
@@ -241,7 +244,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         recyclerView!!.layoutManager = layoutManager
         recyclerView!!.adapter = unitAdapter
-        getCourseViewModel().setCourseListener(this)
+        getCourseViewModel().courseListener = this
 
         binding.setVariable(35, ListModel())
         getViewModel().model = ShowCourseChapterMenuListModel()
@@ -290,7 +293,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getViewModel().bottomStatus.observe(this, Observer<Any?> { })
         getViewModel().challengeStatus.observe(this, Observer<Any?> { })
 
-        getCourseViewModel().isGetVideoIntegral().observe(this, Observer<Any?> { })
+        getCourseViewModel().isGetVideoIntegral.observe(this, Observer<Any?> { })
 
         getCourseViewModel().pay.observe(this, Observer<Any?> { })
 
@@ -332,18 +335,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         binding.bottomBtnBinding.tvAddChannel.setOnClickListener(this)
 
         // 单元列表的选择事件
-        unitAdapter?.itemClickListener = object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val list = adapter.data
-                if (list.size > position) {
-                    val unit = list[position] as CourseUnitEntity
-                    if (unit.id != null) {
-                        selectedUnitId = unit.id
-                    }
-                }
-                loadCoursePlayList(selectedUnitId)
-            }
-        }
+        unitAdapter?.itemClickListener = UnitItemClickListener(this)
 
         setAppBarScrollEnabled(true)
 
@@ -507,10 +499,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 it!!.addItemDecoration(PinnedHeaderItemDecoration())
             }
 
-            catalogAdapter = ThreeCatalogAdapter(this) { chapter -> goChallenge(chapter) }
+            catalogAdapter = ThreeCatalogAdapter(this, ChapterItemClickListener2(this))
             it!!.adapter = catalogAdapter
-            catalogAdapter?.itemClickListener = { chapter -> playChapter(chapter) }
-            it.setOnPinnedHeaderClickListener { }
+            catalogAdapter?.itemClickListener = ChapterItemClickListener(this)
+            it.setOnPinnedHeaderClickListener(ChapterHeaderClickListener(this))
         }
     }
 
@@ -551,7 +543,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             if (data != null) {
                 courseId = data.getStringExtra("couserId")
                 chapterCatId = data.getStringExtra("chapterCatId")
-                getViewModel().setCourseId(courseId)
+                getViewModel().courseId = courseId
                 loadCoursePlayInfo()
             }
             videoFragment.pausePlayback()
@@ -779,9 +771,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             3 -> {
                 val section = nodeTree[indexArr[0].toInt()][indexArr[1].toInt()] as FirstNode
-                section.highLight = highlightChapter
+                section.highLightShow = highlightChapter
 
-                val sectionChapter = section.childNode[indexArr[2].toInt()] as CourseChapterTreeEntity
+                val sectionChapter = section.childNode!![indexArr[2].toInt()] as CourseChapterTreeEntity
                 if (highlightChapter == 0) {
                     sectionChapter.canPlayStatus = getViewModel().getCanPlayStates(sectionChapter, chapterList)
                 }
@@ -789,12 +781,12 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             4 -> {
                 val section2 = nodeTree[indexArr[0].toInt()][indexArr[1].toInt()] as FirstNode
-                section2.highLight = highlightChapter
+                section2.highLightShow = highlightChapter
 
-                val section = section2.childNode[indexArr[2].toInt()] as SecondNode
-                section.highLight = highlightChapter
+                val section = section2.childNode!![indexArr[2].toInt()] as SecondNode
+                section.highLightShow = highlightChapter
 
-                val chapter = section.childNode[indexArr[3].toInt()] as CourseChapterTreeEntity
+                val chapter = section.childNode!![indexArr[3].toInt()] as CourseChapterTreeEntity
                 if (highlightChapter == 0) {
                     chapter.canPlayStatus = getViewModel().getCanPlayStates(chapter, chapterList)
                 }
@@ -1248,37 +1240,12 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 val fragment = ChallengeSwitchFragment()
                 val dialog = GlobalFullScreenFragmentDialog.newInstance(this, fragment, PopupAnimation.NoAnimation)
                 fragment.exerciseSwitch = response.exerciseSwitch
-                fragment.listener = object : ChallengeSwitchFragment.OnChallengeSwitchUpdateLisenter {
-                    override fun onUpdate(state: Int) {
-                        dialog.dismiss()
-                        response.exerciseSwitch = state
-                    }
-                }
+                fragment.listener = ChallengeSwitchListener(this, dialog, response)
             }
             R.id.tv_switch_course -> { // 切换课程
                 val dialog = DialogFragmentSwitchCourse(courseId)
                 dialog.show(supportFragmentManager, "dialogSwitchCourse")
-                dialog.setListener(object : DialogFragmentSwitchCourse.OnClickListener {
-                    override fun onItemClicked(id: String, chapterCatId: String) {
-                        refreshCourse()
-                        val event = ChangeCourseEventBus()
-                        event.courseId = this@ShowCourseChapterMenuListActivity.courseId
-                        event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.getDefault().post(event)
-                    }
-
-                    override fun onChoose(id: String, chapterCatId: String) {
-                        this@ShowCourseChapterMenuListActivity.courseId = id
-                        this@ShowCourseChapterMenuListActivity.chapterCatId = chapterCatId
-                        videoFragment.resetPlay()
-
-                        refreshCourse()
-                        val event = ChangeCourseEventBus()
-                        event.courseId = this@ShowCourseChapterMenuListActivity.courseId
-                        event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.getDefault().post(event)
-                    }
-                })
+                dialog.listener = SwitchCourseListener(this)
             }
 
             R.id.iv_unit_menu -> { // 选择单元
@@ -1286,13 +1253,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     val dialog = DialogUnitList(this)
                     dialog.showIfHidden()
                     dialog.unitList = it
-                    dialog.setListener(object : DialogUnitList.OnItemListener {
-                        override fun onCourseType(item: CourseUnitEntity) {
-                            unitList?.let { units ->
-                                scrollAndSelect(units.indexOf(item))
-                            }
-                        }
-                    })
+                    dialog.listener = UnitListClickListener(this@ShowCourseChapterMenuListActivity)
                 }
             }
             R.id.tv_add_channel -> {
@@ -1331,11 +1292,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 } else {
                     val dialog = DialogBypassAccountList(this, courseId)
                     dialog.showIfHidden()
-                    dialog.setListener(object : DialogBypassAccountList.OnClickListener {
-                        override fun onInviteSuccess() {
-                            getViewModel().getCoursePlayInfo(courseId, chapterCatId) // 获取课程信息
-                        }
-                    })
+                    dialog.listener = BypassAccountListener(this)
                 }
             }
             R.id.tv_change_course -> {
@@ -1346,11 +1303,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     if (bottomEntity.changedCourse == 0) {
                         DialogChangeCourse(this).apply {
                             showDialog()
-                            setListener(object : DialogChangeCourse.OnClickListener {
-                                override fun onOk(courseEntity: CourseEntity?) {
-                                    refreshCourse()
-                                }
-                            })
+                            listener = ChangeCourseDialogListener(this@ShowCourseChapterMenuListActivity)
                         }
                     } else if (bottomEntity.changedCourse == 1) {
                         ToastUtils.showShortToast("您已更换过课程")
@@ -1392,15 +1345,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 val dialog = DialogOption(this)
                 dialog.showIfHidden()
                 dialog.setHighlightContent(msg, showText, ContextCompat.getColor(this, R.color.color_2AC1AE))
-                dialog.setClickListener(object : DialogOption.OnDialogMiddleClickListener {
-                    override fun leftClick(dialog: DialogOption) {
-
-                    }
-
-                    override fun rightClick(dialog: DialogOption) {
-
-                    }
-                })
+                dialog.setClickListener(DistributionCancelDialogListener(this))
             }
             R.id.tv_common ->{
                 SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C5"))
@@ -1414,11 +1359,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                             val dialog = DialogOption(this)
                             dialog.showIfHidden()
                             dialog.setHighlightContent(online, showText, ContextCompat.getColor(this, R.color.color_2AC1AE))
-                            dialog.setClickListener(object : DialogOption.OnDialogOnlineClickListener {
-                                override fun onClicked(errorInfo: String) {
-                                    getViewModel().postCommonStatus(courseId, 1)
-                                }
-                            })
+                            dialog.setClickListener(PostStatusOptionListener(this))
                         }
 
                     } else if (bottomEntity.starStatus == 1) {

@@ -16,7 +16,7 @@ class SwitchCourseListener (
         // The course name is stored as chapterCatId, which later calls send with courseId.
         activity.chapterCatId = courseName
         // The non-null assertion throws if the dialog passes a null id.
-        activity.getViewModel().setCourseId(courseId!!)
+        activity.getViewModel().courseId = courseId!!
         // The id is set before loading, and current playback is paused once the switch starts.
         activity.loadCoursePlayInfo()
         activity.videoFragment?.pausePlayback()

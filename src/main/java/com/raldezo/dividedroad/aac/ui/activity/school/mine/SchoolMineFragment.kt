@@ -46,7 +46,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
                 )
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp<ClassroomUserInfo?>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<ClassroomUserInfo?>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {

@@ -86,7 +86,7 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
             getBinding().recyclerview.adapter = questionAdapter
 
             questionAdapter.setOnItemChildClickListener(object : OnItemChildClickListener{
-                override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val itemId = view.id
                     if (itemId == R.id.iv_img)
                         this@QuestionFragment.onClick(view)
@@ -102,11 +102,11 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
                     val questionOption = questionAdapter.getItem(position) as QuestionOption
                     // Clears every option before marking the tapped one, keeping exactly one
                     // option selected.
-                    examDetail?.optionList?.forEach { it.selected = false }
-                    questionOption.selected = true
+                    examDetail?.optionList?.forEach { it.isSelected = false }
+                    questionOption.isSelected = true
                     examDetail?.selectOptionId = questionOption.id
                     examDetail?.selectOptionCode = questionOption.code
-                    examDetail?.selected = true
+                    examDetail?.isSelected = true
 
                     // Full refresh because clearing the old selection can change any row.
                     questionAdapter.notifyDataSetChanged()
