@@ -39,22 +39,22 @@ public final class LearnProgressObserver implements Observer {
             boolean z = false;
             // Counts as finished only when played seconds equal total seconds and total is
             // nonzero, so an unloaded video with 0 of 0 is not complete.
-            if (((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoTotalSeconds() != 0) {
+            if (((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds() != 0) {
                 z = true;
             }
-            videoViewModel.saveLastUserLearnTime(z, ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.getVideoTotalSeconds());
-            if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).lastSelectedUnitId != null) {
+            videoViewModel.saveLastUserLearnTime(z, ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds());
+            if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).getLastSelectedUnitId() != null) {
                 ShowCourseChapterMenuListActivity showCourseChapterMenuListActivity = (ShowCourseChapterMenuListActivity) videoFragment.getActivity();
-                CourseChapterTreeEntity courseChapterTreeEntity = showCourseChapterMenuListActivity.currentChapter;
+                CourseChapterTreeEntity courseChapterTreeEntity = showCourseChapterMenuListActivity.getCurrentChapter();
                 // A whetherLearn value of 2 skips adding unit history and reloading play info; a
                 // null current chapter skips them too.
                 if (courseChapterTreeEntity != null && courseChapterTreeEntity.getWhetherLearn() != 2) {
-                    videoViewModel.addUnitClassHistory(((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).lastSelectedUnitId, "1");
+                    videoViewModel.addUnitClassHistory(((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).getLastSelectedUnitId(), "1");
                     ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).loadCoursePlayInfo();
                 }
             }
             if (videoFragment.getActivity() instanceof ShowCourseChapterListActivity) {
-                ((ShowCourseChapterListActivity) videoFragment.getActivity()).updateChapter(videoViewModel.getModel().getCourseChapterId());
+                ((ShowCourseChapterListActivity) videoFragment.getActivity()).selectChapterById(videoViewModel.getModel().getCourseChapterId());
             }
             // Only the menu-list activity has the layer list to update, so other hosts stop here.
             if (!(videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity)) {

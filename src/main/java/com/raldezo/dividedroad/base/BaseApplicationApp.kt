@@ -9,6 +9,7 @@ import com.raldezo.base.event.NetworkStatusEvent
 import com.raldezo.dividedroad.aac.bean.PrivacyPolicyType
 import com.raldezo.dividedroad.aac.viewmodel.calendarModule
 import com.raldezo.dividedroad.utils.PreferenceUtil
+import com.raldezo.dividedroad.utils.lblelink.LBLeLinkHelper
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -24,6 +25,10 @@ import org.koin.core.context.GlobalContext
 class BaseApplicationApp : BaseApplication() {
 
     private var sdkInitialized = false
+
+    /** 乐播投屏，同意隐私协议、初始化 SDK 后才有 */
+    @JvmField
+    var lbLeLinkHelper: LBLeLinkHelper? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -52,6 +57,7 @@ class BaseApplicationApp : BaseApplication() {
         sdkInitialized = true
         wxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true).also { it.registerApp(WECHAT_APP_ID) }
         SensorsDataUtil.setup()
+        lbLeLinkHelper = LBLeLinkHelper(this).also { LBLeLinkHelper.instance = it }
     }
 
     private fun watchNetwork() {
@@ -75,7 +81,7 @@ class BaseApplicationApp : BaseApplication() {
 
         const val QQ_APP_ID = "YOUR_QQ_APP_ID"
 
-        /** QQ 登录、分享用的实例，第一次用到时创建 */
-        val tencent: Tencent by lazy { Tencent.createInstance(QQ_APP_ID, getInstance()) }
+        /** QQ 登录、分享共用的实例 */
+        val tencent: Tencent by lazy { Tencent.createInstance(QQ_APP_ID, BaseApplication.getInstance()) }
     }
 }

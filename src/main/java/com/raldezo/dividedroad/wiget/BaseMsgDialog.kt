@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.raldezo.base.base.DialogChain
+import app.photo.DialogInterceptorHelper
 import com.raldezo.base.base.DialogInterceptor
 import com.raldezo.dividedroad.R
 
@@ -49,7 +50,16 @@ class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
         show()
     }
 
-    fun setMessage(content: CharSequence, fontSize: Float = 16f, typeface: Typeface = Typeface.DEFAULT, movementMethod: MovementMethod? = null): BaseMsgDialog {
+    override fun getPriority(): Int {
+        return DialogInterceptorHelper.priorityOf(this)
+    }
+
+    fun setMessage(content: CharSequence): BaseMsgDialog {
+        contentView.text = content
+        return this
+    }
+
+    fun setMessage(content: CharSequence, fontSize: Float, typeface: Typeface, movementMethod: MovementMethod?): BaseMsgDialog {
         contentView.text = content
         contentView.textSize = fontSize
         contentView.typeface = typeface

@@ -133,6 +133,9 @@ class HomeActivity :
     var selectedPosition = 1
     private var selectedTabId = 0
     var paradiseTabEnabled = 0
+    /** 新乐园页是否已创建 */
+    val newParadiseFragmentCreated: Boolean
+        get() = ::newParadiseFragment.isInitialized
     private var logoutDialog: CustomDialogFragment? = null
     var currentFragment: Fragment = Fragment()
     val dialogChain = DialogChain.Builder()

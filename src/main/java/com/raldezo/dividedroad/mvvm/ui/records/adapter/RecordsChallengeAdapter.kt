@@ -67,6 +67,7 @@ class RecordsChallengeAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseV
 
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -284,7 +284,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getViewModel().courseVideoList.observe(this, Observer<Any?> { list ->
             if (list is List<*>) {
                 val chapters = list as List<CourseChapterTreeEntity>
-                catalogAdapter?.data = buildExpandGroups(chapters)
+                catalogAdapter?.groupList = buildExpandGroups(chapters)
                 catalogAdapter?.childNodes = nodeTree
                 catalogAdapter?.chapters = chapters
                 catalogAdapter?.notifyDataSetChanged()
@@ -800,7 +800,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         listChapter[indexArr[0].toInt()].highLightShow = (highlightChapter)
         val expandGroup2 = buildExpandGroups(listChapter)
 
-        catalogAdapter!!.data = expandGroup2
+        catalogAdapter!!.groupList = expandGroup2
         val adapter = catalogAdapter!!
         adapter.childNodes = nodeTree
         adapter.chapters = listChapter
@@ -1195,7 +1195,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == 4) {
             if (videoFragment.requestPlayMode == 2) {
-                videoFragment.binding.playerView.exitFullScreen()
+                videoFragment.binding.playerView.requestPlayMode(1)
                 return false
             }
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An expandable list over groups: each group is a header row (view type 0), and an open group with
+ * An expandable list over groupList: each group is a header row (view type 0), and an open group with
  * children adds one child row (view type 1) under it. indexMap maps each adapter position to its
  * group and child.
  */
@@ -16,25 +16,25 @@ public abstract class RecyclerExpandBaseAdapter<G, C, VH extends RecyclerView.Vi
     public static final int VIEW_TYPE_GROUP = 0;
     public static final int VIEW_TYPE_CHILD = 1;
 
-    public List<ExpandGroupItemEntity<G, C>> groups = new ArrayList<>();
+    public List<ExpandGroupItemEntity<G, C>> groupList = new ArrayList<>();
     public SparseArray<ItemIndex> indexMap = new SparseArray<>();
 
     public void setData(List<ExpandGroupItemEntity<G, C>> data) {
-        groups = data == null ? new ArrayList<>() : data;
+        groupList = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
     public List<ExpandGroupItemEntity<G, C>> getData() {
-        return groups;
+        return groupList;
     }
 
     @Override
     public int getItemCount() {
         indexMap.clear();
         int position = 0;
-        for (int g = 0; g < groups.size(); g++) {
+        for (int g = 0; g < groupList.size(); g++) {
             indexMap.put(position++, new ItemIndex(VIEW_TYPE_GROUP, g, -1));
-            ExpandGroupItemEntity<G, C> group = groups.get(g);
+            ExpandGroupItemEntity<G, C> group = groupList.get(g);
             if (group.expanded && group.childItems != null) {
                 for (int c = 0; c < group.childItems.size(); c++) {
                     indexMap.put(position++, new ItemIndex(VIEW_TYPE_CHILD, g, c));
