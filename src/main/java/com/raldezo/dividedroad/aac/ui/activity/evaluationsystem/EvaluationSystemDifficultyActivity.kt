@@ -58,7 +58,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
     }
 
     private val selectDialog by lazy {
-        return@lazy SelectEvaluationSystemStageDifficultyDialog(context = this@EvaluationSystemDifficultyActivity)
+        return@lazy SelectEvaluationSystemStageDifficultyDialog(this@EvaluationSystemDifficultyActivity)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

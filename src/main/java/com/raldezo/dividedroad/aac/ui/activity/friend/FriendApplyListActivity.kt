@@ -71,13 +71,13 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                 R.id.tv_reject -> {
                     // The item is read at click time and items with a null id are ignored, so
                     // nothing is sent for them. "3" is the reject code.
-                    val friendRequestId = friendApplyAdapter.getItem(position).id
+                    val friendRequestId = (friendApplyAdapter.getItem(position) as FriendBean).id
                     if (friendRequestId != null) auditFriendApply(friendRequestId, "3", position)
                 }
                 R.id.tv_pass -> {
                     // "2" is the pass code. onSuccess writes this same number into the item's
                     // status.
-                    val friendRequestId = friendApplyAdapter.getItem(position).id
+                    val friendRequestId = (friendApplyAdapter.getItem(position) as FriendBean).id
                     if (friendRequestId != null) auditFriendApply(friendRequestId, "2", position)
                 }
             }
@@ -142,14 +142,14 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                         // a reject as 3. Any other type leaves the item unchanged.
                         when (type) {
                             "2" -> {
-                                getFriendApplyAdapter().getItem(position).status = 2
+                                (getFriendApplyAdapter().getItem(position) as FriendBean).status = 2
                                 // The row stays in the list and only its status changes. A full
                                 // rebind redraws it with the new state.
                                 getFriendApplyAdapter().notifyDataSetChanged()
                             }
 
                             "3" -> {
-                                getFriendApplyAdapter().getItem(position).status = 3
+                                (getFriendApplyAdapter().getItem(position) as FriendBean).status = 3
                                 getFriendApplyAdapter().notifyDataSetChanged()
                             }
 

@@ -77,7 +77,7 @@ class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
         mFriendBlackListAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_status -> {
-                    val friendUserId = getBlackListAdapter().getItem(position).friendUserId
+                    val friendUserId = (getBlackListAdapter().getItem(position) as FriendBean).friendUserId
                     // A null or empty friendUserId sends no request.
                     if (!friendUserId.isNullOrEmpty()) {
                         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)

@@ -134,8 +134,8 @@ class FriendHomeActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>
                                 setCancelable(false)
                                 show()
                             }
-                            btn_add_black_list.invisible()
-                            btn_add_friend.invisible()
+                            btn_add_black_list.visibility = View.INVISIBLE
+                            btn_add_friend.visibility = View.INVISIBLE
                         } else {
                             showMessage(model.message)
                         }

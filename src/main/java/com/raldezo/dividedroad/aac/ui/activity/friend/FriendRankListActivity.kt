@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.raldezo.base.aac.model.response.BaseListModel
 import com.raldezo.base.aac.model.response.BaseModel
+import com.raldezo.dividedroad.aac.bean.FriendBean
 import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
@@ -105,7 +106,7 @@ class FriendRankListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBind
             when (success) {
               true -> {
                 (this.data as BaseListModel<*>?).let {
-                  val list = it?.list as MutableList<Any>?
+                  val list = it?.list as MutableList<FriendBean>?
                   list?.let {
                     // Page 1 replaces the adapter contents. Later pages are appended to the
                     // existing data and then set again. A null list leaves the adapter untouched.

@@ -78,7 +78,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         // On every listModel change, hasNextPage() is forwarded to the refresh layout and the list
         // is rebound.
         viewModel.model?.listModel?.observe(this, Observer {
-            val listModel = it as ListModel<*>
+            val listModel = it as ListModel
             binding?.smartRefreshLayout?.setEnableLoadMore(listModel.hasNextPage())
             bindViewData()
         })
@@ -209,7 +209,7 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
             }
         })
         // variable 35: current list model
-        binding?.setVariable(35, viewModel?.model?.listModel?.value as ListModel<*>?)
+        binding?.setVariable(35, viewModel?.model?.listModel?.value as ListModel?)
         (binding as ActivityMallSearchActvityBinding).apply {
             setItemDecoration(MallItemDecoration(context, 1))
         }

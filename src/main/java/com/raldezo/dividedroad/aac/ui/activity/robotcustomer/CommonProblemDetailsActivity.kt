@@ -72,7 +72,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                             dataList.add(ImgsListResponse(imgs[i], 1, true))
                         }
                     }
-                    val listModel: ListModel<ImgsListResponse> = ListModel()
+                    val listModel: ListModel = ListModel()
                     listModel.addList(dataList, true)
                     // Set before the list so the binding sees the position when the list arrives.
                     binding.position = 1

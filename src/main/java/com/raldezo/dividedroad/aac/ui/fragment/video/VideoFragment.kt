@@ -72,6 +72,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
     var isFullScreen = false
     var todayLearnDuration = 0
     var courseTitle: String = ""
+    var isCatalogPlay = false
     var callback: VideoCallback? = null
     /**
      * Falls back to 1 when the binding or player view is not available.

@@ -19,7 +19,7 @@ class ChallengeSwitchListener(
     private val entity: CourseInfoEntity
 ) : ChallengeSwitchFragment.OnFragmentListener{
 
-    override fun onConfirm(view: View, which: Int) {
+    override fun onConfirm(view: View?, which: Int) {
         // The dialog is dismissed before any branch runs, so it closes even when nothing is
         // posted.
         dialog.dismiss()

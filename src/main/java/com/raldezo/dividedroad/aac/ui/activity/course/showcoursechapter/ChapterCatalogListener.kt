@@ -96,14 +96,16 @@ class ChapterCatalogListener(
         // The listener is set after showing, so it must be in place before the user can confirm;
         // each call replaces the previous dialog instance.
         activity.goChallengeDialog!!.showIfHidden()
-        activity.goChallengeDialog!!.listener = GoChallengeDialog.OnClickClickListener {
-            activity.goChallenge(entity)
+        activity.goChallengeDialog!!.listener = object : GoChallengeDialog.OnClickClickListener {
+            override fun onChallengeStart() {
+                activity.goChallenge(entity)
+            }
         }
     }
 
     override fun onChapterSelect(chapter: CourseChapterTreeEntity) {
         // save learn time of the current chapter before switching
         activity.videoFragment!!.saveLearnTime(activity.currentChapter)
-        activity.onChapterSelected(chapter)
+        activity.playChapter(chapter)
     }
 }

@@ -256,20 +256,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         getVideoViewModel().setActivityTitle()
 
-        videoFragment.callbackListener = object : VideoFragment.OnActivityCallbackListener {
-            override fun onBackPressClick(status: Int) {
-                if (status == 0) {
-                    hideGoChallengeViews()
-                }
-            }
-
-            override fun onPlayFinish(status: Int, type: Int) {
-                when (status) {
-                    1 -> playNextChapter()
-                    3 -> playNextChapter()
-                }
-            }
-        }
+        videoFragment.callback = VideoCallbackImpl(this)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         initCatalogList()
@@ -848,7 +835,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
                     val listItem = list[i]
                     itemSize += if (TextUtils.isEmpty(listItem.vodTxId)
-                            && (listItem.children != null && listItem.children.size > 0)) {
+                            && (listItem.children != null && listItem.children!!.size > 0)) {
                         2
                     } else {
                         1
@@ -866,9 +853,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             if (listItem.children != null) { // 判断是否为第二层
                 movePos = 0
                 // 第二层
-                l@ for (i in 0 until listItem.children.size) {
+                l@ for (i in 0 until listItem.children!!.size) {
 
-                    val oneItem = listItem.children[i] as CourseChapterTreeEntity
+                    val oneItem = listItem.children!![i] as CourseChapterTreeEntity
 
                     if (oneItem.children == null) {
                         if (TextUtils.isEmpty(oneItem.vodTxId)) {
@@ -883,14 +870,14 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         movePos += 30
 
                         // 第三层
-                        for (j in 0 until oneItem.children.size) {
-                            val twoItem = oneItem.children[j] as CourseChapterTreeEntity
+                        for (j in 0 until oneItem.children!!.size) {
+                            val twoItem = oneItem.children!![j] as CourseChapterTreeEntity
                             if (twoItem.children != null) {
                                 // 第四层
                                 movePos += 30
-                                for (k in 0 until twoItem.children.size) {
+                                for (k in 0 until twoItem.children!!.size) {
                                     movePos += 90
-                                    val threeItem = twoItem.children[k] as CourseChapterTreeEntity
+                                    val threeItem = twoItem.children!![k] as CourseChapterTreeEntity
                                     if (threeItem.id == chapterId) {
                                         break@l
                                     }
@@ -964,8 +951,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     fun selectUnitAt(position: Int) {
         val info = getCourseInfo2()
         if (info != null && info.firstCourseChapters != null) {
-            if (info.firstCourseChapters.size > position) {
-                selectedUnitId = (info.firstCourseChapters[position] as CourseUnitEntity).id
+            if (info.firstCourseChapters!!.size > position) {
+                selectedUnitId = (info.firstCourseChapters!![position] as CourseUnitEntity).id
             }
         }
 
@@ -1008,11 +995,11 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         }
 
         binding.viewGoChallenge.setOnClickListener(object : ViewVideoGoChallenge.OnClickClickListener {
-            override fun onClose() {
+            override fun onBackClick() {
                 binding.viewNextPlay.hide()
             }
 
-            override fun onGoChallenge(s: String?, s1: String?, s2: String?, s3: String?) {
+            override fun onCountdownFinish(s: String, s1: String, s2: String, s3: String) {
                 startChallenge(EmptyUtil.nullToEmpty(s), s1, EmptyUtil.nullToEmpty(s2))
             }
         })
@@ -1081,7 +1068,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     // 刷新课程
     fun refreshCourse() {
         selectedUnitId = ""
-        videoFragment.resetPlay()
+        videoFragment.resetPlayerState()
 
         setAppBarExpanded(true)
 
@@ -1252,7 +1239,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 unitList?.let {
                     val dialog = DialogUnitList(this)
                     dialog.showIfHidden()
-                    dialog.unitList = it
+                    dialog.adapter.setList(it)
                     dialog.listener = UnitListClickListener(this@ShowCourseChapterMenuListActivity)
                 }
             }
@@ -1260,7 +1247,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 var vipType = 0
                 try {
                     val info = PreferenceUtil.getObject("userInfo") as UserResponse
-                    vipType = info.vipInfo.vipType
+                    vipType = info.vipInfo!!.vipType
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1288,7 +1275,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             R.id.tv_distribution_course, R.id.tv_distribution_long, R.id.tv_distribution_short -> {
                 if (loginModel.whetherIsSVIP) {
-                    getViewModel().findBySon { }
+                    getViewModel().findBySon(Runnable { })
                 } else {
                     val dialog = DialogBypassAccountList(this, courseId)
                     dialog.showIfHidden()
@@ -1302,7 +1289,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     // 0可更换，1已更换过，2已过有效期
                     if (bottomEntity.changedCourse == 0) {
                         DialogChangeCourse(this).apply {
-                            showDialog()
+                            showIfHidden()
                             listener = ChangeCourseDialogListener(this@ShowCourseChapterMenuListActivity)
                         }
                     } else if (bottomEntity.changedCourse == 1) {

@@ -12,11 +12,10 @@ class SwitchCourseListener (
     private val activity: ShowCourseChapterMenuListActivity
 ) : DialogFragmentSwitchCourse.OnClickListener {
 
-    override fun onSubjectSelected(@NonNull courseId: String?, courseName: String) {
+    override fun onSubjectSelected(courseId: String, courseName: String) {
         // The course name is stored as chapterCatId, which later calls send with courseId.
         activity.chapterCatId = courseName
-        // The non-null assertion throws if the dialog passes a null id.
-        activity.getViewModel().courseId = courseId!!
+        activity.getViewModel().courseId = courseId
         // The id is set before loading, and current playback is paused once the switch starts.
         activity.loadCoursePlayInfo()
         activity.videoFragment?.pausePlayback()

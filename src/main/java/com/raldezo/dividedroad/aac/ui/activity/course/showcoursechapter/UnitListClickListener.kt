@@ -10,11 +10,11 @@ class UnitListClickListener(
     /**
      * The position is passed to the activity; the unit entity itself is not used.
      */
-    override fun onItemClick(data: CourseUnitEntity, position: Int) {
+    override fun onUnitClick(data: CourseUnitEntity, position: Int) {
         activity.scrollAndSelect(position)
     }
 
-    override fun onPositiveClick() {
+    override fun onClose() {
     }
 
 }

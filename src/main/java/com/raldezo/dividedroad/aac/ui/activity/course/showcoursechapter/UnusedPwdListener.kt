@@ -7,7 +7,7 @@ import android.view.View
  */
 class UnusedPwdListener : com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogOptionPwd.OnClickListener {
 
-    override fun onConfirm(password: String, view: View) {
+    override fun onConfirm(password: String, view: View?) {
         throw NullPointerException()
     }
 

@@ -5,19 +5,19 @@ import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlay
 /**
  * View Next Play Listener.
  *
- * onPlayNextCancel -> videoFragment.refreshPlayer()
- * onPlayNext       -> activity.playNextChapter()
+ * onReplayClick -> videoFragment.refreshPlayer()
+ * onPlayClick   -> activity.playNextChapter()
  */
 class ViewNextPlayListener(
     private val activity: ShowCourseChapterMenuListActivity
 ) : ViewVideoNextPlay.OnClickClickListener {
 
-    override fun onPlayNextCancel() {
+    override fun onReplayClick() {
         // Cancelling reloads the current player; only onPlayNext moves to the next chapter.
         activity.videoFragment.refreshPlayer()
     }
 
-    override fun onPlayNext() {
+    override fun onPlayClick() {
         activity.playNextChapter()
     }
 }

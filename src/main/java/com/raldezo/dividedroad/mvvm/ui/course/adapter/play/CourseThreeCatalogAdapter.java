@@ -75,7 +75,7 @@ public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
         if (getItemViewType(position) == 0) {
             TitleItemHolder groupVH = (TitleItemHolder) holder;
             // The toggle listener reads the group from this tag.
-            groupVH.itemView.setTag(groups.get(index));
+            groupVH.itemView.setTag(groupList.get(index));
             groupVH.itemView.setOnClickListener(new CourseToggleClickListener(CourseThreeCatalogAdapter.this));
 
             // No video id plus non-null children marks a chapter header, which shows a title and
@@ -89,7 +89,7 @@ public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
                     groupVH.titleText.setTextColor(ResourceUtils.getColor(BaseApplication.appContext, R.color.cl_3));
                 }
 
-                boolean expand = groups.get(index).expanded;
+                boolean expand = groupList.get(index).expanded;
                 if (expand) {
                     groupVH.arrowIcon.setRotation(0);
                 } else {

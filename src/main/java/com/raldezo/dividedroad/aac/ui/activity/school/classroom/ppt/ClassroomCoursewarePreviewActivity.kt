@@ -61,7 +61,7 @@ class ClassroomCoursewarePreviewActivity : BaseActivity<ClassroomViewModel, View
                     Option().apply {
                         // Only the first thumbnail starts selected, matching the first slide
                         // loaded into the preview.
-                        if (index == 0) select = true
+                        if (index == 0) isSelect = true
                         imageUrl = s
                     }
                 }
@@ -115,8 +115,8 @@ class ClassroomCoursewarePreviewActivity : BaseActivity<ClassroomViewModel, View
             ImageUtil.loadVideoCover(item.imageUrl, iv_ppt_preview)
 
             //更新列表
-            (adapter.data as List<Option>).forEach { it.select = false }
-            (adapter.getItem(position) as Option).select = true
+            (adapter.data as List<Option>).forEach { it.isSelect = false }
+            (adapter.getItem(position) as Option).isSelect = true
             // Every item is cleared before the tapped one is marked, so exactly one thumbnail
             // stays selected.
             adapter.notifyDataSetChanged()
