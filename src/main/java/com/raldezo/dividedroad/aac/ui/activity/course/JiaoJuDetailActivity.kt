@@ -31,7 +31,7 @@ class JiaoJuDetailActivity : BaseActivity<JiaoJuDetailViewModel, ActivityJiaojuD
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         // The title LiveData value set below drives the toolbar text, colour and status bar.
-        titleViewModel.getData()?.observe(this) {
+        titleViewModel.data?.observe(this) {
             (it as TitleModel)?.apply {
                 binding.toolbar.title = ""
                 binding.toolbarTitle.text = this.title

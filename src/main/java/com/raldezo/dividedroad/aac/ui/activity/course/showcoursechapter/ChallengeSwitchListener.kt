@@ -47,7 +47,7 @@ class ChallengeSwitchListener(
                     // The listener is set before the dialog is shown, and the hint is made visible
                     // after it.
                     activity.pwdDialog = DialogOptionPwd(activity).apply {
-                        setListener(PwdOptionListener(activity))
+                        setListener(PwdOptionListener(this@ChallengeSwitchListener.activity))
                     }
                     activity.pwdDialog!!.showIfHidden()
                     activity.pwdDialog!!.setHintVisible(true)

@@ -34,7 +34,7 @@ class ChangeCourseDialogListener(
         intent.putExtra("oldCourseId", activity.courseId)
         // The "" + prefix turns rb into a String extra, so the receiver must read it with
         // getStringExtra; a null rb arrives as the text "null".
-        intent.putExtra("rb", "" + activity.courseInfo2.rb)
+        intent.putExtra("rb", "" + activity.getCourseInfo2()?.rb)
         activity.startActivity(intent)
     }
 }

@@ -31,7 +31,7 @@ class OptionLeftGreenListener(
                 activity.getCourseViewModel().saveOrder(activity.courseId, "0")
             }
         } else {
-            HomeSyncCourseActivity.start(activity.context, CoursePageType.ALL_SYNC_COURSE)
+            HomeSyncCourseActivity.startPage(activity.context, CoursePageType.ALL_SYNC_COURSE)
         }
     }
 

@@ -89,7 +89,7 @@ class VideoCallbackImpl(
                     controlLayout.visibility = View.GONE
                     catalogView!!.show(
                         activity,
-                        activity.courseInfo2,
+                        activity.getCourseInfo2(),
                         activity.currentUnit,
                         activity.lastHighlightEntry,
                         activity.isPinnedMode,
