@@ -19,7 +19,7 @@ class ChallengeSwitchListener(
     private val entity: CourseInfoEntity
 ) : ChallengeSwitchFragment.OnFragmentListener{
 
-    override fun onConfirm(view: View, which: Int) {
+    override fun onConfirm(view: View?, which: Int) {
         // The dialog is dismissed before any branch runs, so it closes even when nothing is
         // posted.
         dialog.dismiss()
@@ -47,7 +47,7 @@ class ChallengeSwitchListener(
                     // The listener is set before the dialog is shown, and the hint is made visible
                     // after it.
                     activity.pwdDialog = DialogOptionPwd(activity).apply {
-                        setListener(PwdOptionListener(activity))
+                        setListener(PwdOptionListener(this@ChallengeSwitchListener.activity))
                     }
                     activity.pwdDialog!!.showIfHidden()
                     activity.pwdDialog!!.setHintVisible(true)

@@ -29,6 +29,9 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.utils.WindowDensity
 import com.raldezo.base.wiget.CustomDialogFragment
+import app.course.chapter.listener.ChapterHeaderClickListener
+import app.course.chapter.listener.ChapterItemClickListener
+import app.course.chapter.listener.ChapterItemClickListener2
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivityNew
@@ -232,7 +235,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         subjectName = intent.getStringExtra("subject_name")
 
-        getViewModel().setCourseId(courseId)
+        getViewModel().courseId = courseId
 
         rewardDialog = CourseRewardDialog(this)
         recyclerView = binding.rlCatalog
@@ -241,7 +244,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         recyclerView!!.layoutManager = layoutManager
         recyclerView!!.adapter = unitAdapter
-        getCourseViewModel().setCourseListener(this)
+        getCourseViewModel().courseListener = this
 
         binding.setVariable(35, ListModel())
         getViewModel().model = ShowCourseChapterMenuListModel()
@@ -253,20 +256,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         getVideoViewModel().setActivityTitle()
 
-        videoFragment.callbackListener = object : VideoFragment.OnActivityCallbackListener {
-            override fun onBackPressClick(status: Int) {
-                if (status == 0) {
-                    hideGoChallengeViews()
-                }
-            }
-
-            override fun onPlayFinish(status: Int, type: Int) {
-                when (status) {
-                    1 -> playNextChapter()
-                    3 -> playNextChapter()
-                }
-            }
-        }
+        videoFragment.callback = VideoCallbackImpl(this)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         initCatalogList()
@@ -290,7 +280,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getViewModel().bottomStatus.observe(this, Observer<Any?> { })
         getViewModel().challengeStatus.observe(this, Observer<Any?> { })
 
-        getCourseViewModel().isGetVideoIntegral().observe(this, Observer<Any?> { })
+        getCourseViewModel().isGetVideoIntegral.observe(this, Observer<Any?> { })
 
         getCourseViewModel().pay.observe(this, Observer<Any?> { })
 
@@ -332,18 +322,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         binding.bottomBtnBinding.tvAddChannel.setOnClickListener(this)
 
         // 单元列表的选择事件
-        unitAdapter?.itemClickListener = object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val list = adapter.data
-                if (list.size > position) {
-                    val unit = list[position] as CourseUnitEntity
-                    if (unit.id != null) {
-                        selectedUnitId = unit.id
-                    }
-                }
-                loadCoursePlayList(selectedUnitId)
-            }
-        }
+        unitAdapter?.itemClickListener = UnitItemClickListener(this)
 
         setAppBarScrollEnabled(true)
 
@@ -507,10 +486,10 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 it!!.addItemDecoration(PinnedHeaderItemDecoration())
             }
 
-            catalogAdapter = ThreeCatalogAdapter(this) { chapter -> goChallenge(chapter) }
+            catalogAdapter = ThreeCatalogAdapter(this, ChapterItemClickListener2(this))
             it!!.adapter = catalogAdapter
-            catalogAdapter?.itemClickListener = { chapter -> playChapter(chapter) }
-            it.setOnPinnedHeaderClickListener { }
+            catalogAdapter?.itemClickListener = ChapterItemClickListener(this)
+            it.setOnPinnedHeaderClickListener(ChapterHeaderClickListener(this))
         }
     }
 
@@ -551,7 +530,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             if (data != null) {
                 courseId = data.getStringExtra("couserId")
                 chapterCatId = data.getStringExtra("chapterCatId")
-                getViewModel().setCourseId(courseId)
+                getViewModel().courseId = courseId
                 loadCoursePlayInfo()
             }
             videoFragment.pausePlayback()
@@ -779,9 +758,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             3 -> {
                 val section = nodeTree[indexArr[0].toInt()][indexArr[1].toInt()] as FirstNode
-                section.highLight = highlightChapter
+                section.highLightShow = highlightChapter
 
-                val sectionChapter = section.childNode[indexArr[2].toInt()] as CourseChapterTreeEntity
+                val sectionChapter = section.childNode!![indexArr[2].toInt()] as CourseChapterTreeEntity
                 if (highlightChapter == 0) {
                     sectionChapter.canPlayStatus = getViewModel().getCanPlayStates(sectionChapter, chapterList)
                 }
@@ -789,12 +768,12 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             4 -> {
                 val section2 = nodeTree[indexArr[0].toInt()][indexArr[1].toInt()] as FirstNode
-                section2.highLight = highlightChapter
+                section2.highLightShow = highlightChapter
 
-                val section = section2.childNode[indexArr[2].toInt()] as SecondNode
-                section.highLight = highlightChapter
+                val section = section2.childNode!![indexArr[2].toInt()] as SecondNode
+                section.highLightShow = highlightChapter
 
-                val chapter = section.childNode[indexArr[3].toInt()] as CourseChapterTreeEntity
+                val chapter = section.childNode!![indexArr[3].toInt()] as CourseChapterTreeEntity
                 if (highlightChapter == 0) {
                     chapter.canPlayStatus = getViewModel().getCanPlayStates(chapter, chapterList)
                 }
@@ -856,7 +835,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
                     val listItem = list[i]
                     itemSize += if (TextUtils.isEmpty(listItem.vodTxId)
-                            && (listItem.children != null && listItem.children.size > 0)) {
+                            && (listItem.children != null && listItem.children!!.size > 0)) {
                         2
                     } else {
                         1
@@ -874,9 +853,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             if (listItem.children != null) { // 判断是否为第二层
                 movePos = 0
                 // 第二层
-                l@ for (i in 0 until listItem.children.size) {
+                l@ for (i in 0 until listItem.children!!.size) {
 
-                    val oneItem = listItem.children[i] as CourseChapterTreeEntity
+                    val oneItem = listItem.children!![i] as CourseChapterTreeEntity
 
                     if (oneItem.children == null) {
                         if (TextUtils.isEmpty(oneItem.vodTxId)) {
@@ -891,14 +870,14 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                         movePos += 30
 
                         // 第三层
-                        for (j in 0 until oneItem.children.size) {
-                            val twoItem = oneItem.children[j] as CourseChapterTreeEntity
+                        for (j in 0 until oneItem.children!!.size) {
+                            val twoItem = oneItem.children!![j] as CourseChapterTreeEntity
                             if (twoItem.children != null) {
                                 // 第四层
                                 movePos += 30
-                                for (k in 0 until twoItem.children.size) {
+                                for (k in 0 until twoItem.children!!.size) {
                                     movePos += 90
-                                    val threeItem = twoItem.children[k] as CourseChapterTreeEntity
+                                    val threeItem = twoItem.children!![k] as CourseChapterTreeEntity
                                     if (threeItem.id == chapterId) {
                                         break@l
                                     }
@@ -972,8 +951,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     fun selectUnitAt(position: Int) {
         val info = getCourseInfo2()
         if (info != null && info.firstCourseChapters != null) {
-            if (info.firstCourseChapters.size > position) {
-                selectedUnitId = (info.firstCourseChapters[position] as CourseUnitEntity).id
+            if (info.firstCourseChapters!!.size > position) {
+                selectedUnitId = (info.firstCourseChapters!![position] as CourseUnitEntity).id
             }
         }
 
@@ -1016,11 +995,11 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         }
 
         binding.viewGoChallenge.setOnClickListener(object : ViewVideoGoChallenge.OnClickClickListener {
-            override fun onClose() {
+            override fun onBackClick() {
                 binding.viewNextPlay.hide()
             }
 
-            override fun onGoChallenge(s: String?, s1: String?, s2: String?, s3: String?) {
+            override fun onCountdownFinish(s: String, s1: String, s2: String, s3: String) {
                 startChallenge(EmptyUtil.nullToEmpty(s), s1, EmptyUtil.nullToEmpty(s2))
             }
         })
@@ -1089,7 +1068,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     // 刷新课程
     fun refreshCourse() {
         selectedUnitId = ""
-        videoFragment.resetPlay()
+        videoFragment.resetPlayerState()
 
         setAppBarExpanded(true)
 
@@ -1248,58 +1227,27 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 val fragment = ChallengeSwitchFragment()
                 val dialog = GlobalFullScreenFragmentDialog.newInstance(this, fragment, PopupAnimation.NoAnimation)
                 fragment.exerciseSwitch = response.exerciseSwitch
-                fragment.listener = object : ChallengeSwitchFragment.OnChallengeSwitchUpdateLisenter {
-                    override fun onUpdate(state: Int) {
-                        dialog.dismiss()
-                        response.exerciseSwitch = state
-                    }
-                }
+                fragment.listener = ChallengeSwitchListener(this, dialog, response)
             }
             R.id.tv_switch_course -> { // 切换课程
                 val dialog = DialogFragmentSwitchCourse(courseId)
                 dialog.show(supportFragmentManager, "dialogSwitchCourse")
-                dialog.setListener(object : DialogFragmentSwitchCourse.OnClickListener {
-                    override fun onItemClicked(id: String, chapterCatId: String) {
-                        refreshCourse()
-                        val event = ChangeCourseEventBus()
-                        event.courseId = this@ShowCourseChapterMenuListActivity.courseId
-                        event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.getDefault().post(event)
-                    }
-
-                    override fun onChoose(id: String, chapterCatId: String) {
-                        this@ShowCourseChapterMenuListActivity.courseId = id
-                        this@ShowCourseChapterMenuListActivity.chapterCatId = chapterCatId
-                        videoFragment.resetPlay()
-
-                        refreshCourse()
-                        val event = ChangeCourseEventBus()
-                        event.courseId = this@ShowCourseChapterMenuListActivity.courseId
-                        event.chapterCatsInfoId = this@ShowCourseChapterMenuListActivity.chapterCatId
-                        EventBus.getDefault().post(event)
-                    }
-                })
+                dialog.listener = SwitchCourseListener(this)
             }
 
             R.id.iv_unit_menu -> { // 选择单元
                 unitList?.let {
                     val dialog = DialogUnitList(this)
                     dialog.showIfHidden()
-                    dialog.unitList = it
-                    dialog.setListener(object : DialogUnitList.OnItemListener {
-                        override fun onCourseType(item: CourseUnitEntity) {
-                            unitList?.let { units ->
-                                scrollAndSelect(units.indexOf(item))
-                            }
-                        }
-                    })
+                    dialog.adapter.setList(it)
+                    dialog.listener = UnitListClickListener(this@ShowCourseChapterMenuListActivity)
                 }
             }
             R.id.tv_add_channel -> {
                 var vipType = 0
                 try {
                     val info = PreferenceUtil.getObject("userInfo") as UserResponse
-                    vipType = info.vipInfo.vipType
+                    vipType = info.vipInfo!!.vipType
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1327,15 +1275,11 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             }
             R.id.tv_distribution_course, R.id.tv_distribution_long, R.id.tv_distribution_short -> {
                 if (loginModel.whetherIsSVIP) {
-                    getViewModel().findBySon { }
+                    getViewModel().findBySon(Runnable { })
                 } else {
                     val dialog = DialogBypassAccountList(this, courseId)
                     dialog.showIfHidden()
-                    dialog.setListener(object : DialogBypassAccountList.OnClickListener {
-                        override fun onInviteSuccess() {
-                            getViewModel().getCoursePlayInfo(courseId, chapterCatId) // 获取课程信息
-                        }
-                    })
+                    dialog.listener = BypassAccountListener(this)
                 }
             }
             R.id.tv_change_course -> {
@@ -1345,12 +1289,8 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                     // 0可更换，1已更换过，2已过有效期
                     if (bottomEntity.changedCourse == 0) {
                         DialogChangeCourse(this).apply {
-                            showDialog()
-                            setListener(object : DialogChangeCourse.OnClickListener {
-                                override fun onOk(courseEntity: CourseEntity?) {
-                                    refreshCourse()
-                                }
-                            })
+                            showIfHidden()
+                            listener = ChangeCourseDialogListener(this@ShowCourseChapterMenuListActivity)
                         }
                     } else if (bottomEntity.changedCourse == 1) {
                         ToastUtils.showShortToast("您已更换过课程")
@@ -1392,15 +1332,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 val dialog = DialogOption(this)
                 dialog.showIfHidden()
                 dialog.setHighlightContent(msg, showText, ContextCompat.getColor(this, R.color.color_2AC1AE))
-                dialog.setClickListener(object : DialogOption.OnDialogMiddleClickListener {
-                    override fun leftClick(dialog: DialogOption) {
-
-                    }
-
-                    override fun rightClick(dialog: DialogOption) {
-
-                    }
-                })
+                dialog.setClickListener(DistributionCancelDialogListener(this))
             }
             R.id.tv_common ->{
                 SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA2B1C5"))
@@ -1414,11 +1346,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                             val dialog = DialogOption(this)
                             dialog.showIfHidden()
                             dialog.setHighlightContent(online, showText, ContextCompat.getColor(this, R.color.color_2AC1AE))
-                            dialog.setClickListener(object : DialogOption.OnDialogOnlineClickListener {
-                                override fun onClicked(errorInfo: String) {
-                                    getViewModel().postCommonStatus(courseId, 1)
-                                }
-                            })
+                            dialog.setClickListener(PostStatusOptionListener(this))
                         }
 
                     } else if (bottomEntity.starStatus == 1) {
