@@ -220,7 +220,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         val list = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
         list!![Integer.parseInt(split[0])].highLightShow = i
         if (threeCatalogAdapter != null) {
-            threeCatalogAdapter!!.groups = buildGroupItems(list)
+            threeCatalogAdapter!!.groupList = buildGroupItems(list)
             threeCatalogAdapter!!.indexMap.clear()
             threeCatalogAdapter!!.notifyDataSetChanged()
         }
@@ -664,7 +664,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             }
 
             if (catalog.threeCatalogAdapter != null) {
-                catalog.threeCatalogAdapter!!.groups = catalog.buildGroupItems(list)
+                catalog.threeCatalogAdapter!!.groupList = catalog.buildGroupItems(list)
                 catalog.threeCatalogAdapter!!.indexMap.clear()
                 catalog.threeCatalogAdapter!!.notifyDataSetChanged()
             }
@@ -774,7 +774,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             // between expanded and collapsed.
             if (adapter != null && adapter.indexMap != null && adapter.indexMap.get(i) != null) {
                 val i2: Int = adapter.indexMap.get(i).groupIndex
-                adapter.groups[i2].expanded = !adapter.groups[i2].expanded
+                adapter.groupList[i2].expanded = !adapter.groupList[i2].expanded
                 adapter.notifyDataSetChanged()
             }
         }

@@ -118,10 +118,10 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
         }
         // Registered so that a DiyFinishEvent closes this page. It is unregistered in onDestroy.
         EventBus.getDefault().register(this)
-        launchRequest({ DataRepository.apiService().getGradeList() }) { list ->
+        launchRequest({ DataRepository.apiService().getGradeList() }, { list ->
             gradeList = list.toList()
             gradeAdapter.setList(gradeList)
-        }
+        })
         // Show the guide only the first time this page is opened
         if (!guideShown) {
             DiyGuideDialog.showDialog(this) { currentFocus?.clearFocus() }
@@ -171,7 +171,7 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
     }
 
     private fun requestSubjects(gradeId: String?, volumeIds: String?) {
-        launchRequest({ DataRepository.apiService().getSubjectList(gradeId, volumeIds) }) { list ->
+        launchRequest({ DataRepository.apiService().getSubjectList(gradeId, volumeIds) }, { list ->
             binding.llSubject.visibility = View.VISIBLE
             // Subjects with star == 1 start selected. The click handler never toggles them, so
             // they stay selected.
@@ -185,7 +185,7 @@ class DiySelectGradeActivity : RefactorActivity<RefactorViewModel, ActivityDiySe
             // Ids are recomputed right after loading, so preselected starred subjects can enable
             // OK without any tap.
             updateSubjectIds()
-        }
+        })
     }
 
     private fun updateSubjectIds() {

@@ -282,7 +282,9 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             R.id.tv_analyze -> {
                 var data = viewModel?.questionList.value?.get(binding.vpContent.currentItem)
                 data?.let {
-                    tenAnalyzeDialog.setData(viewModel.courseId?:"", it.topicId?:"",it.content?:"")
+                    tenAnalyzeDialog.subjectId = viewModel.courseId?:""
+                    tenAnalyzeDialog.questionId = it.topicId?:""
+                    tenAnalyzeDialog.bookId = it.content?:""
                     tenAnalyzeDialog.showIfHidden()
                 }
             }

@@ -113,7 +113,7 @@ class KnowledgePointInfoActivity():BaseActivity<KnowledgePointInfoViewModel, Act
                 // The whole loaded list and the tapped position are passed, so the answer screen
                 // receives every question loaded so far, not just one. A null courseId is sent as
                 // "".
-                ExerciseResultAnswerActivity.startResult(this@KnowledgePointInfoActivity, courseId, position, adapter.data, item.subjectName)
+                ExerciseResultAnswerActivity.startResult(this@KnowledgePointInfoActivity, courseId, position, adapter.data as MutableList<ExeQuestionEntity>, item.subjectName)
             }
 
         }

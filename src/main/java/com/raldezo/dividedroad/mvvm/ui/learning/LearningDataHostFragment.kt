@@ -38,7 +38,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
     val loginModel: LoginModel = GlobalContext.get().koin.get()
 
     fun netGetLearningDataInfo() {
-        launchRequest({ DataRepository.api.getLearningDataInfo(userId) }) { info ->
+        launchRequest({ DataRepository.api.getLearningDataInfo(userId) }, { info ->
             homeInfo = info
             ImageUtil.loadAvatar(binding.ivAvatar, info.avatar)
             binding.tvNickName.text = info.nickname
@@ -100,7 +100,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                     }
                 })
             }
-        }
+        })
     }
 
     /**
@@ -210,9 +210,9 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                             libsTarget,
                             subjectTarget
                         )
-                    }) {
+                    }, {
                         netGetLearningDataInfo()
-                    }
+                    })
                 }
                 val builder = XPopup.Builder(context)
                 builder.popupAnimation(PopupAnimation.TranslateAlphaFromBottom)

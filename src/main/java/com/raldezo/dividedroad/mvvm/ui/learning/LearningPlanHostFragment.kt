@@ -303,7 +303,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
             remindAdapter.setOnItemChildClickListener { _, _, position ->
                 val item = remindAdapter.getItem(position) as TodayRemindEntity
                 ShowCourseChapterMenuListActivity.launchChapterMenu(
-                    activity,
+                    requireActivity(),
                     item.courseId,
                     item.courseInfo?.lastLearnChapterCats?.chapterCatsInfoId,
                     false,

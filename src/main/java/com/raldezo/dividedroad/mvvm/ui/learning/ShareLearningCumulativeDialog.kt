@@ -17,7 +17,7 @@ class ShareLearningCumulativeDialog(mActivity: FragmentActivity, val learningInf
         return R.layout.dialog_learning_cumulative_share
     }
 
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val rootView = findViewById<View>(R.id.cl_root)
         // Bound to cl_root rather than to the passed view, so cl_root must exist in this dialog's
         // layout.

@@ -17,7 +17,7 @@ class ShareLearningTodayDialog(mActivity: FragmentActivity, val learningInfo: Le
         return R.layout.dialog_learning_today_share
     }
 
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val rootView = findViewById<View>(R.id.cl_root)
         val binding = DialogLearningTodayShareBinding.bind(rootView)
         learningInfo?.run {

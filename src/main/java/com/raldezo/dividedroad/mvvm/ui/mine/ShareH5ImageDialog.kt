@@ -24,7 +24,7 @@ class ShareH5ImageDialog(mActivity: FragmentActivity, private val bitmapModel: S
         return R.layout.dialog_share_h5_image
     }
 
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val image = findViewById<ImageView>(R.id.iv)
 
         // On screens no taller than 1.8 times their width, the image is narrowed to 220dp so the

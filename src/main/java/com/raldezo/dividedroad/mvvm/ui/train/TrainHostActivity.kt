@@ -153,12 +153,12 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         .getTrainQuestion(courseChapterCatsId)
                         .compose(RetrofitUtils.handleResult())
                         .doOnSubscribe(launchWithoutLoadingSubscribe())
-                        .subscribe(object : DefaultObserverApp<BaseModel<ArrayList<TrainQuestion>?>>() {
+                        .subscribe(object : DefaultObserverApp<BaseModel<ArrayList<TrainQuestion>>>() {
                             override fun onFinish() {
                                 binding?.loadingView?.hide()
                             }
 
-                            override fun onSuccess(response: BaseModel<ArrayList<TrainQuestion>?>) {
+                            override fun onSuccess(response: BaseModel<ArrayList<TrainQuestion>>) {
                                 if (response.success) {
                                     val list = response.data
                                     if (list != null) {
@@ -194,7 +194,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         .queryConfirmTrainRandom(courseChapterCatsId)
                         .compose(RetrofitUtils.handleResult())
                         .doOnSubscribe(launchWithoutLoadingSubscribe())
-                        .subscribe(object :DefaultObserverApp<BaseModel<TrainRandomEntity?>>() {
+                        .subscribe(object :DefaultObserverApp<BaseModel<TrainRandomEntity>>() {
 
                             override fun onException(e: Throwable, reason: ExceptionReason) {
                                 when (reason.ordinal) {
@@ -207,7 +207,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                 }
                             }
 
-                            override fun onSuccess(response: BaseModel<TrainRandomEntity?>) {
+                            override fun onSuccess(response: BaseModel<TrainRandomEntity>) {
                                 if(response.success){
                                     val trainRandomEntity = response.data
                                     if (trainRandomEntity != null) {
@@ -220,7 +220,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                                     .confirmTrainRandom(map)
                                                     .compose(RetrofitUtils.handleResult())
                                                     .doOnSubscribe(launchWithoutLoadingSubscribe())
-                                                    .subscribe(object : DefaultObserverApp<BaseModel<Boolean?>>() {
+                                                    .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
                                                         override fun onException(
                                                             e: Throwable,
                                                             reason: ExceptionReason
@@ -235,7 +235,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                                             }
                                                         }
 
-                                                        override fun onSuccess(response: BaseModel<Boolean?>) {
+                                                        override fun onSuccess(response: BaseModel<Boolean>) {
                                                             if(response.success){
                                                                 if (response.data == null) {
                                                                     Exception("数据为空")
@@ -392,7 +392,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                             )
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe(launchWithoutLoadingSubscribe())
-                            .subscribe(object : DefaultObserverApp<BaseModel<AnswersResponse2?>>() {
+                            .subscribe(object : DefaultObserverApp<BaseModel<AnswersResponse2>>() {
 
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason.ordinal) {
@@ -405,7 +405,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                     }
                                 }
 
-                                override fun onSuccess(response: BaseModel<AnswersResponse2?>) {
+                                override fun onSuccess(response: BaseModel<AnswersResponse2>) {
                                     if (response.success) {
                                         val data = response.data
                                         if (data != null) {
@@ -478,7 +478,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         DataRepository.deleteByIds(exerciseLibId)
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe(launchWithoutLoadingSubscribe())
-                            .subscribe(object : DefaultObserverApp<BaseModel<Boolean?>>() {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason.ordinal) {
                                         5 -> {
@@ -491,7 +491,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                 }
 
 
-                                override fun onSuccess(response: BaseModel<Boolean?>) {
+                                override fun onSuccess(response: BaseModel<Boolean>) {
                                     if (response.success) {
                                         ToastUtils.showShortToast("已删除")
                                         finish()

@@ -139,8 +139,8 @@ class TrainNowWrongListActivity :
         // onFinish to clear it.
         DataRepository.getService().getTrainResultQuestionInfo(userTrainingId).compose(RetrofitUtils.handleResult())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : DefaultObserverApp<BaseModel<TrainResultQuestionInfo?>>() {
-                override fun onSuccess(response: BaseModel<TrainResultQuestionInfo?>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<TrainResultQuestionInfo>>() {
+                override fun onSuccess(response: BaseModel<TrainResultQuestionInfo>) {
                     if (response.success) {
                         response.data?.let { data ->
                             val answerList = data.answerList ?: emptyList()

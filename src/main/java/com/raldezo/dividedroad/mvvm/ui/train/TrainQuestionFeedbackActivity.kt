@@ -131,10 +131,10 @@ class TrainQuestionFeedbackActivity :
             map["userId"] = userId
             // The activity finishes only when the request succeeds, so a failed commit leaves the
             // entered text and selections in place.
-            launchRequestIgnoreData({ DataRepository.apiService().commitQuestionFeedback(map) }) {
+            launchRequestIgnoreData({ DataRepository.apiService().commitQuestionFeedback(map) }, {
                 ToastUtils.showShortToast("反馈成功")
                 finish()
-            }
+            })
         }
     }
 

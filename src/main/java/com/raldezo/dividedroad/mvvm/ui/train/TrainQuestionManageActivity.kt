@@ -121,14 +121,14 @@ class TrainQuestionManageActivity :
         // After a successful delete the list reloads from page 1, because earlier pages may have
         // shifted; selection and toolbar state are reset so they do not point at removed
         // positions.
-        launchRequestIgnoreData({ DataRepository.deleteByIds(ids) }) {
+        launchRequestIgnoreData({ DataRepository.deleteByIds(ids) }, {
             setEditMode(false)
             fragment.page = 1
             fragment.listAdapter.clearSelection()
             fragment.fetchQuestions()
             mBinding.ivSelect.isSelected = false
             mBinding.tvDel.isEnabled = false
-        }
+        })
     }
 
     /**

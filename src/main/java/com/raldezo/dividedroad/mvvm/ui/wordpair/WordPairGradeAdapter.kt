@@ -11,10 +11,9 @@ import com.raldezo.dividedroad.mvvm.entity.WordPairGradeGroup
 /**
  * 词伴闯关说明-等级列表adapter
  */
-class WordPairGradeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_wordpair_grade) {
+class WordPairGradeAdapter : BaseQuickAdapter<WordPairGradeGroup.Grade, BaseViewHolder>(R.layout.item_wordpair_grade) {
     var groupIndex = 0
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        item as WordPairGradeGroup.Grade
+    override fun convert(helper: BaseViewHolder, item: WordPairGradeGroup.Grade) {
         // 65 is the code of 'A', so row 0 is labelled A, row 1 B.
         val position = helper.getAbsoluteAdapterPosition() + 65
         // Each group holds six grades, so group 1 starts at 'G' (65 + 0 + 6).

@@ -22,7 +22,7 @@ class ShareStudySubjectDialog(mActivity: FragmentActivity, private val data: Stu
      * Fills the share image: subject name, target minutes, question total, one row per percentage
      * entry, then a single video row.
      */
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val tvSubject = view.findViewById<TextView>(R.id.tv_subtitle)
         val tvDurationCount = view.findViewById<TextView>(R.id.tv_duration_count)
         val tvExamCount = view.findViewById<TextView>(R.id.tv_exam_count)

@@ -19,7 +19,7 @@ class ShareStudyTargetDialog(mActivity: FragmentActivity, private val studyData:
      * Copies the study summary fields into the share layout with unit suffixes; nothing is
      * computed here.
      */
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val tvTitle = view.findViewById<TextView>(com.raldezo.base.R.id.tv_title)
         val tvSubtitle = view.findViewById<TextView>(R.id.tv_subtitle)
         val tvWatchVideoDuration = view.findViewById<TextView>(R.id.tv_watch_video_duration)

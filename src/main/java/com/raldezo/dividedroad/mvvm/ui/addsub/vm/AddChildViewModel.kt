@@ -104,8 +104,8 @@ class AddChildViewModel : BaseViewModelApp<AddChildModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
-                override fun onSuccess(resp: BaseModel<Boolean>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
+                override fun onSuccess(resp: BaseModel<String>) {
                     if (resp.success) {
                         // addSonState is only set to true and never reset, so observers see
                         // success alone.

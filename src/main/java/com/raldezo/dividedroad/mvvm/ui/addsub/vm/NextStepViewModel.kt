@@ -31,8 +31,8 @@ class NextStepViewModel : BaseViewModelApp<NextStepModel>() {
         ).checkAccountExists(account)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable -> addDispose(disposable) }
-            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
-                override fun onSuccess(resp: BaseModel<Boolean>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                override fun onSuccess(resp: BaseModel<Any>) {
                     if (resp.success) {
                         unRegister.invoke()
                     } else if (resp.code == 525) {

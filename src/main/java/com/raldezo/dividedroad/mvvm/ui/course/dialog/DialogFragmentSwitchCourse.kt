@@ -98,7 +98,7 @@ class DialogFragmentSwitchCourse : DialogFragment, OnRefreshListener, View.OnCli
         cvContent.adapter = adapter
         srlLayout.setOnRefreshListener(this)
         llBg.setOnClickListener(this)
-        adapter.setOnItemClick(object : SwitchSubjectAdapter.OnItemClickListener {
+        adapter.listener = object : SwitchSubjectAdapter.OnItemClickListener {
             override fun onItemClick(item: SwitchSubjectEntity) {
                 // The callback receives the constructor's courseId paired with the chosen item's
                 // id. It is skipped silently when no listener is set.
@@ -106,7 +106,7 @@ class DialogFragmentSwitchCourse : DialogFragment, OnRefreshListener, View.OnCli
                 dismiss()
             }
 
-        })
+        }
         // This ViewModel is scoped to the fragment, so onRefresh obtains the same instance whose
         // subjectData is observed here.
         val switchSubjectViewModel =

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.course.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,13 @@ class CourseClassFragment : BaseFragment<FragmentCourseClassBinding>() {
 
 
     companion object {
+        fun build(id: String?): CourseClassFragment {
+            val fragment = CourseClassFragment()
+            val args = Bundle()
+            args.putString("id", id)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.course.fragment
 
+import android.os.Bundle
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.FZDLogUtil
@@ -12,6 +13,13 @@ class CourseDescFragment : BaseFragment<FragmentCourseDescBinding>() {
 
 
     companion object {
+        fun build(info: CourseInfoEntity): CourseDescFragment {
+            val fragment = CourseDescFragment()
+            val args = Bundle()
+            args.putSerializable("info", info)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     override fun onLayout(): Int {

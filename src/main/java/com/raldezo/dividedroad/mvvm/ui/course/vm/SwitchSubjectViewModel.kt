@@ -23,7 +23,7 @@ class SwitchSubjectViewModel : BaseViewModel<SwitchSubjectModel>() {
      * 获取课程科目
      * @param courseId 课程Id（品类Id）
      */
-    fun findSubList(courseId: String) {
+    fun findSubList(courseId: String?) {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).fetchChapterCatsList(courseId)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable ->

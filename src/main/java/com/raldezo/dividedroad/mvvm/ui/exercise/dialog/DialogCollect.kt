@@ -79,7 +79,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
                     override fun onSave() {
                         dialog.dismiss()
                         // Reloads folders so the one just saved shows up in the list.
-                        viewModel.collectList_2
+                        viewModel.fetchCollectList()
                     }
                 }
                 XPopup.Builder(context)
@@ -116,7 +116,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
         setContentView(mDataBinding.root)
         //添加观察者
         viewModel.collectList.observe(activity, Observer { data ->
-            if (!data.isEmpty()) {
+            if (!data.isNullOrEmpty()) {
                 mDataBinding.slBottom.visibility = View.VISIBLE
             } else {
                 mDataBinding.slBottom.visibility = View.GONE
@@ -132,7 +132,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
         })
         // Only a true result notifies the caller and closes the dialog; failure leaves it open.
         viewModel.addCollect.observe(activity) { success ->
-            if (success) {
+            if (success == true) {
                 clickListener?.onResult(true)
                 dismissIfShowing()
             }
@@ -183,7 +183,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
         super.showIfHidden()
 
         // Refreshes the folder list each time the dialog is shown.
-        viewModel.collectList_2
+        viewModel.fetchCollectList()
     }
 
 

@@ -289,7 +289,7 @@ class LearnAdapter : BaseQuickAdapter<CourseBagInfo, BaseViewHolder>(R.layout.it
         // Inner lists, listeners and the appended allocation rows are rebuilt on every bind, so
         // this holder is kept out of the recycle pool; leftover rows in ll_sub or stale VISIBLE
         // buttons are not reset here.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         //通知外部当前是否正在触摸内层列表
         rcv_text_book.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {

@@ -98,8 +98,8 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
 
             // The chapter id is null when the course has no last-learned chapter.
             override fun onItemContentClick(item: CourseListResponse.CourseBagInfo) {
-                ShowCourseChapterMenuListActivity.showCourseChapterMenuList(
-                    activity,
+                ShowCourseChapterMenuListActivity.launchChapterMenu(
+                    requireActivity(),
                     item.courseId,
                     item.lastLearnChapterCats?.chapterCatsInfoId,
                     false,
@@ -144,7 +144,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
                         adapter.setList(it)
                     }
                 }
-                else -> adapter.addData(it)
+                else -> adapter.addData(it!!)
             }
         })
     }

@@ -124,13 +124,13 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
         if (select) {
             adapter.selectedPositions.clear()
             list.forEachIndexed { index, courseBagInfo ->
-                courseBagInfo.select = select
+                courseBagInfo.isSelect = select
                 adapter.selectedPositions.add(index)
             }
         } else {
             adapter.selectedPositions.clear()
             list.forEach {
-                it.select = select
+                it.isSelect = select
             }
         }
         binding.tvDelete.isEnabled = select
@@ -277,7 +277,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
 
             override fun onItemContentClick(data: CourseListResponse.CourseBagInfo) {
                 ShowCourseChapterMenuListActivity.launchChapterMenu(
-                    activity, data.courseId, data.lastLearnChapterCats?.chapterCatsInfoId, false, data.title
+                    requireActivity(), data.courseId, data.lastLearnChapterCats?.chapterCatsInfoId, false, data.title
                 )
             }
         })
@@ -300,7 +300,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
         // shows. Any later page is appended. selectMode is read again from the parent's edit icon
         // on every delivery, so new rows follow the current edit state.
         completeViewModel.courseListResponse.observe(this, Observer {
-            val list: MutableList<CourseListResponse.CourseBagInfo>? = it
+            val list: List<CourseListResponse.CourseBagInfo>? = it
             adapter.selectMode = learnFragment?.binding?.commonCourseImage?.isSelected ?: false
             if (completeViewModel.page == 1) {
                 if (list.isNullOrEmpty()) {
@@ -309,7 +309,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
                     adapter.setList(list)
                 }
             } else {
-                adapter.addData(it)
+                adapter.addData(it!!)
             }
         })
         // A value of "1" means an operating password exists, and the password dialog is shown. Any

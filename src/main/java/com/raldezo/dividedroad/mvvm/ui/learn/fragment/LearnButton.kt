@@ -46,7 +46,7 @@ class LearnButton {
       when (buttonType) {
         1 -> {
           ShowCourseChapterMenuListActivity.launchChapterMenu(
-              activity,
+              activity ?: return,
               item.courseId,
               item.lastLearnChapterCats?.chapterCatsInfoId,
               false,
@@ -55,7 +55,7 @@ class LearnButton {
         }
         2 -> {
           ShowCourseChapterMenuListActivity.launchChapterMenu(
-              activity,
+              activity ?: return,
               item.courseId,
               item.lastLearnChapterCats?.chapterCatsInfoId,
               true,

@@ -116,7 +116,7 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
                                                 s.chapterCatsInfoList?.forEach { list ->
                                                     list.id.let { id ->
                                                         if (TextUtils.equals(id, s.lastLearnChapterCats?.chapterCatsInfoId)) {
-                                                            list.learning = true
+                                                            list.isLearning = true
                                                             list.learnVideoCount = s.lastLearnChapterCats?.learnVideoCount
                                                             list.videoCount = s.lastLearnChapterCats?.videoCount
 
@@ -169,7 +169,7 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
                                                 s.chapterCatsInfoList?.forEach { list ->
                                                     list.id.let { id ->
                                                         if (TextUtils.equals(id, s.lastLearnChapterCats?.chapterCatsInfoId)) {
-                                                            list.learning = true
+                                                            list.isLearning = true
                                                             list.learnVideoCount = s.lastLearnChapterCats?.learnVideoCount
                                                             list.videoCount = s.lastLearnChapterCats?.videoCount
 

@@ -189,7 +189,7 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
                     if (response.success) {
                         // The raw data goes to the caller's callback instead of LiveData, so the
                         // result reaches only that one caller.
-                        onSuccess.invoke(response.data)
+                        onSuccess.invoke(response.data!!)
                     } else {
                         iView?.showMessage(response.message)
                     }
@@ -228,7 +228,7 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
                     override fun onSuccess(response: BaseModel<List<String>>) {
                         iView?.hideLoading()
                         if (response.success) {
-                            onSuccess.invoke(response.data)
+                            onSuccess.invoke(response.data!!)
                         } else {
                             iView?.showMessage(response.message)
                         }

@@ -75,9 +75,9 @@ class AssessViewModel : BaseViewModelApp<AssessModel>() {
                     addDispose(disposable)
                     iView?.showLoading()
                 })
-                .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
 
-                    override fun onSuccess(response: BaseModel<Any>) {
+                    override fun onSuccess(response: BaseModel<String>) {
                         // Only a failure is reported to the user; a successful response body is
                         // ignored.
                         if (!response.success) {

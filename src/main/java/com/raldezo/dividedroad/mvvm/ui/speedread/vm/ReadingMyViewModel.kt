@@ -78,9 +78,9 @@ class ReadingMyViewModel : BaseViewModelApp<ReadingMyModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
 
-                override fun onSuccess(response: BaseModel<Any>) {
+                override fun onSuccess(response: BaseModel<String>) {
                     if (!response.success) {
                         iView?.showMessage(response.message)
                     }

@@ -95,8 +95,8 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<SpeedreadRankingResponse>>>() {
-                override fun onSuccess(response: BaseModel<BaseListModel<SpeedreadRankingResponse>>) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<SpeedreadRankingResponse>>>>() {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<SpeedreadRankingResponse>>>) {
                     if (response.success) {
                         // hasNextPage stays null when data is missing, which callers must treat
                         // like false.
@@ -147,8 +147,8 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<SpeedreadRankingResponse>>>() {
-                override fun onSuccess(response: BaseModel<BaseListModel<SpeedreadRankingResponse>>) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<SpeedreadRankingResponse>>>>() {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<SpeedreadRankingResponse>>>) {
                     if (response.success) {
                         hasNextPage = response.data?.hasNextPage
                         response.data?.list?.forEach {

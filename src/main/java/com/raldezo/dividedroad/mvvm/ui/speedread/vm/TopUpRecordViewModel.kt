@@ -35,9 +35,9 @@ class TopUpRecordViewModel : BaseViewModelApp<TopUpRecordModel>(){
                     // finishNetwork.
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<SpeedreadUserShopOrderListResponse>>>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<SpeedreadUserShopOrderListResponse>>>>() {
 
-                    override fun onSuccess(response: BaseModel<BaseListModel<SpeedreadUserShopOrderListResponse>>) {
+                    override fun onSuccess(response: BaseModel<BaseListModel<List<SpeedreadUserShopOrderListResponse>>>) {
                         if (response.success) {
                             // Copies the server's flag, which stays null when data is null.
                             hasNextPage = response.data?.hasNextPage

@@ -294,12 +294,12 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
         map["shopId"] = shopId ?: ""
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .buyMemoryCrystal(map)
-                .compose(RetrofitUtils.handleResult<BaseModel<Any>>())
+                .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable ->
                     addDispose(disposable)
                     iView?.showLoading()
                 }
-                .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                     override fun onFinish() {
                         iView?.hideLoading()
                     }
@@ -308,7 +308,7 @@ class TopUpViewModel : BaseViewModelApp<TopUpModel>() {
                         onException(e, reason, iView)
                     }
 
-                    override fun onSuccess(model: BaseModel<Any>) {
+                    override fun onSuccess(model: BaseModel<String>) {
                         if (model?.success == true) {
                             // The response data is ignored; observers receive the state the caller
                             // passed in, which may be null.

@@ -42,7 +42,7 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel>() {
                 //订阅时加入管理
                 addDispose(disposable)
             }
-            ).subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<TrainRecordEntity>>?>>() {
+            ).subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<TrainRecordEntity>>>>() {
                 // Failures still report an empty list with a success load type, so the list page
                 // can end its refresh or load more state.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -57,7 +57,7 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel>() {
                     listener?.onRecordsLoaded(loadType, pageSize, arrayListOf())
                 }
 
-                override fun onSuccess(value: BaseModel<BaseListModel<List<TrainRecordEntity>>?>) {
+                override fun onSuccess(value: BaseModel<BaseListModel<List<TrainRecordEntity>>>) {
                     val loadType: LoadMoreHelperUtil.LoadType = if (p == 1) {
                         LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS
                     } else {

@@ -256,8 +256,8 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
                     iView?.showLoading()
                 }
             ).subscribe(
-                object : DefaultObserverApp<BaseModel<BaseModel<UserProtocolLogResponse>>>() {
-                    override fun onSuccess(response: BaseModel<BaseModel<UserProtocolLogResponse>>) {
+                object : DefaultObserverApp<BaseModel<String>>() {
+                    override fun onSuccess(response: BaseModel<String>) {
                         // A successful confirmation updates nothing here; ruleRead is not
                         // refreshed, so callers who need the new status must query again.
                         if (!response.success) {
@@ -302,8 +302,8 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
                 addDispose(disposable)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                override fun onSuccess(response: BaseModel<Any>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
+                override fun onSuccess(response: BaseModel<String>) {
                     if (response.success) {
                         // The listener hears only about success; on failure or error it receives
                         // no callback and the user sees only a message.

@@ -50,7 +50,7 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // positionList maps each flat list position to the index of its group. chapterEntities and
+        // indexMap maps each flat list position to the index of its group. chapterEntities and
         // groupList must follow the same group order.
         int fatherNodeIndex = indexMap.get(position).groupIndex;
         CourseChapterTreeEntity chapterEntity = chapterEntities.get(fatherNodeIndex);
@@ -61,7 +61,7 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
             TitleItemHolder titleItemHolder = (TitleItemHolder) holder;
             // The group object is stored as the tag, so ExpandToggleClickListener can find which
             // group to toggle.
-            holder.itemView.setTag(groups.get(fatherNodeIndex));
+            holder.itemView.setTag(groupList.get(fatherNodeIndex));
             holder.itemView.setOnClickListener(new ExpandToggleClickListener(this));
             // An entity with children is drawn as a collapsible chapter title. An entity without
             // children is drawn as a playable leaf lesson in the header slot.
@@ -71,7 +71,7 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
                 titleItemHolder.firstCatalogTitle.setText(chapterEntity.getHierarchyName());
                 // This result is unused.
                 chapterEntity.getHighLightShow();
-                if (groups.get(fatherNodeIndex).expanded) {
+                if (groupList.get(fatherNodeIndex).expanded) {
                     titleItemHolder.firstCatalogArrow.setRotation(0);
                 } else {
                     titleItemHolder.firstCatalogArrow.setRotation(180);

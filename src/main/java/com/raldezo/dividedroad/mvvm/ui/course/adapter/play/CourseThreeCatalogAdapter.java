@@ -39,7 +39,7 @@ import java.util.List;
 public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,PatrolItem, RecyclerView.ViewHolder> {
     public CourseThirdProvider.OnItemClickListener listener;
     /**
-     * Indexed by groupIndex from indexMap, so it must stay in step with groups.
+     * Indexed by groupIndex from indexMap, so it must stay in step with groupList.
      */
     public List<CourseChapterTreeEntity> entities = new ArrayList<>();
     public Context context;
@@ -68,14 +68,14 @@ public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Both row kinds look up their group through indexList, so entities and groupList must
+        // Both row kinds look up their group through indexMap, so entities and groupList must
         // each hold at least groupIndex + 1 items.
         int index = indexMap.get(position).groupIndex;
         CourseChapterTreeEntity model = entities.get(index);
         if (getItemViewType(position) == 0) {
             TitleItemHolder groupVH = (TitleItemHolder) holder;
             // The toggle listener reads the group from this tag.
-            groupVH.itemView.setTag(groups.get(index));
+            groupVH.itemView.setTag(groupList.get(index));
             groupVH.itemView.setOnClickListener(new CourseToggleClickListener(CourseThreeCatalogAdapter.this));
 
             // No video id plus non-null children marks a chapter header, which shows a title and
@@ -89,7 +89,7 @@ public class CourseThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
                     groupVH.titleText.setTextColor(ResourceUtils.getColor(BaseApplication.appContext, R.color.cl_3));
                 }
 
-                boolean expand = groups.get(index).expanded;
+                boolean expand = groupList.get(index).expanded;
                 if (expand) {
                     groupVH.arrowIcon.setRotation(0);
                 } else {

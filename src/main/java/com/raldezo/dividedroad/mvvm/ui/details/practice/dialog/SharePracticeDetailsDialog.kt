@@ -20,7 +20,7 @@ class SharePracticeDetailsDialog(mActivity: FragmentActivity, @JvmField val subj
         return R.layout.dialog_share_practice_details
     }
 
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val ivHead: AppCompatImageView = view.findViewById(R.id.iv_head)
         val tvUserName: AppCompatTextView = view.findViewById(R.id.tv_user_name)
         val tvTime: AppCompatTextView = view.findViewById(R.id.tv_time)

@@ -19,7 +19,7 @@ class ShareStudyDetailsDialog(
     val shareSubject: ShareStudySubjectBean?
 ) :
     BaseShareImageDialog(mActivity) {
-    override fun initView(view: View) {
+    override fun bindContent(view: View) {
         val ivHead = view.findViewById<AppCompatImageView>(R.id.iv_head)
         val tvUserName = view.findViewById<AppCompatTextView>(R.id.tv_user_name)
         val tvTime = view.findViewById<AppCompatTextView>(R.id.tv_time)

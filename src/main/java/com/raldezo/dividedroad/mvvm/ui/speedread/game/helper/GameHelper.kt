@@ -281,7 +281,7 @@ fun verifyGameConfig(configInfo: GameConfigInfoEntity): GameConfig? {
             if (rounds <= 0 || !(waitTime > 0)) {
                 return showMissConfig()
             }
-            config.extra = FlashTrainData(rounds = rounds, waitTime = waitTime, length = length)
+            config.extra = FlashTrainData(roundNum = rounds, flashTime = waitTime, digits = length)
         }
 
         // 词组
@@ -299,7 +299,7 @@ fun verifyGameConfig(configInfo: GameConfigInfoEntity): GameConfig? {
             wordGroup.forEach {
                 group.addAll(it)
             }
-            config.extra = FlashTrainData(rounds = rounds, waitTime = waitTime, wordCount = wordCount, words = group)
+            config.extra = FlashTrainData(roundNum = rounds, flashTime = waitTime, col = wordCount, words = group)
         }
 
         FastReadType.PICTURE_FLASH -> {
@@ -315,7 +315,7 @@ fun verifyGameConfig(configInfo: GameConfigInfoEntity): GameConfig? {
             pictures.forEach { imageEntity ->
                 imageEntity.imageUrl?.let { imageUrls.add(it) }
             }
-            config.extra = FlashTrainData(rounds = rounds, waitTime = waitTime, pictures = imageUrls)
+            config.extra = FlashTrainData(roundNum = rounds, flashTime = waitTime, pictureList = imageUrls)
         }
         FastReadType.SENTENCE_FLASH -> {
             val rounds = if (configInfo.rounds == 0) 1 else configInfo.rounds
@@ -325,7 +325,7 @@ fun verifyGameConfig(configInfo: GameConfigInfoEntity): GameConfig? {
             if (rounds <= 0 || !(waitTime > 0)) {
                 return showMissConfig()
             }
-            config.extra = FlashTrainData(rounds = rounds, waitTime = waitTime,sentences=sentences, length = -1,)
+            config.extra = FlashTrainData(roundNum = rounds, flashTime = waitTime,sentences=sentences, digits = -1,)
         }
 
         // 阅读
@@ -338,7 +338,7 @@ fun verifyGameConfig(configInfo: GameConfigInfoEntity): GameConfig? {
             if (!(waitTime > 0) || length <= 0 || contents.isNullOrEmpty() || questions.isNullOrEmpty()) {
                 return showMissConfig()
             }
-            config.extra = ArticleTrainData(contents = contents, questions = questions, waitTime = waitTime, length = length)
+            config.extra = ArticleTrainData(contents = contents, questions = questions, flashTime = waitTime, length = length)
         }
 
         FastReadType.ARTICLE_PART_READ -> {
@@ -352,7 +352,7 @@ fun verifyGameConfig(configInfo: GameConfigInfoEntity): GameConfig? {
             if (!(waitTime > 0) || row <= 0 || contents.isNullOrEmpty() || questions.isNullOrEmpty()) {
                 return showMissConfig()
             }
-            config.extra = ArticleTrainData(contents = contents, questions = questions, waitTime = waitTime, length = length, row = row)
+            config.extra = ArticleTrainData(contents = contents, questions = questions, flashTime = waitTime, length = length, flashLine = row)
         }
         FastReadType.ARTICLE_TEST -> {
             val article = configInfo.article

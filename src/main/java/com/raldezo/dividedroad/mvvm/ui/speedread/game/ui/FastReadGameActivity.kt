@@ -200,7 +200,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             if (gameConfigInfoEntity != null) {
                 // The launch is refused with a message when verification returns null, so the
                 // screen never starts with an unchecked config.
-                val gameConfig = gameConfigInfoEntity.verifyGameConfig()
+                val gameConfig = verifyGameConfig(gameConfigInfoEntity)
 
                 if (gameConfig != null) {
                     val intent = Intent(packageContext, FastReadGameActivity::class.java)
@@ -224,7 +224,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             } else {
                 val gameConfigList = ArrayList<GameConfig>()
                 for (infoEntity in gameConfigInfoEntityList) {
-                    val gameConfig = infoEntity.verifyGameConfig()
+                    val gameConfig = verifyGameConfig(infoEntity)
                     if (gameConfig != null) {
                         gameConfigList.add(gameConfig)
                     } else {
@@ -699,7 +699,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                 fragment.arguments = bundle
                 // The game fragment for this round is shown only when the waiting fragment reports
                 // it is done, not here.
-                fragment.setOnWaitStateListener {
+                fragment.onWaitStateListener = {
                     updateGameFragment(gameConfig)
                 }
 
