@@ -26,18 +26,18 @@ public final class LearnTimeTicker implements Runnable {
     public final void run() {
         VideoFragment videoFragment = this.fragment;
         VideoViewModel videoViewModel = this.viewModel;
-        if (videoFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.isPlaying() || videoViewModel.getSelect().getValue() != null)) {
+        if (videoFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.isPlaying() || videoViewModel.getSelect().getValue() != null)) {
             videoViewModel.addTime();
             // Each qualifying run adds one to the count, so the thresholds below assume one run
             // per unit of time.
-            videoFragment.todayLearnDuration++;
-            FZDLogUtil.logMessage(VideoFragment.TAG, CommonHelper.newBuilderWithString("今日已学时长:").append(videoFragment.todayLearnDuration).toString());
+            videoFragment.setTodayLearnDuration(videoFragment.getTodayLearnDuration() + 1);
+            FZDLogUtil.logMessage(VideoFragment.TAG, CommonHelper.newBuilderWithString("今日已学时长:").append(videoFragment.getTodayLearnDuration()).toString());
             // Uses exact equality, so each hint fires once per day at 1510 and 1810; a count that
             // skips a value misses it.
-            if (videoFragment.todayLearnDuration == 1510) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.post(videoFragment.hideHintRunnable);
-            } else if (videoFragment.todayLearnDuration == 1810) {
-                ((LayoutSupervodPlayerBinding) videoFragment.binding).superPlayerView.post(videoFragment.notifyPlayRunnable);
+            if (videoFragment.getTodayLearnDuration() == 1510) {
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.getHideHintRunnable());
+            } else if (videoFragment.getTodayLearnDuration() == 1810) {
+                ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.post(videoFragment.getNotifyPlayRunnable());
             }
         }
     }

@@ -90,7 +90,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
     @NonNull
     public final TextView tvVersionName;
     @NonNull
-    public final TextView tvIconHit;
+    public final TextView tvVideoCount;
     @NonNull
     public final ViewVideoGoChallenge viewGoChallenge;
     @NonNull
@@ -104,6 +104,8 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
      * The argument order must match the slots passed by the subclass; several views, such as
      * btnContinue, cdlBg, clTitle and frag, are accepted but kept in no field.
      */
+    @NonNull
+    public final android.widget.TextView tvVideoCount;
     public ActivityShowCourseChapterMenuListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , androidx.appcompat.widget.AppCompatTextView btnContinue
@@ -138,12 +140,12 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         , TextView tvTitle
         , TextView tvTitlePlay
         , TextView tvVersionName
-        , TextView tvIconHit
+        , TextView tvVideoCount
         , ViewVideoGoChallenge viewGoChallenge
         , android.view.View viewLine
         , ViewVideoNextPlay viewNextPlay
         , ViewVideoNoBuy viewNoBuy
-    ) {
+    , android.widget.TextView tvVideoCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingLayout = collapsingLayout;
@@ -174,11 +176,12 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         this.tvTitle = tvTitle;
         this.tvTitlePlay = tvTitlePlay;
         this.tvVersionName = tvVersionName;
-        this.tvIconHit = tvIconHit;
+        this.tvVideoCount = tvVideoCount;
         this.viewGoChallenge = viewGoChallenge;
         this.viewLine = viewLine;
         this.viewNextPlay = viewNextPlay;
         this.viewNoBuy = viewNoBuy;
+    this.tvVideoCount = tvVideoCount;
     }
 
 }

@@ -54,7 +54,7 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         return inflater.inflate(R.layout.dialog_learning_phase_select, container, false)
     }
 
-    private var dismissListener: DismissListener? = null
+    var dismissListener: DismissListener? = null
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs for every way the dialog closes: close button, a selection, or system dismissal.
@@ -109,12 +109,12 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         val fragments: MutableList<Fragment> = ArrayList()
         // Built even when the region tab is hidden, but then never added to the pager.
         var locationFragment = LocationFragment.newInstance(isSaveLocation, isSyncCoursePage)
-        locationFragment.setListener(object : LocationFragment.SelectCityListener {
+        locationFragment.selectCityListener = object : LocationFragment.SelectCityListener {
             override fun onCitySelected(bean: SelectLocationResponse.FzdBsCityVOListBean?) {
                 // Selecting a city closes the whole dialog.
                 dismiss()
             }
-        })
+        }
         var learningPhaseSelectFragment = LearningPhaseSelectFragment()
         val bundle = Bundle()
         // The grade flag is passed on as a Serializable, not with putBoolean.
@@ -125,11 +125,11 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         // dialog.
         bundle.putBoolean("readCache",true)
         learningPhaseSelectFragment.arguments = bundle
-        learningPhaseSelectFragment.setListener(object: LearningPhaseSelectFragment.SelectGradeListener {
+        learningPhaseSelectFragment.selectGradeListener = object: LearningPhaseSelectFragment.SelectGradeListener {
             override fun onGradeSelected(grade: Grade) {
                 dismiss()
             }
-        })
+        }
         fragments.add(learningPhaseSelectFragment)
         if (!hideLocation) {
             fragments.add(locationFragment)
@@ -213,5 +213,12 @@ class LearningPhaseSelectDialog() : DialogFragment() {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        fun newInstance(isSaveGrade: Boolean, hideLocation: Boolean) = LearningPhaseSelectDialog().apply {
+            arguments = Bundle().apply {
+                putBoolean("isSaveGrade", isSaveGrade)
+                putBoolean("hideLocation", hideLocation)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.course
 
+import android.os.Bundle
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -42,8 +43,9 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
     private var isExperience:Boolean = false
 
     companion object {
-
-
+        fun newInstance(isExperience: Boolean) = TextBookFragment().apply {
+            arguments = Bundle().apply { putBoolean("isExperience", isExperience) }
+        }
     }
 
     /**
@@ -114,7 +116,7 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
         )
         // Switching course from inside the panel hides it with the animated path and clears the
         // cached entry.
-        newCourseTaste.setOnSwitchCourseListener {
+        newCourseTaste.onSwitchCourseListener = View.OnClickListener {
             hideTasteCourse(false)
         }
         // replace swaps out any earlier taste fragment in the container, so at most one is
@@ -159,7 +161,7 @@ class TextBookFragment : BaseFragment<FragmentTextbookBinding>() {
         // The mode flag has to be set before the first tab request, because the view model reads
         // experience when loading tabs.
         isExperience = arguments?.getBoolean("isExperience")?:false
-        getSyncViewModel().experience =isExperience
+        getSyncViewModel().isExperience =isExperience
         getSyncViewModel().getTextBookTab()
         // Each emission rebuilds the navigator and every page fragment, so the tab titles and
         // pages stay in step index for index.

@@ -50,11 +50,11 @@ public class CommodityFragment extends NormalListFragment {
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((LayoutListCommodityBinding) getBinding()).refreshLayout;
+        return ((LayoutListCommodityBinding) getBinding()).layRefresh;
     }
 
     @Override
-    public void setListModel(ListModel listModel) {
+    public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
             ((LayoutListCommodityBinding) binding).setVariable(35, listModel);
@@ -99,19 +99,19 @@ public class CommodityFragment extends NormalListFragment {
     @Override
     public void initData() {
         getCommodityViewModel().setIView(this);
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setRefreshHeader(new ClassicsHeader(getActivity()));
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setRefreshFooter(new ClassicsFooter(getActivity()));
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setOnRefreshListener(new CommodityRefreshListener(this));
-        ((LayoutListCommodityBinding) getBinding()).refreshLayout
+        ((LayoutListCommodityBinding) getBinding()).layRefresh
                 .setOnLoadMoreListener(new CommodityLoadMoreListener(this));
         // Registered before the first loadPage call so the response of that request is not missed.
         getCommodityViewModel().getIndexSelect2Response().observe(this, new CommodityListObserver(this));
 
         final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
-        RecyclerView recyclerView = ((LayoutListCommodityBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((LayoutListCommodityBinding) getBinding()).listNormal;
         commodityAdapter = new CommodityFragmentAdapter();
         recyclerView.setLayoutManager(layoutManager);
         // The 12, 12 gaps pair with the 12dp side padding below to space the two-column grid

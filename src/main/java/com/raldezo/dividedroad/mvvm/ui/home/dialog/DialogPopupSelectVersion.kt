@@ -20,20 +20,20 @@ import com.raldezo.dividedroad.mvvm.ui.home.adapter.SelectVersionAdapter
  * Bottom sheet that lists course books in a three-column grid and reports the confirmed pick
  * through OnSelectItemListener.
  */
-class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) {
+open class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) {
     private lateinit var adapter: SelectVersionAdapter
     private lateinit var mDataBinding: DialogPopupSelectVersionBinding
 
     private var title: String = ""                                                                  //标题
-    private var subTitle: String = ""                                                               //副标题
+    var subTitle: String = ""                                                               //副标题
     private var subjectId: String = ""
-    private var courseIds: String = ""
-    private var sureText: String = ""                                                               //确认按钮
-    private var courseBooks: MutableList<CourseBagBookResponse> = arrayListOf()                      //选择版本
+    var courseIds: String = ""
+    var sureText: String = ""                                                               //确认按钮
+    var courseBooks: MutableList<CourseBagBookResponse> = arrayListOf()                      //选择版本
     private var gradeId: String = ""
     private var volumeId: String = ""
-    private var selectItemListener: OnSelectItemListener? = null
-    private var multiSelect: Boolean = false
+    var selectItemListener: OnSelectItemListener? = null
+    var multiSelect: Boolean = false
 
     override fun applyDialogWidth() {
         window?.setGravity(Gravity.BOTTOM)
@@ -98,12 +98,12 @@ class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(context) 
             adapter.clearSelection()
             dismiss()
         }
-        adapter.setSelectListener(object : SelectVersionAdapter.OnSelectItemListener {
+        adapter.selectListener = object : SelectVersionAdapter.OnSelectItemListener {
             override fun onItemSelected(selectItem: CourseBagBookResponse) {
                 mDataBinding.tvTitle.text = selectItem.chapterName + selectItem.gradeName + selectItem.volumeName
                 mDataBinding.tvSure.isEnabled = true
             }
-        })
+        }
         window?.setDimAmount(0f) //设置灰度
     }
 

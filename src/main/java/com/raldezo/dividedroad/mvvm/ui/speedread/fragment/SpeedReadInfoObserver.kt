@@ -35,8 +35,8 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                 // hide the loading layer of the hosting activity
                 val speedReadActivity = fragment.activity as? SpeedReadActivity
                 (speedReadActivity?.binding as ActivitySpeedReadBinding?)
-                    ?.layoutLoading?.clLoading?.visibility = View.GONE
-                ImageUtil.loadAvatar(fragment.binding.ivHead, response.headUrl)
+                    ?.layoutLoading?.rootLayout?.visibility = View.GONE
+                ImageUtil.loadAvatar(fragment.binding.avatarImage, response.headUrl)
                 fragment.binding.tvPracticeCrystal
                     .text = response.memoryCrystalFormat
                 fragment.binding.tvPracticeDiamond
