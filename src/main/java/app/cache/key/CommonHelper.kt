@@ -93,7 +93,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun newEmptyList(): ArrayList<Any> = arrayListOf<Any>().also { it.clear() }
+    fun <T> newEmptyList(): ArrayList<T> = arrayListOf<T>().also { it.clear() }
 
     @JvmStatic
     fun appendIntAndInfo(builder: StringBuilder, value: Int, tag: String) {

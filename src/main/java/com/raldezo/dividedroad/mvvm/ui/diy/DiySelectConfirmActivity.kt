@@ -177,7 +177,7 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
                                 // Items are only set when the list has entries; an empty or null
                                 // list leaves the gallery with no items.
                                 if (chapterCatsList.isNullOrEmpty().not()) {
-                                    courseAdapter.setNewInstance(chapterCatsList)
+                                    courseAdapter.setNewInstance(chapterCatsList?.toMutableList<Any>())
                                     // 定位默认显示的课程
                                     if (chapterCatsList != null && chapterCatsList.size > 2) {
                                         // With more than two items the gallery starts on the

@@ -113,7 +113,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
         binding.tvLookAnalyze.setOnClickListener(this)
         binding.tvAgainExe.setOnClickListener(this)
         binding.ivShare.setOnClickListener(this)
-        adapter.onItemViewClickListener = object : ExerciseResultAdapter.OnItemViewClickListener {
+        adapter.itemViewClickListener = object : ExerciseResultAdapter.OnItemViewClickListener {
             override fun onItemViewClick(position: Int, question: ExeQuestionEntity) {
                 openAnswerAnalysis(position)
             }
@@ -302,7 +302,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                     this,
                     report.courseId,
                     position,
-                    report.topics!!,
+                    report.topics!!.toMutableList(),
                     report.subjectName
                 )
             }
@@ -352,8 +352,8 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                 val report = viewModel.reportInfo.value
 
                 if (report != null) {
-                    shareDialog.reportInfo = report
-                    shareDialog.showDialog()
+                    shareDialog.mInfo = report
+                    shareDialog.show()
 
                 } else {
                     // Reached when the share icon is tapped before the report has loaded.

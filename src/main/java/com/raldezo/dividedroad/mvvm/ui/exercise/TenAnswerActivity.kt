@@ -225,14 +225,14 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         // that id, while an empty id is ignored.
         viewModel.quesDelete.observe(this, Observer {
             val questionId = it
-            if (questionId.isNotEmpty()) {
+            if (!questionId.isNullOrEmpty()) {
                 finish()
                 EventBus.getDefault().post(FinishReportEvent(false, questionId))
             }
         })
 
         viewModel.collectStatus.observe(this, Observer {
-            if (it) {
+            if (it == true) {
                 if (viewModel.questionList.getValue()?.get(binding.vpContent.currentItem)?.whetherCollect == 1) {
                     binding.ivCollect.setImageResource(R.drawable.icon_exercise_collection)
                 } else {
@@ -241,7 +241,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             }
         })
         viewModel.cancelCollectQuestion.observe(this, Observer {
-            if (it) {
+            if (it == true) {
                 // Marks the entry locally so later page changes show the right icon without a
                 // reload.
                 viewModel.questionList.getValue()?.get(binding.vpContent.currentItem)?.whetherCollect = 0
@@ -280,7 +280,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_analyze -> {
-                var data = viewModel?.questionList.value?.get(binding.vpContent.currentItem)
+                var data = viewModel.questionList.value?.get(binding.vpContent.currentItem)
                 data?.let {
                     tenAnalyzeDialog.subjectId = viewModel.courseId?:""
                     tenAnalyzeDialog.questionId = it.topicId?:""
@@ -299,7 +299,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
             }
 
             R.id.iv_collect -> {
-                val questionEntity : ExeQuestionEntity? = viewModel?.questionList.value?.get(binding.vpContent.currentItem)
+                val questionEntity : ExeQuestionEntity? = viewModel.questionList.value?.get(binding.vpContent.currentItem)
                 // An already collected question is un-collected directly; otherwise the collect
                 // dialog asks first.
                 if (questionEntity?.whetherCollect == 1 ) {
@@ -338,7 +338,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
     }
 
     private fun showAnswerCard() {
-        val question = viewModel?.questionList.value?.get(binding.vpContent.currentItem)
+        val question = viewModel.questionList.value?.get(binding.vpContent.currentItem)
         // The card title is the current question's creation info followed by the grade name in
         // full-width brackets.
         var data = StringBuilder().append(question?.creatTimeInfo)?.append("（")?.append(viewModel.gradeName)?.append("）")
@@ -359,7 +359,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                     if (viewModel.analysisMap.value != null) {
                         viewModel.analysisMap.value!!.put(question.topicId!!, analysis)
                     } else {
-                        viewModel.analysisMap.value = HashMap<String, AnalysisEntity>().apply { this[question.topicId!!] = analysis }
+                        viewModel.analysisMap.value = HashMap<String?, AnalysisEntity?>().apply { this[question.topicId!!] = analysis }
                     }
                 }
                 val fragment = ExerciseAnswerFragment.newInstance(list[index], index, list.size, list[index].title)

@@ -27,7 +27,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     private var rankingFragment: SpeedReadRankingFragment? = null
     private var currentMatchId: String? = ""
     private var level: Int? = 1
-    private var typing = true
+    var typing = true
     override fun initBar() {
         val bar = ImmersionBar.with(this)
         bar.fitsSystemWindows(false)

@@ -195,7 +195,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_member_opened)
                     binding.tvOpenedTitle.text = "您已开通投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.color_F8D998))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_9D5C18))
                     // For statuses 5 and 6 the buy button shows only when main is true;
                     // otherwise the account hint shows instead.
@@ -214,7 +214,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_member_opened)
                     binding.tvOpenedTitle.text = "您已开通投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.color_F8D998))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_9D5C18))
                     if (loginModel.main) {
                         binding.tvPay.visibility = View.VISIBLE
@@ -232,7 +232,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_19C590))
                 }
 
@@ -243,7 +243,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -254,7 +254,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FF6767))
                 }
 
@@ -285,7 +285,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -296,7 +296,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -307,7 +307,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -318,7 +318,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -329,7 +329,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -340,7 +340,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -351,7 +351,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FEAE54))
                 }
 
@@ -362,7 +362,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                     binding.tvOpenedTitle.setBackgroundResource(R.drawable.bg_store_vip_opened)
                     binding.tvOpenedTitle.text = "在账号有效期内可免费使用投屏增值服务"
                     binding.tvOpenedTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-                    binding.tvOpenTime.text = "有效期至：".plus(it.expireTime)
+                    binding.tvOpenTime.text = "有效期至：".plus(it.projectionExpireTime)
                     binding.tvOpenTime.setTextColor(ContextCompat.getColor(this, R.color.color_FF6767))
                 }
             }

@@ -449,8 +449,8 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
         // count.
         viewModel.trainResponse.observe(
             this@WordPairTrainActivity,
-            Observer<MutableList<WordPairTrainEntity>?> { t: MutableList<WordPairTrainEntity>? ->
-                entities = t
+            Observer<List<WordPairTrainEntity>> { t: List<WordPairTrainEntity>? ->
+                entities = t?.toMutableList()
                 initLevels(this@WordPairTrainActivity, 0)
             })
         viewModel.startWordPairTraining(levelId ?: "")

@@ -110,8 +110,8 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
         viewModel.level = arguments?.getInt("level", 1)
         viewModel.matchId = arguments?.getString("matchId")
 
-        binding!!.refreshLayout.onRefreshListener = this
-        binding!!.refreshLayout.onLoadMoreListener = this
+        binding!!.refreshLayout.setOnRefreshListener(this)
+        binding!!.refreshLayout.setOnLoadMoreListener(this)
 
         context?.let {
             checkNotNull(it)
@@ -215,12 +215,12 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
                     // plays the same role.
                     val speedReadRankingActivity =
                         activity as? SpeedReadRankingActivity
-                    if (!ViewModelProviders.of(this)[SpeedReadViewModel::class.java].checkDataCity(data.cityCode) && speedReadRankingActivity != null && speedReadRankingActivity.resumed) {
+                    if (!ViewModelProviders.of(this)[SpeedReadViewModel::class.java].checkDataCity(data.cityCode) && speedReadRankingActivity != null && speedReadRankingActivity.typing) {
                         ToastUtils.showLongToast("更改属地后，需等待明日更新排行榜后查看")
                     }
 
                     if (speedReadRankingActivity != null) {
-                        speedReadRankingActivity.resumed = false
+                        speedReadRankingActivity.typing = false
                     }
                 }
             }

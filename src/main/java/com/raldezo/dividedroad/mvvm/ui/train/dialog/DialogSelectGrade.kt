@@ -112,8 +112,8 @@ class DialogSelectGrade(context: FragmentActivity) :
                 mDataBinding.tvSure.isEnabled = false // 选择年级后需要重新选择
                 if (bean.volumeList.isNotEmpty()) {
                     val gradeItem = TrainGradeVolumeList(
-                        name = "上下册",
-                        list = bean.volumeList
+                        title = "上下册",
+                        gradeVolumeList = bean.volumeList
                     )
                     // The volume list always holds at most one group, the volumes of the current
                     // grade.
@@ -161,8 +161,8 @@ class DialogSelectGrade(context: FragmentActivity) :
         selectedGrade?.let { grade ->
             grade.volumeList?.let {
                 val gradeItem = TrainGradeVolumeList(
-                    name = "上下册",
-                    list = it
+                    title = "上下册",
+                    gradeVolumeList = it
                 )
                 volumeAdapter.data.clear()
                 volumeAdapter.selectedId = selectedVolume?.id.toString()
