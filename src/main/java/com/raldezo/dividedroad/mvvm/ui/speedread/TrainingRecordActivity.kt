@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import com.raldezo.dividedroad.mvvm.entity.TrainingRecordEntity
 import android.content.Intent
 import android.content.Context
 import android.os.Bundle
@@ -98,7 +99,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
     adapter.setEmptyView(inflate)
     getViewModel().trainingRecordEntity.observe(this,object :Observer<Any>{
       override fun onChanged(t: Any) {
-        val data = t as List<*>?
+        val data = t as List<TrainingRecordEntity>?
         if(data?.isNotEmpty() == true){
           // Page 1 replaces the list (refresh); later pages append (load more).
           if(getViewModel().page == 1){

@@ -430,8 +430,8 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         animator2.start()
 
         // The delay matches the 500 ms animator duration.
-        targetView.postDelayed(Runnable {
-            targetView.clearAnimation()
+        targetView?.postDelayed(Runnable {
+            targetView?.clearAnimation()
         }, 500)
     }
 

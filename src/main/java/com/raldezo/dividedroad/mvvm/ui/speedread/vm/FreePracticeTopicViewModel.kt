@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
  * Loads one poetry item or one article's questions for free practice and exposes the result
  * through LiveData.
  */
-class FreePracticeTopicViewModel : BaseViewModelApp<FreePracticeTopicModel?>() {
+class FreePracticeTopicViewModel : BaseViewModelApp<FreePracticeTopicModel>() {
 
     var levelModelId:String? = ""
 

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Fetches the guide page image list once and publishes it to guidePageResponse.
  */
-class GuidePageViewModel : BaseViewModelApp<GuidePageModel?>() {
+class GuidePageViewModel : BaseViewModelApp<GuidePageModel>() {
 
     var guidePageResponse: MutableLiveData<List<GuidePageResponse>> = MutableLiveData()
 

@@ -23,7 +23,7 @@ import java.util.HashMap
 /**
  * Serves period records and a paged list of training records for the learning result screen.
  */
-class LearningResultViewModel : BaseViewModelApp<LearningResultModel?>() {
+class LearningResultViewModel : BaseViewModelApp<LearningResultModel>() {
 
     var speedreadRecordResponse: MutableLiveData<List<SpeedreadRecordResponse>> = MutableLiveData()
 
@@ -156,13 +156,13 @@ class LearningResultViewModel : BaseViewModelApp<LearningResultModel?>() {
             ServiceApi::class.java
         )
         service.fetchTrainingRecordList(map)
-            .compose(RetrofitUtils.handleResult<BaseModel<BaseListModel<GetUserTrainingRecordResponse>>>())
+            .compose(RetrofitUtils.handleResult<BaseModel<BaseListModel<List<GetUserTrainingRecordResponse>>>>())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
                 iView?.showLoading()
             }
             .subscribe(object :
-                DefaultObserverApp<BaseModel<BaseListModel<GetUserTrainingRecordResponse>>>() {
+                DefaultObserverApp<BaseModel<BaseListModel<List<GetUserTrainingRecordResponse>>>>() {
                 override fun onToken(code: Int) {
                     onToken(iView?.context as? Activity, code)
                 }
@@ -174,7 +174,7 @@ class LearningResultViewModel : BaseViewModelApp<LearningResultModel?>() {
                     super.onException(e, reason, iView)
                 }
 
-                override fun onSuccess(response: BaseModel<BaseListModel<GetUserTrainingRecordResponse>>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<GetUserTrainingRecordResponse>>>) {
                     if (response.success) {
                         hasNextPage = response.data?.hasNextPage
                         // Each page replaces the LiveData value rather than extending it, so

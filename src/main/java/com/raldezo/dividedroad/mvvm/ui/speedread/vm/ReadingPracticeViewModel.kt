@@ -194,7 +194,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
                             // The server reply does not carry this flag, so the caller's isEND is
                             // copied onto the data before it is posted. Observers read end from
                             // the posted object. A null data posts null and the flag is dropped.
-                            it.end = isEND
+                            it.isEnd = isEND
                         }
                         readingPracticeBadgeTaskResponse.setValue(response.data)
                     } else {
