@@ -58,8 +58,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
     override fun dismiss() {
         super.dismiss()
         // Both players are stopped on dismiss so playback does not go on behind a closed dialog.
-        mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
-        mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
+        mDataBinding.inAnalyze?.spViewAnalyze?.onPause()
+        mDataBinding.inAnalyze?.spViewKnowledge?.onPause()
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -273,12 +273,12 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
     private val analyzeHandler = Handler(Handler.Callback { msg ->
         when (msg.what) {
             4 -> {
-                mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
+                mDataBinding.inAnalyze?.spViewKnowledge?.onPause()
                 mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingAnalyze?.visibility = View.GONE
             }
             15 -> {
-                mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
+                mDataBinding.inAnalyze?.spViewKnowledge?.onPause()
                 mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingAnalyze?.visibility = View.GONE
             }
@@ -292,12 +292,12 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
     private val knowledgeHandler = Handler(Handler.Callback { msg ->
         when (msg.what) {
             4 -> {
-                mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
+                mDataBinding.inAnalyze?.spViewAnalyze?.onPause()
                 mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingKnowledge?.visibility = View.GONE
             }
             15 -> {
-                mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
+                mDataBinding.inAnalyze?.spViewAnalyze?.onPause()
                 mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingKnowledge?.visibility = View.GONE
             }

@@ -62,8 +62,8 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
 
     override fun dismiss() {
         super.dismiss()
-        mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
-        mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
+        mDataBinding.inAnalyze?.spViewAnalyze?.onPause()
+        mDataBinding.inAnalyze?.spViewKnowledge?.onPause()
         // Resumes a countdown that was paused after ten ticks, using the seconds left, for example
         // 50. A countdown that already reached zero is not restarted.
         if (countdownFinished && remainingSeconds > 0) {
@@ -78,7 +78,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         // handleMessage still run.
         when (it.what) {
             4, 15 -> {
-                mDataBinding.inAnalyze?.spViewKnowledge?.stopPlay()
+                mDataBinding.inAnalyze?.spViewKnowledge?.onPause()
                 mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingAnalyze?.visibility = View.GONE
             }
@@ -94,7 +94,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         // Mirrors videoAnalyzeHandler, so only one of the two players plays at a time.
         when (it.what) {
             4, 15 -> {
-                mDataBinding.inAnalyze?.spViewAnalyze?.stopPlay()
+                mDataBinding.inAnalyze?.spViewAnalyze?.onPause()
                 mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.GONE
                 mDataBinding.inAnalyze?.vLoadingKnowledge?.visibility = View.GONE
             }

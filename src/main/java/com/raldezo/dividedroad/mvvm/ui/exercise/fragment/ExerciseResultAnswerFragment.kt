@@ -77,7 +77,7 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
         optionAdapter = AnswerQuestionOptionAdapter()
         // Options are read-only when the page is opened from the knowledge or collect list. Other
         // sources leave them unlocked.
-        optionAdapter.locked = fromType == "knowledge" || fromType == "collect_list"
+        optionAdapter.isLocked = fromType == "knowledge" || fromType == "collect_list"
         var layoutManager: LinearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         getBinding().rvQuestionOption.layoutManager = layoutManager
         getBinding().rvQuestionOption.adapter = optionAdapter
@@ -92,9 +92,9 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
         getBinding().inAnalyze.spViewAnalyze.setHandle(analyzeHandler)
         getBinding().inAnalyze.spViewKnowledge.setHandle(knowledgeHandler)
         if (fromType == "error_list") {
-            optionAdapter.multiChoice = true
+            optionAdapter.isMultiChoice = true
         } else {
-            optionAdapter.multiChoice = true
+            optionAdapter.isMultiChoice = true
         }
         question?.let {
             if (fromType == "knowledge") {
@@ -130,7 +130,7 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
             getBinding().tvQuestionLevel.text = it.difficultyStr
             //题目文字内容，含图片时显示提示
             if (HtmlText((it.content ?: "").replace("<img", "<br/><img"))
-                    .into(context, getBinding().tvQuestionContent) > 0
+                    .into(requireContext(), getBinding().tvQuestionContent) > 0
             ) {
                 // The tip shows when HtmlText's into call returns a positive value. Each img tag
                 // gets a line break inserted before it so that images start on their own line.
@@ -140,7 +140,7 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
             }
             getBinding().inAnalyze.tvRightAnswer.text = it.answerAnalysis?.answer//题目答案
             HtmlText((it.answerAnalysis?.analysis ?: "").replace("<img", "<br/><img"))
-                .into(context, getBinding().inAnalyze.tvAnalysis) //题解内容
+                .into(requireContext(), getBinding().inAnalyze.tvAnalysis) //题解内容
 
             // The cover image and play controls are shown only when a video id exists. The URL
             // itself is not checked.
