@@ -316,9 +316,9 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
             R.id.iv_clear_history -> {
                 val dialog = context?.let { DeleteCourseDialog(it) }
                 dialog?.setInfo("是否清空搜索历史？")
-                dialog?.setCancelAction {
+                dialog?.setCancelAction({
                     dialog?.dismiss()
-                }
+                })
                 dialog?.setOkAction({
                     dialog?.dismiss()
 

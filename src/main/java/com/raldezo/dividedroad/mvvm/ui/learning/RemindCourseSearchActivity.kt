@@ -237,7 +237,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
                     DeleteCourseDialog(it)
                 }
                 dialog?.setInfo("是否清空搜索历史？")
-                dialog?.setCancelAction { _: View? -> dialog.dismiss() }
+                dialog?.setCancelAction({ _: View? -> dialog.dismiss() })
                 dialog?.setOkAction({ _: View? ->
                     dialog.dismiss()
                     historyAdapter.apply {
