@@ -220,7 +220,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                                     .confirmTrainRandom(map)
                                                     .compose(RetrofitUtils.handleResult())
                                                     .doOnSubscribe(launchWithoutLoadingSubscribe())
-                                                    .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
+                                                    .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                                                         override fun onException(
                                                             e: Throwable,
                                                             reason: ExceptionReason
@@ -478,7 +478,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                         DataRepository.deleteByIds(exerciseLibId)
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe(launchWithoutLoadingSubscribe())
-                            .subscribe(object : DefaultObserverApp<BaseModel<Boolean>>() {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
                                     when (reason.ordinal) {
                                         5 -> {

@@ -78,9 +78,9 @@ class ReadingMyViewModel : BaseViewModelApp<ReadingMyModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
 
-                override fun onSuccess(response: BaseModel<String>) {
+                override fun onSuccess(response: BaseModel<Any>) {
                     if (!response.success) {
                         iView?.showMessage(response.message)
                     }

@@ -38,8 +38,8 @@ class SpeedReadPurchaseViewModel : BaseViewModelApp<SpeedReadPurchaseModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
-                override fun onSuccess(response: BaseModel<String>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                override fun onSuccess(response: BaseModel<Any>) {
                     if (response.success) {
                         // openState is only ever given true; a failed request leaves it unchanged
                         // and shows the server message instead.

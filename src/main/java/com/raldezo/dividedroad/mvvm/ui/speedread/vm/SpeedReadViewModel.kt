@@ -94,8 +94,8 @@ class SpeedReadViewModel : BaseViewModelApp<SpeedReadModel>() {
                 addDispose(it)
                 iView?.showLoading()
             }
-            ?.subscribe(object : DefaultObserverApp<BaseModel<String>>() {
-                override fun onSuccess(response: BaseModel<String>) {
+            ?.subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+                override fun onSuccess(response: BaseModel<Any>) {
                     if (response.success) {
                         // Cached locally only after the server accepts the change, so the cache
                         // never gets ahead of the server.
