@@ -235,7 +235,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                                             }
                                                         }
 
-                                                        override fun onSuccess(response: BaseModel<Boolean>) {
+                                                        override fun onSuccess(response: BaseModel<Any>) {
                                                             if(response.success){
                                                                 if (response.data == null) {
                                                                     Exception("数据为空")
@@ -491,7 +491,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                 }
 
 
-                                override fun onSuccess(response: BaseModel<Boolean>) {
+                                override fun onSuccess(response: BaseModel<Any>) {
                                     if (response.success) {
                                         ToastUtils.showShortToast("已删除")
                                         finish()
