@@ -143,7 +143,7 @@ class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, Acti
                     refreshImageList()
                 }
                 R.id.cl_img_setting -> {
-                    popupWindows = PopupWindows(view, R.layout.layout_photo_select, View.OnClickListener {
+                    popupWindow = PopupWindows(view, R.layout.layout_photo_select, View.OnClickListener {
                         onViewClicked(it)
                     })
                 }

@@ -82,7 +82,6 @@ class FolderDetailsActivity :
                 ExerciseResultAnswerActivity.startActivity(
                     this@FolderDetailsActivity,
                     viewModel!!.id?:"",
-                    response.title,
                     "collect_list",
                     pos = position,
                     subjectName = response.title
