@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class DialogExeLearnInfoBinding extends ViewDataBinding {
@@ -51,7 +50,7 @@ public abstract class DialogExeLearnInfoBinding extends ViewDataBinding {
   public final TextView tvTotalTime;
 
   @NonNull
-  public final ViewPager vpLearnContent;
+  public final com.raldezo.dividedroad.wiget.CustomViewPager vpLearnContent;
 
   protected DialogExeLearnInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View appBar,
@@ -67,7 +66,7 @@ public abstract class DialogExeLearnInfoBinding extends ViewDataBinding {
       TextView tvTodayTime,
       TextView tvTodayWrongSum,
       TextView tvTotalTime,
-      ViewPager vpLearnContent) {
+      com.raldezo.dividedroad.wiget.CustomViewPager vpLearnContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.ivClose = ivClose;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import com.raldezo.dividedroad.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -59,7 +58,7 @@ public class DialogExeLearnInfoBindingImpl extends DialogExeLearnInfoBinding  {
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
-            , (ViewPager) bindings[14]
+            , (com.raldezo.dividedroad.wiget.CustomViewPager) bindings[14]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class FragmentSyncSearchResultBinding extends ViewDataBinding {
@@ -15,12 +14,12 @@ public abstract class FragmentSyncSearchResultBinding extends ViewDataBinding {
   public final MagicIndicator miTab;
 
   @NonNull
-  public final ViewPager vpContent;
+  public final com.raldezo.dividedroad.wiget.CustomViewPager vpContent;
 
   protected FragmentSyncSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llDefaultPage,
       MagicIndicator miTab,
-      ViewPager vpContent) {
+      com.raldezo.dividedroad.wiget.CustomViewPager vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llDefaultPage = llDefaultPage;
     this.miTab = miTab;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import com.raldezo.dividedroad.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -34,7 +33,7 @@ public class FragmentSyncSearchResultBindingImpl extends FragmentSyncSearchResul
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (MagicIndicator) bindings[2]
-            , (ViewPager) bindings[3]
+            , (com.raldezo.dividedroad.wiget.CustomViewPager) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
