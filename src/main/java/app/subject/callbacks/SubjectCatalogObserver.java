@@ -170,7 +170,7 @@ public final class SubjectCatalogObserver implements Observer {
             }
 
             // 创建章节适配器
-            RecyclerView detailRecycler = ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).detailRecycler;
+            RecyclerView detailRecycler = ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).rvGridCatalog;
             // 8 is View.GONE; the detail list stays hidden until something else shows it.
             detailRecycler.setVisibility(8);
             activity.chapterBeans.clear();

@@ -25,8 +25,9 @@ public final class BottomStatusObserver implements Observer {
         // A null value would throw here.
         CourseVideoBottomEntity courseVideoBottomEntity = (CourseVideoBottomEntity) changed;
         // Every button is hidden first, so only the buttons for the current type stay visible.
-        // typeFive, typeSeven and typeEight are not in the hide list, so once shown they stay
-        // visible after the type changes.
+        // The buttons of types 5, 7 and 8 (llDistributionInfoShort, tvLearnLong,
+        // llDistributionInfoLong) are not in the hide list, so once shown they stay visible after
+        // the type changes.
         int type = courseVideoBottomEntity.getBottomType();
         // 先隐藏底部按钮, 再按类型显示
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
@@ -40,13 +41,13 @@ public final class BottomStatusObserver implements Observer {
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                 .bottomBtnBinding.tvChangeCourse.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.typeFourButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvLearnShort.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.typeSixButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvDistributionShort.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.typeNineButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvDistributionLong.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                .bottomBtnBinding.typeTenButton.setVisibility(View.GONE);
+                .bottomBtnBinding.tvDistributionCancel.setVisibility(View.GONE);
         // Types 1 and 3 show the main button. Types 4 to 10 show the common button, and types 4 to
         // 6 also show the change-course button. Any other type leaves every reset button hidden.
         if (type == 1) {
@@ -65,41 +66,41 @@ public final class BottomStatusObserver implements Observer {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeFourButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvLearnShort.setVisibility(View.VISIBLE);
         } else if (type == 5) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeFiveButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.llDistributionInfoShort.setVisibility(View.VISIBLE);
         } else if (type == 6) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvChangeCourse.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeSixButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvDistributionShort.setVisibility(View.VISIBLE);
         } else if (type == 7) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeSevenButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvLearnLong.setVisibility(View.VISIBLE);
         } else if (type == 8) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeEightButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.llDistributionInfoLong.setVisibility(View.VISIBLE);
         } else if (type == 9) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeNineButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvDistributionLong.setVisibility(View.VISIBLE);
         } else if (type == 10) {
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                     .bottomBtnBinding.tvCommon.setVisibility(View.VISIBLE);
             ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
-                    .bottomBtnBinding.typeTenButton.setVisibility(View.VISIBLE);
+                    .bottomBtnBinding.tvDistributionCancel.setVisibility(View.VISIBLE);
         }
         // 1是设置为常用
         if (courseVideoBottomEntity.getStarStatus() == 1) {

@@ -16,7 +16,6 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back, 12);
         sViewsWithIds.put(R.id.ll_search, 1);
         sViewsWithIds.put(R.id.view_status_bar, 2);
         sViewsWithIds.put(R.id.et_search, 3);
@@ -28,6 +27,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
         sViewsWithIds.put(R.id.tv_search_history, 9);
         sViewsWithIds.put(R.id.iv_clear, 10);
         sViewsWithIds.put(R.id.rv_search_history, 11);
+        sViewsWithIds.put(R.id.iv_back, 12);
     }
     // views
     @NonNull

@@ -25,8 +25,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.refresh_layout, 16);
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.btn_shop_car, 15);
         // Ids listed here only get slots in the bindings array, numbered 10 to 14. Views with
         // binding expressions take slots 1 to 9 from the layout itself.
         sViewsWithIds.put(R.id.sub_view, 10);
@@ -34,6 +32,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.iv_select, 12);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.lay_refresh, 13);
         sViewsWithIds.put(R.id.recyclerview, 14);
+        sViewsWithIds.put(R.id.btn_shop_car, 15);
     }
     // views
     @NonNull
@@ -44,7 +43,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots are the root plus 14 indexed views. This count must cover the largest index
         // used, which is 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields are observed: listModel, loginModel, msgCount, homeModel and
@@ -63,8 +62,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
-            , (android.view.View) bindings[15]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[16]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             );
         this.searchIcon.setTag(null);
         this.headerLayout.setTag(null);

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import com.stx.xhb.androidx.XBanner;
 import android.widget.RadioGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class HeadHomeTagFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -14,12 +15,11 @@ public abstract class HeadHomeTagFragmentLayoutBinding extends ViewDataBinding {
   public final RadioGroup bannerIndicator;
 
   @NonNull
-
-  public final androidx.recyclerview.widget.RecyclerView rvMenu;
+  public final RecyclerView rvMenu;
 
   protected HeadHomeTagFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       XBanner bannerHome,
-      RadioGroup bannerIndicator, androidx.recyclerview.widget.RecyclerView rvMenu) {
+      RadioGroup bannerIndicator, RecyclerView rvMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerHome = bannerHome;
     this.bannerIndicator = bannerIndicator;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldezo.dividedroad.R;
 import com.stx.xhb.androidx.XBanner;
 import android.widget.RadioGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLayoutBinding  {
 
@@ -20,9 +21,9 @@ public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLay
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_menu, 3);
         sViewsWithIds.put(R.id.banner_home, 1);
         sViewsWithIds.put(R.id.banner_indicator, 2);
+        sViewsWithIds.put(R.id.rv_menu, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -34,7 +35,7 @@ public class HeadHomeTagFragmentLayoutBindingImpl extends HeadHomeTagFragmentLay
         super(bindingComponent, root, 0
             , (XBanner) bindings[1]
             , (RadioGroup) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

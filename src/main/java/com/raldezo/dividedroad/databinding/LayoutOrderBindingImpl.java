@@ -50,6 +50,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         sViewsWithIds.put(R.id.ll_redeem_code_et, 30);
         sViewsWithIds.put(R.id.tv_order_hint_1, 31);
         sViewsWithIds.put(R.id.tv_order_hint_2, 32);
+        sViewsWithIds.put(R.id.et_redeem_code, 35);
     }
 
     /**
@@ -82,7 +83,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
     };
 
     public LayoutOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
     private LayoutOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,6 +123,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (TextView) bindings[21]
             , (android.widget.RadioButton) bindings[33]
             , (android.widget.CheckBox) bindings[34]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[35]
             );
         this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);

@@ -38,7 +38,7 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
         binding.toolbar.setNavigationIcon(R.drawable.btn_back)
         // The view and model must be set before observing, because the observer below reads
         // viewModel.model.
-        viewModel.view = this
+        viewModel.setView(this)
         viewModel.model = ItemUploadScreenShotDetailModel()
         viewModel.model?.reviewDetailRspons?.observe(this, Observer {
             binding?.titleText?.text = EmptyUtil.nullToEmpty(it.id)
@@ -70,7 +70,7 @@ class ItemUploadScreenShotDetailActivity : BaseActivity<ItemUploadScreenShotDeta
                     this@ItemUploadScreenShotDetailActivity,
                     imageView,
                     EmptyUtil.nullToEmpty(it.imageUrl),
-                    DensityUtil.dp2px(0f)
+                    DensityUtil.dp2px(0f).toFloat()
                 )
             }
             binding?.remarkText?.text = EmptyUtil.nullToEmpty(it.createTime) //上传时间

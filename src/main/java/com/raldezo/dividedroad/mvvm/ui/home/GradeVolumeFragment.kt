@@ -136,7 +136,7 @@ class GradeVolumeFragment : BaseFragment<FragmentGradeVolumeBinding>() {
             }
         }
 
-        viewModel.gradeApi
+        viewModel.getGradeApi()
         viewModel.gradeAndLevel.observe(this, Observer { gradeList ->
             var courseGrade: Grade? = null
             // A failed or mismatched cache read is only logged, so the page still shows with

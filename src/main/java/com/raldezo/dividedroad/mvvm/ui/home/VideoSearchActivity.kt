@@ -57,7 +57,7 @@ class VideoSearchActivity : BaseActivity<BaseViewModel<*>, ActivityVideoSearchBi
         historyAdapter.addChildClickViewIds(R.id.iv_delete)
         historyAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -21,14 +21,14 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.vm.SyncSearchViewModel
 
 class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBinding>() {
 
-    private var type: Int = 0
-    private var coursePageType: CoursePageType = CoursePageType.ALL_SYNC_COURSE
+    var type: Int = 0
+    var coursePageType: CoursePageType = CoursePageType.ALL_SYNC_COURSE
 
     private var searchFragment = SyncSearchFragment()
     private var searchResultFragment = SyncSearchResultFragment()
 
-    private var oldCourseId: String? = ""
-    private var rbValue: String? = ""
+    var oldCourseId: String? = ""
+    var rbValue: String? = ""
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_sync_search
 

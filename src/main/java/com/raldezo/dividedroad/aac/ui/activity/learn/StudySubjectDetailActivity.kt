@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.learn
 
 import androidx.databinding.ViewDataBinding
+import com.raldezo.dividedroad.databinding.ActivityStudySubjectDetailBinding
 
 import android.content.Intent
 import android.graphics.Color
@@ -36,8 +37,11 @@ import org.greenrobot.eventbus.Subscribe
 class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ActivityStudySubjectDetailBinding>() {
     private var disposables = CompositeDisposable()
 
-    companion object
-
+    companion object {
+        fun start(context: android.content.Context, subject: String?) {
+            context.startActivity(Intent(context, StudySubjectDetailActivity::class.java).putExtra("subject", subject))
+        }
+    }
     private lateinit var currDate: String
 
     private lateinit var subject: String
@@ -88,7 +92,7 @@ class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ActivityStudyS
                                 // rows.
                                 llStudyExam.removeAllViews()
                                 llStudyDuration.removeAllViews()
-                                shareIcon.setOnClickListener {
+                                ivShare.setOnClickListener {
                                     ShareStudySubjectDialog(this@StudySubjectDetailActivity, data).show()
                                 }
                                 tvDurationCount.text = StringBuilder()
@@ -167,7 +171,7 @@ class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ActivityStudyS
                                         // Every top-level group is forced open. Within each
                                         // second-level group, the final child is flagged isLast,
                                         // so the adapter can style the end of a group.
-                                        first.expanded = true
+                                        first.isExpanded = true
                                         first.groupByTitle?.let { seconds ->
                                             for (second in seconds) {
                                                 val third = second.list

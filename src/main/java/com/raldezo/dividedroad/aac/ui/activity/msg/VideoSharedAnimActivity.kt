@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.msg
 
+import com.raldezo.dividedroad.databinding.ActivitySharedAnimBinding
 import androidx.databinding.ViewDataBinding
 
 import android.app.Activity

@@ -118,7 +118,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
         int id = v.getId();
         switch (id) {
             case R.id.btn_submit: {
-                DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParamsFactory.INSTANCE);
+                DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteHintParamsFactory.instance);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
                 dialogFragment.dialogModel = p;
                 dialogFragment.widthRatio = 0.8F;
@@ -129,7 +129,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
             }
             case R.id.btn_clear: {
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();
-                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, ClearParamsFactory.INSTANCE);
+                DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, ClearParamsFactory.instance);
                 dialogFragment.dialogModel = dialogModel;
                 dialogFragment.widthRatio = 0.8F;
                 dialogFragment.cancelable = true;

@@ -62,7 +62,7 @@ public class CarFragment extends NormalListFragment {
 
 
     @Override
-    public void bindListModel(ListModel model) {
+    public void bindModel(ListModel model) {
         if (binding != null) {
             ((LayoutListCarBinding) binding).setVariable(35, model);
             ((LayoutListCarBinding) binding).executePendingBindings();

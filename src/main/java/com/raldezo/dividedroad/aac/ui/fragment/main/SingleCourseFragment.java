@@ -56,7 +56,7 @@ public class SingleCourseFragment extends NormalListFragment {
     }
 
     @Override
-    public void renderList(ListModel list) {
+    public void bindModel(ListModel list) {
         if (binding != null) {
             ((LayoutListSingleCourseBinding) binding).setVariable(35, list);
             ((LayoutListSingleCourseBinding) binding).executePendingBindings();
@@ -117,7 +117,7 @@ public class SingleCourseFragment extends NormalListFragment {
         // device.
         mBeRecyclerView.addItemDecoration(new CommonDecoration(12, 0));
         mBeRecyclerView.setPadding(DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0, DisplayUtil.dp2px(BaseApplication.getInstance(), 12), 0);
-        adapter.onItemClickListener = new SingleCourseFragmentAdapter.MyOnItemClickListener() {
+        adapter.itemClickListener = new SingleCourseFragmentAdapter.MyOnItemClickListener() {
             @Override
             public void onItemClick(View view) {
                 // Each item view must carry its IndexSelect2Response.MyList tag, or the id lookups

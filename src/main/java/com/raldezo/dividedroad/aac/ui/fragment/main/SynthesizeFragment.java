@@ -115,7 +115,7 @@ public class SynthesizeFragment extends NormalListFragment {
         TextView textView = view.findViewById(R.id.tv_network_disconnection);
         textView.setText("暂时没有您要的结果哦~");
         adapter.setEmptyView(view);
-        adapter.clickListener = new SynthesizeFragmentAdapter.MyOnItemClickListener() {
+        adapter.itemClickListener = new SynthesizeFragmentAdapter.MyOnItemClickListener() {
             @Override
             public void onItemClick(View v) {
                 // Each row carries its data object as the view tag; the tag's type decides where a

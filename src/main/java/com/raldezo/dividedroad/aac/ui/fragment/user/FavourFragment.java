@@ -33,6 +33,7 @@ import org.koin.java.KoinJavaComponent;
  * click handler and the data observer.
  */
 public class FavourFragment extends NormalListFragment {
+    public static final int DEFAULT_PARENT_ID = 0;
 
     @Override
     public void onChanged(Object model) {
@@ -99,7 +100,7 @@ public class FavourFragment extends NormalListFragment {
                 // The confirmation dialog takes 80% of the width and can be cancelled. The delete
                 // listener also receives the dialog itself.
                 CustomDialogFragment fragment = new CustomDialogFragment();
-                fragment.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsProvider.INSTANCE);
+                fragment.dialogModel = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsProvider.instance);
                 fragment.widthRatio = 0.8F;
                 fragment.cancelable = true;
                 fragment.clickListener = new FavourDeleteClickListener(listViewModel, fragment);

@@ -32,7 +32,7 @@ class MyCollectionAdapter : BaseQuickAdapter<MyCollectionResponse, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: MyCollectionResponse) {
         // Holders are not recycled, so listeners and the nested adapter set here stay tied to this
         // one item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         holder.setText(R.id.tv_count, item.wrongCount)  // 错题总数
         val llItemMain = holder.getView<LinearLayout>(R.id.ll_item_main) // 条目全部区域
@@ -169,6 +169,15 @@ class MyCollectionAdapter : BaseQuickAdapter<MyCollectionResponse, BaseViewHolde
         llDel.setOnClickListener {
             itemClickListener?.onDeleteClick(item)
         }
+    }
+
+    /**
+     * Drops every selection, marks and positions alike.
+     */
+    fun clearSelection() {
+        selectedPositions.clear()
+        data.forEach { it.isSelect = false }
+        notifyDataSetChanged()
     }
 
     private fun addSelectedPosition(position: Int) {
