@@ -101,8 +101,7 @@ class GradeLocationDialog : DialogFragment() {
         // via putSerializable, so getBoolean reads them back.
         val isSaveLocation = arguments?.getBoolean("isSaveLocation") ?: true
         val isSaveGrade = arguments?.getBoolean("isSaveGrade") ?: true
-        // newInstance never puts "hideLocation", so through it this is always false and the
-        // location page is always added.
+        // With hideLocation only the grade page is added.
         val hideLocation = arguments?.getBoolean("hideLocation") ?: false
         val isSyncCoursePage = arguments?.getBoolean("isSyncCoursePage") ?: false
         val readCache = arguments?.getBoolean("readCache") ?: true
@@ -272,7 +271,8 @@ class GradeLocationDialog : DialogFragment() {
             isSaveLocation: Boolean,
             manager: FragmentManager,
             isSyncCoursePage: Boolean = false,
-            readCache: Boolean = true
+            readCache: Boolean = true,
+            hideLocation: Boolean = false
         ): GradeLocationDialog {
             return GradeLocationDialog().also {
                 val args = Bundle()
@@ -282,6 +282,7 @@ class GradeLocationDialog : DialogFragment() {
                 args.putSerializable("isSaveLocation", isSaveLocation)
                 args.putBoolean("isSyncCoursePage", isSyncCoursePage)
                 args.putBoolean("readCache", readCache)
+                args.putBoolean("hideLocation", hideLocation)
                 it.arguments = args
                 // The dialog is shown right after creation, so callers receive an instance already
                 // queued on the manager; the class name serves as the fragment tag.

@@ -221,42 +221,7 @@ abstract class RefactorActivity<VM : RefactorViewModel, V : ViewDataBinding>: Ba
         crossinline onSuccess: () -> Unit = {},
         crossinline onFail: (Throwable) -> Unit = {},
         crossinline onFinally: () -> Unit = {}
-    ) {
-        launch()
-            .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { disposable: Disposable -> mDisposable.add(disposable) }
-            .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
-                override fun onFinish() {
-                    onFinally()
-                }
-
-                override fun onToken(code: Int) {
-                    onToken(this@RefactorActivity, code)
-                }
-
-                public override fun onSuccess(response: BaseModel<T>) {
-                    if (response.success) {
-                        // The payload is not checked here, so a success with null data still calls
-                        // onSuccess.
-                        onSuccess()
-                    } else {
-                        showMessage(response.message)
-                    }
-                }
-
-                public override fun onException(
-                    e: Throwable,
-                    reason: DefaultObserver.ExceptionReason
-                ) {
-                    when (reason) {
-                        // 未知错误时附带异常信息
-                        DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessageCode(reason.text, e.message)
-                        else -> showMessage(reason.text)
-                    }
-                    onFail(e)
-                }
-            })
-    }
+    ) = launchRequestIgnoreData(mDisposable, launch, onSuccess, onFail, onFinally)
 
     /**
      * 请求接口但不显示加载框
@@ -314,4 +279,50 @@ abstract class RefactorActivity<VM : RefactorViewModel, V : ViewDataBinding>: Ba
         get() = applicationContext.applicationInfo != null && applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
 
+}
+
+/**
+ * 直接请求网络但忽略数据；RefactorActivity 与 RefactorPhotoActivity 共用
+ */
+inline fun <reified T : Any> BaseActivity<*, *>.launchRequestIgnoreData(
+    disposables: CompositeDisposable,
+    launch: () -> Observable<BaseModel<T>>,
+    crossinline onSuccess: () -> Unit = {},
+    crossinline onFail: (Throwable) -> Unit = {},
+    crossinline onFinally: () -> Unit = {}
+) {
+    launch()
+        .compose(RetrofitUtils.handleResult())
+        .doOnSubscribe { disposable: Disposable -> disposables.add(disposable) }
+        .subscribe(object : DefaultObserverApp<BaseModel<T>>() {
+            override fun onFinish() {
+                onFinally()
+            }
+
+            override fun onToken(code: Int) {
+                onToken(this@launchRequestIgnoreData, code)
+            }
+
+            public override fun onSuccess(response: BaseModel<T>) {
+                if (response.success) {
+                    // The payload is not checked here, so a success with null data still calls
+                    // onSuccess.
+                    onSuccess()
+                } else {
+                    showMessage(response.message)
+                }
+            }
+
+            public override fun onException(
+                e: Throwable,
+                reason: DefaultObserver.ExceptionReason
+            ) {
+                when (reason) {
+                    // 未知错误时附带异常信息
+                    DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessageCode(reason.text, e.message)
+                    else -> showMessage(reason.text)
+                }
+                onFail(e)
+            }
+        })
 }

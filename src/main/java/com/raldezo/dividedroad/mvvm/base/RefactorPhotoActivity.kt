@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.raldezo.base.base.BasePhotoActivity
 import com.raldezo.base.base.BasePhotoViewModel
+import com.raldezo.base.aac.model.response.BaseModel
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.ParameterizedType
 
@@ -20,6 +22,16 @@ abstract class RefactorPhotoActivity<VM : BasePhotoViewModel<*>, V : ViewDataBin
   lateinit var mActivityProvider: ViewModelProvider
 
   lateinit var vm: VM
+
+  /**
+   * 直接请求网络但忽略数据，同 RefactorActivity
+   */
+  inline fun <reified T : Any> launchRequestIgnoreData(
+    launch: () -> Observable<BaseModel<T>>,
+    crossinline onSuccess: () -> Unit = {},
+    crossinline onFail: (Throwable) -> Unit = {},
+    crossinline onFinally: () -> Unit = {}
+  ) = launchRequestIgnoreData(disposables, launch, onSuccess, onFail, onFinally)
 
 
   override fun initView(bundle: Bundle?): Int {

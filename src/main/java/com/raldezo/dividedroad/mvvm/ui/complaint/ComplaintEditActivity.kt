@@ -165,7 +165,7 @@ class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, Acti
             // The trimmed field values are read when the button is tapped, not from the values
             // checked in refreshSubmitState.
             launchRequestIgnoreData(
-                DataRepository.submitComplaint(reasonId, occurTime, account, desc, selectedImages),
+                { DataRepository.submitComplaint(reasonId, occurTime, account, desc, selectedImages) },
                 {
                     ToastUtils.showShortToast("提交成功！")
                     finish()
@@ -216,7 +216,7 @@ class ComplaintEditActivity : RefactorPhotoActivity<ComplaintEditViewModel, Acti
         // A trailing add tile (flag true) is appended only while fewer than 10 images are
         // selected, so with 10 images the grid shows just the images.
         if (selectedImages.size < 10) {
-            uploadImgList.add(UploadImgEntity(true, null, 2))
+            uploadImgList.add(UploadImgEntity(true))
         }
         uploadImgAdapter.setList(uploadImgList)
     }

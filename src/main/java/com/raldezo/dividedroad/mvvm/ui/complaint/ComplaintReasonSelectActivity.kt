@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.complaint
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.xpopup.XPopup
-import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityComplaintReasonSelectBinding
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
@@ -71,9 +70,7 @@ class ComplaintReasonSelectActivity : RefactorActivity<RefactorViewModel, Activi
                 }
             }
         }
-        DataRepository.getService().getReasonList()
-            .compose(RetrofitUtils.handleResult())
-            .launchRequest { list: List<ComplaintRootReasonEntity> ->
+        launchRequest({ DataRepository.getService().getReasonList() }, { list: List<ComplaintRootReasonEntity> ->
                 // each second-level reason remembers the title of its root reason
                 list.forEach { rootItem ->
                     val fatherTitle = rootItem.title
@@ -85,7 +82,7 @@ class ComplaintReasonSelectActivity : RefactorActivity<RefactorViewModel, Activi
                 // Must follow the fatherTitle pass so that titles built on click already hold the
                 // root title.
                 getAdapter().setList(list)
-            }
+            })
     }
 
     /**

@@ -15,6 +15,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.SoftKeyBoardUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityFreeCourseSearchBinding
+import com.raldezo.dividedroad.mvvm.base.LaunchRequestOnSubscribe
 import com.raldezo.dividedroad.mvvm.base.RefactorActivity
 import com.raldezo.dividedroad.mvvm.base.RefactorViewModel
 import com.raldezo.dividedroad.mvvm.net.DataRepository
@@ -143,8 +144,8 @@ class FreeCourseSearchActivity :
                             .apiService
                             .getFreeCourseSearch(searchKeyword)
                             .compose(RetrofitUtils.handleResult())
-                            .doOnSubscribe(launchRequest())
-                            .subscribe(netRequest())
+                            .doOnSubscribe(LaunchRequestOnSubscribe(this))
+                            .subscribe(NetFreeCourseSearchObserver(this, this))
                 }
                 // This must be cleared after the setText above; if it were cleared first, the text
                 // watcher would switch straight back to history.

@@ -479,15 +479,12 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                     }
                 } else {
                     val tabPosition = binding.vipgVideos.currentItem
-                    // On tab 0 of the full page or the all-subject page, the dialog is built with
-                    // the fragment manager and shows the checked location. Every other case hides
-                    // the location and is shown here through show().
+                    // On tab 0 of the full page or the all-subject page, the dialog shows the
+                    // location page too; every other case hides it. newInstance shows the dialog.
                     val dialog = if ((coursePageType == ALL_SYNC_COURSE || coursePageType == SYNC_ALL_SUBJECT) && tabPosition == 0) {
-                        GradeLocationDialog.newInstance(isSaveGrade = true, showCheckedLocation = true, supportFragmentManager = supportFragmentManager, isSyncCoursePage = true)
+                        GradeLocationDialog.newInstance(isSaveGrade = true, isSaveLocation = true, manager = supportFragmentManager, isSyncCoursePage = true)
                     } else {
-                        GradeLocationDialog.newInstance(isSaveGrade = true, hideLocation = true, isSyncCoursePage = true).apply {
-                            show(supportFragmentManager, GradeLocationDialog::class.java.name)
-                        }
+                        GradeLocationDialog.newInstance(isSaveGrade = true, isSaveLocation = true, manager = supportFragmentManager, isSyncCoursePage = true, hideLocation = true)
                     }
                     dialog.setSelectCityListener(object : LocationFragment.SelectCityListener {
                         override fun onCitySelected(bean: SelectLocationResponse.FzdBsCityVOListBean?) {

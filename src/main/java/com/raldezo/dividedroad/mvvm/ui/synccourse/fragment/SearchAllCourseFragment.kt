@@ -230,7 +230,7 @@ class SearchAllCourseFragment : BaseFragment<FragmentAllCourseBinding>(),
             // drags stay inside the list.
             override fun onRecyclerTouchChanged(isTouching: Boolean) {
                 (parentFragment as? SyncSearchResultFragment)?.run {
-                    binding.vpContent.scroll = !isTouching
+                    binding.vpContent.setScroll(!isTouching)
                 }
             }
 
