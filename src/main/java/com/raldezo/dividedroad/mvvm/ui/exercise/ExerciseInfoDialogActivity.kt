@@ -179,7 +179,7 @@ class ExerciseInfoDialogActivity : BaseActivity<ConcentrationViewModel, DialogEx
 
     // Paging is disabled while a child view is being touched
     override fun onTouchChanged(isTouching: Boolean) {
-        binding.vpLearnContent.scroll = !isTouching
+        binding.vpLearnContent.setScroll(!isTouching)
     }
 
     override fun onClick(v: View?) {
