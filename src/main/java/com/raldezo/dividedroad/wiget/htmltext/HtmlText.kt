@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -21,6 +22,56 @@ class HtmlText(private val html: String?) {
     fun into(context: Context, textView: TextView) {
         textView.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY, ImageGetter(context, textView), null)
         textView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * resizeWidth 显示的文字中的链接是否可点
+     */
+    var enabled: Boolean = true
+
+    /**
+     * 屏幕宽度减去 TextView 左右内边距
+     */
+    fun getScreenWidth(context: Context?, textView: TextView): Int =
+        (context ?: textView.context).resources.displayMetrics.widthPixels - textView.paddingLeft - textView.paddingRight
+
+    /**
+     * 同 into，但图片按 maxWidth 等比缩小；加载中显示 loadingRes，失败显示 errorRes；cache 为 false 时不用 Glide 缓存
+     */
+    fun resizeWidth(context: Context?, textView: TextView, loadingRes: Int, errorRes: Int, maxWidth: Int, cache: Boolean) {
+        val ctx = context ?: return
+        val getter = Html.ImageGetter { source ->
+            val holder = UrlDrawable()
+            fun show(drawable: Drawable) {
+                val width = if (drawable.intrinsicWidth in 1..maxWidth) drawable.intrinsicWidth else maxWidth
+                val height = if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0)
+                    drawable.intrinsicHeight * width / drawable.intrinsicWidth else width / 2
+                drawable.setBounds(0, 0, width, height)
+                holder.drawable = drawable
+                holder.setBounds(0, 0, width, height)
+                textView.text = textView.text
+            }
+            if (!source.isNullOrEmpty()) Glide.with(ctx).asBitmap().load(source).placeholder(loadingRes).error(errorRes)
+                .skipMemoryCache(!cache).diskCacheStrategy(if (cache) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.NONE)
+                .into(object : CustomTarget<android.graphics.Bitmap>() {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        placeholder?.let { show(it) }
+                    }
+
+                    override fun onResourceReady(resource: android.graphics.Bitmap, transition: Transition<in android.graphics.Bitmap>?) {
+                        show(BitmapDrawable(ctx.resources, resource))
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        errorDrawable?.let { show(it) }
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
+            holder
+        }
+        textView.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY, getter, null)
+        if (enabled) textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**

@@ -147,7 +147,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
                     creatCourse!!.courseId = item.courseId
                     courseViewModel.saveAgentUserCourse(creatCourse)
                 } else {
-                    courseViewModel.addOneCard(item.courseId, isBuy = true)
+                    courseViewModel.addOneCard(item.courseId, true)
                 }
             }
 
@@ -322,7 +322,7 @@ class HomeBuyCourseActivity : BaseActivity<HomeAllCourseViewModel, ActivityHomeA
             // RESULT_OK only tells the caller that a course was chosen.
             R.id.tv_add_home -> {
                 selectedCourseBag?.run {
-                    EventBus.getDefault().post(HomeAllCourseEvent(toolbarType = 0, buyCourse = this))
+                    EventBus.getDefault().post(HomeAllCourseEvent(courseType = 0, musicState = 0, course = this, cityeResponse = null, gradeResponse = null))
                     setResult(Activity.RESULT_OK)
                     finish()
                 } ?: run { showMessage("请选择一个课程包") }

@@ -34,12 +34,12 @@ class ViewVideoNextPlay : LinearLayout {
     }
 
     private lateinit var ivBack: ImageView
-    private lateinit var titleText: TextView
-    private lateinit var hitIconText: TextView
+    lateinit var titleText: TextView
+    lateinit var hitIconText: TextView
     private lateinit var tvPlay: TextView
     private lateinit var ivPlayReHit: ImageView
     private lateinit var tvPlayRe: TextView
-    private lateinit var logoImage: ImageView
+    lateinit var logoImage: ImageView
 
     /**
      * 倒计时多长时间之后自动播放
@@ -49,18 +49,23 @@ class ViewVideoNextPlay : LinearLayout {
     /**
      * 是否自动播放
      */
-    private var autoPlayEnabled: Boolean = true
+    var autoPlayEnabled: Boolean = true
 
     /**
      * 点击事件
      */
     private var clickListener: OnClickClickListener? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * 下一个视频信息
      */
-    private var nextChapter: CourseChapterTreeEntity? = null
+    var nextChapter: CourseChapterTreeEntity? = null
+
+    /**
+     * 看完本视频获得的分币
+     */
+    var points: Int = 0
 
     /**
      * Clearing autoPlayEnabled keeps a timer that still finishes from calling onPlayClick.

@@ -139,7 +139,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
 
     //列表
     @Override
-    public void bindListModel(ListModel model) {
+    public void bindModel(ListModel model) {
         if (binding != null) {
             //答案列表
             binding.setVariable(35, model);

@@ -18,7 +18,7 @@ import com.raldezo.dividedroad.databinding.FragmentCourseBinding
 import com.raldezo.dividedroad.utils.XMLDrawableSizeUtil
 import com.raldezo.dividedroad.wiget.SelectGrandDialog
 
-class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTypeModel> {
+class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTypeModel?> {
     /**
      * Created on first use, so the same child instance is reused across hide and show.
      */
@@ -143,7 +143,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
     /**
      * Every change to the shared model is rebound and applied to the layout.
      */
-    override fun onChanged(model: CourseTypeModel) {
+    override fun onChanged(model: CourseTypeModel?) {
         binding.setVariable(27, model)
         binding.executePendingBindings()
     }

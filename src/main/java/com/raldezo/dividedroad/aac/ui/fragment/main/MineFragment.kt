@@ -109,7 +109,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         val rvBadge = binding.root.findViewById<RecyclerView>(R.id.rv_badge)
         // Badges are laid out five per row.
         rvBadge.layoutManager = GridLayoutManager(requireActivity(), 5)
-        badgeAdapter = BadgeAdapter(defaultIndex, 1)
+        badgeAdapter = BadgeAdapter()
         rvBadge.adapter = badgeAdapter
         binding.root.findViewById<TextView>(R.id.tv_more_badge).setOnClickListener {
             requireActivity().startActivity(Intent(requireActivity(), BadgeHostActivity::class.java))

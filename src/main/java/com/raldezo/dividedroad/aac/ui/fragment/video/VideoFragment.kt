@@ -7,6 +7,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import app.course.chapter.listener.HomeMenuClickListener
 import app.video.fragment.callbacks.ChallengeDialogClickListener
@@ -48,7 +49,6 @@ import com.raldezo.dividedroad.mvvm.ui.course.dialog.GoChallengeDialog
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.TvScreenActivity
 import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
 import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlay
-import com.raldezo.dividedroad.mvvm.ui.video.ViewVideoNextPlayTimeText
 import com.raldezo.dividedroad.mvvm.utils.ImageUtil
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
@@ -247,8 +247,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                     //刷新已学更新列标
                     if (activity != null) {
                         // The unit bookkeeping is skipped only when courseInfo2() exists and
-                        // isUnit() is "0".
-                        if ((activity as ShowCourseChapterMenuListActivity?)!!.courseInfo2() == null || "0" != (activity as ShowCourseChapterMenuListActivity?)!!.courseInfo2().isUnit()) {
+                        // isUnit is 0.
+                        if ((activity as ShowCourseChapterMenuListActivity?)!!.courseInfo2() == null || 0 != (activity as ShowCourseChapterMenuListActivity?)!!.courseInfo2()!!.isUnit) {
                             val videoViewModel = videoViewModel
                             val chapterList = (activity as ShowCourseChapterMenuListActivity?)!!.chapterList
                             if (chapterList != null) {
@@ -352,17 +352,17 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                             if (nextChapter != null) {
                                 val viewNextPlay: ViewVideoNextPlay = (activity.binding as ActivityShowCourseChapterMenuListLayoutBinding).viewNextPlay
                                 viewNextPlay.visibility = View.VISIBLE
-                                viewNextPlay.chapter = nextChapter
+                                viewNextPlay.nextChapter = nextChapter
                                 viewNextPlay.points = integral
-                                viewNextPlay.showing = true
-                                viewNextPlay.tvTitle.text = nextChapter.hierarchyName
-                                ImageUtil.loadFitXY(viewNextPlay.context, viewNextPlay.chapter!!.vodCoverUrl, viewNextPlay.ivLogo, true)
+                                viewNextPlay.autoPlayEnabled = true
+                                viewNextPlay.titleText.text = nextChapter.hierarchyName
+                                ImageUtil.loadFitXY(viewNextPlay.context, viewNextPlay.nextChapter!!.vodCoverUrl, viewNextPlay.logoImage, true)
                                 if (viewNextPlay.points > 0) {
-                                    viewNextPlay.tvIconHit.text = StringBuilder("恭喜您，获得").append(viewNextPlay.points.toString()).append("分币！").toString()
-                                    viewNextPlay.tvIconHit.visibility = View.VISIBLE
-                                } else viewNextPlay.tvIconHit.visibility = View.GONE
+                                    viewNextPlay.hitIconText.text = StringBuilder("恭喜您，获得").append(viewNextPlay.points.toString()).append("分币！").toString()
+                                    viewNextPlay.hitIconText.visibility = View.VISIBLE
+                                } else viewNextPlay.hitIconText.visibility = View.GONE
                                 // 共持续6s，每隔1s
-                                viewNextPlay.countDownTimer = ViewVideoNextPlayTimeText(viewNextPlay, 6, 6000, 1000L).start()
+                                viewNextPlay.countDownTimer = ViewVideoNextPlay.TimeTextTimer(viewNextPlay, 6, 6000, 1000L).start()
                             }
                             (activity.binding as ActivityShowCourseChapterMenuListLayoutBinding).viewNextPlay.setOnClickListener(ViewNextPlayListener(activity))
                         }
@@ -382,7 +382,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                 // A pending history means playback should resume at data.seek. history is cleared
                 // so the seek happens only on the first start and not on later start messages.
                 if (videoViewModel.model!!.history != null) {
-                    val seek = data.seek
+                    val seek = data.getSeek()
                     val vodPlayer = binding.playerView.vodPlayer
                     if (vodPlayer != null) vodPlayer.seek(seek)
                     videoViewModel.model!!.history = null
@@ -485,7 +485,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
 
         // Menu selections coming from the view model are routed through onMenuItemSelected so they
         // are tracked the same way.
-        viewModel.setListener { item -> onMenuItemSelected(item) }
+        viewModel.listener = Toolbar.OnMenuItemClickListener { item -> onMenuItemSelected(item) }
         viewModel.select.observe(this, LeLinkObserver(this))
         viewModel.initLelinkHelper()
 

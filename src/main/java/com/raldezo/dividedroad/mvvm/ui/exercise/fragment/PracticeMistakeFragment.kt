@@ -29,7 +29,7 @@ import java.util.ArrayList
  */
 class PracticeMistakeFragment : BaseFragment<FragmentPracticeMistakeBinding>() {
 
-    companion object
+    companion object {}
 
 
     override fun onLayout(): Int {

@@ -67,7 +67,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
     }
 
     @Override
-    public void bindViewModel(ListModel model) {
+    public void bindModel(ListModel model) {
         if (binding != null) {
             binding.setVariable(35, model);
             binding.setVariable(101, (View.OnClickListener) this::onViewClicked);

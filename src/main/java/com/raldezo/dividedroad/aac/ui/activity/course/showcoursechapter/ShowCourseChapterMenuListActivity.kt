@@ -186,6 +186,11 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         return ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java)
     }
 
+    /**
+     * 当前课程信息，尚未加载时为 null
+     */
+    fun courseInfo2(): CourseInfoEntity? = getViewModel().courseInfo.value
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

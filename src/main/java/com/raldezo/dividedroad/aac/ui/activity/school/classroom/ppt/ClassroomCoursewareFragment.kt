@@ -171,7 +171,7 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 
     override fun refresh() {
         refresh_layout.finishRefresh()
