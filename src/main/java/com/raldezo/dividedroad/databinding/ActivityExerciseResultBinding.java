@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityExerciseResultBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar accuracyProgress;
+  public final com.raldezo.dividedroad.mvvm.widget.CompletedView accuracyProgress;
 
   @NonNull
   public final View appBar;
@@ -87,7 +86,7 @@ public abstract class ActivityExerciseResultBinding extends ViewDataBinding {
   public final TextView tvReportStatus;
 
   protected ActivityExerciseResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar accuracyProgress,
+      com.raldezo.dividedroad.mvvm.widget.CompletedView accuracyProgress,
       View appBar,
       FrameLayout flClose,
       ImageView ivReportIcon,

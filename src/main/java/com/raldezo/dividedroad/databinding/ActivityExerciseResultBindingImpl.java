@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -57,7 +56,7 @@ public class ActivityExerciseResultBindingImpl extends ActivityExerciseResultBin
     }
     private ActivityExerciseResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ProgressBar) bindings[1]
+            , (com.raldezo.dividedroad.mvvm.widget.CompletedView) bindings[1]
             , (View) bindings[2]
             , (FrameLayout) bindings[3]
             , (ImageView) bindings[4]

@@ -20,7 +20,7 @@ public abstract class ActivityExerciseTenResultBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llTitle;
   @NonNull
-  public final android.widget.ProgressBar progressAccuracy;
+  public final com.raldezo.dividedroad.mvvm.widget.CompletedView progressAccuracy;
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvAnswer;
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityExerciseTenResultBinding extends ViewDataBinding {
   public final android.widget.TextView tvTotal;
   @NonNull
   public final android.widget.TextView tvWinIntegral;
-  protected ActivityExerciseTenResultBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.constraintlayout.widget.ConstraintLayout clTitle, android.widget.ImageView ivClose, android.widget.ImageView ivIntegral, android.widget.ImageView ivShare, android.widget.LinearLayout llIntegral, android.widget.LinearLayout llTitle, android.widget.ProgressBar progressAccuracy, androidx.recyclerview.widget.RecyclerView rvAnswer, android.view.View subView, android.widget.TextView tvAccuracy, android.widget.TextView tvAgainExe, android.widget.TextView tvCourseInfo, android.widget.TextView tvCreatTime, android.widget.TextView tvCreatTimeHint, android.widget.TextView tvCreatTimeInfo, android.widget.TextView tvFinish, android.widget.TextView tvLookAnalyze, android.widget.TextView tvTime, android.widget.TextView tvTimeHint, android.widget.TextView tvTitle, android.widget.TextView tvTotal, android.widget.TextView tvWinIntegral) {
+  protected ActivityExerciseTenResultBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.constraintlayout.widget.ConstraintLayout clTitle, android.widget.ImageView ivClose, android.widget.ImageView ivIntegral, android.widget.ImageView ivShare, android.widget.LinearLayout llIntegral, android.widget.LinearLayout llTitle, com.raldezo.dividedroad.mvvm.widget.CompletedView progressAccuracy, androidx.recyclerview.widget.RecyclerView rvAnswer, android.view.View subView, android.widget.TextView tvAccuracy, android.widget.TextView tvAgainExe, android.widget.TextView tvCourseInfo, android.widget.TextView tvCreatTime, android.widget.TextView tvCreatTimeHint, android.widget.TextView tvCreatTimeInfo, android.widget.TextView tvFinish, android.widget.TextView tvLookAnalyze, android.widget.TextView tvTime, android.widget.TextView tvTimeHint, android.widget.TextView tvTitle, android.widget.TextView tvTotal, android.widget.TextView tvWinIntegral) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.clTitle = clTitle;

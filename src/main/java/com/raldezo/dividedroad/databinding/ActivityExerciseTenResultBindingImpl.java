@@ -56,7 +56,7 @@ public class ActivityExerciseTenResultBindingImpl extends ActivityExerciseTenRes
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.ProgressBar) bindings[8]
+            , (com.raldezo.dividedroad.mvvm.widget.CompletedView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]

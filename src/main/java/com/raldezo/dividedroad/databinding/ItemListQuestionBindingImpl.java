@@ -14,7 +14,6 @@ import androidx.databinding.library.R;
 
 import com.bumptech.glide.Glide;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
-import com.raldezo.dividedroad.utils.BindUtilApp$5;
 
 /**
  * Binds an answer option, switching between text and picture by the response's picture flag.
@@ -158,7 +157,7 @@ public class ItemListQuestionBindingImpl extends ItemListQuestionBinding  {
                 // not a web address the picture keeps whatever it showed before.
                 Glide.with(pictureView.getContext()).asBitmap().load(trainSelectionItemContent)
                         .placeholder(loading.intValue()).error(loading).fallback(loading.intValue())
-                        .into(new BindUtilApp$5(pictureView));
+                        .into(pictureView);
             }
             this.containerLayout.setTag(trainSelection);
             TextViewBindingAdapter.setText(this.contentView, trainSelectionItemContent);

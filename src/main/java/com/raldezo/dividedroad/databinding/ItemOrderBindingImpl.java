@@ -19,7 +19,6 @@ import app.cache.key.CommonHelper;
 
 import com.raldezo.base.wiget.cardviewfix.CardView;
 import com.raldezo.dividedroad.aac.model.response.OrderResponse;
-import com.raldezo.dividedroad.utils.BindUtilApp;
 
 /**
  * Binds one order item to an OrderResponse, a click listener and a checked flag. Dirty bits select
@@ -358,7 +357,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         // changes (0xB).
         if ((dirtyFlags & 0xBL) != 0) {
 
-                BindUtilApp.bindOrderList(this.rvList, orderResponse, clickListener);
+                com.raldezo.base.utils.BindUtil.bindNormalList(this.rvList, orderResponse, null, clickListener);
         }
     }
     // bit 0x1: orderResponse, 0x2: clickListener, 0x4: checked, 0x8: full rebind

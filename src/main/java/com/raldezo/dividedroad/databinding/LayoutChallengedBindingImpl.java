@@ -297,7 +297,7 @@ public class LayoutChallengedBindingImpl extends LayoutChallengedBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The list depends on both model and listener, so it rebinds on any of the three bits.
-            BindUtilApp.bindChallengeList(this.itemList, model, null, clickListener);
+            BindUtilApp.bindOptions(this.itemList, model, null, clickListener);
         }
     }
 }

@@ -263,7 +263,7 @@ public class LayoutItemRobotQuestionItemDetailsBindingImpl extends LayoutItemRob
     // batch finished
     if ((dirtyFlags & 0x6cL) != 0) {
 
-      com.raldezo.dividedroad.utils.BindUtilApp.automatic(this.expandList, itemList, position, clickHandler);
+      com.raldezo.dividedroad.utils.BindUtilApp.bindList(this.expandList, itemList, position, clickHandler);
     }
     if ((dirtyFlags & 0x44L) != 0) {
 

@@ -19,7 +19,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
-import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.play.R;
 
@@ -204,8 +203,8 @@ public class LayoutListCardBgF8BindingImpl extends LayoutListCardBgF8Binding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // 0xb covers listModel, clickListener or a full rebind. The list setup is delegated to
-            // BindUtilApp.
-            BindUtilApp.bindCardList(this.recyclerView, listModel, clickListener);
+            // BindUtil.bindNormalList.
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listModel, null, clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView2.setVisibility(listModelDelVisibleGone);

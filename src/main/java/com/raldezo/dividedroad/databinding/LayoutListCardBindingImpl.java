@@ -15,7 +15,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
-import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.play.R;
 
@@ -141,7 +140,7 @@ public class LayoutListCardBindingImpl extends LayoutListCardBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs when the model, the listener or a full rebind changes, so the list never keeps
             // a stale listener.
-            BindUtilApp.bindList(this.recyclerView, listModel, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listModel, null, clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.innerSpinner.setVisibility(listModelDelViewVISIBLEViewGONE);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
-import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.play.R;
 
@@ -67,7 +66,7 @@ public class LayoutListCouponBindingImpl extends LayoutListCouponBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x7 rebinds the list on any model, listener or full change, passing null when either
             // is unset.
-            BindUtilApp.bindList(this.couponList, listModel, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.couponList, listModel, null, clickListener);
         }
     }
 

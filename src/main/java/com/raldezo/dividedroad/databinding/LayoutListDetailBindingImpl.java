@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldezo.base.aac.model.response.CourseCatResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
-import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.play.R;
 
@@ -187,7 +186,7 @@ public class LayoutListDetailBindingImpl extends LayoutListDetailBinding  {
 
             // The list is rebound on a handler change too, since the handler is handed to
             // bindList.
-            BindUtilApp.bindList(this.recyclerView, listModel, clickHandler);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listModel, null, clickHandler);
         }
     }
     /* flag mapping

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
-import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.play.R;
 
@@ -124,7 +123,7 @@ public class LayoutListDetailVideoBindingImpl extends LayoutListDetailVideoBindi
         // bindList.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindUtilApp.bindList(this.recyclerView, listModel, clickHandler);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, listModel, null, clickHandler);
         }
     }
     /* flag mapping

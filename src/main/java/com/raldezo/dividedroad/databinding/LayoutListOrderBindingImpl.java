@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raldezo.dividedroad.utils.BindUtilApp;
 import com.tencent.liteav.demo.play.R;
 
 /**
  * Order-list binding. Its layout matches the local list, but the rebind goes through
- * BindUtilApp.bindOrderList instead of an inline adapter.
+ * BindUtil.bindNormalList instead of an inline adapter.
  */
 public class LayoutListOrderBindingImpl extends LayoutListOrderBinding {
 
@@ -113,7 +112,7 @@ public class LayoutListOrderBindingImpl extends LayoutListOrderBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Any flag within 0x1c delegates to bindOrderList with the current list and listener,
             // which may be null if they were never set.
-            BindUtilApp.bindOrderList(this.recyclerView, List, clickListener);
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.recyclerView, List, null, clickListener);
         }
     }
 

@@ -176,7 +176,7 @@ public class LayoutMsgBindingImpl extends LayoutMsgBinding  {
             TextViewBindingAdapter.setText(this.createTimeView, createTime);
             TextViewBindingAdapter.setText(this.msgContentView, msgContent);
             BindUtil.loadGifOrImage(this.detailsImageView, detailsUrl, null, 8.0F);
-            BindUtilApp.h(this.webView, detailsContent);
+            BindUtilApp.loadHtml(this.webView, detailsContent);
         }
     }
 }

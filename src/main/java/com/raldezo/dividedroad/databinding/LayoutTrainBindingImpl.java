@@ -272,7 +272,7 @@ public class LayoutTrainBindingImpl extends LayoutTrainBinding  {
             // is hidden and this view shows it as an image.
             com.raldezo.dividedroad.utils.BindUtilApp.loadImage(this.pictureView, trainModelQuestionText, null);
             this.answerLayout.setVisibility(answerLayoutVisibility);
-            com.raldezo.dividedroad.utils.BindUtilApp.loadWebContent(this.analysisWebView, trainModelAnalysis);
+            com.raldezo.dividedroad.utils.BindUtilApp.loadHtml(this.analysisWebView, trainModelAnalysis);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.falseAnswerText, trainModelFalseAnswer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.difficultyText, trainModelDifficultyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.processText, trainModelProcess);

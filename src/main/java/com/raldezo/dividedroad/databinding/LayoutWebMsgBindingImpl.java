@@ -121,7 +121,7 @@ public class LayoutWebMsgBindingImpl extends LayoutWebMsgBinding  {
             TextViewBindingAdapter.setText(this.mboundView2, msgResponseCreateTime);
             // The body goes through BindUtilApp instead of a text adapter because it is loaded
             // into the web view.
-            BindUtilApp.setWebContent(this.webView, msgResponseDetailsContent);
+            BindUtilApp.loadHtml(this.webView, msgResponseDetailsContent);
         }
     }
     // dirty flags: 0x1 msgResponse, 0x2 invalidate all

@@ -129,7 +129,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                 // accuracy is shown as a whole-number percentage and also drives the progress bar,
                 // so 85 gives "85%" and a bar at 85.
                 binding.tvAccuracy.text = "${report.accuracy}%"
-                binding.accuracyProgress.progress = report.accuracy
+                binding.accuracyProgress.setProgress(report.accuracy)
                 binding.tvLevel.text = report.difficultyGradeStr
                 // With null or empty topics, the count text and the list keep whatever they showed
                 // before.
@@ -147,7 +147,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                         binding.tvLearnTimeLabel.setTextColor(ContextCompat.getColor(this, R.color.white))
                         binding.tvLearnTime.setTextColor(ContextCompat.getColor(this, R.color.white))
                         binding.llTopBg.setBackgroundResource(R.drawable.bg_execerise_practice_report_green)
-                        binding.accuracyProgress.setNumberBackground(
+                        binding.accuracyProgress.setGradientColors(
                             ContextCompat.getColor(this, R.color.color_19C590),
                             ContextCompat.getColor(this, R.color.color_2AC1AE)
                         )
@@ -221,7 +221,7 @@ class ExerciseResultActivity : BaseActivity<ExerciseResultViewModel, ActivityExe
                         binding.tvLearnTimeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_FFEDED))
                         binding.tvLearnTime.setTextColor(ContextCompat.getColor(this, R.color.color_FFEDED))
                         binding.llTopBg.setBackgroundResource(R.drawable.bg_execerise_practice_report_red)
-                        binding.accuracyProgress.setNumberBackground(
+                        binding.accuracyProgress.setGradientColors(
                             ContextCompat.getColor(this, R.color.color_FF7B7B),
                             ContextCompat.getColor(this, R.color.color_FF6767)
                         )

@@ -120,7 +120,7 @@ class TenResultActivity :
                 // Accuracy is used both as a percentage label and as the raw progress value, so
                 // for example 80 shows "80%" and sets progress to 80.
                 binding.tvAccuracy.text = "${entity.accuracy}%"
-                binding.progressAccuracy.progress = entity.accuracy
+                binding.progressAccuracy.setProgress(entity.accuracy)
 
                 // The question count and list are only set when topics is non-empty; an empty or
                 // null list leaves N and the adapter unchanged.
@@ -136,7 +136,7 @@ class TenResultActivity :
                 binding.tvTimeHint.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.color_FFF7E6))
 
-                binding.progressAccuracy.setColors(
+                binding.progressAccuracy.setGradientColors(
                     ContextCompat.getColor(this@TenResultActivity, R.color.color_FFBD3A),
                     ContextCompat.getColor(this@TenResultActivity, R.color.color_FF9A43)
                 )

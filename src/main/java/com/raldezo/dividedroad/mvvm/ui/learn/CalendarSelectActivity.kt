@@ -42,7 +42,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
 
         updateSchemes(currentYear, currentMonth) // 更新初始月份的标记日期
 
-        binding.calendarView.monthViewScrollable = false
+        binding.calendarView.setMonthViewScrollable(false)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()

@@ -51,7 +51,7 @@ class ExeLearnInfoDialog: DialogFragment(), View.OnClickListener,OnTouchListener
     override fun onTouchChanged(isTouching: Boolean) {
         // While a child list reports a touch, pager swiping is turned off so the vertical gesture
         // is not taken as a page change.
-        mDataBinding.vpLearnContent.isScroll = !isTouching
+        mDataBinding.vpLearnContent.setScroll(!isTouching)
     }
 
     fun getConcentrationViewModel(): ConcentrationViewModel {

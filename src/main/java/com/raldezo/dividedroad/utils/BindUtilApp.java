@@ -1,0 +1,82 @@
+package com.raldezo.dividedroad.utils;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.raldezo.base.base.IList;
+import com.raldezo.base.base.IModel;
+import com.raldezo.base.utils.BindUtil;
+import com.raldezo.dividedroad.aac.model.OpDialogModel;
+import com.raldezo.dividedroad.aac.viewmodel.ListModel;
+import com.raldezo.dividedroad.aac.viewmodel.TrainModel;
+import com.tencent.smtt.sdk.WebView;
+
+import java.util.ArrayList;
+
+/**
+ * The app's binding adapters: html bodies, question pictures, option lists and the password fields.
+ */
+public class BindUtilApp {
+
+    /** Shows an html body in the web view; a null body shows an empty page. */
+    @BindingAdapter({"html"})
+    public static void loadHtml(WebView webView, String html) {
+        webView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "utf-8", null);
+    }
+
+    /** Loads the picture at url, showing placeholder while it loads and when it fails. */
+    @BindingAdapter(value = {"imageUrl", "placeholder"}, requireAll = false)
+    public static void loadImage(ImageView imageView, String url, Integer placeholder) {
+        if (placeholder == null) {
+            Glide.with(imageView.getContext()).load(url).into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+        }
+    }
+
+    /** Lists the question's options; disableScroll as in BindUtil.bindNormalList. */
+    @BindingAdapter(value = {"options", "disableScroll", "itemClick"}, requireAll = false)
+    public static void bindOptions(RecyclerView recyclerView, TrainModel model, Boolean disableScroll, View.OnClickListener onClick) {
+        ListModel options = new ListModel();
+        options.setItems(new ArrayList<IModel>(model == null ? new ArrayList<>() : model.getItems()));
+        BindUtil.bindNormalList(recyclerView, options, disableScroll, onClick);
+    }
+
+    /** Lists the items of the row at position; the list view is tagged with that position for its clicks. */
+    @BindingAdapter(value = {"normalList", "position", "itemClick"}, requireAll = false)
+    public static void bindList(RecyclerView recyclerView, IList list, Integer position, View.OnClickListener onClick) {
+        recyclerView.setTag(position);
+        BindUtil.bindNormalList(recyclerView, list, null, onClick);
+    }
+
+    /** Hands the field's keys and finished edits to listener. */
+    @BindingAdapter({"textListener"})
+    public static void setOnTextChangedListener(EditText field, OpDialogModel.OnTextChangedListener listener) {
+        if (listener == null) {
+            field.setOnKeyListener(null);
+            return;
+        }
+        field.setOnKeyListener((v, keyCode, event) -> listener.onKey(field, keyCode, event));
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.afterTextChanged(field, s);
+            }
+        });
+    }
+}
