@@ -14,7 +14,7 @@ public abstract class ActivityExerciseResultBinding extends ViewDataBinding {
   public final com.raldezo.dividedroad.mvvm.widget.CompletedView accuracyProgress;
 
   @NonNull
-  public final View appBar;
+  public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
   public final FrameLayout flClose;
@@ -87,7 +87,7 @@ public abstract class ActivityExerciseResultBinding extends ViewDataBinding {
 
   protected ActivityExerciseResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.raldezo.dividedroad.mvvm.widget.CompletedView accuracyProgress,
-      View appBar,
+      com.google.android.material.appbar.AppBarLayout appBar,
       FrameLayout flClose,
       ImageView ivReportIcon,
       ImageView ivShare,

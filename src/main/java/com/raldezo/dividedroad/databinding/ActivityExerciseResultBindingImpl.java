@@ -57,7 +57,7 @@ public class ActivityExerciseResultBindingImpl extends ActivityExerciseResultBin
     private ActivityExerciseResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.raldezo.dividedroad.mvvm.widget.CompletedView) bindings[1]
-            , (View) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (FrameLayout) bindings[3]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]

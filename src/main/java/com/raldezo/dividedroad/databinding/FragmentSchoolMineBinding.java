@@ -42,7 +42,7 @@ public abstract class FragmentSchoolMineBinding extends ViewDataBinding {
   public final LinearLayout llWatchVideo;
 
   @NonNull
-  public final TextView ivAvatar;
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvAllMins;
@@ -152,7 +152,7 @@ public abstract class FragmentSchoolMineBinding extends ViewDataBinding {
       LinearLayout llSubjectMaxDays,
       LinearLayout llWatchToday,
       LinearLayout llWatchVideo,
-      TextView ivAvatar,
+      TextView tvName,
       TextView tvAllMins,
       TextView tvDes1,
       TextView tvDes10,
@@ -191,7 +191,7 @@ public abstract class FragmentSchoolMineBinding extends ViewDataBinding {
     this.llSubjectMaxDays = llSubjectMaxDays;
     this.llWatchToday = llWatchToday;
     this.llWatchVideo = llWatchVideo;
-    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
     this.tvAllMins = tvAllMins;
     this.tvDes1 = tvDes1;
     this.tvDes10 = tvDes10;

@@ -76,7 +76,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
                                 .placeholder(R.mipmap.ic_default_avatar)
                                 .error(R.mipmap.ic_default_avatar)
                                 .fallback(R.mipmap.ic_default_avatar)
-                                .into(binding.ivAvatar)
+                                .into(binding.ivMineHead)
                             binding.tvNickName.text =
                                 StringBuilder().append(GlobalVar.schoolId).toString()
                             binding.tvAccountId.text = GlobalVar.deviceId ?: ""
