@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityExerciseResultBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar accuracyProgress;
+  public final com.raldezo.dividedroad.mvvm.widget.CompletedView accuracyProgress;
 
   @NonNull
-  public final View appBar;
+  public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
   public final FrameLayout flClose;
@@ -87,8 +86,8 @@ public abstract class ActivityExerciseResultBinding extends ViewDataBinding {
   public final TextView tvReportStatus;
 
   protected ActivityExerciseResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar accuracyProgress,
-      View appBar,
+      com.raldezo.dividedroad.mvvm.widget.CompletedView accuracyProgress,
+      com.google.android.material.appbar.AppBarLayout appBar,
       FrameLayout flClose,
       ImageView ivReportIcon,
       ImageView ivShare,
