@@ -371,7 +371,7 @@ object CommonHelper {
     fun concatFourStrings(s: String, s1: String, s2: String, s3: String): String = s + s1 + s2 + s3
 
     @JvmStatic
-    fun createStringBundle(key1: String, value1: String, key2: String, value2: String): Bundle =
+    fun createStringBundle(key1: String, value1: String, key2: String, value2: String?): Bundle =
         Bundle().also { it.putString(key1, value1); it.putString(key2, value2) }
 
     @JvmStatic

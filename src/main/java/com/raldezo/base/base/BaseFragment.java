@@ -52,6 +52,14 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     }
 
     /**
+     * Whether onDestroyView lets the binding go (sets it to null); a fragment whose binding is
+     * still read after its view is gone answers false.
+     */
+    public boolean isDefaultBindingSetNUll() {
+        return true;
+    }
+
+    /**
      * Inflates the layout of onLayout into the binding.
      */
     public void setBinding(LayoutInflater inflater) {
@@ -81,6 +89,9 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     @Override
     public void onDestroyView() {
         destroyView();
+        if (isDefaultBindingSetNUll()) {
+            binding = null;
+        }
         super.onDestroyView();
     }
 

@@ -28,7 +28,7 @@ public abstract class ActivityExerciseAnswerBinding extends ViewDataBinding {
   public final TextView tvDraft;
 
   @NonNull
-  public final com.raldezo.dividedroad.mvvm.ui.exercise.view.ViewExerciseDraft vSliding;
+  public final com.raldezo.dividedroad.mvvm.ui.exercise.view.ViewExerciseSliding vSliding;
 
   @NonNull
   public final ViewPager2 vpContent;
@@ -44,7 +44,7 @@ public abstract class ActivityExerciseAnswerBinding extends ViewDataBinding {
       TextView tvAnalyze,
       TextView tvBtn,
       TextView tvDraft,
-      com.raldezo.dividedroad.mvvm.ui.exercise.view.ViewExerciseDraft vSliding,
+      com.raldezo.dividedroad.mvvm.ui.exercise.view.ViewExerciseSliding vSliding,
       ViewPager2 vpContent, android.widget.TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAnswerCard = ivAnswerCard;

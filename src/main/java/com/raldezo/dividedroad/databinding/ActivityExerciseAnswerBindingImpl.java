@@ -46,7 +46,7 @@ public class ActivityExerciseAnswerBindingImpl extends ActivityExerciseAnswerBin
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (com.raldezo.dividedroad.mvvm.ui.exercise.view.ViewExerciseDraft) bindings[7]
+            , (com.raldezo.dividedroad.mvvm.ui.exercise.view.ViewExerciseSliding) bindings[7]
             , (ViewPager2) bindings[8]
             , (android.widget.TextView) bindings[9]
             );

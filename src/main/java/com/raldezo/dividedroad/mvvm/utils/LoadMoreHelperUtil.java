@@ -85,6 +85,24 @@ public class LoadMoreHelperUtil {
     }
 
     /**
+     * For a list without a refresh layout: a refresh shows mList, or emptyView when it is null or
+     * empty; load more appends a non-null page.
+     */
+    public static void setLoadMore(Context context, BaseQuickAdapter adapter, View emptyView,
+                                   List mList, LoadType loadType) {
+        if (loadType.equals(LoadType.TYPE_REFRESH_SUCCESS)) {
+            if (mList != null && mList.size() > 0) {
+                adapter.setNewInstance(mList);
+            } else {
+                adapter.setEmptyView(emptyView);
+                adapter.setNewInstance(new ArrayList());
+            }
+        } else if (loadType.equals(LoadType.TYPE_LOAD_MORE_SUCCESS) && mList != null) {
+            adapter.addData(mList);
+        }
+    }
+
+    /**
      * 同 handleLoadResult，空数据时使用 layoutId 指定的布局
      */
     public static void handleLoadResultWithLayout(Context context, BaseQuickAdapter adapter,

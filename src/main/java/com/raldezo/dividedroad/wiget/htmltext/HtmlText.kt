@@ -18,9 +18,12 @@ import com.bumptech.glide.request.transition.Transition
  */
 class HtmlText(private val html: String?) {
 
-    fun into(context: Context, textView: TextView) {
-        textView.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY, ImageGetter(context, textView), null)
+    /** Returns how many <img> images the text holds. */
+    fun into(context: Context, textView: TextView): Int {
+        val spanned = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY, ImageGetter(context, textView), null)
+        textView.text = spanned
         textView.movementMethod = LinkMovementMethod.getInstance()
+        return spanned.getSpans(0, spanned.length, android.text.style.ImageSpan::class.java).size
     }
 
     /**

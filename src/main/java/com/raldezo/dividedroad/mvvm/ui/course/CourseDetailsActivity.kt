@@ -188,7 +188,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                         // The navigator reads tabList at build time; the tab titles and the pager
                         // fragments below must come from the same list in the same order, or tab
                         // index and page index drift apart.
-                        val subjectTabs = tabList
+                        val subjectTabs = getTabList()
                         val commonNavigator = CommonNavigator(this@CourseDetailsActivity.getContext())
                         commonNavigator.isAdjustMode = true
                         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -220,10 +220,10 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                             }
                         }
                         getBinding().miTab.navigator = commonNavigator
-                        if (tabList.isNotEmpty()) {
+                        if (subjectTabs.isNotEmpty()) {
                             // Tabs whose type is neither 1 nor 2 produce no fragment, so the pager
                             // then has fewer pages than the navigator has titles.
-                            val fragments = tabList.mapNotNull {
+                            val fragments = subjectTabs.mapNotNull {
                                 when (it.type) {
                                     1 -> {
                                         CourseDescFragment.build(bean)

@@ -197,7 +197,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
                     val index = it.courseTitle
                     val n = list.size
 
-                    textBookAdapter.setNewInstance(list)
+                    textBookAdapter.setNewInstance(list.toMutableList())
 
                     // courseTitle is asserted non-null, so a bag without a title throws here. The
                     // dialog always receives an empty book list.

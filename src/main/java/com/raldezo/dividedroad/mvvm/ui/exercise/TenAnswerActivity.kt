@@ -248,7 +248,7 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 binding.ivCollect.setImageResource(R.drawable.icon_exercise_un_collection)
             }
         })
-        binding.vSliding.setFromType("ten_answer")
+        binding.vSliding.fromType = "ten_answer"
         // The swipe hint shows only while nothing is stored under this key.
         val isFirst = getDefaultMMKV().decodeString("exe_is_first_open_ten_answer_sliding_key")
         if (isFirst.isNullOrEmpty()) {

@@ -36,7 +36,11 @@ import org.greenrobot.eventbus.EventBus
  * behind a single toolbar edit button.
  */
 class ErrorQuestionAndFavoriteActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, ActivityErrorQuestionAndFavoriteBinding>(),View.OnClickListener {
-    companion object {}
+    companion object {
+        fun launch(context: Context) {
+            context.startActivity(android.content.Intent(context, ErrorQuestionAndFavoriteActivity::class.java))
+        }
+    }
     private var errorQuestionEditing:Boolean = false
     private var favoriteEditing: Boolean = false
     val tabTitles = arrayOf("错题集","我的收藏")

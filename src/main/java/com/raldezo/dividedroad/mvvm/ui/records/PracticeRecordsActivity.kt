@@ -40,7 +40,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 class PracticeRecordsActivity : BaseActivity<PracticeRecordsViewModel, ActivityPracticeRecordsBinding>() {
 
-    companion object {}
+    companion object {
+        fun launch(context: Context) {
+            context.startActivity(android.content.Intent(context, PracticeRecordsActivity::class.java))
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_practice_records

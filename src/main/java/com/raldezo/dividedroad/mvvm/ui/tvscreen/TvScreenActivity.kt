@@ -87,7 +87,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
             startCountdown()
         } else {
             updateViewState(1)
-            adapter.setList(deviceList)
+            adapter.setList(deviceList.filterNotNull())
         }
         // Clearing the selection and play URL before the observers below are attached keeps stale
         // values from the previous visit from firing findInterLinkage or starting playback at
@@ -102,9 +102,9 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
         // Every non-empty result replaces the list; an empty result switches to the no-device
         // state without waiting for the countdown.
         videoViewModel.leLinkServiceInfoList.observe(this) { foundDeviceList ->
-            if (foundDeviceList.isNotEmpty() ) {
+            if (!foundDeviceList.isNullOrEmpty()) {
                 adapter.data.clear()
-                adapter.setList(foundDeviceList)
+                adapter.setList(foundDeviceList.filterNotNull())
                 updateViewState(1)
             } else {
                 updateViewState(2)

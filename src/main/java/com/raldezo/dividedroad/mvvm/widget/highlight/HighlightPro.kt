@@ -51,6 +51,11 @@ class HighlightPro : HighlightViewInteractiveAction {
         impl.setShowCallback(showCallback)
     }
 
+    /** Called on each tap on the mask, before it moves to the next step. */
+    fun setClickCallback(clickCallback: () -> Unit): HighlightPro = apply {
+        impl.setClickCallback(clickCallback)
+    }
+
     fun setOnLayoutCallback(layoutCallback: () -> Unit): HighlightPro = apply {
         impl.setOnLayoutCallback(layoutCallback)
     }

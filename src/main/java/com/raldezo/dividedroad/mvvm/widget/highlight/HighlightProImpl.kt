@@ -26,6 +26,7 @@ internal class HighlightProImpl private constructor(
     private var dismissCallback: (() -> Unit)? = null
     private var showCallback: ((Int) -> Unit)? = null
     private var layoutCallback: (() -> Unit)? = null
+    private var clickCallback: (() -> Unit)? = null
     private var maskView: HighlightMaskView? = null
     private var step = -1
 
@@ -45,6 +46,10 @@ internal class HighlightProImpl private constructor(
         this.showCallback = showCallback
     }
 
+    fun setClickCallback(clickCallback: () -> Unit) {
+        this.clickCallback = clickCallback
+    }
+
     fun setOnLayoutCallback(layoutCallback: () -> Unit) {
         this.layoutCallback = layoutCallback
     }
@@ -53,7 +58,10 @@ internal class HighlightProImpl private constructor(
         if (maskView != null) return
         val root = activity.window.decorView as ViewGroup
         val mask = HighlightMaskView(activity, background)
-        mask.setOnClickListener { showStep(step + 1) }
+        mask.setOnClickListener {
+            clickCallback?.invoke()
+            showStep(step + 1)
+        }
         root.addView(mask, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         maskView = mask
         showStep(0)

@@ -80,7 +80,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
         return R.layout.fragment_user_star_answer_layout
     }
 
-    fun isDefaultBindingSetNUll(): Boolean {
+    override fun isDefaultBindingSetNUll(): Boolean {
         return false
     }
 

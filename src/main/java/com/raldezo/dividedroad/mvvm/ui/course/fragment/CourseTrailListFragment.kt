@@ -12,6 +12,14 @@ import com.raldezo.dividedroad.mvvm.ui.course.adapter.TrailListAdapter
 class CourseTrailListFragment : BaseFragment<LayoutRecyclerviewBinding>() {
 
     companion object {
+        fun newInstance(courseId: String?, chapterCatId: String?, subjectId: String?) =
+            CourseTrailListFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putString("courseId", courseId)
+                    putString("chapterCatId", chapterCatId)
+                    putString("subjectId", subjectId)
+                }
+            }
     }
 
     /**

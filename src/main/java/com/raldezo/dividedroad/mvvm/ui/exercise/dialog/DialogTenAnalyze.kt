@@ -231,6 +231,18 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
     }
 
 
+    /**
+     * Forgets the shown question's analysis when the pager moves on, so the next show() looks up
+     * the new questionId; the two players are reset if the dialog was already created.
+     */
+    fun clearData() {
+        analysisEntity = null
+        if (::mDataBinding.isInitialized) {
+            mDataBinding.inAnalyze.spViewAnalyze.resetPlayer()
+            mDataBinding.inAnalyze.spViewKnowledge.resetPlayer()
+        }
+    }
+
     override fun show() {
         super.show()
         // A cached analysis for this question is shown at once. Otherwise the lock view appears,

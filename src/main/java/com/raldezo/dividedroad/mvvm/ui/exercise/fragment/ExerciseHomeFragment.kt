@@ -100,7 +100,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
                 if (subjectList!=null&&subjectList.isNotEmpty()) {
                     val dialog = TodayMistakeDialog()
                     val ft = childFragmentManager
-                    val m = BaseModel<List<SubjectEntity>>()
+                    val m = BaseModel<List<com.raldezo.dividedroad.mvvm.entity.ErrorSubjectRequest>>()
                     m.data = subjectList
                     val bundle = Bundle()
                     bundle.putSerializable("subjectListModel", m)

@@ -275,5 +275,15 @@ class ExerciseResultAnswerFragment : BaseFragment<FragmentExerciseResultAnswerBi
         false
     })
 
-    companion object
+    companion object {
+        fun newInstance(question: ExeQuestionEntity?, fromType: String, index: Int, count: Int) =
+            ExerciseResultAnswerFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putSerializable("info", question)
+                    putString("fromType", fromType)
+                    putInt("index", index)
+                    putInt("count", count)
+                }
+            }
+    }
 }

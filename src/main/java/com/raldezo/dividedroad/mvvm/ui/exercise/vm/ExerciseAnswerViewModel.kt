@@ -736,6 +736,10 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
             })
     }
 
+    /** The topic ids of the list joined with commas, as checkFavoriteByTopicId sends them. */
+    fun getQuestionsIdsForList(list: List<ExeQuestionEntity>): String =
+        list.joinToString(",") { it.topicId.toString() }
+
     fun checkFavoriteByTopicId(topicIds: String) {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)

@@ -52,6 +52,13 @@ open class DialogPopupSelectVersion(context: FragmentActivity) : BaseDialog(cont
         this.volumeId = volumeId
     }
 
+    /** The course, the title and the books that show() lists when no subjectId is set. */
+    fun setCourseBooks(courseIds: String?, title: String, courseBooks: MutableList<CourseBagBookResponse>) {
+        this.courseIds = courseIds ?: ""
+        this.title = title
+        this.courseBooks = courseBooks
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.inflate(

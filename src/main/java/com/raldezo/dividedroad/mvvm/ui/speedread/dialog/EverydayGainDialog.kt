@@ -16,6 +16,12 @@ class EverydayGainDialog : FullScreenPopupView {
     var listener: OnDialogClickListener? = null
     var type: Int? = null
     var number: Int? = null
+    private var clickListener: ((View, Int?, String) -> Unit)? = null
+
+    /** Called with the clicked view, the dialog type and the action's desc, then the popup closes. */
+    fun setListener(listener: (View, Int?, String) -> Unit) {
+        clickListener = listener
+    }
 
     /**
      * Every dismiss path, including tapping the background, posts BubbleEvent(0) before the popup
@@ -49,6 +55,14 @@ class EverydayGainDialog : FullScreenPopupView {
         llBg.setOnClickListener {
             dismiss()
         }
+        // The received label claims the diamonds; the top-up button asks to recharge instead.
+        findViewById<View>(R.id.tv_received).setOnClickListener { onAction(it, DESC_SPEEDREAD_RECEIVE_DIAMOND) }
+        findViewById<View>(R.id.tv_top_up).setOnClickListener { onAction(it, DESC_SPEEDREAD_TOP_UP) }
+    }
+
+    private fun onAction(view: View, desc: String) {
+        clickListener?.invoke(view, type, desc)
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int {
@@ -61,6 +75,11 @@ class EverydayGainDialog : FullScreenPopupView {
     override fun onDismiss() {
         listener?.onDismiss()
         super.onDismiss()
+    }
+
+    companion object {
+        const val DESC_SPEEDREAD_RECEIVE_DIAMOND = "speedread_receive_diamond"
+        const val DESC_SPEEDREAD_TOP_UP = "speedread_top_up"
     }
 
     interface OnDialogClickListener {
