@@ -191,7 +191,7 @@ class TenResultActivity :
         entity?.let {
             val topics = it.topics
             if (topics != null && topics.size > 0){
-                ExerciseResultAnswerActivity.startResult(this@TenResultActivity,entity.courseId,position,topics,"")
+                ExerciseResultAnswerActivity.startResult(this@TenResultActivity,entity.courseId,position,topics.toMutableList(),"")
             }
         }
     }

@@ -151,7 +151,12 @@ class TrainQuestionManageActivity :
         fragment.binding.refreshLayout.setEnableLoadMore(!isEdit)
     }
 
-    companion object
+    companion object {
+        /** keyWord, read in initPage, narrows the wrong-question list; null shows the plain page. */
+        fun launch(context: android.content.Context, keyWord: String?) {
+            context.startActivity(Intent(context, TrainQuestionManageActivity::class.java).putExtra("keyWord", keyWord))
+        }
+    }
 
     var keyWord: String? = null
 

@@ -98,7 +98,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
                 }
                 // Folder selection is passed with collectName, which callers must set before
                 // showing the dialog.
-                viewModel.postAddCollect(select?.id, collectName)
+                viewModel.postAddCollect(select?.id.orEmpty(), collectName)
             }
         }
     }

@@ -88,8 +88,8 @@ class FreePracticeTopicFragment : BaseFragment<FragmentFreePracticeTopicBinding>
             gameConfig.trainingLevelId = trainingLibertyLevelResponse.trainingLevelId
             gameConfig.trainingType = trainingLibertyLevelResponse.trainingType
             gameConfig.operateTip = trainingLibertyLevelResponse.operateTip
-            gameConfig.pictures = trainingLibertyLevelResponse.pictures
-            gameConfig.sentences = trainingLibertyLevelResponse.sentences
+            gameConfig.pictures = trainingLibertyLevelResponse.pictures?.toMutableList()
+            gameConfig.sentences = trainingLibertyLevelResponse.sentences?.toMutableList()
             gameConfig.trainingLevelModelType =
                 3
             this.gameConfig = gameConfig

@@ -185,7 +185,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
                 val shouRedDot = viewResponse?.shouRedDot
                 // Passes the cached shouRedDot from the last response; it is null when no response
                 // has arrived yet.
-                PersonalityIntroductionActivity.start(requireActivity(), shouRedDot)
+                PersonalityIntroductionActivity.start(requireActivity(), shouRedDot ?: 0)
 
             }
             R.id.ll_crystal -> {

@@ -463,7 +463,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
                     module,
                     duration,
                     correct,
-                    questionList
+                    questionList?.toMutableList()
                 )
             )
             .compose(RetrofitUtils.handleResult())
@@ -613,7 +613,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
      * 获取PK每轮报表
      */
     private fun getPkRoundReport(correct: Int, duration: Int, questionList: List<GameReportRequest.Question>?) {
-        val request = GameReportRequest(trainId = gameConfig?.trainId, duration = duration, correct = correct, questionList = questionList)
+        val request = GameReportRequest(trainingLevelId = gameConfig?.trainId, useTime = duration, errorTotal = correct, questions = questionList?.toMutableList())
         // Every round's request is kept in order so that getPkReport can send the whole match at
         // the end. It is added even if this round's report call later fails.
         pkRequestList.add(request)
