@@ -3,6 +3,8 @@ package com.raldezo.dividedroad.aac.ui.dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.raldezo.dividedroad.R
 
@@ -29,5 +31,12 @@ class GlobalFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
         super.onDismiss()
     }
 
-    companion object
+    companion object {
+        /** 以给定动画弹出装着 fragment 的全屏弹窗，返回弹窗以便之后关闭 */
+        fun newInstance(context: FragmentActivity, fragment: Fragment, animation: PopupAnimation): GlobalFullScreenFragmentDialog {
+            val dialog = GlobalFullScreenFragmentDialog(context, fragment)
+            XPopup.Builder(context).popupAnimation(animation).asCustom(dialog).show()
+            return dialog
+        }
+    }
 }

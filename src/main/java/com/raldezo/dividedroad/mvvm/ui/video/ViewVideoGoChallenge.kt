@@ -52,6 +52,25 @@ class ViewVideoGoChallenge : LinearLayout {
         countDownTimer = null
     }
 
+    /**
+     * 显示去闯关倒计时：2秒后把这些参数原样交给 onCountdownFinish
+     * @param points 闯关可得的分币
+     */
+    fun show(chapterCatId: String, courseCatId: String, courseId: String, chapterSort: String, points: Int) {
+        chapterId = chapterCatId
+        chapterTitle = courseCatId
+        this.courseId = courseId
+        courseTitle = chapterSort
+        hitCount = points
+        hitIconText.text = "+$points"
+        pbGoSize.progress = 0
+        tvProgress.text = "0%"
+        notifyOnFinish = true
+        countDownTimer?.cancel()
+        countDownTimer = TimeTextTimer(this, points, 2000L, 100L).start()
+        this.visibility = VISIBLE
+    }
+
     @SuppressLint("InflateParams")
     private fun initView(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.view_video_go_challenge, this)

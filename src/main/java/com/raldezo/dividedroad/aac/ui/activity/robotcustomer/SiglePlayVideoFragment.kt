@@ -38,7 +38,6 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
 
 
     override fun onStartFloatWindowPlay() {
-        TODO("Not yet implemented")
     }
 
     override fun onPlayProgress() {
@@ -72,11 +71,9 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
     }
 
     override fun onClickFloatCloseBtn() {
-        TODO("Not yet implemented")
     }
 
     override fun onPlayError() {
-        TODO("Not yet implemented")
     }
 
     override fun onExit() {
@@ -109,7 +106,6 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
     }
 
     override fun onPlayPrepared() {
-        TODO("Not yet implemented")
 
 
     }
@@ -206,7 +202,7 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
         }
     }
 
-    override fun  initView(v: View){
+    override fun initView() {
 
     }
 

@@ -65,7 +65,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         // The nickname lock only applies once the model is valid. A nicknameUpdateFlag of 1 keeps
         // the field editable; any other value, including null (treated as 0), makes it read-only
         // and a tap shows the one-time-change notice instead.
-        if (getViewModel()?.model?.vailed == true) {
+        if (getViewModel()?.model?.getVailed() == true) {
             if ((data?.nicknameUpdateFlag ?: 0) == 1) {
                 //允许修改昵称
                 binding.edName.isFocusable = true
@@ -140,7 +140,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         }
         // This runs right after a fresh UserModel is assigned, so it only disables editing if that
         // new model already reports valid; later updates go through onChanged.
-        if (getViewModel()?.model?.vailed == true) {
+        if (getViewModel()?.model?.getVailed() == true) {
             binding.edName.isFocusable = false
             binding.edName.isFocusableInTouchMode = false
         }
@@ -287,7 +287,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                 )
                 // 选中项
                 sModel.model?.select = StringModel(
-                    getViewModel()?.model?.gender,
+                    getViewModel()?.model?.getGender(),
                     getViewModel()?.model?.sex
                 )
                 popupWindow = PopupWindows(view, mFragment)

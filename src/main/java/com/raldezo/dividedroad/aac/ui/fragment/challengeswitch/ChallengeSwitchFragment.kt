@@ -29,7 +29,8 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
 
     private var navigator: CommonNavigator? = null
 
-    private var initialPage: Int = 0
+    /** 练习册开关：0关闭 1随堂 2任意，决定打开时选中的页 */
+    var exerciseSwitch: Int = 0
 
     var listener: OnFragmentListener? = null
 
@@ -134,9 +135,8 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
             }
         })
 
-        // initialPage maps to tab positions as 0→2, 1→0, 2→1, anything else→0; it is never
-        // reassigned here, so the pager always opens on position 2.
-        when(initialPage) {
+        // exerciseSwitch maps to tab positions as 0→2, 1→0, 2→1, anything else→0.
+        when(exerciseSwitch) {
             0 -> {
                 binding.cvpContent.currentItem = 2
             }

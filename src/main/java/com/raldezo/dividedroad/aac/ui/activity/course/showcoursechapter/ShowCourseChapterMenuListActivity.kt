@@ -60,7 +60,6 @@ import com.raldezo.dividedroad.databinding.ActivityShowCourseChapterMenuListLayo
 import com.raldezo.dividedroad.event.ChallengeOkEvent
 import com.raldezo.dividedroad.global.IndexBookCache
 import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity
-import com.raldezo.dividedroad.mvvm.entity.CourseEntity
 import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
 import com.raldezo.dividedroad.mvvm.entity.CourseUnitEntity
 import com.raldezo.dividedroad.mvvm.entity.CourseVideoBottomEntity
@@ -430,7 +429,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         currentUnit?.let {
             selectedUnitId = it.id
-            unitClassId = it.id
+            unitClassId = it.id ?: ""
         }
         currentChapter = chapter
 
@@ -447,7 +446,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         binding.countPlayFrame.visibility = View.GONE
         binding.ivDetails.visibility = View.GONE
         binding.ivPlay.visibility = View.GONE
-        videoFragment.courseTitle = chapter.hierarchyName
+        videoFragment.courseTitle = chapter.hierarchyName ?: ""
         getVideoViewModel().fzdCourseChapterPlay(chapter.vodTxId.toString())
 
         binding.llTitle.visibility = View.GONE
@@ -1023,7 +1022,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             nextTitle = chapterList[nextIndex].hierarchyName
         }
         ChallengeActivityNew.launchForCourse(this, currentChapter?.hierarchyName ?: "",
-                nextTitle, courseId, chapterCatId, courseCatId)
+                nextTitle ?: "", courseId, chapterCatId, courseCatId ?: "")
     }
 
     // 更新购物车状态
@@ -1181,7 +1180,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == 4) {
-            if (videoFragment.requestPlayMode == 2) {
+            if (videoFragment.renderMode == 2) {
                 videoFragment.binding.playerView.requestPlayMode(1)
                 return false
             }
@@ -1230,7 +1229,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 fragment.listener = ChallengeSwitchListener(this, dialog, response)
             }
             R.id.tv_switch_course -> { // 切换课程
-                val dialog = DialogFragmentSwitchCourse(courseId)
+                val dialog = DialogFragmentSwitchCourse(courseId ?: "")
                 dialog.show(supportFragmentManager, "dialogSwitchCourse")
                 dialog.listener = SwitchCourseListener(this)
             }
@@ -1277,7 +1276,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 if (loginModel.whetherIsSVIP) {
                     getViewModel().findBySon(Runnable { })
                 } else {
-                    val dialog = DialogBypassAccountList(this, courseId)
+                    val dialog = DialogBypassAccountList(this, courseId ?: "")
                     dialog.showIfHidden()
                     dialog.listener = BypassAccountListener(this)
                 }
@@ -1323,7 +1322,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 getCourseViewModel().saveOrder(courseId, "0")
             }
             R.id.tv_add_shopping_cart->{
-                getViewModel().addShoppingCar(courseId)
+                getViewModel().addShoppingCar(courseId ?: "")
             }
             R.id.tv_distribution_cancel->{
                 // 弹出取消分配的弹窗

@@ -111,16 +111,17 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                         showMessage(response.message)
                     } else {
                         response.data.let {
-                            it as BaseStudentListResponse?
+                            it as BaseStudentListResponse<MySection>?
                             it?.let {
                                 // If the response has no rows, the list is left unchanged, but the
                                 // load-more state below is still updated.
-                                if (it.rows != null) {
+                                val rows = it.rows
+                                if (rows != null) {
                                     if (history) {
                                         if (pageNumber == 1) {
                                             // Keeps the raw rows without headers, so later pages
                                             // can read the last date already shown.
-                                            sections = it.rows.toMutableList()
+                                            sections = rows.toMutableList()
                                             val view = View.inflate(
                                                 activity,
                                                 R.layout.view_no_data,
@@ -140,7 +141,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                             // [header A, row, row, header B, row].
                                             var tempDate: String? = null
                                             val list = mutableListOf<MySection>()
-                                            it.rows.forEach { section ->
+                                            rows.forEach { section ->
                                                 if (section.lastDate == tempDate) {
                                                     list.add(section)
                                                 } else {
@@ -159,7 +160,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                             // duplicate header.
                                             var tempDate = sections[sections.size - 1].lastDate
                                             val list = mutableListOf<MySection>()
-                                            it.rows.forEach { section ->
+                                            rows.forEach { section ->
                                                 if (section.lastDate == tempDate) {
                                                     list.add(section)
                                                 } else {
@@ -173,7 +174,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                             }
                                             // Raw rows are kept in step with the adapter so the
                                             // next page can read the latest lastDate again.
-                                            sections.addAll(it.rows)
+                                            sections.addAll(rows)
                                             // Appends to the adapter's own list and passes it back
                                             // to setList, which keeps the earlier pages.
                                             val data = mAdapter.data
@@ -184,7 +185,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                         if (pageNumber == 1) {
                                             // Without history there are no headers, so the rows go
                                             // to the adapter unchanged.
-                                            mAdapter.setList(it.rows)
+                                            mAdapter.setList(rows)
                                             val view = View.inflate(
                                                 activity,
                                                 R.layout.view_no_data,
@@ -199,7 +200,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                             mAdapter.setEmptyView(view)
                                         } else {
                                             val data = mAdapter.data
-                                            data.addAll(it.rows)
+                                            data.addAll(rows)
                                             mAdapter.setList(data)
                                         }
                                     }
