@@ -60,7 +60,6 @@ import com.raldezo.dividedroad.databinding.ActivityShowCourseChapterMenuListLayo
 import com.raldezo.dividedroad.event.ChallengeOkEvent
 import com.raldezo.dividedroad.global.IndexBookCache
 import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity
-import com.raldezo.dividedroad.mvvm.entity.CourseEntity
 import com.raldezo.dividedroad.mvvm.entity.CourseInfoEntity
 import com.raldezo.dividedroad.mvvm.entity.CourseUnitEntity
 import com.raldezo.dividedroad.mvvm.entity.CourseVideoBottomEntity
@@ -435,7 +434,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
         currentUnit?.let {
             selectedUnitId = it.id
-            unitClassId = it.id
+            unitClassId = it.id ?: ""
         }
         currentChapter = chapter
 
@@ -452,7 +451,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         binding.countPlayFrame.visibility = View.GONE
         binding.ivDetails.visibility = View.GONE
         binding.ivPlay.visibility = View.GONE
-        videoFragment.courseTitle = chapter.hierarchyName
+        videoFragment.courseTitle = chapter.hierarchyName ?: ""
         getVideoViewModel().fzdCourseChapterPlay(chapter.vodTxId.toString())
 
         binding.llTitle.visibility = View.GONE
@@ -1028,7 +1027,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
             nextTitle = chapterList[nextIndex].hierarchyName
         }
         ChallengeActivityNew.launchForCourse(this, currentChapter?.hierarchyName ?: "",
-                nextTitle, courseId, chapterCatId, courseCatId)
+                nextTitle ?: "", courseId, chapterCatId, courseCatId ?: "")
     }
 
     // 更新购物车状态
@@ -1186,7 +1185,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == 4) {
-            if (videoFragment.requestPlayMode == 2) {
+            if (videoFragment.renderMode == 2) {
                 videoFragment.binding.playerView.requestPlayMode(1)
                 return false
             }
@@ -1235,7 +1234,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 fragment.listener = ChallengeSwitchListener(this, dialog, response)
             }
             R.id.tv_switch_course -> { // 切换课程
-                val dialog = DialogFragmentSwitchCourse(courseId)
+                val dialog = DialogFragmentSwitchCourse(courseId ?: "")
                 dialog.show(supportFragmentManager, "dialogSwitchCourse")
                 dialog.listener = SwitchCourseListener(this)
             }
@@ -1282,7 +1281,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 if (loginModel.whetherIsSVIP) {
                     getViewModel().findBySon(Runnable { })
                 } else {
-                    val dialog = DialogBypassAccountList(this, courseId)
+                    val dialog = DialogBypassAccountList(this, courseId ?: "")
                     dialog.showIfHidden()
                     dialog.listener = BypassAccountListener(this)
                 }
@@ -1328,7 +1327,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 getCourseViewModel().saveOrder(courseId, "0")
             }
             R.id.tv_add_shopping_cart->{
-                getViewModel().addShoppingCar(courseId)
+                getViewModel().addShoppingCar(courseId ?: "")
             }
             R.id.tv_distribution_cancel->{
                 // 弹出取消分配的弹窗
