@@ -579,7 +579,7 @@ object CommonHelper {
     fun lengthPlusInt(s: String?, i: Int): Int = s.toString().length + i
 
     @JvmStatic
-    fun inflateFragmentBinding(activity: androidx.fragment.app.FragmentActivity, layoutId: Int, group: ViewGroup?, attachToParent: Boolean, name: String): androidx.databinding.ViewDataBinding =
+    fun <T : androidx.databinding.ViewDataBinding> inflateFragmentBinding(activity: androidx.fragment.app.FragmentActivity, layoutId: Int, group: ViewGroup?, attachToParent: Boolean, name: String): T =
         DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, group, attachToParent)
 
     @JvmStatic
@@ -690,7 +690,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun putAndGetApiService(map: HashMap<String, String>, key: String, value: String, type: Class<*>): Any = map.put(key, value).let { RetrofitHelper.getInstance().getApiService(type) }
+    fun putAndGetApiService(map: HashMap<String, in String>, key: String, value: String, type: Class<*>): Any = map.put(key, value).let { RetrofitHelper.getInstance().getApiService(type) }
 
     @JvmStatic
     fun buildStringIntString(s: String, i: Int, s1: String): StringBuilder = StringBuilder().append(s).append(i).append(s1)

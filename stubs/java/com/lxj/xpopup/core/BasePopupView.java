@@ -281,6 +281,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         dialog = null;
         moveTo(Lifecycle.State.CREATED);
+        removeInternalFragments();
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
@@ -290,6 +291,23 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             removeAllViews();
             created = false;
         }
+    }
+
+    /** Class names of the fragments this popup hosts in its activity; they leave with the popup. */
+    protected java.util.List<String> getInternalFragmentNames() {
+        return null;
+    }
+
+    private void removeInternalFragments() {
+        java.util.List<String> names = getInternalFragmentNames();
+        if (names == null || !(getContext() instanceof androidx.fragment.app.FragmentActivity)) return;
+        androidx.fragment.app.FragmentManager manager =
+                ((androidx.fragment.app.FragmentActivity) getContext()).getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (names.contains(fragment.getClass().getName())) transaction.remove(fragment);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /** Dismisses the popup, then runs after. */

@@ -11,13 +11,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentPracticeDataEverydayBinding extends ViewDataBinding {
   @NonNull
-  public final View answerChart;
+  public final com.raldezo.dividedroad.mvvm.widget.HistogramChartView answerChart;
 
   @NonNull
   public final ConstraintLayout clNotDataLearning;
 
   @NonNull
-  public final View learningChart;
+  public final com.raldezo.dividedroad.mvvm.widget.HistogramChartView learningChart;
 
   @NonNull
   public final LinearLayout noDataAnswerLayout;
@@ -38,9 +38,9 @@ public abstract class FragmentPracticeDataEverydayBinding extends ViewDataBindin
   public final TextView tvAnswer;
 
   protected FragmentPracticeDataEverydayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View answerChart,
+      com.raldezo.dividedroad.mvvm.widget.HistogramChartView answerChart,
       ConstraintLayout clNotDataLearning,
-      View learningChart,
+      com.raldezo.dividedroad.mvvm.widget.HistogramChartView learningChart,
       LinearLayout noDataAnswerLayout,
       LinearLayout noDataLearningTimeLayout,
       SmartRefreshLayout refreshLayout,

@@ -40,9 +40,9 @@ public class FragmentPracticeDataEverydayBindingImpl extends FragmentPracticeDat
     }
     private FragmentPracticeDataEverydayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (com.raldezo.dividedroad.mvvm.widget.HistogramChartView) bindings[1]
             , (ConstraintLayout) bindings[2]
-            , (View) bindings[3]
+            , (com.raldezo.dividedroad.mvvm.widget.HistogramChartView) bindings[3]
             , (LinearLayout) bindings[4]
             , (LinearLayout) bindings[5]
             , (SmartRefreshLayout) bindings[6]

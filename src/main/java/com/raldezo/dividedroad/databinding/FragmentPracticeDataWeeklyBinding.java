@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentPracticeDataWeeklyBinding extends ViewDataBinding {
   @NonNull
-  public final View brokenLearningView;
+  public final com.raldezo.dividedroad.mvvm.widget.BrokenLineChartView brokenLearningView;
 
   @NonNull
   public final ConstraintLayout clNotDataLearning;
@@ -21,13 +21,13 @@ public abstract class FragmentPracticeDataWeeklyBinding extends ViewDataBinding 
   public final ConstraintLayout clNotDataLearningTime;
 
   @NonNull
-  public final LinearLayout headerRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout headerRefreshLayout;
 
   @NonNull
-  public final View histogramAnswerView;
+  public final com.raldezo.dividedroad.mvvm.widget.HistogramChartView histogramAnswerView;
 
   @NonNull
-  public final View histogramPracticeView;
+  public final com.raldezo.dividedroad.mvvm.widget.HistogramChartView histogramPracticeView;
 
   @NonNull
   public final LinearLayout notDataAnswerLayout;
@@ -51,12 +51,12 @@ public abstract class FragmentPracticeDataWeeklyBinding extends ViewDataBinding 
   protected View.OnClickListener mListener;
 
   protected FragmentPracticeDataWeeklyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View brokenLearningView,
+      com.raldezo.dividedroad.mvvm.widget.BrokenLineChartView brokenLearningView,
       ConstraintLayout clNotDataLearning,
       ConstraintLayout clNotDataLearningTime,
-      LinearLayout headerRefreshLayout,
-      View histogramAnswerView,
-      View histogramPracticeView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout headerRefreshLayout,
+      com.raldezo.dividedroad.mvvm.widget.HistogramChartView histogramAnswerView,
+      com.raldezo.dividedroad.mvvm.widget.HistogramChartView histogramPracticeView,
       LinearLayout notDataAnswerLayout,
       LinearLayout notDataPracticeLayout,
       RecyclerView rvLearning,

@@ -43,12 +43,12 @@ public class FragmentPracticeDataWeeklyBindingImpl extends FragmentPracticeDataW
     }
     private FragmentPracticeDataWeeklyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (com.raldezo.dividedroad.mvvm.widget.BrokenLineChartView) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[3]
-            , (LinearLayout) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.raldezo.dividedroad.mvvm.widget.HistogramChartView) bindings[5]
+            , (com.raldezo.dividedroad.mvvm.widget.HistogramChartView) bindings[6]
             , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[8]
             , (RecyclerView) bindings[9]

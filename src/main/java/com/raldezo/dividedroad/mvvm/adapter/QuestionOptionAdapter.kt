@@ -18,7 +18,7 @@ import com.raldezo.dividedroad.mvvm.ext.resColor
  * @Description  QuestionOptionAdapter 
  */
 class QuestionOptionAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_recycler_question_option) {
+    BaseQuickAdapter<TrainQuestionOption, BaseViewHolder>(R.layout.item_recycler_question_option) {
 
     /**
      * correctItemCode and selectedItemCode are matched against each option's itemCode; change them
@@ -32,8 +32,8 @@ class QuestionOptionAdapter :
      * Every state branch below sets all colours and the icon visibility, because holders are
      * recycled and would otherwise keep an earlier row's state.
      */
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val data = item as TrainQuestionOption
+    override fun convert(holder: BaseViewHolder, item: TrainQuestionOption) {
+        val data = item
         holder.setText(R.id.tv_option, data.itemCode)
         val itemContentType = data.itemContentType
         val ivQuestionImg = holder.getView<ImageView>(R.id.iv_question_img)

@@ -76,7 +76,7 @@ class CourseListResponse : Serializable {
         /**
          * 年级 课程章节 信息
          */
-        var chapterCatsInfoList: List<ChapterCatsInfoList>? = null
+        var chapterCatsInfoList: MutableList<ChapterCatsInfoList>? = null
 
         /**
          * 是否已分配 分配人员数 与 时间

@@ -29,6 +29,11 @@ object ImageUtil {
         RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     }
 
+    /** Loads url into this view with the shared options. */
+    fun ImageView.loadUrl(url: String?) {
+        Glide.with(context).load(url).apply(options).into(this)
+    }
+
     /**
      * The avatar default image is used for placeholder, error and null data alike.
      */

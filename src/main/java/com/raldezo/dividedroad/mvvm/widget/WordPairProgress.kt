@@ -51,4 +51,9 @@ class WordPairProgress(
         }
     }
 
+    /** Marks leaf index as passed (selected) or failed; an index outside the leaves marks none. */
+    fun setLeafMarkState(index: Int, selected: Boolean) {
+        leaves.getOrNull(index)?.setLeafMarkState(selected)
+    }
+
 }

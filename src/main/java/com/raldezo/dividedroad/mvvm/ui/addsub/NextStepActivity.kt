@@ -108,14 +108,14 @@ class NextStepActivity : BaseActivity<NextStepViewModel, ActivityNextStepBinding
 
     @SuppressLint("SetTextI18n")
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        listViewModel.findBySon2 {
+        listViewModel.findBySon2(Runnable {
             finishNetwork()
             // A null list value is passed through to setList.
             sonAccountAdapter.setList(listViewModel.listUserResponse.value)
             // With a null list the count renders as the text "null".
             binding.tvHint.text =
                 "*您的账号已有${listViewModel.listUserResponse.value?.size}个SVIP子账号，可进行一键分配课程操作啦！"
-        }
+        })
 
     }
 }

@@ -243,7 +243,7 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
                             // throws here.
                             map[questionEntity.topicId!!] = questionEntity.answerAnalysis!!
                         } else {
-                            val map: MutableMap<String?, AnalysisEntity?> = java.util.HashMap()
+                            val map: java.util.HashMap<String?, AnalysisEntity?> = java.util.HashMap()
                             map[questionEntity.topicId!!] = questionEntity.answerAnalysis
                             viewModel.analysisMap.value = map
                         }
@@ -336,7 +336,7 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
         /***
          * 加载习题列表
          */
-        viewModel.loadQuestionList()
+        viewModel.fetchQuestionList()
         // Both loads are triggered after every observer is registered, so their first results are
         // not missed.
         viewModel.getQuestionListIcon(false)

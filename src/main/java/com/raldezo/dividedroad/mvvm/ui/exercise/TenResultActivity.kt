@@ -222,7 +222,7 @@ class TenResultActivity :
                 val info = viewModel.reportInfo.value
                 //分享自己
                 info?.let {
-                    selectDialogShare.info = info
+                    selectDialogShare.mInfo = info
                     selectDialogShare.show()
                 } ?: let {
                     ToastUtils.showShortToastIn(context, "没有可分享的数据")

@@ -149,7 +149,7 @@ class CalendarSelectActivity: BaseActivity<LearnViewModel,ActivityCalendarSelect
                     // its entry instead of adding a duplicate. Entries from earlier months are
                     // kept, and the whole map is passed to the view again.
                     schemeDates[it.toString()] = it
-                    binding.calendarView.schemeDate = schemeDates
+                    binding.calendarView.setSchemeDate(schemeDates)
                 }
             }
         }

@@ -35,7 +35,7 @@ import org.json.JSONObject
 class CommonCourseActivity :
     BaseActivity<LearnViewModel, ActivityCommonCourseBinding>(),
     PageScreenAutoTracker {
-    companion object
+    companion object {}
     override fun initData(savedInstanceState: Bundle?) {
         binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
         binding.toolbar.setNavigationOnClickListener { finish() }

@@ -49,7 +49,7 @@ class LearningRemindAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
             rvBooks.setHasFixedSize(true)
             val list = courseBagInfo?.chapterCatsInfoList
             if (list != null && list.size > 0) {
-                bookGalleryAdapter.setNewInstance(list)
+                bookGalleryAdapter.setNewInstance(list.toMutableList<Any>())
 
                 // With three or more books the gallery starts near the middle, e.g. 5 books scroll
                 // to index 2.

@@ -49,8 +49,8 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         viewModel.setView(this)
         binding.rvRemind.layoutManager = LinearLayoutManager(context)
         binding.rvRemind.adapter = remindAdapter
-        binding.calendarView.onCalendarSelectListener = this
-        binding.calendarView.onMonthChangeListener = this
+        binding.calendarView.setOnCalendarSelectListener(this)
+        binding.calendarView.setOnMonthChangeListener(this)
         binding.addButton.setOnClickListener(this)
         binding.addText.setOnClickListener(this)
         binding.previousMonthButton.setOnClickListener(this)
@@ -89,12 +89,12 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
         })
         binding.rvWeek.adapter = weekAdapter
         weekAdapter.setOnItemClickListener { adapter, view, position ->
-            val lastCalendar = weekAdapter.getItem(position)
+            val lastCalendar = weekAdapter.getItem(position) as Calendar
             val lastIsLeapYear = lastCalendar.isLeapYear
             // The week strip reuses isLeapYear as its "selected" flag; clearing every item first
             // leaves at most one marked, and tapping the marked item again unmarks it.
             weekAdapter.data.forEach {
-                it.isLeapYear = false
+                (it as Calendar).isLeapYear = false
             }
             lastCalendar.isLeapYear = !lastIsLeapYear
             weekAdapter.notifyDataSetChanged()
@@ -173,7 +173,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
                         allMap[calendar.toString()] = calendar
                         // The whole map is passed again on each pass, so the calendar ends up with
                         // every day parsed so far.
-                        binding.calendarView.schemeDate = allMap
+                        binding.calendarView.setSchemeDate(allMap)
                     }
                 }
             } catch (e: NumberFormatException) {

@@ -156,7 +156,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
 
             }
         }
-        viewModel!!.courseListResponse.observe(this, Observer { courseList: List<CourseBagInfo?>? ->
+        viewModel!!.courseListResponse.observe(this, Observer { courseList: List<CourseBagInfo>? ->
             binding!!.clSearchHistory.visibility = View.GONE
             binding!!.clSearchResult.visibility = View.VISIBLE
             // Page 1 replaces the result list. Passing null on an empty or null result clears it,

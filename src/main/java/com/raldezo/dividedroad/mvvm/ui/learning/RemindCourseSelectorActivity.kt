@@ -157,7 +157,7 @@ class RemindCourseSelectorActivity :
                 if (viewModel.page == 1) {
                     courseAdapter.setList(it)
                 } else {
-                    courseAdapter.addData(it)
+                    courseAdapter.addData(it!!)
                 }
             }
         })

@@ -280,7 +280,7 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
                                     putSerializable("REMIND_ENTITY", it)
                                 }
                                 val alarmUtils = AlarmUtils
-                                alarmUtils.setAlarmTime(
+                                alarmUtils.scheduleReminder(
                                     context,
                                     "${entity.learnTime}",
                                     entity.tip?.toInt()?:0,

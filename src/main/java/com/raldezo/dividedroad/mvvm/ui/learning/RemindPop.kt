@@ -85,7 +85,7 @@ class RemindPop(context: Context, val data: RemindEntity) : CenterPopupView(cont
         date?.run {
             // With an empty or null list the adapter stays empty and no scroll is scheduled.
             if (this.isNotEmpty()) {
-                adapter.setNewInstance(this)
+                adapter.setNewInstance(this.toMutableList<Any>())
 
                 //滚动到中间位置
                 postDelayed({

@@ -37,7 +37,7 @@ class ToggleAccountDialog(val mContext: FragmentActivity, val selectUserId: Stri
         }
         // Uses the activity's fragment manager, so the fragment is held there and not in a manager
         // owned by the popup.
-        val manager = mContext.supportFragmentManager
+        val manager = (mContext as FragmentActivity).supportFragmentManager
         val frgTransaction = manager.beginTransaction()
         frgTransaction.add(R.id.fl_content_edit, fragment)
         frgTransaction.commit()

@@ -66,8 +66,8 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
                             .receivePrize(hashMapOf("userId" to userId, "id" to model.id))
                             .compose(RetrofitUtils.handleResult())
                             .doOnSubscribe { showLoading() }
-                            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                                override fun onSuccess(t: BaseModel<Any>) {
+                            .subscribe(object : DefaultObserverApp<BaseModel<Void>>() {
+                                override fun onSuccess(t: BaseModel<Void>) {
                                     if (t!!.success) {
                                         ToastUtils.showShortToast("领取成功")
                                         // After a successful claim, the whole list is reloaded so

@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -147,5 +149,10 @@ class TrainQuestionFeedbackActivity :
         mBinding.tvCommit.isEnabled = commitEnabled
     }
 
-    companion object
+    companion object {
+        /** Opens the feedback page for question. */
+        fun toPage(context: Context, question: TrainQuestion) {
+            context.startActivity(Intent(context, TrainQuestionFeedbackActivity::class.java).putExtra("trainQuestion", question))
+        }
+    }
 }

@@ -53,10 +53,10 @@ class TrainQuestionFragment : BaseFragment<FragmentTrainQuestionBinding>() {
                 if (!mAdapter.showResult) {
                     val innerIter = mAdapter.data.iterator()
                     while (innerIter.hasNext()) {
-                        innerIter.next().selected = false
+                        innerIter.next().isSelected = false
                     }
                     val item = mAdapter.getItem(position)
-                    item.selected = true
+                    item.isSelected = true
                     this.selectOptionId = item.id
                     this.selectOption = item.itemCode
                     mAdapter.notifyDataSetChanged()

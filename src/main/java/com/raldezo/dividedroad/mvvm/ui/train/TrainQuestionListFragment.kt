@@ -54,6 +54,15 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
             instance.arguments = args
             return instance
         }
+
+        /** The fetched mode: the wrong questions whose name holds keyWord, page by page. */
+        fun newInstance(keyWord: String): TrainQuestionListFragment {
+            val args = Bundle()
+            args.putString("keyWord", keyWord)
+            val instance = TrainQuestionListFragment()
+            instance.arguments = args
+            return instance
+        }
     }
 
     override fun onLayout(): Int {
@@ -65,6 +74,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
         trainList = this.arguments?.getSerializable("trainList") as ArrayList<TrainQuestion>? ?: arrayListOf()
         hasInit = this.arguments?.getBoolean("hasInit", false) ?: false
         emptyDataDes = this.arguments?.getString("emptyDataDes", "") ?: ""
+        keyWord = this.arguments?.getString("keyWord")
         binding.rvList.setBackgroundColor(
             resColor(R.color.color_F8F9FF)
         )
@@ -175,7 +185,7 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
 
                     override fun onSuccess(model: BaseModel<*>) {
                         if (model.success) {
-                            val listModel = model.data as BaseListModel<TrainQuestion>?
+                            val listModel = model.data as BaseListModel<List<TrainQuestion>>?
                             val data = listModel?.list
                             if (data != null) {
                                 // Page 1 replaces the whole list and resets the empty view. Later

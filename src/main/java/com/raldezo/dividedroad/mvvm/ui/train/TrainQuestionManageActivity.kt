@@ -66,8 +66,8 @@ class TrainQuestionManageActivity :
         fragment.selectUpdateListener = {
             val selectedItems = fragment.adapter.selectedPositions
             mBinding.tvDel.isEnabled = selectedItems.isNotEmpty()
-            if (selectedItems.isNotEmpty() && selectedItems.size == fragment.listAdapter.data.size) {
-                if (selectedItems.size == fragment.listAdapter.data.size) {
+            if (selectedItems.isNotEmpty() && selectedItems.size == fragment.adapter.data.size) {
+                if (selectedItems.size == fragment.adapter.data.size) {
                     mBinding.ivSelect.isSelected = true
                 }
             } else {
@@ -124,7 +124,7 @@ class TrainQuestionManageActivity :
         launchRequestIgnoreData({ DataRepository.deleteByIds(ids) }, {
             setEditMode(false)
             fragment.page = 1
-            fragment.listAdapter.clearSelection()
+            fragment.adapter.clearSelection()
             fragment.fetchQuestions()
             mBinding.ivSelect.isSelected = false
             mBinding.tvDel.isEnabled = false

@@ -180,7 +180,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
             builder.asCustom(dialog)
             dialog.show()
         }
-        binding.wordPairGroup.setMChangeListener(object : WordPairLevelGroup.OnCheckedChangeListener {
+        binding.wordPairGroup.mChangeListener = object : WordPairLevelGroup.OnCheckedChangeListener {
             override fun onLevelChecked(levelView: WordPairLevelView, index: Int) {
                 val info = levelViews.getOrNull(index)?.tag as? WordPairLevelInfo
                 // The checked level must belong to the grade currently marked isLast == "1"; views
@@ -206,7 +206,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
                     viewModel.getWordPairWords(info?.id)
                 }
             }
-        })
+        }
         // Exactly one grade in the adapter carries isLast == "1"; every item is cleared first so a
         // previous selection never stays marked.
         gradeAdapter.setOnItemClickListener { _, _, position ->

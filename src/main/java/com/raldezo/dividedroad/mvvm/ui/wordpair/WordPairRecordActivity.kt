@@ -110,11 +110,11 @@ class WordPairRecordActivity : BaseActivity<WordPairViewModel, ActivityWordpairR
             binding.refreshLayout.finishRefresh()
             // Flattens each group followed by its reports into one list, so a group's header sits
             // directly above its reports.
-            val newList = ArrayList<Any>()
+            val newList = ArrayList<MultiItemEntity>()
             entities?.forEach {
                 newList.add(it)
                 if (it.reports != null)
-                    newList.addAll(it.reports)
+                    newList.addAll(it.reports!!)
             }
             if (isRefresh) {
                 // Refresh replaces all rows; load-more appends, so a failed load-more with null

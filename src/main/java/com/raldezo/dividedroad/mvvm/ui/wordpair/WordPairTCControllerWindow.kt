@@ -110,7 +110,7 @@ class WordPairTCControllerWindow(
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId)
         }
 
-        binding.vseekbarSound.setSeekBarListener(object :
+        binding.vseekbarSound.seekBarListener = object :
             VerticalSeekBar.SeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: VerticalSeekBar) {
                 // Hiding is held off while the volume is being dragged and scheduled again after
@@ -131,7 +131,7 @@ class WordPairTCControllerWindow(
                 this@WordPairTCControllerWindow.postDelayed(hideRunnable, 7000)
 
             }
-        })
+        }
 
         binding.superplayerSeekbarProgress.setOnSeekBarChangeListener(object :
             TCPointSeekBar.OnSeekBarChangeListener {

@@ -32,7 +32,7 @@ class ExerciseResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
                 }
             }
             var httmm = HtmlText(it.content ?: "")
-            httmm.bindTo(context, holder.getView<TextView>(com.raldezo.base.R.id.tv_title))
+            httmm.into(context, holder.getView<TextView>(com.raldezo.base.R.id.tv_title))
             // Index background marks correctness: one shape when the submitted answer equals the
             // analysis answer, the other otherwise, including a null analysis.
             if (it.subAnswer == it.answerAnalysis?.answer) {

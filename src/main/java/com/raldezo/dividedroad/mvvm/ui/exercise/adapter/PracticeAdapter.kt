@@ -22,7 +22,7 @@ class PracticeAdapter constructor() : BaseNodeAdapter() {
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         return if (node is PracticeNode) {
-            node.nodeType
+            node.getNodeType()
         } else {
             0
         }

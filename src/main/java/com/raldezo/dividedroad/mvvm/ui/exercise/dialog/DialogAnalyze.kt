@@ -102,7 +102,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         })
         getViewModel().analysisMap.observe(activity, { data ->
             run {
-                if (data.isNotEmpty()) {
+                if (!data.isNullOrEmpty()) {
                     // The map is keyed by question id, so entries for other questions are ignored.
                     // An empty map, or one without this question, leaves the current view as it
                     // is.

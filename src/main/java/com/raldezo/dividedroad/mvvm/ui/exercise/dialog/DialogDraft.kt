@@ -65,7 +65,7 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
         dataBinding.ivNext.isEnabled = false
         dataBinding.ivDelete.isEnabled = dataBinding.pvHandWrite.hasDrawn
 
-        dataBinding.pvHandWrite.backgroundColor = Color.TRANSPARENT
+        dataBinding.pvHandWrite.setBackgroundColor(Color.TRANSPARENT)
         dataBinding.pvHandWrite.stepCallback = this
 
         dataBinding.pvHandWrite.apply {
@@ -100,7 +100,7 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
             this.initView(screenWidth, screenHeight)
         }
 
-        dataBinding.pvHandWrite.paintWidth = 4
+        dataBinding.pvHandWrite.setPaintWidth(4)
         dataBinding.vDraft.fromType = draftType
         val isFistList: String?
         isFistList = if (draftType == tenAnswerType) {

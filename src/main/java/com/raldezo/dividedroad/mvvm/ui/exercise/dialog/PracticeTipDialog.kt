@@ -59,7 +59,7 @@ class PracticeTipDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument yields null tips, which go straight to HtmlText.
         val tips = arguments?.getString("practice_tips")
-        HtmlText(tips).into(context, view.findViewById<TextView>(R.id.tv_practice_tips))
+        HtmlText(tips).into(requireContext(), view.findViewById<TextView>(R.id.tv_practice_tips))
 
         view.findViewById<AppCompatImageView>(R.id.iv_dismiss).setOnClickListener(object :
             View.OnClickListener {

@@ -17,7 +17,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.PracticeMistakeFragment
  * Shows a mistake list by hosting PracticeMistakeFragment inside this dialog.
  */
 class TodayMistakeDialog: DialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -58,7 +58,7 @@ class DialogChallengeRecordListFragment : BaseFragment<FragmentDialogChallengeLi
                 itemInfo: ExeLearnTrainingExerciseInfoEntity
             ) {
                 // 挑战
-                ChallengeActivityNew.startActivity(requireContext(), itemInfo.exerciseLibId ?: "", 2, 2)
+                ChallengeActivityNew.launchByKey(requireContext(), itemInfo.exerciseLibId ?: "", 2)
             }
         }
     }

@@ -93,8 +93,8 @@ class ExerciseAnswerFragment : BaseFragment<FragmentExerciseAnswerBinding>() {
         // src=x>" becomes "a<br/><img src=x>". Null content becomes an empty string.
         var content: String = (question?.content ?: "").replace("<img","<br/><img")
         var html = HtmlText(content)
-        // The image tip is shown only when render returns a positive number.
-        if (html.render(context, getBinding().tvQuestionContent) > 0) {
+        // The image tip is shown only when into returns a positive number.
+        if (html.into(requireContext(), getBinding().tvQuestionContent) > 0) {
             getBinding().tvShowImgTip.visibility = View.VISIBLE
         } else {
             getBinding().tvShowImgTip.visibility = View.GONE

@@ -340,7 +340,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
                     getSelectVersionDialog().showHint = true
                     getSelectVersionDialog().versions = versionList
                     // A fresh TrainSelectEntity is passed each time the dialog opens.
-                    getSelectVersionDialog().selectedEntity = TrainSelectEntity()
+                    getSelectVersionDialog().selectedEntity = TrainSelectEntity(versionsList = null)
                     getSelectVersionDialog().show()
                 }
             }
@@ -349,7 +349,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
                 obtainViewModel().getPracticeTip {
                     PracticeTipDialog.show(
                         childFragmentManager,
-                        obtainViewModel().getPracticeTip()
+                        obtainViewModel().practiceTip
                     )
                 }
             }

@@ -151,7 +151,7 @@ class LearnButton {
         5 -> {
           val course = item
           val mine = GlobalContext.get()
-              .get<LoginModel>()
+              .koin.get<LoginModel>()
 
           // VIP is checked before SVIP, so a user who has both flags buys with type 2.
           if (mine.whetherIsVip) {

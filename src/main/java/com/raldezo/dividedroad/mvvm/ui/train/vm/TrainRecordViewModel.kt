@@ -33,7 +33,7 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel>() {
      */
     private fun findAllUserTraining(p: Int) {
 
-        val observable: Observable<BaseModel<BaseListModel<List<TrainRecordEntity>>?>?> =
+        val observable: Observable<BaseModel<BaseListModel<List<TrainRecordEntity>>>> =
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .fetchUserTrainingPage(pageSize.toString(), "$p")
         // The subscription is registered through addDispose so it is disposed with the view model.

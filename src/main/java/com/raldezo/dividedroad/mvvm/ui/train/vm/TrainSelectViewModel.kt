@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.api.ServiceApi
 import com.raldezo.dividedroad.mvvm.entity.HistoryQuestionEntity
 import com.raldezo.dividedroad.mvvm.entity.TrainGradeResponse
+import com.raldezo.dividedroad.mvvm.entity.TrainSelectEntity
 import com.raldezo.dividedroad.mvvm.entity.TrainSelectVersionEntity
 import com.raldezo.dividedroad.mvvm.entity.UserProtocolLogResponse
 import com.raldezo.dividedroad.mvvm.ui.train.listener.TrainSelectListener
@@ -107,14 +108,14 @@ class TrainSelectViewModel : BaseViewModel<TrainSelectModel>() {
                     iView?.showLoading()
                 }
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<TrainSelectVersionEntity>>() {
-                override fun onSuccess(response: BaseModel<TrainSelectVersionEntity>) {
+            .subscribe(object : DefaultObserverApp<BaseModel<List<TrainSelectEntity>>>() {
+                override fun onSuccess(response: BaseModel<List<TrainSelectEntity>>) {
                     if (response.success) {
                        // The result is handed on as a nullable list; a null data field reaches the
                        // listener unchanged, so the listener has to cope with null as well as
                        // empty.
                        listener?.onSelectItemsLoaded(LoadType.TYPE_REFRESH_SUCCESS, 5000,
-                           response.data as List<TrainSelectVersionEntity>?
+                           response.data
                        )
                     } else {
                         iView?.showMessage(response.message)

@@ -102,7 +102,7 @@ class WordPairExpressionsDialog(
         }
 
 
-        val adapter = WordPairExpressionAdapter(false, 1)
+        val adapter = WordPairExpressionAdapter(false)
 
         binding.rvExpression.layoutManager = LinearLayoutManager(context)
 
@@ -125,7 +125,7 @@ class WordPairExpressionsDialog(
                     SensorsDataUtil.setViewProperties(view, SensorsUtil.getElementProperties("EA3B6C6"))
 
                     // A blank video id shows a toast and opens nothing.
-                    val videoId = adapter.data[position].resourcesVideoId
+                    val videoId = (adapter.data[position] as WordPairWords).resourcesVideoId
                     if(videoId.isNullOrBlank()) {
                         ToastUtils.showShortToast("视频id为空！")
                         return@setOnItemChildClickListener
@@ -133,7 +133,7 @@ class WordPairExpressionsDialog(
                     WordPairVideoActivity.startActivity(context, videoId)
                 }
                 R.id.iv_audio -> {
-                    val mediaId = adapter.data[position].resourcesAudioId
+                    val mediaId = (adapter.data[position] as WordPairWords).resourcesAudioId
                     // Audio is fetched asynchronously; playback starts in the callback, not on
                     // tap.
                     vm.getAudioResById(mediaId) { media ->

@@ -54,8 +54,8 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
 
         binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
         //刷新
-        binding.headerRefreshLayout.onRefreshListener = this
-        binding?.headerRefreshLayout?.enableLoadMore = false
+        binding.headerRefreshLayout.setOnRefreshListener(this)
+        binding?.headerRefreshLayout?.setEnableLoadMore(false)
         //列表
         binding.rvLearning.layoutManager =
             GridLayoutManager(context, 2)//列表布局为两列

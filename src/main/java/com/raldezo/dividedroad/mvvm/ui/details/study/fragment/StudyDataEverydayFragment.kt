@@ -79,7 +79,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
             // cases.
             var learnTime: Int? = 0
             var comeRatio: Int? = 0
-            if (fzdUserLearnDetailDayResponse.learningDuration?.isHasData() == 1) {
+            if (fzdUserLearnDetailDayResponse.learningDuration?.isHasData == 1) {
                 binding.circlePercentView.visibility = View.VISIBLE
                 binding.clNotDataLearning.setVisibility(View.GONE)
                 learnTime = fzdUserLearnDetailDayResponse.learningDuration?.learnTime
@@ -143,7 +143,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
             var answerCount: Int? = 0
             var answerAccuracy: Int? = 0
             var answerComeRatio: Int? = 0
-            if (fzdUserLearnDetailDayResponse.answerModule?.isHasData() == 1) {
+            if (fzdUserLearnDetailDayResponse.answerModule?.isHasData == 1) {
                 binding.clAnswerData.setVisibility(View.VISIBLE)
                 binding.clNotDataAnswer.setVisibility(View.GONE)
                 answerCount = fzdUserLearnDetailDayResponse.answerModule?.answerCount
@@ -189,7 +189,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
             var learnCount: Int? = 0
             var chapterCount: Int? = 0
             var subjectComeRatio: Int? = 0
-            if (fzdUserLearnDetailDayResponse.learnSubject?.isHasData() == 1) {
+            if (fzdUserLearnDetailDayResponse.learnSubject?.isHasData == 1) {
                 binding.rvLearning.setVisibility(View.VISIBLE)
                 binding.clNotDataSubject.setVisibility(View.GONE)
                 learnCount = fzdUserLearnDetailDayResponse.learnSubject?.learnCount

@@ -136,7 +136,7 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
                     learnCount = response.learnSubject?.learnCount
                     chapterCount = response.learnSubject?.chapterCount
                     //学习科目列表
-                    val learningList: MutableList<Any> = arrayListOf()
+                    val learningList: MutableList<com.raldezo.dividedroad.mvvm.entity.LearningNode> = arrayListOf()
                     val chapterList = response.learnSubject?.chapterList
                     if (chapterList != null) {
                         chapterList.forEach { info ->

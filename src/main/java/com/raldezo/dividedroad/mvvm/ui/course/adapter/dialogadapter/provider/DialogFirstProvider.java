@@ -36,7 +36,7 @@ public class DialogFirstProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull Object o) {
+    public void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull BaseNode o) {
         BaseNode baseNode = (BaseNode) o;
         // The cast fails with ClassCastException if any node other than a FirstNode is routed to
         // view type 1.

@@ -31,7 +31,7 @@ public class DialogSecondProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull final Object o) {
+    public void convert(@NotNull final BaseViewHolder baseViewHolder, @NotNull final BaseNode o) {
         BaseNode baseNode = (BaseNode) o;
         // The cast fails if a node that is not a SecondNode is routed to view type 2.
         final SecondNode entity = (SecondNode) baseNode;
