@@ -57,6 +57,13 @@ class GameH5JsInterface(
     }
 
     /**
+     * 退出游戏：在主线程通知网页
+     */
+    fun quit() {
+        webView?.post(QuitRunnable(this))
+    }
+
+    /**
      * webView  js
      * @param funParams String params = "{\"func\": \"" + func + "\" , \"params\": {" + js方法 + "}}";
      *

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.databinding;
 
 import android.view.View;
+import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.raldezo.dividedroad.wiget.PlanView;
+import com.raldezo.dividedroad.wiget.StudyChartView;
 
 public abstract class FragmentStudyTargetByDayBinding extends ViewDataBinding {
   @NonNull
-  public final View chartViewExam;
+  public final StudyChartView chartViewExam;
 
   @NonNull
-  public final View chartViewWatchVideoDuration;
+  public final StudyChartView chartViewWatchVideoDuration;
 
   @NonNull
   public final ConstraintLayout clExamByDay;
@@ -26,7 +29,7 @@ public abstract class FragmentStudyTargetByDayBinding extends ViewDataBinding {
   public final ConstraintLayout clWatchVideoByDay;
 
   @NonNull
-  public final LinearLayout gridLayout;
+  public final GridLayout gridLayout;
 
   @NonNull
   public final ImageView ivAddDay;
@@ -41,13 +44,13 @@ public abstract class FragmentStudyTargetByDayBinding extends ViewDataBinding {
   public final LinearLayout llStudyExam;
 
   @NonNull
-  public final ProgressBar planViewExam;
+  public final PlanView planViewExam;
 
   @NonNull
-  public final ProgressBar planViewSubject;
+  public final PlanView planViewSubject;
 
   @NonNull
-  public final ProgressBar planViewWatchVideo;
+  public final PlanView planViewWatchVideo;
 
   @NonNull
   public final TextView tvByWeekDay;
@@ -71,19 +74,19 @@ public abstract class FragmentStudyTargetByDayBinding extends ViewDataBinding {
   public final TextView tvWatchDurationDec;
 
   protected FragmentStudyTargetByDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View chartViewExam,
-      View chartViewWatchVideoDuration,
+      StudyChartView chartViewExam,
+      StudyChartView chartViewWatchVideoDuration,
       ConstraintLayout clExamByDay,
       ConstraintLayout clSubjectByDay,
       ConstraintLayout clWatchVideoByDay,
-      LinearLayout gridLayout,
+      GridLayout gridLayout,
       ImageView ivAddDay,
       ImageView ivReduceDay,
       LinearLayout llStudyDuration,
       LinearLayout llStudyExam,
-      ProgressBar planViewExam,
-      ProgressBar planViewSubject,
-      ProgressBar planViewWatchVideo,
+      PlanView planViewExam,
+      PlanView planViewSubject,
+      PlanView planViewWatchVideo,
       TextView tvByWeekDay,
       TextView tvExamDec,
       TextView tvProgressExam,

@@ -16,6 +16,10 @@ public class TCControllerFullScreen extends FrameLayout {
     public final LinearLayout extraActionView;
     public final TextView extraInfoView;
     public final TextView extraIconView;
+    /** 底部控制栏 */
+    public final LinearLayout controlLayout;
+    /** 全屏目录，由宿主页面放入；没有目录的页面为 null */
+    public View catalogView;
     private final TextView titleView;
 
     public TCControllerFullScreen(Context context, SuperPlayerView player) {
@@ -33,6 +37,7 @@ public class TCControllerFullScreen extends FrameLayout {
         });
         LinearLayout bottom = new LinearLayout(context);
         addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        controlLayout = bottom;
         TCControllerWindow.addButton(bottom, "暂停", v -> {
             if (player.isPlaying()) player.onPause();
             else player.onResume();
@@ -58,6 +63,16 @@ public class TCControllerFullScreen extends FrameLayout {
 
     void setTitle(String title) {
         titleView.setText(title);
+    }
+
+    /** 显示全屏控制层 */
+    public void show() {
+        setVisibility(View.VISIBLE);
+    }
+
+    /** 隐藏标题栏（控制栏由调用方处理） */
+    public void hide() {
+        titleBarView.setVisibility(View.GONE);
     }
 
     /** 收起控制栏，不再响应点击 */

@@ -337,6 +337,43 @@ class TCControllerFullScreenCatalog : RelativeLayout {
     }
 
     /**
+     * Opens the catalog over the full-screen player with the host screen's state: its course, the
+     * current unit and the last played chapter, and the listener for plays and selections. The
+     * lists are wired once; later calls only hand over the new state.
+     */
+    fun show(
+        activity: FragmentActivity, videoInfo: CourseInfoEntity?, currentUnit: CourseUnitEntity?,
+        lastEntry: Map.Entry<CourseChapterTreeEntity, String>?, isPinnedMode: Boolean,
+        selectedUnitId: String?, courseId: String?, chapterCatId: String?, listener: OnClickClickListener
+    ) {
+        this.activity = activity
+        this.courseId = courseId ?: ""
+        classId = chapterCatId ?: ""
+        isFullScreen = isPinnedMode
+        currentUnitId = selectedUnitId
+        selectedUnit = currentUnit
+        this.listener = listener
+        if (videoInfo == null) return
+        this.videoInfo = videoInfo
+        unitList = videoInfo.firstCourseChapters
+        if (playUnitAdapter == null) {
+            playUnitAdapter = DialogCoursePlayUnitAdapter()
+            rlCatalog.layoutManager = LinearLayoutManager(context)
+            rlCatalog.adapter = playUnitAdapter
+            threeCatalogAdapter = DialogThreeCatalogAdapter(activity, InitChildCatalogItemClickListener(this))
+            threeCatalogAdapter!!.clickListener = InitChildThreeCatalogItemClickListener(this)
+            rlCatalogueCourse.layoutManager = LinearLayoutManager(context)
+            rlCatalogueCourse.adapter = threeCatalogAdapter
+            rlCatalogueCourse.setOnPinnedHeaderClickListener(PinnedHeaderClickListener(this))
+            viewModel.courseVideoList.observe(activity, CourseChaptersObserver(this))
+        }
+        playUnitAdapter!!.itemClickListener = InitCatalogItemClickListener(this, videoInfo)
+        playUnitAdapter!!.setList(unitList)
+        refreshUnitHighlight()
+        lastEntry?.let { selectChapter(it.key) }
+    }
+
+    /**
      * This overload is separate from View.setOnClickListener and only stores the catalog
      * callbacks.
      */

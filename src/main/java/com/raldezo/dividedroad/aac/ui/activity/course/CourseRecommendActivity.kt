@@ -27,6 +27,7 @@ import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel
 import com.raldezo.dividedroad.databinding.ActivityCourseRecommendBinding
 import com.raldezo.dividedroad.mvvm.common.CommonConfirmDialog
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
+import com.raldezo.dividedroad.aac.model.response.CombinationCourseSubject
 import com.raldezo.dividedroad.mvvm.entity.CourseBagBookResponse
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogPopupSelectVersion
 import com.raldezo.dividedroad.mvvm.ui.recommend.RecommendCourseActivity
@@ -152,7 +153,7 @@ class CourseRecommendActivity : BaseActivity<CourseRecommendViewModel, ActivityC
             adapter = subjectAdapter
         }
         subjectAdapter.setOnItemClickListener { adapter, view, position ->
-            val subject = subjectAdapter.data[position]
+            val subject = subjectAdapter.data[position] as CombinationCourseSubject
             subjectId = subject.id.toString()
             subjectName = subject.subjectName.toString()
             binding.vpBook.currentItem = position
@@ -199,7 +200,7 @@ class CourseRecommendActivity : BaseActivity<CourseRecommendViewModel, ActivityC
             moreVersionDialog.apply {
                 courseIds = ""
                 subTitle = description
-                courseBooks = courseCats.toList()
+                courseBooks = courseCats.toMutableList()
                 sureText = "添加课本"
                 title = "更多版本"
             }.show();
@@ -319,7 +320,7 @@ class CourseRecommendActivity : BaseActivity<CourseRecommendViewModel, ActivityC
         // at most one book; the incoming subjectId is stamped on the bean only after this check
         // passes.
         bookDragAdapter.data.forEach {
-            if (it?.subjectId == subjectId) {
+            if ((it as CourseBagBookResponse?)?.subjectId == subjectId) {
                 ToastUtils.showShortToast("每个科目只能添加一本哦")
                 return
             }

@@ -160,7 +160,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
         if (id == null) {
             id = (courseResponse as? CourseOrderResponse)?.courseId
         }
-        setCourseTitle((courseResponse as? CourseOrderResponse)?.courseTitle)
+        setCourseTitle((courseResponse as? CourseOrderResponse)?.getCourseTitle())
         if (id == null) {
             id = (courseResponse as? CourseRecordResponse)?.courseId
         }
@@ -169,7 +169,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
         if (id == null) {
             id = (courseResponse as? CourseFavourResponse)?.courseId
         }
-        setCourseTitle((courseResponse as? CourseFavourResponse)?.courseTitle)
+        setCourseTitle((courseResponse as? CourseFavourResponse)?.getCourseTitle())
         if (id == null) {
             id = (courseResponse as? StudyRecordResponse)?.courseId
         }
@@ -206,7 +206,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
 
         // Whenever an id was resolved, this overrides the NORMAL flag set just above. Keep it
         // after those checks, or NORMAL would win instead.
-        if ((id ?: courseResponse as? CourseStartResponse) != null) {
+        if (id != null || courseResponse is CourseStartResponse) {
             viewModel.model?.flag = CouseType.Couse
         }
         if (courseResponse is CourseSpecialResponse) {
@@ -216,7 +216,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
         // This always hands off to CourseDetailsActivity and closes this page, so everything set
         // up above only lives until finish() takes effect. When no known type supplied an id, an
         // empty id is passed rather than null.
-        CourseDetailsActivity.start(this, id ?: "", courseTitle);
+        CourseDetailsActivity.launch(this, id ?: "", courseTitle);
 
         // Finishing here keeps the redirect off the back stack, so Back returns to the caller and
         // not to this page.
@@ -321,8 +321,8 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
                 intent.putExtra("title", history?.chapterTitle);
                 // The model is passed whole so the player can refer back to this course.
                 intent.putExtra("course", viewModel.model as CourseModel?);
-                intent.putExtra("whetherFree", history?.isFree ?: false);
-                intent.putExtra("whetherExercise", history?.hasChallenge ?: false);
+                intent.putExtra("whetherFree", history?.isFree() ?: false);
+                intent.putExtra("whetherExercise", history?.getHasChallenge() ?: false);
                 intent.putExtra("history", history?.chapterPlayTime);
                 startActivityForResult(intent, 0);
 

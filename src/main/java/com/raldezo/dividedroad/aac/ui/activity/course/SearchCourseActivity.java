@@ -71,7 +71,7 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;
         // Fails fast here if the DAO session has no history DAO.
         Objects.requireNonNull(hisBeanDao);
-        QueryBuilder<HisBean> queryBuilder = new QueryBuilder<>(hisBeanDao);
+        QueryBuilder<HisBean> queryBuilder = hisBeanDao.queryBuilder();
         // History rows are keyed by this class's simple name, so renaming the class loses saved
         // history.
         queryBuilder.where(HisBeanDao.Properties.Key.eq(getClass().getSimpleName()));

@@ -73,7 +73,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
 
         binding.ivSearch.setOnClickListener {
             if (courseType==1){
-                SyncSearchActivity.startForChangeCourse(this, CoursePageType.SPECIAL_COURSE, oldCourseId, rbValue)
+                SyncSearchActivity.startWithOldCourse(this, CoursePageType.SPECIAL_COURSE, oldCourseId, rbValue)
             }else{
                 SyncSearchActivity.start(this, 3, CoursePageType.SPECIAL_COURSE)
             }

@@ -210,7 +210,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel<*>, ActivityStudyCalend
                             }
                             // The whole map is passed each time, including days added while other
                             // months were shown.
-                            binding.calendarView.schemeDate = schemeDates
+                            binding.calendarView.setSchemeDate(schemeDates)
                         }
                     } else
                         showMessage(baseModel.message)

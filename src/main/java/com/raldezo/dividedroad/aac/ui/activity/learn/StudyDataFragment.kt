@@ -186,7 +186,7 @@ class StudyDataFragment : BaseFragment<FragmentStudyDataBinding>(), PageScreenAu
                                                             // three children, only index 2 is flagged. This runs
                                                             // before setList, so the adapter sees the flags on
                                                             // its first bind.
-                                                            it[it.lastIndex].last = true
+                                                            it[it.lastIndex].isLast = true
                                                         }
                                                     }
 

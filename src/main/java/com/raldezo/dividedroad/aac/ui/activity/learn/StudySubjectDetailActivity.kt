@@ -22,7 +22,6 @@ import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.StudySubjectDetailBean
 import com.raldezo.dividedroad.api.ServiceApi
-import com.raldezo.dividedroad.databinding.ActivityStudySubjectDetailBinding
 import com.raldezo.dividedroad.event.CalenderSelectEvent
 import com.raldezo.dividedroad.net.DefaultObserverApp
 import com.raldezo.dividedroad.wiget.PlanView

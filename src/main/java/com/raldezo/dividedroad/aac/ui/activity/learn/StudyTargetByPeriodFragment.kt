@@ -48,7 +48,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
     private var weekOffSet = 0 // 按周来看
     private lateinit var currDate: String
     lateinit var currDayStr: String
-    private lateinit var weekRangeStr: String
+    lateinit var weekRangeStr: String
     var weekYear = 0
     var weekOfYear = 0
     private lateinit var currWeekStart: String
@@ -269,7 +269,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
 
                                 )
                             }
-                            binding.chartViewWatchVideoDuration.chartList = chartDataList
+                            binding.chartViewWatchVideoDuration.setChartList(chartDataList)
 
                             // 今日刷题情况  这个不一样
                             val chartDataList2 = mutableListOf<ChartData>()
@@ -287,7 +287,7 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
                                     )
                                 )
                             }
-                            binding.chartViewExam.chartList = chartDataList2
+                            binding.chartViewExam.setChartList(chartDataList2)
                         }
                     } else {
                         showMessage(t.message)

@@ -75,7 +75,7 @@ class StudyTargetDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding
                     timeType = item.currDayStr + "学习"
                     timeRangeStr = ""
                 } else {
-                    timeType = item.currWeekStr
+                    timeType = item.weekRangeStr
                     // For example, year 2024 and week 5 give "（2024年第5周）". The daily page has no
                     // range text.
                     timeRangeStr = "（" + item.weekYear + "年第" + item.weekOfYear + "周）"

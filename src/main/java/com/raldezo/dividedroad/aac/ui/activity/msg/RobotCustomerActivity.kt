@@ -22,7 +22,6 @@ import com.raldezo.dividedroad.aac.ui.fragment.msg.CustomerMsgFragment
 import com.raldezo.dividedroad.aac.ui.fragment.msg.CustomerPhoneFragment
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel
 import com.raldezo.dividedroad.aac.viewmodel.MsgViewModel
-import com.raldezo.dividedroad.databinding.ActivityRobotCustomerServiceBinding
 import com.raldezo.dividedroad.receiver.NetWorkStateReceiver
 import org.koin.java.KoinJavaComponent
 import pub.devrel.easypermissions.AppSettingsDialog

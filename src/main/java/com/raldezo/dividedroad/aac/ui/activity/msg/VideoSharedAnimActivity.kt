@@ -26,7 +26,6 @@ import com.raldezo.base.utils.WindowDensity
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.SiglePlayVideoFragment
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
-import com.raldezo.dividedroad.databinding.ActivitySharedAnimBinding
 
 class VideoSharedAnimActivity: BaseActivity<BaseViewModel<*>, ActivitySharedAnimBinding>(),SiglePlayVideoFragment.VideoCallback {
     companion object{

@@ -28,7 +28,7 @@ class FavoriteActivity : BaseActivity<ListViewModel, ActivityFavoriteBinding>(),
     }
 
     override fun initData(p0: Bundle?) {
-        var model = ListModel(isEdior = true)
+        var model = ListModel(true)
         // The view model itself is the click listener for both views, so it must implement
         // View.OnClickListener.
         binding.imageView.setOnClickListener(getViewModel())

@@ -16,9 +16,9 @@ class NewParadiseFragmentRefD(activity: HomeActivity) : MutablePropertyReference
     override fun get(): Any? = (receiver as HomeActivity).newParadiseFragment
 
     /**
-     * The value must be a ParadiseFragment_New or null, or the cast throws ClassCastException.
+     * The value must be a ParadiseFragment_New, or the cast throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as HomeActivity).newParadiseFragment = value as ParadiseFragment_New?
+        (receiver as HomeActivity).newParadiseFragment = value as ParadiseFragment_New
     }
 }

@@ -16,9 +16,9 @@ class ParadiseFragmentRef(activity: HomeActivity) : MutablePropertyReference0Imp
     override fun get(): Any? = (receiver as HomeActivity).paradiseFragment
 
     /**
-     * The value must be a ParadiseFragment or null, or the cast throws ClassCastException.
+     * The value must be a ParadiseFragment, or the cast throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as HomeActivity).paradiseFragment = value as ParadiseFragment?
+        (receiver as HomeActivity).paradiseFragment = value as ParadiseFragment
     }
 }

@@ -9,6 +9,6 @@ class PrivacyPolicyVersionSaver(private val version: ProtocolVersion?) : () -> U
     override fun invoke() {
         // A null version or null privacyPolicy is stored as the literal text "null", not left
         // empty.
-        dataCacheMmkv.encode("data_cache_privacy_policy_version", version?.privacyPolicy.toString())
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", version?.privacyPolicy.toString())
     }
 }

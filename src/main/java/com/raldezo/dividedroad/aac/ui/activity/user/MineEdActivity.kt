@@ -207,7 +207,7 @@ class MineEdActivity : BasePhotoActivity<UserViewModel, ActivityMineBinding>(), 
                         }
                     }
                 })
-                (selectViewModel.model as SelectModel?)?.select = StringModel(viewModel?.model?.gender,
+                (selectViewModel.model as SelectModel?)?.select = StringModel(viewModel?.model?.getGender(),
                         viewModel?.model?.sex)
                 popupWindow = PopupWindows(view, fragment)
             }

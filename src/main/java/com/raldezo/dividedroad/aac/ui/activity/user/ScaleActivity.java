@@ -1,13 +1,17 @@
 package com.raldezo.dividedroad.aac.ui.activity.user;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import app.photo.BaseViewHelper;
 import com.king.zxing.CaptureActivity;
 import com.raldezo.base.base.IView;
 import com.raldezo.base.utils.StatusBarUtil;
@@ -59,6 +63,75 @@ public class ScaleActivity extends CaptureActivity implements IView {
         this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         // The parent's setup runs only after the toolbar and status bar are configured.
         super.initUI();
+    }
+
+    // IView: the scan result goes to LoginViewModel, which reports through these.
+    @Override
+    public void showLoading() {
+        showLoading(true);
+    }
+
+    @Override
+    public void showLoading(boolean needShow) {
+        if (needShow) BaseViewHelper.showLoadingDialog(this, true);
+        else BaseViewHelper.dismissLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        BaseViewHelper.hideLoading(this);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        BaseViewHelper.showToast(this, message);
+    }
+
+    @Override
+    public void showMessage(int messageRes, Object... args) {
+        BaseViewHelper.showFormattedToast(this, messageRes, args);
+    }
+
+    @Override
+    public void showMessageCode(int code, String message) {
+        BaseViewHelper.showMessage(this, code, message);
+    }
+
+    @Override
+    public void showMessageNotIntercept(String message) {
+        BaseViewHelper.showCustomToast(this, message);
+    }
+
+    @Override
+    public void startActivity(Intent intent, Integer reqCode, boolean needFinish) {
+        BaseViewHelper.navigate(this, intent, reqCode, needFinish);
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void back() {
+        BaseViewHelper.goBack(this);
+    }
+
+    @Override
+    public void changeFragment(Fragment targetFragment, boolean useAnimation) {
+        BaseViewHelper.handleFragment(this, targetFragment, useAnimation);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void networkException() {
+    }
+
+    @Override
+    public void finishNetwork() {
     }
 
     @Override

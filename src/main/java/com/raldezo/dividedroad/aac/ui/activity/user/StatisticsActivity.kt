@@ -54,7 +54,7 @@ class StatisticsActivity : BaseActivity<StudyViewModel, ActivityStatisticsBindin
         // A fresh StudyModel must exist before its LiveData are observed below.
         viewModel?.model = StudyModel()
         viewModel?.model?.id = user?.id
-        viewModel?.model?.studyData?.observe(this, Observer {
+        viewModel?.model?.data?.observe(this, Observer {
             binding.setVariable(35, it)
             binding.executePendingBindings()
         })

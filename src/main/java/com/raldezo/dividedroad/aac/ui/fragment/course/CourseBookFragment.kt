@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.fragment.course
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
@@ -15,7 +16,17 @@ import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 
 class CourseBookFragment : BaseFragment<LayoutRecyclerviewBinding>() {
 
-    companion object
+    companion object {
+        /** 某年级、册别、科目的课本页，参数由 initData 读取 */
+        fun newInstance(gradeId: String, volumeId: String, subjectId: String): CourseBookFragment =
+            CourseBookFragment().apply {
+                arguments = Bundle().apply {
+                    putString("gradeId", gradeId)
+                    putString("volumeId", volumeId)
+                    putString("subjectId", subjectId)
+                }
+            }
+    }
 
     fun getRecommendViewModel(): CourseRecommendViewModel {
         return ViewModelProviders.of(this).get(CourseRecommendViewModel::class.java)

@@ -274,7 +274,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
                 // before then does nothing.
                 if (learnedData != null) {
                     activity?.let {
-                        ShareStudySummaryDialog(it, learnedData!!).showDialog()
+                        ShareStudySummaryDialog(it, learnedData!!).showSafely()
                     }
                 }
             }

@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
+import com.raldezo.dividedroad.mvvm.ui.course.TCControllerFullScreenCatalog
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.aac.model.DialogModel
 import com.raldezo.base.base.BaseActivity
@@ -455,6 +457,22 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getVideoViewModel().fzdCourseChapterPlay(chapter.vodTxId.toString())
 
         binding.llTitle.visibility = View.GONE
+    }
+
+    /**
+     * 全屏播放：隐藏状态栏与标题栏，并把目录放进全屏控制层（首次全屏时创建）
+     */
+    fun onVideoFullScreen() {
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_transparent)
+            .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+            .init()
+        binding.llTitle.visibility = View.GONE
+        val controller = videoFragment.binding.playerView.fullScreenController
+        if (controller.catalogView == null) {
+            controller.catalogView = TCControllerFullScreenCatalog(this).apply { visibility = View.GONE }
+            controller.addView(controller.catalogView)
+        }
     }
 
     /**

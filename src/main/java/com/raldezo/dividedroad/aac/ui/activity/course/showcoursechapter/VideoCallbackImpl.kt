@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment
 import com.raldezo.dividedroad.mvvm.entity.CourseChapterTreeEntity
+import com.raldezo.dividedroad.mvvm.ui.course.TCControllerFullScreenCatalog
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.ExitDialog
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.NextPlayDialog
 
@@ -82,12 +83,12 @@ class VideoCallbackImpl(
             .playerView
         // The catalog opens only when the full-screen controller has a catalog view; its controls
         // are hidden first so the two do not overlap.
-        val fullController = videoPlayer.fullController
+        val fullController = videoPlayer.fullScreenController
             ?.apply {
                 if (catalogView != null) {
                     hide()
                     controlLayout.visibility = View.GONE
-                    catalogView!!.show(
+                    (catalogView as TCControllerFullScreenCatalog).show(
                         activity,
                         activity.getCourseInfo2(),
                         activity.currentUnit,
@@ -103,7 +104,7 @@ class VideoCallbackImpl(
             }
         // The controller is shown whenever it exists, even if it has no catalog view.
         if (fullController != null) {
-            videoPlayer.fullController!!.show()
+            videoPlayer.fullScreenController!!.show()
         }
     }
 
@@ -116,7 +117,7 @@ class VideoCallbackImpl(
         if (binding != null && binding.playerView != null) {
             val videoPlayer = binding.playerView
             // Any open catalog is hidden before the next-chapter dialog appears.
-            videoPlayer.fullController
+            videoPlayer.fullScreenController
                 ?.catalogView
                 ?.apply {
                     visibility = View.GONE
