@@ -40,6 +40,18 @@ public abstract class ActivityMatchingScoreLayoutBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvTryAgain;
 
+  @NonNull
+  public final AppCompatTextView tvAnswer;
+
+  @NonNull
+  public final AppCompatTextView tvCoin;
+
+  @NonNull
+  public final AppCompatTextView tvResult;
+
+  @NonNull
+  public final View viewPass;
+
   /**
    * Parameter order is fixed by the Impl constructor, which passes views by array slot in this
    * same order.
@@ -48,7 +60,8 @@ public abstract class ActivityMatchingScoreLayoutBinding extends ViewDataBinding
       int _localFieldCount, AppCompatImageView bgScoreHead, AppCompatImageView ivClose,
       LinearLayout llButton, AppCompatTextView tvAnswerDetails, AppCompatTextView tvButton,
       AppCompatImageView ivInviteFriend, AppCompatTextView tvHint, AppCompatTextView tvScore,
-      AppCompatTextView tvScoreInfo, AppCompatTextView tvTitle, AppCompatTextView tvTryAgain) {
+      AppCompatTextView tvScoreInfo, AppCompatTextView tvTitle, AppCompatTextView tvTryAgain,
+      AppCompatTextView tvAnswer, AppCompatTextView tvCoin, AppCompatTextView tvResult, View viewPass) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvAnswerDetails = tvAnswerDetails;
@@ -59,5 +72,9 @@ public abstract class ActivityMatchingScoreLayoutBinding extends ViewDataBinding
     this.tvScoreInfo = tvScoreInfo;
     this.tvTitle = tvTitle;
     this.tvTryAgain = tvTryAgain;
+    this.tvAnswer = tvAnswer;
+    this.tvCoin = tvCoin;
+    this.tvResult = tvResult;
+    this.viewPass = viewPass;
   }
 }

@@ -16,7 +16,7 @@ public class ActivityMatchingScoreLayoutBindingImpl extends ActivityMatchingScor
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slots run from 1 to 11, and the array passed to mapBindings has 12 entries; a new id
+        // Slots run from 1 to 15, and the array passed to mapBindings has 16 entries; a new id
         // needs a larger size there.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297366, 1);
@@ -30,13 +30,17 @@ public class ActivityMatchingScoreLayoutBindingImpl extends ActivityMatchingScor
         sViewsWithIds.put(R.id.tv_try_again, 9);
         sViewsWithIds.put(2131299903, 10);
         sViewsWithIds.put(R.id.tv_answer_details, 11);
+        sViewsWithIds.put(R.id.tv_answer, 12);
+        sViewsWithIds.put(R.id.tv_coin, 13);
+        sViewsWithIds.put(R.id.tv_result, 14);
+        sViewsWithIds.put(R.id.view_pass, 15);
     }
     // views
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
     public ActivityMatchingScoreLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private ActivityMatchingScoreLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are registered, so onFieldChange never has
@@ -53,6 +57,10 @@ public class ActivityMatchingScoreLayoutBindingImpl extends ActivityMatchingScor
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (android.view.View) bindings[15]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -63,8 +63,8 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                                  // lifetime.
                                  disposables.add(it)
                              }
-                             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                                 override fun onSuccess(t: BaseModel<Any>) {
+                             .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
+                                 override fun onSuccess(t: BaseModel<String>) {
                                      ToastUtils.showShortToast(t.message)
                                      // The list screen is told to reload through this event
                                      // string; listeners match on the exact text.
@@ -143,8 +143,8 @@ class FriendsPopView(context: Context, val friend: FriendList, val adapter: MyFr
                             .doOnSubscribe {
                                 disposables.add(it)
                             }
-                            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
-                                override fun onSuccess(t: BaseModel<Any>) {
+                            .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
+                                override fun onSuccess(t: BaseModel<String>) {
                                     ToastUtils.showShortToast(t.message)
                                     EventBus.getDefault().post("updateFriendList")
                                 }

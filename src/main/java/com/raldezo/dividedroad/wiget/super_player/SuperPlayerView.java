@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ public class SuperPlayerView extends FrameLayout {
     private int playState = PLAY_STATE_END;
     private boolean hideFullScreenTitle;
     private boolean classroom;
+    private OnInterceptEventListener interceptEvent;
 
     public SuperPlayerView(Context context) {
         this(context, null);
@@ -229,6 +231,22 @@ public class SuperPlayerView extends FrameLayout {
 
     public void setHandle(Handler handle) {
         this.handle = handle;
+    }
+
+    /** 设置后本视图拦下所有触摸，抬起时把事件交给监听 */
+    public void setInterceptEvent(OnInterceptEventListener listener) {
+        interceptEvent = listener;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (interceptEvent == null) return super.dispatchTouchEvent(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP) interceptEvent.onInterceptEvent(ev.getActionMasked());
+        return true;
+    }
+
+    public interface OnInterceptEventListener {
+        void onInterceptEvent(int event);
     }
 
     public OnSuperPlayerViewCallback getPlayerViewCallback() {

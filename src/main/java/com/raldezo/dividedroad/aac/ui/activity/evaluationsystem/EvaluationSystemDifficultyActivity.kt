@@ -23,7 +23,7 @@ import com.raldezo.dividedroad.databinding.ActivityEvaluationSystemDifficultyBin
 import com.raldezo.dividedroad.utils.AlbszConversionZhNumUtil
 import com.raldezo.dividedroad.utils.PreferenceUtil
 
-class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficultyViewModel, ActivityEvaluationSystemDifficultyBinding>() {
+class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficultyViewModel, ActivityEvaluationSystemDifficultyBinding>(), View.OnClickListener {
 
     /**
      * 从成绩记录界面跳转过来
@@ -151,7 +151,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
      */
     private fun showSelectDialog() {
         val newSelectAreaResponse = viewModel.model
-                ?.getNewSelectAreaResponse()
+                ?.newSelectAreaResponse
         val list
                 = if (viewModel.model != null
                 && newSelectAreaResponse != null) newSelectAreaResponse.value as ArrayList<*>? else null

@@ -23,7 +23,7 @@ class GradesRualDialog(activity: FragmentActivity) : BaseDialog(activity) {
                 false)
         setContentView(binding.root)
         binding.rv.layoutManager = LinearLayoutManager(activity)
-        val list = mutableListOf<Level>()
+        val list = arrayListOf<Level>()
         /**
          * The first entry is the header row, shown through the same adapter as the data rows.
          */

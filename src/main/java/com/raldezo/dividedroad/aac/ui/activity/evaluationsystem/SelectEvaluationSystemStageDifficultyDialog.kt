@@ -127,6 +127,7 @@ class SelectEvaluationSystemStageDifficultyDialog(mactivity: FragmentActivity)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -25,7 +25,7 @@ import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.FileUtils
 import com.raldezo.base.utils.ViewLoadingFix
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.aac.model.response.MineFriendRankingOrderList
+import com.raldezo.dividedroad.aac.bean.FriendBean
 import com.raldezo.dividedroad.aac.ui.adapter.AddFriendRankListAdapter
 import com.raldezo.dividedroad.aac.ui.fragment.user.NewScaleActivity
 import com.raldezo.dividedroad.aac.viewmodel.FriendsModel
@@ -233,12 +233,12 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
             }
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onSuccess(o: Any) {
-                    val baseModel: BaseModel<BaseListModel<MineFriendRankingOrderList>?> =
-                        (o as BaseModel<BaseListModel<MineFriendRankingOrderList>?>)
+                    val baseModel: BaseModel<BaseListModel<MutableList<FriendBean>>?> =
+                        (o as BaseModel<BaseListModel<MutableList<FriendBean>>?>)
                     // When success is false, no list is set and the server message is shown
                     // instead. A null data or list leaves the adapter untouched.
                     if (baseModel.success) {
-                        var listData: MutableList<MineFriendRankingOrderList>? =
+                        var listData: MutableList<FriendBean>? =
                             baseModel.data?.list
                         if (listData != null) {
                             // Only the first 10 entries are shown, even though 20 are requested.

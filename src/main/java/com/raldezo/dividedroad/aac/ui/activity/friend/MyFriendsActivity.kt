@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.UriUtils
 import com.raldezo.base.utils.FileUtils
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.FriendList
 import com.raldezo.dividedroad.aac.ui.adapter.MyFriendsListAdapter
 import com.raldezo.dividedroad.aac.ui.fragment.user.NewScaleActivity
 import com.raldezo.dividedroad.aac.viewmodel.FriendsModel
@@ -131,7 +132,7 @@ class MyFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityFriendsBi
                     // so the list scrolls to the last match. With no match it scrolls to position
                     // 0.
                     adapter.data.forEach { info ->
-                        if (info.code.startsWith(s)) {
+                        if ((info as FriendList).code?.startsWith(s) == true) {
                             flatCharSelect = adapter.getItemPosition(info)
                         }
                     }

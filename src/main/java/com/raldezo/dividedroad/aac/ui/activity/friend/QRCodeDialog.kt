@@ -82,7 +82,7 @@ class QRCodeDialog(
                         // The QQ share works from the returned saved-file Uri. If that Uri is
                         // null, nothing is shared.
                         saveQrCode(activity)?.let {
-                            ShareUtil.shareImageToQQ(activity, UriUtils.file2Uri(it), null)
+                            ShareUtil.shareImageToQQ(activity, it, null)
                         }
                     }
                     else -> {}

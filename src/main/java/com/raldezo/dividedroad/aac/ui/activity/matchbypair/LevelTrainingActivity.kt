@@ -282,9 +282,9 @@ class LevelTrainingActivity :
          * after this object is reset.
          */
         fun start(id: String, checkPoint: CheckPoint, context: Context) {
-            checkPointId = checkPoint.id
+            checkPointId = EmptyUtil.nullToEmpty(checkPoint.id)
             gradleId = id
-            gateName = checkPoint.gateName
+            gateName = EmptyUtil.nullToEmpty(checkPoint.gateName)
             PreferenceUtil.putString("checkPointTag", checkPointId)
             PreferenceUtil.putString("gradleId", gradleId)
             val intent = Intent(context, LevelTrainingActivity::class.java)

@@ -62,7 +62,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         // notice dialog is shown instead of opening the cast screen.
         val showNotice = getDefaultMMKV().decodeString("data_cache_show_screen_notice")
         if (TextUtils.isEmpty(showNotice)) {
-            val dialog = DialogNotice(activity)
+            val dialog = DialogNotice(activity!!)
             dialog.showNotice()
             dialog.clickListener = ScreenNoticeClickListener(this)
         } else {

@@ -24,7 +24,7 @@ public class SingleVideoPlaybackActivity$3 extends DefaultObserverApp<BaseModel>
       // shows msg only when it is not empty.
       if (data.getCode()==0){
          if (data.getData() != null) {
-            new ShareStudyDialog(activity.activity,(ClassShareEntity) data.getData()).onContentReady();
+            new ShareStudyDialog(activity.activity,(ClassShareEntity) data.getData()).showIfHidden();
          } else {
             activity.showMessage(data.getMessage());
          }

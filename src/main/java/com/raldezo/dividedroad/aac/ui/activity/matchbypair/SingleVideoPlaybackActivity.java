@@ -114,7 +114,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
             getBinding().videoBrief.setText(videoDetail.getBrief());
             getBinding().toolbarShare.setVisibility(View.VISIBLE);
             getBinding().toolbarShare.setOnClickListener(new StudyPortClickListener(this));
-            videoFragment.setClassroomMode(classroomMode);
+            videoFragment.setClassroom(classroomMode);
         }
 
         getViewModel().getVideoTotalLength().observe(this, new Observer() {
@@ -145,7 +145,7 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         // committed at the end of this method.
         FragmentTransaction transaction = manager.beginTransaction();
 
-        videoFragment.setVideoCallback(new VideoFragment.VideoCallback() {
+        videoFragment.setCallback(new VideoFragment.VideoCallback() {
             
             @Override
             public void onIntegralEarned(int integral) {
@@ -251,14 +251,14 @@ public class SingleVideoPlaybackActivity extends BaseActivity<VideoViewModel, Ac
         params.put("chapterPlayTime", timeFormat.format(date1));
         Date date2 = new Date((long) (totalTime * 1000));
         params.put("chapterTime", timeFormat.format(date2));
-        params.put("studentId", GlobalVar.courseId);
+        params.put("studentId", GlobalVar.INSTANCE.getCourseId());
         params.put("bookId", videoDetail.getTextbookId());
         getViewModel().getModel().setTime(0);
         params.put("videoId", videoId);
         params.put("whetherLearn", String.valueOf(whetherLearn));
         params.put("unitVideoSum", "0");
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi.class).
-                submitVideoAnswers(GlobalVar.token, params)
+                submitVideoAnswers(GlobalVar.INSTANCE.getToken(), params)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

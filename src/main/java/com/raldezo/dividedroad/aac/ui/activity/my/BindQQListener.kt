@@ -30,7 +30,7 @@ class BindQQListener(private val activity: HomeActivity) : IUiListener {
         val loginModel: LoginModel = GlobalContext.get().koin.get()
         // The cast assumes the other view model's model is an OtherModel; any other type throws
         // ClassCastException.
-        activity.otherViewModel.updateQQ(loginModel.phone, (activity.otherViewModel.model as OtherModel).openid, qqResponse)
+        activity.getOtherViewModel().updateQQ(loginModel.phone, (activity.getOtherViewModel().model as OtherModel).openid, qqResponse)
     }
 
     override fun onError(uiError: UiError) {

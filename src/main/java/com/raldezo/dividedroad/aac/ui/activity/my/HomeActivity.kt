@@ -1032,7 +1032,7 @@ class HomeActivity :
         }
     }
 
-    private fun getOtherViewModel(): OtherViewModel {
+    fun getOtherViewModel(): OtherViewModel {
         return ViewModelProviders.of(this).get(OtherViewModel::class.java)
     }
 

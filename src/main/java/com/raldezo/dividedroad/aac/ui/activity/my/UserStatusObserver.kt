@@ -36,7 +36,7 @@ class UserStatusObserver(private val activity: HomeActivity) : Observer<UserResp
                             val toast = resString(R.string.str_agree_koubei_hint)
                             ToastUtils.showShortToastIn(BaseApplication.getInstance(), toast)
                             (activity.mHomeFragmentNew.binding as FragmentHomePageNewBinding?)?.let { home->
-                                home.accountTypeIcon?.setImageResource(R.drawable.icon_mine_super_vip)
+                                home.ivAccountType?.setImageResource(R.drawable.icon_mine_super_vip)
                             }
                             (activity.mineFragment.binding as FragmentUserCenterBinding?)?.let { mine->
                                 mine.ivAccountType?.setImageResource(R.drawable.icon_mine_super_vip)
@@ -61,7 +61,7 @@ class UserStatusObserver(private val activity: HomeActivity) : Observer<UserResp
                         // The OK button only reports the expired agreement; it adds no other
                         // handling here.
                         okClickListener = View.OnClickListener { _ ->
-                            activity.viewModel?.agreeKoubeiAgreementTimeOut(it?.authorizeId)
+                            this@UserStatusObserver.activity.viewModel?.agreeKoubeiAgreementTimeOut(it?.authorizeId)
                         }
                         okButton.text = "我知道了"
                         // The dialog cannot be dismissed by back or outside touch, so OK is the

@@ -31,7 +31,7 @@ import com.raldezo.dividedroad.base.SelectAreaViewModel
 import com.raldezo.dividedroad.databinding.ActivityStudyRankBinding
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.ResourceUtils
-import com.raldezo.dividedroad.utils.ScaleTransitionPagerTitleView
+import com.raldezo.base.wiget.ScaleTransitionPagerTitleView
 import com.raldezo.dividedroad.wiget.WrapPagerIndicatorFix
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil

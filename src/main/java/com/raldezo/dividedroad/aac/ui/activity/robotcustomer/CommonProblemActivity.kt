@@ -126,7 +126,7 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
                             // MODE_EXACTLY draws the indicator at the fixed lineWidth of 18dp, not
                             // the title's width. For example, at density 2.0 it is 36px wide, 6px
                             // tall and sits 10px above the bottom.
-                            mode = LinePagerIndicator.MODE_EXACTLY
+                            setMode(LinePagerIndicator.MODE_EXACTLY)
                             lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
                             lineWidth = UIUtil.dip2px(context, 18.0).toFloat()
                             yOffset = UIUtil.dip2px(context, 5.0).toFloat()
@@ -245,7 +245,7 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
 
                     override fun getIndicator(context: Context): IPagerIndicator {
                         return LinePagerIndicator(context).apply {
-                            mode = LinePagerIndicator.MODE_EXACTLY
+                            setMode(LinePagerIndicator.MODE_EXACTLY)
                             lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
                             lineWidth = UIUtil.dip2px(context, 18.0).toFloat()
                             yOffset = UIUtil.dip2px(context, 5.0).toFloat()

@@ -45,7 +45,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
         viewModel.model = CommonProblemDetailsModel()
         viewModel.setView(this)
         binding.ivPlay.setOnClickListener { v: View? ->
-            binding.spHelp.resume()
+            binding.spHelp.onResume()
         }
         binding.toolbar.setNavigationOnClickListener { v: View? -> finish() }
         // Variable 101 is the click handler the layout routes ll_go, tv_feekback, iv_photo,
@@ -90,12 +90,12 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                     model.url = videoUrl
                     // Reset before playing so a second response does not stack on the previous
                     // source.
-                    binding.spHelp.reset()
+                    binding.spHelp.resetPlayer()
                     binding.spHelp.playWithModel(model)
                     // Any intercepted touch pauses inline playback and hands the same URL to the
                     // shared-element full-screen player.
                     binding.spHelp.setInterceptEvent { event: Int ->
-                        binding.spHelp.pause()
+                        binding.spHelp.onPause()
                         VideoSharedAnimActivity.start(
                             this,
                             binding.spHelp,
@@ -174,7 +174,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                             val feedBackDialog =
                                 HelpFeedBackDialog(this@CommonProblemDetailsActivity, list)
                             feedBackDialog
-                                .setSubmitListener(object :
+                                .apply { submitListener = object :
                                     HelpFeedBackDialog.SubmitListener {
                                     override fun onSubmit(
                                         optionId: String,
@@ -187,7 +187,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
                                             fdContent
                                         )
                                     }
-                                })
+                                } }
                                 .showSafely()
                         }
                     }
@@ -202,13 +202,13 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
 
     override fun onDestroy() {
         // Pause before release so playback stops before the player is torn down.
-        binding.spHelp.pause()
+        binding.spHelp.onPause()
         binding.spHelp.release()
         super.onDestroy()
     }
 
     override fun onPause() {
-        binding.spHelp.pause()
+        binding.spHelp.onPause()
         super.onPause()
     }
 

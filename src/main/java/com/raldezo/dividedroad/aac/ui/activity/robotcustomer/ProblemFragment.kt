@@ -57,7 +57,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
         // view set here persist.
         getItemViewModel().model = ProblemItemModel()
         getItemViewModel().setView(this)
-        val listModel = SelectListModel<FzdProblem>()
+        val listModel = SelectListModel()
         listModel.pageNum = 1
         // Variable 101 is the click handler and 35 the list model; both are bound now and again
         // after data arrives.
