@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.fragment.course
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
@@ -15,7 +16,18 @@ import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 
 class CourseBookFragment : BaseFragment<LayoutRecyclerviewBinding>() {
 
-    companion object
+    companion object {
+        /**
+         * The book list of one subject; initData reads the three ids back from the arguments.
+         */
+        fun newInstance(gradeId: String, volumeId: String, subjectId: String) = CourseBookFragment().apply {
+            arguments = Bundle().apply {
+                putString("gradeId", gradeId)
+                putString("volumeId", volumeId)
+                putString("subjectId", subjectId)
+            }
+        }
+    }
 
     fun getRecommendViewModel(): CourseRecommendViewModel {
         return ViewModelProviders.of(this).get(CourseRecommendViewModel::class.java)

@@ -11,7 +11,6 @@ import app.course.listener2.ShowCourseClickListener;
 import app.course.listener2.ShowCourseInnerClickListener;
 import app.course.listener2.ShowCourseLoadMoreListener;
 import app.course.listener2.ShowCourseRefreshListener;
-import app.support.text.util.StringBuilderHelper;
 
 import com.raldezo.base.aac.model.response.CourseCourseResponse;
 import com.raldezo.base.utils.FZDLogUtil;

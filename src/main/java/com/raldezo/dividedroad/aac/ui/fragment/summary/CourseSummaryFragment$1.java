@@ -36,7 +36,7 @@ public class CourseSummaryFragment$1 extends CommonNavigatorAdapter {
         titleView.setTextSize(15);
         titleView.setNormalColor(fragment.getResources().getColor(R.color.black));
         titleView.setSelectedColor(fragment.getResources().getColor(R.color.color_theme_all));
-        titleView.setOnClickListener(new CourseSummaryTabClickListener((CourseSummaryFragment) fragment, index));
+        titleView.setOnClickListener(new CourseSummaryTabClickListener(this, index));
         return titleView;
     }
 

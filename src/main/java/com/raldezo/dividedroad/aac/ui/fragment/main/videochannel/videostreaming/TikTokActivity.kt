@@ -29,7 +29,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 import videochannel.streaming.TikTokDataObserver
 
-class TikTokActivity : BaseActivity<VideoView<*>>() {
+class TikTokActivity : BaseActivity<VideoView>() {
 
     /**
      * Index of the page whose video is playing; it anchors preloading and is compared against
