@@ -17,15 +17,16 @@ import com.raldezo.dividedroad.mvvm.common.CommonDecoration
 class CourseBookFragment : BaseFragment<LayoutRecyclerviewBinding>() {
 
     companion object {
-        /** 某年级、册别、科目的课本页，参数由 initData 读取 */
-        fun newInstance(gradeId: String, volumeId: String, subjectId: String): CourseBookFragment =
-            CourseBookFragment().apply {
-                arguments = Bundle().apply {
-                    putString("gradeId", gradeId)
-                    putString("volumeId", volumeId)
-                    putString("subjectId", subjectId)
-                }
+        /**
+         * The book list of one subject; initData reads the three ids back from the arguments.
+         */
+        fun newInstance(gradeId: String, volumeId: String, subjectId: String) = CourseBookFragment().apply {
+            arguments = Bundle().apply {
+                putString("gradeId", gradeId)
+                putString("volumeId", volumeId)
+                putString("subjectId", subjectId)
             }
+        }
     }
 
     fun getRecommendViewModel(): CourseRecommendViewModel {
