@@ -21,11 +21,11 @@ import lombok.experimental.FieldDefaults;
  */
 @FieldDefaults(level = AccessLevel.PUBLIC, makeFinal = true)
 @AllArgsConstructor
-public final class CouponDataObserver implements Observer<ListModel<CouponResponse>> {
+public final class CouponDataObserver implements Observer<ListModel> {
     CouponPayFragment fragment;
 
     @Override
-    public void onChanged(ListModel<CouponResponse> couponResponses) {
+    public void onChanged(ListModel couponResponses) {
         // A null value does nothing, not even the no-coupon message.
         if (couponResponses != null) {
             PayViewModel payViewModel = ViewModelProviders.of(fragment.getActivity()).get(PayViewModel.class);

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.aac.model.response.CourseVideoListResponse;
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogue.suspensionlist.ChapterBean;
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogue.suspensionlist.SuspensionAdapter;
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.ThreeCatalogAdapter;
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.BaseMyExpandNode;
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.FirstNode;
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.SecondNode;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
@@ -47,7 +48,7 @@ public final class SubjectCatalogObserver implements Observer {
             // a null top-level list throws.
             for (int i = 0; i < resource.getLayerList().size(); i++) {
                 CourseVideoListResponse.Layer layer1 = resource.getLayerList().get(i);
-                ArrayList<BaseNode> layer1List = new ArrayList<>();
+                ArrayList<BaseMyExpandNode> layer1List = new ArrayList<>();
                 if (layer1.getLayerList() == null) {
                     // Position paths are comma-joined indexes, e.g. the third child of the second
                     // top layer maps to "1,2", and a leaf four levels deep maps to "i,j,k,l".

@@ -2924,12 +2924,6 @@ public interface ServiceApi {
     @GET("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray")
     Observable<BaseModel<List<Grade>>> fetchGradesByKnowledge(@Query("knowledgeId") String knowledgeId);
 
-    /**
-     * The same grades read as dictionary items (ItemResponse takes "name" as its itemValue).
-     */
-    @GET("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray")
-    Observable<BaseModel<List<ItemResponse>>> fetchAllGradeItems();
-
     @GET("/boot-app/api/v2/app/fzdGrade/findAll")
     Observable<BaseModel<List<ItemResponse>>> fetchAllGradeItems();
 

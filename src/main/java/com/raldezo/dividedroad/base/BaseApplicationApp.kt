@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.base
 
 import android.net.ConnectivityManager
 import android.net.Network
+import com.lxj.xpopup.core.BasePopupView
 import com.raldezo.base.aac.model.titleModule
 import com.raldezo.base.aac.model.tokenModule
 import com.raldezo.base.base.BaseApplication
@@ -29,6 +30,10 @@ class BaseApplicationApp : BaseApplication() {
     /** 乐播投屏，同意隐私协议、初始化 SDK 后才有 */
     @JvmField
     var lbLeLinkHelper: LBLeLinkHelper? = null
+
+    /** 无网络时显示的提示弹窗（NetworkUnavailableDialog），BaseAppDismissAction 关掉它 */
+    @JvmField
+    var netUnavailablePopup: BasePopupView? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -197,21 +197,21 @@ public class SelectLocationDialog extends BaseDialog {
         // otherwise this line throws.
         String selectCity = getHomeViewModel().getModel().getSelectLocation().getCityName();
         if (!TextUtils.isEmpty(selectCity)) {
-            ListModel<SelectLocationResponse> locationDatas = getHomeViewModel().getLocationDatas().getValue();
+            ListModel locationDatas = getHomeViewModel().getLocationDatas().getValue();
             if (locationDatas != null) {
 
                 boolean select = true;
                 // Scans every province. Each city whose name equals the selected one selects its
                 // province and scrolls both lists to it, so with duplicates the last match wins.
                 for (int province = 0; province < locationDatas.getDataCount(); ++province) {
-                    SelectLocationResponse locationResponse = locationDatas.getData(province);
+                    SelectLocationResponse locationResponse = (SelectLocationResponse) locationDatas.getData(province);
 
-                    SelectListModel<SelectLocationResponse.FzdBsCityVOListBean> city = locationResponse.fzdBsCityVOListLiveData.getValue();
+                    SelectListModel city = (SelectListModel) locationResponse.fzdBsCityVOListLiveData.getValue();
                     if (city.getDataCount() == 0) {
                         continue;
                     }
                     for (int i = 0; i < city.getDataCount(); ++i) {
-                        SelectLocationResponse.FzdBsCityVOListBean listBean = city.getData(i);
+                        SelectLocationResponse.FzdBsCityVOListBean listBean = (SelectLocationResponse.FzdBsCityVOListBean) city.getData(i);
                         if (listBean != null && !TextUtils.isEmpty(listBean.getCityName())) {
                             if (listBean.getCityName().equals(selectCity)) {
                                 getHomeViewModel().getLocationDatas().getValue().select(locationResponse, true);
@@ -240,7 +240,7 @@ public class SelectLocationDialog extends BaseDialog {
                 // selection unchanged. This throws if the list is empty, for example the
                 // placeholder ListModel seeded before data arrives.
                 if (select) {
-                    SelectLocationResponse locationResponse = locationDatas.getData(defaultIndex);
+                    SelectLocationResponse locationResponse = (SelectLocationResponse) locationDatas.getData(defaultIndex);
                     selectCity(locationResponse, null);
                 }
             }

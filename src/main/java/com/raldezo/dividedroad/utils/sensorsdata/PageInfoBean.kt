@@ -3,4 +3,4 @@ package com.raldezo.dividedroad.utils.sensorsdata
 /**
  * Both fields are nullable and mutable, so readers must handle a missing id or title.
  */
-data class PageInfoBean(var id: String?, var title: String?)
+data class PageInfoBean(@JvmField var id: String?, @JvmField var title: String?)

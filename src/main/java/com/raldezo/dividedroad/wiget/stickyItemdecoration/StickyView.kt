@@ -12,6 +12,11 @@ class StickyView {
     }
 
     /**
+     * The adapter view type the sticky header is created with; 0 is RecyclerView's default type.
+     */
+    var obligatoryType: Int = 0
+
+    /**
      * Empty companion lets extensions be declared on StickyView.Companion.
      */
     companion object

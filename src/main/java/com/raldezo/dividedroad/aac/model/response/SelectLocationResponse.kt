@@ -17,6 +17,7 @@ class SelectLocationResponse : IModel {
 
     /** 这个省的城市列表，选中省份后显示 */
     @Transient
+    @JvmField
     val fzdBsCityVOListLiveData: MutableLiveData<ListModel?> = MutableLiveData()
 
     override fun dataType(): Int = R.layout.dialog_select_location_layout

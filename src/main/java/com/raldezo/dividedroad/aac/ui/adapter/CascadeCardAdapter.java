@@ -96,7 +96,7 @@ public class CascadeCardAdapter extends RecyclerView.Adapter {
                     descDialog = new ParadiseDescDialog(activity, EmptyUtil.nullToEmpty(styleImage.getStyleBrief()));
                 } else {
                     if (descDialog.isShowing()) {
-                        descDialog.close();
+                        descDialog.dismissIfShowing();
                     }
                     descDialog = new ParadiseDescDialog(activity, EmptyUtil.nullToEmpty(styleImage.getStyleBrief()));
                 }
