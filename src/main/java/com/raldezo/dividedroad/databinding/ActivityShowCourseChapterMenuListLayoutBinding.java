@@ -104,8 +104,6 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
      * The argument order must match the slots passed by the subclass; several views, such as
      * btnContinue, cdlBg, clTitle and frag, are accepted but kept in no field.
      */
-    @NonNull
-    public final android.widget.TextView tvVideoCount;
     public ActivityShowCourseChapterMenuListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , androidx.appcompat.widget.AppCompatTextView btnContinue
@@ -144,8 +142,7 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         , ViewVideoGoChallenge viewGoChallenge
         , android.view.View viewLine
         , ViewVideoNextPlay viewNextPlay
-        , ViewVideoNoBuy viewNoBuy
-    , android.widget.TextView tvVideoCount) {
+        , ViewVideoNoBuy viewNoBuy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingLayout = collapsingLayout;
@@ -181,7 +178,6 @@ public abstract class ActivityShowCourseChapterMenuListLayoutBinding extends Vie
         this.viewLine = viewLine;
         this.viewNextPlay = viewNextPlay;
         this.viewNoBuy = viewNoBuy;
-    this.tvVideoCount = tvVideoCount;
     }
 
 }

@@ -143,8 +143,7 @@ public class ActivityShowCourseChapterMenuListLayoutBindingImpl extends Activity
                 (ViewVideoGoChallenge) objs[19],
                 (View) objs[36],
                 (ViewVideoNextPlay) objs[18],
-                (ViewVideoNoBuy) objs[20]
-            , (android.widget.TextView) objs[29]);
+                (ViewVideoNoBuy) objs[20]);
         this.frameRoot.setTag(null);
         // Contained bindings share this binding's lifecycle owner and rebind scheduling.
         setContainedBinding(this.bottomBtnBinding);

@@ -14,7 +14,7 @@ public abstract class FragmentCourseTasteBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final View inTextBook;
+  public final ItemHomePageTextBookBinding inTextBook;
 
   @NonNull
   public final LinearLayout llBtn;
@@ -51,7 +51,7 @@ public abstract class FragmentCourseTasteBinding extends ViewDataBinding {
 
   protected FragmentCourseTasteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clBottom,
-      View inTextBook,
+      ItemHomePageTextBookBinding inTextBook,
       LinearLayout llBtn,
       TextView tvAddCart,
       TextView tvBuyNow,

@@ -19,10 +19,10 @@ public class FragmentCourseTasteBindingImpl extends FragmentCourseTasteBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"item_home_page_text_book"}, new int[] {2}, new int[] {R.layout.item_home_page_text_book});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_bottom, 1);
-        sViewsWithIds.put(R.id.in_text_book, 2);
         sViewsWithIds.put(R.id.ll_btn, 3);
         sViewsWithIds.put(R.id.tv_add_cart, 4);
         sViewsWithIds.put(R.id.tv_buy_now, 5);
@@ -43,7 +43,7 @@ public class FragmentCourseTasteBindingImpl extends FragmentCourseTasteBinding  
     private FragmentCourseTasteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
-            , (View) bindings[2]
+            , (ItemHomePageTextBookBinding) bindings[2]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

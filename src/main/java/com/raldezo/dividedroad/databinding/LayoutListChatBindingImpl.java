@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raldezo.base.aac.model.response.empty.EmptyResponse;
 import com.raldezo.base.aac.ui.adapter.NormalAdapter;
 import com.raldezo.base.wiget.SmartRefreshLayoutReserveable;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
-import com.raldezo.dividedroad.utils.BindUtilApp$2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.play.R;
 
@@ -193,7 +193,15 @@ public class LayoutListChatBindingImpl extends LayoutListChatBinding {
             // adapter and refresh it, keeping the first listener.
             if (!(messageList.getAdapter() instanceof NormalAdapter)) {
                 GridLayoutManager manager = new GridLayoutManager(messageList.getContext(), 5);
-                manager.setSpanSizeLookup(new BindUtilApp$2(messageList));
+                // An EmptyResponse item fills the row; every other item takes one column.
+                manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    @Override
+                    public int getSpanSize(int position) {
+                        RecyclerView.Adapter adapter = messageList.getAdapter();
+                        if (adapter == null) return 1;
+                        return ((NormalAdapter) adapter).getItem(position) instanceof EmptyResponse ? 5 : 1;
+                    }
+                });
                 messageList.setLayoutManager(manager);
                 messageList.setAdapter(new NormalAdapter(listModel, clickListener));
             } else {

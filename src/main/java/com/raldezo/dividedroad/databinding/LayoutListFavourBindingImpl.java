@@ -36,7 +36,7 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
             // This reads the box state before any null check, so a click with no listModel set
             // just drops the value instead of failing.
             boolean callbackArg_0 = checkAllBox.isChecked();
-            com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = this.listModel;
+            com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = LayoutListFavourBindingImpl.this.listModel;
             boolean listModelJavaLangObjectNull = false;
 
             listModelJavaLangObjectNull = (listModel) != (null);
@@ -164,7 +164,7 @@ public class LayoutListFavourBindingImpl extends LayoutListFavourBinding  {
         boolean listModelCheckAll = false;
         android.view.View.OnClickListener clickHandler = this.clickHandler;
 
-        com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = this.listModel;
+        com.raldezo.dividedroad.aac.viewmodel.ListModel listModel = LayoutListFavourBindingImpl.this.listModel;
         int booleanValueJavaLangBooleanDelInt0 = 0;
 
         // 0xf covers every input bit. If none is set, nothing is read from listModel.

@@ -42,7 +42,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.phoneView);
             // localize variables for thread safety
-            LoginModel loginModel = this.loginModel;
+            LoginModel loginModel = LayoutUserInfoBindingImpl.this.loginModel;
             // loginModel != null
             boolean loginModelJavaLangObjectNull = false;
 
@@ -62,7 +62,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(LayoutUserInfoBindingImpl.this.inputField);
             // localize variables for thread safety
-            LoginModel loginModel = this.loginModel;
+            LoginModel loginModel = LayoutUserInfoBindingImpl.this.loginModel;
             // loginModel != null
             boolean loginModelJavaLangObjectNull = false;
 
@@ -191,7 +191,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         String loginModelBirthDay = null;
         String loginModelGradeName = null;
         String loginModelName = null;
-        LoginModel loginModel = this.loginModel;
+        LoginModel loginModel = LayoutUserInfoBindingImpl.this.loginModel;
         String loginModelSexName = null;
 
         // 0xd is 0x1, 0x4 and 0x8; reads are skipped entirely when only the click listener changed
