@@ -5,8 +5,10 @@ package kotlinx.android.synthetic.main.activity_classroom_exam_result
 import android.app.Activity
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 
+val Activity.rv: RecyclerView get() = findViewById<RecyclerView>(R.id.rv)!!
 val Activity.toolbar: Toolbar get() = findViewById<Toolbar>(R.id.toolbar)!!
 val Activity.tv_correct: TextView get() = findViewById<TextView>(R.id.tv_correct)!!
 val Activity.tv_error: TextView get() = findViewById<TextView>(R.id.tv_error)!!

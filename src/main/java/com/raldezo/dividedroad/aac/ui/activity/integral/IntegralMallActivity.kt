@@ -22,7 +22,7 @@ import com.raldezo.dividedroad.aac.viewmodel.IntegralModel
 import com.raldezo.dividedroad.aac.viewmodel.IntegralViewModel
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.databinding.ActivityIntegralMallBinding
-import com.raldezo.dividedroad.utils.ScaleTransitionPagerTitleView
+import com.raldezo.base.wiget.ScaleTransitionPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -55,9 +55,9 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
                 // when tabs overflow.
                 setAdjustMode(false)
                 adapter = object : CommonNavigatorAdapter() {
-                    // The tab count and the page count both read model.dataCount, so titles and
+                    // The tab count and the page count both read model.getDataCount(), so titles and
                     // pages stay aligned index for index.
-                    override fun getCount(): Int = model.dataCount
+                    override fun getCount(): Int = model.getDataCount()
 
                     override fun getIndicator(context: Context): IPagerIndicator {
                         val indicator = LinePagerIndicator(context)
@@ -98,7 +98,7 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
                     }
                 }
 
-                override fun getItemCount(): Int = model.dataCount
+                override fun getItemCount(): Int = model.getDataCount()
             }
             // ViewPager2 is not linked to MagicIndicator automatically, so every scroll and
             // selection event is forwarded by hand.
@@ -125,13 +125,13 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
             // dispatches on the view id.
             onViewClicked(it)
         })
-        viewModel.model?.data_2?.observe(this, Observer<UserResponse> { response ->
+        viewModel.model?.data?.observe(this, Observer<UserResponse> { response ->
             binding.setVariable(35, response)
             binding.executePendingBindings()
         })
         // An empty UserResponse is posted first so the layout has a bound object before
         // findUserDetailById returns.
-        viewModel.model?.data_2?.setValue(UserResponse())
+        viewModel.model?.data?.setValue(UserResponse())
         viewModel.findMallCatsByPage()
         viewModel.findUserDetailById()
     }

@@ -17,7 +17,7 @@ import com.raldezo.dividedroad.aac.viewmodel.MyIntegralModel
 import com.raldezo.dividedroad.aac.viewmodel.MyIntegralViewModel
 import com.raldezo.dividedroad.aac.ui.fragment.integral.MyIntegralFragment
 import com.raldezo.dividedroad.databinding.ActivityMyIntegralBinding
-import com.raldezo.dividedroad.utils.ScaleTransitionPagerTitleView
+import com.raldezo.base.wiget.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -50,7 +50,7 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        var maps = HashMap<String, String>()
+        var maps = HashMap<String, String?>()
         var loginModel: LoginModel = get()
         // The phone number and id come from the Koin-provided LoginModel. The same id is also
         // stored as GlobalVar.courseId before the request is sent.

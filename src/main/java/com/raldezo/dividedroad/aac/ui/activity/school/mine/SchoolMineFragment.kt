@@ -40,7 +40,7 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
         retrofitHelper.getStudyPortApiService(ServiceApi::class.java)
             .fetchClassroomUserInfo(GlobalVar.token)
             .compose(RetrofitUtils.handleResult())
-            .doOnSubscribe { disposable: Disposable? ->
+            .doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )

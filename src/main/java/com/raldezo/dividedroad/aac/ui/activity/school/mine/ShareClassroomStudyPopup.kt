@@ -77,18 +77,17 @@ class ShareClassroomStudyPopup protected constructor() :
         tv_share_moments.setOnClickListener(this)
         // If learnedData is null, toString() gives the text "null", so the label reads "null天".
         // The same applies to each field below.
-        tv_learn_day.setText(learnedData?.learningDay.toString() + "天")
+        tv_learn_day.setText(learnedData?.howLongToJoin.toString() + "天")
 
-        tv_watch_video_days.setText(learnedData?.watchingDay.toString() + "天")
-        tv_watch_video.setText(learnedData?.watchingCourse.toString() + "个")
-        tv_watch_video_duration.setText(learnedData?.watchingMinutesDay.toString() + "分钟")
-        tv_share_card.setText(learnedData?.shareNum.toString() + "次")
-        // get(0) throws if learnedSubject is an empty list. It yields "null" only when the list
-        // itself or learnedData is null.
-        tv_favorite_subject.setText(learnedData?.learnedSubject?.get(0)?.classSubject.toString())
+        tv_watch_video_days.setText(learnedData?.maxPunchingCard.toString() + "天")
+        tv_watch_video.setText(learnedData?.watchVideoCourseTotals.toString() + "个")
+        tv_watch_video_duration.setText(learnedData?.watchVideoCourseDuration.toString() + "分钟")
+        tv_share_card.setText(learnedData?.punchingCardShare.toString() + "次")
+        // It yields "null" when maxStudySubjects or learnedData is null.
+        tv_favorite_subject.setText(learnedData?.maxStudySubjects.toString())
 
-        tv_favorite_subject_duration.setText(learnedData?.learnedSubjectDuration.toString() + "分钟")
-        tv_watch_video_latest_week.setText(learnedData?.latestselectedCourse.toString() + "个")
+        tv_favorite_subject_duration.setText(learnedData?.maxStudySubjectsDuration.toString() + "分钟")
+        tv_watch_video_latest_week.setText(learnedData?.watchVideoCourseTotalsLastWeek.toString() + "个")
 
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
@@ -154,7 +155,7 @@ class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(),
         // Keeping every page alive means each QuestionFragment keeps its selection state and can
         // take showAnswer() whatever page is open.
         vp_question.offscreenPageLimit = questionFragments.size
-        vp_question.adapter = CommonFragmentPagerAdapter(supportFragmentManager, questionFragments)
+        vp_question.adapter = CommonFragmentPagerAdapter(supportFragmentManager, questionFragments as MutableList<Fragment>)
         // The listener is attached before the current item is set at the end, so a non-zero
         // starting position also refreshes the title, page index and button label.
         vp_question.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -275,7 +276,7 @@ class ClassroomExamActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(),
 
                             // One map per question, in list order, carrying the record id and the
                             // chosen option ids and codes.
-                            request = CommitAnswerRequest(detailList, taskId)
+                            request = CommitAnswerRequest(detailList as List<Map<String, String>>, taskId)
                             RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi::class.java)
                                 .commitAnswer(GlobalVar.token, request).compose(RetrofitUtils.handleResult())
                                 .doOnSubscribe {

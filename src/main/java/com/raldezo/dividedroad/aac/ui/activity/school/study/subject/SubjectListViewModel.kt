@@ -152,7 +152,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                             ?.get(j)?.layerList?.get(k)?.layerList!!.size)) {
                         if (courseVideoListResponse.layerList?.get(i)?.layerList
                                         ?.get(j)?.layerList?.get(k)?.layerList
-                                        ?.get(l)?.getLayerList() == null
+                                        ?.get(l)?.layerList == null
                         ) {
 
 
