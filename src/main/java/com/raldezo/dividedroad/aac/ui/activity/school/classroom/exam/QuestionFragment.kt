@@ -20,7 +20,6 @@ import com.raldezo.base.utils.DensityUtil
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.image.ImagePreview
-import com.raldezo.base.utils.ToastUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ExamDetail
 import com.raldezo.dividedroad.aac.bean.QuestionOption
@@ -126,15 +125,12 @@ class QuestionFragment : BaseFragment<FragmentQuestionBinding>(), View.OnClickLi
         }
     }
     // Reveals this question's answer: the answer picture opens in the preview through the help
-    // icon, whose tag carries the URL onClick reads; with no picture the answer codes and analysis
-    // are shown as a toast.
+    // icon, whose tag carries the URL onClick reads.
     fun showAnswer() {
         val detail = examDetail ?: return
         if (!TextUtils.isEmpty(detail.answerPic)) {
             iv_help_desc.tag = detail.answerPic
             QuestionFragmentShowAnswerListener(this).onClick(iv_help_desc)
-        } else {
-            ToastUtils.showLongToast("答案：${detail.answerCodesStr ?: ""}\n${detail.answerAnalysis ?: ""}")
         }
     }
 
