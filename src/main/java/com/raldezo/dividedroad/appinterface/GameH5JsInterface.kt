@@ -64,6 +64,25 @@ class GameH5JsInterface(
     }
 
     /**
+     * 更新乐园：在主线程通知网页刷新数据
+     */
+    fun updateNewParadise() {
+        webView?.post {
+            val params = GameParamsModel(
+                "updateNewParadise",
+                null
+            )
+            FZDLogUtil.logDebug("参数:${Gson().toJson(params)}")
+            webView?.evaluateJavascript(
+                "javascript:" + "callJS('" + Gson().toJson(
+                    params
+                ) + "')",
+                UpdateNewParadiseCallback()
+            )
+        }
+    }
+
+    /**
      * webView  js
      * @param funParams String params = "{\"func\": \"" + func + "\" , \"params\": {" + js方法 + "}}";
      *

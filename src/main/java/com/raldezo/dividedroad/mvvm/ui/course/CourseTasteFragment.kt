@@ -72,7 +72,7 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
         courseId = arguments?.getString("courseId") ?: ""
 
         textBookAdapter = TextBookNewAdapter()
-        cvTextBook = binding.inTextBook.findViewById(R.id.cv_text_book)
+        cvTextBook = binding.inTextBook.cvTextBook
         textBookAdapter.itemClickListener = object :TextBookNewAdapter.OnItemViewClickListener{
             override fun onLogoClick(holder: BaseViewHolder, position: Int) {
                 cvTextBook.smoothScrollToPosition(position)

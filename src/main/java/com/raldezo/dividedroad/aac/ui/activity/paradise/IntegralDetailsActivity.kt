@@ -22,8 +22,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityIntegralDetailLayoutBinding>() {
-  override val viewModel: IntegralDetailsViewModel
-    get() = ViewModelProviders.of(this).get(IntegralDetailsViewModel::class.java)
+  override fun getViewModel(): IntegralDetailsViewModel =
+    ViewModelProviders.of(this).get(IntegralDetailsViewModel::class.java)
 
   override fun initView(savedInstanceState: Bundle?): Int {
     return R.layout.activity_integral_detail_layout
@@ -35,7 +35,7 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
     viewModel!!.iView = this
     // Both binding variables are re-applied on each emission, so the list view always shows the
     // model's current list.
-    viewModel!!.getData()?.observe(this, Observer { model: IntegralDtailsModel ->
+    viewModel!!.data?.observe(this, Observer { model: IntegralDtailsModel ->
       // Data-binding variable ids: 101 takes the click listener, 35 the list model
       binding!!.setVariable(101, object : View.OnClickListener {
         @SensorsDataInstrumented

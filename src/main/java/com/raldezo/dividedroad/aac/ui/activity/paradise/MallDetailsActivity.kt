@@ -12,7 +12,7 @@ import com.raldezo.dividedroad.mvvm.ext.setTextSize
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
-import app.cache.key.text.StringKit
+import app.util.text.helper.StringKit
 import com.bumptech.glide.Glide
 import com.raldezo.base.aac.model.BannerEnter
 import com.raldezo.base.api.AppConfig

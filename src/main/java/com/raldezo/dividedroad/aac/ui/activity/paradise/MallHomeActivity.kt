@@ -82,7 +82,7 @@ class MallHomeActivity : BaseActivity<MallHomeViewModel, ActivityMallHomeBinding
                 )
             )
             R.id.iv_order_history -> {
-                NewOrderActivity.gotoNewOrderActivity(context, 1)
+                NewOrderActivity.start(context, 1)
             }
         }
     }

@@ -49,7 +49,7 @@ class MallHomeActivityInitNavigator1(val activity: MallHomeActivity,val columnIt
             it.lineWidth = UIUtil.dip2px(context, 18.0).toFloat()
             CommonHelper.configureIndicator(
                 it,
-                UIUtil.dip2px(context, 5.0),
+                UIUtil.dip2px(context, 5.0).toFloat(),
                 3f
             )
             it.setColors( ContextCompat.getColor(activity, R.color.cl0CCFC9))

@@ -32,7 +32,7 @@ class TaskCompleteDialog(activity: FragmentActivity?) : BaseDialog(activity) {
     override fun onContentReady() {
 
         this.binding.apply {
-            this.posButton.setOnClickListener {
+            this.btnPos.setOnClickListener {
                 this@TaskCompleteDialog.dismiss()
             }
 

@@ -45,11 +45,11 @@ class TaskLevelUpDialog(
 
     override fun onContentReady() {
         this.binding.apply {
-            posButton.setOnClickListener {
+            btnPos.setOnClickListener {
                 dismissIfShowing()
             }
 
-            negButton.setOnClickListener {
+            btnNeg.setOnClickListener {
                 dismissIfShowing()
             }
 

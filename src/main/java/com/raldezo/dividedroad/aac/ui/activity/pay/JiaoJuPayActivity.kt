@@ -126,7 +126,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         when (view?.id) {
             R.id.ll_add_address -> {
                 startActivity(Intent(getContext(), AddOrEdLocActivity::class.java))
-                addressDialog.value.dismissDialog()
+                addressDialog.value.dismissIfShowing()
             }
             R.id.cardview_location_info -> startActivityForResult(
                 Intent(getContext(), LocationManageActivity::class.java),

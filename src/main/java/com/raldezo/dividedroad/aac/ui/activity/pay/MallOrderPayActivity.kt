@@ -65,7 +65,7 @@ class MallOrderPayActivity :
                 binding.toolbarTitle?.text = "订单支付"
                 binding.toolbarTitle?.setTextColor(it.color)
                 setNavigationIcon(it.back)
-                it.isBar?.let { bar ->
+                it.bar?.let { bar ->
                     StatusBarUtil.setStatusBarMode(
                         this@MallOrderPayActivity,
                         bar
@@ -83,7 +83,7 @@ class MallOrderPayActivity :
             title = getString(R.string.order_confim)
             color = R.color.color_3
             back = R.drawable.btn_back
-            isBar = true
+            bar = true
             this.id = MallOrderPayActivity::class.java.simpleName
             titleViewModel?.data?.value = this
         }

@@ -103,7 +103,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                 startActivity(Intent(context, AddOrEdLocActivity::class.java))
                 // The prompt is shown after starting the address editor; the locationDatas
                 // observer dismisses it when the address lookup returns null.
-                setAddressDialog.showPrompt()
+                setAddressDialog.showSafely()
             }
             R.id.card_view_fenbi -> {
 
@@ -136,7 +136,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                     }
                     // Re-quotes the order after the dialog closes, with an empty centNum when
                     // nothing is selected.
-                    viewModel.sureOrder(centNum = userCentNum)
+                    viewModel.sureOrder(couponId = userCentNum)
                 }
                 deductionDialog?.showSafely()
             }
@@ -274,7 +274,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                                 if (balance.compareTo(allPriceNum) == -1) {
                                     viewModel.model?.run {
                                         commodityBuysNums?.run {
-                                            binding?.numberPicker?.currentNumbers = this
+                                            binding?.numberPicker?.setCurrentNumbers(this)
                                             FZDLogUtil.logDebug("setCurrentNum:" + Integer.parseInt(this))
                                         }
                                     }
@@ -298,7 +298,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                             ""
                         }
 
-                        viewModel.sureOrder(centNum = userCentNum)
+                        viewModel.sureOrder(couponId = userCentNum)
                     }
                 }
             }

@@ -45,13 +45,13 @@ class RealNameActivity : BasePhotoActivity<BankCardViewModel, ActivityRealNameBi
             R.id.iv_idcard_front -> {
                 // isFront records which side of the ID card the photo picked from the popup
                 // belongs to. It must be set before the popup opens.
-                model?.isFront = true
+                model?.front = true
                 popupWindow = PopupWindows(view, R.layout.layout_photo_select, View.OnClickListener {
                     onViewClicked(it)
                 })
             }
             R.id.iv_idcard_reverse -> {
-                model?.isFront = false
+                model?.front = false
                 popupWindow = PopupWindows(view, R.layout.layout_photo_select, View.OnClickListener {
                     onViewClicked(it)
                 })
