@@ -33,7 +33,7 @@ class TopUpRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTopUpRecordBi
   override fun initBar() {
     // Light status-bar text over a transparent bar; the divider view is passed as the title bar so
     // ImmersionBar pads it below the status bar instead of letting content slide under it.
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().divider).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().subView).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
 
   }

@@ -16,7 +16,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.vm.TopicModel
 import com.raldezo.dividedroad.mvvm.ui.speedread.vm.TopicViewModel
 
 class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
-    companion object
+    companion object {}
 
   override fun initView(savedInstanceState: Bundle?): Int {
     return R.layout.activity_topic
@@ -24,7 +24,7 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
 
   override fun initBar() {
     checkNotNull(this)
-    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().divider).statusBarColor(R.color.transparent).init()
+    ImmersionBar.with(this).statusBarDarkFont(false).titleBar(getBinding().subView).statusBarColor(R.color.transparent).init()
     StatusBarUtil.setStatusBarMode(this,true)
   }
 

@@ -73,7 +73,7 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
     binding.setVariable(101, View.OnClickListener{
       onViewClicked(it)
     })
-    getViewModel().getData()?.observe(this,this)
+    getViewModel().data?.observe(this,this)
 
     getBinding().rvContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
     getBinding().rvContent.addItemDecoration(CommonDecoration(10,0,0,0,0,0))

@@ -69,7 +69,7 @@ class PracticeCellAdapter : BaseQuickAdapter<Selects, BaseViewHolder>(R.layout.i
     private fun showSelectCellDialog(
         adapter: PracticeCellAdapter,
         view: View,
-        name: String,
+        name: String?,
         list: List<Options>,
         tv_cells: TextView,
         tv_hint: TextView

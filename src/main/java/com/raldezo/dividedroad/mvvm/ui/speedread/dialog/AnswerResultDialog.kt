@@ -45,7 +45,7 @@ class AnswerResultDialog(
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick()
     }
 

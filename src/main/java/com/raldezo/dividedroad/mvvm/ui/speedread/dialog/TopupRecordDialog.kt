@@ -2,6 +2,8 @@ package com.raldezo.dividedroad.mvvm.ui.speedread.dialog
 
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.TopUpRecordFragment
@@ -33,6 +35,13 @@ class TopupRecordDialog(mActivity: FragmentActivity) : CenterPopupView(mActivity
         return R.layout.dialog_topup_record
     }
 
-    companion object
+    companion object {
+        /**
+         * Builds the record popup through XPopup for the given activity; the caller shows it.
+         */
+        fun show(activity: FragmentActivity): BasePopupView? {
+            return XPopup.Builder(activity).asCustom(TopupRecordDialog(activity))
+        }
+    }
 
 }

@@ -56,10 +56,10 @@ class ExerciseTopicFragment :
     }
 
     override fun finishNetwork() {
-        binding?.loadingView?.updateState(1)
+        binding?.viewLoading?.updateState(1)
         // The loading view hides one second after its state changes to 1, so that finished state
         // stays visible briefly before the view disappears.
-        binding?.loadingView?.postDelayed({ binding?.loadingView?.visibility = View.GONE }, 1000)
+        binding?.viewLoading?.postDelayed({ binding?.viewLoading?.visibility = View.GONE }, 1000)
         binding?.refreshLayout?.finishRefresh()
         binding?.refreshLayout?.finishLoadMore(true)
     }
@@ -157,8 +157,8 @@ class ExerciseTopicFragment :
                 binding?.llStart?.visibility = View.VISIBLE
             }
         }
-        binding?.loadingView?.updateState(0)
-        binding?.loadingView?.visibility = View.VISIBLE
+        binding?.viewLoading?.updateState(0)
+        binding?.viewLoading?.visibility = View.VISIBLE
         getExerciseTopicViewModel().indexTrainingLevelResponse.observe(this, Observer {
             gameConfigInfoEntity = it
         })

@@ -125,7 +125,7 @@ class GridOptionFragment : BaseFragment<FragmentGridOptionBinding>() {
                         result.readEfficiency,
                         result.score
                     )
-                    dialog.setListener {
+                    dialog.listener = AnswerResultDialog.OnItemClickListener {
                         // This AssessViewModel is scoped to the fragment, the same scope as the
                         // one whose iView was set in initData.
                         val assessVm = ViewModelProviders.of(this).get(AssessViewModel::class.java)

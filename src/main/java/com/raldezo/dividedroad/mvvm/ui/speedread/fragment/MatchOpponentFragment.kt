@@ -115,7 +115,7 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
         // Opens the game with the level list, then returns the parent to the competition list
         // after one second, so this screen is no longer showing when the user comes back.
         competitionViewModel?.indexTrainingLevelResponseList?.observe(this, Observer {
-            FastReadGameActivity.actionStart(requireActivity(), ArrayList(it as List<Any>), matchId, matchTotalScore
+            FastReadGameActivity.actionStart(requireActivity(), ArrayList(it), matchId, matchTotalScore
                     ?: 0, opponentName)
             binding?.clComplete?.postDelayed({
                 val fragment = parentFragment

@@ -38,7 +38,7 @@ class SpeedReadInfoObserver(val fragment: ReadingPracticeFragment) : Observer<An
                     ?.layoutLoading?.rootLayout?.visibility = View.GONE
                 ImageUtil.loadAvatar(fragment.binding.avatarImage, response.headUrl)
                 fragment.binding.tvPracticeCrystal
-                    .text = response.memoryCrystalFormat
+                    ?.text = response.memoryCrystalFormat
                 fragment.binding.tvPracticeDiamond
                     .text = response.diamondFormat
                 if (!TextUtils.isEmpty(response.trainingTypeName)) {

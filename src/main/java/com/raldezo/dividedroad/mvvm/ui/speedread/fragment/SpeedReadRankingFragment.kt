@@ -67,17 +67,17 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
 
         // While stopped, onResume triggers the refresh instead
         if (!stopped) {
-            binding?.refreshLayout?.autoRefresh()
+            binding?.layRefresh?.autoRefresh()
         }
     }
 
     override fun finishNetwork() {
-        binding?.refreshLayout?.finishRefresh()
+        binding?.layRefresh?.finishRefresh()
 
         // A further page exists, so paging is re-enabled and any end-of-list footer from an
         // earlier last page is removed.
         if (viewModel.hasNextPage == true) {
-            binding?.refreshLayout?.finishLoadMore(true)
+            binding?.layRefresh?.finishLoadMore(true)
             adapter.removeAllFooterView()
         } else {
             // Adds the footer only once; repeated last-page results would otherwise stack
@@ -96,7 +96,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
                 adapter.addFooterView(footer)
             }
 
-            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            binding?.layRefresh?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -110,8 +110,8 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
         viewModel.level = arguments?.getInt("level", 1)
         viewModel.matchId = arguments?.getString("matchId")
 
-        binding!!.refreshLayout.setOnRefreshListener(this)
-        binding!!.refreshLayout.setOnLoadMoreListener(this)
+        binding!!.layRefresh.setOnRefreshListener(this)
+        binding!!.layRefresh.setOnLoadMoreListener(this)
 
         context?.let {
             checkNotNull(it)
@@ -232,7 +232,7 @@ class SpeedReadRankingFragment : BaseFragment<FragmentSpeedReadRankingBinding>()
 
         // Clears the flag before refreshing, so filter changes made while stopped are loaded here.
         this.stopped = false
-        binding?.refreshLayout?.autoRefresh()
+        binding?.layRefresh?.autoRefresh()
     }
 
     override fun onStop() {
