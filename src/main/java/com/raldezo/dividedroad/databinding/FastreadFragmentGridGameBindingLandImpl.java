@@ -18,15 +18,17 @@ public class FastreadFragmentGridGameBindingLandImpl extends FastreadFragmentGri
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_game_rule, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.custom_grid_view, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FastreadFragmentGridGameBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FastreadFragmentGridGameBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.raldezo.dividedroad.mvvm.ui.speedread.game.widget.CustomGridView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

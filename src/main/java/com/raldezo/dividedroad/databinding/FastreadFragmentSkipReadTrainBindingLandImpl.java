@@ -16,16 +16,18 @@ public class FastreadFragmentSkipReadTrainBindingLandImpl extends FastreadFragme
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.skip_read_view, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FastreadFragmentSkipReadTrainBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FastreadFragmentSkipReadTrainBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.raldezo.dividedroad.mvvm.ui.speedread.game.widget.SkipReadTrainView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -169,7 +169,7 @@ class GridGameFragment : BaseFastReadFragment<FastreadFragmentGridGameBinding>()
         super.finish()
     }
 
-    override fun startActivity(intent: Intent?, requestCode: Int?, finishCurrent: Boolean) {
+    override fun startActivity(intent: Intent, requestCode: Int?, finishCurrent: Boolean) {
         super.startActivity(intent, requestCode, finishCurrent)
     }
 

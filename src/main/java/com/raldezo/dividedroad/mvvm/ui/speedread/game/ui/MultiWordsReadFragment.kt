@@ -302,7 +302,7 @@ class MultiWordsReadFragment : BaseFastReadFragment<FastreadFragmentMultiWordsRe
         showLoading(false)
     }
 
-    override fun showMessageCode(code: Int, message: String) {
+    override fun showMessageCode(code: Int, message: String?) {
         showMessage(message)
     }
 

@@ -55,7 +55,7 @@ class NumberFlashFragment : BaseFastReadFragment<FastreadFragmentNumberFlashBind
 
         optionAdapter.setOnItemClickListener { _, _, position ->
             if (currAnswerStatus == AnswerStatus.IN_ROUND) {
-                optionAdapter.selectedValue = optionAdapter.data[position]
+                optionAdapter.selectedValue = optionAdapter.data[position].toInt()
                 optionAdapter.notifyDataSetChanged()
                 checkOkBtn()
             }

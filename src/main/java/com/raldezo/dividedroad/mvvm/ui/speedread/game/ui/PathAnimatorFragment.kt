@@ -165,7 +165,7 @@ class PathAnimatorFragment : BaseFastReadFragment<FastreadFragmentPathAnimatorBi
         gameFinish()
     }
 
-    override fun showMessageCode(code: Int, message: String) = showMessage(message)
+    override fun showMessageCode(code: Int, message: String?) = showMessage(message)
 
     override fun refresh() = Unit
 

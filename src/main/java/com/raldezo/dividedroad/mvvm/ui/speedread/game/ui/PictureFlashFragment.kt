@@ -103,14 +103,14 @@ class PictureFlashFragment : BaseFastReadFragment<FastreadFragmentPictureFlashBi
 
     private fun setFlashShow(show: Boolean) {
         if (show) {
-            flashAdapter.data[flashPosition].show = true
+            flashAdapter.data[flashPosition].isShow = true
             flashAdapter.notifyItemChanged(flashPosition)
             // Clears any pending hide first so that a replay restarts the full flashTime window
             // instead of hiding early from an older message.
             mHandler.removeCallbacksAndMessages(null)
             mHandler.sendEmptyMessageDelayed(999, flashTime)
         } else {
-            flashAdapter.data[flashPosition].show = false
+            flashAdapter.data[flashPosition].isShow = false
             flashAdapter.notifyItemChanged(flashPosition)
             if (mGameBinding.rvOption.visibility == View.INVISIBLE) {
                 mGameBinding.rvOption.visibility = View.VISIBLE
