@@ -563,7 +563,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                         }
                     }
                 }
-                DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, HintParametersProvider.INSTANCE);
+                DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, HintParametersProvider.instance);
                 CustomDialogFragment fragment = new CustomDialogFragment();
                 fragment.dialogModel = model;
                 // Every dialog on this screen takes 80% of the width and can be dismissed by

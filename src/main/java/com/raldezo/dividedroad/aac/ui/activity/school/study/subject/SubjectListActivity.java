@@ -183,13 +183,13 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		getBinding().refreshLayout.setEnableLoadMore(false);
 		getBinding().refreshLayout.setEnableRefresh(false);
-		getBinding().refreshLayout.setOnRefreshListener(SubjectRefreshListener.INSTANCE);
+		getBinding().refreshLayout.setOnRefreshListener(SubjectRefreshListener.instance);
 		((SubjectListModel) getViewModel().getModel()).getLayerList().observe(this, new ListModelObserver(this));
 		videoViewModel = getVideoViewModel();
 		videoViewModel.setIView(this);
 		videoViewModel.setActivityTitle();
 		// Moves the video container between layouts when playback starts and stops.
-		videoFragment.setCallback(new SubjectListActivity$3(this));
+		videoFragment.callback = new SubjectListActivity$3(this);
 		// 屏幕常亮
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		// Needs courseId, so it must stay after the intent extras are read.
@@ -206,7 +206,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		catalogRecyclerView.addOnScrollListener(new SubjectListActivity$7(this));
 		catalogRecyclerView.addItemDecoration(new PinnedHeaderItemDecoration());
 		threeCatalogAdapter = new ThreeCatalogAdapter(this, new SubjectItemClickListener(this));
-		threeCatalogAdapter.setItemClickListener(new LayerClickListener(SubjectListActivity.this));
+		threeCatalogAdapter.itemClickListener = new LayerClickListener(SubjectListActivity.this);
 		catalogRecyclerView.setAdapter(threeCatalogAdapter);
 		catalogRecyclerView.setOnPinnedHeaderClickListener(new SubjectPinnedHeaderClickListener(this));
 		chapterRecyclerView.addOnScrollListener(new SubjectListActivity$8(this));
@@ -253,7 +253,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		// 课堂模式
 		if (isClassroom) {
 			getBinding().ivShare.setVisibility(View.GONE);
-			videoFragment.setShareEnabled(true);
+			videoFragment.shareEnabled = true;
 		}
 	}
 
@@ -318,7 +318,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		layer1.setHighLightShow(highlight);
 		// Groups are rebuilt from the response and child nodes re-attached before the full redraw.
 		threeCatalogAdapter.setData(buildExpandGroups(courseVideoListResponse));
-		threeCatalogAdapter.setChildNodes(expandNodes);
+		threeCatalogAdapter.childNodes = expandNodes;
 		threeCatalogAdapter.notifyDataSetChanged();
 	}
 
@@ -342,7 +342,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			}
 		}
 		CatalogAdapter catalogAdapter = activity.catalogAdapter;
-		catalogAdapter.setLayers(activity.layerList);
+		catalogAdapter.layers = activity.layerList;
 		catalogAdapter.notifyDataSetChanged();
 	}
 
@@ -574,7 +574,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 				e.printStackTrace();
 			}
 		}
-		catalogAdapter.setLayers(layerList);
+		catalogAdapter.layers = layerList;
 		catalogAdapter.notifyDataSetChanged();
 
 	}
@@ -857,10 +857,10 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			}
 			catalogAdapter = new CatalogAdapter(this, 1);
 			layerRecyclerView.setAdapter(catalogAdapter);
-			catalogAdapter.setLayers(layerList);
+			catalogAdapter.layers = layerList;
 			catalogAdapter.notifyDataSetChanged();
 
-			catalogAdapter.setItemClickListener(new SubjectListActivity$1(this));
+			catalogAdapter.itemClickListener = new SubjectListActivity$1(this);
 
 		}
 		// Runs on every resume, so the list is re-requested after returning from any other screen.
@@ -1030,9 +1030,9 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 					gridRecyclerView.setLayoutManager(gridLayoutManager);
 					gridCatalogAdapter = new CatalogAdapter(this, 2);
 					gridRecyclerView.setAdapter(gridCatalogAdapter);
-					gridCatalogAdapter.setLayers(layerList);
+					gridCatalogAdapter.layers = layerList;
 					gridCatalogAdapter.notifyDataSetChanged();
-					gridCatalogAdapter.setItemClickListener(new SubjectListActivity$6(this));
+					gridCatalogAdapter.itemClickListener = new SubjectListActivity$6(this);
 				}
 				// The toggle runs even when courseInfo has no units. A 90-degree arrow marks the
 				// open state.
@@ -1179,7 +1179,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			return;
 		}
 		if (((CourseVideoListResponse) getViewModel().getCourseVideoListResponse().getValue()).getStatus() == 0) {
-			DialogModel model = KoinJavaComponent.get(DialogModel.class, null, DefinitionParamsFactory.INSTANCE);
+			DialogModel model = KoinJavaComponent.get(DialogModel.class, null, DefinitionParamsFactory.instance);
 			final CustomDialogFragment fragment = new CustomDialogFragment();
 			fragment.dialogModel = model;
 			fragment.widthRatio = 0.8f;

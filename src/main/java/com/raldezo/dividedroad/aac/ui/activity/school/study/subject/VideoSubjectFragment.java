@@ -142,7 +142,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
             private void navigateIfResumed() {
                 if (getActivity() instanceof ShowCourseChapterListActivity) {
                     if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                        ((ShowCourseChapterListActivity) getActivity()).reloadChapterList();
+                        ((ShowCourseChapterListActivity) getActivity()).reloadCourseVideoList();
                     } else {
                         return;
                     }
@@ -398,7 +398,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
                 layer.setWhetherLearn(2);
                 ((SubjectListActivity) getActivity()).loadVideoInfo();
                 if (whetherLearn == 1 && layer.getWhetherLearn() == 2) {
-                    ((SubjectListActivity) getActivity()).onVideoStop();
+                    callback.onVideoStop();
                 }
             } else {
                 ((SubjectListActivity) getActivity()).lastLayer.getWhetherLearn();
