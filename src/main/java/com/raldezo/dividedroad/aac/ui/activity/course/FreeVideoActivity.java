@@ -86,7 +86,7 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
         }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        videoFragment.callback = new VideoFragment.VideoCallback() {
+        videoFragment.setCallback(new VideoFragment.VideoCallback() {
             @Override
             public void onPause2() {
 
@@ -143,10 +143,10 @@ public class FreeVideoActivity extends BaseActivity<VideoViewModel, ActivityVide
             @Override
             public void onIntegralEarned(int integral) {
             }
-        };
+        });
         // Only launches from the home free list start playing on their own.
         if("HomeFreeFragment".equals(fromType)){
-            videoFragment.autoPlay = true;
+            videoFragment.setAutoPlay(true);
         }
         // The callback and autoPlay are set before the commit so the fragment has them when it
         // starts.

@@ -298,7 +298,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         // onStart and onNext move the same R.id.frag view between two containers. onStart puts it
         // in lay_action_bar with the toolbar and status bar shown. onNext puts it in lay_content
         // with the toolbar gone and the status bar hidden.
-        videoFragment.callback = new VideoFragment.VideoCallback() {
+        videoFragment.setCallback(new VideoFragment.VideoCallback() {
             @Override
             public void onStart() {
                 getBinding().toolbar.setVisibility(View.VISIBLE);
@@ -371,7 +371,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onControl() {
 
             }
-        };
+        });
 
         // The screen stays on for as long as this window is open, not only during playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

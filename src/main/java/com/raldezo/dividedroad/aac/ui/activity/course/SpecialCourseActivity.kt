@@ -39,7 +39,7 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
 
     var oldCourseId: String? = ""
 
-    private var rbValue: String? = ""
+    var rbValue: String? = ""
 
     override fun getViewModel(): BaseViewModel<*>? = null
 

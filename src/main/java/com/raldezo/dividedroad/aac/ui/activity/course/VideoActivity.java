@@ -70,7 +70,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         getBinding().toolbar.setNavigationOnClickListener(new VideoBackClickListener(this));
-        videoFragment.callback = new VideoFragment.VideoCallback() {
+        videoFragment.setCallback(new VideoFragment.VideoCallback() {
             @Override
             public void onStart() {
                 // Leaving full screen: show the toolbar again, restore the white status bar, and
@@ -139,7 +139,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel, ActivityVideoBin
             public void onHome() {
 
             }
-        };
+        });
         // The view model must know its view before setActivityTitle and the title observer run.
         BaseViewModel viewModel = getViewModel();
         viewModel.setIView(this);

@@ -182,9 +182,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         // Type, old course id and rb are copied from the host only when it is a
         // SpecialCourseActivity. Otherwise the view model keeps its defaults.
         if (getActivity() instanceof SpecialCourseActivity) {
-            getListViewModel().setType((((SpecialCourseActivity) getActivity()).courseType));
-            getListViewModel().setOldCourseId(((SpecialCourseActivity) getActivity()).oldCourseId);
-            getListViewModel().setRb(((SpecialCourseActivity) getActivity()).rbValue);
+            getListViewModel().setType((((SpecialCourseActivity) getActivity()).getCourseType()));
+            getListViewModel().setOldCourseId(((SpecialCourseActivity) getActivity()).getOldCourseId());
+            getListViewModel().setRb(((SpecialCourseActivity) getActivity()).getRbValue());
         }
 
         // The first load is issued only after the type fields above are set, so the request
@@ -202,7 +202,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
         transaction.replace(R.id.fl_bottom_button, bottomButtonFragment);
         transaction.commit();
 
-        bottomButtonFragment.clickListener = new BottomButtonFragment.OnClickListener() {
+        bottomButtonFragment.setClickListener(new BottomButtonFragment.OnClickListener() {
             @Override
             public void onViewClicked(@Nullable View view) {
 
@@ -230,7 +230,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
                             .getCityId() + "") : "", joinSelectedIds(HomeSpecialFragment.this), toolbarOffset, true);
                 }
             }
-        };
+        });
     }
 
 

@@ -210,7 +210,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         // was found.
         if (shareEnabled) {
             RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi.class)
-                    .fetchLearnPunchClock(GlobalVar.token)
+                    .fetchLearnPunchClock(GlobalVar.INSTANCE.getToken())
                     .compose(RetrofitUtils.handleResult())
                     .doOnSubscribe(new LoadingDisposableConsumer(this))
                     .subscribe(new DefaultObserverApp<BaseModel<ClassShareEntity>>() {
