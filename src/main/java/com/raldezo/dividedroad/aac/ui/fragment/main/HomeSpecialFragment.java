@@ -152,9 +152,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
                             // this branch before that assignment would throw a
                             // NullPointerException.
                             if (loginModel.getMain()) {
-                                WarmPromptDialog.Companion.show(requireContext(), 1, loginModel.getId());
+                                WarmPromptDialog.Companion.showDialog(requireContext(), 1, loginModel.getId());
                             } else {
-                                WarmPromptDialog.Companion.show(requireContext(), 2, loginModel.getId());
+                                WarmPromptDialog.Companion.showDialog(requireContext(), 2, loginModel.getId());
                             }
                         }
                     }
@@ -331,7 +331,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
                                 false, response.getCourseTitle());
                     } else {
                         Context context = getActivity();
-                        CourseDetailsActivity.Companion.start(context, response.getId(), response.getCourseTitle());
+                        CourseDetailsActivity.Companion.launch(context, response.getId(), response.getCourseTitle());
                     }
                 } else {
                     if (response.isPurchase()) {
@@ -340,7 +340,7 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
                                 false, response.getCourseTitle());
                     } else {
                         Context context = getActivity();
-                        CourseDetailsActivity.Companion.start(context, response.getId(), response.getCourseTitle());
+                        CourseDetailsActivity.Companion.launch(context, response.getId(), response.getCourseTitle());
                     }
                 }
                 break;

@@ -52,7 +52,7 @@ public class SearchHomeSpecialFragment$2 implements BottomButtonFragment.OnClick
             SelectLocationResponse.FzdBsCityVOListBean city = (SelectLocationResponse.FzdBsCityVOListBean) PreferenceUtil.getObject("course_city");
             // Every id passed is a string, empty when its preference is absent. With state 1, the
             // selection ids hold exactly one id.
-            CourseTastePopView.Companion.show(context,
+            CourseTastePopView.Companion.create(context,
                     gradeId,
                     volumeId,
                     city != null ? "" + city.getCityId() : "",

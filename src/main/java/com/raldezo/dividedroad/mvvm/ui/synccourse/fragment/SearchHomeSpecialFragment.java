@@ -126,9 +126,9 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
                         // loginModel is assigned later in initData, so this relies on no property
                         // change firing before that.
                         if (loginModel.getMain()) {
-                            WarmPromptDialog.Companion.show(requireContext(), 1, loginModel.getId());
+                            WarmPromptDialog.Companion.showDialog(requireContext(), 1, loginModel.getId());
                         } else {
-                            WarmPromptDialog.Companion.show(requireContext(), 2, loginModel.getId());
+                            WarmPromptDialog.Companion.showDialog(requireContext(), 2, loginModel.getId());
                         }
 
                     }
@@ -239,7 +239,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
                 if (tag.isBuy() == 1) {
                     ShowCourseChapterMenuListActivity.launchChapterMenu(getActivity(), tag.getId(), tag.getChapterCatsInfoId(),false, tag.getCourseTitle());
                 } else {
-                    CourseDetailsActivity.Companion.start(getActivity(), tag.getId(),tag.getCourseTitle());
+                    CourseDetailsActivity.Companion.launch(getActivity(), tag.getId(),tag.getCourseTitle());
                 }
             } else {
                 if (tag.isPurchase()) {
@@ -247,7 +247,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
                     ShowCourseChapterMenuListActivity.launchChapterMenu(getActivity(), tag.getId(), tag.getChapterCatsInfoId(),false,tag.getCourseTitle());
                 } else {
                     // 未购买：打开课程详情
-                    CourseDetailsActivity.Companion.start(getActivity(), tag.getId(),tag.getCourseTitle());
+                    CourseDetailsActivity.Companion.launch(getActivity(), tag.getId(),tag.getCourseTitle());
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class SpecialListPostTask implements Runnable {
         DataCacheKt.getDefaultMMKV().removeValueForKey("data_cache_special_course_taste_course");
         if (cache != null && !TextUtils.isEmpty(cache.getCourseId())) {
             int topHeight = fragment.getActivity() instanceof SyncSearchActivity ? ((SyncSearchActivity) fragment.getActivity()).getTopOffset() : 0;
-            CourseTastePopView.Companion.show(fragment.requireContext(), cache.getGradeId(), cache.getVolumeId(), cache.getCityId(), cache.getCourseId(), topHeight, true);
+            CourseTastePopView.Companion.create(fragment.requireContext(), cache.getGradeId(), cache.getVolumeId(), cache.getCityId(), cache.getCourseId(), topHeight, true);
         }
     }
 }
