@@ -189,7 +189,7 @@ public class LayoutSelectBindingImpl extends LayoutSelectBinding {
                 listView.setAdapter(new SelectAdapter(model != null ? model.getDataList() : null, clickListener));
             } else {
                 ((SelectAdapter) listView.getAdapter())
-                        .updateData(model != null ? model.getDataList() : null, model == null || model.getSelect() == null);
+                        .setItems(model != null ? model.getDataList() : null, model == null || model.getSelect() == null);
             }
         }
         // Only the model-replaced and full-rebind bits refresh this text.
