@@ -18,7 +18,7 @@ public final class ProviderItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read when clicked; a null listener means only tracking happens.
-        DialogThirdProvider.OnItemClickListener listener = provider.onItemClickListener;
+        DialogThirdProvider.OnItemClickListener listener = provider.getItemClickListener();
         if (listener != null) {
             listener.onItemClick(view, 1);
         }

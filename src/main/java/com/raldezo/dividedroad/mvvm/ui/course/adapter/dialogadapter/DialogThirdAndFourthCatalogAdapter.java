@@ -88,8 +88,8 @@ public class DialogThirdAndFourthCatalogAdapter extends BaseQuickAdapter {
         } else if (!(model instanceof SecondNode) && model instanceof CourseChapterTreeEntity) {
             //提供child展示布局
             DialogSecondNodeAdapter nodeAdapter = new DialogSecondNodeAdapter();
-            nodeAdapter.displayMode = displayMode;
-            nodeAdapter.clickListener = itemClickListener;
+            nodeAdapter.setDisplayMode(displayMode);
+            nodeAdapter.setItemClickListener(itemClickListener);
             rv_course.setAdapter(nodeAdapter);
             rv_course.setBackgroundResource(R.color.transparent);
             lay_third_title.setVisibility(View.GONE);

@@ -240,8 +240,8 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
             DialogSecondNodeAdapter catalogAdapter = new DialogSecondNodeAdapter();
             // Copies learnMode once, when the holder is created. This adapter is not updated when
             // the holder is bound again.
-            catalogAdapter.displayMode = learnMode;
-            catalogAdapter.clickListener = itemClickListener;
+            catalogAdapter.setDisplayMode(learnMode);
+            catalogAdapter.setItemClickListener(itemClickListener);
             itemHolder.secondItemList.setAdapter(catalogAdapter);
             return itemHolder;
         }
