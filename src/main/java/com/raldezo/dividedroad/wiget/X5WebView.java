@@ -123,7 +123,7 @@ public class X5WebView extends WebView {
                         String tmp = decodeUrl.substring(decodeUrl.indexOf("{"));
                         CourseBannerResponse response = gson.fromJson(tmp, CourseBannerResponse.class);
                         // A missing id is passed as an empty string.
-                        CourseDetailsActivity.Companion.start(webView.getContext(), TextUtils.isEmpty(response.getId()) ? "" : response.getId(), "");
+                        CourseDetailsActivity.Companion.launch(webView.getContext(), TextUtils.isEmpty(response.getId()) ? "" : response.getId(), "");
                         return true;
                     }
                 } catch (Exception e) {

@@ -41,7 +41,7 @@ public class X5WebViewNoBackground extends WebView {
                         String courseJson = decoded.substring(index);
                         Gson gson = new Gson();
                         CourseBannerResponse entity = gson.fromJson(courseJson, CourseBannerResponse.class);
-                        CourseDetailsActivity.Companion.start(webView.getContext(), TextUtils.isEmpty(entity.getId()) ? "" : entity.getId(), "");
+                        CourseDetailsActivity.Companion.launch(webView.getContext(), TextUtils.isEmpty(entity.getId()) ? "" : entity.getId(), "");
 
                         return true;
                     }

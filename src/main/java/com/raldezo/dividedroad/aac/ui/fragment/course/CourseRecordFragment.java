@@ -47,7 +47,7 @@ public class CourseRecordFragment extends NormalListFragment<LayoutList4Binding>
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                CourseDetailsActivity.Companion.start(getActivity(), response.getCourseId(), response.getCourseTitle());
+                CourseDetailsActivity.Companion.launch(getActivity(), response.getCourseId(), response.getCourseTitle());
 
                 break;
         }

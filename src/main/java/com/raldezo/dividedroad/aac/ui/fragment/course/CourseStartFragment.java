@@ -62,7 +62,7 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
         }
         switch (view.getId()) {
             case R.id.btn_course_1:
-                CourseDetailsActivity.Companion.start(getActivity(),
+                CourseDetailsActivity.Companion.launch(getActivity(),
                         TextUtils.isEmpty(courseStartResponse.getCourseId()) ? "" :
                                 courseStartResponse.getCourseId(), courseStartResponse.getCourseTitle());
                 break;

@@ -188,7 +188,7 @@ public class CarFragment extends NormalListFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            CourseDetailsActivity.Companion.start(getActivity(),
+            CourseDetailsActivity.Companion.launchForResult(getActivity(),
                     TextUtils.isEmpty(response.getCourseId()) ? "" : response.getCourseId(), 1);
         } else if (view.getId() == R.id.btn_del) {
             viewModel.deleteCar();

@@ -142,7 +142,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
         switch (view.getId()) {
             case R.id.btn_view:
                 // An empty id is passed as "" so the details screen never receives null.
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(course.getId()) ? "" : course.getId(), course.getCourseTitle());
+                CourseDetailsActivity.Companion.launch(getActivity(), TextUtils.isEmpty(course.getId()) ? "" : course.getId(), course.getCourseTitle());
                 break;
             default:
                 break;

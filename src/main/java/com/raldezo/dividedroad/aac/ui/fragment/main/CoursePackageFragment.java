@@ -125,7 +125,7 @@ public class CoursePackageFragment extends NormalListFragment {
                 // throws on getId.
                 IndexSelect1Response.MyList myList = (IndexSelect1Response.MyList) view.getTag();
                 // An empty id is sent as "" so the details screen never gets null.
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(myList.getId()) ? "" : myList.getId(), myList.getCourseTitle());
+                CourseDetailsActivity.Companion.launch(getActivity(), TextUtils.isEmpty(myList.getId()) ? "" : myList.getId(), myList.getCourseTitle());
             }
         };
         // First request is sent only after adapter, empty view and observer are ready.

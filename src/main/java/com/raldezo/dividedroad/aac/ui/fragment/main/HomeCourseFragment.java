@@ -84,7 +84,7 @@ public class HomeCourseFragment extends NormalListFragment<LayoutListMainBinding
                 if (TextUtils.isEmpty(courseId)) {
                     courseId = item.getId();
                 }
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(courseId) ? "" : courseId, item.getCourseTitle());
+                CourseDetailsActivity.Companion.launch(getActivity(), TextUtils.isEmpty(courseId) ? "" : courseId, item.getCourseTitle());
                 break;
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -140,7 +140,7 @@ public class SynthesizeFragment extends NormalListFragment {
                     startActivity(intent);
                 }else if (tag instanceof IndexSelect0Response.Package){
                     IndexSelect0Response.Package pck = (IndexSelect0Response.Package) tag;
-                    CourseDetailsActivity.Companion.start(
+                    CourseDetailsActivity.Companion.launch(
                             getActivity(),
                             android.text.TextUtils.isEmpty(pck.getId())? "" : pck.getId(),
                             pck.getCourseTitle());

@@ -96,7 +96,7 @@ public class OrderDetailFragment extends BaseFragment<LayoutOrderDetailBinding> 
                 if (TextUtils.isEmpty(id)) {
                     id = response.getCourseId();
                 }
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(id) ? "" : id, response.getCourseTitle());
+                CourseDetailsActivity.Companion.launch(getActivity(), TextUtils.isEmpty(id) ? "" : id, response.getCourseTitle());
                 break;
             case R.id.btn_submit:
                 OrderDetailResponse detail = (OrderDetailResponse) getPayViewModel().getDetail().getValue();

@@ -180,7 +180,7 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
                 if (TextUtils.isEmpty(courseId)) {
                     courseId = courseResponse.getId();
                 }
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(courseId) ? "" : courseId, 0);
+                CourseDetailsActivity.Companion.launchForResult(getActivity(), TextUtils.isEmpty(courseId) ? "" : courseId, 0);
                 break;
             case R.id.btn_course_1:
                 // Expired courses are reordered: agents save directly, others create an order with

@@ -115,7 +115,7 @@ public class FavourFragment extends NormalListFragment {
                     return;
                 }
                 // A null or empty course id is passed as "", never null.
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(response.getCourseId()) ? "" : response.getCourseId(),
+                CourseDetailsActivity.Companion.launch(getActivity(), TextUtils.isEmpty(response.getCourseId()) ? "" : response.getCourseId(),
                         response.getCourseTitle());
                 break;
             case R.id.imageView_back:

@@ -50,7 +50,7 @@ public class StatisticsFragment extends NormalListFragment<LayoutListStatsticsBi
                 }
 
                 String courseId = item.getCourseId();
-                CourseDetailsActivity.Companion.start(getActivity(), TextUtils.isEmpty(courseId) ? "" : courseId, item.getCourseName());
+                CourseDetailsActivity.Companion.launch(getActivity(), TextUtils.isEmpty(courseId) ? "" : courseId, item.getCourseName());
                 break;
         }
     }
