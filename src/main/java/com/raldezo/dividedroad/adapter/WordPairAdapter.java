@@ -80,7 +80,7 @@ public class WordPairAdapter extends RecyclerView.Adapter {
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
-                        LevelTrainingActivity.companion.start(gradle.getId(), point, context);
+                        LevelTrainingActivity.Companion.start(gradle.getId(), point, context);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -102,7 +102,7 @@ public class WordPairAdapter extends RecyclerView.Adapter {
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
-                        LevelTrainingActivity.companion.start(gradle.getId(), point, context);
+                        LevelTrainingActivity.Companion.start(gradle.getId(), point, context);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });

@@ -211,7 +211,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 }
                 // The shared-element key combines creation time, id and the view string, so two
                 // covers showing the same video still get different keys.
-                VideoSharedAnimActivity.companion.start(getActivity(), view, bean.getVideoDescription(), bean.getCreateTime() + bean.getId() + view.toString());
+                VideoSharedAnimActivity.Companion.start(getActivity(), view, bean.getVideoDescription(), bean.getCreateTime() + bean.getId() + view.toString());
                 break;
             case R.id.iv_photo:
                 RobotChatImgModel model = (RobotChatImgModel) view.getTag();

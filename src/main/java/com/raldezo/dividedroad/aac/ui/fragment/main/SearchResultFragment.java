@@ -102,7 +102,7 @@ public class SearchResultFragment extends NormalListFragment<LayoutList3Binding>
             if (TextUtils.isEmpty(courseId)) {
                 courseId = mCourseResponse.getId();
             }
-            CourseDetailsActivity.companion.start(getActivity(),
+            CourseDetailsActivity.Companion.launch(getActivity(),
                     courseId,
                     courseTitle);
         }

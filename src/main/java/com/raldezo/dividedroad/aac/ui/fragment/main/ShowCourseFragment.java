@@ -133,7 +133,7 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
         }
 
         // A missing id becomes an empty string before it is passed on.
-        CourseDetailsActivity.companion.start(getActivity(),
+        CourseDetailsActivity.Companion.launch(getActivity(),
                 TextUtils.isEmpty(mCourseResponse.getId()) ? "" : mCourseResponse.getId(),
                 mCourseResponse.getCourseTitle());
 

@@ -76,7 +76,7 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
         int id = view.getId();
         // Both the button and the whole item open the course details.
         if (id == R.id.btn_view || id == R.id.cl_view) {
-            CourseDetailsActivity.companion.start(getActivity(),
+            CourseDetailsActivity.Companion.launch(getActivity(),
                     TextUtils.isEmpty(mCourseResponse.getId()) ? "" : mCourseResponse.getId(),
                     mCourseResponse.getCourseTitle());
         }

@@ -20,7 +20,7 @@ public class DialogDoubleNodeAdapter extends BaseNodeAdapter {
         DialogThirdProvider dialogThirdProvider = new DialogThirdProvider(listener, b);
         // displayMode is static, so every DialogThirdProvider shares the most recently built
         // adapter's value.
-        DialogThirdProvider.displayMode = displayState;
+        DialogThirdProvider.Companion.setDisplayMode(displayState);
         addNodeProvider(dialogThirdProvider);
     }
 
