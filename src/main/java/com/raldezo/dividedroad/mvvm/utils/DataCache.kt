@@ -4,6 +4,7 @@ import com.raldezo.base.base.BaseApplication
 import com.tencent.mmkv.MMKV
 
 // 延迟创建默认的 MMKV 实例，首次访问时才初始化
+@get:JvmName("defaultMMKVLazy")
 private val defaultMMKV by lazy { MMKV.initialize(BaseApplication.getInstance()); MMKV.defaultMMKV()!! }
 
 /**

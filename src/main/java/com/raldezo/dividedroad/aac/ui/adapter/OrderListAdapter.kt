@@ -26,7 +26,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
     /**
      * Nullable; every callback below checks it, so events are dropped while no listener is set.
      */
-    var itemViewClickListener: OnItemViewClickListener? = null
+    private var itemViewClickListener: OnItemViewClickListener? = null
 
     private val typeBookList: MutableList<CourseBagBookResponse> = LinkedList<CourseBagBookResponse>()
 

@@ -39,6 +39,7 @@ class ExerciseResultAnswerActivity : BaseActivity<ExerciseResultAnswerViewModel,
     private var recordId = ""
     private var fromType = ""
     private var subjectName :String? = ""
+    @get:JvmName("collectDialogLazy")
     private val collectDialog: DialogCollect by lazy { DialogCollect(this) }
     private val operateDialog: DialogOperate by lazy { DialogOperate(this) }
 

@@ -128,7 +128,7 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
                 // Runs on every detail emission, so a fresh adapter replaces the previous one each
                 // time.
                 orderListAdapter = OrderListAdapter()
-                orderListAdapter?.itemViewClickListener = object : OrderListAdapter.OnItemViewClickListener{
+                orderListAdapter?.setItemViewClickListener(object : OrderListAdapter.OnItemViewClickListener{
                     override fun onBookSelected(courseId: String, chapterCatId: String) {
                         // Same activity-scoped ListViewModel instance as the one given the view in
                         // initData.
@@ -141,7 +141,7 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
 
                     override fun onLearnClicked(item: CourseOrderResponse) {
                     }
-                }
+                })
                 binding.rcvCourse.setLayoutManager(LinearLayoutManager(this@OrderDetailsActivity, LinearLayoutManager.VERTICAL, false))
                 binding.rcvCourse.addItemDecoration(CommonDecoration(10, 0, 0, 0, 0, 0))
                 binding.rcvCourse.setAdapter(orderListAdapter)

@@ -32,6 +32,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
     var analysisEntity: AnalysisEntity? = null
     private var countdownTicks = 0
     private var countdownFinished = false
+    @get:JvmName("operateDialogLazy")
     private val operateDialog: DialogOperate by lazy {
         DialogOperate(activity)
     }

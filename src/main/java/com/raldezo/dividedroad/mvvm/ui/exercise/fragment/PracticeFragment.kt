@@ -46,6 +46,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding>(), View.OnClickLi
     private var courseId = ""
     var subjectName = ""
 
+    @get:JvmName("selectVersionDialogLazy")
     private val selectVersionDialog: DialogSelectVersion by lazy { //选择版本
         DialogSelectVersion(requireActivity())
     }
