@@ -19,6 +19,6 @@ public final class CourseStartRefreshListener implements OnRefreshListener {
 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
-        this.fragment.refreshList(this.listViewModel);
+        this.fragment.loadCourseList(this.listViewModel);
     }
 }

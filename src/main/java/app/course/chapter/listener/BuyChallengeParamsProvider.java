@@ -21,7 +21,7 @@ public final class BuyChallengeParamsProvider implements Function0<DefinitionPar
      */
     @Override
     public final DefinitionParameters invoke() {
-        boolean previewMode = ShowCourseChapterMenuListActivity.isPreviewMode;
+        boolean previewMode = ShowCourseChapterMenuListActivity.Companion.isPreviewMode();
         return new DefinitionParameters(BaseApplication.getInstance().getString(R.string.str_hint),
                 BaseApplication.getInstance().getString(R.string.course_buy_challenge),
                 null, null);

@@ -140,7 +140,7 @@ public final class ChapterListObserver implements Observer {
                     }
                     // One list per top-level entry is added, even an empty one, so nodeTree
                     // indices match list indices.
-                    activity.getNodeTree().add(firstNodes);
+                    activity.getNodeTree().add((List) firstNodes);
                 }
                 catalogAdapter.childNodes = activity.getNodeTree();
                 catalogAdapter.chapters = list;
@@ -160,7 +160,7 @@ public final class ChapterListObserver implements Observer {
             if (activity.getCurrentChapter() != null) {
                 // In preview mode the current chapter starts playing; otherwise it is only
                 // highlighted.
-                if (ShowCourseChapterMenuListActivity.isPreviewMode) {
+                if (ShowCourseChapterMenuListActivity.Companion.isPreviewMode()) {
                     activity.playChapter(activity.getCurrentChapter());
                 } else {
                     activity.highlightChapter(activity.getCurrentChapter());
@@ -168,7 +168,7 @@ public final class ChapterListObserver implements Observer {
             }
             // Preview mode is cleared after every non-null update, so only the first list
             // delivered after it is set triggers autoplay.
-            ShowCourseChapterMenuListActivity.isPreviewMode = false;
+            ShowCourseChapterMenuListActivity.Companion.setPreviewMode(false);
         }
     }
 

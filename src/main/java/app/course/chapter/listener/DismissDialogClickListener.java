@@ -24,7 +24,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        boolean previewMode = ShowCourseChapterMenuListActivity.isPreviewMode;
+        boolean previewMode = ShowCourseChapterMenuListActivity.Companion.isPreviewMode();
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -23,7 +23,7 @@ public final class DismissNotifyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        boolean previewMode = ShowCourseChapterMenuListActivity.isPreviewMode;
+        boolean previewMode = ShowCourseChapterMenuListActivity.Companion.isPreviewMode();
         notifyDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

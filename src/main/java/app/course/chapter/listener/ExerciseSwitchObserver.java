@@ -31,7 +31,7 @@ public final class ExerciseSwitchObserver implements Observer<Integer> {
         if (activity.getPwdDialog() != null) {
             // Any open password dialog is closed and its reference cleared, since it belongs to
             // the old mode.
-            activity.getPwdDialog().dismissDialog();
+            activity.getPwdDialog().dismissIfShowing();
             activity.setPwdDialog(null);
         }
         // step3 更新页面内容

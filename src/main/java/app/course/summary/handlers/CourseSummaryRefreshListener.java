@@ -22,6 +22,6 @@ public final class CourseSummaryRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Reloading is left to the fragment, so pull-to-refresh and any other refresh path share
         // the same logic.
-        fragment.refresh(viewModel);
+        fragment.loadCourseList(viewModel);
     }
 }
