@@ -23,7 +23,7 @@ public final class OrderCountdownTask implements Runnable {
         // indexes still to be visited.
         if (!fragment.getListModel().getEmpty()) {
             for (int i = fragment.getListModel().getDataCount() - 1; i >= 0; i--) {
-                OrderResponse order = fragment.getListModel().getData(i);
+                OrderResponse order = (OrderResponse) fragment.getListModel().getData(i);
                 // 未支付 倒计时
                 if (order.getToPay()) {
                     order.addTime();

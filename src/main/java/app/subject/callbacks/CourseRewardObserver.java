@@ -30,7 +30,7 @@ public final class CourseRewardObserver implements Observer {
         // Unboxing throws NullPointerException if a null Boolean is posted.
         if (result) {
             // The coin count has to be set before show() so the dialog displays the right value.
-            context.rewardDialog.rewardCoins = context.lastLayer.getIntegral();
+            context.rewardDialog.setRewardCoins(context.lastLayer.getIntegral());
             CourseRewardDialog rewardDialog = context.rewardDialog;
             rewardDialog.show();
             // dismiss the reward dialog after three seconds

@@ -23,7 +23,7 @@ public final class RewardDialogObserver implements Observer {
             // 播放模式不为2时, 弹窗显示获得的积分奖励
             if (activity.getVideoFragment() == null
                     || activity.getVideoFragment().getRenderMode() != 2) {
-                activity.getRewardDialog().rewardCoins = activity.getCurrentChapter().getIntegral();
+                activity.getRewardDialog().setRewardCoins(activity.getCurrentChapter().getIntegral());
                 activity.getRewardDialog().showWithDismiss();
             }
             // The flag is reset to false so the same reward is not handled twice. The false value

@@ -31,7 +31,7 @@ public final class LearnTimeTicker implements Runnable {
             // Each qualifying run adds one to the count, so the thresholds below assume one run
             // per unit of time.
             videoFragment.setTodayLearnDuration(videoFragment.getTodayLearnDuration() + 1);
-            FZDLogUtil.logMessage(VideoFragment.TAG, CommonHelper.newBuilderWithString("今日已学时长:").append(videoFragment.getTodayLearnDuration()).toString());
+            FZDLogUtil.logMessage(VideoFragment.Companion.getTAG(), CommonHelper.newBuilderWithString("今日已学时长:").append(videoFragment.getTodayLearnDuration()).toString());
             // Uses exact equality, so each hint fires once per day at 1510 and 1810; a count that
             // skips a value misses it.
             if (videoFragment.getTodayLearnDuration() == 1510) {

@@ -354,7 +354,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     public final void showLelinkDevices() {
         VideoViewModel videoModel = null;
         videoModel = ViewModelProviders.of(getActivity()).get(VideoViewModel.class);
-        ListModel<LeLinkModel> list = videoModel.getLelink().getValue();
+        ListModel list = videoModel.getLelink().getValue();
         if (list != null && list.getDataCount() > 0) {
             LelinkDialogModel model = new LelinkDialogModel();
             model.setItems(list);
