@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.raldezo.base.aac.model.response.AreaProvinceResponse
 import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.aac.viewmodel.SelectModel
-import com.raldezo.base.base.BaseViewModel
+import com.raldezo.base.aac.viewmodel.SelectViewModel
 import com.raldezo.base.base.IModel
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
@@ -39,7 +39,7 @@ val selectModule = module {
  * 省市区选择器的数据：先用数据库里存的地区（selectModule 读出），再取服务端最新的，
  * 存回数据库（键 AREA）并刷新选择器；存好后 refreshAllCityData 发出 true。
  */
-class SelectAreaViewModel : BaseViewModel<SelectModel>() {
+class SelectAreaViewModel : SelectViewModel() {
 
     var refreshAllCityData: MutableLiveData<Boolean>? = MutableLiveData()
 

@@ -96,7 +96,7 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
             case R.id.btn_qq://qq快速登录
                 // The host activity must implement IUiListener to receive the QQ result, or this
                 // cast fails.
-                BaseApplicationApp.tencent.login(getActivity(), "all", (IUiListener) getActivity());
+                BaseApplicationApp.Companion.getTencent().login(getActivity(), "all", (IUiListener) getActivity());
                 break;
             case R.id.btn_wechat://微信快速登录
                 if (!BaseApplicationApp.wxApi.isWXAppInstalled()) {
@@ -117,7 +117,7 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
                 // login is performed.
                 if (viewModel.getModel().getBind()) {
                     if (viewModel.getModel().getBindType() == 0) {// 0代表是QQ绑定；
-                        QQToken token = BaseApplicationApp.tencent.getQQToken();
+                        QQToken token = BaseApplicationApp.Companion.getTencent().getQQToken();
                         Context context = (getActivity() != null && getActivity().getApplicationContext() != null) ?
                                 getActivity().getApplicationContext() : BaseApplication.getInstance().getApplicationContext();
                         UserInfo userInfo = new UserInfo(context, token);

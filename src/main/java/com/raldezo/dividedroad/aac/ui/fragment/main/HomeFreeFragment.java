@@ -34,7 +34,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
     @Subscribe
     public void onHomeRefresh(HomeRefreshEvent event) {
         // An external refresh event always reloads from page 1.
-        getViewModel().findFreeCoursePageList(1);
+        getListViewModel().findFreeCoursePageList(1);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
         // the view's lifetime; a second initView without a destroy in between would register it
         // twice.
         EventBus.getDefault().register(this);
-        ListViewModel viewModel = getViewModel();
+        ListViewModel viewModel = getListViewModel();
         viewModel.setView(this);
         viewModel.setModel(new ListModel(true));
         viewModel.getData().observe(this, this);

@@ -37,7 +37,6 @@ public class RecyclerViewAutoPlayFragment extends RecyclerViewFragment {
         super.initView();
         emptyView = findViewById(R.id.empty_view);
         viewModel = new ViewModelProvider(this).get(VideoChannelViewMode.class);
-        viewModel.setView(this);
         if (videoList == null) {
             // The fetched pages go into the adapter's own list.
             videoList = (ArrayList<CourseFreeResponse>) courseList;
