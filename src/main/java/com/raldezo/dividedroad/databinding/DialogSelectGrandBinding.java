@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
@@ -45,5 +46,12 @@ public abstract class DialogSelectGrandBinding extends ViewDataBinding {
     this.tvLocation = tvLocation;
     this.rvGrade = rvGrade;
     this.ivClose = ivClose;
+  }
+
+  public abstract void setModel(@Nullable HomeModel model);
+
+  @Nullable
+  public HomeModel getModel() {
+    return mViewModel;
   }
 }

@@ -70,21 +70,24 @@ public class DialogSelectGrandBindingImpl extends DialogSelectGrandBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (72 == variableId) {
-            HomeModel viewModel = (HomeModel) variable;
-            // Registering in slot 0 routes the model's change callbacks to onFieldChange with
-            // localFieldId 0. It runs before the field is assigned.
-            updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(72);
-            super.requestRebind();
+            setModel((HomeModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setModel(@Nullable HomeModel viewModel) {
+        // Registering in slot 0 routes the model's change callbacks to onFieldChange with
+        // localFieldId 0. It runs before the field is assigned.
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override

@@ -68,13 +68,17 @@ public class DialogSelectGrandHomeBindingImpl extends DialogSelectGrandHomeBindi
         // Id 72 is accepted so that setting the view model reports success, even though nothing is
         // bound from it.
         if (72 == variableId) {
-            // the view model is only type-checked, this layout binds nothing from it
-            HomeModel viewModel = (HomeModel) variable;
+            setModel((HomeModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setModel(@Nullable HomeModel viewModel) {
+        // the view model is only stored, this layout binds nothing from it
+        this.mViewModel = viewModel;
     }
 
     @Override

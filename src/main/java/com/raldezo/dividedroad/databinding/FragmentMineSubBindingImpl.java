@@ -368,7 +368,7 @@ public class FragmentMineSubBindingImpl extends FragmentMineSubBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                this.layoutLearnData.setStatisticsData(statistics);
+                this.layoutLearnData.setStatistics(statistics);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.model.response
 
+import androidx.databinding.BaseObservable
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.IModel
 import com.raldezo.dividedroad.R
@@ -7,7 +8,7 @@ import com.raldezo.dividedroad.R
 /**
  * 购物车里的一门课程（fetchCarPage、checkCarStatus）
  */
-open class CourseCarResponse : IModel {
+open class CourseCarResponse : BaseObservable(), IModel {
     var courseId: String? = null
     var courseTitle: String? = null
     var coverUrl: String? = null
