@@ -3,12 +3,18 @@ package com.raldezo.dividedroad.base
 import android.net.ConnectivityManager
 import android.net.Network
 import com.lxj.xpopup.core.BasePopupView
+import com.raldezo.base.aac.model.dialogModule
 import com.raldezo.base.aac.model.titleModule
 import com.raldezo.base.aac.model.tokenModule
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.event.NetworkStatusEvent
 import com.raldezo.dividedroad.aac.bean.PrivacyPolicyType
+import com.raldezo.dividedroad.aac.model.request.requestModule
 import com.raldezo.dividedroad.aac.viewmodel.calendarModule
+import com.raldezo.dividedroad.aac.viewmodel.challengeModule
+import com.raldezo.dividedroad.aac.viewmodel.loginModule
+import com.raldezo.dividedroad.aac.viewmodel.submitChallengDataModule
+import com.raldezo.dividedroad.aac.viewmodel.trainModule
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.utils.lblelink.LBLeLinkHelper
 import com.raldezo.dividedroad.utils.sensorsdata.SensorsDataUtil
@@ -49,7 +55,8 @@ class BaseApplicationApp : BaseApplication() {
         GlobalContext.getOrNull()?.let { GlobalContext.stop() }
         GlobalContext.start(
             KoinApplication.create().modules(
-                listOf(titleModule, tokenModule, calendarModule)
+                listOf(titleModule, tokenModule, dialogModule, requestModule, calendarModule, trainModule, loginModule,
+                    submitChallengDataModule, challengeModule, selectModule)
             )
         )
     }
