@@ -134,7 +134,7 @@ class RemindCalendarActivity : BaseActivity<RemindCalendarViewModel, ActivityRem
             }
             R.id.tv_next_month -> binding.calendarView.scrollToNext()
             R.id.tv_last_month -> binding.calendarView.scrollToPre()
-            R.id.cl_remind_item -> {
+            R.id.item_layout -> {
                 val bean = v?.tag as? RemindBean
                 val intent = Intent(context, RemindDetailActivity::class.java)
                 intent.putExtra("REMIND_ID", bean?.id)
