@@ -1,0 +1,60 @@
+package com.raldezo.dividedroad.mvvm.ui.records
+
+import android.os.Looper.getMainLooper
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.base.api.AppConfig
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.entity.PracticeRecordListResponse
+import com.raldezo.dividedroad.mvvm.ui.records.fragment.RecordsSynchronizedPracticeFragment
+import com.raldezo.dividedroad.server.LocalServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The 30-day practice records: the first tab (同步练习) loads the records and lists each day with its reports. */
+@RunWith(RobolectricTestRunner::class)
+class PracticeRecordsActivityTest {
+    private val server = LocalServer().start()
+
+    @Before
+    fun pointTheHostsAtTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(app).preferences
+        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
+            .putString("token", "abc").commit()
+        AppConfig.load(app, prefs)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theSynchronizedPracticeTabListsEachDayFollowedByItsReports() {
+        val activity = Robolectric.buildActivity(PracticeRecordsActivity::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RecordsSynchronizedPracticeFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rcv_list)
+        val adapter = list!!.adapter as BaseQuickAdapter<*, *>
+        idleUntil { adapter.data.isNotEmpty() }
+        assertEquals(3, adapter.data.size)
+        assertEquals("2026-12-13", (adapter.data[0] as PracticeRecordListResponse.Records).recordDate)
+        assertEquals("r1002", (adapter.data[2] as PracticeRecordListResponse.Reports).reportId)
+    }
+}
