@@ -1,0 +1,61 @@
+package com.raldezo.dividedroad.mvvm.ui.exercise
+
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import com.raldezo.base.api.AppConfig
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.server.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The practice report after a set: accuracy, passed or not with the coins earned, the questions, and "learn next". */
+@RunWith(RobolectricTestRunner::class)
+class ExerciseResultActivityTest {
+    private val server = LocalServer().start()
+
+    @Before
+    fun pointTheHostsAtTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(app).preferences
+        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
+            .putString("token", "abc").commit()
+        AppConfig.load(app, prefs)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPassedReportShowsAccuracyCoinsQuestionsAndLearnNext() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExerciseResultActivity::class.java)
+            .putExtra("id", "rep3001").putExtra("nextTopicId", "qt502").putExtra("subjectName", "数学")
+        val activity = Robolectric.buildActivity(ExerciseResultActivity::class.java, intent).setup().get()
+        fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+        idleUntil { text(R.id.tv_accuracy).isNotEmpty() }
+        assertEquals("85%", text(R.id.tv_accuracy))
+        assertEquals("已达标", text(R.id.tv_report_status))
+        assertEquals("获得5分币", text(R.id.tv_report_icon))
+        assertEquals("共2题", text(R.id.tv_question_count))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_learn_next)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_report_fail)!!.visibility)
+    }
+}
