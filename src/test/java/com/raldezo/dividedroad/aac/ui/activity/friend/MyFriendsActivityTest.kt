@@ -1,0 +1,67 @@
+package com.raldezo.dividedroad.aac.ui.activity.friend
+
+import android.os.Looper.getMainLooper
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.base.api.AppConfig
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.FriendList
+import com.raldezo.dividedroad.aac.ui.adapter.MyFriendsListAdapter
+import com.raldezo.dividedroad.server.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** My friends: the friend list with remarks, the visiting card, and the ways on to the other friend screens. */
+@RunWith(RobolectricTestRunner::class)
+class MyFriendsActivityTest {
+    private val server = LocalServer().start()
+
+    @Before
+    fun signedIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(app).preferences
+        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
+            .putString("token", "abc").commit()
+        AppConfig.load(app, prefs)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun launch() = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
+
+    @Test
+    fun theScreenListsTheFriendsWithTheirRemarksAndKeepsTheVisitingCard() {
+        val activity = launch()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_friend_list)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && activity.viewModel.model?.qrCodeInfo != null }
+        val adapter = list.adapter as MyFriendsListAdapter
+        assertEquals(listOf("李雷", "韩梅梅"), adapter.data.map { (it as FriendList).friendRemark })
+        assertEquals(2, activity.viewModel.model!!.applyCount)
+        assertEquals("fzd10086", activity.viewModel.model!!.qrCodeInfo!!.account)
+    }
+
+    @Test
+    fun theSearchIconOpensAddFriendsAndTheBlacklistRowOpensTheBlacklist() {
+        val activity = launch()
+        activity.searchIcon.performClick()
+        assertEquals(AddFriendsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<android.view.View>(R.id.tv_blacklist)!!.performClick()
+        assertEquals(FriendBlackListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
