@@ -1,0 +1,85 @@
+package com.raldezo.dividedroad.aac.ui.activity.paradise
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import com.raldezo.base.api.AppConfig
+import com.raldezo.base.net.TestServer
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Daily sign-in on the task screen: the week's sign-in days load, tapping today signs in and shows the coins won. */
+@RunWith(RobolectricTestRunner::class)
+class TaskActivityTest {
+    private val today = SimpleDateFormat("yy-MM-dd").format(Date())
+    private val server = TestServer { path ->
+        if (path.endsWith("fzdUserSignin/findUserSigninInfo")) {
+            200 to """{"code":200,"msg":"success","data":[
+                {"continue_num":0,"date":"$today","dateName":"$today","getIntegral":"5","isSingnin":"0"}]}"""
+        } else if (path.endsWith("task/List")) {
+            200 to """{"code":200,"msg":"success","data":{"paradiseLevel":"2","paradiseExpValue":30,
+                "nextLevelExp":100,"paradiseIntegral":"40","taskList":[]}}"""
+        } else {
+            200 to """{"code":200,"msg":"success","data":null}"""
+        }
+    }
+
+    @Before
+    fun pointTheHostsAtTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(app).preferences
+        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
+            .putString("token", "abc").commit()
+        AppConfig.load(app, prefs)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun findText(v: View, text: String): Boolean = when (v) {
+        is TextView -> v.text.toString() == text
+        is android.view.ViewGroup -> (0 until v.childCount).any { findText(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun tappingTodaySignsInAndShowsTheCoinsWon() {
+        val activity = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
+        val days = activity.binding.rvTaskSign
+        idleUntil { days.findViewHolderForAdapterPosition(0) != null }
+        val day = days.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("点击签到", day.findViewById<TextView>(R.id.tv_status)!!.text.toString())
+        day.findViewById<View>(R.id.ll_root)!!.performClick()
+        fun status() = days.findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<TextView>(R.id.tv_status)?.text?.toString()
+        idleUntil { status() == "已签到" }
+        assertEquals("已签到", status())
+        val sent = server.seen.single { it.path.endsWith("fzdUserSignin/saveUserSignin") }
+        assertTrue(sent.body.contains(today))
+        assertTrue(ShadowDialog.getShownDialogs().any { d ->
+            d.isShowing && d.window!!.decorView.let { findText(it, "获得分币：+5") }
+        })
+    }
+}
