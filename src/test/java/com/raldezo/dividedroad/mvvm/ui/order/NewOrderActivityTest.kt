@@ -1,0 +1,60 @@
+package com.raldezo.dividedroad.mvvm.ui.order
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import com.raldezo.base.api.AppConfig
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.pay.OrderDetailsActivity
+import com.raldezo.dividedroad.server.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** My orders: the course-order tab lists the orders from the server, and an order opens its details. */
+@RunWith(RobolectricTestRunner::class)
+class NewOrderActivityTest {
+    private val server = LocalServer().start()
+
+    @Before
+    fun pointTheHostsAtTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(app).preferences
+        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
+            .putString("token", "abc").commit()
+        AppConfig.load(app, prefs)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theCourseOrdersAreListedAndAnOrderOpensItsDetails() {
+        val activity = Robolectric.buildActivity(NewOrderActivity::class.java).setup().get()
+        val page = (activity.supportFragmentManager.fragments.filterIsInstance<CourseOrderFragment>().single()
+            .fragmentList[0] as CourseOrderItemFragment)
+        fun row(): View? = page.binding?.rvList?.findViewHolderForAdapterPosition(0)?.itemView
+        idleUntil { row()?.findViewById<TextView>(R.id.tv_order_no)?.text?.isNotEmpty() == true }
+        assertEquals(2, page.getOrderViewModel().courseOrderList.size)
+        assertEquals("FZD202612010001", row()!!.findViewById<TextView>(R.id.tv_order_no)!!.text.toString())
+        row()!!.findViewById<View>(R.id.tv_detail)!!.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("501", next.getStringExtra("orderId"))
+    }
+}
