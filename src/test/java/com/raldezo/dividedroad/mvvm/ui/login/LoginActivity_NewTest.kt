@@ -8,13 +8,8 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.databinding.ActivityLoginNewBinding
 import com.raldezo.dividedroad.server.LocalServer
-import com.raldezo.dividedroad.aac.viewmodel.LoginModel
-import com.raldezo.dividedroad.aac.viewmodel.loginModule
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import org.junit.After
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.NoBeanDefFoundException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -38,13 +33,6 @@ class LoginActivity_NewTest {
     fun pointTheHostsAtTheServer() {
         prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url).commit()
         AppConfig.load(RuntimeEnvironment.getApplication(), prefs)
-        // BaseApplicationApp.startKoin does not register loginModule (app bug, reported); until it
-        // does, the test adds it so the screen can start. Skipped once the app registers it.
-        try {
-            GlobalContext.get().koin.get<LoginModel>()
-        } catch (e: NoBeanDefFoundException) {
-            loadKoinModules(loginModule)
-        }
         // The user has already agreed to the current privacy version ("1", as the server answers).
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
     }

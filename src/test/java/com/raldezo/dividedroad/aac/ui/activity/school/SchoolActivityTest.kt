@@ -20,8 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 
 /** Smart classroom: the student login on the separate student service (success is code 0), then the tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +30,8 @@ class SchoolActivityTest {
     @Before
     fun signedIn() {
         GlobalVar.token = null
-        // The app's Koin start (BaseApplicationApp.startKoin) has no module for the LoginModel the
-        // screen asks for (reported); the test gives it the one single instance the app means.
-        loadKoinModules(module { single { LoginModel().apply { phone = "13800000000"; id = "77" } } })
+        // the signed-in user's phone and id, which the student login sends
+        GlobalContext.get().koin.get<LoginModel>().apply { phone = "13800000000"; id = "77" }
         point(server.url)
         SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("token", "abc")
     }

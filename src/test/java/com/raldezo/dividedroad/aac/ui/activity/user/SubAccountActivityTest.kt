@@ -4,8 +4,6 @@ import android.os.Looper.getMainLooper
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.aac.model.response.UserResponse
-import com.raldezo.dividedroad.aac.viewmodel.LoginModel
-import com.raldezo.dividedroad.aac.viewmodel.loginModule
 import com.raldezo.dividedroad.server.LocalServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import org.junit.After
@@ -13,9 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.error.NoBeanDefFoundException
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,13 +30,6 @@ class SubAccountActivityTest {
         prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
             .putString("token", "sample-token-1").commit()
         AppConfig.load(app, prefs)
-        // BaseApplicationApp.startKoin does not register loginModule (app bug, reported); until it
-        // does, the test adds it so the screen can start. Skipped once the app registers it.
-        try {
-            GlobalContext.get().koin.get<LoginModel>()
-        } catch (e: NoBeanDefFoundException) {
-            loadKoinModules(loginModule)
-        }
     }
 
     @After
