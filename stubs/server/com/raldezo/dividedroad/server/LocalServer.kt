@@ -21,10 +21,19 @@ import java.net.URLDecoder
  * asked for by page (page and pageSize in the query or the JSON body) is served one page at a time
  * as BaseListModel, or as `{rows, count}` under /student/, where success is code 0 instead of 200.
  * A path with no file answers success with no data. The device check always refuses.
+ * Each request is kept in [requests] ("METHOD /path?query body"); [serve] lays a file's content over
+ * one path for the run.
  */
 class LocalServer(private val dataDir: File = File("stubs/server/data")) {
 
     private var server: HttpServer? = null
+    private val served = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The requests received, in order, each as "METHOD /path?query body". */
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Answers [path] (as "/a/b") with [json], in place of its data file, the way that file would. */
+    fun serve(path: String, json: String): LocalServer = apply { served[path] = json }
 
     val port: Int
         get() = server?.address?.port ?: throw IllegalStateException("not started")
@@ -49,6 +58,8 @@ class LocalServer(private val dataDir: File = File("stubs/server/data")) {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val query = exchange.requestURI.rawQuery
+        requests.add(exchange.requestMethod + " " + path + (if (query != null) "?$query" else "") + " " + body)
         val response = respond(exchange.requestMethod, path, params(exchange.requestURI.rawQuery, body))
         val bytes = response.toString().toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
@@ -62,8 +73,9 @@ class LocalServer(private val dataDir: File = File("stubs/server/data")) {
             return envelope(DEVICE_REFUSED, "设备未通过校验", JsonNull.INSTANCE)
         }
         val file = File(dataDir, path.trimStart('/') + ".json")
-        if (!file.isFile) return envelope(success, "success", JsonNull.INSTANCE)
-        val content = file.reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
+        val content = served[path]?.let { JsonParser.parseString(it) }
+            ?: if (file.isFile) file.reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
+            else return envelope(success, "success", JsonNull.INSTANCE)
         if (content.isJsonObject && content.asJsonObject.has("code")) return content.asJsonObject
         val page = params["page"]?.toIntOrNull()
         val pageSize = params["pageSize"]?.toIntOrNull()

@@ -24,14 +24,11 @@ import org.koin.core.qualifier.StringQualifier
  */
 abstract class BaseViewModel<T : IModel> : ViewModel(), IList {
 
-    var data: MutableLiveData<T>? = null
+    var data: MutableLiveData<T>? = MutableLiveData()
     var mCompositeDisposable: CompositeDisposable? = null
     var iView: IView? = null
     var titleHeight = 0
-    /**
-     * Reading this creates the LiveData on first use. It stays null until setModel or a value is
-     * assigned.
-     */
+    /** The value of data; it stays null until setModel or a value is assigned. */
     var model: T?
         get() = if (data == null) {
             data = MutableLiveData()

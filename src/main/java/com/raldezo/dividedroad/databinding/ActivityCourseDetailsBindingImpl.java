@@ -106,8 +106,8 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         }
         // The included bindings are executed after this one's flags are cleared, so they are
         // refreshed on every pass.
-        includeTitle.executePendingBindings();
-        inBottomBtn.executePendingBindings();
+        executeBindingsOn(includeTitle);
+        executeBindingsOn(inBottomBtn);
     }
 
     @Override

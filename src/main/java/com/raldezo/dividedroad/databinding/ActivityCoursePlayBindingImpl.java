@@ -74,7 +74,7 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        includeBottomBtn.executePendingBindings();
+        executeBindingsOn(includeBottomBtn);
     }
 
     @Override

@@ -210,9 +210,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
         }
         // Runs after the course bag is handed over so the include binds the new value in this
         // pass.
-        bannerBinding.executePendingBindings();
-        textBookBagBinding.executePendingBindings();
-        textBookBinding.executePendingBindings();
+        executeBindingsOn(bannerBinding);
+        executeBindingsOn(textBookBagBinding);
+        executeBindingsOn(textBookBinding);
     }
 
     @Override

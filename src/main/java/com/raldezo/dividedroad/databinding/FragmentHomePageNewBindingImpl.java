@@ -144,7 +144,7 @@ public class FragmentHomePageNewBindingImpl extends FragmentHomePageNewBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includeBannerMenu.executePendingBindings();
+        executeBindingsOn(includeBannerMenu);
     }
 
     @Override

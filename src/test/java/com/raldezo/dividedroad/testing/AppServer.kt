@@ -1,0 +1,42 @@
+package com.raldezo.dividedroad.testing
+
+import android.os.Looper
+import com.raldezo.base.api.AppConfig
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.server.LocalServer
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The server stand-in for one test, with the app's host settings pointed at it as the debug host
+ * dialogs write them, and the user logged in with [token] (none when null).
+ */
+class AppServer(private val token: String? = "abc") : ExternalResource() {
+    val server = LocalServer()
+
+    override fun before() {
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(app).preferences
+        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
+            .putString("PARADISE_HOST_TAG", server.url).apply { if (token != null) putString("token", token) }.commit()
+        AppConfig.load(app, prefs)
+    }
+
+    override fun after() = server.stop()
+
+    /** The requests whose path holds [part], as the server logged them. */
+    fun sent(part: String): List<String> = server.requests.filter { it.split(' ')[1].contains(part) }
+}
+
+/** Runs the main looper until [done] holds or [ms] have passed; answers [done]. */
+fun idleUntil(ms: Long = 10000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + ms
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    return done()
+}
