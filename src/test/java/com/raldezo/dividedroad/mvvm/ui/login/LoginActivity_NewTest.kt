@@ -50,7 +50,7 @@ class LoginActivity_NewTest {
 
     private fun launchInPasswordMode(): Pair<LoginActivity_New, ActivityLoginNewBinding> {
         val activity = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
-        activity.onViewClick(activity.findViewById(R.id.tv_password))
+        activity.findViewById<View>(R.id.tv_password).performClick()
         val binding = activity.binding!!
         binding.accountEdit.setText("13800000000")
         binding.passwordEdit.setText("secret123")
@@ -61,7 +61,7 @@ class LoginActivity_NewTest {
     fun phoneAndPasswordLogInStoreTheTokenAndGoHome() {
         val (activity, binding) = launchInPasswordMode()
         binding.agreeCheckBox.isChecked = true
-        activity.onViewClick(activity.findViewById(R.id.tv_login))
+        activity.findViewById<View>(R.id.tv_login).performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("sample-token-1", prefs.getString("token", null))
@@ -70,7 +70,7 @@ class LoginActivity_NewTest {
     @Test
     fun withoutTheAgreementTickNothingIsSentAndTheHintShows() {
         val (activity, binding) = launchInPasswordMode()
-        activity.onViewClick(activity.findViewById(R.id.tv_login))
+        activity.findViewById<View>(R.id.tv_login).performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(View.VISIBLE, binding.errorText.visibility)
         Thread.sleep(200)
