@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.testing
 
 import android.os.Looper
+import com.bumptech.glide.Glide
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.server.LocalServer
@@ -10,12 +11,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The server stand-in for one test, with the app's host settings pointed at it as the debug host
- * dialogs write them, and the user logged in with [token] (none when null).
+ * dialogs write them, and the user logged in with [token] (none when null). Glide's singleton is
+ * dropped around each test, as it would otherwise keep the application of an earlier test.
  */
 class AppServer(private val token: String? = "abc") : ExternalResource() {
     val server = LocalServer()
 
     override fun before() {
+        Glide.tearDown()
         server.start()
         val app = RuntimeEnvironment.getApplication()
         val prefs = SharedPreferencesUtils.getInstance(app).preferences
@@ -24,7 +27,10 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
         AppConfig.load(app, prefs)
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        server.stop()
+        Glide.tearDown()
+    }
 
     /** The requests whose path holds [part], as the server logged them. */
     fun sent(part: String): List<String> = server.requests.filter { it.split(' ')[1].contains(part) }

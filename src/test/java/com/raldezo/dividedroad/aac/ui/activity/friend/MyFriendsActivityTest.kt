@@ -1,47 +1,23 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
-import android.os.Looper.getMainLooper
 import androidx.recyclerview.widget.RecyclerView
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FriendList
 import com.raldezo.dividedroad.aac.ui.adapter.MyFriendsListAdapter
-import com.raldezo.dividedroad.server.LocalServer
-import org.junit.After
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** My friends: the friend list with remarks, the visiting card, and the ways on to the other friend screens. */
 @RunWith(RobolectricTestRunner::class)
 class MyFriendsActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun signedIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    @get:Rule val app = AppServer()
 
     private fun launch() = Robolectric.buildActivity(MyFriendsActivity::class.java).setup().get()
 
