@@ -8,6 +8,17 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.login.LoginActivity_New
 import com.raldezo.dividedroad.server.LocalServer
 import com.raldezo.dividedroad.utils.PreferenceUtil
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseFragment
+import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseHomeFragment
+import com.raldezo.dividedroad.mvvm.ui.home.HomePageFragment_3_0_0
+import com.raldezo.dividedroad.mvvm.ui.learn.fragment.LearnFragment
+import com.raldezo.dividedroad.mvvm.ui.mine.UserCenterFragment
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import org.robolectric.annotation.Config
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The launcher as the app starts it: the privacy choice, the boot pages of the server, then login or home. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
 class StartActivityTest {
     private val server = LocalServer().start()
 
@@ -68,6 +80,45 @@ class StartActivityTest {
         val activity = launch()
         activity.navigateToNext()
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aNewUserAgreesLogsInWithAPasswordAndTapsThroughTheTabsOfHome() {
+        val start = launch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agreen)!!.performClick()
+        idleUntil { start.viewModel.model?.items != null }
+        start.findViewById<View>(R.id.content_frame).performClick()
+        val toLogin = shadowOf(start).nextStartedActivity
+        assertEquals(LoginActivity_New::class.java.name, toLogin.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginActivity_New::class.java, toLogin).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree)!!.performClick()
+        idleUntil { getDefaultMMKV().decodeString("data_cache_privacy_policy_version") == "1" }
+        login.findViewById<View>(R.id.tv_password).performClick()
+        login.findViewById<EditText>(R.id.et_account).setText("13800000000")
+        login.findViewById<EditText>(R.id.et_password).setText("secret123")
+        login.findViewById<View>(R.id.cb_agree).performClick()
+        login.findViewById<View>(R.id.tv_login).performClick()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val toHome = shadowOf(login).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, toHome.component!!.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+        val nav = home.findViewById<BottomNavigationView>(R.id.nav_view)
+        idleUntil { home.viewModel?.tabSettingEntity?.value != null }
+        val tabs = mapOf(
+            R.id.menu_one to HomePageFragment_3_0_0::class.java, R.id.menu_two to LearnFragment::class.java,
+            R.id.menu_thr to ExerciseHomeFragment::class.java, R.id.menu_for to ParadiseFragment::class.java,
+            R.id.menu_fiv to UserCenterFragment::class.java
+        )
+        assertTrue(home.currentFragment is HomePageFragment_3_0_0)
+        for ((id, fragment) in tabs) {
+            assertTrue(nav.menu.findItem(id).isVisible)
+            nav.findViewById<View>(id).performClick()
+            shadowOf(getMainLooper()).idle()
+            assertEquals(fragment, home.currentFragment.javaClass)
+            assertTrue(home.currentFragment.isVisible)
+        }
     }
 
     @Test
