@@ -28,6 +28,9 @@ import com.raldezo.dividedroad.mvvm.net.DataRepository
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageMenuAdapter
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageRecommendMenuAdapter
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogShowImage
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.stx.xhb.androidx.XBanner
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -75,6 +78,10 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
     override fun initData() {
         binding.includeBannerMenu.rvMenuPaid.layoutManager = GridLayoutManager(context, 4)
         binding.includeBannerMenu.rvMenuPaid.adapter = paidMenuAdapter
+        paidMenuAdapter.setOnItemLongClickListener { _, _, _ ->
+            showEditMenuDialog()
+            true
+        }
         binding.includeBannerMenu.rvMenuFree.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.includeBannerMenu.rvMenuFree.adapter = freeMenuAdapter
         binding.includeBannerMenu.rvMenuRecommend.layoutManager = GridLayoutManager(context, 2)
@@ -151,6 +158,18 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
                 navigator.onPageScrollStateChanged(state)
             }
         })
+    }
+
+    /** A long press on the paid menu lets the user reorder it; the header is loaded again after. */
+    private fun showEditMenuDialog() {
+        XPopup.Builder(requireActivity())
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    loadHomePage()
+                }
+            })
+            .asCustom(HomeEditMenuDialog(requireActivity(), paidMenuAdapter.data.map { it as ModelElementData }))
+            .show()
     }
 
     /** The free layout shows the chosen grade in place of the paid user card. */

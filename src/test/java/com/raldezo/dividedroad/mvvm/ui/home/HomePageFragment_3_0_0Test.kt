@@ -9,7 +9,11 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +94,24 @@ class HomePageFragment_3_0_0Test {
         wait(3000) { mask(again) != null }
         assertEquals(null, mask(again))
         assertEquals(View.VISIBLE, home(again).binding!!.includeBannerMenu.llFree.visibility)
+    }
+
+    @Test
+    fun aLongPressOnThePaidMenuOpensTheEditorWhoseDoneSendsTheMenuOrder() {
+        val activity = openHome()
+        val menu = home(activity).binding!!.includeBannerMenu.rvMenuPaid
+        wait(5000) { menu.findViewHolderForAdapterPosition(1) != null }
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(getMainLooper()).idle()
+        val editor = ShadowDialog.getLatestDialog()
+        assertTrue(editor.isShowing)
+        assertEquals(2, editor.findViewById<RecyclerView>(R.id.rv_menu_paid).adapter!!.itemCount)
+        editor.findViewById<View>(R.id.tv_done).performClick()
+        wait(3000) { !editor.isShowing }
+        assertTrue(app.sent("appIndex/customizeMenus").single().endsWith("""{"ids":"menu-1,menu-2"}"""))
+        assertFalse(editor.isShowing)
+        wait(3000) { app.sent("appIndex/index").size == 2 }
+        assertEquals(2, app.sent("appIndex/index").size)
     }
 
     companion object {
