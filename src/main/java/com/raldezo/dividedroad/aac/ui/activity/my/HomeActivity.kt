@@ -287,7 +287,7 @@ class HomeActivity :
 
     private fun showUpdateDialog() {
         val diag = viewModel?.version?.value ?: return
-        val diag1 = get<DialogModel> { parametersOf() }
+        val diag1 = get<DialogModel> { parametersOf("发现新版本", "更新内容", "立即更新", "取消") }
         val diag2 = CustomDialogFragment().apply {
             dialogModel = diag1
             widthRatio = 0.80F

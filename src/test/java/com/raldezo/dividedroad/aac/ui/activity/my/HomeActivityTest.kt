@@ -1,0 +1,185 @@
+package com.raldezo.dividedroad.aac.ui.activity.my
+
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import android.app.AlarmManager
+import android.widget.TextView
+import com.raldezo.base.utils.SharedPreferencesUtils
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.login.PermissionHintDialog
+import com.raldezo.dividedroad.mvvm.ui.login.SettingPwdActivity
+import com.raldezo.dividedroad.mvvm.ui.login.UserProtocolDialog
+import com.raldezo.dividedroad.utils.LoginUtil
+import com.raldezo.dividedroad.wiget.BaseMsgDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseHomeFragment
+import com.raldezo.dividedroad.mvvm.ui.learn.fragment.LearnFragment
+import com.raldezo.dividedroad.mvvm.ui.mine.UserCenterFragment
+import android.view.KeyEvent
+import com.raldezo.base.aac.model.TokenModel
+import com.raldezo.dividedroad.mvvm.ui.login.LoginActivity_New
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowToast
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Home's start-up: version check, privacy re-consent, permission hint, password prompt, tab settings, token expiry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class HomeActivityTest {
+    @get:Rule
+    val app = AppServer()
+
+    private fun openHome() = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup()
+
+    private fun wait(ms: Long, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); done()
+    }
+
+    private fun updateDialog(activity: HomeActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.dialog
+
+    private fun serveVersion(force: Int) = app.server.serve(
+        "/boot-app/api/v2/app/fzdAppVersion/findAppVersion",
+        """{"versionNumber": "1.0.1", "whetherForceUpdate": $force, "downloadLink": ""}"""
+    )
+
+    @Test
+    fun aNewerVersionIsOfferedOnceWhenSkippedAndAForcedOneCannotBeSkipped() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        serveVersion(0)
+        val first = openHome().get()
+        wait(3000) { updateDialog(first)?.isShowing == true }
+        val offer = updateDialog(first)!!
+        assertEquals("发现新版本", offer.findViewById<TextView>(R.id.title_view).text.toString())
+        offer.findViewById<View>(R.id.cancel_view).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("1.0.1", SharedPreferencesUtils.getInstance(first).getString("version", ""))
+        assertFalse(first.isFinishing)
+
+        val again = openHome().get()
+        wait(3000)
+        assertNull(updateDialog(again))
+
+        serveVersion(1)
+        val forced = openHome().get()
+        wait(3000) { updateDialog(forced)?.isShowing == true }
+        updateDialog(forced)!!.findViewById<View>(R.id.cancel_view).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(forced.isFinishing)
+    }
+
+    @Test
+    fun aNewPrivacyVersionAsksForConsentThenShowsThePermissionHint() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "0")
+        val activity = openHome().get()
+        wait(3000) { ShadowDialog.getLatestDialog() is UserProtocolDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+        wait(1000) { ShadowDialog.getLatestDialog() is PermissionHintDialog }
+        assertTrue(app.sent("fzdProtocol/confirm/batch").single().contains("03dc2af45f9711ea9e870221860e9b7e"))
+        val hint = ShadowDialog.getLatestDialog()
+        assertTrue(hint is PermissionHintDialog && hint.isShowing)
+        hint.findViewById<View>(R.id.tv_agree).performClick()
+        assertEquals("1", getDefaultMMKV().decodeString("data_cache_privacy_policy_version"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutAPasswordHomeOpensTheFirstPasswordAndTodaysRemindersAreScheduled() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        LoginUtil.getLoginModel().havePassword = false
+        app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tip/today/list", """[
+            {"id": "r1", "content": "三年级数学", "learnTime": "23:58", "tip": "5"},
+            {"id": "r2", "content": "三年级语文", "learnTime": "23:59", "tip": "0"}]""")
+        val activity = openHome().get()
+        assertEquals(SettingPwdActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        wait(3000) { ShadowDialog.getLatestDialog() is BaseMsgDialog }
+        val prompt = ShadowDialog.getLatestDialog() as BaseMsgDialog
+        assertEquals("温馨提示", prompt.titleView.text.toString())
+        assertEquals(2, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+    }
+
+    private val tabs = listOf(R.id.menu_one, R.id.menu_two, R.id.menu_thr, R.id.menu_for, R.id.menu_fiv)
+
+    /** Opens Home until its tab setting has selected a tab; answers the visible tabs, the selected one and the fragment shown. */
+    private fun tabsOf(): Triple<List<Int>, Int, Class<*>> {
+        val activity = openHome().get()
+        val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        wait(3000) { nav.selectedItemId != R.id.menu_one }
+        return Triple(tabs.filter { nav.menu.findItem(it).isVisible }, nav.selectedItemId, activity.currentFragment.javaClass)
+    }
+
+    @Test
+    fun theTabsShownAndSelectedFollowTheSettingOfTheMainOrTheSubAccount() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        app.server.serve("/boot-app/api/v2/app/fzdUser/getUserCustomMenu", """{
+            "userCustomMenu": [{"tabId": "tab_01", "value": 0}, {"tabId": "tab_02", "value": 2}, {"tabId": "tab_03", "value": 1},
+                               {"tabId": "tab_04", "value": 0}, {"tabId": "tab_05", "value": 2}],
+            "userCustomMenuChild": [{"tabId": "tab_01", "value": 0}, {"tabId": "tab_02", "value": 1}, {"tabId": "tab_03", "value": 0},
+                                    {"tabId": "tab_04", "value": 2}, {"tabId": "tab_05", "value": 2}]}""")
+        assertEquals(Triple(listOf(R.id.menu_two, R.id.menu_thr, R.id.menu_fiv), R.id.menu_thr, ExerciseHomeFragment::class.java), tabsOf())
+        LoginUtil.getLoginModel().toSub()
+        assertEquals(Triple(listOf(R.id.menu_two, R.id.menu_for, R.id.menu_fiv), R.id.menu_two, LearnFragment::class.java), tabsOf())
+    }
+
+    @Test
+    fun withNoTabSettingOnlyMineShowsAndLearnTooForASubAccount() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        app.server.serve("/boot-app/api/v2/app/fzdUser/getUserCustomMenu", """{"code": 200, "msg": "success", "data": null}""")
+        assertEquals(Triple(listOf(R.id.menu_fiv), R.id.menu_fiv, UserCenterFragment::class.java), tabsOf())
+        LoginUtil.getLoginModel().toSub()
+        assertEquals(Triple(listOf(R.id.menu_two, R.id.menu_fiv), R.id.menu_two, LearnFragment::class.java), tabsOf())
+    }
+    @Test
+    fun anExpiredTokenLogsOutToLoginAndBackTwiceWithinASecondLeavesHome() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        app.server.serve("/boot-app/api/v2/app/appIndex/index", """{"code": 406, "msg": "登录已过期", "data": null}""")
+        val controller = openHome()
+        val home = controller.get()
+        wait(3000) { shadowOf(home).peekNextStartedActivity() != null }
+        val expired = shadowOf(home).nextStartedActivity
+        assertEquals(R.id.action_token, expired.getIntExtra("index", 0))
+        controller.newIntent(expired)
+        shadowOf(getMainLooper()).idle()
+        assertEquals("nil", GlobalContext.get().koin.get<TokenModel>().authToken)
+        val notice = home.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single().dialog!!
+        notice.findViewById<View>(R.id.ok_button).performClick()
+        assertEquals(LoginActivity_New::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(home.isFinishing)
+
+        val other = openHome().get()
+        val back = { other.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); other.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        back()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(other.isFinishing)
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            back()
+        } catch (e: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(other.isFinishing)
+    }
+}
