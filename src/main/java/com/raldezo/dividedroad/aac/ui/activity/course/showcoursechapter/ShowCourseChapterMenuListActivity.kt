@@ -31,7 +31,15 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.utils.WindowDensity
 import com.raldezo.base.wiget.CustomDialogFragment
+import app.course.chapter.listener.AddCarObserver
+import app.course.chapter.listener.BottomStatusObserver
 import app.course.chapter.listener.ChapterHeaderClickListener
+import app.course.chapter.listener.ChapterListObserver
+import app.course.chapter.listener.CourseInfoObserver
+import app.course.chapter.listener.ExerciseSwitchObserver
+import app.course.chapter.listener.LearningCardObserver
+import app.course.chapter.listener.OrderResultObserver
+import app.course.chapter.listener.RewardDialogObserver
 import app.course.chapter.listener.ChapterItemClickListener
 import app.course.chapter.listener.ChapterItemClickListener2
 import com.raldezo.dividedroad.R
@@ -274,6 +282,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 isPinnedMode = !info.isHave
             }
         })
+        getViewModel().courseInfo.observe(this, CourseInfoObserver(this))
         getViewModel().courseVideoList.observe(this, Observer<Any?> { list ->
             if (list is List<*>) {
                 val chapters = list as List<CourseChapterTreeEntity>
@@ -283,21 +292,23 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 catalogAdapter?.notifyDataSetChanged()
             }
         })
-        getViewModel().bottomStatus.observe(this, Observer<Any?> { })
-        getViewModel().challengeStatus.observe(this, Observer<Any?> { })
+        getViewModel().courseVideoList.observe(this, ChapterListObserver(this))
+        getViewModel().bottomStatus.observe(this, BottomStatusObserver(this))
+        getViewModel().challengeStatus.observe(this, ExerciseSwitchObserver(this))
 
-        getCourseViewModel().isGetVideoIntegral.observe(this, Observer<Any?> { })
+        getCourseViewModel().isGetVideoIntegral.observe(this, RewardDialogObserver(this))
 
-        getCourseViewModel().pay.observe(this, Observer<Any?> { })
+        getCourseViewModel().pay.observe(this, OrderResultObserver(this))
 
-        getViewModel().addCartStatus.observe(this, Observer<Any?> { })
+        getViewModel().addCartStatus.observe(this, AddCarObserver(this))
 
         getCourseViewModel().saveAgentUserCourseSuccessRefresh.observe(this, Observer<Any?> {
             loadCoursePlayInfo() // 刷新课程目录列表信息
             getViewModel().getCoursePlayBottomType(courseId) // 获取底部状态
         })
 
-        getViewModel().checkLearningCardNumberResponse.observe(this, Observer<Any?> { })
+        getViewModel().checkLearningCardNumberResponse.observe(this, LearningCardObserver(this))
+        getViewModel().checkLearningCardNumber()
 
         binding.ivUnitMenu.setOnClickListener(this)
         binding.ivMenu.setOnClickListener(this)
@@ -1090,7 +1101,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     // 刷新课程
     fun refreshCourse() {
         selectedUnitId = ""
-        videoFragment.resetPlayerState()
+        videoFragment.refreshPlayer()
 
         setAppBarExpanded(true)
 

@@ -1,0 +1,182 @@
+package com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter
+
+import android.app.Dialog
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivityNew
+import com.raldezo.dividedroad.aac.ui.activity.course.ShareActivity
+import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
+import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogBypassAccountList
+import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogOptionLeftGreen
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The course screen: units and chapters, playing a chapter, the chapter challenge, sub-accounts, renewal, and the access rules. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class], qualifiers = "w360dp-h3000dp")
+class ShowCourseChapterMenuListActivityTest {
+    @get:Rule val app = AppServer()
+
+    private val playInfo = "/boot-app/api/v2/app/fzdCourse/coursePack/coursePlayInfo"
+
+    private fun info(extra: String) = """{"title": "七年级上册", "isHave": true, "canWatch": 1, "isUnit": 1, "exerciseSwitch": 0,
+        "whetherExercise": 1, "firstCourseChapters": [{"id": "u1", "hierarchyName": "第一单元"}, {"id": "u2", "hierarchyName": "第二单元"}], $extra}"""
+
+    /** Opens the screen as a book of the course-package detail does, and waits for its chapters. */
+    private fun open(): ShowCourseChapterMenuListActivity {
+        val context = RuntimeEnvironment.getApplication()
+        ShowCourseChapterMenuListActivity.launchChapterMenu(context, "77", "9101", false, "语文")
+        val intent = shadowOf(context).nextStartedActivity
+        val activity = Robolectric.buildActivity(ShowCourseChapterMenuListActivity::class.java, intent).setup().get()
+        idleUntil { row(activity, 2) != null }
+        return activity
+    }
+
+    private fun row(activity: ShowCourseChapterMenuListActivity, i: Int): View? =
+        activity.binding.rlCatalogueCourse.findViewHolderForAdapterPosition(i)?.itemView
+
+    private fun tapChapter(activity: ShowCourseChapterMenuListActivity, i: Int) {
+        row(activity, i)!!.findViewById<View>(R.id.ll_first_item_content).performClick()
+        shadowOf(getMainLooper()).idle()
+    }
+
+    private fun played(txId: String) = idleUntil(3000) { app.sent("superPlayAddIntegral?txId=$txId").isNotEmpty() }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dialogTexts(): String =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }.joinToString()
+
+    @Test
+    fun theChaptersShowAndAPaidChapterPlaysThroughToStudyTimeTheRewardAndTheNextChapter() {
+        val activity = open()
+        assertEquals("七年级上册", activity.binding.tvTitle.text.toString())
+        assertEquals(2, activity.binding.rlCatalog.adapter!!.itemCount)
+        assertEquals("2 济南的冬天", row(activity, 1)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        tapChapter(activity, 1)
+        assertTrue(played("5285890799710670617"))
+        val player = activity.videoFragment.binding.playerView
+        idleUntil { player.isPlaying }
+        assertTrue(player.isPlaying)
+
+        player.handle.sendEmptyMessage(SuperPlayerView.MSG_PLAY_END) // the player reports the end of the video
+        assertTrue(idleUntil { activity.rewardDialog!!.isShowing })
+        assertTrue(app.sent("saveUserLearnTime").single().contains("courseChapterId=c2&whetherExercise=0&whetherLearn=2"))
+        assertTrue(app.sent("getUserVideoIntegral").single().contains("\"courseChapterId\":\"c2\""))
+        assertEquals(View.VISIBLE, activity.binding.viewNextPlay.visibility)
+        assertEquals("3 雨的四季", activity.binding.viewNextPlay.titleText.text.toString())
+
+        activity.binding.ivShare.performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(ShareActivity::class.java.name, share.component!!.className)
+        assertEquals("77", share.getStringExtra("courseId"))
+    }
+
+    @Test
+    fun aChapterChallengeOpensAfterItsCountdown() {
+        val activity = open()
+        val challenge = row(activity, 0)!!.findViewById<TextView>(R.id.iv_emigrated)
+        assertEquals("待闯关", challenge.text.toString())
+        challenge.performClick()
+        assertEquals(View.VISIBLE, activity.binding.viewGoChallenge.visibility)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChallengeActivityNew::class.java.name, next.component!!.className)
+        assertEquals("c1", next.getStringExtra("CHALLENGE_COURSE_CAT_ID"))
+        assertEquals("2 济南的冬天", next.getStringExtra("CHALLENGE_NEXT_CHAPTER_TITLE"))
+    }
+
+    @Test
+    fun theCourseIsDistributedToAChosenSubAccountWithTheOperationPassword() {
+        app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
+        val activity = open()
+        val distribute = activity.binding.bottomBtnBinding.tvDistributionShort
+        assertEquals(View.VISIBLE, distribute.visibility)
+        distribute.performClick()
+        idleUntil { dialogTexts().contains("小红") }
+        val accounts = ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single()
+        accounts.findViewById<View>(R.id.tv_sure_distribution).performClick()
+        assertEquals("请选择一个子账号", ShadowToast.getTextOfLatestToast())
+
+        val list = accounts.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
+        accounts.findViewById<View>(R.id.tv_sure_distribution).performClick()
+        val password: Dialog = accounts.optionDialog
+        listOf(R.id.edt_pwd1, R.id.edt_pwd2, R.id.edt_pwd3, R.id.edt_pwd4, R.id.edt_pwd5, R.id.edt_pwd6)
+            .forEachIndexed { i, id -> password.findViewById<EditText>(id).setText("${i + 1}") }
+        password.findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(idleUntil { app.sent("fzdUserCourse/controlCourse").isNotEmpty() })
+        val body = app.sent("fzdUserCourse/controlCourse").single()
+        assertTrue(body, body.contains("son-1") && body.contains("123456") && body.contains("\"77\""))
+    }
+
+    @Test
+    fun aCourseNearItsEndOffersRenewalThatOrdersItAgain() {
+        app.server.serve(playInfo, info(""""renewWindowShow": 1, "group": 51"""))
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/confirmOrder", """{"courseItem": []}""")
+        val activity = open()
+        val renew = ShadowDialog.getShownDialogs().filterIsInstance<DialogOptionLeftGreen>().single()
+        assertTrue(dialogTexts().contains("续费后可继续学习该课程"))
+        renew.findViewById<TextView>(R.id.tv_sure).also { assertEquals("马上续费", it.text.toString()) }.performClick()
+        idleUntil { app.sent("fzdOrder/confirmOrder?courseIds=77").isNotEmpty() }
+        val next = idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(next)
+        assertEquals(OrderCreateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** With the course info [extra], a tap on chapter [refused] only toasts [why], and a tap on chapter [plays] plays it. */
+    private fun refusesThenPlays(extra: String, refused: Int, why: String, plays: Int, txId: String) {
+        app.server.serve(playInfo, info(extra))
+        val activity = open()
+        tapChapter(activity, refused)
+        assertEquals(why, ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("superPlayAddIntegral").isEmpty())
+        tapChapter(activity, plays)
+        assertTrue(played(txId))
+    }
+
+    @Test
+    fun aCourseNotBoughtPlaysOnlyItsFreeChapters() =
+        refusesThenPlays(""""isHave": false""", 1, "该章节为付费视频，需购买课程后才可观看哦", 0, "5285890799710670616")
+
+    @Test
+    fun inChallengeModeAChapterWaitsForTheEarlierChallenges() =
+        refusesThenPlays(""""exerciseSwitch": 1""", 2, "当前为闯关学习模式，需完成上一章节的课程学习与随堂闯关练习才可学习本章节哦！", 1, "5285890799710670617")
+
+    @Test
+    fun aCourseDistributedAwayLeavesTheMainAccountTheFreeChapters() =
+        refusesThenPlays(""""canWatch": 0""", 1, "课程已分配，除免费章节外，主账号不可继续观看!", 0, "5285890799710670616")
+
+    @Test
+    fun aFrozenCardShowsTheNotice() {
+        app.server.serve("/boot-app/api/v2/app/fzdUser/stateCheck",
+            """{"state": 1, "startTime": "2026-11-01", "cardCount": "0", "putUpDay": "30"}""")
+        open()
+        assertTrue(idleUntil { dialogTexts().contains("账号已被冻结") })
+        assertTrue(dialogTexts().contains("2026-11-01"))
+    }
+}
