@@ -682,7 +682,7 @@ object CommonHelper {
     fun getApiService(s: String, s1: String, type: Class<*>): Any = RetrofitHelper.getInstance().getApiService(type)
 
     @JvmStatic
-    fun newBuilderWithString(s: String): StringBuilder = StringBuilder().append(s)
+    fun newBuilderWithString(s: String?): StringBuilder = StringBuilder().append(s)
 
     @JvmStatic
     fun requireNonNullPairs(first: String, firstName: String, second: String, secondName: String, third: String, thirdName: String): Unit {

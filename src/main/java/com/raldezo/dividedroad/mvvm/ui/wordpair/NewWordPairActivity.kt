@@ -317,7 +317,7 @@ class NewWordPairActivity : BaseActivity<WordPairViewModel, ActivityWordpairNewB
      */
     override fun onResume() {
         super.onResume()
-        viewModel.gradeGroup
+        viewModel.fetchGradeGroups()
     }
 
 
