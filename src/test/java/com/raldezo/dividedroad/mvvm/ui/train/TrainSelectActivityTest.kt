@@ -8,6 +8,9 @@ import com.raldezo.dividedroad.server.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.TextView
+import com.raldezo.dividedroad.R
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +40,8 @@ class TrainSelectActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+    private fun idleUntil(ms: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idle()
             Thread.sleep(10)
@@ -52,5 +55,24 @@ class TrainSelectActivityTest {
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectGrade>().single()
         assertTrue(dialog.isShowing)
         assertEquals(listOf("小学", "初中"), dialog.gradeList!!.map { it.title })
+    }
+
+    @Test
+    fun theRulesAreShownUntilAcceptedAndNotAskedOnceAccepted() {
+        server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/f159320e76c00d76c8b41dbeb73f52b3", "\"<p>每天完成一组强化训练</p>\"")
+        Robolectric.buildActivity(TrainSelectActivity::class.java).setup()
+        fun rules() = ShadowDialog.getShownDialogs().find { it.findViewById<TextView>(R.id.tv_rule) != null }
+        idleUntil { rules() != null }
+        assertEquals("每天完成一组强化训练", rules()!!.findViewById<TextView>(R.id.tv_rule).text.toString().trim())
+        rules()!!.findViewById<View>(R.id.tv_ok).performClick()
+        idleUntil { server.requests.any { it.contains("fzdProtocol/confirm") } }
+        assertTrue(server.requests.single { it.contains("fzdProtocol/confirm") }.contains("\"protocolId\":\"f159320e76c00d76c8b41dbeb73f52b3\""))
+
+        server.requests.clear()
+        server.serve("/boot-app/api/v2/app/fzdProtocol/userProtocolLog", """{"id": "log1", "protocolId": "f159320e76c00d76c8b41dbeb73f52b3"}""")
+        val again = Robolectric.buildActivity(TrainSelectActivity::class.java).setup().get()
+        idleUntil { again.viewModel.ruleRead.value != null }
+        idleUntil(300) { false }
+        assertTrue(server.requests.none { it.contains("fzdProtocolTypeDetail/selectById") })
     }
 }

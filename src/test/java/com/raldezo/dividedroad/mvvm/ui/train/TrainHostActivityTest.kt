@@ -1,0 +1,104 @@
+package com.raldezo.dividedroad.mvvm.ui.train
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Reinforcement training: answering and committing each question, the result at the end, and resuming a left session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class], qualifiers = "w360dp-h800dp")
+class TrainHostActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Before
+    fun loggedInUser() {
+        GlobalContext.get().koin.get<LoginModel>().id = "77"
+    }
+
+    /** As TrainSelectActivity opens a subject card (continueHistory 0) or resumes (1). */
+    private fun open(continueHistory: Int) = Robolectric.buildActivity(TrainHostActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TrainHostActivity::class.java)
+            .putExtra("pageType", TrainPageType.ASK_QUESTION).putExtra("courseChapterCatsId", "ccc1")
+            .putExtra("loadContinueHis", continueHistory).putExtra("subjectName", "数学")).setup().get()
+
+    private fun TrainHostActivity.pager() = findViewById<ViewPager2>(R.id.tv_feedback)
+
+    private fun TrainHostActivity.tapOption(page: Int, option: Int) {
+        fun list() = supportFragmentManager.fragments.filterIsInstance<TrainQuestionFragment>()
+            .find { it.arguments?.getInt("position") == page }?.view?.findViewById<RecyclerView>(R.id.rv_question_option)
+        idleUntil { list()?.findViewHolderForAdapterPosition(option) != null }
+        list()!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
+    }
+
+    /** Picks [option] on [page], commits it and waits for the server's answer. */
+    private fun TrainHostActivity.answer(page: Int, option: Int) {
+        val commit = findViewById<TextView>(R.id.tv_commit)
+        tapOption(page, option)
+        assertTrue(commit.isEnabled)
+        commit.performClick()
+        idleUntil { commit.text.toString() != "提 交" }
+    }
+
+    @Test
+    fun eachQuestionIsCommittedAndTheLastOpensTheResult() {
+        val activity = open(0)
+        val commit = activity.findViewById<TextView>(R.id.tv_commit)
+        assertTrue(app.sent("fzdExerciseLibs/generate").single().contains("courseChapterCatsId=ccc1"))
+        assertEquals(false, commit.isEnabled)
+        activity.answer(0, 0)
+        assertTrue(app.sent("fzdExerciseLibs/findByLibId").single().contains("id=tq1&userTrainingId=ut901&userAnswerIds=tq1-A"))
+        assertEquals("下一题", commit.text.toString())
+        commit.performClick()
+        assertEquals(1, activity.pager().currentItem)
+        activity.answer(1, 1)
+        assertEquals("完成强化", commit.text.toString())
+        commit.performClick()
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(TrainResultActivity::class.java.name, result.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aLeftSessionIsOfferedAgainAndResumesAtTheQuestionReached() {
+        val first = open(0)
+        first.answer(0, 0)
+        first.findViewById<View>(R.id.tv_commit).performClick()
+        first.onBackPressed()
+        val leave = ShadowDialog.getLatestDialog()
+        assertEquals("是否退出本次训练？", leave.findViewById<TextView>(R.id.tv_message).text.toString())
+        leave.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(first.isFinishing)
+
+        val select = Robolectric.buildActivity(TrainSelectActivity::class.java).setup().get()
+        fun prompt() = ShadowDialog.getShownDialogs().find {
+            it.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "是否继续之前训练？" }
+        idleUntil { prompt() != null }
+        prompt()!!.findViewById<View>(R.id.tv_ok).performClick()
+        val resume = shadowOf(select).nextStartedActivity
+        assertEquals(1, resume.getIntExtra("loadContinueHis", 0))
+        val again = Robolectric.buildActivity(TrainHostActivity::class.java, resume).setup().get()
+        idleUntil { again.pager().adapter != null }
+        assertEquals(1, again.pager().currentItem)
+        assertEquals(1, app.sent("fzdExerciseLibs/generate").size)
+    }
+}
