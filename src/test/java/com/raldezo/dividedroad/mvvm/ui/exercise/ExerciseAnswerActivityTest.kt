@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.exercise
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
@@ -34,24 +35,15 @@ class ExerciseAnswerActivityTest {
             .putExtra("courseId", "c2001").putExtra("frameworkBelongId", "f301").putExtra("difficultyGrade", 2)
             .putExtra("topicId", "qt501").putExtra("nextTopicId", "qt502").putExtra("subjectName", "数学")).setup().get()
 
-    private fun ExerciseAnswerActivity.page(index: Int): RecyclerView? = supportFragmentManager.fragments
-        .filterIsInstance<ExerciseAnswerFragment>().find { it.arguments?.getInt("index") == index }
-        ?.view?.findViewById(R.id.rv_question_option)
-
-    private fun ExerciseAnswerActivity.tapOption(page: Int, option: Int) {
-        idleUntil { page(page)?.findViewHolderForAdapterPosition(option) != null }
-        page(page)!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
-    }
-
     @Test
     fun theAnswersChosenAreSubmittedFromTheAnswerCardAndTheReportOpens() {
         val activity = open()
         assertTrue(app.sent("practiceIndex/topic/generate").single().contains("difficultyGrade=2"))
-        activity.tapOption(0, 0)
+        activity.tapAnswerOption(0, 0)
         val button = activity.findViewById<TextView>(R.id.tv_btn)
         assertEquals("下一题", button.text.toString())
         button.performClick()
-        activity.tapOption(1, 2)
+        activity.tapAnswerOption(1, 2)
         assertEquals("提交", button.text.toString())
         button.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
@@ -69,9 +61,9 @@ class ExerciseAnswerActivityTest {
     @Test
     fun aSetWithAnUnansweredQuestionIsNotSubmitted() {
         val activity = open()
-        activity.tapOption(0, 1)
+        activity.tapAnswerOption(0, 1)
         activity.findViewById<View>(R.id.tv_btn).performClick()
-        idleUntil { activity.page(1) != null }
+        idleUntil { activity.answerPage(1) != null }
         activity.findViewById<View>(R.id.tv_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         idleUntil(500) { false }
@@ -79,4 +71,15 @@ class ExerciseAnswerActivityTest {
         assertTrue(app.sent("practiceIndex/topic/submit").isEmpty())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
+}
+
+/** The options list of the answer page [index] of a practice or daily set, once that page is made. */
+fun FragmentActivity.answerPage(index: Int): RecyclerView? = supportFragmentManager.fragments
+    .filterIsInstance<ExerciseAnswerFragment>().find { it.arguments?.getInt("index") == index }
+    ?.view?.findViewById(R.id.rv_question_option)
+
+/** Taps [option] on answer page [page] once it shows. */
+fun FragmentActivity.tapAnswerOption(page: Int, option: Int) {
+    idleUntil { answerPage(page)?.findViewHolderForAdapterPosition(option) != null }
+    answerPage(page)!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
 }

@@ -1,0 +1,44 @@
+package com.raldezo.dividedroad.mvvm.ui.exercise
+
+import android.content.Intent
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Ten questions a day: answer the day's questions, submit them from the answer card, and the day's report opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class], qualifiers = "w360dp-h800dp")
+class TenAnswerActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun theDaysAnswersAreSubmittedAndTheReportOpens() {
+        val activity = Robolectric.buildActivity(TenAnswerActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TenAnswerActivity::class.java)).setup().get()
+        activity.tapAnswerOption(0, 0)
+        activity.findViewById<View>(R.id.tv_btn).performClick()
+        activity.tapAnswerOption(1, 1)
+        activity.findViewById<View>(R.id.tv_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        var report: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
+        assertEquals(TenResultActivity::class.java.name, report!!.component!!.className)
+        assertEquals("ten7001", report!!.getStringExtra("id"))
+        val body = app.sent("practiceIndex/everyDayTopicSubmit").single()
+        assertTrue(body, body.contains("{\"topicId\":\"d1\",\"subAnswer\":\"A\",\"num\":1") &&
+            body.contains("{\"topicId\":\"d2\",\"subAnswer\":\"B\",\"num\":2"))
+    }
+}
