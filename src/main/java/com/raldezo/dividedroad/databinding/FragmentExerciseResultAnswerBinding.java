@@ -53,9 +53,6 @@ public abstract class FragmentExerciseResultAnswerBinding extends ViewDataBindin
   @NonNull
   public final TextView tvShowVideoTip;
 
-  @Bindable
-  protected androidx.databinding.ViewDataBinding inAnswerAnalyze;
-
   @NonNull
 
   public final android.widget.TextView tvQuestionContent;

@@ -67,7 +67,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[17]);
         // 关联被包含的布局绑定
-        ViewDataBinding analyzeBinding = this.inAnswerAnalyze;
+        ViewDataBinding analyzeBinding = this.inAnalyze;
         // The included binding is null-checked here, but executeBindings(), hasPendingBindings() and invalidateAll() dereference it directly.
         if (analyzeBinding != null) {
             setContainedBinding(analyzeBinding);
@@ -86,7 +86,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
             this.mDirtyFlags = 0;
         }
         // After this binding resets its own flags, the included binding is driven as well.
-        executeBindingsOn(this.inAnswerAnalyze);
+        executeBindingsOn(this.inAnalyze);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
             }
         }
         // Reports dirty if either this binding or the included one has pending work.
-        if (this.inAnswerAnalyze.hasPendingBindings()) {
+        if (this.inAnalyze.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
             this.mDirtyFlags = 2;
         }
         // The included binding is invalidated too, so both start with pending work.
-        this.inAnswerAnalyze.invalidateAll();
+        this.inAnalyze.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the included binding shares it.
-        this.inAnswerAnalyze.setLifecycleOwner(lifecycleOwner);
+        this.inAnalyze.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeAnalyze(int i) {
