@@ -75,9 +75,9 @@ public class FragmentReadingPracticeBindingImpl extends FragmentReadingPracticeB
             , (com.raldezo.dividedroad.mvvm.widget.BadgeHorizontalScrollView) bindings[17]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[5]
             , null
-            , null
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[16]
             , (android.widget.TextView) bindings[23]

@@ -117,33 +117,15 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
 
         }
 
-        viewModel.indexBadgeListResponse.observe(this, Observer { finishNetwork() })
-        viewModel.readingPracticeHelptextResponse.observe(this, Observer { finishNetwork() })
-        viewModel.readingPracticeBadgeTaskResponse.observe(this, Observer { finishNetwork() })
-        // This response arrives again after every onResume and pull-to-refresh. The initialized
-        // flag makes the guide start only on the first one, and stopped keeps it from starting
-        // while the fragment is not in the foreground.
-        viewModel.speedreadMyInfoResponse.observe(this, Observer {
-            finishNetwork()
-            //首次拿到用户信息后显示引导
-            if (!initialized && !stopped) {
-                // Set before showGuide1 so that a second response arriving while the guide is open
-                // does not start another guide on top of it.
-                initialized = true
-                showGuide1()
-            }
-        })
-        viewModel.unlockLevelCountResponse.observe(this, Observer { finishNetwork() })
-        viewModel.receiveMemoryCrystalState.observe(this, Observer { finishNetwork() })
-        viewModel.receiveDiamondState.observe(this, Observer { finishNetwork() })
-        // The attendance list only triggers the dialog; it always opens as type 0 with no count.
-        // It is skipped while stopped, so data arriving in the background shows nothing.
-        viewModel.attendanceListResponse.observe(this, Observer {
-            if (!stopped) {
-                showEverydayGainDialog(0, null)
-            }
-        })
-        viewModel.badgeTrainingResponse.observe(this, Observer { finishNetwork() })
+        viewModel.indexBadgeListResponse.observe(this, BadgeListObserver(this))
+        viewModel.readingPracticeHelptextResponse.observe(this, HelpTextObserver(this))
+        viewModel.readingPracticeBadgeTaskResponse.observe(this, PracticeTaskObserver(this))
+        viewModel.speedreadMyInfoResponse.observe(this, SpeedReadInfoObserver(this))
+        viewModel.unlockLevelCountResponse.observe(this, UnlockLevelCountObserver(this))
+        viewModel.receiveMemoryCrystalState.observe(this, MemoryCrystalObserver(this))
+        viewModel.receiveDiamondState.observe(this, BadgeTaskObserver(this))
+        viewModel.attendanceListResponse.observe(this, AttendanceListObserver(this))
+        viewModel.badgeTrainingResponse.observe(this, UnlockedBadgeObserver(this))
     }
 
     /**

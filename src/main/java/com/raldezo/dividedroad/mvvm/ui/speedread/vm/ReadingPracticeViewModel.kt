@@ -54,7 +54,7 @@ class ReadingPracticeViewModel : BaseViewModelApp<ReadingPracticeModel>() {
     var receiveDiamondState: MutableLiveData<ReadingPracticeBadgeTaskResponse> =
         MutableLiveData()
 
-    var attendanceListResponse: MutableLiveData<AttendanceListResponse?> = MutableLiveData()
+    var attendanceListResponse: MutableLiveData<AttendanceListResponse> = MutableLiveData()
     var badgeTrainingResponse: MutableLiveData<BadgeTrainingResponse?> = MutableLiveData()
     /**
      * Loads the attendance list from the main API and posts it, possibly null, to

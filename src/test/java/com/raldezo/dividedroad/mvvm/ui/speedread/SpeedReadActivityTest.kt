@@ -1,0 +1,100 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.EverydayGainDialog
+import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.ForbiddenDialog
+import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.CompetitionListFragment
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Speed-reading home: the user's counts, badges and levels, the daily crystal, the competitions and the "my" page; who may not enter. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class SpeedReadActivityTest {
+    @get:Rule val app = AppServer()
+
+    private fun open(): SpeedReadActivity = Robolectric.buildActivity(SpeedReadActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), SpeedReadActivity::class.java)).setup().get()
+
+    /** The popup on top, as the stand-in of the popup library shows it (a dialog holding it). */
+    private fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { (it as ViewGroup).findPopup() }
+
+    private fun ViewGroup.findPopup(): View? = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOfOrNull { if (it is com.lxj.xpopup.core.BasePopupView) it else (it as? ViewGroup)?.findPopup() }
+
+    /** Taps the tab of the home's bottom bar titled [title]. */
+    private fun tapTab(activity: SpeedReadActivity, title: String) {
+        var view: View? = activity.binding.miTab.findViewWithText(title)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun View.findViewWithText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
+        else -> null
+    }
+
+    @Test
+    fun theHomeShowsTheUsersCountsLevelsAndCompetitionsAndGivesTheDailyCrystal() {
+        val activity = open()
+        val practice = activity.readingPracticeFragment
+        idleUntil { practice.firstListFragment?.binding?.rvContent?.adapter?.itemCount == 2 }
+        assertEquals("35", practice.binding.tvPracticeCrystal!!.text.toString())
+        assertEquals("120", practice.binding.tvPracticeDiamond.text.toString())
+        assertEquals("接下来: 舒尔特方格第3关", practice.binding.tvPracticeStart.text.toString())
+        assertEquals("2", practice.titleView!!.text.toString())
+
+        practice.binding.ivPracticeAcquisition.performClick()
+        idleUntil { popup() is EverydayGainDialog }
+        assertEquals(1, app.sent("speedreadUser/receiveMemoryCrystal").size)
+        assertEquals("5", popup()!!.findViewById<TextView>(R.id.tv_number).text.toString())
+        (popup() as EverydayGainDialog).dismiss()
+
+        tapTab(activity, "竞赛")
+        val competition = activity.readingCompetitionFragment
+        idleUntil { competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().isNotEmpty() }
+        assertEquals("260分", competition.binding.tvTrophy.text.toString())
+        val list = competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().single()
+        assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
+
+        tapTab(activity, "我的")
+        idleUntil { activity.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
+        assertEquals("10086", activity.readingMyFragment.binding.tvUserId.text.toString())
+    }
+
+    @Test
+    fun aDisabledAccountIsStoppedByTheForbiddenDialog() {
+        app.server.serve("/boot-app/api/v2/app/speedread/my/info", """{"status": 0, "isSkip": 1, "maxBadgeId": "b2"}""")
+        val activity = open()
+        idleUntil { popup() is ForbiddenDialog }
+        popup()!!.findViewById<View>(R.id.tv_but).performClick()
+        assertTrue(activity.isFinishing)
+        assertTrue(app.sent("getSpeedreadBadgeList").isEmpty())
+    }
+
+    @Test
+    fun aUserWhoSkippedNothingIsSentToTheGuideAndTheAssessment() {
+        app.server.serve("/boot-app/api/v2/app/speedread/my/info", """{"status": 1, "isSkip": 0, "maxBadgeId": "b2"}""")
+        val activity = open()
+        idleUntil { activity.isFinishing }
+        assertEquals(GuidePageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
