@@ -58,7 +58,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final RadioButton rbRightCoin;
 
     @NonNull
-    public final AppCompatEditText tvRedeemCode;
+    public final AppCompatTextView tvRedeemCode;
 
     @NonNull
     public final AppCompatImageView ivRedeemCodeClear;
@@ -124,7 +124,7 @@ public abstract class LayoutOrderBinding extends ViewDataBinding {
     public final android.widget.CheckBox cbOther;
     @NonNull
     public final AppCompatEditText etRedeemCode;
-    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatEditText tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat, android.widget.CheckBox cbOther, AppCompatEditText etRedeemCode) {
+    public LayoutOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout couponLayout, LinearLayout aliPayLayout, AppCompatTextView tvOrderListTitle, LinearLayout cardLayout, TextView rightCoinPayLabel, RadioButton payReadContent, AppCompatCheckBox agreementCheckBox, RadioButton rbAlipay, RadioButton rbRightCoin, AppCompatTextView tvRedeemCode, AppCompatImageView ivRedeemCodeClear, AppCompatImageView ivPayReadArrow, AppCompatImageView aliPayIcon, AppCompatImageView rightCoinIcon, LinearLayout contentLayout, NestedScrollView scrollView, LinearLayout aliPayRowLayout, LinearLayout redeemCodeLayout, LinearLayout redeemCodeInputLayout, RecyclerView rvOrder, RadioGroup rgPayType, AppCompatTextView tvCard, AppCompatTextView coinsNumTextView, AppCompatTextView tvCoupon, AppCompatTextView tvCourseNumber, TextView orderHint1TextView, TextView orderHint2TextView, AppCompatTextView btnSubmit, AppCompatTextView tvPayReadTip, AppCompatTextView redeemCodeButtonTextView, TextView totalTextView, android.widget.RadioButton rbWechat, android.widget.CheckBox cbOther, AppCompatEditText etRedeemCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponLayout = couponLayout;
         this.aliPayLayout = aliPayLayout;

@@ -50,7 +50,6 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         sViewsWithIds.put(R.id.ll_redeem_code_et, 30);
         sViewsWithIds.put(R.id.tv_order_hint_1, 31);
         sViewsWithIds.put(R.id.tv_order_hint_2, 32);
-        sViewsWithIds.put(R.id.et_redeem_code, 35);
     }
 
     /**
@@ -99,7 +98,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (AppCompatCheckBox) bindings[2]
             , (RadioButton) bindings[17]
             , (RadioButton) bindings[16]
-            , (AppCompatEditText) bindings[18]
+            , (AppCompatTextView) bindings[20]
             , (AppCompatImageView) bindings[12]
             , (AppCompatImageView) bindings[27]
             , (AppCompatImageView) bindings[19]
@@ -123,7 +122,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             , (TextView) bindings[21]
             , (android.widget.RadioButton) bindings[33]
             , (android.widget.CheckBox) bindings[34]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[35]
+            , (AppCompatEditText) bindings[18]
             );
         this.couponLayout.setTag(null);
         this.aliPayLayout.setTag(null);
@@ -134,7 +133,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         this.agreementCheckBox.setTag(null);
         this.rbAlipay.setTag(null);
         this.rbRightCoin.setTag(null);
-        this.tvRedeemCode.setTag(null);
+        this.etRedeemCode.setTag(null);
         this.ivRedeemCodeClear.setTag(null);
         this.aliPayIcon.setTag(null);
         this.rightCoinIcon.setTag(null);
@@ -418,10 +417,10 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
         if ((dirtyFlags & 0x44L) != 0) {
             this.couponLayout.setOnClickListener(clickListener);
             this.aliPayLayout.setOnClickListener(clickListener);
-            this.tvOrderListTitle.setOnClickListener(clickListener);
+            this.ivRedeemCodeClear.setOnClickListener(clickListener);
             this.cardLayout.setOnClickListener(clickListener);
             this.rightCoinPayLabel.setOnClickListener(clickListener);
-            this.aliPayIcon.setOnClickListener(clickListener);
+            this.btnSubmit.setOnClickListener(clickListener);
             this.aliPayRowLayout.setOnClickListener(clickListener);
             this.redeemCodeButtonTextView.setOnClickListener(clickListener);
         }
@@ -451,7 +450,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, agreementCheckBoxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.tvRedeemCode.setEnabled(orderModelRedeemCodeEnabled);
+            this.etRedeemCode.setEnabled(orderModelRedeemCodeEnabled);
         }
         // Mask 0x43 means the order changed, the model changed, or a full refresh. With no order,
         // `rbTotal` is null and is still written.

@@ -64,7 +64,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                 return
             }
             binding.tvRedeemCode.setText("兑换")
-            binding.tvRedeemCode.setTextColor(resources.getColorStateList(R.color.cl_3))
+            binding.etRedeemCode.setTextColor(resources.getColorStateList(R.color.cl_3))
             if (!TextUtils.isEmpty(s)) {
                 // Trimming drops every character up to and including a space. An input made only
                 // of spaces is then empty, and the clear button stays hidden.
@@ -82,7 +82,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
                     payViewModel.getCode2(this@OrderCreateFragment, strCode)
                 } else if (strCode.length > 7) {
                     ToastUtils.showShortToast("该兑换码格式错误!")
-                    binding.tvRedeemCode.setTextColor(resources.getColorStateList(R.color.color_FF6767))
+                    binding.etRedeemCode.setTextColor(resources.getColorStateList(R.color.color_FF6767))
                 }
             } else {
                 binding.redeemCodeInputLayout.isSelected = false
@@ -135,7 +135,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
             binding.scrollView.scrollTo(0, getInt("offset", defaultValue))
             arguments = null
         }
-        binding.tvRedeemCode.addTextChangedListener(redeemCodeWatcher)
+        binding.etRedeemCode.addTextChangedListener(redeemCodeWatcher)
         adapter = OrderListAdapter()
         adapter?.setItemViewClickListener(object : OrderListAdapter.OnItemViewClickListener {
             override fun onLearnClicked(response: CourseOrderResponse) {
@@ -299,13 +299,13 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
      */
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.iv_redeem_code_clear -> binding.tvRedeemCode.setText("")
+            R.id.iv_redeem_code_clear -> binding.etRedeemCode.setText("")
             // Redemption only goes ahead when tvRedeemCode is selected, and it also requires a
             // non-empty code and redemption to be enabled.
             R.id.tv_redeem_code -> if (!binding.tvRedeemCode.isSelected) {
                 return
             } else {
-                val strCode = binding.tvRedeemCode.text.toString().trim()
+                val strCode = binding.etRedeemCode.text.toString().trim()
                 if (!TextUtils.isEmpty(strCode)) {
                     if (payViewModel.model!!.redeemCodeEnabled!!) {
                         payViewModel.orderExchange(strCode)
