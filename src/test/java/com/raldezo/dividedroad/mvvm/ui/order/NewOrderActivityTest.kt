@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** My orders: the course-order tab lists the orders from the server, and an order opens its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,25 @@ class NewOrderActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("501", next.getStringExtra("orderId"))
+    }
+
+    @Test
+    fun anOrderToPayIsPaidByAlipayAndAnExpiredOneIsDeleted() {
+        server.serve("/boot-app/api/v2/app/fzdOrder/findOrderByStatus", """[
+            {"id": "503", "orderNo": "FZD202612140003", "orderStatus": 1, "payType": 2, "courseSum": "1", "rbTotal": "199.00", "rbReal": "199.00", "payEndTime": "2026-12-15 09:30"},
+            {"id": "504", "orderNo": "FZD202612100004", "orderStatus": 3, "payType": 1, "courseSum": "1", "rbTotal": "299.00", "rbReal": "299.00"}]""")
+        val activity = Robolectric.buildActivity(NewOrderActivity::class.java).setup().get()
+        val page = (activity.supportFragmentManager.fragments.filterIsInstance<CourseOrderFragment>().single()
+            .fragmentList[0] as CourseOrderItemFragment)
+        fun row(i: Int): View? = page.binding?.rvList?.run { scrollToPosition(i); shadowOf(getMainLooper()).idle(); findViewHolderForAdapterPosition(i)?.itemView }
+        idleUntil { row(1) != null }
+        row(0)!!.findViewById<View>(R.id.tv_to_pay).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "未安装支付宝App" }
+        assertEquals("未安装支付宝App", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.requests.count { it.startsWith("PUT /boot-app/api/v2/app/fzdOrder/payByOrderNo?orderNo=FZD202612140003 ") })
+        row(1)!!.findViewById<View>(R.id.tv_delete_order).performClick()
+        idleUntil { server.requests.count { it.contains("findOrderByStatus") } >= 2 && server.requests.any { it.contains("delOrder") } }
+        assertEquals(listOf("GET /boot-app/api/v2/app/fzdOrder/delOrder?id=504 "), server.requests.filter { it.contains("delOrder") })
+        assertEquals(2, server.requests.count { it.contains("findOrderByStatus") })
     }
 }

@@ -41,9 +41,11 @@ class OrderDetailActivityTest {
     }
 
     @Test
-    fun theOrderShowsAndIsCancelled() {
+    fun theOrderShowsOpensItsCommentAndIsCancelled() {
         assertTrue(shown())
         assertTrue(app.sent("fzdOrder/findOrderById").single().contains("601"))
+        tap(R.id.btn_comment)
+        assertEquals(OrderCommentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         tap(R.id.btn_cancel)
         assertTrue(idleUntil { activity.isFinishing })
         assertTrue(app.sent("fzdOrder/orderOfCancel").single().contains("\"id\":\"601\""))
