@@ -43,5 +43,6 @@ class GiveCardActivityTest {
         shadowOf(getMainLooper()).idle()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is CustomDialogFragment } })
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
+        assertTrue(app.sent("fzdCardDonation").isEmpty())
     }
 }

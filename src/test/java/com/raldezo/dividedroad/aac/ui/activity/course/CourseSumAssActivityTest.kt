@@ -1,0 +1,63 @@
+package com.raldezo.dividedroad.aac.ui.activity.course
+
+import android.content.Intent
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.base.aac.model.response.CourseResponse
+import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseAssignFragment
+import com.raldezo.dividedroad.aac.ui.fragment.summary.SVIPCourseAssignFragment
+import com.raldezo.dividedroad.aac.viewmodel.ListModel
+import com.raldezo.dividedroad.databinding.LayoutCourseArrangeSvipBinding
+import com.raldezo.dividedroad.mvvm.ui.records.DistributionCourseActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.utils.KotlinKoinUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Course assignment: an SVIP splits the course's days among sub-accounts; others get the sub-account list. */
+@RunWith(RobolectricTestRunner::class)
+class CourseSumAssActivityTest {
+    @get:Rule val app = AppServer()
+
+    /** Opened as the learn tab's course button opens it: with the sub-accounts and the course. */
+    private fun open(svip: Boolean): CourseSumAssActivity {
+        KotlinKoinUtil.getLoginModel().whetherIsSVIP = svip
+        val course = CourseResponse().apply { courseId = "301" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseSumAssActivity::class.java)
+            .putExtra("son", ListModel(true) as java.io.Serializable).putExtra("course", course as java.io.Serializable)
+        return Robolectric.buildActivity(CourseSumAssActivity::class.java, intent).setup().get()
+    }
+
+    @After
+    fun notSvip() {
+        KotlinKoinUtil.getLoginModel().whetherIsSVIP = false
+    }
+
+    @Test
+    fun onlyAnSvipSplitsDaysAndOthersGetTheSubAccountList() {
+        assertTrue(open(false).supportFragmentManager.fragments.any { it is CourseAssignFragment })
+        assertTrue(app.sent("svip/allocate").isEmpty())
+        val activity = open(true)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val binding = page.binding as LayoutCourseArrangeSvipBinding
+        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
+        assertEquals("三年级语文同步精讲", binding.tvVersion.text.toString())
+        assertEquals("小红", binding.llAccount.getChildAt(1).findViewById<TextView>(R.id.tv_nickName).text.toString())
+        binding.btnSubmit.performClick()
+        assertEquals("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("svip/allocate/check").isEmpty())
+        binding.ivRecord.performClick()
+        val records = shadowOf(activity).nextStartedActivity
+        assertEquals(DistributionCourseActivity::class.java.name, records.component!!.className)
+    }
+}
