@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.raldezo.base.base.IList;
+import com.raldezo.base.utils.BindUtil;
 import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,12 +29,15 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
         sViewsWithIds.put(R.id.lay_refresh, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final RecyclerView mboundView5;
 
     public ActivityAddressListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAddressListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,7 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
             , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView5 = (RecyclerView) bindings[5];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +56,7 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x6L;
         }
         requestRebind();
     }
@@ -81,6 +88,11 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
 
     public void setDataBean(@Nullable java.lang.Object DataBean) {
         this.mDataBean = DataBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.dataBean);
+        super.requestRebind();
     }
 
     public void setListener(@Nullable View.OnClickListener Listener) {
@@ -108,6 +120,9 @@ public class ActivityAddressListLayoutBindingImpl extends ActivityAddressListLay
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.btAddAddress.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindUtil.bindNormalList(this.mboundView5, (IList) mDataBean, null, listener);
         }
     }
 
