@@ -392,6 +392,7 @@ public class ActivityMallPayLayoutBindingImpl extends ActivityMallPayLayoutBindi
             this.cardAddress.setOnClickListener(clickListener);
             this.cardPayment.setOnClickListener(clickListener);
             this.layAddress.setOnClickListener(clickListener);
+            this.btnSubmit.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cbPermit, orderChecked);

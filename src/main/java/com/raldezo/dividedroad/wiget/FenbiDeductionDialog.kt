@@ -15,7 +15,7 @@ import com.raldezo.dividedroad.aac.viewmodel.MallPayViewModel
 import com.raldezo.dividedroad.aac.viewmodel.SelectListModel
 import com.raldezo.dividedroad.databinding.DialogFenbiDeducationLayoutBinding
 
-class FenbiDeductionDialog(val activity: FragmentActivity) : BaseDialog(activity) {
+class FenbiDeductionDialog(activity: FragmentActivity) : BaseDialog(activity) {
     /**
      * The binding is inflated lazily on first access; the init block touches it first, so the
      * layout exists before setContentView runs.

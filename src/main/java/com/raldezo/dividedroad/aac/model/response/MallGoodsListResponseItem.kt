@@ -20,8 +20,9 @@ data class MallGoodsListResponseItem(
     IModel {
     /**
      * Loaded once per item when it is built, so BaseApplication.appContext must already be set
-     * before any item is created.
+     * before any item is created. Not part of the response, so Gson leaves it out.
      */
+    @Transient
     val defaultPhoto =
         ContextCompat.getDrawable(
             BaseApplication.appContext,

@@ -1,0 +1,47 @@
+package com.raldezo.dividedroad.aac.ui.activity.paradise
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.pay.MallPayActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The real-goods mall: the goods of a column are listed, a row opens its detail, and buying there opens the order. */
+@RunWith(RobolectricTestRunner::class)
+class MallHomeActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aGoodsRowOpensItsDetailAndBuyingOpensTheOrder() {
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
+        fun list() = home.supportFragmentManager.fragments.filterIsInstance<MallItemFragment>()
+            .firstOrNull { it.isResumed }?.binding?.goodRecycler
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
+        val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("分道笔记本", row.findViewById<TextView>(R.id.title_text).text.toString())
+        row.findViewById<View>(R.id.cl_item_root).performClick()
+        val detail = shadowOf(home).nextStartedActivity
+        assertEquals(MallDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals("7001", detail.getStringExtra("GOODS_ID"))
+
+        val details = Robolectric.buildActivity(MallDetailsActivity::class.java, detail).setup().get()
+        idleUntil { details.binding!!.tvBalance.text.isNotEmpty() }
+        assertEquals("当前剩余：500分币", details.binding!!.tvBalance.text.toString())
+        assertTrue(app.sent("fzdRealGoods/goodsDetail").single().contains("goodsId=7001"))
+        details.findViewById<View>(R.id.tv_ok).performClick()
+        val pay = shadowOf(details).nextStartedActivity
+        assertEquals(MallPayActivity::class.java.name, pay.component!!.className)
+        assertEquals("7001", pay.getStringExtra("goods_id"))
+    }
+}
