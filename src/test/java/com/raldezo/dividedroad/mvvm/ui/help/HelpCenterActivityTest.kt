@@ -1,0 +1,60 @@
+package com.raldezo.dividedroad.mvvm.ui.help
+
+import android.view.View
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemDetailsActivity
+import com.raldezo.dividedroad.mvvm.ui.help.fragment.HelpCenterFragment
+import com.raldezo.dividedroad.mvvm.ui.help.fragment.ProblemListFragment
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Help centre: the FAQ of each kind, a problem's detail with a helpful vote, and the FAQ search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class HelpCenterActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aProblemOfTheFaqOpensItsDetailWhereItIsVotedHelpful() {
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        val center = help.supportFragmentManager.findFragmentById(R.id.frag) as HelpCenterFragment
+        fun page() = center.childFragmentManager.fragments.filterIsInstance<ProblemListFragment>().firstOrNull()?.binding?.rvProblem
+        idleUntil { page()?.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, page()!!.adapter!!.itemCount)
+        assertEquals(2, center.binding!!.rvMenu.adapter!!.itemCount)
+        page()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(help).nextStartedActivity
+        assertEquals(CommonProblemDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals("301", detail.getStringExtra("id"))
+
+        val problem = Robolectric.buildActivity(CommonProblemDetailsActivity::class.java, detail).setup().get()
+        idleUntil { problem.binding.details != null }
+        assertEquals("忘记密码怎么办？", problem.binding.details!!.problemTitle)
+        problem.findViewById<View>(R.id.tv_help_like).performClick()
+        idleUntil { app.sent("helpCenter/problem/helpful").isNotEmpty() }
+        val vote = app.sent("helpCenter/problem/helpful").single()
+        assertTrue(vote, vote.contains("\"id\":\"301\"") && vote.contains("\"flag\":\"1\""))
+    }
+
+    @Test
+    fun theSearchListsTheProblemsFound() {
+        val search = Robolectric.buildActivity(HelpSearchActivity::class.java).setup().get()
+        search.binding.etHelpSearch.setText("密码")
+        search.binding.tvSearch.performClick()
+        idleUntil { (search.binding.rvQuestion.adapter?.itemCount ?: 0) >= 2 }
+        assertTrue(app.sent("helpCenter/problem/search").single().contains("keyword=%E5%AF%86%E7%A0%81"))
+        assertEquals(View.VISIBLE, search.binding.rvQuestion.visibility)
+        assertEquals(2, search.binding.rvQuestion.adapter!!.itemCount)
+    }
+}
