@@ -119,7 +119,7 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
                             })
                         }
                     } else {
-                        showMessage(response.message)
+                        showMessage(response.msg)
                     }
                 }
 

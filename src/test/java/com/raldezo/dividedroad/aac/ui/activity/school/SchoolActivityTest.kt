@@ -1,81 +1,113 @@
 package com.raldezo.dividedroad.aac.ui.activity.school
 
-import android.os.Looper.getMainLooper
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.net.TestServer
-import com.raldezo.base.utils.SharedPreferencesUtils
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.SchoolClassroomFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomVideoFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomVideoListActivity
+import com.raldezo.dividedroad.aac.ui.activity.school.mine.SchoolMineFragment
 import com.raldezo.dividedroad.aac.ui.activity.school.study.SchoolStudyFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.study.StudyCourseFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity
+import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.global.GlobalVar
-import com.raldezo.dividedroad.server.LocalServer
-import org.junit.After
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.raldezo.dividedroad.aac.viewmodel.LoginModel
-import org.koin.core.context.GlobalContext
 
 /** Smart classroom: the student login on the separate student service (success is code 0), then the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class SchoolActivityTest {
-    private val server = LocalServer().start()
+    @get:Rule
+    val app = AppServer()
 
     @Before
     fun signedIn() {
         GlobalVar.token = null
         // the signed-in user's phone and id, which the student login sends
         GlobalContext.get().koin.get<LoginModel>().apply { phone = "13800000000"; id = "77" }
-        point(server.url)
-        SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("token", "abc")
     }
 
-    @After
-    fun stopServer() = server.stop()
-
-    private fun point(url: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", url).putString("HOST_PLATFORM_TAG", url).commit()
-        AppConfig.load(app, prefs)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun studyTab(activity: SchoolActivity) =
+        activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name)
 
     @Test
     fun theStudentLoginWithCodeZeroKeepsTheStudentTokenAndShowsTheStudyTab() {
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name) != null }
+        idleUntil { studyTab(activity) != null }
+        assertTrue(app.sent("/student/fzdStudent/login").single().contains("13800000000"))
         assertEquals("stu-token-8841", GlobalVar.token)
         assertEquals("20230517", GlobalVar.deviceId)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name)!!.isAdded)
+        assertTrue(studyTab(activity)!!.isAdded)
+        activity.findViewById<View>(R.id.menu_mine).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
+        val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
+        idleUntil { mine.binding.tvNickName.text.isNotEmpty() }
+        assertEquals("李明", mine.binding.tvNickName.text.toString())
+        assertEquals("20230517", mine.binding.tvAccountId.text.toString())
     }
 
     @Test
-    fun aRefusedStudentLoginShowsAMessageAndLeavesNoTabsAndNoStudentToken() {
-        val refusing = TestServer { 200 to """{"code":1,"msg":"学生账号不存在","data":null}""" }
-        try {
-            point(refusing.url)
-            val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-            idleUntil { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("/student/fzdStudent/login", refusing.seen.single().path)
-            assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
-            assertNull(GlobalVar.token)
-            assertNull(activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name))
-        } finally {
-            refusing.stop()
-        }
+    fun aRefusedStudentLoginShowsTheServersTextAndKeepsNoToken() {
+        app.server.serve("/student/fzdStudent/login", """{"code":1,"msg":"学生账号不存在","data":null}""")
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("学生账号不存在", ShadowToast.getTextOfLatestToast())
+        assertNull(GlobalVar.token)
+        assertNull(studyTab(activity))
+    }
+
+    @Test
+    fun theTextbooksShowTheirStudyAndATextbookOpensItsUnits() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        idleUntil { studyTab(activity) != null }
+        val books = studyTab(activity)!!.childFragmentManager.fragments.filterIsInstance<StudyCourseFragment>().single()
+        val list = books.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("已学习3章", row.findViewById<TextView>(R.id.tv_study_chapter).text.toString())
+        row.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SubjectListActivity::class.java.name, intent.component!!.className)
+        assertTrue(app.sent("fzdStudent/getBookInfo").single().contains("book-101"))
+        val info = intent.getSerializableExtra("courseVideoInfoResponse") as CourseVideoInfoResponse
+        assertEquals(listOf("unit-1", "unit-2"), info.layerList!!.map { it.id })
+        assertEquals("book-101", intent.getStringExtra("chapterCatId"))
+    }
+
+    @Test
+    fun aClassVideoTaskOpensItsVideos() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        idleUntil { studyTab(activity) != null }
+        activity.findViewById<View>(R.id.menu_classroom).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name) != null }
+        val tasks = activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name)!!
+            .childFragmentManager.fragments.filterIsInstance<ClassroomVideoFragment>().single()
+        val list = tasks.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ClassroomVideoListActivity::class.java.name, intent.component!!.className)
+        val videos = Robolectric.buildActivity(ClassroomVideoListActivity::class.java, intent).setup().get()
+        val rows = videos.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { rows.adapter!!.itemCount >= 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("古诗朗读预习", videos.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(app.sent("fzdTaskVideoRecord/queryByStudentId").single().contains("task-31"))
+        assertEquals("花的学校", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_video_name).text.toString())
     }
 }
