@@ -1,14 +1,18 @@
 package com.raldezo.dividedroad.aac.ui.activity.user
 
+import android.content.Intent
 import android.os.Looper.getMainLooper
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
+import android.view.View
+import android.widget.EditText
+import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.UserResponse
-import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
-import org.junit.After
+import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,31 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Mine → sub-accounts: the children of the logged-in parent are listed, and adding one goes to the add screen. */
+/** Mine → sub-accounts: the children of the logged-in parent are listed, added, and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class SubAccountActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServerAndLogIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "sample-token-1").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    @get:Rule
+    val app = AppServer()
 
     @Test
     fun theSubAccountsOfTheParentAreListed() {
@@ -52,10 +37,31 @@ class SubAccountActivityTest {
     }
 
     @Test
-    fun addingASubAccountOpensTheAddScreen() {
+    fun addingASubAccountOpensTheAddScreenWhichCreatesIt() {
         val activity = Robolectric.buildActivity(SubAccountActivity::class.java).setup().get()
         activity.binding.addSubAccountText.performClick()
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SubAccountAddActivity::class.java.name, next.intent.component!!.className)
+        val add = Robolectric.buildActivity(SubAccountAddActivity::class.java, next.intent).setup().get()
+        shadowOf(getMainLooper()).idle()
+        add.findViewById<EditText>(R.id.et_account).setText("xq2019")
+        add.findViewById<EditText>(R.id.et_password).setText("小强")
+        add.findViewById<EditText>(R.id.ed_name).setText("pw2019")
+        add.findViewById<View>(R.id.btn_create).performClick()
+        idleUntil { app.sent("fzdUser/saveSonUser").isNotEmpty() }
+        assertTrue(app.sent("fzdUser/saveSonUser").single().contains("xq2019"))
+    }
+
+    @Test
+    fun aSubAccountOpenedFromTheListIsDeletedAfterConfirming() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SubAccountAddActivity::class.java).putExtra("id", "son-1")
+        val edit = Robolectric.buildActivity(SubAccountAddActivity::class.java, intent).setup().get()
+        idleUntil { edit.viewModel?.model?.childId == "son-1" }
+        edit.findViewById<View>(R.id.tv_shopcar_manger).performClick()
+        idleUntil { edit.supportFragmentManager.fragments.any { it is CustomDialogFragment } }
+        val dialog = edit.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        idleUntil { app.sent("fzdUser/deleteSonUser").isNotEmpty() }
+        assertTrue(app.sent("fzdUser/deleteSonUser/son-1").single().startsWith("DELETE "))
     }
 }
