@@ -21,10 +21,10 @@ public class FragmentSetFirstPwdBindingImpl extends FragmentSetFirstPwdBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edt_code, 1);
-        sViewsWithIds.put(R.id.get_code_text, 2);
+        sViewsWithIds.put(R.id.tv_get_code, 2);
         sViewsWithIds.put(R.id.line_code, 3);
         sViewsWithIds.put(R.id.tv_account, 4);
-        sViewsWithIds.put(R.id.tv_submit, 5);
+        sViewsWithIds.put(R.id.tv_next, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

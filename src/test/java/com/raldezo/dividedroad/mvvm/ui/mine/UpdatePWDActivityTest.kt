@@ -2,16 +2,14 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.mvvm.ui.mine.fragment.SetNewPWDFragment
 import com.raldezo.dividedroad.mvvm.ui.mine.fragment.UpdatePWDFragment
-import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
-import org.junit.After
+import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,34 +18,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Changing the password from Mine: the old password is checked, then the new-password step opens. */
+/** Changing the password from Mine: the old password is checked, then the new one is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class UpdatePWDActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServerAndLogIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "sample-token-1").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    @get:Rule
+    val app = AppServer("sample-token-1")
 
     @Test
-    fun aCorrectOldPasswordOpensTheNewPasswordStep() {
+    fun aCorrectOldPasswordLeadsToSendingTheNewOne() {
         val intent = Intent(RuntimeEnvironment.getApplication(), UpdatePWDActivity::class.java)
             .putExtra("phone", "13800000000").putExtra("isFirstSetPwd", true)
         val activity = Robolectric.buildActivity(UpdatePWDActivity::class.java, intent).setup().get()
@@ -57,7 +36,13 @@ class UpdatePWDActivityTest {
         assertTrue(oldStep.binding.tvNext.isEnabled)
         oldStep.binding.tvNext.performClick()
         idleUntil { activity.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
-        assertTrue(activity.supportFragmentManager.fragments.any { it is SetNewPWDFragment })
         assertEquals("rv-8f3a21", activity.viewModel.randomValue)
+        val newStep = activity.supportFragmentManager.fragments.filterIsInstance<SetNewPWDFragment>().single()
+        shadowOf(getMainLooper()).idle()
+        newStep.binding.edtPwd1.setText("Abc12345")
+        newStep.binding.edtPwd2.setText("Abc12345")
+        newStep.binding.tvSubmit.performClick()
+        idleUntil { app.sent("fzdUser/updatePassword").isNotEmpty() }
+        assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
     }
 }

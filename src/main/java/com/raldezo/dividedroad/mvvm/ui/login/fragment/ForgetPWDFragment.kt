@@ -130,7 +130,7 @@ class ForgetPWDFragment : BaseFragment<FragmentForgetPwdBinding>() , View.OnClic
             }
 
             R.id.iv_clear->binding.edtPhone.text.clear()
-            R.id.tv_submit->{
+            R.id.tv_next->{
                 val phone = binding.edtPhone.text.toString()
                 val code = binding.edtCode.text.toString()
                 viewModel.phone = phone

@@ -124,7 +124,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_next -> {
+            R.id.tv_submit -> {
                 val pwd1 = getBinding().edtPwd1.text.toString()
                 val pwd2 = getBinding().edtPwd2.text.toString()
                 if (StringRegex.isStrongPassword(pwd1)) {

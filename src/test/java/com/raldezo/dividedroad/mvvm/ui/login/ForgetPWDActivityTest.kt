@@ -1,0 +1,66 @@
+package com.raldezo.dividedroad.mvvm.ui.login
+
+import android.app.Activity
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.EditText
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import com.raldezo.dividedroad.mvvm.ui.login.fragment.SetNewPWDFragment
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A forgotten password is reset by SMS from the login screen; a first password is set from Home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class ForgetPWDActivityTest {
+    @get:Rule
+    val app = AppServer(null)
+
+    @Test
+    fun aForgottenPasswordIsResetBySms() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        val login = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_password).performClick()
+        login.binding!!.accountEdit.setText("13800000000")
+        login.findViewById<View>(R.id.tv_forget_password).performClick()
+        val reset = Robolectric.buildActivity(ForgetPWDActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        assertEquals("13800000000", reset.findViewById<EditText>(R.id.edt_phone).text.toString())
+        reset.findViewById<View>(R.id.tv_get_code).performClick()
+        idleUntil { app.sent("appSendSms").isNotEmpty() }
+        reset.findViewById<EditText>(R.id.edt_code).setText("5678")
+        reset.findViewById<View>(R.id.tv_next).performClick()
+        idleUntil { reset.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
+        assertTrue(app.sent("checkSms").single().contains("5678"))
+        shadowOf(getMainLooper()).idle()
+        reset.findViewById<EditText>(R.id.edt_pwd1).setText("Abc12345")
+        reset.findViewById<EditText>(R.id.edt_pwd2).setText("Abc12345")
+        reset.findViewById<View>(R.id.tv_submit).performClick()
+        idleUntil { reset.isFinishing }
+        assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
+    }
+
+    @Test
+    fun aFirstPasswordIsSetForTheAccount() {
+        GlobalContext.get().koin.get<LoginModel>().apply { account = "13800000000"; randomValue = "rv-1" }
+        val activity = Robolectric.buildActivity(SettingPwdActivity::class.java).setup().get()
+        activity.binding.etPwd.setText("Abc12345")
+        activity.binding.etPwd1.setText("Abc12345")
+        activity.binding.tvSure.performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(app.sent("fzdUser/updatePassword").single().contains("13800000000"))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
