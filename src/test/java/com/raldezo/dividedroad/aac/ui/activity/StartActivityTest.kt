@@ -92,6 +92,7 @@ class StartActivityTest {
         assertEquals(LoginActivity_New::class.java.name, toLogin.component!!.className)
 
         val login = Robolectric.buildActivity(LoginActivity_New::class.java, toLogin).setup().get()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree)!!.performClick()
         idleUntil { getDefaultMMKV().decodeString("data_cache_privacy_policy_version") == "1" }
         login.findViewById<View>(R.id.tv_password).performClick()

@@ -61,10 +61,10 @@ class TvScreenActivityTest {
         }
     }
 
-    private fun status(intent: Intent, json: String): TvScreenActivity {
+    private fun status(intent: Intent, json: String, shown: (TvScreenActivity) -> Boolean): TvScreenActivity {
         app.server.serve("/boot-app/api/v2/app/appFzdProjection/getUserProjectionInfo", json)
         val screen = Robolectric.buildActivity(TvScreenActivity::class.java, intent).setup().get()
-        idleUntil { app.sent("getUserProjectionInfo").size >= 2 && screen.binding.nvContent.visibility == View.VISIBLE }
+        idleUntil { screen.binding.nvContent.visibility == View.VISIBLE && shown(screen) }
         return screen
     }
 
@@ -79,17 +79,17 @@ class TvScreenActivityTest {
     @Test
     fun theCastingStatusDecidesWhatIsOffered() {
         val intent = castFromThePlayer()
-        val usedUp = status(intent, """{"tvStatus": 4, "validNum": 0}""")
+        val usedUp = status(intent, """{"tvStatus": 4, "validNum": 0}""") { it.binding.tvTips.text.isNotEmpty() }
         assertEquals("免费投屏次数已用完", usedUp.binding.tvTips.text.toString())
         assertEquals(View.VISIBLE, usedUp.binding.llNoData.visibility)
         assertEquals(View.GONE, usedUp.binding.tvPay.visibility)
 
-        val opened = status(intent, """{"tvStatus": 5, "validNum": 3, "projectionExpireTime": "2027-01-01"}""")
+        val opened = status(intent, """{"tvStatus": 5, "validNum": 3, "projectionExpireTime": "2027-01-01"}""") { it.binding.tvOpenTime.text.isNotEmpty() }
         assertEquals("有效期至：2027-01-01", opened.binding.tvOpenTime.text.toString())
         assertEquals(View.VISIBLE, opened.binding.tvPay.visibility)
         assertEquals(View.GONE, opened.binding.tvAccountHit.visibility)
 
-        val expired = status(intent, """{"tvStatus": 10, "validNum": 0}""")
+        val expired = status(intent, """{"tvStatus": 10, "validNum": 0}""") { it.binding.tvOpenedTitle.text.isNotEmpty() }
         assertEquals("您的增值服务已过期，请续费使用", expired.binding.tvOpenedTitle.text.toString())
         expired.binding.tvPay.performClick()
         assertEquals(TvScreenServiceActivity::class.java.name, shadowOf(expired).nextStartedActivity.component!!.className)
