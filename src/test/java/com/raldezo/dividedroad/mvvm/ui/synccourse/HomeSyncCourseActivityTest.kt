@@ -1,0 +1,110 @@
+package com.raldezo.dividedroad.mvvm.ui.synccourse
+
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.MineVipInfo
+import com.raldezo.dividedroad.aac.model.response.UserResponse
+import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
+import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.utils.LoginUtil
+import com.raldezo.dividedroad.utils.PreferenceUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Textbook-synced courses: the list of appIndex/recommendCourseList, a sample chapter panel and adding to learning by membership level. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class HomeSyncCourseActivityTest {
+    @get:Rule
+    val app = AppServer()
+
+    private fun wait(ms: Long, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); done()
+    }
+
+    private fun courses(activity: HomeSyncCourseActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<AllCourseFragment>().single().binding!!.rcvAllCourse
+
+    /** Opens the synced courses as the Home menu entry 1020 does and waits for the course rows. */
+    private fun openSyncCourses(): HomeSyncCourseActivity {
+        HomeSyncCourseActivity.startPage(RuntimeEnvironment.getApplication())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
+        wait(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
+        return activity
+    }
+
+    private fun select(activity: HomeSyncCourseActivity, position: Int) {
+        courses(activity).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_check_box).performClick()
+        shadowOf(getMainLooper()).idle()
+    }
+
+    @Test
+    fun aVipUserFromHomeSelectsASyncedCourseTriesItAndAddsItToLearning() {
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", """{"id": "user-1", "whetherIsAgent": 2, "userLevel": 2, "havePassword": 1}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val menu = home.mHomeFragmentNew.binding!!.includeBannerMenu.rvMenuPaid
+        wait(5000) { menu.findViewHolderForAdapterPosition(0) != null && LoginUtil.getLoginModel().whetherIsVip }
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
+        wait(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
+        assertEquals("同步课程", activity.binding.toolbarTitle.text.toString())
+        assertEquals(2, courses(activity).adapter!!.itemCount)
+
+        activity.findViewById<View>(R.id.tv_add_to_learn_2).performClick()
+        assertTrue(ShowToastText.startsWith("您还未选择要学习的课程"))
+        select(activity, 0)
+        activity.findViewById<View>(R.id.tv_experience_6).performClick()
+        shadowOf(getMainLooper()).idle()
+        val all = activity.supportFragmentManager.fragments.filterIsInstance<AllCourseFragment>().single()
+        assertTrue(all.childFragmentManager.findFragmentById(R.id.fl_taste_course) != null)
+
+        activity.findViewById<View>(R.id.tv_add_to_learn_2).performClick()
+        wait(3000) { app.sent("saveSuperVipUserCourse").isNotEmpty() }
+        assertEquals(1, app.sent("fzdUserCourse/save").size)
+        assertTrue(app.sent("saveSuperVipUserCourse").single().contains("\"courseId\":\"c-math-3\""))
+        assertTrue(app.sent("saveSuperVipUserCourse").single().contains("\"userType\":2"))
+    }
+
+    @Test
+    fun theAddToLearningCallFollowsTheMembershipLevel() {
+        val user = LoginUtil.getLoginModel()
+        /** Resets the level, applies [level], selects the first course and taps the visible add button; answers what was sent. */
+        fun addAs(level: () -> Unit): List<String> {
+            user.whetherIsVip = false; user.whetherIsSVIP = false; user.whetherIsAgent = false; user.userLevel = 0
+            level()
+            val activity = openSyncCourses()
+            select(activity, 0)
+            val sentBefore = app.server.requests.size
+            listOf(R.id.tv_add_to_learn_1, R.id.tv_add_to_learn_2).map { activity.findViewById<View>(it) }.filter { it.isShown }.forEach { it.performClick() }
+            wait(1500) { app.server.requests.drop(sentBefore).any { it.contains("fzdUserCourse/save") } }
+            return app.server.requests.drop(sentBefore).filter { it.contains("fzdUserCourse/save") }
+        }
+        assertTrue(addAs { user.whetherIsSVIP = true }.single().let { it.contains("saveSuperVipUserCourse") && it.contains("\"userType\":3") })
+        assertTrue(addAs { user.userLevel = 9 }.single().let { it.contains("saveSuperVipUserCourse") && it.contains("\"userType\":3") })
+        PreferenceUtil.putObject("userInfo", UserResponse().apply { vipInfo = MineVipInfo().apply { vipType = 12 } })
+        assertTrue(addAs { user.userLevel = 10 }.single().let { it.contains("saveSuperVipUserCourse") && it.contains("\"userType\":7") })
+        assertTrue(addAs { user.whetherIsAgent = true }.single().let { it.contains("saveAgentUserCourse") && it.contains("c-math-3") })
+        PreferenceUtil.putObject("userInfo", UserResponse())
+        assertEquals(emptyList<String>(), addAs { user.userLevel = 10 })
+        assertEquals(emptyList<String>(), addAs { })
+    }
+
+    private val ShowToastText get() = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
+}
