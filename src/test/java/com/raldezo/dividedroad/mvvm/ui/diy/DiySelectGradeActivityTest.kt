@@ -32,6 +32,8 @@ class DiySelectGradeActivityTest {
 
     @Test
     fun aPackageIsBuiltFromGradeVolumeSubjectAndVersionAndOrdered() {
+        app.server.serve("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray", """[{"id": "g7", "name": "七年级", "gradeSort": 7, "volumeList": [{"id": "v1", "volumeName": "上册"}, {"id": "v2", "volumeName": "下册"}]},
+            {"id": "g8", "name": "八年级", "gradeSort": 8, "volumeList": [{"id": "v3", "volumeName": "上册"}, {"id": "v4", "volumeName": "下册"}]}]""")
         // as the home route opens it
         val grades = Robolectric.buildActivity(DiySelectGradeActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DiySelectGradeActivity::class.java)).setup().get()
