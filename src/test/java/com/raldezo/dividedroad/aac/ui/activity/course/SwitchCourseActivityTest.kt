@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** Switching a sub-course: the course's books list, and one opens its chapters. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowMMKV::class])
+@Config(shadows = [ShadowMMKV::class], qualifiers = "w360dp-h2000dp")
 class SwitchCourseActivityTest {
     @get:Rule val app = AppServer()
 
@@ -29,7 +29,7 @@ class SwitchCourseActivityTest {
         SwitchCourseActivity.start(context, "77", "初中语文-人教版", "9101")
         val activity = Robolectric.buildActivity(SwitchCourseActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         val list = (activity.binding as ActivitySwitchCourseLayoutBindingImpl).recyclerView
-        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(1) != null })
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(app.sent("fzdUserCourse/findSubList?courseId=77").isNotEmpty())
 
