@@ -186,6 +186,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
             }
             val experience = experienceNum ?: 0
             synchronized(this) {
+                val pageCount = tabFragments.size
                 // The experience tab always sits at index 1, right after "全部"; these three
                 // branches keep tabTitles and tabFragments the same length and in step, so the
                 // indicator titles and pager pages stay paired. Adding when experienceCount is
@@ -205,7 +206,9 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
                 // zero.
                 experienceCount = experience
                 navigator?.adapter?.notifyDataSetChanged()
-                binding!!.cvpContent.adapter?.notifyDataSetChanged()
+                // The pages are rebuilt only when a page came or went; rebuilding them on every
+                // count would hand each page's last delete result to it again, without end.
+                if (tabFragments.size != pageCount) binding!!.cvpContent.adapter?.notifyDataSetChanged()
             }
         } else {
             binding.clCommonCourse.visibility = View.GONE
@@ -343,6 +346,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
         // load data for an invisible page.
         if (!hidden && !stopped) {
             viewModel!!.refreshData()
+            viewModel!!.checkLearningCardNumber()
         }
     }
 

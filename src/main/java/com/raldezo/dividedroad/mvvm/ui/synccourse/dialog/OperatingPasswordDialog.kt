@@ -29,7 +29,7 @@ import com.raldezo.dividedroad.wiget.BaseDialog
 /**
  * 逐位填写六位操作密码的dialog
  */
-class OperatingPasswordDialog(var activity: FragmentActivity?) : BaseDialog(activity) {
+class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity) {
 
     /**
      * Each holds the real character for one position, while its EditText shows only "*". An empty
