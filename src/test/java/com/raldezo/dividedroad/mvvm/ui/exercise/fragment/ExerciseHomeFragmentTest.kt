@@ -1,0 +1,124 @@
+package com.raldezo.dividedroad.mvvm.ui.exercise.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
+import com.raldezo.dividedroad.mvvm.ui.exercise.ExerciseAnswerActivity
+import com.raldezo.dividedroad.mvvm.ui.exercise.ExerciseResultAnswerActivity
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogSelectGrade
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.TodayMistakeDialog
+import com.raldezo.dividedroad.mvvm.ui.train.dialog.DialogSelectVersion
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The Exercises tab of Home: grade and volume, subjects, a chapter's difficulties, version, recent work and today's mistakes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class], qualifiers = "w360dp-h800dp")
+class ExerciseHomeFragmentTest {
+    @get:Rule val app = AppServer()
+
+    private lateinit var activity: HomeActivity
+    private val home get() = activity.supportFragmentManager.fragments.filterIsInstance<ExerciseHomeFragment>().single()
+
+    /** Opens Home, taps its Exercises tab and picks 三年级 下册 in the grade picker that asks first. */
+    private fun openTheTabForAGrade() {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.menu_thr).performClick()
+        fun picker() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectGrade>().firstOrNull()?.window?.decorView
+        idleUntil { picker()?.withText("三年级") != null }
+        val picker = picker()!!
+        picker.withText("三年级")!!.performClick()
+        idleUntil { picker.withText("下册") != null }
+        (picker.withText("下册")!!.parent as View).performClick()
+        picker.findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { app.sent("getUserRecentLearning").isNotEmpty() && app.sent("getUserPracticeCourseUnitChapter").size >= 2 }
+    }
+
+    private fun practicePage(subject: String) = home.childFragmentManager.fragments.filterIsInstance<PracticeFragment>().single { it.subjectName == subject }
+
+    @Test
+    fun aChosenGradesSubjectOffersItsChaptersAndADifficultyOpensItsPractice() {
+        openTheTabForAGrade()
+        assertEquals("三年级/下册", home.view!!.findViewById<TextView>(R.id.tv_grade).text.toString())
+        assertTrue(app.sent("practiceIndex/indexSubject").single().contains("gradeId=g3&volumeId=v2"))
+        home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.performClick()
+        idleUntil { home.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_content).currentItem == 1 }
+        val page = practicePage("数学").view!!
+        assertEquals("人教版", page.findViewById<TextView>(R.id.tv_practice_version).text.toString())
+        assertTrue(page.withText("第一单元") != null && page.withText("第二单元") != null)
+        val row = page.withText("口算两位数加两位数")!!.parent as View
+        assertEquals("已获得5分币", row.findViewById<TextView>(R.id.tv_practice_gain).text.toString())
+
+        row.findViewById<View>(R.id.rbtn_normal).performClick()
+        idleUntil { row.findViewById<TextView>(R.id.tv_practice_gain).text.toString() == "已获得10分币" }
+        assertTrue(app.sent("getUserPracticeIndexDifficultyInfo").single().contains("courseId=c2001&questionTopicId=qt501&frameworkBelongId=f301&gradeId=g3&difficulty=2"))
+        (page.withText("口算两位数加两位数")!!.parent as View).findViewById<View>(R.id.tv_to_practice).performClick()
+        val answer = shadowOf(activity).nextStartedActivity
+        assertEquals(ExerciseAnswerActivity::class.java.name, answer.component!!.className)
+        assertEquals(2, answer.getIntExtra("difficultyGrade", 0))
+        assertEquals("qt501", answer.getStringExtra("topicId"))
+        assertEquals("qt502", answer.getStringExtra("nextTopicId"))
+    }
+
+    @Test
+    fun anotherVersionIsSavedAndItsChaptersLoad() {
+        openTheTabForAGrade()
+        val page = practicePage("数学").view!!
+        page.findViewById<View>(R.id.tv_change_version).performClick()
+        fun versions() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectVersion>().firstOrNull()
+        idleUntil { versions() != null }
+        assertTrue(app.sent("practiceIndex/course").single().contains("gradeId=g3&volumeId=v2&subjectId=s2"))
+        versions()!!.findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { app.sent("getUserPracticeCourseUnit?courseId=c2002").isNotEmpty() }
+        assertEquals("北师大版", page.findViewById<TextView>(R.id.tv_practice_version).text.toString())
+        val saved = app.sent("practiceIndex/save/userDefined").single()
+        assertTrue(saved, saved.contains("\"versionId\":\"ver3\"") && saved.contains("\"courseChapterCatsId\":\"c2002\"") && saved.contains("\"subjectId\":\"s2\""))
+    }
+
+    @Test
+    fun recentWorkLeadsToItsSubjectAndTodaysMistakesOpenTheirAnalysis() {
+        openTheTabForAGrade()
+        val recent = home.childFragmentManager.fragments.filterIsInstance<ConcentrationFragment>().single().view!!.findViewById<RecyclerView>(R.id.rv_exercise)
+        idleUntil { recent.adapter!!.itemCount >= 2 }
+        assertEquals(2, recent.adapter!!.itemCount)
+        recent.scrollToPosition(1)
+        idleUntil { recent.findViewHolderForAdapterPosition(1) != null }
+        recent.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
+        idleUntil { app.sent("getUserPracticeCourseUnit?courseId=c1001").size >= 1 }
+        assertEquals(2, home.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_content).currentItem)
+
+        home.view!!.findViewById<View>(R.id.iv_mistake_today).performClick()
+        fun mistakes() = home.childFragmentManager.fragments.filterIsInstance<TodayMistakeDialog>().firstOrNull()
+        idleUntil { mistakes()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 >= 2 }
+        assertTrue(app.sent("practiceError/getErrorSubject").single().contains("\"gradeId\":\"g3\""))
+        assertEquals("三年级下册，共3题", mistakes()!!.view!!.findViewById<TextView>(R.id.tv_mistake_num).text.toString())
+        val list = mistakes()!!.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals("答错2次", list.getChildAt(0).findViewById<TextView>(R.id.tv_mistake_sum).text.toString())
+        list.getChildAt(0).performClick()
+        val analysis = shadowOf(activity).nextStartedActivity
+        assertEquals(ExerciseResultAnswerActivity::class.java.name, analysis.component!!.className)
+        assertEquals("e1", analysis.getStringExtra("id"))
+    }
+}
+
+/** The shown TextView under this view whose text is [text]. */
+fun View.withText(text: String): TextView? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+    else -> null
+}
