@@ -179,6 +179,8 @@ public class FragmentExerciseTopicBindingImpl extends FragmentExerciseTopicBindi
             this.ivAction.setOnClickListener(jClickListener);
             this.llAction.setOnClickListener(jClickListener);
             this.tvAction.setOnClickListener(jClickListener);
+            this.llPay.setOnClickListener(jClickListener);
+            this.tvGetCrystal.setOnClickListener(jClickListener);
         }
     }
 }

@@ -332,8 +332,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         guideHight.addParameter { HighlightParameter.Builder().setTipsView(tipsView).build() }
             .setBackground(Color.parseColor("#B3000000"))
             .setDismissCallback {
-                // Marks the walkthrough as done. The flag was already set when the guide started,
-                // so this step only confirms it.
+                // Marks the walkthrough as done.
                 initialized = true
             }
             .show()

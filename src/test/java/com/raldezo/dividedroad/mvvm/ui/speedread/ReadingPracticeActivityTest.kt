@@ -1,0 +1,68 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread
+
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ExerciseTopicFragment
+import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingExerciseFragment
+import com.raldezo.dividedroad.mvvm.ui.speedread.game.ui.FastReadGameActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Choosing a level: "start" on the home opens the user's level, a level to be paid for takes crystals, and an open level starts its game. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class ReadingPracticeActivityTest {
+    @get:Rule val app = AppServer()
+
+    private fun openFromHome(): ReadingPracticeActivity {
+        val home = Robolectric.buildActivity(SpeedReadActivity::class.java).setup().get()
+        idleUntil { home.readingPracticeFragment.viewModel.speedreadMyInfoResponse.value != null }
+        home.readingPracticeFragment.binding.root.findViewById<View>(R.id.iv_practice_start).performClick()
+        return Robolectric.buildActivity(ReadingPracticeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun ReadingPracticeActivity.levels() =
+        supportFragmentManager.fragments.filterIsInstance<ReadingExerciseFragment>().first()
+
+    private fun ReadingExerciseFragment.topic() =
+        childFragmentManager.fragments.filterIsInstance<ExerciseTopicFragment>().singleOrNull()
+
+    @Test
+    fun theUsersLevelOpensAndStartsItsGame() {
+        val activity = openFromHome()
+        assertTrue(app.sent("getIndexTraining").first().contains("indexIndexTrainingId=t1"))
+        idleUntil { activity.levels().topic()?.getBinding()?.tvTitle?.text?.isNotEmpty() == true }
+        assertEquals(2, activity.levels().binding.rvLevel.adapter!!.itemCount)
+        val topic = activity.levels().topic()!!
+        assertEquals("第3关:", topic.getBinding().tvLevel.text.toString())
+        idleUntil { app.sent("index/training/level").isNotEmpty() }
+        topic.getBinding().root.findViewById<View>(R.id.iv_start_now).performClick()
+        val game = shadowOf(activity).nextStartedActivity
+        assertEquals(FastReadGameActivity::class.java.name, game.component!!.className)
+        assertEquals("t1", game.getStringExtra("indexTrainingId"))
+    }
+
+    @Test
+    fun aLevelToBePaidForTakesItsPriceInCrystals() {
+        val activity = openFromHome()
+        idleUntil { activity.levels().binding.rvLevel.findViewHolderForAdapterPosition(1) != null }
+        activity.levels().binding.rvLevel.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
+        val topic = activity.levels().topic()!!
+        assertEquals("10", topic.getBinding().tvPrice.text.toString())
+        assertEquals(View.GONE, topic.getBinding().llStart.visibility)
+        topic.getBinding().llPay.performClick()
+        idleUntil { app.sent("speedreadUser/payUnlock").isNotEmpty() }
+        val body = app.sent("speedreadUser/payUnlock").single()
+        assertTrue(body, body.contains("\"operateValue\":\"10\"") && body.contains("\"trainingLevelId\":\"l4\""))
+    }
+}
