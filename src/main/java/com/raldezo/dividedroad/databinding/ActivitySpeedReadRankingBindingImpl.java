@@ -61,8 +61,8 @@ public class ActivitySpeedReadRankingBindingImpl extends ActivitySpeedReadRankin
             , (TextView) bindings[9]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         // Clears the binding tags on the four clickable views and the root.
         this.ivClick.setTag(null);

@@ -71,7 +71,7 @@ public class FragmentSpeedReadRankingBindingImpl extends FragmentSpeedReadRankin
             , (View) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.ImageView) bindings[19]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

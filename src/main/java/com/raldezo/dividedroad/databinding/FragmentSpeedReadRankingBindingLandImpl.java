@@ -62,7 +62,7 @@ public class FragmentSpeedReadRankingBindingLandImpl extends FragmentSpeedReadRa
             , (android.view.View) bindings[6]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.ImageView) bindings[17]
             );
         this.clRoot.setTag(null);
