@@ -126,7 +126,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public BasePopupView show() {
         if (showing) return this;
-        if (!created) create();
+        if (!created) {
+            create();
+            addFragmentsInPlace();
+        }
         showing = true;
         shadow.setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : 0);
         Activity activity = activityOf(getContext());
@@ -178,6 +181,25 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         created = true;
         moveTo(Lifecycle.State.CREATED);
         onCreate();
+    }
+
+    /**
+     * The library shows a popup inside its activity's window, where the activity's fragment manager
+     * finds containers in the popup's content: the fragments that onCreate adds go in while the
+     * popup stands there, before it moves into its dialog.
+     */
+    private void addFragmentsInPlace() {
+        Activity activity = activityOf(getContext());
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) return;
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        decor.addView(this);
+        try {
+            ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+        } catch (IllegalStateException running) {
+            // a transaction is under way: the fragments go in after it, as before
+        } finally {
+            decor.removeView(this);
+        }
     }
 
     private static int limit(int measureSpec, int size, int max) {
