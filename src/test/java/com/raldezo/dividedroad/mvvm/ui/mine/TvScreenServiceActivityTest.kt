@@ -1,0 +1,44 @@
+package com.raldezo.dividedroad.mvvm.ui.mine
+
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The casting add-on: a package is chosen, then paid once the agreement is accepted. */
+@RunWith(RobolectricTestRunner::class)
+class TvScreenServiceActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aChosenPackageIsPaidOnlyWithTheAgreementAccepted() {
+        app.server.serve("/boot-app/api/v2/app/appFzdProjection/getUserProjectionInfo",
+            """{"nickname": "小明", "userLevel": 1, "status": 4, "tvStatus": 0, "whetherMain": 1, "validNum": 0, "projectionExpireTime": ""}""")
+        // a whole response: the packages come as one list although the request names a page
+        app.server.serve("/boot-app/api/v2/app/appFzdProjection/getAllList", """{"code": 200, "msg": "success", "data": [
+            {"id": "1", "name": "月卡", "costs": 15.0, "converts": 0.5, "total": 30.0, "identify": "2", "whetherContinua": 0, "copywriting": "投屏30天"},
+            {"id": "2", "name": "年卡", "costs": 128.0, "converts": 0.35, "total": 360.0, "identify": "3", "whetherContinua": 0, "copywriting": "投屏365天"}]}""")
+        val activity = Robolectric.buildActivity(TvScreenServiceActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.adapter.selectedEntity != null && activity.viewModel.tvScreenInfoData.value != null })
+        assertEquals(2, activity.adapter.data.size)
+        activity.findViewById<View>(R.id.ll_pay).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TvScreenServicePayActivity::class.java.name, next.component!!.className)
+
+        val pay = Robolectric.buildActivity(TvScreenServicePayActivity::class.java, next).setup().get()
+        pay.findViewById<View>(R.id.ll_pay).performClick()
+        assertEquals("请先查看并同意相关协议", ShadowToast.getTextOfLatestToast())
+        pay.findViewById<View>(R.id.iv_agree).performClick()
+        pay.findViewById<View>(R.id.ll_pay).performClick()
+        assertTrue(idleUntil { app.sent("appFzdProjection/commitOrder").isNotEmpty() })
+    }
+}
