@@ -1,0 +1,40 @@
+package com.raldezo.dividedroad.mvvm.ui.rightscoin
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Rights coins: the balance and the recharge records; recharging leads to the study cards to convert. */
+@RunWith(RobolectricTestRunner::class)
+class RightsCoinHostActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun theBalanceAndRechargeRecordsShowAndRechargingOpensTheCardsToConvert() {
+        val activity = Robolectric.buildActivity(RightsCoinHostActivity::class.java).setup().get()
+        fun records(): RecyclerView? = activity.supportFragmentManager.fragments.filterIsInstance<TransactionRecordsFragment>()
+            .firstOrNull()?.view?.let { findList(it) }
+        assertTrue(idleUntil { (records()?.adapter?.itemCount ?: 0) >= 2 })
+        assertEquals("320", activity.findViewById<TextView>(R.id.tv_coins_num).text.toString())
+        assertTrue(app.sent("fzdUserCoinRecord/list").first().contains("recordState=1"))
+        activity.findViewById<View>(R.id.tv_recharge).performClick()
+        assertEquals(MyStudyCardListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun findList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findList(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+}
