@@ -1,0 +1,54 @@
+package com.raldezo.dividedroad.aac.ui.activity.msg
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Customer service: the robot offers its hot keywords and a typed question is checked and sent; the service phone page shows the number. */
+@RunWith(RobolectricTestRunner::class)
+class RobotCustomerActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aTypedQuestionIsCheckedAndSentToTheRobot() {
+        app.server.serve("/boot-app/api/v2/app/sysDictItem/checkContent", """{"code":200,"msg":"success","data":"怎么修改密码"}""")
+        val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
+        val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
+        idleUntil { (keywords.adapter?.itemCount ?: 0) >= 2 }
+        assertEquals(2, keywords.adapter!!.itemCount)
+
+        activity.findViewById<EditText>(R.id.et_search).setText("怎么修改密码")
+        activity.findViewById<View>(R.id.btn_send).performClick()
+        idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
+        assertTrue(app.sent("sysDictItem/checkContent").single().contains("怎么修改密码"))
+        val sent = app.sent("fzdMsgService/saveMsgService").single()
+        assertTrue(sent, sent.startsWith("POST") && sent.contains("\"msgContent\":\"怎么修改密码\""))
+    }
+
+    @Test
+    fun theServicePhonePageShowsTheNumber() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerActivity::class.java).putExtra("showServicePhone", true)
+        val activity = Robolectric.buildActivity(CustomerActivity::class.java, intent).setup().get()
+        fun shows(v: View, text: String): Boolean = when (v) {
+            is TextView -> v.text.toString().contains(text)
+            is android.view.ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), text) }
+            else -> false
+        }
+        idleUntil { shows(activity.window.decorView, "400-000-0000") }
+        assertTrue(shows(activity.window.decorView, "400-000-0000"))
+        assertTrue(app.sent("fzdServicePhone/findServicePhone").isNotEmpty())
+    }
+}
