@@ -1,0 +1,62 @@
+package com.raldezo.dividedroad.mvvm.ui.complaint
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Complaints: a reason is picked from its kind and the complaint is written (it cannot be sent without an image); the history lists the complaints. */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintHostActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aReasonIsPickedAndTheComplaintNeedsAnImageBeforeItIsSent() {
+        val host = Robolectric.buildActivity(ComplaintHostActivity::class.java).setup().get()
+        host.findViewById<View>(R.id.iv_complaint_edit).performClick()
+        val select = Robolectric.buildActivity(ComplaintReasonSelectActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val reasons = select.findViewById<RecyclerView>(R.id.rv_reason_list)
+        idleUntil { reasons.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, reasons.adapter!!.itemCount)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { reasons.adapter!!.itemCount == 4 }
+        reasons.scrollToPosition(1)
+        idleUntil { reasons.findViewHolderForAdapterPosition(1) != null }
+        val child = reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_reason_title)
+        assertEquals("辱骂他人", child.text.toString())
+        child.performClick()
+        val next = shadowOf(select).nextStartedActivity
+        assertEquals(ComplaintEditActivity::class.java.name, next.component!!.className)
+        assertEquals("c11", next.getStringExtra("reasonId"))
+
+        val edit = Robolectric.buildActivity(ComplaintEditActivity::class.java, next).setup().get()
+        assertEquals("不良信息->辱骂他人", edit.findViewById<TextView>(R.id.tv_reason_title).text.toString())
+        edit.findViewById<EditText>(R.id.et_target_account).setText("fzd20001")
+        edit.findViewById<EditText>(R.id.et_dec_extra).setText("在好友空间里骂人")
+        assertFalse(edit.findViewById<View>(R.id.tv_ok).isEnabled)
+    }
+
+    @Test
+    fun theHistoryListsTheComplaints() {
+        val host = Robolectric.buildActivity(ComplaintHostActivity::class.java).setup().get()
+        host.findViewById<View>(R.id.iv_complaint_history).performClick()
+        val history = Robolectric.buildActivity(ComplaintHistoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { history.supportFragmentManager.fragments.filterIsInstance<ComplaintHistoryListFragment>()
+            .any { (it.binding?.rvList?.adapter?.itemCount ?: 0) >= 2 } }
+        val all = history.supportFragmentManager.fragments.filterIsInstance<ComplaintHistoryListFragment>().first()
+        assertEquals(2, all.binding!!.rvList.adapter!!.itemCount)
+        assertTrue(app.sent("complaint/history").any { it.contains("status=") })
+    }
+}
