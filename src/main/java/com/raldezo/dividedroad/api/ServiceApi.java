@@ -2541,7 +2541,7 @@ public interface ServiceApi {
                                                                         @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRecord/myFriendRequestList")
-    Observable<BaseModel<Object>> fetchFriendRequests(@Query("pageSize") String pageSize,
+    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchFriendRequests(@Query("pageSize") String pageSize,
                                                                                @Query("page") String page);
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myFriendLevelSort")

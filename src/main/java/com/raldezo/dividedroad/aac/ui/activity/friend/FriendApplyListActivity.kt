@@ -174,7 +174,7 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                 compositeDisposable.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<FriendBean>>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     when (reason.ordinal) {
                         5 -> showMessage(e.message)
@@ -187,7 +187,7 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                     ViewLoadingFix.dismiss()
                 }
 
-                override fun onSuccess(response: BaseModel<Any>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<FriendBean>>>) {
                     val baseModel = response
                     if (baseModel.success) {
                         val baseListModel = baseModel.data as BaseListModel<Any>?
