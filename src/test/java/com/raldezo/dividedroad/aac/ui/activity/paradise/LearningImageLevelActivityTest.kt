@@ -1,0 +1,40 @@
+package com.raldezo.dividedroad.aac.ui.activity.paradise
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Style levels: the cards start at the user's level, and a card's description is shown on request. */
+@RunWith(RobolectricTestRunner::class)
+class LearningImageLevelActivityTest {
+    @get:Rule val app = AppServer()
+
+    private fun shows(v: View, text: String): Boolean = when (v) {
+        is TextView -> v.text.toString() == text
+        is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun theCardsStartAtTheUsersLevelAndShowTheirDescription() {
+        val activity = Robolectric.buildActivity(LearningImageLevelActivity::class.java).setup().get()
+        val cards = activity.binding.recyclerview
+        idleUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(3, cards.adapter!!.itemCount)
+        val top = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("勤学少年", top.findViewById<TextView>(R.id.tv_level_name).text.toString())
+        top.findViewById<View>(R.id.iv_desc).performClick()
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, "每天都在学习") })
+    }
+}
