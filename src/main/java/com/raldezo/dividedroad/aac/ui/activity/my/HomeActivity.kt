@@ -430,7 +430,7 @@ class HomeActivity :
     override fun initData(bundle: Bundle?) {
         callbackHandler = Handler(this)
         viewModel?.setView(this)
-        if (viewModel?.data == null) {
+        if (viewModel?.model == null) {
             viewModel?.model = HomeModel()
         }
         getOtherViewModel().setView(this)

@@ -1,0 +1,78 @@
+package com.raldezo.dividedroad.mvvm.ui.mine
+
+import android.content.Intent
+import android.view.View
+import com.raldezo.base.aac.model.TokenModel
+import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.aac.ui.activity.StartActivity
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.raldezo.dividedroad.aac.ui.fragment.user.SetFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Mine tab of Home: the profile with its level, the study accounts and the menu. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class UserCenterFragmentTest {
+    @get:Rule
+    val app = AppServer()
+
+    private fun mineTab(): Pair<HomeActivity, UserCenterFragment> {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        // a user whose study profile is complete, so no first-time profile dialog comes up
+        val user = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", user.replaceFirst("{", "{\"isStudyInfo\": 1,"))
+        // the installed app's version, which Settings shows
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil { home.findViewById<View>(R.id.menu_fiv) != null }
+        home.findViewById<View>(R.id.menu_fiv).performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
+        return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+    }
+
+    @Test
+    fun theProfileAndStudyAccountsShowAndTheGearOpensSettings() {
+        val (home, mine) = mineTab()
+        idleUntil { mine.studyAccountAdapter.data.size >= 2 }
+        assertEquals("小明", mine.binding.tvLoginNickName.text.toString())
+        assertEquals("138******00", mine.binding.tvPhone.text.toString())
+        assertEquals(listOf("小明", "小红"), mine.studyAccountAdapter.data.map { it.nickname })
+        assertEquals("2个", mine.binding.tvStudyAccountCount.text.toString())
+        mine.binding.ivSetting.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment } }
+        assertTrue(home.supportFragmentManager.fragments.any { it is SetFragment })
+    }
+
+    @Test
+    fun loggingOutFromSettingsClearsTheTokenAndGoesBackToTheLauncher() {
+        val (home, mine) = mineTab()
+        mine.binding.ivSetting.performClick()
+        idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment && it.view != null } }
+        val settings = home.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
+        settings.requireView().findViewById<View>(R.id.btn_logout).performClick()
+        idleUntil { settings.childFragmentManager.fragments.any { it is CustomDialogFragment } }
+        val dialog = settings.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertEquals("nil", GlobalContext.get().koin.get<TokenModel>().authToken)
+    }
+}
