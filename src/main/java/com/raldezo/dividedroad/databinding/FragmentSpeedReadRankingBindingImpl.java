@@ -27,7 +27,6 @@ public class FragmentSpeedReadRankingBindingImpl extends FragmentSpeedReadRankin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_head, 19);
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ranking_list, 18);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.result_text, 17);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.self_layout, 16);
         sViewsWithIds.put(R.id.cl_root, 1);

@@ -17,7 +17,6 @@ public class FragmentSpeedReadRankingBindingLandImpl extends FragmentSpeedReadRa
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_head, 17);
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ranking_list, 16);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.result_text, 15);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.self_layout, 14);
         sViewsWithIds.put(R.id.ll_head, 1);
