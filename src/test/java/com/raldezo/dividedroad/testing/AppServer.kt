@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.server.LocalServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -12,15 +13,18 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The server stand-in for one test, with the app's host settings pointed at it as the debug host
  * dialogs write them, and the user logged in with [token] (none when null). Glide's singleton is
- * dropped around each test, as it would otherwise keep the application of an earlier test.
+ * dropped after each test, and one left by an earlier test is dropped before, as it would keep that
+ * test's application; the default EventBus is dropped too, with the earlier tests' activities on it.
  */
 class AppServer(private val token: String? = "abc") : ExternalResource() {
     val server = LocalServer()
 
     override fun before() {
-        Glide.tearDown()
-        server.start()
         val app = RuntimeEnvironment.getApplication()
+        val glide = Glide::class.java.getDeclaredField("glide").apply { isAccessible = true }.get(null) as Glide?
+        dropEventBus()
+        if (glide != null && glide.context.applicationContext !== app) Glide.tearDown()
+        server.start()
         val prefs = SharedPreferencesUtils.getInstance(app).preferences
         prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
             .putString("PARADISE_HOST_TAG", server.url).apply { if (token != null) putString("token", token) }.commit()
@@ -29,8 +33,13 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
 
     override fun after() {
         server.stop()
+        dropEventBus()
         Glide.tearDown()
     }
+
+    /** A new default EventBus, so that no activity of an earlier test still hears this test's events. */
+    private fun dropEventBus() =
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
     /** The requests whose path holds [part], as the server logged them. */
     fun sent(part: String): List<String> = server.requests.filter { it.split(' ')[1].contains(part) }
