@@ -40,3 +40,9 @@ fun idleUntil(ms: Long = 10000, done: () -> Boolean): Boolean {
     shadowOf(Looper.getMainLooper()).idle()
     return done()
 }
+
+/** As [idleUntil], moving the main looper's clock on as well, for what the app posts with a delay. */
+fun idleWhileTimePasses(ms: Long = 10000, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    done()
+}

@@ -84,6 +84,7 @@ class StartActivityTest {
 
     @Test
     fun aNewUserAgreesLogsInWithAPasswordAndTapsThroughTheTabsOfHome() {
+        getDefaultMMKV().removeValueForKey("data_cache_privacy_policy_version")
         val start = launch()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agreen)!!.performClick()
         idleUntil { start.viewModel.model?.items != null }

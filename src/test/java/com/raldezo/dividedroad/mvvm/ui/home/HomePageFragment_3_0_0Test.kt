@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
-import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import org.junit.Assert.assertEquals
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The Home tab as login opens it: the header of appIndex/index, the free-course tabs and the first-use guides. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +36,6 @@ class HomePageFragment_3_0_0Test {
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
     }
 
-    private fun wait(ms: Long, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); done()
-    }
-
     private fun home(activity: HomeActivity) = activity.mHomeFragmentNew
 
     private fun mask(activity: HomeActivity): View? = (activity.window.decorView as ViewGroup).let { decor ->
@@ -51,7 +46,7 @@ class HomePageFragment_3_0_0Test {
     fun theHeaderShowsTheUserBadgesCourseAndPaidMenusAndTheFreeCourseTabs() {
         val activity = openHome()
         val home = home(activity)
-        wait(5000) { home.binding?.clRootView?.visibility == View.VISIBLE && home.freeCourseTabList.size == 2 }
+        idleWhileTimePasses(5000) { home.binding?.clRootView?.visibility == View.VISIBLE && home.freeCourseTabList.size == 2 }
         val b = home.binding!!
         assertEquals(View.VISIBLE, b.tvMessageMark.visibility)
         assertEquals("1", b.tvMessageMark.text.toString())
@@ -65,7 +60,7 @@ class HomePageFragment_3_0_0Test {
         assertEquals(1, home.mBannerUrlList.size)
         assertEquals(2, b.viewPager.adapter!!.itemCount)
         val page = { home.childFragmentManager.fragments.filterIsInstance<HomeFreeFragment>().firstOrNull() }
-        wait(5000) { (page()?.binding?.rvList?.adapter?.itemCount ?: 0) >= 2 }
+        idleWhileTimePasses(5000) { (page()?.binding?.rvList?.adapter?.itemCount ?: 0) >= 2 }
         assertEquals("tab-1", page()!!.tabId)
         assertEquals(2, page()!!.binding!!.rvList.adapter!!.itemCount)
     }
@@ -75,7 +70,7 @@ class HomePageFragment_3_0_0Test {
         app.server.serve("/boot-app/api/v2/app/appIndex/index", FREE_HOME)
         val activity = openHome()
         val home = home(activity)
-        wait(5000) { mask(activity) != null }
+        idleWhileTimePasses(5000) { mask(activity) != null }
         val b = home.binding!!
         assertEquals(View.VISIBLE, b.includeBannerMenu.llFree.visibility)
         assertEquals(View.VISIBLE, b.llLocationGradeContent.visibility)
@@ -84,14 +79,14 @@ class HomePageFragment_3_0_0Test {
         var taps = 0
         while (mask(activity) != null && taps < 20) {
             mask(activity)!!.performClick(); taps++
-            wait(300)
+            idleWhileTimePasses(300)
         }
         assertTrue(taps >= 2)
         assertEquals(null, mask(activity))
         assertEquals(View.GONE, b.viewBarrier.visibility)
 
         val again = openHome()
-        wait(3000) { mask(again) != null }
+        idleWhileTimePasses(3000) { mask(again) != null }
         assertEquals(null, mask(again))
         assertEquals(View.VISIBLE, home(again).binding!!.includeBannerMenu.llFree.visibility)
     }
@@ -100,17 +95,17 @@ class HomePageFragment_3_0_0Test {
     fun aLongPressOnThePaidMenuOpensTheEditorWhoseDoneSendsTheMenuOrder() {
         val activity = openHome()
         val menu = home(activity).binding!!.includeBannerMenu.rvMenuPaid
-        wait(5000) { menu.findViewHolderForAdapterPosition(1) != null }
+        idleWhileTimePasses(5000) { menu.findViewHolderForAdapterPosition(1) != null }
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(getMainLooper()).idle()
         val editor = ShadowDialog.getLatestDialog()
         assertTrue(editor.isShowing)
         assertEquals(2, editor.findViewById<RecyclerView>(R.id.rv_menu_paid).adapter!!.itemCount)
         editor.findViewById<View>(R.id.tv_done).performClick()
-        wait(3000) { !editor.isShowing }
+        idleWhileTimePasses(3000) { !editor.isShowing }
         assertTrue(app.sent("appIndex/customizeMenus").single().endsWith("""{"ids":"menu-1,menu-2"}"""))
         assertFalse(editor.isShowing)
-        wait(3000) { app.sent("appIndex/index").size == 2 }
+        idleWhileTimePasses(3000) { app.sent("appIndex/index").size == 2 }
         assertEquals(2, app.sent("appIndex/index").size)
     }
 

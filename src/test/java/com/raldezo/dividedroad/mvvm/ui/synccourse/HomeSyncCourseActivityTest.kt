@@ -10,7 +10,7 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
-import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Textbook-synced courses: the list of appIndex/recommendCourseList, a sample chapter panel and adding to learning by membership level. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +31,6 @@ import java.time.Duration
 class HomeSyncCourseActivityTest {
     @get:Rule
     val app = AppServer()
-
-    private fun wait(ms: Long, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); done()
-    }
 
     private fun courses(activity: HomeSyncCourseActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<AllCourseFragment>().single().binding!!.rcvAllCourse
@@ -45,7 +40,7 @@ class HomeSyncCourseActivityTest {
         HomeSyncCourseActivity.startPage(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
-        wait(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
+        idleWhileTimePasses(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
         return activity
     }
 
@@ -59,11 +54,11 @@ class HomeSyncCourseActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", """{"id": "user-1", "whetherIsAgent": 2, "userLevel": 2, "havePassword": 1}""")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val menu = home.mHomeFragmentNew.binding!!.includeBannerMenu.rvMenuPaid
-        wait(5000) { menu.findViewHolderForAdapterPosition(0) != null && LoginUtil.getLoginModel().whetherIsVip }
+        idleWhileTimePasses(5000) { menu.findViewHolderForAdapterPosition(0) != null && LoginUtil.getLoginModel().whetherIsVip }
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
-        wait(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
+        idleWhileTimePasses(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
         assertEquals("同步课程", activity.binding.toolbarTitle.text.toString())
         assertEquals(2, courses(activity).adapter!!.itemCount)
 
@@ -76,7 +71,7 @@ class HomeSyncCourseActivityTest {
         assertTrue(all.childFragmentManager.findFragmentById(R.id.fl_taste_course) != null)
 
         activity.findViewById<View>(R.id.tv_add_to_learn_2).performClick()
-        wait(3000) { app.sent("saveSuperVipUserCourse").isNotEmpty() }
+        idleWhileTimePasses(3000) { app.sent("saveSuperVipUserCourse").isNotEmpty() }
         assertEquals(1, app.sent("fzdUserCourse/save").size)
         assertTrue(app.sent("saveSuperVipUserCourse").single().contains("\"courseId\":\"c-math-3\""))
         assertTrue(app.sent("saveSuperVipUserCourse").single().contains("\"userType\":2"))
@@ -93,7 +88,7 @@ class HomeSyncCourseActivityTest {
             select(activity, 0)
             val sentBefore = app.server.requests.size
             listOf(R.id.tv_add_to_learn_1, R.id.tv_add_to_learn_2).map { activity.findViewById<View>(it) }.filter { it.isShown }.forEach { it.performClick() }
-            wait(1500) { app.server.requests.drop(sentBefore).any { it.contains("fzdUserCourse/save") } }
+            idleWhileTimePasses(1500) { app.server.requests.drop(sentBefore).any { it.contains("fzdUserCourse/save") } }
             return app.server.requests.drop(sentBefore).filter { it.contains("fzdUserCourse/save") }
         }
         assertTrue(addAs { user.whetherIsSVIP = true }.single().let { it.contains("saveSuperVipUserCourse") && it.contains("\"userType\":3") })

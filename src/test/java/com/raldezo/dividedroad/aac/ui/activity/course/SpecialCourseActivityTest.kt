@@ -1,7 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.course
 
 import android.app.Activity
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +8,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.course.CourseDetailsActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
-import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Special-topic packages (route 1004 and the older SPActivity): the packages of fzdCourse/findSpecialCoursePageList, a card opens its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,7 @@ class SpecialCourseActivityTest {
     /** Waits for the package cards of [activity]; answers their titles after tapping the first one. */
     private fun titlesThenTapFirst(activity: Activity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); list.findViewHolderForAdapterPosition(1) != null }
+        idleWhileTimePasses { list.findViewHolderForAdapterPosition(1) != null }
         val cards = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         cards[0].findViewById<View>(R.id.cl_view).performClick()
         return cards.map { it.findViewById<TextView>(R.id.tv_subtitle).text.toString() }

@@ -7,7 +7,7 @@ import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
-import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import android.app.AlarmManager
 import android.widget.TextView
 import com.raldezo.base.utils.SharedPreferencesUtils
@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Home's start-up: version check, privacy re-consent, permission hint, password prompt, tab settings, token expiry. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +48,6 @@ class HomeActivityTest {
     val app = AppServer()
 
     private fun openHome() = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup()
-
-    private fun wait(ms: Long, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); done()
-    }
 
     private fun updateDialog(activity: HomeActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.dialog
@@ -67,7 +62,7 @@ class HomeActivityTest {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
         serveVersion(0)
         val first = openHome().get()
-        wait(3000) { updateDialog(first)?.isShowing == true }
+        idleWhileTimePasses(3000) { updateDialog(first)?.isShowing == true }
         val offer = updateDialog(first)!!
         assertEquals("发现新版本", offer.findViewById<TextView>(R.id.title_view).text.toString())
         offer.findViewById<View>(R.id.cancel_view).performClick()
@@ -76,12 +71,12 @@ class HomeActivityTest {
         assertFalse(first.isFinishing)
 
         val again = openHome().get()
-        wait(3000)
+        idleWhileTimePasses(3000)
         assertNull(updateDialog(again))
 
         serveVersion(1)
         val forced = openHome().get()
-        wait(3000) { updateDialog(forced)?.isShowing == true }
+        idleWhileTimePasses(3000) { updateDialog(forced)?.isShowing == true }
         updateDialog(forced)!!.findViewById<View>(R.id.cancel_view).performClick()
         shadowOf(getMainLooper()).idle()
         assertTrue(forced.isFinishing)
@@ -91,9 +86,9 @@ class HomeActivityTest {
     fun aNewPrivacyVersionAsksForConsentThenShowsThePermissionHint() {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "0")
         val activity = openHome().get()
-        wait(3000) { ShadowDialog.getLatestDialog() is UserProtocolDialog }
+        idleWhileTimePasses(3000) { ShadowDialog.getLatestDialog() is UserProtocolDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
-        wait(1000) { ShadowDialog.getLatestDialog() is PermissionHintDialog }
+        idleWhileTimePasses(1000) { ShadowDialog.getLatestDialog() is PermissionHintDialog }
         assertTrue(app.sent("fzdProtocol/confirm/batch").single().contains("03dc2af45f9711ea9e870221860e9b7e"))
         val hint = ShadowDialog.getLatestDialog()
         assertTrue(hint is PermissionHintDialog && hint.isShowing)
@@ -111,7 +106,7 @@ class HomeActivityTest {
             {"id": "r2", "content": "三年级语文", "learnTime": "23:59", "tip": "0"}]""")
         val activity = openHome().get()
         assertEquals(SettingPwdActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        wait(3000) { ShadowDialog.getLatestDialog() is BaseMsgDialog }
+        idleWhileTimePasses(3000) { ShadowDialog.getLatestDialog() is BaseMsgDialog }
         val prompt = ShadowDialog.getLatestDialog() as BaseMsgDialog
         assertEquals("温馨提示", prompt.titleView.text.toString())
         assertEquals(2, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
@@ -123,7 +118,7 @@ class HomeActivityTest {
     private fun tabsOf(): Triple<List<Int>, Int, Class<*>> {
         val activity = openHome().get()
         val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
-        wait(3000) { nav.selectedItemId != R.id.menu_one }
+        idleWhileTimePasses(3000) { nav.selectedItemId != R.id.menu_one }
         return Triple(tabs.filter { nav.menu.findItem(it).isVisible }, nav.selectedItemId, activity.currentFragment.javaClass)
     }
 
@@ -154,7 +149,7 @@ class HomeActivityTest {
         app.server.serve("/boot-app/api/v2/app/appIndex/index", """{"code": 406, "msg": "登录已过期", "data": null}""")
         val controller = openHome()
         val home = controller.get()
-        wait(3000) { shadowOf(home).peekNextStartedActivity() != null }
+        idleWhileTimePasses(3000) { shadowOf(home).peekNextStartedActivity() != null }
         val expired = shadowOf(home).nextStartedActivity
         assertEquals(R.id.action_token, expired.getIntExtra("index", 0))
         controller.newIntent(expired)

@@ -1,0 +1,56 @@
+package com.raldezo.dividedroad.mvvm.ui.recommend
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.global.RouteSkipPageHelper
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.wiget.GradeLocationDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Recommended courses (route 1024): the courses of appIndex/recommendCourseList, reloaded for the grade chosen in the grade dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class RecommendCourseActivityTest {
+    @get:Rule
+    val app = AppServer()
+
+    @Test
+    fun theRecommendedCoursesShowAndFollowTheChosenGrade() {
+        RouteSkipPageHelper.skip(RuntimeEnvironment.getApplication(), ModelElementData(signId = "1024"))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(RecommendCourseActivity::class.java, intent).setup().get()
+        val courses = activity.recommendCourseFragment.binding!!.rcvContent
+        idleWhileTimePasses(5000) { courses.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, courses.adapter!!.itemCount)
+        assertEquals("三年级数学同步课", courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_course_title).text.toString())
+
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GradeLocationDialog>().single().dialog!!
+        fun tapFirst(list: Int) {
+            val rv = dialog.findViewById<RecyclerView>(list)
+            idleWhileTimePasses(3000) { rv.findViewHolderForAdapterPosition(0) != null }
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(getMainLooper()).idle()
+        }
+        tapFirst(R.id.grade_list)
+        tapFirst(R.id.rv_volume)
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("grade-3") } }
+        assertTrue(app.sent("recommendCourseList").last().contains("\"gradeId\":\"grade-3\""))
+        assertTrue(activity.binding.tvGradeLocation.text.startsWith("三年级上册/"))
+    }
+}
