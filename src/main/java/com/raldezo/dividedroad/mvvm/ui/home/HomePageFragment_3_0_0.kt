@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.home
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -25,6 +26,7 @@ import com.raldezo.dividedroad.mvvm.base.RefactorFragment
 import com.raldezo.dividedroad.mvvm.entity.FreeCourseTab
 import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.net.DataRepository
+import com.raldezo.dividedroad.mvvm.ui.freecourse.FreeCourseSearchActivity
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageMenuAdapter
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageRecommendMenuAdapter
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogShowImage
@@ -87,6 +89,9 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
         binding.includeBannerMenu.rvMenuRecommend.layoutManager = GridLayoutManager(context, 2)
         binding.includeBannerMenu.rvMenuRecommend.adapter = recommendMenuAdapter
         initFreeCourseTabs()
+        binding.ivSearchFreeCourse.setOnClickListener {
+            startActivity(Intent(requireContext(), FreeCourseSearchActivity::class.java))
+        }
         binding.layRefresh.setOnRefreshListener {
             it.finishRefresh()
             loadHomePage()

@@ -1,0 +1,68 @@
+package com.raldezo.dividedroad.aac.ui.activity.course
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
+import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.list.RecyclerViewAutoPlayFragment
+import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming.TikTokActivity
+import com.raldezo.dividedroad.global.RouteSkipPageHelper
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
+import com.raldezo.dividedroad.mvvm.ui.freecourse.FreeCourseSearchActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Free courses: the trial list (route 1003) opens a trial video; Home's video tab plays inline and opens the vertical feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class FreeActivityTest {
+    @get:Rule
+    val app = AppServer()
+
+    @Test
+    fun theFreeCoursesListTheTrialsAndATapOpensItsVideo() {
+        RouteSkipPageHelper.skip(RuntimeEnvironment.getApplication(), ModelElementData(signId = "1003"))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(FreeActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleWhileTimePasses(5000) { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FreeVideoActivity::class.java.name, next.component!!.className)
+        assertEquals("vod-12", next.getStringExtra("videoId"))
+    }
+
+    @Test
+    fun homesVideoTabPlaysInlineOpensTheVerticalFeedAndItsSearch() {
+        app.server.serve("/boot-app/api/v2/app/trialClass/classify/tree", """[
+            {"classifyName": "短视频", "id": "tab-v", "typesetting": 1}, {"classifyName": "数学", "id": "tab-2", "typesetting": 2}]""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val page = { home.mHomeFragmentNew.childFragmentManager.fragments.filterIsInstance<RecyclerViewAutoPlayFragment>().firstOrNull() }
+        val rows = { page()?.view?.findViewById<RecyclerView>(R.id.rv) }
+        idleWhileTimePasses(6000) { rows()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.player_container) != null && rows()!!.adapter!!.itemCount >= 2 }
+        assertEquals(2, rows()!!.adapter!!.itemCount)
+        val row = rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.player_container).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_click).visibility)
+        row.findViewById<View>(R.id.view_click).performClick()
+        val feed = shadowOf(home).nextStartedActivity
+        assertEquals(TikTokActivity::class.java.name, feed.component!!.className)
+        assertEquals("tab-v", feed.getStringExtra("mCategoryId"))
+
+        home.mHomeFragmentNew.binding!!.ivSearchFreeCourse.performClick()
+        assertEquals(FreeCourseSearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+}
