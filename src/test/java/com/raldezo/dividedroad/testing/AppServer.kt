@@ -46,3 +46,11 @@ fun idleWhileTimePasses(ms: Long = 10000, done: () -> Boolean = { false }): Bool
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     done()
 }
+
+/** Opens [T] with the intent that the banner and menu route [signId] builds (RouteSkipPageHelper). */
+inline fun <reified T : android.app.Activity> openRoute(signId: String): T {
+    val app = RuntimeEnvironment.getApplication()
+    com.raldezo.dividedroad.global.RouteSkipPageHelper.skip(app, com.raldezo.dividedroad.mvvm.entity.ModelElementData(signId = signId))
+    val intent = shadowOf(app).nextStartedActivity
+    return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
+}

@@ -205,7 +205,12 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
         val menuLayout = binding.includeBannerMenu.flMenuPaid
         val menuView = binding.includeBannerMenu.rvMenuPaid
         val rowHeight = menuView.getChildAt(0)?.height ?: 0
-        val targetHeight = if (expanded) menuView.height else rowHeight * 2
+        // Expanded, the menu takes the height of all its rows, not the folded height it has now.
+        menuView.measure(
+            View.MeasureSpec.makeMeasureSpec(menuView.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val targetHeight = if (expanded) menuView.measuredHeight else rowHeight * 2
         binding.includeBannerMenu.ivFoldExpand.rotation = if (expanded) 180f else 0f
         val params = menuLayout.layoutParams
         if (animate) {

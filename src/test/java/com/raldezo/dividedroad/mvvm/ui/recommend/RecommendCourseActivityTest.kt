@@ -5,10 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.global.RouteSkipPageHelper
-import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,9 +29,7 @@ class RecommendCourseActivityTest {
 
     @Test
     fun theRecommendedCoursesShowAndFollowTheChosenGrade() {
-        RouteSkipPageHelper.skip(RuntimeEnvironment.getApplication(), ModelElementData(signId = "1024"))
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(RecommendCourseActivity::class.java, intent).setup().get()
+        val activity = openRoute<RecommendCourseActivity>("1024")
         val courses = activity.recommendCourseFragment.binding!!.rcvContent
         idleWhileTimePasses(5000) { courses.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, courses.adapter!!.itemCount)

@@ -7,11 +7,10 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.list.RecyclerViewAutoPlayFragment
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.videostreaming.TikTokActivity
-import com.raldezo.dividedroad.global.RouteSkipPageHelper
-import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.ui.freecourse.FreeCourseSearchActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -32,9 +30,7 @@ class FreeActivityTest {
 
     @Test
     fun theFreeCoursesListTheTrialsAndATapOpensItsVideo() {
-        RouteSkipPageHelper.skip(RuntimeEnvironment.getApplication(), ModelElementData(signId = "1003"))
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(FreeActivity::class.java, intent).setup().get()
+        val activity = openRoute<FreeActivity>("1003")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleWhileTimePasses(5000) { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, list.adapter!!.itemCount)
