@@ -803,7 +803,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) binding.smartRefreshLayout?.autoRefresh()
+        // The pager makes the page visible before its view exists; onResume refreshes it then.
+        if (isVisibleToUser) binding?.smartRefreshLayout?.autoRefresh()
 
         FZDLogUtil.logDebug("setUserVisibleHint---计划${isVisibleToUser}")
     }
