@@ -55,3 +55,17 @@ fun idleUntil(ms: Long = 10000, done: () -> Boolean): Boolean {
     shadowOf(Looper.getMainLooper()).idle()
     return done()
 }
+
+/** As [idleUntil], moving the main looper's clock on as well, for what the app posts with a delay. */
+fun idleWhileTimePasses(ms: Long = 10000, done: () -> Boolean = { false }): Boolean = idleUntil(ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    done()
+}
+
+/** Opens [T] with the intent that the banner and menu route [signId] builds (RouteSkipPageHelper). */
+inline fun <reified T : android.app.Activity> openRoute(signId: String): T {
+    val app = RuntimeEnvironment.getApplication()
+    com.raldezo.dividedroad.global.RouteSkipPageHelper.skip(app, com.raldezo.dividedroad.mvvm.entity.ModelElementData(signId = signId))
+    val intent = shadowOf(app).nextStartedActivity
+    return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
