@@ -45,7 +45,7 @@ class KnowledgePointActivityTest {
         idleWhileTimePasses(5000) { (topics.adapter?.itemCount ?: 0) >= 2 }
         assertEquals("分数的意义", info.binding.tvKnowledge.text.toString())
         assertEquals(2, topics.adapter!!.itemCount)
-        assertTrue(app.sent("practiceIndex/getTopicByKnowledgeId").last().let { it.contains("\"knowledgeId\":\"k1\"") && it.contains("\"gradeId\":\"grade-3\"") })
+        assertTrue(app.sent("practiceIndex/getTopicByKnowledgeId").last().let { it.contains("\"knowledgeId\":\"k1\"") && it.contains("\"gradeId\":\"g3\"") })
         topics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_item).performClick()
         assertEquals(ExerciseResultAnswerActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
     }

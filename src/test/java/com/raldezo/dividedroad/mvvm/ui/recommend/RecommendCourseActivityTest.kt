@@ -45,8 +45,8 @@ class RecommendCourseActivityTest {
         tapFirst(R.id.grade_list)
         tapFirst(R.id.rv_volume)
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("grade-3") } }
-        assertTrue(app.sent("recommendCourseList").last().contains("\"gradeId\":\"grade-3\""))
+        idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("g3") } }
+        assertTrue(app.sent("recommendCourseList").last().contains("\"gradeId\":\"g3\""))
         assertTrue(activity.binding.tvGradeLocation.text.startsWith("三年级上册/"))
     }
 }
