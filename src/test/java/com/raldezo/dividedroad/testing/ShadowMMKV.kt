@@ -10,20 +10,21 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * MMKV's native library is not there on the JVM: initialization is skipped, and the default
- * instance keeps its strings in memory (other native calls answer their default values).
+ * instance keeps its strings in memory (other native calls answer their default values). As the
+ * native side does, a null key reads nothing and writes nothing.
  */
 @Implements(MMKV::class)
 class ShadowMMKV {
     private val strings = HashMap<String, String?>()
 
     @Implementation
-    fun encode(key: String, value: String?): Boolean { strings[key] = value; return true }
+    fun encode(key: String?, value: String?): Boolean = key != null && run { strings[key] = value; true }
 
     @Implementation
-    fun decodeString(key: String): String? = strings[key]
+    fun decodeString(key: String?): String? = strings[key]
 
     @Implementation
-    fun removeValueForKey(key: String) { strings.remove(key) }
+    fun removeValueForKey(key: String?) { strings.remove(key) }
 
     companion object {
         private var instance: MMKV? = null

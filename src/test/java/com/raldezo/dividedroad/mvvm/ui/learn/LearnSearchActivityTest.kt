@@ -1,0 +1,41 @@
+package com.raldezo.dividedroad.mvvm.ui.learn
+
+import android.content.Intent
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.URLDecoder
+
+/** Searching my courses from the Learn tab: the word is sent, the courses found are listed, and the word is kept in the history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class LearnSearchActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aSearchListsTheCoursesFoundAndKeepsTheWord() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearnSearchActivity::class.java)
+            .putExtra("type", 0).putExtra("history_key", "data_cache_learn_search")
+        val activity = Robolectric.buildActivity(LearnSearchActivity::class.java, intent).setup().get()
+        activity.binding.edSearch.setText("数学")
+        activity.findViewById<View>(R.id.iv_search).performClick()
+        idleUntil { activity.resultAdapter.data.size >= 2 }
+        assertEquals(listOf("数学思维拓展", "六年级数学总复习"), activity.resultAdapter.data.map { it.title })
+        val sent = URLDecoder.decode(app.sent("fzdStudy/search/course").single(), "UTF-8")
+        assertTrue(sent, sent.contains("keyword=数学"))
+        assertEquals(View.VISIBLE, activity.binding.clSearchResult.visibility)
+        assertEquals("[\"数学\"]", getDefaultMMKV().decodeString("data_cache_learn_search"))
+    }
+}
