@@ -42,8 +42,8 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
     }
 
     /**
-     * Only the id is sent to the server; oldBean and the onSuccess callback are not used, and
-     * success always finishes the view.
+     * Only the id is sent to the server; oldBean is not used. Success runs onSuccess (the caller
+     * cancels the reminder's alarm there) and finishes the view.
      */
     fun deleteLearnRemind(oldBean: RemindEntity?, id: String, onSuccess: () -> Unit) {
         val params = HashMap<String, String>()
@@ -70,6 +70,7 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
                         o as BaseModel<*>
                         if (o.success) {
                             iView?.showMessage("删除成功")
+                            onSuccess.invoke()
 
                             // RemindUpdateEvent is posted before the screen finishes, so
                             // subscribers can refresh while this view is closing.

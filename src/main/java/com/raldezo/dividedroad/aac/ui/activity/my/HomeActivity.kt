@@ -73,6 +73,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseHomeFragment
 import com.raldezo.dividedroad.mvvm.ui.home.HomePageFragment_3_0_0
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogProtocol
 import com.raldezo.dividedroad.mvvm.ui.learn.fragment.LearnFragment
+import com.raldezo.dividedroad.mvvm.ui.learning.RemindPop
 import com.raldezo.dividedroad.mvvm.ui.learning.RemindCalendarViewModel
 import com.raldezo.dividedroad.mvvm.ui.login.LoginActivity_New
 import com.raldezo.dividedroad.mvvm.ui.login.PermissionHintDialog
@@ -919,6 +920,12 @@ class HomeActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: JumpThreePageEvent) {
         getBinding().navView.selectedItemId = R.id.menu_for
+    }
+
+    /** A study reminder whose alarm went off (RemindReceiver) shows over Home. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemind(remind: RemindEntity) {
+        RemindPop.show(this, remind)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -1,0 +1,85 @@
+package com.raldezo.dividedroad.mvvm.ui.learning
+
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** A study reminder opened from the calendar: it shows, it is changed and saved with its alarm set, and it is deleted with its alarm. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class RemindDetailActivityTest {
+    @get:Rule val app = AppServer()
+
+    private val alarms = RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    private fun open(): RemindDetailActivity {
+        val day = SimpleDateFormat("yyyy/MM/dd", Locale.CHINA)
+        val today = Calendar.getInstance()
+        val from = day.format((today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
+        val to = day.format((today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7) }.time)
+        app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tipInfo",
+            """{"id": "tip101", "content": "五年级数学 分数乘法", "learnTime": "23:59", "startTime": "$from", "endTime": "$to", "tip": "10"}""")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", "tip101")
+        val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, intent).setup().get()
+        idleUntil { activity.findViewById<TextView>(R.id.tv_remind_title).text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun aChangedReminderIsSavedAndItsAlarmRingsItsLeadTimeBeforeTheStudyTime() {
+        val activity = open()
+        assertEquals("五年级数学 分数乘法", activity.findViewById<TextView>(R.id.tv_remind_title).text.toString())
+        assertEquals("提前10分钟", activity.findViewById<TextView>(R.id.tv_remind2).text.toString())
+        activity.findViewById<View>(R.id.tv_edit).performClick()
+        assertEquals("确认修改", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
+        activity.findViewById<View>(R.id.tv_remind).performClick()
+        val lead = ShadowDialog.getLatestDialog()
+        lead.findViewById<OptionWheelLayout>(R.id.wheel_option).wheelView.value = 2
+        lead.findViewById<View>(R.id.tv_agree).performClick()
+        assertEquals("提前20分钟", activity.findViewById<TextView>(R.id.tv_remind).text.toString())
+        activity.findViewById<View>(R.id.tv_agree).performClick()
+        idleUntil { app.sent("fzdUserLearn/tipInfo").size == 2 }
+        val saved = app.sent("fzdUserLearn/addTip").single()
+        assertTrue(saved, saved.contains("\"id\":\"tip101\"") && saved.contains("\"tip\":\"20\"") && saved.contains("\"learnTime\":\"23:59\""))
+        // 23:59 less 20 minutes, today; a time already past sets no alarm.
+        val ring = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 39); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val alarm = shadowOf(alarms).peekNextScheduledAlarm()
+        if (System.currentTimeMillis() < ring.timeInMillis) assertEquals(ring.timeInMillis, alarm!!.triggerAtTime) else assertNull(alarm)
+    }
+
+    @Test
+    fun deletingAReminderSendsItsIdAndCancelsItsAlarm() {
+        val activity = open()
+        activity.findViewById<View>(R.id.tv_edit).performClick()
+        activity.findViewById<View>(R.id.tv_agree).performClick()
+        idleUntil { app.sent("fzdUserLearn/tipInfo").size == 2 }
+        activity.findViewById<View>(R.id.tv_delete).performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(app.sent("fzdUserLearn/delTip").single().contains("\"id\":\"tip101\""))
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm())
+    }
+}
