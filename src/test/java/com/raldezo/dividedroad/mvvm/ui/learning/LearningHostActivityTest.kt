@@ -1,0 +1,54 @@
+package com.raldezo.dividedroad.mvvm.ui.learning
+
+import android.content.Intent
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The study plan: with no target yet the user sets one, which is saved, and the plan shows the progress toward it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class LearningHostActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun aTargetSetOnTheFirstVisitIsSavedAndThePlanShowsProgressTowardIt() {
+        app.server.serve("/boot-app/api/v2/app/learningTarget/getIsTarget", """{"isTarget": false}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", null as String?).putExtra("position", 0)
+        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_duration)?.isShown == true }
+        val pop = ShadowDialog.getLatestDialog()
+        assertEquals("30", pop.findViewById<TextView>(R.id.tv_duration).text.toString())
+        pop.findViewById<android.view.View>(R.id.iv_increase_duration).performClick()
+        pop.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.tv_learning_time_target)?.text?.isNotEmpty() == true }
+        val saved = app.sent("learningTarget/save").single()
+        assertTrue(saved, saved.contains("\"timeTarget\":\"31\"") && saved.contains("\"libsTarget\":\"30\"") && saved.contains("\"subcjectTarget\":\"3\""))
+        assertEquals("小明", activity.findViewById<TextView>(R.id.tv_nick_name).text.toString())
+        assertEquals("20", activity.findViewById<TextView>(R.id.tv_learning_time_progress).text.toString())
+        assertEquals("/31分钟", activity.findViewById<TextView>(R.id.tv_learning_time_target).text.toString())
+        assertEquals("/30题", activity.findViewById<TextView>(R.id.tv_exam_count_target).text.toString())
+    }
+
+    @Test
+    fun theDataTabShowsTheStudyDataOfTheChosenAccount() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
+        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
+        val studied = { activity.supportFragmentManager.fragments.filterIsInstance<LearningDataHostFragment>().firstOrNull()?.binding?.tvDaysLearnSummary?.text?.toString() }
+        idleUntil { studied()?.isNotEmpty() == true }
+        assertTrue(studied()!!.contains("45"))
+        assertEquals(1, app.sent("fzdUserLearn/collect/user-1").size)
+    }
+}
