@@ -76,16 +76,16 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 27, 84 and 89 must match the BR ids that callers pass in; any other id returns
-        // false.
+        // Ids 35 (dataBean), 145 (selected) and 101 (listener) are the BR ids NormalAdapter passes
+        // in; any other id returns false.
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (35 == variableId) {
             setStudyRank((StudyRankResponse) variable);
         }
-        else if (84 == variableId) {
+        else if (145 == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (89 == variableId) {
+        else if (101 == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(35);
         super.requestRebind();
     }
     public void setSelected(@Nullable java.lang.Boolean Selected) {
@@ -110,7 +110,7 @@ public class ItemStudyRankBindingImpl extends ItemStudyRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(145);
         super.requestRebind();
     }
     /**

@@ -24,9 +24,16 @@ public class LayoutStudyRankFragmentBindingImpl extends LayoutStudyRankFragmentB
     }
     @NonNull
     private final LinearLayout mboundView0;
+    // The rank list (binding_5), filled from the list variable (35) with the click variable (101).
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView5;
+    @Nullable
+    private com.raldezo.dividedroad.aac.viewmodel.ListModel mList;
+    @Nullable
+    private View.OnClickListener mClickListener;
 
     public LayoutStudyRankFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutStudyRankFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +44,8 @@ public class LayoutStudyRankFragmentBindingImpl extends LayoutStudyRankFragmentB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,6 +71,19 @@ public class LayoutStudyRankFragmentBindingImpl extends LayoutStudyRankFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (35 == variableId) {
+            this.mList = (com.raldezo.dividedroad.aac.viewmodel.ListModel) variable;
+        } else if (101 == variableId) {
+            this.mClickListener = (View.OnClickListener) variable;
+        } else {
+            variableSet = false;
+        }
+        if (variableSet) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
             return variableSet;
     }
 
@@ -72,8 +94,13 @@ public class LayoutStudyRankFragmentBindingImpl extends LayoutStudyRankFragmentB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mList != null) {
+            com.raldezo.base.utils.BindUtil.bindNormalList(this.mboundView5, mList, null, mClickListener);
         }
     }
 

@@ -1,0 +1,45 @@
+package com.raldezo.dividedroad.aac.ui.activity.rank
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.fragment.rank.StudyRankFragment
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The study ranking opened from the study data: the top three, the ranks after them and the user's own place. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class StudyRankActivityTest {
+    @get:Rule val app = AppServer()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theRankingListsTheTopThreeAndTheRanksAfterThem() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StudyRankActivity::class.java).putExtra("userId", "user-1")
+        val activity = Robolectric.buildActivity(StudyRankActivity::class.java, intent).setup().get()
+        val list = { activity.supportFragmentManager.fragments.filterIsInstance<StudyRankFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rank_list) }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && texts(activity.window.decorView).contains("学霸小红") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("学霸小红", "阳光小李", "勤奋小张", "小明")))
+        assertTrue(texts(list()!!).contains("快乐小王"))
+        assertEquals(3, list()!!.adapter!!.itemCount)
+    }
+}
