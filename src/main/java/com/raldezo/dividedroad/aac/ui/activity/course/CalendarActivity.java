@@ -55,9 +55,9 @@ public class CalendarActivity extends BaseActivity<CalendarViewModel, ActivityFr
             TitleModel title = (TitleModel) data;
             getBinding().toolbar.setTitle("");
             getBinding().toolbarTitle.setText(title.getTitle());
-            getBinding().toolbarTitle.setTextColor(getResources().getColor(title.getColor()));
+            getBinding().toolbarTitle.setTextColor(title.getColor());
             getBinding().toolbar.setNavigationIcon(title.getBack());
-            getBinding().toolbar.setBackgroundColor(getResources().getColor(title.getBarColor()));
+            getBinding().toolbar.setBackgroundColor(title.getBarColor());
         });
         if (savedInstanceState == null) {
             changeFragment(new CalendarFragment(), false);
