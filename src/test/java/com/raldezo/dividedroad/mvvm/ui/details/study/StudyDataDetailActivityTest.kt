@@ -1,0 +1,37 @@
+package com.raldezo.dividedroad.mvvm.ui.details.study
+
+import android.content.Intent
+import android.widget.TextView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The day's study detail opened from the study plan: the account's study time, answers and subjects of the day. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class StudyDataDetailActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun theDayShowsItsStudyTimeAnswersAndSubjects() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StudyDataDetailActivity::class.java).putExtra("userId", "user-1")
+        val activity = Robolectric.buildActivity(StudyDataDetailActivity::class.java, intent).setup().get()
+        val time = { activity.findViewById<TextView>(R.id.tv_learning_time_1)?.text?.toString() }
+        idleUntil { time() == "今日共学习42分钟" }
+        assertEquals("今日共学习42分钟", time())
+        assertEquals("今日共闯关答题25道，正确率为88%", activity.findViewById<TextView>(R.id.tv_learning_time_2).text.toString())
+        assertEquals("今日共观看2科，共5章", activity.findViewById<TextView>(R.id.tv_learning_time_3).text.toString())
+        val asked = app.sent("fzdUserLearn/detailDay").first()
+        assertTrue(asked, asked.contains("user-1"))
+    }
+}
