@@ -1,8 +1,5 @@
 package com.raldezo.dividedroad.aac.ui.activity.rank
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
@@ -23,19 +20,13 @@ import org.robolectric.annotation.Config
 class PrizeRankActivityTest {
     @get:Rule val app = AppServer()
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun thePrizeRankingListsTheWinners() {
         val activity = Robolectric.buildActivity(PrizeRankActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rank_list)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 && texts(activity.window.decorView).contains("小明") }
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 && shownTexts(activity.window.decorView).contains("小明") }
         assertEquals(5, list.adapter!!.itemCount)
-        assertTrue(texts(list).containsAll(listOf("4", "奖学金小冠军", "￥520.00")))
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("小明", "18", "￥30.00")))
+        assertTrue(shownTexts(list).containsAll(listOf("4", "奖学金小冠军", "￥520.00")))
+        assertTrue(shownTexts(activity.window.decorView).containsAll(listOf("小明", "18", "￥30.00")))
     }
 }

@@ -26,20 +26,21 @@ import org.robolectric.annotation.Config
 class StudyRankActivityTest {
     @get:Rule val app = AppServer()
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theRankingListsTheTopThreeAndTheRanksAfterThem() {
         val intent = Intent(RuntimeEnvironment.getApplication(), StudyRankActivity::class.java).putExtra("userId", "user-1")
         val activity = Robolectric.buildActivity(StudyRankActivity::class.java, intent).setup().get()
         val list = { activity.supportFragmentManager.fragments.filterIsInstance<StudyRankFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rank_list) }
-        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && texts(activity.window.decorView).contains("学霸小红") }
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("学霸小红", "阳光小李", "勤奋小张", "小明")))
-        assertTrue(texts(list()!!).contains("快乐小王"))
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && shownTexts(activity.window.decorView).contains("学霸小红") }
+        assertTrue(shownTexts(activity.window.decorView).containsAll(listOf("学霸小红", "阳光小李", "勤奋小张", "小明")))
+        assertTrue(shownTexts(list()!!).contains("快乐小王"))
         assertEquals(3, list()!!.adapter!!.itemCount)
     }
+}
+
+/** The texts of [v] and its children that show, in layout order. */
+internal fun shownTexts(v: View): List<String> = when (v) {
+    is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+    is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+    else -> emptyList()
 }
