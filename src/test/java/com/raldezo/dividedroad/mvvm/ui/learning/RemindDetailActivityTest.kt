@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
@@ -81,5 +82,25 @@ class RemindDetailActivityTest {
         idleUntil { activity.isFinishing }
         assertTrue(app.sent("fzdUserLearn/delTip").single().contains("\"id\":\"tip101\""))
         assertNull(shadowOf(alarms).peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun aNewReminderTakesItsCourseFromTheCourseChooser() {
+        val add = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", null as String?)
+        val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, add).setup().get()
+        assertEquals("确认添加", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
+        activity.findViewById<View>(R.id.tv_learn_course).performClick()
+        val choose = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RemindCourseSelectorActivity::class.java.name, choose.intent.component!!.className)
+
+        val chooser = Robolectric.buildActivity(RemindCourseSelectorActivity::class.java, choose.intent).setup().get()
+        val list = chooser.findViewById<RecyclerView>(R.id.rv)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cb_state).performClick()
+        assertTrue(chooser.isFinishing)
+        shadowOf(activity).receiveResult(choose.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertEquals("五年级数学同步精讲", activity.findViewById<TextView>(R.id.tv_learn_course).text.toString())
     }
 }
