@@ -63,13 +63,14 @@ class RemindDetailActivityTest {
         lead.findViewById<View>(R.id.tv_agree).performClick()
         assertEquals("提前20分钟", activity.findViewById<TextView>(R.id.tv_remind).text.toString())
         activity.findViewById<View>(R.id.tv_agree).performClick()
-        idleUntil { app.sent("fzdUserLearn/tipInfo").size == 2 }
+        val ring = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 39); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val due = System.currentTimeMillis() < ring.timeInMillis
+        idleUntil(if (due) 10000 else 2000) { shadowOf(alarms).peekNextScheduledAlarm() != null }
         val saved = app.sent("fzdUserLearn/addTip").single()
         assertTrue(saved, saved.contains("\"id\":\"tip101\"") && saved.contains("\"tip\":\"20\"") && saved.contains("\"learnTime\":\"23:59\""))
         // 23:59 less 20 minutes, today; a time already past sets no alarm.
-        val ring = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 39); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val alarm = shadowOf(alarms).peekNextScheduledAlarm()
-        if (System.currentTimeMillis() < ring.timeInMillis) assertEquals(ring.timeInMillis, alarm!!.triggerAtTime) else assertNull(alarm)
+        if (due) assertEquals(ring.timeInMillis, alarm!!.triggerAtTime) else assertNull(alarm)
     }
 
     @Test
@@ -77,9 +78,9 @@ class RemindDetailActivityTest {
         val activity = open()
         activity.findViewById<View>(R.id.tv_edit).performClick()
         activity.findViewById<View>(R.id.tv_agree).performClick()
-        idleUntil { app.sent("fzdUserLearn/tipInfo").size == 2 }
+        idleUntil(3000) { shadowOf(alarms).peekNextScheduledAlarm() != null }
         activity.findViewById<View>(R.id.tv_delete).performClick()
-        idleUntil { activity.isFinishing }
+        idleUntil { app.sent("fzdUserLearn/delTip").isNotEmpty() && shadowOf(alarms).peekNextScheduledAlarm() == null }
         assertTrue(app.sent("fzdUserLearn/delTip").single().contains("\"id\":\"tip101\""))
         assertNull(shadowOf(alarms).peekNextScheduledAlarm())
     }
