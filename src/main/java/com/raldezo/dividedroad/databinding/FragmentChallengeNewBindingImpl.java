@@ -28,6 +28,11 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // The question type and the question title, bound views without an id of their own.
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // 0x1: challenge changed, 0x2: click listener changed, 0x4: full rebind pending
     public long mDirtyFlags = -1L;
 
@@ -37,7 +42,7 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
     private FragmentChallengeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the challenge, registered as field 0 in setVariable.
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[8]
@@ -48,7 +53,7 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
@@ -62,6 +67,10 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
         this.tvNextQuestion.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -196,14 +205,14 @@ public class FragmentChallengeNewBindingImpl extends FragmentChallengeNewBinding
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastQuestion, challengeQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, challengeQuestionTitle);
             // Title and picture are shown exclusively: a picture question hides the title text and
             // shows the picture, and the other way round.
-            this.tvLastQuestion.setVisibility(challengeIsPictureViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(challengeIsPictureViewGONEViewVISIBLE);
             // The picture view receives the question title as its tag, not as text.
             this.pictureView.setTag(challengeQuestionTitle1);
             this.pictureView.setVisibility(challengeIsPictureViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNextQuestion, challengeQuestionTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, challengeQuestionTypeStr);
         }
         // Mask 0x6 covers listener change and full rebind; a null listener clears every click
         // handler.
