@@ -2390,7 +2390,7 @@ public interface ServiceApi {
     Observable<BaseModel<Object>> updateSpeedreadFlag();
 
     @GET("/boot-app/api/v2/app/speedread/order/info")
-    Observable<BaseModel<Object>> fetchSpeedreadOrderInfo();
+    Observable<BaseModel<OrderInfoResponse>> fetchSpeedreadOrderInfo();
 
     @GET("/boot-app/api/v2/app/speedread/order/open")
     Observable<BaseModel<Object>> fetchSpeedreadOrderOpen();

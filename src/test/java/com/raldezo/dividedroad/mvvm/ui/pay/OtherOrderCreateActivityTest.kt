@@ -1,0 +1,31 @@
+package com.raldezo.dividedroad.mvvm.ui.pay
+
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Opening the speed-reading service with rights cards: the order shows, and nothing is ordered before the purchase agreement is ticked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class OtherOrderCreateActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun anOrderIsNotSentBeforeTheAgreementIsTicked() {
+        val activity = Robolectric.buildActivity(OtherOrderCreateActivity::class.java).setup().get()
+        idleUntil { activity.binding.tvCard.text.isNotEmpty() }
+        assertEquals("有可用", activity.binding.tvCard.text.toString())
+        activity.binding.tvSubmit.performClick()
+        assertEquals("请阅读并勾选《购买协议》！", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("speedread/order/commitOrder").isEmpty())
+    }
+}
