@@ -1,6 +1,8 @@
 package com.raldezo.dividedroad.aac.ui.activity.my
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
@@ -17,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Card wallet: the study cards by status, with their counts on the tabs, and the giving history. */
+/** Card wallet: the study cards by status, with their counts on the tabs, the giving history, activating a card, redeeming a code. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsActivityTest {
     @get:Rule val app = AppServer()
@@ -35,5 +39,47 @@ class TicketsActivityTest {
         assertTrue(app.sent("fzdCardStore/findCardByPage").first().contains("cardStatusList=0"))
         activity.findViewById<View>(R.id.iv_send_history).performClick()
         assertEquals(GiveCardHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun activatingACardSendsItsNumberAndPasswordAndGoesBack() {
+        val activity = Robolectric.buildActivity(TicketsActivity::class.java).setup().get()
+        fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<StudyCardFragment>()
+            .singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<StudyCardItemFragment>()
+            ?.firstOrNull { it.index == 0 }?.view
+        assertTrue(idleUntil { page() != null })
+        page()!!.findViewById<View>(R.id.active_lay).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ActiviteCardActivity::class.java.name, opened.component!!.className)
+        val activate = Robolectric.buildActivity(ActiviteCardActivity::class.java, opened).setup().get()
+        activate.findViewById<EditText>(R.id.serial_num_edit).setText("SN20269999")
+        activate.findViewById<EditText>(R.id.password_edit).setText("884422")
+        idleUntil { activate.findViewById<View>(R.id.btn_activiting).isEnabled }
+        activate.findViewById<View>(R.id.btn_activiting).performClick()
+        assertTrue(idleUntil { activate.isFinishing })
+        val sent = app.sent("fzdCardStore/updateActive").single()
+        assertTrue(sent, sent.startsWith("PUT") && sent.contains("SN20269999") && sent.contains("884422"))
+    }
+
+    @Test
+    fun aRedeemCodeIsLookedUpAndRedeemedOnceConfirmed() {
+        val activity = Robolectric.buildActivity(TicketsActivity::class.java).setup().get()
+        findText(activity.findViewById(R.id.ticket_tab), "兑换码")!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_redeem_code) != null })
+        activity.findViewById<EditText>(R.id.et_redeem_code).setText("ABC12345")
+        activity.findViewById<View>(R.id.tv_go_redeem).performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(app.sent("exchangeCode/getCode").single().contains("exchangCode=ABC12345"))
+        assertEquals("小学数学同步课", dialog.findViewById<TextView>(R.id.tv_commodity).text.toString())
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" })
+        assertTrue(app.sent("exchangeCode/exchange").single().contains("exchangCode=ABC12345"))
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findText(v.getChildAt(it), text) }.firstOrNull()
+        else -> null
     }
 }

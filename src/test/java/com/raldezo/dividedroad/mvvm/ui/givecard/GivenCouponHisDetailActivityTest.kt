@@ -1,0 +1,54 @@
+package com.raldezo.dividedroad.mvvm.ui.givecard
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The details of coupons given away: who got them, the coupons, and revoking them behind the operation password. */
+@RunWith(RobolectricTestRunner::class)
+class GivenCouponHisDetailActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun revokingAllSendsTheCouponsWithTheOperationPasswordAndReloads() {
+        // as a row of the coupons-given history opens it
+        val intent = Intent(RuntimeEnvironment.getApplication(), GivenCouponHisDetailActivity::class.java)
+            .putExtra("givenType", 1).putExtra("couponHisId", "h1")
+        val activity = Robolectric.buildActivity(GivenCouponHisDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_coupon_list)
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) >= 2 })
+        assertEquals("13900139000", activity.findViewById<TextView>(R.id.tv_receiver_phone).text.toString())
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("转赠详情", "2张", "2026-03-01 10:00:00")))
+        activity.findViewById<View>(R.id.tv_recall_all).performClick()
+        fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
+        assertTrue(idleUntil { dialog() != null })
+        val fields = listOf(R.id.password_field1, R.id.password_field2, R.id.password_field3,
+            R.id.password_field4, R.id.password_field5, R.id.password_field6)
+        fields.forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).setText("${i + 1}") }
+        dialog()!!.findViewWithTag<View>("ok").performClick()
+        assertTrue(idleUntil { app.sent("fzdUserCouponRecord/transferInfo").size == 2 })
+        val sent = app.sent("couponRevocation").single()
+        assertTrue(sent, sent.contains("\"ids\":\"c1,c2\"") && sent.contains("\"orderId\":\"h1\"") && sent.contains("\"opPassword\":\"123456\""))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
