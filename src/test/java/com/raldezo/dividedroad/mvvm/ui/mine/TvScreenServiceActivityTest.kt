@@ -1,6 +1,8 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The casting add-on: a package is chosen, then paid once the agreement is accepted. */
+/** The casting add-on: a package is chosen, then paid once the agreement is accepted; its agreements and the renewal management. */
 @RunWith(RobolectricTestRunner::class)
 class TvScreenServiceActivityTest {
     @get:Rule val app = AppServer()
@@ -40,5 +42,25 @@ class TvScreenServiceActivityTest {
         pay.findViewById<View>(R.id.iv_agree).performClick()
         pay.findViewById<View>(R.id.ll_pay).performClick()
         assertTrue(idleUntil { app.sent("appFzdProjection/commitOrder").isNotEmpty() })
+    }
+
+    @Test
+    fun theServiceAgreementShowsItsTextAndTheRenewalManagementOpens() {
+        val keyId = "dc7f5e56550c11edb8300242ac13016e"
+        app.server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/$keyId", "\"<p>投屏服务协议正文</p>\"")
+        val activity = Robolectric.buildActivity(TvScreenServiceActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tv_protocol_service_desc).performClick()
+        val agree = Robolectric.buildActivity(TvScreenAgreeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("服务协议", agree.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val web = shadowOf(agree.findViewById<WebView>(R.id.web))
+        assertTrue(idleUntil { web.lastLoadDataWithBaseURL != null })
+        assertEquals("<p>投屏服务协议正文</p>", web.lastLoadDataWithBaseURL.data)
+
+        activity.findViewById<View>(R.id.tv_manage_renewal).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(1, next.getIntExtra("userLevel", 0))
+        assertEquals(TvScreenServiceManageRenewalActivity::class.java.name, next.component!!.className)
+        val renewal = Robolectric.buildActivity(TvScreenServiceManageRenewalActivity::class.java, next).setup().get()
+        assertTrue(renewal.findViewById<View>(R.id.ll_content) != null && !renewal.isFinishing)
     }
 }

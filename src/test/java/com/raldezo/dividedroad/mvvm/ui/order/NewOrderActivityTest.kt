@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.ui.pay.OrderDetailsActivity
 import com.raldezo.dividedroad.server.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,8 +75,10 @@ class NewOrderActivityTest {
         assertEquals("未安装支付宝App", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.requests.count { it.startsWith("PUT /boot-app/api/v2/app/fzdOrder/payByOrderNo?orderNo=FZD202612140003 ") })
         row(1)!!.findViewById<View>(R.id.tv_delete_order).performClick()
-        idleUntil { server.requests.count { it.contains("findOrderByStatus") } >= 2 && server.requests.any { it.contains("delOrder") } }
+        // the list is asked for again once the order is deleted
+        fun reload() = server.requests.dropWhile { !it.contains("delOrder") }.any { it.contains("findOrderByStatus") && it.contains("listStatus=0") }
+        idleUntil { reload() }
         assertEquals(listOf("GET /boot-app/api/v2/app/fzdOrder/delOrder?id=504 "), server.requests.filter { it.contains("delOrder") })
-        assertEquals(2, server.requests.count { it.contains("findOrderByStatus") })
+        assertTrue(reload())
     }
 }
