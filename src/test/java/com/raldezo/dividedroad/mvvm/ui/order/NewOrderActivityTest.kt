@@ -74,10 +74,11 @@ class NewOrderActivityTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "未安装支付宝App" }
         assertEquals("未安装支付宝App", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.requests.count { it.startsWith("PUT /boot-app/api/v2/app/fzdOrder/payByOrderNo?orderNo=FZD202612140003 ") })
-        val listed = server.requests.count { it.contains("findOrderByStatus") }
         row(1)!!.findViewById<View>(R.id.tv_delete_order).performClick()
-        idleUntil { server.requests.count { it.contains("findOrderByStatus") } > listed && server.requests.any { it.contains("delOrder") } }
+        // the list is asked for again once the order is deleted
+        fun reload() = server.requests.dropWhile { !it.contains("delOrder") }.any { it.contains("findOrderByStatus") && it.contains("listStatus=0") }
+        idleUntil { reload() }
         assertEquals(listOf("GET /boot-app/api/v2/app/fzdOrder/delOrder?id=504 "), server.requests.filter { it.contains("delOrder") })
-        assertTrue(server.requests.count { it.contains("findOrderByStatus") } > listed)
+        assertTrue(reload())
     }
 }
