@@ -2553,7 +2553,7 @@ public interface ServiceApi {
 
 
     @GET("/boot-app/api/v2/app/fzdUserFriendRelation/myBlacklist")
-    Observable<BaseModel<Object>> fetchBlacklist(@Query("blacklist") String blacklist,
+    Observable<BaseModel<BaseListModel<List<FriendBean>>>> fetchBlacklist(@Query("blacklist") String blacklist,
                                                                        @Query("pageSize") String pageSize,
                                                                        @Query("page") String page);
 

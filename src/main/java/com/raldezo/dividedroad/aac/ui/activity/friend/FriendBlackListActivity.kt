@@ -145,7 +145,7 @@ class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                 compositeDisposable.add(it)
                 showLoading(false)
             }
-            .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
+            .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<FriendBean>>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     when (reason.ordinal) {
                         5 -> showMessage(e.message)
@@ -158,7 +158,7 @@ class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                     ViewLoadingFix.dismiss()
                 }
 
-                override fun onSuccess(response: BaseModel<Any>) {
+                override fun onSuccess(response: BaseModel<BaseListModel<List<FriendBean>>>) {
                     val baseModel = response
                     if (baseModel.success) {
                         val baseListModel = baseModel.data as BaseListModel<Any>?
