@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Daily sign-in on the task screen: the week's sign-in days load, tapping today signs in and shows the coins won. */
+/** Daily sign-in on the task screen: the week's sign-in days load, tapping today signs in and shows the coins won; a finished task's reward is claimed. */
 @RunWith(RobolectricTestRunner::class)
 class TaskActivityTest {
     private val today = SimpleDateFormat("yy-MM-dd").format(Date())
@@ -32,7 +32,11 @@ class TaskActivityTest {
                 {"continue_num":0,"date":"$today","dateName":"$today","getIntegral":"5","isSingnin":"0"}]}"""
         } else if (path.endsWith("task/List")) {
             200 to """{"code":200,"msg":"success","data":{"paradiseLevel":"2","paradiseExpValue":30,
-                "nextLevelExp":100,"paradiseIntegral":"40","taskList":[]}}"""
+                "nextLevelExp":100,"paradiseIntegral":"40","taskList":[
+                {"taskId":"t1","taskName":"看一节课","taskSum":1,"completedSum":1,"whetherComplete":"1","whetherReceive":"0","integralRewardValue":"10","expRewardValue":"5"},
+                {"taskId":"t2","taskName":"做一套练习","taskSum":3,"completedSum":1,"whetherComplete":"0","whetherReceive":"0","integralRewardValue":"20","expRewardValue":"8"}]}}"""
+        } else if (path.endsWith("task/draw")) {
+            200 to """{"code":200,"msg":"success","data":{"paradiseLevel":2,"encourageIntegral":"10","encourageExp":"5","isLevel":0,"isDayTaskAll":"0"}}"""
         } else {
             200 to """{"code":200,"msg":"success","data":null}"""
         }
@@ -81,5 +85,20 @@ class TaskActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().any { d ->
             d.isShowing && d.window!!.decorView.let { findText(it, "获得分币：+5") }
         })
+    }
+
+    @Test
+    fun aFinishedTasksRewardIsClaimed() {
+        val activity = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
+        val tasks = activity.binding.taskRecycler
+        idleUntil { tasks.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, tasks.adapter!!.itemCount)
+        val button = tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_task)
+        assertEquals("领取", button.text.toString())
+        button.performClick()
+        fun rewardShown() = ShadowDialog.getShownDialogs().any { d -> d.isShowing && findText(d.window!!.decorView, "+10") }
+        idleUntil { rewardShown() }
+        assertEquals(1, server.seen.count { it.path.endsWith("task/draw") })
+        assertTrue(rewardShown())
     }
 }
