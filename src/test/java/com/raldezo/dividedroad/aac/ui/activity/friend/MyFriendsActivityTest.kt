@@ -64,4 +64,14 @@ class MyFriendsActivityTest {
         activity.findViewById<android.view.View>(R.id.tv_blacklist)!!.performClick()
         assertEquals(FriendBlackListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun theQrIconShowsMyQrCard() {
+        val activity = launch()
+        idleUntil { activity.viewModel.model?.qrCodeInfo != null }
+        activity.findViewById<android.view.View>(R.id.iv_qrcode)!!.performClick()
+        val card = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(QRCodeDialog::class.java, card.javaClass)
+        assertEquals(true, card.isShowing)
+    }
 }
