@@ -32,20 +32,7 @@ class UserCenterFragmentTest {
     @get:Rule
     val app = AppServer()
 
-    private fun mineTab(): Pair<HomeActivity, UserCenterFragment> {
-        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
-        // a user whose study profile is complete, so no first-time profile dialog comes up
-        val user = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
-        app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", user.replaceFirst("{", "{\"isStudyInfo\": 1,"))
-        // the installed app's version, which Settings shows
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idleUntil { home.findViewById<View>(R.id.menu_fiv) != null }
-        home.findViewById<View>(R.id.menu_fiv).performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
-        return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
-    }
+    private fun mineTab() = openMineTab(app)
 
     @Test
     fun theProfileAndStudyAccountsShowAndTheGearOpensSettings() {
@@ -62,10 +49,7 @@ class UserCenterFragmentTest {
 
     @Test
     fun loggingOutFromSettingsClearsTheTokenAndGoesBackToTheLauncher() {
-        val (home, mine) = mineTab()
-        mine.binding.ivSetting.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment && it.view != null } }
-        val settings = home.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
+        val (home, settings) = openSettings(app)
         settings.requireView().findViewById<View>(R.id.btn_logout).performClick()
         idleUntil { settings.childFragmentManager.fragments.any { it is CustomDialogFragment } }
         val dialog = settings.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
@@ -75,4 +59,30 @@ class UserCenterFragmentTest {
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertEquals("nil", GlobalContext.get().koin.get<TokenModel>().authToken)
     }
+}
+
+/**
+ * Home opened by a logged-in user whose study profile is complete (so no first-time profile dialog
+ * comes up), with [user] laid over the seed user detail's first fields, and its Mine tab tapped.
+ */
+fun openMineTab(app: AppServer, user: String = ""): Pair<HomeActivity, UserCenterFragment> {
+    getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+    val seed = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
+    app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", seed.replaceFirst("{", "{\"isStudyInfo\": 1,$user"))
+    // the installed app's version, which Settings shows
+    val context = RuntimeEnvironment.getApplication()
+    shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    idleUntil { home.findViewById<View>(R.id.menu_fiv) != null }
+    home.findViewById<View>(R.id.menu_fiv).performClick()
+    idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
+    return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+}
+
+/** Settings, opened by the gear of the Mine tab (see [openMineTab]). */
+fun openSettings(app: AppServer, user: String = ""): Pair<HomeActivity, SetFragment> {
+    val (home, mine) = openMineTab(app, user)
+    mine.binding.ivSetting.performClick()
+    idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment && it.view != null } }
+    return home to home.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
 }
