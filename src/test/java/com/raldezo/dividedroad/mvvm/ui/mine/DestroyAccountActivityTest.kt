@@ -1,0 +1,71 @@
+package com.raldezo.dividedroad.mvvm.ui.mine
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.raldezo.base.aac.model.TokenModel
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.StartActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Settings → cancel the account: an SMS check starts the cancellation, which can then be confirmed or revoked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class DestroyAccountActivityTest {
+    @get:Rule
+    val app = AppServer()
+
+    /** As Settings opens it, for an account that is [cancelling] already or not. */
+    private fun open(cancelling: Boolean, days: Int) = Robolectric.buildActivity(
+        DestroyAccountActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), DestroyAccountActivity::class.java)
+            .putExtra("phone", "13800000000").putExtra("isDestroyIng", cancelling).putExtra("delDays", days)
+    ).setup().get()
+
+    @Test
+    fun theSmsCodeStartsTheCancellationAndItCanBeConfirmed() {
+        val screen = open(cancelling = false, days = 0)
+        assertEquals("13800000000", screen.findViewById<TextView>(R.id.tv_account).text.toString())
+        screen.findViewById<View>(R.id.tv_get_code).performClick()
+        idleUntil { app.sent("appSendSms").isNotEmpty() }
+        assertTrue(app.sent("appSendSms").single().contains("\"code\":\"CancelAccount\""))
+        screen.findViewById<EditText>(R.id.edt_code).setText("1234")
+        screen.findViewById<View>(R.id.tv_submit).performClick()
+        idleUntil { screen.findViewById<TextView>(R.id.tv_del_day) != null }
+        assertTrue(app.sent("checkSms").single().contains("\"verificationCode\":\"1234\""))
+        assertEquals(1, app.sent("fzdUser/cancelUser/confirm").size)
+        assertEquals("6", screen.findViewById<TextView>(R.id.tv_del_day).text.toString())
+
+        screen.findViewById<View>(R.id.tv_destroy).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertTrue(app.sent("fzdUser/cancelUser").any { it.split(' ')[1].endsWith("/cancelUser") })
+        assertEquals(StartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCancellationUnderWayCanBeRevokedAndTheUserStaysLoggedIn() {
+        val screen = open(cancelling = true, days = 5)
+        assertEquals("5", screen.findViewById<TextView>(R.id.tv_del_day).text.toString())
+        screen.findViewById<View>(R.id.tv_destroy_cancel).performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(1, app.sent("fzdUser/cancelUser/revocation").size)
+        assertTrue(screen.isFinishing)
+        assertEquals("abc", GlobalContext.get().koin.get<TokenModel>().authToken)
+    }
+}
