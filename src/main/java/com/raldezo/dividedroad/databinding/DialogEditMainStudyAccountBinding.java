@@ -39,16 +39,16 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
   public final ShapeableImageView ivAvatar;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView tvAreaSelect;
 
   @NonNull
-  public final TextView actionTextOne;
+  public final TextView tvCancel;
 
   @NonNull
   public final TextView tvGender;
 
   @NonNull
-  public final TextView tvAreaSelect;
+  public final TextView gradeNameText;
 
   @NonNull
   public final TextView actionTextTwo;
@@ -76,8 +76,8 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
       int _localFieldCount, ConstraintLayout avatarLayout, ConstraintLayout nicknameLayout,
       ConstraintLayout clEditNickname, ConstraintLayout schoolLayout,
       ConstraintLayout genderLayout, EditText etName, EditText schoolInput,
-      ImageView arrowImage, ShapeableImageView ivAvatar, TextView tvCancel,
-      TextView avatarDescText, TextView actionTextOne, TextView tvGender, TextView tvAreaSelect,
+      ImageView arrowImage, ShapeableImageView ivAvatar, TextView tvAreaSelect,
+      TextView avatarDescText, TextView tvCancel, TextView tvGender, TextView gradeNameText,
       TextView nicknameDescText, TextView actionTextTwo, TextView actionTextThree, TextView tvTextStatistics,
       TextView titleOneText, TextView subtitleText, TextView titleTwoText, TextView titleThreeText,
       TextView titleFourText, TextView titleFiveText) {
@@ -90,10 +90,10 @@ public abstract class DialogEditMainStudyAccountBinding extends ViewDataBinding 
     this.etName = etName;
     this.schoolInput = schoolInput;
     this.ivAvatar = ivAvatar;
-    this.tvCancel = tvCancel;
-    this.actionTextOne = actionTextOne;
-    this.tvGender = tvGender;
     this.tvAreaSelect = tvAreaSelect;
+    this.tvCancel = tvCancel;
+    this.tvGender = tvGender;
+    this.gradeNameText = gradeNameText;
     this.actionTextTwo = actionTextTwo;
     this.actionTextThree = actionTextThree;
     this.tvTextStatistics = tvTextStatistics;

@@ -68,7 +68,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     }
   };
   /**
-   * tvCancel is a TextView, so this fires only when code changes its text, for example
+   * tvAreaSelect is a TextView, so this fires only when code changes its text, for example
    * during a rebind.
    */
   public InverseBindingListener fullAddressTextandroidTextAttrChanged = new InverseBindingListener() {
@@ -76,7 +76,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     public void onChange() {
       // Inverse of userModel.fullAddress
       //         is userModel.setFullAddress((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCancel);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(tvAreaSelect);
       UserModel userModel = mUserModel;
 
       if (userModel != null) {
@@ -129,10 +129,10 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
     this.ivAvatar.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvCancel.setTag(null);
-    this.actionTextOne.setTag(null);
-    this.tvGender.setTag(null);
     this.tvAreaSelect.setTag(null);
+    this.tvCancel.setTag(null);
+    this.tvGender.setTag(null);
+    this.gradeNameText.setTag(null);
     this.actionTextTwo.setTag(null);
     this.actionTextThree.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -265,7 +265,7 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
       this.nicknameLayout.setOnClickListener(clickListener);
       this.schoolLayout.setOnClickListener(clickListener);
       this.genderLayout.setOnClickListener(clickListener);
-      this.actionTextOne.setOnClickListener(clickListener);
+      this.tvCancel.setOnClickListener(clickListener);
       this.actionTextTwo.setOnClickListener(clickListener);
       this.actionTextThree.setOnClickListener(clickListener);
     }
@@ -275,16 +275,16 @@ public class DialogEditMainStudyAccountBindingImpl extends DialogEditMainStudyAc
       TextViewBindingAdapter.setText(this.etName, userModelNickname);
       TextViewBindingAdapter.setText(this.schoolInput, userModelSchool);
       BindUtil.loadCircleHead(this.ivAvatar, userModelHeadimgUrl);
-      TextViewBindingAdapter.setText(this.tvCancel, userModelFullAddress);
+      TextViewBindingAdapter.setText(this.tvAreaSelect, userModelFullAddress);
       TextViewBindingAdapter.setText(this.tvGender, userModelGender);
-      TextViewBindingAdapter.setText(this.tvAreaSelect, userModelGradeName);
+      TextViewBindingAdapter.setText(this.gradeNameText, userModelGradeName);
     }
     // The watchers are attached only on the initial bind, because the listener objects never
     // change.
     if ((dirtyFlags & 0x4L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.etName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nicknameInputandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.schoolInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, schoolInputandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.tvCancel, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fullAddressTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.tvAreaSelect, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fullAddressTextandroidTextAttrChanged);
     }
   }
   // dirty bits: 0x1 userModel, 0x2 clickListener, 0x4 initial binding

@@ -2,6 +2,8 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.aac.ui.activity.StartActivity
@@ -45,6 +47,18 @@ class UserCenterFragmentTest {
         mine.binding.ivSetting.performClick()
         idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment } }
         assertTrue(home.supportFragmentManager.fragments.any { it is SetFragment })
+    }
+
+    @Test
+    fun aFirstVisitAsksForTheStudyProfileAndSavesIt() {
+        openMineTab(app, "\"isStudyInfo\": 0,")
+        fun popup() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_name) != null }
+        idleUntil { popup() != null }
+        val popup = popup()!!
+        popup.findViewById<EditText>(R.id.et_name).setText("小明")
+        popup.findViewById<View>(R.id.tv_ok).performClick()
+        idleUntil { !popup.isShowing }
+        assertTrue(app.sent("fzdUserStudy/add").single().contains("\"nickname\":\"小明\""))
     }
 
     @Test
