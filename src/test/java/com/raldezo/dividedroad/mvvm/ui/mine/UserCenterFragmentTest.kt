@@ -2,6 +2,8 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.aac.ui.activity.StartActivity
@@ -32,20 +34,7 @@ class UserCenterFragmentTest {
     @get:Rule
     val app = AppServer()
 
-    private fun mineTab(): Pair<HomeActivity, UserCenterFragment> {
-        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
-        // a user whose study profile is complete, so no first-time profile dialog comes up
-        val user = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
-        app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", user.replaceFirst("{", "{\"isStudyInfo\": 1,"))
-        // the installed app's version, which Settings shows
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idleUntil { home.findViewById<View>(R.id.menu_fiv) != null }
-        home.findViewById<View>(R.id.menu_fiv).performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
-        return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
-    }
+    private fun mineTab() = openMineTab(app)
 
     @Test
     fun theProfileAndStudyAccountsShowAndTheGearOpensSettings() {
@@ -61,11 +50,20 @@ class UserCenterFragmentTest {
     }
 
     @Test
+    fun aFirstVisitAsksForTheStudyProfileAndSavesIt() {
+        openMineTab(app, "\"isStudyInfo\": 0,")
+        fun popup() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_name) != null }
+        idleUntil { popup() != null }
+        val popup = popup()!!
+        popup.findViewById<EditText>(R.id.et_name).setText("小明")
+        popup.findViewById<View>(R.id.tv_ok).performClick()
+        idleUntil { !popup.isShowing }
+        assertTrue(app.sent("fzdUserStudy/add").single().contains("\"nickname\":\"小明\""))
+    }
+
+    @Test
     fun loggingOutFromSettingsClearsTheTokenAndGoesBackToTheLauncher() {
-        val (home, mine) = mineTab()
-        mine.binding.ivSetting.performClick()
-        idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment && it.view != null } }
-        val settings = home.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
+        val (home, settings) = openSettings(app)
         settings.requireView().findViewById<View>(R.id.btn_logout).performClick()
         idleUntil { settings.childFragmentManager.fragments.any { it is CustomDialogFragment } }
         val dialog = settings.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
@@ -75,4 +73,30 @@ class UserCenterFragmentTest {
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertEquals("nil", GlobalContext.get().koin.get<TokenModel>().authToken)
     }
+}
+
+/**
+ * Home opened by a logged-in user whose study profile is complete (so no first-time profile dialog
+ * comes up), with [user] laid over the seed user detail's first fields, and its Mine tab tapped.
+ */
+fun openMineTab(app: AppServer, user: String = ""): Pair<HomeActivity, UserCenterFragment> {
+    getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+    val seed = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
+    app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", seed.replaceFirst("{", "{\"isStudyInfo\": 1,$user"))
+    // the installed app's version, which Settings shows
+    val context = RuntimeEnvironment.getApplication()
+    shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    idleUntil { home.findViewById<View>(R.id.menu_fiv) != null }
+    home.findViewById<View>(R.id.menu_fiv).performClick()
+    idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
+    return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+}
+
+/** Settings, opened by the gear of the Mine tab (see [openMineTab]). */
+fun openSettings(app: AppServer, user: String = ""): Pair<HomeActivity, SetFragment> {
+    val (home, mine) = openMineTab(app, user)
+    mine.binding.ivSetting.performClick()
+    idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment && it.view != null } }
+    return home to home.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
 }
