@@ -1,0 +1,29 @@
+package com.raldezo.dividedroad.aac.ui.activity.friend
+
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Friends and tasks: its rows lead on to the friends, the requests and adding a friend. */
+@RunWith(RobolectricTestRunner::class)
+class FriendAndTaskActivityTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun theFriendRowsOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(FriendAndTaskActivity::class.java).setup().get()
+        val rows = mapOf(R.id.lay_friends to MyFriendsActivity::class.java, R.id.lay_friend_apply to FriendApplyListActivity::class.java,
+            R.id.lay_add_fiends to AddFriendsActivity::class.java)
+        for ((id, screen) in rows) {
+            activity.findViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+}
