@@ -91,7 +91,7 @@ class SetFragmentTest {
     fun cancellingTheAccountLeadsToTheCancelScreenOnlyWithNothingLeft() {
         val (home, settings) = openSettings(app)
         settings.tap(R.id.btn_del)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tv_sure) != null }
         latestDialogView(R.id.tv_sure).performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(DestroyAccountActivity::class.java.name, next.component!!.className)
@@ -101,7 +101,7 @@ class SetFragmentTest {
         ShadowDialog.getLatestDialog().dismiss()
         app.server.serve("/boot-app/api/v2/app/fzdUser/checkCancelUser", """{"course": 1, "card": 0, "coupon": 0, "message": "您还有1门课程未学完", "keyword": "1门课程"}""")
         settings.tap(R.id.btn_del)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tv_sure) != null }
         latestDialogView(R.id.tv_sure).performClick()
         assertEquals(RobotCustomerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
