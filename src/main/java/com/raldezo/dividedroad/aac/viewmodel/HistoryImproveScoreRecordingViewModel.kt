@@ -30,7 +30,8 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
         }
         RetrofitHelper.getInstance()
                 .getApiService(ServiceApi::class.java)
-                .fetchAddScoreHistory(model?.page ?: 1, 10, startTime, endTime, ownerId)
+                // The screen passes volume, grade, level; the service takes grade, level, volume.
+                .fetchAddScoreHistory(model?.page ?: 1, 10, endTime, ownerId, startTime)
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe(object : Consumer<Any> {
                     override fun accept(disposable: Any) {
