@@ -31,8 +31,10 @@ class ReadingPracticeActivityTest {
         return Robolectric.buildActivity(ReadingPracticeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
-    private fun ReadingPracticeActivity.levels() =
-        supportFragmentManager.fragments.filterIsInstance<ReadingExerciseFragment>().first()
+    private fun ReadingPracticeActivity.levels(): ReadingExerciseFragment {
+        idleUntil { supportFragmentManager.fragments.any { it is ReadingExerciseFragment } }
+        return supportFragmentManager.fragments.filterIsInstance<ReadingExerciseFragment>().first()
+    }
 
     private fun ReadingExerciseFragment.topic() =
         childFragmentManager.fragments.filterIsInstance<ExerciseTopicFragment>().singleOrNull()

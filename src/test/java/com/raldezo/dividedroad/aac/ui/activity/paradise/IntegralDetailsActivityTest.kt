@@ -20,7 +20,7 @@ class IntegralDetailsActivityTest {
     fun theTotalAndTheCoinRecordsShow() {
         val activity = Robolectric.buildActivity(IntegralDetailsActivity::class.java).setup().get()
         val list = activity.binding!!.recyclerView
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 && list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 && list.findViewHolderForAdapterPosition(0) != null && activity.binding!!.tvTotalIntegral.text.isNotEmpty() }
         assertEquals("120", activity.binding!!.tvTotalIntegral.text.toString())
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("每日签到", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_config_name).text.toString())

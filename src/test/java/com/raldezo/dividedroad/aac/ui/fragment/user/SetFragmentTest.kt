@@ -34,8 +34,9 @@ class SetFragmentTest {
 
     private fun SetFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
 
-    private fun latestDialogView(id: Int): TextView =
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById(id)
+    /** The last dialog still showing that holds [id]; Home may show dialogs of its own meanwhile. */
+    private fun shownDialogWith(id: Int) =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     @Test
     fun aboutAndTheAgreementsOpenTheirScreens() {
@@ -81,7 +82,8 @@ class SetFragmentTest {
         idleUntil { settings.requireView().findViewById<TextView>(R.id.tv_qq).text.toString() == "小Q" }
         settings.tap(R.id.btn_qq)
         // the dialog's left button, labelled "确定", unbinds
-        latestDialogView(R.id.tv_cancel).performClick()
+        idleUntil { shownDialogWith(R.id.tv_cancel) != null }
+        shownDialogWith(R.id.tv_cancel)!!.findViewById<TextView>(R.id.tv_cancel).performClick()
         idleUntil { app.sent("fzdUser/unboundQqOrWx").isNotEmpty() }
         val sent = app.sent("fzdUser/unboundQqOrWx").single()
         assertTrue(sent, sent.contains("\"qqid\":\"qq-1\"") && sent.contains("\"unboundType\":\"1\""))
@@ -91,18 +93,18 @@ class SetFragmentTest {
     fun cancellingTheAccountLeadsToTheCancelScreenOnlyWithNothingLeft() {
         val (home, settings) = openSettings(app)
         settings.tap(R.id.btn_del)
-        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tv_sure) != null }
-        latestDialogView(R.id.tv_sure).performClick()
+        idleUntil { shownDialogWith(R.id.tv_sure) != null }
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(DestroyAccountActivity::class.java.name, next.component!!.className)
         assertEquals("13800000000", next.getStringExtra("phone"))
 
         // an account still holding a course is sent to customer service instead
-        ShadowDialog.getLatestDialog().dismiss()
+        shownDialogWith(R.id.tv_sure)?.dismiss()
         app.server.serve("/boot-app/api/v2/app/fzdUser/checkCancelUser", """{"course": 1, "card": 0, "coupon": 0, "message": "您还有1门课程未学完", "keyword": "1门课程"}""")
         settings.tap(R.id.btn_del)
-        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tv_sure) != null }
-        latestDialogView(R.id.tv_sure).performClick()
+        idleUntil { shownDialogWith(R.id.tv_sure) != null }
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
         assertEquals(RobotCustomerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
