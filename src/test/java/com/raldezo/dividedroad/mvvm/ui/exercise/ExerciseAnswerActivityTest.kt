@@ -2,15 +2,19 @@ package com.raldezo.dividedroad.mvvm.ui.exercise
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogCollect
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogDraft
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +74,74 @@ class ExerciseAnswerActivityTest {
         assertEquals("需答完所有题目才可以提交哦", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("practiceIndex/topic/submit").isEmpty())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theDraftPadOpensOverTheQuestionWithNothingToUndo() {
+        val activity = open()
+        activity.findViewById<View>(R.id.tv_draft).performClick()
+        val draft = ShadowDialog.getLatestDialog()
+        assertTrue(draft is DialogDraft && draft.isShowing)
+        assertTrue(draft.findViewById<View>(R.id.pv_hand_write) != null)
+        assertFalse(draft.findViewById<View>(R.id.iv_up).isEnabled)
+        assertFalse(draft.findViewById<View>(R.id.iv_next).isEnabled)
+    }
+
+    @Test
+    fun aQuestionIsCollectedIntoAChosenFolderAndUncollectedWithItsIcon() {
+        val activity = open()
+        activity.tapAnswerOption(0, 0)
+        val icon = activity.findViewById<ImageView>(R.id.iv_collect)
+        icon.performClick()
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<DialogCollect>().single()
+        val folders = dialog.findViewById<RecyclerView>(R.id.rv_content)
+        idleUntil { folders.adapter!!.itemCount >= 2 }
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("请选择收藏夹", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("insertUserFavoriteTopic").isEmpty())
+        folders.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { !dialog.isShowing }
+        val body = app.sent("userFavorite/insertUserFavoriteTopic").single()
+        assertTrue(body, body.contains("\"userFavoriteId\":\"fav12\"") && body.contains("\"resourcesTopicId\":\"q1\""))
+        assertEquals(R.drawable.icon_exercise_collection, shadowOf(icon.drawable).createdFromResId)
+        icon.performClick()
+        idleUntil { shadowOf(icon.drawable).createdFromResId == R.drawable.icon_exercise_un_collection }
+        assertTrue(app.sent("userFavorite/deleteByTopicId").single().contains("ids=q1"))
+        assertEquals(R.drawable.icon_exercise_un_collection, shadowOf(icon.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theAnalysisIsLockedAtItsCoinPriceStaysLockedWhenRefusedAndShowsOnceUnlocked() {
+        app.server.serve("/boot-app/api/v2/app/practiceIndex/topic/generate",
+            """[{"id": "q1", "topicId": "q1", "content": "<p>3/4 × 2 = ?</p>", "subjectType": 1, "subjectName": "数学",
+               "options": [{"options": "A", "content": "3/2", "topicId": "q1"}, {"options": "B", "content": "3/8", "topicId": "q1"}]},
+              {"id": "q2", "topicId": "q2", "content": "<p>1/2 × 1/3 = ?</p>", "subjectType": 1, "subjectName": "数学",
+               "options": [{"options": "A", "content": "2/3", "topicId": "q2"}, {"options": "C", "content": "1/6", "topicId": "q2"}]}]""")
+        val activity = open()
+        activity.tapAnswerOption(0, 0)
+        activity.findViewById<View>(R.id.tv_analyze).performClick()
+        val analyze = ShadowDialog.getLatestDialog()
+        val price = analyze.findViewById<TextView>(R.id.tv_lock_answer_icon)
+        idleUntil { price.text.isNotEmpty() }
+        assertTrue(app.sent("practiceIndex/topicAnswerUnlock").isNotEmpty())
+        assertEquals("现在查看解析需要使用5分币解锁哦~", price.text.toString())
+        analyze.findViewById<View>(R.id.tv_lock_answer).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("确认使用5分币解锁答案？", confirm.findViewById<TextView>(R.id.tv_title).text.toString())
+        confirm.findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { app.sent("getUserTopicAnswerUnlock").isNotEmpty() }
+        idleUntil(500) { false }
+        val body = app.sent("practiceIndex/getUserTopicAnswerUnlock").single()
+        assertTrue(body, body.contains("\"courseId\":\"c2001\"") && body.contains("\"topicId\":\"q1\""))
+        assertEquals(View.VISIBLE, analyze.findViewById<View>(R.id.ll_lock_answer).visibility)
+        assertEquals("", analyze.findViewById<TextView>(R.id.tv_right_answer).text.toString())
+        app.server.serve("/boot-app/api/v2/app/practiceIndex/getUserTopicAnswerUnlock", """{"answer": "A", "analysis": "3/4 × 2 = 3/2"}""")
+        analyze.findViewById<View>(R.id.tv_lock_answer).performClick()
+        confirm.findViewById<View>(R.id.tv_sure).performClick()
+        idleUntil { analyze.findViewById<TextView>(R.id.tv_right_answer).text.isNotEmpty() }
+        assertEquals("A", analyze.findViewById<TextView>(R.id.tv_right_answer).text.toString())
+        assertFalse(analyze.findViewById<View>(R.id.tv_lock_answer).isShown)
     }
 }
 

@@ -153,7 +153,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
     fun getQuestionListIcon(showLoading: Boolean) {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
-            .fetchCardUsage()
+            .topicAnswerUnlock()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(Consumer<Disposable> {
                 addDispose(it)
