@@ -7,9 +7,11 @@ import android.widget.TextView
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogShare
 import com.raldezo.dividedroad.server.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The practice report after a set: accuracy, passed or not with the coins earned, the questions, and "learn next". */
@@ -44,11 +47,14 @@ class ExerciseResultActivityTest {
         }
     }
 
+    /** The intent ExerciseAnswerActivity's submit builds (through ExerciseResultActivity.start). */
+    private fun open() = Robolectric.buildActivity(ExerciseResultActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ExerciseResultActivity::class.java)
+            .putExtra("id", "rep3001").putExtra("nextTopicId", "qt502").putExtra("subjectName", "数学")).setup().get()
+
     @Test
     fun aPassedReportShowsAccuracyCoinsQuestionsAndLearnNext() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExerciseResultActivity::class.java)
-            .putExtra("id", "rep3001").putExtra("nextTopicId", "qt502").putExtra("subjectName", "数学")
-        val activity = Robolectric.buildActivity(ExerciseResultActivity::class.java, intent).setup().get()
+        val activity = open()
         fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
         idleUntil { text(R.id.tv_accuracy).isNotEmpty() }
         assertEquals("85%", text(R.id.tv_accuracy))
@@ -57,5 +63,22 @@ class ExerciseResultActivityTest {
         assertEquals("共2题", text(R.id.tv_question_count))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_learn_next)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_report_fail)!!.visibility)
+    }
+
+    @Test
+    fun theReportIsOfferedAsAShareCardAndSentToWeChat() {
+        val activity = open()
+        idleUntil { activity.findViewById<TextView>(R.id.tv_accuracy)!!.text.isNotEmpty() }
+        activity.findViewById<View>(R.id.iv_share)!!.performClick()
+        val share = ShadowDialog.getLatestDialog()
+        assertTrue(share is DialogShare && share.isShowing)
+        fun text(id: Int) = share.findViewById<TextView>(id).text.toString()
+        assertEquals("练习时间：2026-12-13 19:42", text(R.id.tv_create_time))
+        assertEquals("分数乘法（一）", text(R.id.tv_exe_title))
+        assertEquals("85%", text(R.id.tv_accuracy))
+        assertEquals("获得5分币", text(R.id.tv_integral))
+        idleUntil { share.findViewById<View>(R.id.fl_root).width > 0 }
+        share.findViewById<View>(R.id.tv_wx_friend).performClick()
+        assertTrue((share as DialogShare).wxApi != null)
     }
 }
