@@ -69,11 +69,14 @@ class ExerciseAnswerActivityTest {
         activity.findViewById<View>(R.id.tv_btn).performClick()
         idleUntil { activity.answerPage(1) != null }
         activity.findViewById<View>(R.id.tv_btn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        val card = ShadowDialog.getLatestDialog()
+        card.findViewById<View>(R.id.tv_sure).performClick()
         idleUntil(500) { false }
         assertEquals("需答完所有题目才可以提交哦", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("practiceIndex/topic/submit").isEmpty())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+        card.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(card.isShowing)
     }
 
     @Test
@@ -99,6 +102,10 @@ class ExerciseAnswerActivityTest {
         dialog.findViewById<View>(R.id.tv_sure).performClick()
         assertEquals("请选择收藏夹", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("insertUserFavoriteTopic").isEmpty())
+        dialog.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(dialog.isShowing)
+        icon.performClick()
+        idleUntil { dialog.isShowing && folders.findViewHolderForAdapterPosition(1) != null }
         folders.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
         dialog.findViewById<View>(R.id.tv_sure).performClick()
         idleUntil { !dialog.isShowing }
@@ -142,6 +149,8 @@ class ExerciseAnswerActivityTest {
         idleUntil { analyze.findViewById<TextView>(R.id.tv_right_answer).text.isNotEmpty() }
         assertEquals("A", analyze.findViewById<TextView>(R.id.tv_right_answer).text.toString())
         assertFalse(analyze.findViewById<View>(R.id.tv_lock_answer).isShown)
+        analyze.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(analyze.isShowing)
     }
 }
 

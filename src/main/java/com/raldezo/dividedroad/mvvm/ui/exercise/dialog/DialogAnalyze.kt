@@ -250,7 +250,7 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
                 )
             }
 
-            R.id.close_icon -> dismissIfShowing()
+            R.id.iv_close -> dismissIfShowing()
             R.id.tv_question_feedback -> {
                 // A new feedback dialog is made on every click so it always carries the current
                 // question's data.

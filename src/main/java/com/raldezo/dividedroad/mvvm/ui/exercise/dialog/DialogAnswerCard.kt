@@ -112,7 +112,7 @@ class DialogAnswerCard(context: FragmentActivity) : BaseDialog(context), View.On
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.close_button -> {
+            R.id.iv_close -> {
                 dismissIfShowing()
             }
             // The selected state of the submit button doubles as the flag for whether every

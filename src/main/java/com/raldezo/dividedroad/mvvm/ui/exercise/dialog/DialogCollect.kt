@@ -66,7 +66,7 @@ class DialogCollect(var context: FragmentActivity) : BaseDialog(context),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.image_view -> dismissIfShowing()
+            R.id.iv_close -> dismissIfShowing()
             // The header add button and the create button inside the empty view both open the same
             // folder dialog.
             R.id.tv_add, R.id.tv_create -> {
