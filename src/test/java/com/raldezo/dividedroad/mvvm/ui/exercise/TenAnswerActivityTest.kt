@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +32,10 @@ class TenAnswerActivityTest {
         activity.tapAnswerOption(0, 0)
         activity.findViewById<View>(R.id.tv_btn).performClick()
         activity.tapAnswerOption(1, 1)
+        activity.findViewById<View>(R.id.tv_btn).performClick()
+        val card = ShadowDialog.getLatestDialog()
+        card.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(card.isShowing)
         activity.findViewById<View>(R.id.tv_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         var report: Intent? = null

@@ -343,7 +343,7 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_back, R.id.tv_lock_answer -> {
+            R.id.iv_close, R.id.tv_lock_answer -> {
                 dismissIfShowing()
             }
             R.id.iv_play_analyze -> {

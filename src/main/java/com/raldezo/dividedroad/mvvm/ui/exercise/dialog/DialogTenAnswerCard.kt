@@ -137,7 +137,7 @@ class DialogTenAnswerCard(context: FragmentActivity) : BaseDialog(context) ,View
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.close_button -> dismissIfShowing()
+            R.id.iv_close -> dismissIfShowing()
             R.id.tv_sure -> {
                 // The selected state doubles as the "all answered" flag set by refreshCard, so the
                 // click is gated on it rather than re-counting answers.
