@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.challenge.ChallengeFragmentNew
+import com.raldezo.dividedroad.aac.ui.fragment.challenge.EndChallengeFragmentNew
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.withText
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
@@ -45,14 +46,14 @@ class ChallengeActivityNewTest {
         assertEquals(2, activity.viewModel.model?.max)
     }
 
-    @Test
-    fun aQuizAnsweredRightIsSubmittedAndItsRewardShows() {
-        val activity = open()
-        for ((index, option) in listOf(0 to 0, 1 to 1)) {
-            idleUntil { activity.page(index)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(option) != null }
-            val page = activity.page(index)!!
+    /** Answers the questions with the [options] picked in turn, each submitted, its analysis seen, then moved on from. */
+    private fun ChallengeActivityNew.answer(vararg options: Int) {
+        for ((index, option) in options.withIndex()) {
+            idleUntil { page(index)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(option) != null }
+            val page = page(index)!!
             val next = page.findViewById<TextView>(R.id.thirdButton)
             assertTrue(page.withText("单选题") != null)
+            assertTrue("no analysis before the answer", !page.findViewById<View>(R.id.tv_analysis).isShown)
             page.findViewById<RecyclerView>(R.id.rv_options).findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.lay_content).performClick()
             next.performClick()
             assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_answer_analysis).visibility)
@@ -60,10 +61,54 @@ class ChallengeActivityNewTest {
             Thread.sleep(600) // the page drops a second tap within 500 ms
             next.performClick()
         }
+    }
+
+    @Test
+    fun aQuizAnsweredRightIsSubmittedAndItsRewardShows() {
+        open().answer(0, 1)
         fun reward() = ShadowDialog.getShownDialogs().filterIsInstance<ChallengeRewardDialog>().firstOrNull()
         idleUntil { reward() != null }
         assertTrue(reward()!!.findViewById<TextView>(R.id.tv_reward).text.contains("首次闯关就全部答对"))
         val body = app.sent("fzdUserPass/breakThroughNew").single()
         assertTrue(body, body.contains("{\"whetherRight\":\"1\",\"libId\":\"lib1\"") && body.contains("\"userAnswerIds\":\"p2-B\""))
+    }
+
+    @Test
+    fun aQuizNotPassedShowsHowManyWereMissedAndNoReward() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserPass/breakThroughNew", """{"passStatus": -1, "count": "1", "createTime": "2026-12-14 09:00",
+            "exerciseData": "[{\"libId\":\"lib1\",\"whetherRight\":\"0\"},{\"libId\":\"lib2\",\"whetherRight\":\"1\"}]"}""")
+        val activity = open()
+        activity.answer(1, 1)
+        idleUntil { end(activity) != null }
+        assertTrue(app.sent("fzdUserPass/breakThroughNew").single().contains("{\"whetherRight\":\"0\",\"libId\":\"lib1\""))
+        assertTrue(end(activity)!!.findViewById<TextView>(R.id.tv_challenge_end_hint).text.contains("答对了1题，还差1题"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ChallengeRewardDialog })
+    }
+
+    /** The end page of the challenge shown in [activity], once shown. */
+    private fun end(activity: ChallengeActivityNew) = activity.supportFragmentManager.fragments.filterIsInstance<EndChallengeFragmentNew>().firstOrNull()?.view
+
+    @Test
+    fun aFinishedChallengeOpenedFromTheRecordsShowsItsResultThenTheAnswersGivenAndTheAnalysis() {
+        val activity = Robolectric.buildActivity(ChallengeActivityNew::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChallengeActivityNew::class.java)
+                .putExtra("CHALLENGE_KEY_ID", "r1001").putExtra("CHALLENGE_ID_TYPE", 1)).setup().get()
+        idleUntil { end(activity) != null }
+        assertTrue(app.sent("practiceIndex/userPassReport").single().contains("reportId=r1001"))
+        val end = end(activity)!!
+        assertTrue(end.findViewById<TextView>(R.id.tv_challenge_end_hint).text.contains("答对了1题，还差1题"))
+        assertEquals("闯关用时：1分35秒", end.findViewById<TextView>(R.id.tv_challenge_spend_time).text.toString())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ChallengeRewardDialog })
+        end.findViewById<View>(R.id.tv_see_answer).performClick()
+        idleUntil { activity.page(0)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(1) != null }
+        val page = activity.page(0)!!
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_answer_analysis).visibility)
+        assertTrue(page.findViewById<TextView>(R.id.tv_analysis).let { it.isShown && it.text.contains("6/4") })
+        assertEquals("下一题", page.findViewById<TextView>(R.id.thirdButton).text.toString())
+        page.findViewById<View>(R.id.thirdButton).performClick()
+        idleUntil { activity.page(1)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(1) != null }
+        val options = activity.page(1)!!.findViewById<RecyclerView>(R.id.rv_options)
+        fun mark(option: Int) = options.findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.iv_right_answer).isShown
+        assertTrue("the wrong answer given and the right one are marked", mark(0) && mark(1))
     }
 }
