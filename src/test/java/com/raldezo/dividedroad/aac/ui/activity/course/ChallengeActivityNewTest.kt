@@ -111,4 +111,18 @@ class ChallengeActivityNewTest {
         fun mark(option: Int) = options.findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.iv_right_answer).isShown
         assertTrue("the wrong answer given and the right one are marked", mark(0) && mark(1))
     }
+
+    @Test
+    fun aWrongChallengeQuestionOpenedFromTheExerciseRecordShowsTheAnswerGivenAndTheAnalysis() {
+        val activity = Robolectric.buildActivity(ChallengeActivityNew::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChallengeActivityNew::class.java)
+                .putExtra("CHALLENGE_KEY_ID", "lib2").putExtra("CHALLENGE_ID_TYPE", 2)).setup().get()
+        idleUntil { activity.page(0)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(app.sent("practiceIndex/getUserPassBarrierDetail").single().contains("id=lib2"))
+        val page = activity.page(0)!!
+        assertTrue(page.findViewById<TextView>(R.id.tv_analysis).let { it.isShown && it.text.contains("1/6") })
+        val options = page.findViewById<RecyclerView>(R.id.rv_options)
+        assertTrue((0..1).all { options.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_right_answer).isShown })
+        assertTrue(!page.findViewById<View>(R.id.thirdButton).isShown && !page.findViewById<View>(R.id.tv_delete_question).isShown)
+    }
 }
