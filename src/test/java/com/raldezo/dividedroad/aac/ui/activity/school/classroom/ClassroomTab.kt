@@ -1,0 +1,22 @@
+package com.raldezo.dividedroad.aac.ui.activity.school.classroom
+
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.school.SchoolActivity
+import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import com.raldezo.dividedroad.global.GlobalVar
+import com.raldezo.dividedroad.testing.idleUntil
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+
+/** Opens the smart classroom as the signed-in user, lets the student login pass, and taps the classroom tab. */
+fun openClassroomTab(): Pair<SchoolActivity, SchoolClassroomFragment> {
+    GlobalVar.token = null
+    GlobalContext.get().koin.get<LoginModel>().apply { phone = "13800000000"; id = "77" }
+    val school = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+    idleUntil { GlobalVar.token != null }
+    school.findViewById<View>(R.id.menu_classroom).performClick()
+    val tag = SchoolClassroomFragment::class.java.name
+    idleUntil { school.supportFragmentManager.findFragmentByTag(tag) != null }
+    return school to school.supportFragmentManager.findFragmentByTag(tag) as SchoolClassroomFragment
+}

@@ -1,0 +1,45 @@
+package com.raldezo.dividedroad.aac.ui.activity.school.classroom.ppt
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.openClassroomTab
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Smart classroom: the courseware tab of the class tasks lists the coursewares; a tap opens its slides. */
+@RunWith(RobolectricTestRunner::class)
+class ClassroomCoursewareFragmentTest {
+    @get:Rule
+    val app = AppServer()
+
+    @Test
+    fun aCoursewareTaskOpensItsSlides() {
+        val (school, classroom) = openClassroomTab()
+        val tab = classroom.childFragmentManager.fragments.filterIsInstance<ClassroomCoursewareFragment>().single()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("认识钟表", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("秋天的雨", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString())
+        row.performClick()
+        val intent = shadowOf(school).nextStartedActivity
+        assertEquals(ClassroomCoursewarePreviewActivity::class.java.name, intent.component!!.className)
+        assertEquals("ppt-7", intent.getStringExtra("pptId"))
+
+        val preview = Robolectric.buildActivity(ClassroomCoursewarePreviewActivity::class.java, intent).setup().get()
+        val slides = preview.findViewById<RecyclerView>(R.id.rv_ppt_preview)
+        idleUntil { slides.adapter!!.itemCount == 3 }
+        assertTrue(app.sent("fzdPpt/findPptDetail").single().contains("task-41"))
+        assertEquals("认识钟表课件", preview.findViewById<TextView>(R.id.tv_ppt_title).text.toString())
+        assertEquals("第1张幻灯片，共3张", preview.findViewById<TextView>(R.id.tv_ppt_hint).text.toString())
+    }
+}
