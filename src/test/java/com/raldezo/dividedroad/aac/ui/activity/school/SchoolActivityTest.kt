@@ -2,10 +2,14 @@ package com.raldezo.dividedroad.aac.ui.activity.school
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.SchoolClassroomFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamActivity
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamResultActivity
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomVideoFragment
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomVideoListActivity
 import com.raldezo.dividedroad.aac.ui.activity.school.mine.SchoolMineFragment
@@ -44,6 +48,18 @@ class SchoolActivityTest {
 
     private fun studyTab(activity: SchoolActivity) =
         activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name)
+
+    /** The list of one kind of class task, reached through the class-task tab, once it shows two rows. */
+    private inline fun <reified T : Fragment> classTasks(activity: SchoolActivity): RecyclerView {
+        idleUntil { studyTab(activity) != null }
+        activity.findViewById<View>(R.id.menu_classroom).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name) != null }
+        val tasks = activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name)!!
+            .childFragmentManager.fragments.filterIsInstance<T>().single()
+        val list = tasks.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
+        return list
+    }
 
     @Test
     fun theStudentLoginWithCodeZeroKeepsTheStudentTokenAndShowsTheStudyTab() {
@@ -93,13 +109,7 @@ class SchoolActivityTest {
     @Test
     fun aClassVideoTaskOpensItsVideos() {
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        idleUntil { studyTab(activity) != null }
-        activity.findViewById<View>(R.id.menu_classroom).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name) != null }
-        val tasks = activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name)!!
-            .childFragmentManager.fragments.filterIsInstance<ClassroomVideoFragment>().single()
-        val list = tasks.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(0) != null }
+        val list = classTasks<ClassroomVideoFragment>(activity)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, intent.component!!.className)
@@ -109,5 +119,21 @@ class SchoolActivityTest {
         assertEquals("古诗朗读预习", videos.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(app.sent("fzdTaskVideoRecord/queryByStudentId").single().contains("task-31"))
         assertEquals("花的学校", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_video_name).text.toString())
+    }
+
+    @Test
+    fun anExamTaskOpensTheExamAndAFinishedOneItsResult() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        val list = classTasks<ClassroomExamFragment>(activity)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("两位数乘法练习", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        row.performClick()
+        val exam = shadowOf(activity).nextStartedActivity
+        assertEquals(ClassroomExamActivity::class.java.name, exam.component!!.className)
+        assertEquals("task-41", exam.getStringExtra("taskId"))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals(ClassroomExamResultActivity::class.java.name, result.component!!.className)
+        assertEquals("task-42", result.getStringExtra("taskId"))
     }
 }
