@@ -1,6 +1,8 @@
 package com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -69,14 +71,25 @@ class ClassroomExamActivityTest {
         assertEquals("查看解析", analysis.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 
+    /** The popup on top, as the stand-in of the popup library shows it (a dialog holding it). */
+    private fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { (it as ViewGroup).findPopup() }
+
+    private fun ViewGroup.findPopup(): View? = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOfOrNull { if (it is QuestionCardPopup) it else (it as? ViewGroup)?.findPopup() }
+
     @Test
-    fun anUnansweredQuestionStopsTheSubmission() {
+    fun theAnswerCardMovesToAQuestionAndAnUnansweredOneStopsTheSubmission() {
         val activity = Robolectric.buildActivity(ClassroomExamActivity::class.java, examIntent()).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.vp_question)
         idleUntil { pager.adapter?.count == 2 }
+        activity.findViewById<View>(R.id.iv_answer_sheet).performClick()
+        idleUntil { popup()?.findViewById<RecyclerView>(R.id.rv)?.findViewHolderForAdapterPosition(1) != null }
+        popup()!!.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { pager.currentItem == 1 && popup() == null }
+        assertEquals(1, pager.currentItem)
         val next = activity.findViewById<TextView>(R.id.tv_next_question)
-        next.performClick()
-        idleUntil { pager.currentItem == 1 }
+        assertEquals("提交练习", next.text.toString())
         next.performClick()
         idleUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals("请您先完成未做试题再提交", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text.toString())
