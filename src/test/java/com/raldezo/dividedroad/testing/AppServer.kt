@@ -9,6 +9,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The server stand-in for one test, with the app's host settings pointed at it as the debug host
@@ -69,3 +70,7 @@ inline fun <reified T : android.app.Activity> openRoute(signId: String): T {
     val intent = shadowOf(app).nextStartedActivity
     return org.robolectric.Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
+
+/** The last dialog still showing that holds the view [id]; Home may show dialogs of its own meanwhile. */
+fun shownDialogWith(id: Int) =
+    ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<android.view.View>(id) != null }

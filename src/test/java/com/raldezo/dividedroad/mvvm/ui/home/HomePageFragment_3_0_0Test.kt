@@ -9,11 +9,11 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.shownDialogWith
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -98,8 +98,7 @@ class HomePageFragment_3_0_0Test {
         idleWhileTimePasses(5000) { menu.findViewHolderForAdapterPosition(1) != null }
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(getMainLooper()).idle()
-        val editor = ShadowDialog.getLatestDialog()
-        assertTrue(editor.isShowing)
+        val editor = shownDialogWith(R.id.rv_menu_paid)!!
         assertEquals(2, editor.findViewById<RecyclerView>(R.id.rv_menu_paid).adapter!!.itemCount)
         editor.findViewById<View>(R.id.tv_done).performClick()
         idleWhileTimePasses(3000) { !editor.isShowing }

@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.mvvm.ui.mine.openSettings
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings, reached from the gear of the Mine tab. */
@@ -33,10 +33,6 @@ class SetFragmentTest {
     val app = AppServer()
 
     private fun SetFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
-
-    /** The last dialog still showing that holds [id]; Home may show dialogs of its own meanwhile. */
-    private fun shownDialogWith(id: Int) =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     @Test
     fun aboutAndTheAgreementsOpenTheirScreens() {
