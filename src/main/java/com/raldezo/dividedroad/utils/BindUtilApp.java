@@ -46,6 +46,7 @@ public class BindUtilApp {
     public static void bindOptions(RecyclerView recyclerView, TrainModel model, Boolean disableScroll, View.OnClickListener onClick) {
         ListModel options = new ListModel();
         options.setItems(new ArrayList<IModel>(model == null ? new ArrayList<>() : model.getItems()));
+        options.setLay(com.raldezo.dividedroad.R.layout.item_list_question);
         BindUtil.bindNormalList(recyclerView, options, disableScroll, onClick);
     }
 
