@@ -47,7 +47,7 @@ class ReadingPracticeActivityTest {
         assertEquals(2, activity.levels().binding.rvLevel.adapter!!.itemCount)
         val topic = activity.levels().topic()!!
         assertEquals("第3关:", topic.getBinding().tvLevel.text.toString())
-        idleUntil { app.sent("index/training/level").isNotEmpty() }
+        idleUntil { topic.getExerciseTopicViewModel().indexTrainingLevelResponse.value != null } // the level's game settings have come
         topic.getBinding().root.findViewById<View>(R.id.iv_start_now).performClick()
         val game = shadowOf(activity).nextStartedActivity
         assertEquals(FastReadGameActivity::class.java.name, game.component!!.className)
