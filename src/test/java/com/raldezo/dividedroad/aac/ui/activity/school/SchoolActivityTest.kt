@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse
-import com.raldezo.dividedroad.aac.ui.activity.school.classroom.SchoolClassroomFragment
+import com.raldezo.dividedroad.aac.ui.activity.school.classroom.openClassroomTab
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamActivity
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamFragment
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamResultActivity
@@ -50,15 +50,12 @@ class SchoolActivityTest {
         activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name)
 
     /** The list of one kind of class task, reached through the class-task tab, once it shows two rows. */
-    private inline fun <reified T : Fragment> classTasks(activity: SchoolActivity): RecyclerView {
-        idleUntil { studyTab(activity) != null }
-        activity.findViewById<View>(R.id.menu_classroom).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name) != null }
-        val tasks = activity.supportFragmentManager.findFragmentByTag(SchoolClassroomFragment::class.java.name)!!
-            .childFragmentManager.fragments.filterIsInstance<T>().single()
+    private inline fun <reified T : Fragment> classTasks(): Pair<SchoolActivity, RecyclerView> {
+        val (activity, classroom) = openClassroomTab()
+        val tasks = classroom.childFragmentManager.fragments.filterIsInstance<T>().single()
         val list = tasks.requireView().findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
-        return list
+        return activity to list
     }
 
     @Test
@@ -108,8 +105,7 @@ class SchoolActivityTest {
 
     @Test
     fun aClassVideoTaskOpensItsVideos() {
-        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        val list = classTasks<ClassroomVideoFragment>(activity)
+        val (activity, list) = classTasks<ClassroomVideoFragment>()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, intent.component!!.className)
@@ -123,8 +119,7 @@ class SchoolActivityTest {
 
     @Test
     fun anExamTaskOpensTheExamAndAFinishedOneItsResult() {
-        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        val list = classTasks<ClassroomExamFragment>(activity)
+        val (activity, list) = classTasks<ClassroomExamFragment>()
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("两位数乘法练习", row.findViewById<TextView>(R.id.tv_title).text.toString())
         row.performClick()
