@@ -39,6 +39,7 @@ class CourseDetailsActivityTest {
     fun aCourseForSaleIsPutInTheCartBoughtSharedAndItsBooksOpen() {
         val activity = open()
         val bar = activity.binding.inBottomBtn
+        idleUntil { bar.clNoBuy.visibility == View.VISIBLE } // the bar follows the detail's bottomType once it comes
         assertEquals("初中语文-人教版", activity.binding.tvBookName.text.toString())
         assertEquals(View.VISIBLE, bar.clNoBuy.visibility)
         assertEquals(View.GONE, bar.tvAddChannel.visibility)
@@ -70,6 +71,7 @@ class CourseDetailsActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 3}""")
         val activity = open()
         val bar = activity.binding.inBottomBtn
+        idleUntil { bar.tvAddChannel.visibility == View.VISIBLE }
         assertEquals(View.GONE, bar.clNoBuy.visibility)
         bar.tvAddChannel.also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
         idleUntil { activity.isFinishing }
