@@ -67,6 +67,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         binding.ivUpgradeButton.setOnClickListener {
             onViewClick(it)
         }
+        binding.ivEarnPoints.setOnClickListener { onViewClick(it) }
         // The model must be assigned before the observers below, because they subscribe through
         // model and would silently skip a null one.
         getIntegralViewModel().model = IntegralDtailsModel()
