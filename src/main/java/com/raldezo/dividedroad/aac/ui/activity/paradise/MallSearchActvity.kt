@@ -24,6 +24,7 @@ import com.raldezo.dividedroad.aac.bean.DaoSession
 import com.raldezo.dividedroad.aac.bean.MallSearchBean
 import com.raldezo.dividedroad.aac.bean.MallSearchBeanDao
 import com.raldezo.dividedroad.aac.bean.SelectedBean
+import com.raldezo.dividedroad.aac.model.response.MallGoodsListResponseItem
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.aac.viewmodel.MallItemModel
 import com.raldezo.dividedroad.aac.viewmodel.MallItemViewModel
@@ -186,8 +187,8 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
                 loadHistory()
             }
              R.id.cl_item_root -> {
-                 // The item's tag holds its goods id. A null tag is sent as an empty GOODS_ID.
-                 val vid = view?.tag as String?
+                 // The item's tag holds its goods item. A null tag is sent as an empty GOODS_ID.
+                 val vid = (view?.tag as MallGoodsListResponseItem?)?.goodsId
                  val intent = Intent(getContext(), MallDetailsActivity::class.java)
                  intent.putExtra("GOODS_ID", EmptyUtil.nullToEmpty(vid))
                  startActivity(intent)

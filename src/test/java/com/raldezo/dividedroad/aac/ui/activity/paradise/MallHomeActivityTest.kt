@@ -2,7 +2,9 @@ package com.raldezo.dividedroad.aac.ui.activity.paradise
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.pay.MallPayActivity
 import com.raldezo.dividedroad.testing.AppServer
@@ -16,8 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URLDecoder
 
-/** The real-goods mall: the goods of a column are listed, a row opens its detail, and buying there opens the order. */
+/** The real-goods mall: the goods of a column are listed, a row opens its detail, and buying there opens the order; a search result opens its detail too. */
 @RunWith(RobolectricTestRunner::class)
 class MallHomeActivityTest {
     @get:Rule val app = AppServer()
@@ -43,5 +46,29 @@ class MallHomeActivityTest {
         val pay = shadowOf(details).nextStartedActivity
         assertEquals(MallPayActivity::class.java.name, pay.component!!.className)
         assertEquals("7001", pay.getStringExtra("goods_id"))
+    }
+
+    @Test
+    fun aSearchResultOpensItsDetail() {
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.iv_search).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(MallSearchActvity::class.java.name, open.component!!.className)
+        val search = Robolectric.buildActivity(MallSearchActvity::class.java, open).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText("笔记本")
+        val go = search.findViewById<View>(R.id.tv_search)
+        assertTrue(go.isShown && go.isEnabled)
+        go.performClick()
+        fun results(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { results(g.getChildAt(it)) } }
+        val list = results(search.findViewById(R.id.smart_refresh_layout))!!
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 && list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(app.sent("fzdRealGoods/goodsList").any { URLDecoder.decode(it, "UTF-8").contains("searchKey=笔记本") })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_root)
+        assertTrue(row.isShown && row.isEnabled)
+        row.performClick()
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(MallDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals("7001", detail.getStringExtra("GOODS_ID"))
     }
 }
