@@ -2,14 +2,19 @@ package com.raldezo.dividedroad.aac.ui.activity.integral
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.base.wiget.wheelpicker.WheelPicker
+import com.raldezo.base.wiget.wheelpicker.widgets.WheelAreaPicker
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Shipping addresses: the list shows them, a row is picked for the order, and an edited address is saved (not without a name). */
+/** Shipping addresses: the list shows them, a row is picked for the order, an edited address is saved (not without a name), and a new one is placed in the area picker, saved and listed. */
 @RunWith(RobolectricTestRunner::class)
 class LocationManageActivityTest {
     @get:Rule val app = AppServer()
@@ -59,5 +64,75 @@ class LocationManageActivityTest {
         idleUntil { app.sent("fzdUserAddress/updateAddress").isNotEmpty() }
         val sent = app.sent("fzdUserAddress/updateAddress").single()
         assertTrue(sent, sent.startsWith("PUT") && sent.contains("\"id\":\"41\"") && sent.contains("张三丰") && sent.contains("中关村大街3号"))
+    }
+
+    /** Turns [wheel] as a finger does, dragging it up until the item showing [name] is in the middle. */
+    private fun turn(wheel: WheelPicker, name: String) {
+        val target = wheel.displayedValues.indexOf(name)
+        val x = wheel.width / 2f
+        var y = wheel.height / 2f
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        var moves = 0
+        while (wheel.value < target && moves++ < 100) {
+            y -= 5f
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(target, wheel.value)
+    }
+
+    @Test
+    fun aNewAddressIsPlacedInTheAreaPickerSavedAndListed() {
+        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion", """[
+            {"provinceId": "11", "provinceCode": "110000", "provinceName": "北京市", "fzdBsCityVOList": [
+                {"cityId": "1101", "cityCode": "110100", "cityName": "北京市", "areas": [{"areaId": "110108", "areaCode": "110108", "areaName": "海淀区"}]}]},
+            {"provinceId": "44", "provinceCode": "440000", "provinceName": "广东省", "fzdBsCityVOList": [
+                {"cityId": "4401", "cityCode": "440100", "cityName": "广州市", "areas": [{"areaId": "440106", "areaCode": "440106", "areaName": "天河区"}]},
+                {"cityId": "4403", "cityCode": "440300", "cityName": "深圳市", "areas": [
+                    {"areaId": "440304", "areaCode": "440304", "areaName": "福田区"}, {"areaId": "440305", "areaCode": "440305", "areaName": "南山区"}]}]}]""")
+        val manage = Robolectric.buildActivity(LocationManageActivity::class.java).setup().get()
+        rows(manage)
+        manage.findViewById<View>(R.id.tv_add_location).performClick()
+        val add = shadowOf(manage).nextStartedActivityForResult
+        assertEquals(AddOrEdLocActivity::class.java.name, add.intent.component!!.className)
+        val editor = Robolectric.buildActivity(AddOrEdLocActivity::class.java, add.intent).setup().get()
+        idleUntil { app.sent("fzdBsProvince/findAllRegion").isNotEmpty() }
+        editor.findViewById<EditText>(R.id.et_add_contact).setText("王五")
+        editor.findViewById<EditText>(R.id.et_add_phone).setText("13700000000")
+        editor.findViewById<EditText>(R.id.et_add_d_num).setText("科技园路5号")
+        val place = editor.findViewById<TextView>(R.id.et_add_loc)
+
+        place.performClick()
+        assertTrue(editor.popupWindows!!.isShowing)
+        val cancel = editor.popupWindows!!.contentView.findViewById<View>(R.id.btn_cancel)
+        assertTrue(cancel.isShown && cancel.isEnabled)
+        cancel.performClick()
+        assertFalse(editor.popupWindows!!.isShowing)
+
+        place.performClick()
+        val picker = editor.popupWindows!!.contentView.findViewById<WheelAreaPicker>(R.id.wheel_area_picker)
+        idleUntil { (picker.getChildAt(0) as WheelPicker).displayedValues.contains("广东省") }
+        turn(picker.getChildAt(0) as WheelPicker, "广东省")
+        turn(picker.getChildAt(1) as WheelPicker, "深圳市")
+        turn(picker.getChildAt(2) as WheelPicker, "南山区")
+        val ok = editor.popupWindows!!.contentView.findViewById<View>(R.id.btn_ok)
+        assertTrue(ok.isShown && ok.isEnabled)
+        ok.performClick()
+        assertFalse(editor.popupWindows!!.isShowing)
+        assertEquals("广东省,深圳市,南山区", place.text.toString())
+
+        editor.findViewById<View>(R.id.btn_add_save).performClick()
+        idleUntil { editor.isFinishing }
+        val sent = app.sent("fzdUserAddress/saveAddress").single()
+        assertTrue(sent, sent.startsWith("POST") && sent.contains("\"regionId\":\"440305\"") && sent.contains("王五") && sent.contains("科技园路5号"))
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+
+        app.server.serve("/boot-app/api/v2/app/fzdUserAddress/findAddressByPage", """[
+            {"id": "43", "name": "王五", "phone": "13700000000", "provinceName": "广东省", "cityName": "深圳市", "areaName": "南山区", "regionId": "440305", "address": "科技园路5号", "whetherDefault": 0, "sex": 1}]""")
+        shadowOf(manage).receiveResult(add.intent, Activity.RESULT_OK, null)
+        val list = manage.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("科技园路5号", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.detail_text).text.toString())
     }
 }
