@@ -3,20 +3,25 @@ package com.raldezo.dividedroad.aac.ui.activity.msg
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.msg.AgentMsgFragment
+import com.raldezo.dividedroad.aac.ui.fragment.msg.MsgInfoFragmentWeb
 import com.raldezo.dividedroad.aac.ui.fragment.msg.SetMsgListFragment
+import com.raldezo.dividedroad.mvvm.ui.givecard.GivenCouponHisDetailActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Message centre: the system-message row with its unread count above the agents' chats; the row opens the system messages, an agent's row the chat with that agent. */
+/** Message centre: the system-message row with its unread count above the agents' chats; the row opens the system messages (a message opens its detail, chosen ones are deleted after the confirm), an agent's row the chat with that agent. */
 @RunWith(RobolectricTestRunner::class)
 class MsgActivityTest {
     @get:Rule val app = AppServer()
@@ -52,5 +57,68 @@ class MsgActivityTest {
         idleUntil { (chat.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(2, chat.adapter!!.itemCount)
         assertTrue(app.sent("fzdMsgInteractive/findMyInteractiveByPage").single().contains("agentId=501"))
+    }
+
+    /** The system messages, opened from their row in the message centre, with [count] rows shown. */
+    private fun openSystemMessages(count: Int = 2): Pair<MsgActivity, SetMsgListFragment> {
+        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lay_msg_set).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is SetMsgListFragment }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.frag) as SetMsgListFragment
+        val messages = fragment.requireView().findViewById<RecyclerView>(R.id.del_pick_list)
+        idleUntil { messages.adapter?.itemCount == count && messages.findViewHolderForAdapterPosition(count - 1) != null }
+        return activity to fragment
+    }
+
+    private fun message(fragment: SetMsgListFragment, position: Int, id: Int): View {
+        val messages = fragment.requireView().findViewById<RecyclerView>(R.id.del_pick_list)
+        messages.scrollToPosition(position)
+        idleUntil { messages.findViewHolderForAdapterPosition(position) != null }
+        return messages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).also { assertTrue(it.isShown && it.isEnabled) }
+    }
+
+    @Test
+    fun aSystemMessageOpensItsDetail() {
+        val (activity, fragment) = openSystemMessages()
+        message(fragment, 0, R.id.lay_detail).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is MsgInfoFragmentWeb }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frag) is MsgInfoFragmentWeb)
+        idleUntil { app.sent("fzdUserMsg/findDetailMsg").isNotEmpty() }
+        assertTrue(app.sent("fzdUserMsg/findDetailMsg").single().contains("id=m11"))
+    }
+
+    @Test
+    fun aCouponMessageOpensTheGivenCoupon() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserMsg/findSystemByPage",
+            """[{"id": "m13", "messageType": "4", "msgTitle": "好友送您一张券", "detailsId": "c7", "createTime": "2026-12-14 09:00:00", "readStatus": "0"}]""")
+        val (activity, fragment) = openSystemMessages(1)
+        message(fragment, 0, R.id.lay_msg_coupon).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GivenCouponHisDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("c7", next.getStringExtra("couponHisId"))
+    }
+
+    @Test
+    fun chosenSystemMessagesAreDeletedAfterTheConfirm() {
+        val (activity, fragment) = openSystemMessages()
+        val delete = fragment.requireView().findViewById<View>(R.id.btn_submit)
+        assertFalse(delete.isShown)
+        val manage = activity.findViewById<TextView>(R.id.action_del)
+        assertTrue(manage.isShown && manage.isEnabled)
+        manage.performClick()
+        assertEquals("取消", manage.text.toString())
+        idleUntil { delete.isShown }
+        message(fragment, 1, R.id.lay_detail).performClick()
+        assertTrue(delete.isShown && delete.isEnabled)
+        delete.performClick()
+        idleUntil { fragment.childFragmentManager.fragments.any { it is CustomDialogFragment } }
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+        assertTrue(app.sent("deleteUserSystemMsg").isEmpty())
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        idleUntil { app.sent("fzdUserMsg/deleteUserSystemMsg").isNotEmpty() }
+        assertEquals(listOf("DELETE /boot-app/api/v2/app/fzdUserMsg/deleteUserSystemMsg?ids=m12 "), app.sent("deleteUserSystemMsg"))
+        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.frag) is MsgInfoFragmentWeb)
     }
 }
