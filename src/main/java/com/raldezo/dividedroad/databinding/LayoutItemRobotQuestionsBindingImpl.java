@@ -146,7 +146,7 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
             // The item is registered before it is stored so its property changes reach
             // onChangeItem through slot 1.
             updateRegistration(1, item);
-            item = item;
+            this.item = item;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Customer service: the robot offers its hot keywords and a typed question is checked and sent; the service phone page shows the number. */
+/** Customer service: the robot offers its hot keywords and a typed question is checked and sent, and a suggested question is sent when tapped; the service phone page shows the number. */
 @RunWith(RobolectricTestRunner::class)
 class RobotCustomerActivityTest {
     @get:Rule val app = AppServer()
@@ -50,5 +50,27 @@ class RobotCustomerActivityTest {
         idleUntil { shows(activity.window.decorView, "400-000-0000") }
         assertTrue(shows(activity.window.decorView, "400-000-0000"))
         assertTrue(app.sent("fzdServicePhone/findServicePhone").isNotEmpty())
+    }
+
+    @Test
+    fun aTappedSuggestedQuestionIsSentToTheRobot() {
+        val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
+        val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
+        fun question(): TextView? = (0 until (chat.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            chat.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_question)
+        }
+        idleUntil {
+            chat.adapter?.let { chat.scrollToPosition(it.itemCount - 1) }
+            question() != null
+        }
+        val suggested = question()!!
+        assertTrue(app.sent("fzdProblem/randomProblem5").isNotEmpty())
+        assertEquals("忘记密码怎么办？", suggested.text.toString())
+        assertTrue(suggested.isShown && suggested.isEnabled)
+        suggested.performClick()
+        idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
+        val sent = app.sent("fzdMsgService/saveMsgService").single()
+        assertTrue(sent, sent.startsWith("POST") && sent.contains("\"msgSenderManner\":\"3\"") && sent.contains("\"msgContent\":\"301\""))
     }
 }
