@@ -1424,7 +1424,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
     fun findProvinceAndCityAllData() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-            .fetchProvinceAndCityList()
+            .fetchSelectLocations()
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable: Disposable ->
                 addDispose(disposable)
