@@ -1,6 +1,5 @@
 package com.raldezo.dividedroad.mvvm.ui.diy
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
@@ -8,14 +7,15 @@ import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.openRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -34,10 +34,11 @@ class DiySelectGradeActivityTest {
     fun aPackageIsBuiltFromGradeVolumeSubjectAndVersionAndOrdered() {
         app.server.serve("/boot-app/api/v2/app/fzdGrade/findAllGradeOfArray", """[{"id": "g7", "name": "七年级", "gradeSort": 7, "volumeList": [{"id": "v1", "volumeName": "上册"}, {"id": "v2", "volumeName": "下册"}]},
             {"id": "g8", "name": "八年级", "gradeSort": 8, "volumeList": [{"id": "v3", "volumeName": "上册"}, {"id": "v4", "volumeName": "下册"}]}]""")
-        // as the home route opens it
-        val grades = Robolectric.buildActivity(DiySelectGradeActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DiySelectGradeActivity::class.java)).setup().get()
+        val grades = openRoute<DiySelectGradeActivity>("1025")
         item(grades.binding.rvGrade, 1)
+        // 确定 is off until a grade, a volume and a subject are chosen
+        assertTrue(grades.binding.tvOk.isShown)
+        assertFalse(grades.binding.tvOk.isEnabled)
         assertEquals(2, grades.binding.rvGrade.adapter!!.itemCount)
         item(grades.binding.rvGrade, 0).performClick()
         assertEquals(View.VISIBLE, grades.binding.llVolume.visibility)
@@ -45,6 +46,7 @@ class DiySelectGradeActivityTest {
         idleUntil { grades.binding.tvOk.isEnabled }
         assertTrue(app.sent("diyCourse/subject?gradeId=g7&volumeIds=v1").isNotEmpty())
         assertEquals(2, grades.binding.rvSubject.adapter!!.itemCount)
+        assertTrue(grades.binding.tvOk.isShown)
         grades.binding.tvOk.performClick()
 
         val versionIntent = shadowOf(grades).nextStartedActivity
@@ -54,9 +56,10 @@ class DiySelectGradeActivityTest {
         idleUntil { subjects.childCount > 0 }
         val versionList = subjects.getChildAt(0).findViewById<RecyclerView>(R.id.rv_subject_list)
         item(versionList, 1)
+        assertFalse(versions.binding.tvOk.isEnabled)
         assertEquals(2, versionList.adapter!!.itemCount)
         item(versionList, 0).findViewById<View>(R.id.cl_root).performClick()
-        assertTrue(versions.binding.tvOk.isEnabled)
+        assertTrue(versions.binding.tvOk.isShown && versions.binding.tvOk.isEnabled)
         versions.binding.tvOk.performClick()
 
         val confirmIntent = shadowOf(versions).nextStartedActivity
