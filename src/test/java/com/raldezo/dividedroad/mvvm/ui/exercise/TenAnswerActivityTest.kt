@@ -2,10 +2,12 @@ package com.raldezo.dividedroad.mvvm.ui.exercise
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Ten questions a day: answer the day's questions, submit them from the answer card, and the day's report opens. */
+/** Ten questions a day: answer the day's questions, submit them from the answer card, and the day's report opens and is shared. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class], qualifiers = "w360dp-h800dp")
 class TenAnswerActivityTest {
@@ -45,5 +47,15 @@ class TenAnswerActivityTest {
         val body = app.sent("practiceIndex/everyDayTopicSubmit").single()
         assertTrue(body, body.contains("{\"topicId\":\"d1\",\"subAnswer\":\"A\",\"num\":1") &&
             body.contains("{\"topicId\":\"d2\",\"subAnswer\":\"B\",\"num\":2"))
+
+        // the report's share button shows the share card with the practice time
+        val result = Robolectric.buildActivity(TenResultActivity::class.java, report).setup().get()
+        idleUntil { result.findViewById<TextView>(R.id.tv_accuracy).text.isNotEmpty() }
+        val share = result.findViewById<View>(R.id.iv_share)
+        assertTrue(share.isShown && share.isEnabled)
+        share.performClick()
+        val shareCard = shownDialogWith(R.id.tv_duration)!!
+        assertEquals("练习时长：07:00", shareCard.findViewById<TextView>(R.id.tv_duration).text.toString())
+        assertEquals("70%", shareCard.findViewById<TextView>(R.id.tv_progress).text.toString())
     }
 }
