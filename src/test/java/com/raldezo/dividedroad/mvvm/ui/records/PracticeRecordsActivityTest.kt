@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.records
 
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.api.AppConfig
@@ -11,6 +12,7 @@ import com.raldezo.dividedroad.server.LocalServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The 30-day practice records: the first tab (同步练习) loads the records and lists each day with its reports. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PracticeRecordsActivityTest {
     private val server = LocalServer().start()
 
@@ -47,7 +51,9 @@ class PracticeRecordsActivityTest {
 
     @Test
     fun theSynchronizedPracticeTabListsEachDayFollowedByItsReports() {
-        val activity = Robolectric.buildActivity(PracticeRecordsActivity::class.java).setup().get()
+        PracticeRecordsActivity.launch(RuntimeEnvironment.getApplication())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(PracticeRecordsActivity::class.java, intent).setup().get()
         shadowOf(getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RecordsSynchronizedPracticeFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rcv_list)
@@ -56,5 +62,9 @@ class PracticeRecordsActivityTest {
         assertEquals(3, adapter.data.size)
         assertEquals("2026-12-13", (adapter.data[0] as PracticeRecordListResponse.Records).recordDate)
         assertEquals("r1002", (adapter.data[2] as PracticeRecordListResponse.Reports).reportId)
+        // the rows show on the screen, below the toolbar and the tabs
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
     }
 }
