@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.login
 import android.content.pm.PackageInfo
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.TextView
 import com.google.gson.Gson
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
@@ -68,6 +69,10 @@ class LoginActivity_NewTest {
     @Test
     fun phoneAndSmsCodeSendTheCodeThenLogInAndAreRemembered() {
         val (activity, binding) = launch(R.id.tv_sms, "13800000000", "")
+        // the agreement is unticked in this mode, and its hint shows beside the box
+        val agreeHint = activity.findViewById<TextView>(R.id.tv_agree_hint)
+        assertTrue(!binding.agreeCheckBox.isChecked && agreeHint.isShown)
+        assertEquals("请阅读并勾选《用户协议》和《隐私政策》", agreeHint.text.toString())
         activity.findViewById<View>(R.id.tv_get_code).performClick()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
         assertTrue(app.sent("appSendSms").single().contains("13800000000"))
