@@ -72,6 +72,9 @@ class SchoolActivityTest {
         idleUntil { mine.binding.tvNickName.text.isNotEmpty() }
         assertEquals("李明", mine.binding.tvNickName.text.toString())
         assertEquals("20230517", mine.binding.tvAccountId.text.toString())
+        assertEquals("3", mine.binding.tvSubjectMax.text.toString())
+        assertEquals("1", mine.binding.tvSubjectMin.text.toString())
+        assertEquals("9天", mine.binding.tvSubjectMaxDays.text.toString())
     }
 
     @Test
