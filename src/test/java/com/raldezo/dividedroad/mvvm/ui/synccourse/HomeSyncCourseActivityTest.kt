@@ -7,7 +7,11 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.MineVipInfo
 import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.mvvm.ui.home.GradeVolumeFragment
+import com.raldezo.dividedroad.mvvm.ui.home.LocationFragment
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
+import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
@@ -99,6 +103,59 @@ class HomeSyncCourseActivityTest {
         PreferenceUtil.putObject("userInfo", UserResponse())
         assertEquals(emptyList<String>(), addAs { user.userLevel = 10 })
         assertEquals(emptyList<String>(), addAs { })
+    }
+
+    @Test
+    fun aGradeVolumeAndRegionPickedInTheDialogSetTheLabelsAndReloadTheCourses() {
+        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion",
+            """[{"provinceName": "广东省", "fzdBsCityVOList": [{"cityId": 4401, "cityCode": "440100", "cityName": "广州市"}]}]""")
+        val activity = openSyncCourses()
+        val gradeTab = activity.findViewById<View>(R.id.ll_tab)
+        assertTrue(gradeTab.isShown)
+        gradeTab.performClick()
+        shadowOf(getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GradeLocationDialog>().single()
+        val grades = dialog.childFragmentManager.fragments.filterIsInstance<GradeVolumeFragment>().single().requireView()
+        val regions = dialog.childFragmentManager.fragments.filterIsInstance<LocationFragment>().single().requireView()
+        /** Taps the first row of [list] on [page], or the view [inRow] inside it. */
+        fun tapFirst(page: View, list: Int, inRow: Int? = null) {
+            val rows = page.findViewById<RecyclerView>(list)
+            idleWhileTimePasses(3000) { rows.findViewHolderForAdapterPosition(0) != null }
+            val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+            (if (inRow == null) row else row.findViewById<View>(inRow)).performClick()
+            shadowOf(getMainLooper()).idle()
+        }
+        tapFirst(grades, R.id.grade_list)
+        tapFirst(grades, R.id.rv_volume)
+        grades.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(getMainLooper()).idle()
+        tapFirst(regions, R.id.rv_province, R.id.tv_province)
+        tapFirst(regions, R.id.rv_city, R.id.tv_city)
+        val confirm = regions.findViewById<View>(R.id.tv_confirm)
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.performClick()
+        idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("\"cityId\":\"4401\"") } }
+        assertEquals("三年级上册", activity.binding.tvGrade.text.toString())
+        assertEquals("广州市", activity.binding.tvCity.text.toString())
+        val sent = app.sent("recommendCourseList").last()
+        assertTrue(sent, sent.contains("\"gradeId\":\"g3\"") && sent.contains("\"volumeId\":\"v1\"") && sent.contains("\"cityId\":\"4401\""))
+    }
+
+    @Test
+    fun theSearchButtonSearchesTheCoursesForTheTypedWords() {
+        val activity = openSyncCourses()
+        val searchIcon = activity.findViewById<View>(R.id.iv_search)
+        assertTrue(searchIcon.isShown)
+        searchIcon.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(SyncSearchActivity::class.java.name, intent.component!!.className)
+        val search = Robolectric.buildActivity(SyncSearchActivity::class.java, intent).setup().get()
+        search.binding.edSearch.setText("数学")
+        val button = search.findViewById<View>(R.id.tv_search)
+        assertTrue(button.isShown && button.isEnabled)
+        button.performClick()
+        idleWhileTimePasses(5000) { app.sent("recommendCourseList/search").isNotEmpty() }
+        assertTrue(app.sent("recommendCourseList/search").any { it.contains("\"courseTitle\":\"数学\"") })
     }
 
     private val ShowToastText get() = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
