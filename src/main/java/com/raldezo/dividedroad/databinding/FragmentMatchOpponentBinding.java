@@ -26,7 +26,7 @@ public abstract class FragmentMatchOpponentBinding extends ViewDataBinding {
   public final ShapeableImageView ivLeftHead;
 
   @NonNull
-  public final ImageFilterView tvAction;
+  public final ImageFilterView ivMatchingTitle;
 
   @NonNull
   public final ImageView ivRight;
@@ -41,7 +41,7 @@ public abstract class FragmentMatchOpponentBinding extends ViewDataBinding {
   public final LinearLayout llCountdown;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvAction;
 
   @NonNull
   public final TextView tvCountdown;
@@ -66,12 +66,12 @@ public abstract class FragmentMatchOpponentBinding extends ViewDataBinding {
       ConstraintLayout clMatchmaking,
       ImageView ivLeft,
       ShapeableImageView ivLeftHead,
-      ImageFilterView tvAction,
+      ImageFilterView ivMatchingTitle,
       ImageView ivRight,
       ShapeableImageView ivRightHead,
       ImageView ivVs,
       LinearLayout llCountdown,
-      TextView view1,
+      TextView tvAction,
       TextView tvCountdown,
       TextView tvLeftCamp,
       TextView tvLeftTitle,
@@ -82,12 +82,12 @@ public abstract class FragmentMatchOpponentBinding extends ViewDataBinding {
     this.clMatchmaking = clMatchmaking;
     this.ivLeft = ivLeft;
     this.ivLeftHead = ivLeftHead;
-    this.tvAction = tvAction;
+    this.ivMatchingTitle = ivMatchingTitle;
     this.ivRight = ivRight;
     this.ivRightHead = ivRightHead;
     this.ivVs = ivVs;
     this.llCountdown = llCountdown;
-    this.view1 = view1;
+    this.tvAction = tvAction;
     this.tvCountdown = tvCountdown;
     this.tvLeftCamp = tvLeftCamp;
     this.tvLeftTitle = tvLeftTitle;
