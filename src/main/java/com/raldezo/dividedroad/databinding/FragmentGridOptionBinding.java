@@ -25,7 +25,7 @@ public abstract class FragmentGridOptionBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTopic;
     /**
-     * The implementations observe this model, so a change to its time text updates tvBut
+     * The implementations observe this model, so a change to its time text updates actionLabel
      * without a fresh setVariable.
      */
     @Bindable

@@ -113,7 +113,7 @@ public class FragmentGridOptionBindingImpl extends FragmentGridOptionBinding {
             return true;
         } else if (fieldId == 30) {
             synchronized (this) {
-                // A time-text change sets only bit 4, so the mask 13 refreshes tvBut while the
+                // A time-text change sets only bit 4, so the mask 13 refreshes actionLabel while the
                 // listener binding under mask 10 is skipped.
                 this.dirtyFlags |= 4;
             }
@@ -132,16 +132,16 @@ public class FragmentGridOptionBindingImpl extends FragmentGridOptionBinding {
         String currentTimeStr = null;
         View.OnClickListener clickListener = this.clickListener;
         TopicModel topicModel = this.topicModel;
-        // When topicModel is null, currentTimeStr stays null and tvBut is cleared instead of
+        // When topicModel is null, currentTimeStr stays null and actionLabel is cleared instead of
         // keeping stale text.
         if ((13 & dirtyFlags) != 0 && topicModel != null) {
             currentTimeStr = topicModel.getCurrentTimeStr();
         }
         if ((10 & dirtyFlags) != 0) {
-            actionLabel.setOnClickListener(clickListener);
+            tvBut.setOnClickListener(clickListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(tvBut, currentTimeStr);
+            TextViewBindingAdapter.setText(actionLabel, currentTimeStr);
         }
     }
 }

@@ -111,7 +111,7 @@ public class FragmentGridOptionBindingLandImpl extends FragmentGridOptionBinding
             return true;
         } else if (fieldId == 30) {
             synchronized (this) {
-                // Bit 4 limits the update to tvBut and leaves the click listener untouched.
+                // Bit 4 limits the update to actionLabel and leaves the click listener untouched.
                 dirtyFlags |= 4;
             }
             return true;
@@ -135,10 +135,10 @@ public class FragmentGridOptionBindingLandImpl extends FragmentGridOptionBinding
             currentTimeStr = topicModel.getCurrentTimeStr();
         }
         if ((10 & dirtyFlags) != 0) {
-            actionLabel.setOnClickListener(clickListener);
+            tvBut.setOnClickListener(clickListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(tvBut, currentTimeStr);
+            TextViewBindingAdapter.setText(actionLabel, currentTimeStr);
         }
     }
 }
