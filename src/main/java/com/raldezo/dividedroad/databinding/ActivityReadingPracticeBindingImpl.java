@@ -25,16 +25,12 @@ public class ActivityReadingPracticeBindingImpl extends ActivityReadingPracticeB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_practice, 12);
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_challenge, 11);
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_free_practice, 10);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.title_bar, 9);
         // sub_view, cl_top and cvp_content take slots 6 to 8. Slots 1 to 5 are the views with
         // click bindings.
         sViewsWithIds.put(R.id.sub_view, 6);
         sViewsWithIds.put(R.id.cl_top, 7);
         sViewsWithIds.put(R.id.cvp_content, 8);
-        sViewsWithIds.put(R.id.tv_title, 13);
     }
 
     public long mDirtyFlags = -1L;
@@ -43,7 +39,7 @@ public class ActivityReadingPracticeBindingImpl extends ActivityReadingPracticeB
     public final ConstraintLayout rootLayout;
 
     public ActivityReadingPracticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ActivityReadingPracticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,10 +55,10 @@ public class ActivityReadingPracticeBindingImpl extends ActivityReadingPracticeB
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
             , (android.view.View) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
         );
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.speedread
 import android.view.View
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ExerciseTopicFragment
+import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.FreePracticeTopicFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingExerciseFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.ui.FastReadGameActivity
 import com.raldezo.dividedroad.testing.AppServer
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Choosing a level: "start" on the home opens the user's level, a level to be paid for takes crystals, and an open level starts its game. */
+/** Choosing a level: "start" on the home opens the user's level, a level to be paid for takes crystals, an open level starts its game, and the tabs switch to challenge and free practice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class ReadingPracticeActivityTest {
@@ -66,5 +67,27 @@ class ReadingPracticeActivityTest {
         idleUntil { app.sent("speedreadUser/payUnlock").isNotEmpty() }
         val body = app.sent("speedreadUser/payUnlock").single()
         assertTrue(body, body.contains("\"operateValue\":\"10\"") && body.contains("\"trainingLevelId\":\"l4\""))
+    }
+
+    @Test
+    fun theTabsSwitchToChallengeAndToFreePractice() {
+        val activity = openFromHome()
+        idleUntil { activity.binding.cvpContent.adapter != null }
+        val challenge = activity.findViewById<View>(R.id.tv_challenge)
+        assertTrue(challenge.isShown && challenge.isEnabled)
+        challenge.performClick()
+        assertEquals(1, activity.binding.cvpContent.currentItem)
+
+        val free = activity.findViewById<View>(R.id.tv_free_practice)
+        assertTrue(free.isShown && free.isEnabled)
+        assertTrue(app.sent("speedread/my/freePractice").isEmpty())
+        free.performClick()
+        idleUntil { activity.binding.cvpContent.currentItem == 2 }
+        assertEquals(2, activity.binding.cvpContent.currentItem)
+        assertTrue(app.sent("speedread/my/freePractice").first().contains("\"levelModelId\":\"m3\""))
+        fun options() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FreePracticeTopicFragment>().map { it.binding.rcvContent.adapter?.itemCount }
+        idleUntil { 2 in options() }
+        assertTrue(options().toString(), 2 in options())
     }
 }
