@@ -1,0 +1,88 @@
+package com.raldezo.dividedroad.mvvm.ui.speedread
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.global.RouteSkipPageHelper
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
+import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.TrainingRecordAdapter
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The "my" page of speed reading: training records, learning results, personality and the crystal top-up each open, and the records and results show. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class ReadingMyFragmentTest {
+    @get:Rule val app = AppServer()
+
+    private lateinit var home: SpeedReadActivity
+
+    /** Speed reading as Home's menu row (route 1026, a user who has the service) opens it, on its "my" tab. */
+    private fun openMyPage(): ReadingMyFragmentTest {
+        val context = RuntimeEnvironment.getApplication()
+        RouteSkipPageHelper.skip(context, ModelElementData(signId = "1026", markId = """{"type":1}"""))
+        home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        var tab: View? = home.binding.miTab.findText("我的")
+        while (tab != null && !tab.hasOnClickListeners()) tab = tab.parent as? View
+        tab!!.performClick()
+        idleUntil { home.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
+        return this
+    }
+
+    private fun View.findText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    /** Taps the "my" page's view [id] as the user does; answers the screen it starts. */
+    private fun tap(id: Int): Intent {
+        val view = home.readingMyFragment.binding.root.findViewById<View>(id)
+        assertTrue(view.isShown && view.isEnabled)
+        view.performClick()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    private fun RecyclerView.titleAt(position: Int): String? =
+        findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    @Test
+    fun theTrainingRecordsOpenWithTheUsersRecords() {
+        val records = Robolectric.buildActivity(TrainingRecordActivity::class.java, openMyPage().tap(R.id.tv_record_check)).setup().get()
+        idleWhileTimePasses { records.binding.rvContent.titleAt(0) != null } // the list refreshes as it opens
+        assertEquals("舒尔特方格", records.binding.rvContent.titleAt(0))
+        assertEquals(listOf("舒尔特方格", "数字闪现"), (records.binding.rvContent.adapter as TrainingRecordAdapter).data.map { it.title })
+        assertTrue(app.sent("speedread/my/trainingRecord").single().contains("\"page\":\"1\""))
+    }
+
+    @Test
+    fun theLearningResultsOpenWithTheUsersResults() {
+        val results = Robolectric.buildActivity(LearningResultActivity::class.java, openMyPage().tap(R.id.tv_result_details)).setup().get()
+        idleWhileTimePasses { results.binding.rvContent.titleAt(0) != null }
+        assertEquals("舒尔特方格第3关", results.binding.rvContent.titleAt(0))
+        idleUntil { results.binding.histogramChart.chartList.size == 2 }
+        assertEquals(2, results.binding.histogramChart.chartList.size)
+    }
+
+    @Test
+    fun personalityAndTheCrystalTopUpOpen() {
+        openMyPage()
+        assertEquals(PersonalityIntroductionActivity::class.java.name, tap(R.id.tv_personality).component!!.className)
+        assertEquals(TopUpActivity::class.java.name, tap(R.id.ll_crystal).component!!.className)
+    }
+}
