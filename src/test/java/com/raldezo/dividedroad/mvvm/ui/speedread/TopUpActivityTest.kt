@@ -1,13 +1,19 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.global.RouteSkipPageHelper
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.PaymentFragment
+import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.TopUpRecordFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.TopUpVerticalFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Top-up: the shop's bags show, crystals are bought with diamonds, and diamonds paid with Alipay stay unpaid here. */
+/** Top-up: the shop's bags show, crystals are bought with diamonds, diamonds paid with Alipay stay unpaid here, and the records open from the "my" page's top-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class TopUpActivityTest {
@@ -58,5 +66,44 @@ class TopUpActivityTest {
         val order = app.sent("diamondCommitOrder").single()
         assertTrue(order, order.contains("\"shopId\":\"d1\"") && order.contains("\"payType\":\"2\""))
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Top-up as the crystal entry of speed reading's "my" page opens it (Home's menu row, route 1026, then the "my" tab). */
+    private fun openFromMyPage(): TopUpActivity {
+        val context = RuntimeEnvironment.getApplication()
+        RouteSkipPageHelper.skip(context, ModelElementData(signId = "1026", markId = """{"type":1}"""))
+        val home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        var tab: View? = home.binding.miTab.findText("我的")
+        while (tab != null && !tab.hasOnClickListeners()) tab = tab.parent as? View
+        tab!!.performClick()
+        idleUntil { home.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
+        home.readingMyFragment.binding.root.findViewById<View>(R.id.ll_crystal).performClick()
+        return Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun View.findText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    @Test
+    fun theRecordsOpenWithTheUsersTopUpsAndBackCloses() {
+        val activity = openFromMyPage()
+        val topUp = activity.supportFragmentManager.fragments.filterIsInstance<TopUpVerticalFragment>().single()
+        val records = topUp.binding.root.findViewById<View>(R.id.tv_recharge_record)
+        assertTrue(records.isShown && records.isEnabled)
+        records.performClick()
+        val record = Robolectric.buildActivity(TopUpRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = record.supportFragmentManager.fragments.filterIsInstance<TopUpRecordFragment>().single().binding.rvContent
+        fun firstRow() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_title)
+        idleWhileTimePasses { firstRow() != null } // the list refreshes as it opens
+        assertEquals("钻石小袋", firstRow()!!.text.toString())
+        assertEquals(listOf("钻石小袋", "水晶小袋"), record.supportFragmentManager.fragments.filterIsInstance<TopUpRecordFragment>().single().recordAdapter.data.map { it.payTitle })
+
+        val back = topUp.binding.root.findViewById<View>(R.id.iv_back)
+        assertTrue(back.isShown && back.isEnabled)
+        back.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
