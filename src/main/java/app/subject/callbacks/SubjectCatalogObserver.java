@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recycler
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.recyclerhelper.tree.SecondNode;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
 import com.raldezo.dividedroad.databinding.ActivityStudySubjectListLayoutBinding;
+import com.raldezo.dividedroad.mvvm.ui.home.CourseCatalogFragment;
 
 import java.util.ArrayList;
 
@@ -109,6 +110,12 @@ public final class SubjectCatalogObserver implements Observer {
 
             threeCatalogAdapter.childNodes = activity.expandNodes;
             threeCatalogAdapter.notifyDataSetChanged();
+            // The catalogue's rows: each unit's header, then its videos
+            ArrayList<BaseNode> nodes = new ArrayList<>();
+            for (CourseVideoListResponse.Layer layer : resource.getLayerList()) {
+                nodes.addAll(CourseCatalogFragment.collectNodes(layer, 1));
+            }
+            activity.titleAdapter.setList(nodes);
 
             // 构建可播放层级列表
             activity.playableLayers.clear();

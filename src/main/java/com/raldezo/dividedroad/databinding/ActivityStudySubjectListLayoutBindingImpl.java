@@ -31,8 +31,8 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         // Maps view ids that have no binding expression to their slot in the bindings array. Slots
         // 22 to 43 follow the bound views in slots 0 to 21.
         sViewIdIndexes = new android.util.SparseIntArray();
-        sViewIdIndexes.put(com.raldezo.dividedroad.R.id.rv_video, 45);
-        sViewIdIndexes.put(com.raldezo.dividedroad.R.id.detail_recycler, 44);
+        sViewIdIndexes.put(com.raldezo.dividedroad.R.id.rv_unit, 45);
+        sViewIdIndexes.put(com.raldezo.dividedroad.R.id.rv_chapter, 44);
         sViewIdIndexes.put(R.id.lay_action_bar, 22);
         sViewIdIndexes.put(R.id.frag, 23);
         sViewIdIndexes.put(R.id.btn_continue, 24);
@@ -91,10 +91,10 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[26]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[45]
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
             , (com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.catalogue.two.pinnedheader.PinnedHeaderRecyclerView) bindings[32]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[44]
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[31]
             , (android.view.View) bindings[25]
@@ -112,8 +112,8 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[34]
             , (android.view.View) bindings[30]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[44]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[45]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             );
         // Clearing the layout tags on bound views keeps the tag strings from being read as data.
         // Views that later get the view model as tag rely on this starting at null.
@@ -132,8 +132,8 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         // its tag is cleared.
         this.tvLastLearn = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.tvLastLearn.setTag(null);
-        this.rvUnit.setTag(null);
-        this.rvChapter.setTag(null);
+        this.rvVideo.setTag(null);
+        this.detailRecycler.setTag(null);
         this.tvUnitTitle.setTag(null);
         this.subtitleText.setTag(null);
         this.countText.setTag(null);
@@ -440,9 +440,10 @@ public class ActivityStudySubjectListLayoutBindingImpl extends ActivityStudySubj
         }
         if ((dirtyFlags & 0x85L) != 0) {
             // Mask 0x85 rebinds both lists when either the view model or the listener changes,
-            // because each list takes both values.
-            BindUtil.bindNormalList(this.rvUnit, viewModel, null, clickListener);
-            BindUtil.bindNormalList(this.rvChapter, viewModel, null, clickListener);
+            // because each list takes both values. They stay hidden: their rows bind a Chapter, and
+            // the screen's unit row and chapter rail are rvUnit and rvChapter.
+            BindUtil.bindNormalList(this.rvVideo, viewModel, null, clickListener);
+            BindUtil.bindNormalList(this.detailRecycler, viewModel, null, clickListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, titleText);

@@ -146,9 +146,9 @@ data class CourseVideoListResponse (
 
     /**
      * Set this after construction. It decides whether only SVIP, or both VIP and SVIP, hide the
-     * purchase buttons.
+     * purchase buttons. Gson skips the initialiser, and null counts as NORMAL.
      */
-    var isSpecial = CouseType.NORMAL
+    var isSpecial: CouseType? = CouseType.NORMAL
 
     fun getSize(): Int {
         // A null layerList counts as zero entries.

@@ -20,6 +20,24 @@ import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomeCourseTitleAdapter
 class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
 
     companion object {
+        // Flattens a layer tree: nested layers become FirstNode headers, leaves stay as they are
+        @JvmStatic
+        fun collectNodes(
+                layer: CourseVideoListResponse.Layer,
+                level: Int
+        ): List<BaseNode> {
+            val list = arrayListOf<BaseNode>()
+            if (layer.isNext == true) {
+                list.add(FirstNode(layer.title, level, layer.unitClassId))
+                layer.layerList?.forEach { child ->
+                    list.addAll(collectNodes(child, level + 1))
+                }
+            } else {
+                list.add(layer)
+            }
+            return list
+        }
+
         fun newInstance(
                 videoInfo: CourseVideoInfoResponse?,
                 courseId: String,
@@ -88,23 +106,6 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
     private var chapterCatId: String = ""
     override fun onLayout(): Int {
         return R.layout.fragment_course_catalog
-    }
-
-    // Flattens a layer tree: nested layers become FirstNode headers, leaves stay as they are
-    fun collectNodes(
-            layer: CourseVideoListResponse.Layer,
-            level: Int
-    ): List<BaseNode> {
-        val list = arrayListOf<BaseNode>()
-        if (layer.isNext == true) {
-            list.add(FirstNode(layer.title, level, layer.unitClassId))
-            layer.layerList?.forEach { child ->
-                list.addAll(collectNodes(child, level + 1))
-            }
-        } else {
-            list.add(layer)
-        }
-        return list
     }
 
     fun getCatalogViewModel(): CourseCatalogViewModel =

@@ -84,23 +84,71 @@ class SchoolActivityTest {
         assertNull(studyTab(activity))
     }
 
-    @Test
-    fun theTextbooksShowTheirStudyAndATextbookOpensItsUnits() {
-        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+    /** The study tab's first textbook row, once the textbooks show. */
+    private fun firstTextbook(activity: SchoolActivity): View {
         idleUntil { studyTab(activity) != null }
         val books = studyTab(activity)!!.childFragmentManager.fragments.filterIsInstance<StudyCourseFragment>().single()
         val list = books.requireView().findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** The textbook's video list that a tapped textbook row starts, once its catalogue shows rows. */
+    private fun videoList(activity: SchoolActivity): SubjectListActivity {
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val subject = Robolectric.buildActivity(SubjectListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val catalogue = subject.binding.rlCatalogueCourse
+        idleUntil { catalogue.adapter!!.itemCount == 6 && catalogue.findViewHolderForAdapterPosition(2) != null }
+        return subject
+    }
+
+    @Test
+    fun theTextbooksShowTheirStudyAndATextbookOpensItsUnitsWhoseTappedVideoPlays() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        val row = firstTextbook(activity)
         assertEquals("已学习3章", row.findViewById<TextView>(R.id.tv_study_chapter).text.toString())
         row.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = shadowOf(activity).peekNextStartedActivity()
         assertEquals(SubjectListActivity::class.java.name, intent.component!!.className)
         assertTrue(app.sent("fzdStudent/getBookInfo").single().contains("book-101"))
         val info = intent.getSerializableExtra("courseVideoInfoResponse") as CourseVideoInfoResponse
         assertEquals(listOf("unit-1", "unit-2"), info.layerList!!.map { it.id })
         assertEquals("book-101", intent.getStringExtra("chapterCatId"))
+
+        val subject = videoList(activity)
+        assertTrue(app.sent("fzdStudent/queryVideoList").first().contains("\"parentId\":\"unit-1\""))
+        val catalogue = subject.binding.rlCatalogueCourse
+        fun text(position: Int, id: Int) =
+            catalogue.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals("第一单元", text(0, R.id.tv_first_catalog))
+        assertEquals("1 大青树下的小学", text(1, R.id.tv_chapter))
+        assertEquals("00:06:00/", text(1, R.id.tv_course_play_time))
+        assertEquals("00:12:00", text(1, R.id.tv_course_total_time))
+        assertEquals("闯关", text(1, R.id.tv_course_challenge))
+        catalogue.scrollToPosition(5)
+        idleUntil { catalogue.findViewHolderForAdapterPosition(3) != null }
+        assertEquals("第二单元", text(3, R.id.tv_first_catalog))
+        assertEquals("6 秋天的雨", text(5, R.id.tv_chapter))
+
+        val video = catalogue.findViewHolderForAdapterPosition(5)!!.itemView
+        assertTrue(video.isShown && video.isEnabled)
+        video.performClick()
+        assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-22").isNotEmpty() })
+        val player = subject.videoFragment.binding.playerView
+        assertTrue(idleUntil { player.isPlaying })
+    }
+
+    @Test
+    fun aTextbooksContinueButtonPlaysTheVideoLastWatched() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        firstTextbook(activity).performClick()
+        val subject = videoList(activity)
+        val learn = subject.binding.llLearn
+        assertTrue(learn.isShown && learn.isEnabled)
+        learn.performClick()
+        assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-11").isNotEmpty() })
+        assertTrue(idleUntil { subject.videoFragment.binding.playerView.isPlaying })
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
 import com.raldezo.dividedroad.databinding.ActivityStudySubjectListLayoutBinding;
 import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
 import com.raldezo.dividedroad.event.ChallengeOkEvent;
+import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomeCourseTitleAdapter;
 import com.raldezo.dividedroad.mvvm.utils.DisplayUtil;
 import com.raldezo.dividedroad.utils.KotlinKoinUtil;
 import com.raldezo.dividedroad.wiget.CourseRewardDialog;
@@ -207,7 +208,15 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		catalogRecyclerView.addItemDecoration(new PinnedHeaderItemDecoration());
 		threeCatalogAdapter = new ThreeCatalogAdapter(this, new SubjectItemClickListener(this));
 		threeCatalogAdapter.itemClickListener = new LayerClickListener(SubjectListActivity.this);
-		catalogRecyclerView.setAdapter(threeCatalogAdapter);
+		// The catalogue shows the layer tree as HomeCourseTitleAdapter's unit headers and video
+		// rows; a tapped video hands its layer, as the view's tag, to the click listener above.
+		catalogRecyclerView.setAdapter(titleAdapter);
+		titleAdapter.setOnItemClickListener((adapter, view, position) -> {
+			if (titleAdapter.getData().get(position) instanceof CourseVideoListResponse.Layer) {
+				view.setTag(titleAdapter.getData().get(position));
+				threeCatalogAdapter.itemClickListener.onItemClick(view, 0);
+			}
+		});
 		catalogRecyclerView.setOnPinnedHeaderClickListener(new SubjectPinnedHeaderClickListener(this));
 		chapterRecyclerView.addOnScrollListener(new SubjectListActivity$8(this));
 		// 如果浏览记录不为空，则查找该记录的单元id
@@ -265,6 +274,10 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 	 * 三级目录的样式
 	 */
 	public ThreeCatalogAdapter threeCatalogAdapter;
+	/**
+	 * The catalogue's rows: unit headers and their videos
+	 */
+	public HomeCourseTitleAdapter titleAdapter = new HomeCourseTitleAdapter();
 
 	/**
 	 * 条目高亮的实体
