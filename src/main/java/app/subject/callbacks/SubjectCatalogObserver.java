@@ -110,12 +110,6 @@ public final class SubjectCatalogObserver implements Observer {
 
             threeCatalogAdapter.childNodes = activity.expandNodes;
             threeCatalogAdapter.notifyDataSetChanged();
-            // The catalogue's rows: each unit's header, then its videos
-            ArrayList<BaseNode> nodes = new ArrayList<>();
-            for (CourseVideoListResponse.Layer layer : resource.getLayerList()) {
-                nodes.addAll(CourseCatalogFragment.collectNodes(layer, 1));
-            }
-            activity.titleAdapter.setList(nodes);
 
             // 构建可播放层级列表
             activity.playableLayers.clear();
@@ -155,6 +149,16 @@ public final class SubjectCatalogObserver implements Observer {
                     }
                 }
             }
+
+            // The catalogue's rows: each unit's header, then its videos, the playable ones shown so
+            for (CourseVideoListResponse.Layer layer : activity.playableLayers) {
+                layer.setCanPlay(true);
+            }
+            ArrayList<BaseNode> nodes = new ArrayList<>();
+            for (CourseVideoListResponse.Layer layer : resource.getLayerList()) {
+                nodes.addAll(CourseCatalogFragment.collectNodes(layer, 1));
+            }
+            activity.titleAdapter.setList(nodes);
 
             activity.allLayers.clear();
             // In unit mode the chapter headers are only top layers with isNext true; otherwise

@@ -1,11 +1,13 @@
 package com.raldezo.dividedroad.aac.ui.activity.school
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse
+import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivity
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.openClassroomTab
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamActivity
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam.ClassroomExamFragment
@@ -129,6 +131,15 @@ class SchoolActivityTest {
         assertEquals("00:06:00/", text(1, R.id.tv_course_play_time))
         assertEquals("00:12:00", text(1, R.id.tv_course_total_time))
         assertEquals("闯关", text(1, R.id.tv_course_challenge))
+        val firstVideo = catalogue.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(subject.getDrawable(R.mipmap.ic_course_video_enable)!!.constantState,
+            firstVideo.findViewById<ImageView>(R.id.iv_course_play_state).drawable.constantState)
+        val challenge = firstVideo.findViewById<View>(R.id.tv_course_challenge)
+        assertTrue(challenge.isShown && challenge.isEnabled)
+        challenge.performClick()
+        val challenging = shadowOf(subject).nextStartedActivity
+        assertEquals(ChallengeActivity::class.java.name, challenging.component!!.className)
+        assertEquals("video-11", challenging.getStringExtra("courseCatId"))
         catalogue.scrollToPosition(5)
         idleUntil { catalogue.findViewHolderForAdapterPosition(3) != null }
         assertEquals("第二单元", text(3, R.id.tv_first_catalog))

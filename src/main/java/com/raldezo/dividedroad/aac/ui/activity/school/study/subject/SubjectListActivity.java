@@ -217,6 +217,12 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 				threeCatalogAdapter.itemClickListener.onItemClick(view, 0);
 			}
 		});
+		// A video's challenge button hands its layer on as a challenge
+		titleAdapter.addChildClickViewIds(R.id.tv_course_challenge);
+		titleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+			view.setTag(titleAdapter.getData().get(position));
+			threeCatalogAdapter.itemClickListener.onItemClick(view, 1);
+		});
 		catalogRecyclerView.setOnPinnedHeaderClickListener(new SubjectPinnedHeaderClickListener(this));
 		chapterRecyclerView.addOnScrollListener(new SubjectListActivity$8(this));
 		// 如果浏览记录不为空，则查找该记录的单元id
