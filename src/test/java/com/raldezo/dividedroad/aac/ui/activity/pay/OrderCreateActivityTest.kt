@@ -3,15 +3,20 @@ package com.raldezo.dividedroad.aac.ui.activity.pay
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.raldezo.dividedroad.aac.model.response.OrderCreateResponse
 import com.raldezo.dividedroad.aac.ui.fragment.pay.CouponPayFragment
 import com.raldezo.dividedroad.aac.ui.fragment.pay.OrderCreateFragment
+import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardPayFragment
 import com.raldezo.dividedroad.databinding.LayoutOrderBinding
+import com.raldezo.dividedroad.mvvm.ui.pay.OrderDetailsActivity
+import com.raldezo.dividedroad.mvvm.ui.pay.OrderResultActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,9 +41,9 @@ class OrderCreateActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity::class.java).putExtra("order", order)
         Robolectric.buildActivity(OrderCreateActivity::class.java, intent).setup().get()
     }
-    private val binding by lazy {
-        activity.supportFragmentManager.fragments.filterIsInstance<OrderCreateFragment>().single().binding as LayoutOrderBinding
-    }
+    /** The order's view as it is now (none while a picker stands over it; a new one after). */
+    private fun order() = activity.supportFragmentManager.fragments.filterIsInstance<OrderCreateFragment>().singleOrNull()?.binding as LayoutOrderBinding?
+    private val binding get() = order()!!
 
     @Test
     fun theOrderIsSubmittedOnlyWithTheAgreementTicked() {
@@ -65,5 +70,71 @@ class OrderCreateActivityTest {
             .singleOrNull()?.view?.findViewById(com.raldezo.dividedroad.R.id.coupon_list)
         assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 })
         assertTrue(app.sent("findUserCouponOfOrder").single().contains("cids=301%2C302"))
+
+        // the discount coupon (second row) is used at once and the server counts the new total
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/countRealRB", "\"398.40\"")
+        val use = row(list()!!, 1).findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_use)
+        assertEquals("立即使用", use.text.toString())
+        assertTrue(use.isShown && use.isEnabled)
+        use.performClick()
+        assertTrue(idleUntil { order()?.totalTextView?.text?.toString() == "398.40" })
+        assertTrue(app.sent("countRealRB").single().contains("702"))
+        assertEquals("数学课程8折券", binding.tvCoupon.text.toString())
+    }
+
+    @Test
+    fun aStudyCardIsChosenAndCountedInTheOrder() {
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/countRealRB", "\"299.00\"")
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_card).performClick()
+        fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<StudyCardPayFragment>().singleOrNull()?.view
+        assertTrue(idleUntil { (page()?.findViewById<RecyclerView>(com.raldezo.dividedroad.R.id.recycler_view)?.adapter?.itemCount ?: 0) >= 2 })
+        val card = row(page()!!.findViewById(com.raldezo.dividedroad.R.id.recycler_view), 0)
+        assertTrue(card.isShown && card.isEnabled)
+        card.performClick()
+        val confirm = page()!!.findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_submit)
+        assertEquals("不使用权益卡", confirm.text.toString())
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.performClick()
+        assertTrue(idleUntil { order()?.tvCard?.text?.toString() == "已选1张学习卡" })
+        assertTrue(app.sent("countRealRB").single().contains("801"))
+        assertEquals("299.00", binding.totalTextView.text.toString())
+    }
+
+    @Test
+    fun aPaidOrderShowsItsResultWhoseButtonsOpenTheDetailsOrGoOnBuying() {
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/commitOrder", """{"needPay": 0, "orderId": "601"}""")
+        app.server.serve("/boot-app/api/v2/app/fzdCourse/recommendList", "[]")
+        binding.agreementCheckBox.performClick()
+        shadowOf(getMainLooper()).idle()
+        binding.btnSubmit.performClick()
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderResultActivity::class.java.name, opened.component!!.className)
+        fun result() = Robolectric.buildActivity(OrderResultActivity::class.java, opened).setup().get()
+
+        val first = result()
+        val details = first.findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_to_details)
+        assertEquals("查看订单", details.text.toString())
+        assertTrue(details.isShown && details.isEnabled)
+        details.performClick()
+        val next = shadowOf(first).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("601", next.getStringExtra("orderId"))
+        assertTrue(first.isFinishing)
+
+        val second = result()
+        val goOn = second.findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_to_buy_course)
+        assertEquals("继续购课", goOn.text.toString())
+        assertTrue(goOn.isShown && goOn.isEnabled)
+        goOn.performClick()
+        assertTrue(second.isFinishing)
+        assertNull(shadowOf(second).nextStartedActivity)
+    }
+
+    /** The row at [position], scrolled into view as a user would. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
