@@ -29,16 +29,21 @@ import org.robolectric.Shadows.shadowOf
 class WXPayEntryActivityTest {
     @get:Rule val app = AppServer()
 
-    /** The pay result as WeChat hands it to the app: the response's bundle in a signed message. */
+    /**
+     * The pay result as WeChat hands it to the app: the response's bundle in a signed message, sent to
+     * `<package>.wxapi.WXPayEntryActivity` by name, which the app must declare for another app to start.
+     */
     private fun payResult(errCode: Int, extData: String): WXPayEntryActivity {
         val bundle = Bundle()
         PayResp().apply { this.errCode = errCode; this.extData = extData; prepayId = "wx14093000000000000000000000" }.toBundle(bundle)
         val content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-        val intent = Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity::class.java).putExtras(bundle)
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent().setClassName(context.packageName, context.packageName + ".wxapi.WXPayEntryActivity").putExtras(bundle)
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
             .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 0x27000D00)
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_checksum", WxChecksum.a(content, 0x27000D00, "com.tencent.mm"))
+        assertTrue(context.packageManager.resolveActivity(intent, 0)!!.activityInfo.exported)
         return Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get()
     }
 
