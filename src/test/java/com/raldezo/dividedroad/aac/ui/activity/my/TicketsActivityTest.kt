@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Card wallet: the study cards by status, with their counts on the tabs, the giving history, activating a card, redeeming a code. */
+/** Card wallet: the study cards by status, with their counts on the tabs (expired too), the giving history, activating a card, redeeming a code. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsActivityTest {
     @get:Rule val app = AppServer()
@@ -36,6 +36,7 @@ class TicketsActivityTest {
         assertTrue(idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 2 })
         assertEquals("未使用(2)", activity.findViewById<TextView>(R.id.tv_not_use).text.toString())
         assertEquals("已使用(1)", activity.findViewById<TextView>(R.id.tv_ready_use).text.toString())
+        assertEquals("已过期(0)", activity.findViewById<TextView>(R.id.tv_expire).text.toString())
         assertTrue(app.sent("fzdCardStore/findCardByPage").first().contains("cardStatusList=0"))
         activity.findViewById<View>(R.id.iv_send_history).performClick()
         assertEquals(GiveCardHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
