@@ -296,7 +296,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
         // Default click for the date text. Types 4, 10 and 12 replace it with an empty listener
         // below.
         binding.tvValidDate.setOnClickListener {
-            checkBindPhone()
+            if (!checkBindPhone()) OpenMemberShipHistoryListener(this).onClick(it)
         }
         binding.ivMembershipRule.visibility = View.VISIBLE
         if (s.isExp) {
@@ -390,7 +390,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                         checkBindPhone()
                     }
                     binding.tvMemberState.setOnClickListener {
-                        checkBindPhone()
+                        if (!checkBindPhone()) MemberShipFirstPageListener(this).onClick(it)
                     }
                 }
                 3 -> {  //svip
@@ -402,7 +402,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
                         checkBindPhone()
                     }
                     binding.tvMemberState.setOnClickListener {
-                        checkBindPhone()
+                        if (!checkBindPhone()) MemberShipSecondPageListener(this).onClick(it)
                     }
                 }
                 4, 10 -> {//口碑vip

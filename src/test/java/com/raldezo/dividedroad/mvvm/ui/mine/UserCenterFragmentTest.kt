@@ -50,6 +50,41 @@ class UserCenterFragmentTest {
     }
 
     @Test
+    fun theExpiredMembershipCardOpensTheMembershipPageAndItsHistory() {
+        val (home, mine) = mineTab()
+        val renew = mine.binding.tvMemberState
+        assertTrue(idleUntil { renew.text.toString() == "重新开通" })
+        assertTrue(renew.isShown && renew.isEnabled)
+        renew.performClick()
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(MemberShipActivity::class.java.name, page.component!!.className)
+        assertEquals(0, page.getIntExtra("pageIndex", -1))
+        val date = mine.binding.tvValidDate
+        assertTrue(date.isShown && date.isEnabled)
+        date.performClick()
+        assertEquals(MemberShipHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anExpiredSvipCardOpensTheSecondMembershipPage() {
+        val (home, mine) = mineTab()
+        // the membership is now SVIP, which the Mine tab shows when the user comes back to it
+        val seed = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById",
+            seed.replaceFirst("{", "{\"isStudyInfo\": 1,").replace("\"vipType\": 2", "\"vipType\": 3"))
+        home.findViewById<View>(R.id.menu_two).performClick()
+        home.findViewById<View>(R.id.menu_fiv).performClick()
+        val title = mine.binding.ivMembershipTitle
+        assertTrue(idleUntil { title.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.icon_mine_svip_invalid_title })
+        val renew = mine.binding.tvMemberState
+        assertTrue(renew.isShown && renew.isEnabled)
+        renew.performClick()
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(MemberShipActivity::class.java.name, page.component!!.className)
+        assertEquals(1, page.getIntExtra("pageIndex", -1))
+    }
+
+    @Test
     fun aFirstVisitAsksForTheStudyProfileAndSavesIt() {
         openMineTab(app, "\"isStudyInfo\": 0,")
         fun popup() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_name) != null }
