@@ -5,4 +5,8 @@ package com.raldezo.dividedroad.utils
  */
 class AuthResult(rawResult: Map<String, String>?, removeBrackets: Boolean) {
     var resultStatus: String? = rawResult?.get("resultStatus")
+    var memo: String? = rawResult?.get("memo")
+    var result: String? = rawResult?.get("result")
+
+    override fun toString(): String = "resultStatus={$resultStatus};memo={$memo};result={$result}"
 }

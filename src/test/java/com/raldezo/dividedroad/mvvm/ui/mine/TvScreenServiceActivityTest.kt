@@ -42,6 +42,16 @@ class TvScreenServiceActivityTest {
         pay.findViewById<View>(R.id.iv_agree).performClick()
         pay.findViewById<View>(R.id.ll_pay).performClick()
         assertTrue(idleUntil { app.sent("appFzdProjection/commitOrder").isNotEmpty() })
+
+        // Alipay, which answers unpaid here: the failure tells Alipay's answer
+        app.server.serve("/boot-app/api/v2/app/appFzdProjection/commitOrder", "\"app_id=2021000000000000&biz_content=tv\"")
+        val aliPay = pay.findViewById<View>(R.id.iv_select_ali_pay)
+        assertTrue(aliPay.isShown && aliPay.isEnabled)
+        aliPay.performClick()
+        pay.findViewById<View>(R.id.ll_pay).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("支付失败") == true })
+        assertEquals("支付失败：resultStatus={6001};memo={};result={}", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("appFzdProjection/commitOrder").last().contains("\"payType\":\"2\""))
     }
 
     @Test
