@@ -1,0 +1,73 @@
+package com.raldezo.dividedroad.mvvm.ui.mine
+
+import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.raldezo.base.wiget.wheelpicker.WheelPicker
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The first-time study profile that the Mine tab asks for: a gender picked on the wheel (SelectFragment's picker) is confirmed, shown and saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
+class EditMainStudyAccountFragmentTest {
+    @get:Rule
+    val app = AppServer()
+
+    /** Turns [wheel] as a finger does, dragging it up until the item showing [name] is in the middle. */
+    private fun turn(wheel: WheelPicker, name: String) {
+        val target = wheel.displayedValues.indexOf(name)
+        val x = wheel.width / 2f
+        var y = wheel.height / 2f
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        var moves = 0
+        while (wheel.value < target && moves++ < 100) {
+            y -= 5f
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(target, wheel.value)
+    }
+
+    @Test
+    fun aGenderPickedOnTheWheelIsShownAndSaved() {
+        val (home, _) = openMineTab(app, "\"isStudyInfo\": 0,")
+        idleUntil { home.supportFragmentManager.fragments.any { it is EditMainStudyAccountFragment && it.isResumed } }
+        val profile = home.supportFragmentManager.fragments.filterIsInstance<EditMainStudyAccountFragment>().single()
+        val gender = profile.requireView().findViewById<View>(R.id.cl_gender_select)
+        assertTrue(gender.isShown && gender.isEnabled)
+        gender.performClick()
+        val popup = profile.popupWindow!!
+        assertTrue(popup.isShowing)
+        val wheel = popup.contentView.findViewById<WheelPicker>(R.id.wheel_picker)
+        idleUntil { wheel.height > 0 && wheel.displayedValues.contains("女") }
+        turn(wheel, "女")
+        shadowOf(getMainLooper()).idle()
+        val ok = popup.contentView.findViewById<View>(R.id.btn_ok)
+        assertTrue(ok.isShown && ok.isEnabled)
+        ok.performClick()
+        assertFalse(popup.isShowing)
+        assertEquals("女", profile.requireView().findViewById<TextView>(R.id.tv_gender).text.toString())
+
+        profile.requireView().findViewById<EditText>(R.id.et_name).setText("小明")
+        profile.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        idleUntil { app.sent("fzdUserStudy/add").isNotEmpty() }
+        val sent = app.sent("fzdUserStudy/add").single()
+        assertTrue(sent, sent.contains("\"sex\":2"))
+    }
+}
