@@ -80,6 +80,17 @@ class OrderCreateActivityTest {
         assertTrue(idleUntil { order()?.totalTextView?.text?.toString() == "398.40" })
         assertTrue(app.sent("countRealRB").single().contains("702"))
         assertEquals("数学课程8折券", binding.tvCoupon.text.toString())
+
+        // opened again, 不使用优惠券 drops the coupon: the order shows its own total and closes the picker
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_coupon).performClick()
+        assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 })
+        val none = activity.supportFragmentManager.fragments.filterIsInstance<CouponPayFragment>().single().requireView()
+            .findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_submit)
+        assertEquals("不使用优惠券", none.text.toString())
+        assertTrue(none.isShown && none.isEnabled)
+        none.performClick()
+        assertTrue(idleUntil { order()?.tvCoupon?.text?.toString() == "有可用" })
+        assertEquals("498.00", binding.totalTextView.text.toString())
     }
 
     @Test
