@@ -127,6 +127,11 @@ class OrderCreateActivityTest {
         val details = first.findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_to_details)
         assertEquals("查看订单", details.text.toString())
         assertTrue(details.isShown && details.isEnabled)
+        // each button stands on its own line, below the title, not drawn over the other
+        val goOnFirst = first.findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_to_buy_course)
+        val title = first.findViewById<TextView>(com.raldezo.dividedroad.R.id.toolbar_title)
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue(details.height > 0 && top(title) + title.height <= top(details) && top(details) + details.height <= top(goOnFirst))
         details.performClick()
         val next = shadowOf(first).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
