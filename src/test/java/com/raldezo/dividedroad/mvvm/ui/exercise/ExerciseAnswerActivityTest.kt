@@ -42,6 +42,7 @@ class ExerciseAnswerActivityTest {
     @Test
     fun theAnswersChosenAreSubmittedFromTheAnswerCardAndTheReportOpens() {
         val activity = open()
+        idleUntil { app.sent("practiceIndex/topic/generate").isNotEmpty() }
         assertTrue(app.sent("practiceIndex/topic/generate").single().contains("difficultyGrade=2"))
         activity.tapAnswerOption(0, 0)
         val button = activity.findViewById<TextView>(R.id.tv_btn)

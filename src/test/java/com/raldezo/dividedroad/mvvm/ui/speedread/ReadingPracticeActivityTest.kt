@@ -43,6 +43,7 @@ class ReadingPracticeActivityTest {
     @Test
     fun theUsersLevelOpensAndStartsItsGame() {
         val activity = openFromHome()
+        idleUntil { app.sent("getIndexTraining").isNotEmpty() }
         assertTrue(app.sent("getIndexTraining").first().contains("indexIndexTrainingId=t1"))
         idleUntil { activity.levels().topic()?.getBinding()?.tvTitle?.text?.isNotEmpty() == true }
         assertEquals(2, activity.levels().binding.rvLevel.adapter!!.itemCount)

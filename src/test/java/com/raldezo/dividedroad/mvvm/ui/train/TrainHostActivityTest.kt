@@ -63,6 +63,7 @@ class TrainHostActivityTest {
     fun eachQuestionIsCommittedAndTheLastOpensTheResult() {
         val activity = open(0)
         val commit = activity.findViewById<TextView>(R.id.tv_commit)
+        idleUntil { app.sent("fzdExerciseLibs/generate").isNotEmpty() }
         assertTrue(app.sent("fzdExerciseLibs/generate").single().contains("courseChapterCatsId=ccc1"))
         assertEquals(false, commit.isEnabled)
         activity.answer(0, 0)

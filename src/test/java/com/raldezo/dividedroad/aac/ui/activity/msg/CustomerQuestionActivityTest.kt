@@ -30,7 +30,7 @@ class CustomerQuestionActivityTest {
         assertEquals("如何购买课程？", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title_view).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val web = { activity.findViewById<X5WebView>(R.id.web)?.view as WebView? }
-        idleUntil { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        idleUntil { !web()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.isNullOrEmpty() }
         assertTrue(app.sent("fzdCommonProblem/findCommonProbleById").single().contains("id=cp1"))
         assertEquals("<p>在课程详情页点“立即购买”。</p>", shadowOf(web()!!).lastLoadDataWithBaseURL.data)
     }

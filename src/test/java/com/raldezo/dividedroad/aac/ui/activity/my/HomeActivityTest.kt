@@ -7,6 +7,7 @@ import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import android.app.AlarmManager
 import android.widget.TextView
@@ -89,6 +90,7 @@ class HomeActivityTest {
         idleWhileTimePasses(3000) { ShadowDialog.getLatestDialog() is UserProtocolDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
         idleWhileTimePasses(1000) { ShadowDialog.getLatestDialog() is PermissionHintDialog }
+        idleUntil { app.sent("fzdProtocol/confirm/batch").isNotEmpty() }
         assertTrue(app.sent("fzdProtocol/confirm/batch").single().contains("03dc2af45f9711ea9e870221860e9b7e"))
         val hint = ShadowDialog.getLatestDialog()
         assertTrue(hint is PermissionHintDialog && hint.isShowing)
