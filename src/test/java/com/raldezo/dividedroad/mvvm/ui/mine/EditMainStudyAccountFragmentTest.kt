@@ -1,8 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.os.Looper.getMainLooper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +9,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,22 +26,6 @@ import org.robolectric.annotation.Config
 class EditMainStudyAccountFragmentTest {
     @get:Rule
     val app = AppServer()
-
-    /** Turns [wheel] as a finger does, dragging it up until the item showing [name] is in the middle. */
-    private fun turn(wheel: WheelPicker, name: String) {
-        val target = wheel.displayedValues.indexOf(name)
-        val x = wheel.width / 2f
-        var y = wheel.height / 2f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        var moves = 0
-        while (wheel.value < target && moves++ < 100) {
-            y -= 5f
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10, MotionEvent.ACTION_MOVE, x, y, 0))
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
-        assertEquals(target, wheel.value)
-    }
 
     @Test
     fun aGenderPickedOnTheWheelIsShownAndSaved() {

@@ -1,7 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.global.RouteSkipPageHelper
@@ -15,6 +14,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,16 +37,8 @@ class CompetitionPkTest {
         val context = RuntimeEnvironment.getApplication()
         RouteSkipPageHelper.skip(context, ModelElementData(signId = "1026", markId = """{"type":1}"""))
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
-        var tab: View? = home.binding.miTab.findText("竞赛")
-        while (tab != null && !tab.hasOnClickListeners()) tab = tab.parent as? View
-        tab!!.performClick()
+        home.binding.miTab.tapText("竞赛")
         return home
-    }
-
-    private fun View.findText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
     }
 
     @Test

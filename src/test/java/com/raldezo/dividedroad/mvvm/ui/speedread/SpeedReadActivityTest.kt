@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.CompetitionListFragmen
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,15 +42,7 @@ class SpeedReadActivityTest {
 
     /** Taps the tab of the home's bottom bar titled [title]. */
     private fun tapTab(activity: SpeedReadActivity, title: String) {
-        var view: View? = activity.binding.miTab.findViewWithText(title)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun View.findViewWithText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
-        else -> null
+        activity.binding.miTab.tapText(title)
     }
 
     @Test

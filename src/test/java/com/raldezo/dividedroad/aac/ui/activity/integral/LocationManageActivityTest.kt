@@ -2,8 +2,6 @@ package com.raldezo.dividedroad.aac.ui.activity.integral
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +11,7 @@ import com.raldezo.base.wiget.wheelpicker.widgets.WheelAreaPicker
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,22 +63,6 @@ class LocationManageActivityTest {
         idleUntil { app.sent("fzdUserAddress/updateAddress").isNotEmpty() }
         val sent = app.sent("fzdUserAddress/updateAddress").single()
         assertTrue(sent, sent.startsWith("PUT") && sent.contains("\"id\":\"41\"") && sent.contains("张三丰") && sent.contains("中关村大街3号"))
-    }
-
-    /** Turns [wheel] as a finger does, dragging it up until the item showing [name] is in the middle. */
-    private fun turn(wheel: WheelPicker, name: String) {
-        val target = wheel.displayedValues.indexOf(name)
-        val x = wheel.width / 2f
-        var y = wheel.height / 2f
-        val t = SystemClock.uptimeMillis()
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        var moves = 0
-        while (wheel.value < target && moves++ < 100) {
-            y -= 5f
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10, MotionEvent.ACTION_MOVE, x, y, 0))
-        }
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
-        assertEquals(target, wheel.value)
     }
 
     @Test

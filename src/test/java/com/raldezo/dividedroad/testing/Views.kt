@@ -1,0 +1,38 @@
+package com.raldezo.dividedroad.testing
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldezo.base.wiget.wheelpicker.WheelPicker
+import org.junit.Assert.assertEquals
+
+private fun View.findText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+    else -> null
+}
+
+/** Taps the text [text] under this view as a finger does: the nearest view around it that takes a tap gets it. */
+fun View.tapText(text: String) {
+    var view: View? = findText(text)
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** Turns [wheel] as a finger does, dragging it up until the item showing [name] is in the middle. */
+fun turn(wheel: WheelPicker, name: String) {
+    val target = wheel.displayedValues.indexOf(name)
+    val x = wheel.width / 2f
+    var y = wheel.height / 2f
+    val t = SystemClock.uptimeMillis()
+    wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    var moves = 0
+    while (wheel.value < target && moves++ < 100) {
+        y -= 5f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10, MotionEvent.ACTION_MOVE, x, y, 0))
+    }
+    wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
+    assertEquals(target, wheel.value)
+}
