@@ -1,17 +1,21 @@
 package com.raldezo.dividedroad.aac.ui.activity.my
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.fragment.pay.CouponFragment
+import com.raldezo.dividedroad.aac.ui.fragment.pay.CouponListFragment
 import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardFragment
 import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardItemFragment
+import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardActivity
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardHistoryActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Card wallet: the study cards by status, with their counts on the tabs (expired too), the giving history, activating a card, redeeming a code. */
+/** Card wallet: the study cards by status, with their counts on the tabs (expired too), the giving history, activating a card, redeeming a code, giving a coupon. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsActivityTest {
     @get:Rule val app = AppServer()
@@ -65,7 +69,7 @@ class TicketsActivityTest {
     @Test
     fun aRedeemCodeIsLookedUpAndRedeemedOnceConfirmed() {
         val activity = Robolectric.buildActivity(TicketsActivity::class.java).setup().get()
-        findText(activity.findViewById(R.id.ticket_tab), "兑换码")!!.performClick()
+        activity.findViewById<View>(R.id.ticket_tab).tapText("兑换码")
         assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_redeem_code) != null })
         activity.findViewById<EditText>(R.id.et_redeem_code).setText("ABC12345")
         activity.findViewById<View>(R.id.tv_go_redeem).performClick()
@@ -78,9 +82,28 @@ class TicketsActivityTest {
         assertTrue(app.sent("exchangeCode/exchange").single().contains("exchangCode=ABC12345"))
     }
 
-    private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findText(v.getChildAt(it), text) }.firstOrNull()
-        else -> null
+    @Test
+    fun aCouponChosenOnTheCouponTabIsGiven() {
+        val activity = Robolectric.buildActivity(TicketsActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.ticket_tab).tapText("优惠券")
+        fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<CouponFragment>()
+            .singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<CouponListFragment>()
+            ?.firstOrNull { it.arguments?.getInt("index") == 0 }?.view
+        fun row(position: Int) = page()?.findViewById<RecyclerView>(R.id.rv_coupon)?.findViewHolderForAdapterPosition(position)?.itemView
+        val send = activity.findViewById<View>(R.id.iv_send_card)
+        assertTrue(idleUntil { row(1) != null && send.isShown && send.isEnabled })
+        assertEquals("英语课程9折券", row(1)!!.findViewById<TextView>(R.id.tv_type).text.toString())
+        val give = page()!!.findViewById<TextView>(R.id.btn_send)
+        assertFalse(give.isShown)
+        send.performClick()
+        assertTrue(idleUntil { give.isShown })
+        assertEquals("转 赠", row(1)!!.findViewById<TextView>(R.id.btn_use).text.toString())
+        row(1)!!.performClick()
+        assertEquals("已选1张优惠券", page()!!.findViewById<TextView>(R.id.tv_selected_count).text.toString())
+        assertEquals("转赠", give.text.toString())
+        give.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(GiveCardActivity::class.java.name, opened.component!!.className)
+        assertEquals(arrayListOf("802"), opened.getStringArrayListExtra("cardIdList"))
     }
 }
