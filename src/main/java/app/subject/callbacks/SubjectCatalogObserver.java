@@ -150,7 +150,8 @@ public final class SubjectCatalogObserver implements Observer {
                 }
             }
 
-            // The catalogue's rows: each unit's header, then its videos, the playable ones shown so
+            // The catalogue's rows: each unit's header, then its videos; the videos the user may
+            // play are marked so, as Gson leaves canPlay false
             for (CourseVideoListResponse.Layer layer : activity.playableLayers) {
                 layer.setCanPlay(true);
             }
