@@ -21,6 +21,18 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Unless its layout gives it a height, it is a tab bar's height (its navigator would fill all the room). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int bar = (int) (44 * getResources().getDisplayMetrics().density);
+            int size = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST
+                    ? Math.min(bar, MeasureSpec.getSize(heightMeasureSpec)) : bar;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (navigator != null) navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }

@@ -36,3 +36,13 @@ fun turn(wheel: WheelPicker, name: String) {
     wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
     assertEquals(target, wheel.value)
 }
+
+/** Row [position] of this list, scrolled into view as a finger would; null until the list holds it. */
+fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): View? {
+    if ((adapter?.itemCount ?: 0) <= position) return null
+    if (findViewHolderForAdapterPosition(position) == null) {
+        scrollToPosition(position)
+        android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+    }
+    return findViewHolderForAdapterPosition(position)?.itemView
+}

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.global.RouteSkipPageHelper
 import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.TrainingRecordAdapter
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
@@ -51,7 +52,7 @@ class ReadingMyFragmentTest {
     }
 
     private fun RecyclerView.titleAt(position: Int): String? =
-        findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+        rowAt(position)?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     @Test
     fun theTrainingRecordsOpenWithTheUsersRecords() {

@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardItemFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardActivity
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardHistoryActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
@@ -89,7 +90,7 @@ class TicketsActivityTest {
         fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<CouponFragment>()
             .singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<CouponListFragment>()
             ?.firstOrNull { it.arguments?.getInt("index") == 0 }?.view
-        fun row(position: Int) = page()?.findViewById<RecyclerView>(R.id.rv_coupon)?.findViewHolderForAdapterPosition(position)?.itemView
+        fun row(position: Int) = page()?.findViewById<RecyclerView>(R.id.rv_coupon)?.rowAt(position)
         val send = activity.findViewById<View>(R.id.iv_send_card)
         assertTrue(idleUntil { row(1) != null && send.isShown && send.isEnabled })
         assertEquals("英语课程9折券", row(1)!!.findViewById<TextView>(R.id.tv_type).text.toString())

@@ -21,6 +21,7 @@ import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListA
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,7 +57,7 @@ class SchoolActivityTest {
         val (activity, classroom) = openClassroomTab()
         val tasks = classroom.childFragmentManager.fragments.filterIsInstance<T>().single()
         val list = tasks.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
+        idleUntil { list.adapter!!.itemCount >= 2 && list.rowAt(1) != null }
         return activity to list
     }
 
@@ -94,8 +95,8 @@ class SchoolActivityTest {
         idleUntil { studyTab(activity) != null }
         val books = studyTab(activity)!!.childFragmentManager.fragments.filterIsInstance<StudyCourseFragment>().single()
         val list = books.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(0) != null }
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+        idleUntil { list.adapter!!.itemCount >= 2 && list.rowAt(0) != null }
+        return list.rowAt(0)!!
     }
 
     /** The textbook's video list that a tapped textbook row starts, once its catalogue shows rows. */
@@ -103,7 +104,7 @@ class SchoolActivityTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val subject = Robolectric.buildActivity(SubjectListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val catalogue = subject.binding.rlCatalogueCourse
-        idleUntil { catalogue.adapter!!.itemCount == 6 && catalogue.findViewHolderForAdapterPosition(2) != null }
+        idleUntil { catalogue.adapter!!.itemCount == 6 && catalogue.rowAt(2) != null }
         return subject
     }
 
@@ -125,13 +126,13 @@ class SchoolActivityTest {
         assertTrue(app.sent("fzdStudent/queryVideoList").first().contains("\"parentId\":\"unit-1\""))
         val catalogue = subject.binding.rlCatalogueCourse
         fun text(position: Int, id: Int) =
-            catalogue.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+            catalogue.rowAt(position)!!.findViewById<TextView>(id).text.toString()
         assertEquals("第一单元", text(0, R.id.tv_first_catalog))
         assertEquals("1 大青树下的小学", text(1, R.id.tv_chapter))
         assertEquals("00:06:00/", text(1, R.id.tv_course_play_time))
         assertEquals("00:12:00", text(1, R.id.tv_course_total_time))
         assertEquals("闯关", text(1, R.id.tv_course_challenge))
-        val firstVideo = catalogue.findViewHolderForAdapterPosition(1)!!.itemView
+        val firstVideo = catalogue.rowAt(1)!!
         assertEquals(subject.getDrawable(R.mipmap.ic_course_video_enable)!!.constantState,
             firstVideo.findViewById<ImageView>(R.id.iv_course_play_state).drawable.constantState)
         val challenge = firstVideo.findViewById<View>(R.id.tv_course_challenge)
@@ -141,11 +142,11 @@ class SchoolActivityTest {
         assertEquals(ChallengeActivity::class.java.name, challenging.component!!.className)
         assertEquals("video-11", challenging.getStringExtra("courseCatId"))
         catalogue.scrollToPosition(5)
-        idleUntil { catalogue.findViewHolderForAdapterPosition(3) != null }
+        idleUntil { catalogue.rowAt(3) != null }
         assertEquals("第二单元", text(3, R.id.tv_first_catalog))
         assertEquals("6 秋天的雨", text(5, R.id.tv_chapter))
 
-        val video = catalogue.findViewHolderForAdapterPosition(5)!!.itemView
+        val video = catalogue.rowAt(5)!!
         assertTrue(video.isShown && video.isEnabled)
         video.performClick()
         assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-22").isNotEmpty() })
@@ -168,27 +169,27 @@ class SchoolActivityTest {
     @Test
     fun aClassVideoTaskOpensItsVideos() {
         val (activity, list) = classTasks<ClassroomVideoFragment>()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.rowAt(0)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, intent.component!!.className)
         val videos = Robolectric.buildActivity(ClassroomVideoListActivity::class.java, intent).setup().get()
         val rows = videos.findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { rows.adapter!!.itemCount >= 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        idleUntil { rows.adapter!!.itemCount >= 2 && rows.rowAt(1) != null }
         assertEquals("古诗朗读预习", videos.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(app.sent("fzdTaskVideoRecord/queryByStudentId").single().contains("task-31"))
-        assertEquals("花的学校", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_video_name).text.toString())
+        assertEquals("花的学校", rows.rowAt(1)!!.findViewById<TextView>(R.id.tv_video_name).text.toString())
     }
 
     @Test
     fun anExamTaskOpensTheExamAndAFinishedOneItsResult() {
         val (activity, list) = classTasks<ClassroomExamFragment>()
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = list.rowAt(0)!!
         assertEquals("两位数乘法练习", row.findViewById<TextView>(R.id.tv_title).text.toString())
         row.performClick()
         val exam = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomExamActivity::class.java.name, exam.component!!.className)
         assertEquals("task-41", exam.getStringExtra("taskId"))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.rowAt(1)!!.performClick()
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomExamResultActivity::class.java.name, result.component!!.className)
         assertEquals("task-42", result.getStringExtra("taskId"))

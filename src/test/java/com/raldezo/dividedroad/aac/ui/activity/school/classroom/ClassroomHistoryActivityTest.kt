@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.ui.activity.school.classroom.ppt.ClassroomCou
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomVideoFragment
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomVideoListActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,11 +35,11 @@ class ClassroomHistoryActivityTest {
         val videos = history.supportFragmentManager.fragments.filterIsInstance<ClassroomVideoFragment>().single()
         val list = videos.requireView().findViewById<RecyclerView>(R.id.rv_list)
         // three past tasks under two date headers
-        idleUntil { list.adapter!!.itemCount == 5 && list.findViewHolderForAdapterPosition(1) != null }
-        fun text(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString()
+        idleUntil { list.adapter!!.itemCount == 5 && list.rowAt(1) != null }
+        fun text(position: Int) = list.rowAt(position)!!.findViewById<TextView>(R.id.tv_title).text.toString()
         assertEquals(5, list.adapter!!.itemCount)
         assertEquals(listOf("2026-11-20", "分数的初步认识"), (0..1).map(::text))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.rowAt(1)!!.performClick()
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, opened.component!!.className)
         assertEquals("task-11", opened.getStringExtra("taskId"))

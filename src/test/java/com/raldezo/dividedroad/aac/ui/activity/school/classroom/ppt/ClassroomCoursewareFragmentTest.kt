@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.school.classroom.openClassroomTab
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +27,10 @@ class ClassroomCoursewareFragmentTest {
         val (school, classroom) = openClassroomTab()
         val tab = classroom.childFragmentManager.fragments.filterIsInstance<ClassroomCoursewareFragment>().single()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { list.adapter!!.itemCount >= 2 && list.findViewHolderForAdapterPosition(1) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        idleUntil { list.adapter!!.itemCount >= 2 && list.rowAt(1) != null }
+        val row = list.rowAt(0)!!
         assertEquals("认识钟表", row.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("秋天的雨", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("秋天的雨", list.rowAt(1)!!.findViewById<TextView>(R.id.tv_title).text.toString())
         row.performClick()
         val intent = shadowOf(school).nextStartedActivity
         assertEquals(ClassroomCoursewarePreviewActivity::class.java.name, intent.component!!.className)
