@@ -30,15 +30,12 @@ class MemberShipActivity : RefactorActivity<RefactorViewModel, ActivityMembershi
             }
             adapter = vipAdapter
         }
-        mBinding.vp.run {
-            // Set before the list loads, while the adapter is still empty, so the requested page
-            // may not be selected once the data arrives.
-            currentItem = pageIndex
-        }
         launchRequest({
             DataRepository.service.memberShipIntro()
         }, {
             vipAdapter.setList(it)
+            // Selected once the list has loaded: an empty pager ignores the page asked for.
+            mBinding.vp.currentItem = pageIndex
             // The description block stays hidden until the benefit list has loaded successfully.
             mBinding.clDes.visibility = View.VISIBLE
         })

@@ -3,6 +3,9 @@ package com.raldezo.dividedroad.mvvm.ui.mine
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowDialog
 import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.base.wiget.CustomDialogFragment
@@ -81,7 +84,13 @@ class UserCenterFragmentTest {
         renew.performClick()
         val page = shadowOf(home).nextStartedActivity
         assertEquals(MemberShipActivity::class.java.name, page.component!!.className)
-        assertEquals(1, page.getIntExtra("pageIndex", -1))
+        // the page under the pager's middle is the SVIP one
+        val pages = Robolectric.buildActivity(MemberShipActivity::class.java, page).setup().get()
+            .findViewById<ViewPager2>(R.id.vp).getChildAt(0) as RecyclerView
+        fun shown() = pages.findChildViewUnder(pages.width / 2f, pages.height / 2f)?.findViewById<TextView>(R.id.tv_rule)?.text?.toString()
+        val svip = "1.全部VIP权益\n2.可为子账号分配课程天数"
+        idleUntil { shown() == svip }
+        assertEquals(svip, shown())
     }
 
     @Test
