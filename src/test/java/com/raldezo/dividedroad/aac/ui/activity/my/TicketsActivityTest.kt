@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardActivity
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardHistoryActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,5 +106,19 @@ class TicketsActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(GiveCardActivity::class.java.name, opened.component!!.className)
         assertEquals(arrayListOf("802"), opened.getStringArrayListExtra("cardIdList"))
+
+        // with a coupon that may not be given freely chosen too, the hint shows first
+        row(0)!!.performClick()
+        give.performClick()
+        val hint = shownDialogWith(R.id.btn_dialog_ok)!!
+        val words = hint.findViewById<TextView>(R.id.tv_dialog_content)
+        idleUntil { words.height > 0 }
+        assertTrue(words.isShown && words.height > 0)
+        assertEquals(activity.getString(R.string.str_send_koubei_coupon_hint), words.text.toString())
+        val goOn = hint.findViewById<TextView>(R.id.btn_dialog_ok)
+        assertTrue(goOn.isShown && goOn.isEnabled && goOn.height > 0)
+        assertEquals("继续转赠", goOn.text.toString())
+        goOn.performClick()
+        assertEquals(arrayListOf("801", "802"), shadowOf(activity).nextStartedActivity.getStringArrayListExtra("cardIdList"))
     }
 }
