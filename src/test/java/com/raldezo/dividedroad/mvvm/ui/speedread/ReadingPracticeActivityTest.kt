@@ -1,14 +1,19 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ExerciseTopicFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.FreePracticeTopicFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.ReadingExerciseFragment
+import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GameConfig
+import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GridCellData
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.ui.FastReadGameActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -90,5 +95,30 @@ class ReadingPracticeActivityTest {
             .filterIsInstance<FreePracticeTopicFragment>().map { it.binding.rcvContent.adapter?.itemCount }
         idleUntil { 2 in options() }
         assertTrue(options().toString(), 2 in options())
+
+        // an option row offers its choices; the one picked starts the game, and 获取晶体 opens the top-up
+        val practice = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FreePracticeTopicFragment>().single { it.binding.rcvContent.adapter?.itemCount == 2 }
+        val rows = practice.binding.rcvContent
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("3x3", row.findViewById<TextView>(R.id.tv_cells_number).text.toString())
+        row.findViewById<View>(R.id.cl_bg).performClick()
+        val choices = shownDialogWith(R.id.rv_content)!!.findViewById<RecyclerView>(R.id.rv_content)
+        choices.scrollToPosition(1)
+        idleUntil { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
+        assertEquals("4x4", row.findViewById<TextView>(R.id.tv_cells_number).text.toString())
+        val start = practice.requireView().findViewById<View>(R.id.iv_start_now)
+        assertTrue(start.isShown && start.isEnabled && start.height > 0)
+        start.performClick()
+        val game = shadowOf(activity).nextStartedActivity
+        assertEquals(FastReadGameActivity::class.java.name, game.component!!.className)
+        val grid = (game.getSerializableExtra("gameConfig") as GameConfig).extra as GridCellData
+        assertEquals(4 to 4, grid.row to grid.col)
+        val crystals = practice.requireView().findViewById<TextView>(R.id.tv_get_crystal)
+        assertTrue(crystals.isShown && crystals.isEnabled && crystals.text.isNotEmpty())
+        crystals.performClick()
+        assertEquals(TopUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
