@@ -52,10 +52,14 @@ class TenAnswerActivityTest {
         val result = Robolectric.buildActivity(TenResultActivity::class.java, report).setup().get()
         idleUntil { result.findViewById<TextView>(R.id.tv_accuracy).text.isNotEmpty() }
         val share = result.findViewById<View>(R.id.iv_share)
-        assertTrue(share.isShown && share.isEnabled)
+        assertTrue(share.isShown && share.isEnabled && share.height > 0)
         share.performClick()
         val shareCard = shownDialogWith(R.id.tv_duration)!!
-        assertEquals("练习时长：07:00", shareCard.findViewById<TextView>(R.id.tv_duration).text.toString())
-        assertEquals("70%", shareCard.findViewById<TextView>(R.id.tv_progress).text.toString())
+        val duration = shareCard.findViewById<TextView>(R.id.tv_duration)
+        idleUntil { duration.height > 0 }
+        assertEquals("练习时长：07:00", duration.text.toString())
+        val rate = shareCard.findViewById<TextView>(R.id.tv_progress)
+        assertTrue(duration.isShown && rate.isShown && rate.height > 0)
+        assertEquals("70%", rate.text.toString())
     }
 }
