@@ -113,9 +113,13 @@ class LoginActivity_NewTest {
             binding.agreeCheckBox.isChecked = true
             binding.agreeCheckBox.isChecked = false
             assertEquals(View.GONE, binding.errorText.visibility)
-            activity.findViewById<View>(button).performClick()
+            val tapped = activity.findViewById<View>(button)
+            assertTrue(tapped.isShown && tapped.isEnabled)
+            tapped.performClick()
             shadowOf(getMainLooper()).idle()
-            assertEquals(View.VISIBLE, binding.errorText.visibility)
+            // the hint says why
+            assertTrue(binding.errorText.isShown && binding.errorText.height > 0)
+            assertEquals("请阅读并勾选《用户协议》和《隐私政策》", binding.errorText.text.toString())
         }
         Thread.sleep(200)
         shadowOf(getMainLooper()).idle()
