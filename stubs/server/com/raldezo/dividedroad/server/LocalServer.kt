@@ -17,7 +17,8 @@ import java.net.URLDecoder
  * on 127.0.0.1 and a free port that answers from JSON files, for the start command and the tests.
  *
  * A request for /a/b is answered from `<dataDir>/a/b.json` in the app's envelope
- * `{code, msg, data}`; a file whose top level already holds `code` is the whole response. A list
+ * `{code, msg, data}`, or from `a/b.name=value.json` where the request carries that parameter and
+ * the file exists; a file whose top level already holds `code` is the whole response. A list
  * asked for by page (page and pageSize in the query or the JSON body) is served one page at a time
  * as BaseListModel, or as `{rows, count}` under /student/, where success is code 0 instead of 200.
  * A path with no file answers success with no data. The device check always refuses.
@@ -72,7 +73,8 @@ class LocalServer(private val dataDir: File = File("stubs/server/data")) {
         if (method == "POST" && path == DEVICE_CHECK) {
             return envelope(DEVICE_REFUSED, "设备未通过校验", JsonNull.INSTANCE)
         }
-        val file = File(dataDir, path.trimStart('/') + ".json")
+        val file = params.entries.map { File(dataDir, "${path.trimStart('/')}.${it.key}=${it.value}.json") }
+            .firstOrNull { it.isFile } ?: File(dataDir, path.trimStart('/') + ".json")
         val content = served[path]?.let { JsonParser.parseString(it) }
             ?: if (file.isFile) file.reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
             else return envelope(success, "success", JsonNull.INSTANCE)

@@ -140,6 +140,12 @@ class SchoolActivityTest {
         val challenging = shadowOf(subject).nextStartedActivity
         assertEquals(ChallengeActivity::class.java.name, challenging.component!!.className)
         assertEquals("video-11", challenging.getStringExtra("courseCatId"))
+        // the challenge asks for the video's questions and shows the first
+        val quiz = Robolectric.buildActivity(ChallengeActivity::class.java, challenging).setup().get()
+        fun question() = quiz.findViewById<TextView>(R.id.question_text)
+        idleUntil { question()?.text?.isNotEmpty() == true }
+        assertTrue(question()!!.isShown)
+        assertEquals("“大青树”的“青”是什么颜色？", question()!!.text.toString())
         catalogue.scrollToPosition(5)
         idleUntil { catalogue.findViewHolderForAdapterPosition(3) != null }
         assertEquals("第二单元", text(3, R.id.tv_first_catalog))
