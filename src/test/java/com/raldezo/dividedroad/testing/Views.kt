@@ -36,3 +36,9 @@ fun turn(wheel: WheelPicker, name: String) {
     wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 10 + 10, MotionEvent.ACTION_UP, x, y, 0))
     assertEquals(target, wheel.value)
 }
+
+/** Checks that [view] comes to show [text]: it waits for the answer that fills it, as the eye does. */
+fun assertShows(text: String, view: () -> TextView?) {
+    idleUntil { view()?.text?.toString() == text }
+    assertEquals(text, view()?.text?.toString())
+}

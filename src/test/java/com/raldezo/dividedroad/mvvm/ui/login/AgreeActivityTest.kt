@@ -28,19 +28,21 @@ class AgreeActivityTest {
         else -> emptyList()
     }
 
-    /** The HTML that the screen's web view was given. */
-    private fun shown(screen: Class<out Activity>): String? {
+    /**
+     * Whether the screen's web view comes to show [text]: it is first given the empty text it
+     * holds before the server answers.
+     */
+    private fun shows(screen: Class<out Activity>, text: String): Boolean {
         val root = Robolectric.buildActivity(screen).setup().get().window.decorView
         fun html() = webViews(root).firstNotNullOfOrNull { shadowOf(it).lastLoadDataWithBaseURL?.data }
-        idleUntil { html() != null }
-        return html()
+        return idleUntil { html()?.contains(text) == true }
     }
 
     @Test
     fun eachTextShowsWhatTheServerHolds() {
-        assertTrue(shown(AgreeActivity::class.java)!!.contains("用户协议"))
-        assertTrue(shown(PriviteActivity::class.java)!!.contains("隐私政策"))
-        assertTrue(shown(ServiceActivity::class.java)!!.contains("服务协议"))
+        assertTrue(shows(AgreeActivity::class.java, "用户协议"))
+        assertTrue(shows(PriviteActivity::class.java, "隐私政策"))
+        assertTrue(shows(ServiceActivity::class.java, "服务协议"))
         assertTrue(app.sent("selectById/03dc2af45f9711ea9e870221860e9b7e").isNotEmpty())
     }
 }

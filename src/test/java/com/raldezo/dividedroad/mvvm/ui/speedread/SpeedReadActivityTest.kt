@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.ForbiddenDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.CompetitionListFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
@@ -50,10 +51,10 @@ class SpeedReadActivityTest {
         val activity = open()
         val practice = activity.readingPracticeFragment
         idleUntil { practice.firstListFragment?.binding?.rvContent?.adapter?.itemCount == 2 }
-        assertEquals("35", practice.binding.tvPracticeCrystal!!.text.toString())
-        assertEquals("120", practice.binding.tvPracticeDiamond.text.toString())
-        assertEquals("接下来: 舒尔特方格第3关", practice.binding.tvPracticeStart.text.toString())
-        assertEquals("2", practice.titleView!!.text.toString())
+        assertShows("35") { practice.binding.tvPracticeCrystal }
+        assertShows("120") { practice.binding.tvPracticeDiamond }
+        assertShows("接下来: 舒尔特方格第3关") { practice.binding.tvPracticeStart }
+        assertShows("2") { practice.titleView }
 
         practice.binding.ivPracticeAcquisition.performClick()
         idleUntil { popup() is EverydayGainDialog }
@@ -64,13 +65,13 @@ class SpeedReadActivityTest {
         tapTab(activity, "竞赛")
         val competition = activity.readingCompetitionFragment
         idleUntil { competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().isNotEmpty() }
-        assertEquals("260分", competition.binding.tvTrophy.text.toString())
+        assertShows("260分") { competition.binding.tvTrophy }
         val list = competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().single()
+        idleUntil { list.binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
 
         tapTab(activity, "我的")
-        idleUntil { activity.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
-        assertEquals("10086", activity.readingMyFragment.binding.tvUserId.text.toString())
+        assertShows("10086") { activity.readingMyFragment.binding.tvUserId }
     }
 
     @Test

@@ -75,7 +75,8 @@ class MsgActivityTest {
     private fun message(fragment: SetMsgListFragment, position: Int, id: Int): View {
         val messages = fragment.requireView().findViewById<RecyclerView>(R.id.del_pick_list)
         messages.scrollToPosition(position)
-        idleUntil { messages.findViewHolderForAdapterPosition(position) != null }
+        // while the list loads, its one row is the empty placeholder
+        idleUntil { messages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(id) != null }
         return messages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).also { assertTrue(it.isShown && it.isEnabled) }
     }
 

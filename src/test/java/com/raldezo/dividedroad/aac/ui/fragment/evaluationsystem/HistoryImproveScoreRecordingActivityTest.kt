@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Item
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The score-improvement history, opened from a plan: past plans reopen, a retest waits for the videos, and a chosen level filters the list. */
@@ -49,8 +49,10 @@ class HistoryImproveScoreRecordingActivityTest {
         PreferenceUtil.putObject("evaluation_grade", Item().apply { id = "5"; name = "五年级" })
         PreferenceUtil.putObject("evaluation_book", Item().apply { id = "1"; name = "上册" })
         PreferenceUtil.putObject("evaluation_level", Item().apply { id = "3"; name = "3" })
+        // the filter opens once the grade list it offers has come; a tap before only asks for it again
+        idleUntil { history.difficultyViewModel.model?.newSelectAreaResponse?.value != null }
         history.findViewById<View>(R.id.iv_history_report).performClick()
-        val ok = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok)
+        val ok = shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok)
         idleUntil { ok.hasOnClickListeners() }
         ok.performClick()
         idleUntil { app.sent("findHistoryAddscore").any { it.contains("gradeId=5") } }

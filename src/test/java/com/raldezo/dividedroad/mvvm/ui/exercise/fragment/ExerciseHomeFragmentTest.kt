@@ -59,6 +59,7 @@ class ExerciseHomeFragmentTest {
         home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.performClick()
         idleUntil { home.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_content).currentItem == 1 }
         val page = practicePage("数学").view!!
+        idleUntil { page.withText("口算两位数加两位数") != null }
         assertEquals("人教版", page.findViewById<TextView>(R.id.tv_practice_version).text.toString())
         assertTrue(page.withText("第一单元") != null && page.withText("第二单元") != null)
         val row = page.withText("口算两位数加两位数")!!.parent as View
