@@ -5,14 +5,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogCollect
 import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogDraft
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
+import com.raldezo.dividedroad.mvvm.ui.exercise.vm.ExerciseAnswerViewModel
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,7 +54,7 @@ class ExerciseAnswerActivityTest {
         activity.tapAnswerOption(1, 2)
         assertEquals("提交", button.text.toString())
         button.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
         var report: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
         assertEquals(ExerciseResultActivity::class.java.name, report!!.component!!.className)
@@ -70,9 +73,9 @@ class ExerciseAnswerActivityTest {
         activity.findViewById<View>(R.id.tv_btn).performClick()
         idleUntil { activity.answerPage(1) != null }
         activity.findViewById<View>(R.id.tv_btn).performClick()
-        val card = ShadowDialog.getLatestDialog()
+        val card = shownDialogWith(R.id.tv_sure)!!
         card.findViewById<View>(R.id.tv_sure).performClick()
-        idleUntil(500) { false }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("需答完所有题目才可以提交哦", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("practiceIndex/topic/submit").isEmpty())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
@@ -84,8 +87,8 @@ class ExerciseAnswerActivityTest {
     fun theDraftPadOpensOverTheQuestionWithNothingToUndo() {
         val activity = open()
         activity.findViewById<View>(R.id.tv_draft).performClick()
-        val draft = ShadowDialog.getLatestDialog()
-        assertTrue(draft is DialogDraft && draft.isShowing)
+        val draft = ShadowDialog.getShownDialogs().filterIsInstance<DialogDraft>().single()
+        assertTrue(draft.isShowing)
         assertTrue(draft.findViewById<View>(R.id.pv_hand_write) != null)
         assertFalse(draft.findViewById<View>(R.id.iv_up).isEnabled)
         assertFalse(draft.findViewById<View>(R.id.iv_next).isEnabled)
@@ -129,17 +132,18 @@ class ExerciseAnswerActivityTest {
         val activity = open()
         activity.tapAnswerOption(0, 0)
         activity.findViewById<View>(R.id.tv_analyze).performClick()
-        val analyze = ShadowDialog.getLatestDialog()
+        val analyze = shownDialogWith(R.id.tv_lock_answer_icon)!!
         val price = analyze.findViewById<TextView>(R.id.tv_lock_answer_icon)
         idleUntil { price.text.isNotEmpty() }
         assertTrue(app.sent("practiceIndex/topicAnswerUnlock").isNotEmpty())
         assertEquals("现在查看解析需要使用5分币解锁哦~", price.text.toString())
         analyze.findViewById<View>(R.id.tv_lock_answer).performClick()
-        val confirm = ShadowDialog.getLatestDialog()
+        val confirm = shownDialogWith(R.id.tv_sure)!!
         assertEquals("确认使用5分币解锁答案？", confirm.findViewById<TextView>(R.id.tv_title).text.toString())
         confirm.findViewById<View>(R.id.tv_sure).performClick()
-        idleUntil { app.sent("getUserTopicAnswerUnlock").isNotEmpty() }
-        idleUntil(500) { false }
+        // the refusal has come: no analysis for q1
+        val analyses = ViewModelProvider(activity)[ExerciseAnswerViewModel::class.java].analysisMap
+        idleUntil { analyses.value?.containsKey("q1") == true }
         val body = app.sent("practiceIndex/getUserTopicAnswerUnlock").single()
         assertTrue(body, body.contains("\"courseId\":\"c2001\"") && body.contains("\"topicId\":\"q1\""))
         assertEquals(View.VISIBLE, analyze.findViewById<View>(R.id.ll_lock_answer).visibility)

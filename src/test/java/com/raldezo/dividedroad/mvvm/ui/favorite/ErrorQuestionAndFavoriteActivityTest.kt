@@ -21,7 +21,9 @@ import com.raldezo.dividedroad.mvvm.ui.favorite.fragment.MyCollectionFragment
 import com.raldezo.dividedroad.mvvm.ui.favorite.fragment.SynchronizedPracticeFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -74,7 +75,7 @@ class ErrorQuestionAndFavoriteActivityTest {
         activity = Robolectric.buildActivity(ErrorQuestionAndFavoriteActivity::class.java).setup().get()
         idleUntil { errors(1, "数学")?.view?.findViewById<RecyclerView>(R.id.rcv_list)?.childCount ?: 0 >= 2 }
         val practice = errors(1, "数学")!!.requireView()
-        assertEquals("三年级下册・人教版", practice.findViewById<TextView>(R.id.tv_grade_versions).text.toString())
+        assertShows("三年级下册・人教版") { practice.findViewById(R.id.tv_grade_versions) }
         assertTrue(app.sent("practiceError/getErrorData").single { it.startsWith("POST") && it.contains("\"subjectId\":\"s2\"") }.contains("\"versionId\":\"ver1\""))
         val subjects = fragments().filterIsInstance<ErrorQuestionSynchronizedPracticeFragment>().single { it.arguments?.getInt("type") == 1 }.requireView()
         subjects.findViewById<View>(R.id.mi_tab).withText("语文")!!.tapped()
@@ -83,8 +84,8 @@ class ErrorQuestionAndFavoriteActivityTest {
         val sources = fragments().filterIsInstance<ErrorQuestionFragment>().single().requireView()
         sources.findViewById<View>(R.id.mgcind_course).withText("闯关")!!.tapped()
         assertEquals(3, sources.findViewById<ViewPager>(R.id.vipg_couser).currentItem)
+        idleUntil { errors(3, "数学")?.view?.findViewById<RecyclerView>(R.id.rcv_list)?.childCount ?: 0 >= 2 }
         val challenge = errors(3, "数学")!!.requireView().findViewById<RecyclerView>(R.id.rcv_list)
-        idleUntil { challenge.childCount >= 2 }
         assertTrue(app.sent("getErrorDataUserPass").any { it.contains("subjectId=s2&gradeId=g3&volumeId=v2&versionId=ver1") })
         challenge.getChildAt(0).performClick()
         val opened = shadowOf(activity).nextStartedActivity
@@ -110,12 +111,12 @@ class ErrorQuestionAndFavoriteActivityTest {
     fun aNewFolderIsSavedWithItsSubjectGradeVolumeAndTypes() {
         openFavourites()
         fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.cl_create).performClick()
-        val folder = ShadowDialog.getLatestDialog()
+        val folder = shownDialogWith(R.id.ll_type)!!
         idleUntil { folder.findViewById<TextView>(R.id.tv_grade)?.text?.toString() == "三年级" }
         assertEquals("新建收藏夹", folder.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("数学", folder.findViewById<TextView>(R.id.tv_subject).text.toString())
         folder.findViewById<View>(R.id.ll_type).performClick()
-        val types = ShadowDialog.getLatestDialog()
+        val types = shownDialogWith(R.id.iv_clean)!!
         idleUntil { types.window!!.decorView.withText("应用题") != null }
         val row = types.window!!.decorView.withText("应用题")!!.parent as View
         row.findViewById<View>(R.id.ll_bg).performClick()
@@ -156,10 +157,9 @@ class ErrorQuestionAndFavoriteActivityTest {
         idleUntil { app.sent("getUserFavorites").size >= 2 && list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_select)?.visibility == View.VISIBLE }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_main).performClick()
         fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.tv_del).performClick()
-        val confirm = ShadowDialog.getLatestDialog()
+        val confirm = shownDialogWith(R.id.tv_info)!!
         confirm.findViewById<View>(R.id.tv_ok).performClick()
-        idleUntil { app.sent("deleteBatchIds").isNotEmpty() }
-        idleUntil(500) { false }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(app.sent("deleteBatchIds").single().startsWith("DELETE /boot-app/api/v2/app/userFavorite/deleteBatchIds?ids="))
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
