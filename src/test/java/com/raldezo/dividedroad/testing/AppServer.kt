@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.testing
 import android.os.Looper
 import com.bumptech.glide.Glide
 import com.raldezo.base.api.AppConfig
+import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.server.LocalServer
 import org.greenrobot.eventbus.EventBus
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
  * dialogs write them, and the user logged in with [token] (none when null). Glide's singleton is
  * dropped after each test, and one left by an earlier test is dropped before, as it would keep that
  * test's application; the default EventBus is dropped too, with the earlier tests' activities on it.
+ * A test ends once the app has its answers, so that none lands in the screens of the next test.
  */
 class AppServer(private val token: String? = "abc") : ExternalResource() {
     val server = LocalServer()
@@ -33,6 +35,9 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
     }
 
     override fun after() {
+        // the answers the app still waits for come within this test, not into the next one's screens
+        val calls = RetrofitHelper.getInstance().client.dispatcher
+        idleUntil { calls.runningCallsCount() == 0 && run { Thread.sleep(20); calls.runningCallsCount() == 0 } && shadowOf(Looper.getMainLooper()).isIdle }
         server.stop()
         dropEventBus()
         Glide.tearDown()
@@ -74,3 +79,14 @@ inline fun <reified T : android.app.Activity> openRoute(signId: String): T {
 /** The last dialog still showing that holds the view [id]; Home may show dialogs of its own meanwhile. */
 fun shownDialogWith(id: Int) =
     ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<android.view.View>(id) != null }
+
+/** The popup of type [T] showing on top (the popup library's stand-in shows each popup in a dialog of its own). */
+inline fun <reified T : android.view.View> shownPopup(): T? = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    .mapNotNull { dialog -> dialog.window?.decorView?.let { viewOf(it, T::class.java) } }.lastOrNull()
+
+/** The first view of [type] in the tree under [view]. */
+fun <T : android.view.View> viewOf(view: android.view.View, type: Class<T>): T? = when {
+    type.isInstance(view) -> type.cast(view)
+    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewOf(view.getChildAt(it), type) }
+    else -> null
+}

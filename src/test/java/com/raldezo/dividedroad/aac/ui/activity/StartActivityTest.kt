@@ -18,6 +18,7 @@ import com.raldezo.dividedroad.mvvm.ui.learn.fragment.LearnFragment
 import com.raldezo.dividedroad.mvvm.ui.mine.UserCenterFragment
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.shownDialogWith
 import org.robolectric.annotation.Config
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The launcher as the app starts it: the privacy choice, the boot pages of the server, then login or home. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,15 +86,15 @@ class StartActivityTest {
     fun aNewUserAgreesLogsInWithAPasswordAndTapsThroughTheTabsOfHome() {
         getDefaultMMKV().removeValueForKey("data_cache_privacy_policy_version")
         val start = launch()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agreen)!!.performClick()
+        shownDialogWith(R.id.tv_agreen)!!.findViewById<View>(R.id.tv_agreen)!!.performClick()
         idleUntil { start.viewModel.model?.items != null }
         start.findViewById<View>(R.id.content_frame).performClick()
         val toLogin = shadowOf(start).nextStartedActivity
         assertEquals(LoginActivity_New::class.java.name, toLogin.component!!.className)
 
         val login = Robolectric.buildActivity(LoginActivity_New::class.java, toLogin).setup().get()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_agree) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree)!!.performClick()
+        idleUntil { shownDialogWith(R.id.tv_agree) != null }
+        shownDialogWith(R.id.tv_agree)!!.findViewById<View>(R.id.tv_agree)!!.performClick()
         idleUntil { getDefaultMMKV().decodeString("data_cache_privacy_policy_version") == "1" }
         login.findViewById<View>(R.id.tv_password).performClick()
         login.findViewById<EditText>(R.id.et_account).setText("13800000000")
@@ -126,7 +126,7 @@ class StartActivityTest {
     @Test
     fun theFirstRunAsksForPrivacyAndDecliningClosesTheApp() {
         val activity = launch()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = shownDialogWith(R.id.tv_no_agreen)!!
         assertTrue(dialog.isShowing)
         dialog.findViewById<android.view.View>(R.id.tv_no_agreen)!!.performClick()
         shadowOf(getMainLooper()).idle()

@@ -70,8 +70,8 @@ class ExerciseResultActivityTest {
         val activity = open()
         idleUntil { activity.findViewById<TextView>(R.id.tv_accuracy)!!.text.isNotEmpty() }
         activity.findViewById<View>(R.id.iv_share)!!.performClick()
-        val share = ShadowDialog.getLatestDialog()
-        assertTrue(share is DialogShare && share.isShowing)
+        val share = ShadowDialog.getShownDialogs().filterIsInstance<DialogShare>().single()
+        assertTrue(share.isShowing)
         fun text(id: Int) = share.findViewById<TextView>(id).text.toString()
         assertEquals("练习时间：2026-12-13 19:42", text(R.id.tv_create_time))
         assertEquals("分数乘法（一）", text(R.id.tv_exe_title))

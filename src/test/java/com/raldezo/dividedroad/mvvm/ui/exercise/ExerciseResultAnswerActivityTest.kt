@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseResultAnswerFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Reviewing a set from its report: "look at the analysis" opens the questions with their answers, page by page. */
@@ -61,7 +61,7 @@ class ExerciseResultAnswerActivityTest {
     fun anErrorReportSendsTheKindsTickedAndClosesWhenSaved() {
         openFromTheReport()
         review.findViewById<View>(R.id.feedback_layout).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = shownDialogWith(R.id.et_feedback_content)!!
         assertEquals("A", dialog.findViewById<TextView>(R.id.tv_right_answer).text.toString())
         dialog.findViewById<View>(R.id.tv_sure).performClick()
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast())

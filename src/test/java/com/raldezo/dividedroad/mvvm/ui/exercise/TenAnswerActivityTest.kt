@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Ten questions a day: answer the day's questions, submit them from the answer card, and the day's report opens and is shared. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +34,11 @@ class TenAnswerActivityTest {
         activity.findViewById<View>(R.id.tv_btn).performClick()
         activity.tapAnswerOption(1, 1)
         activity.findViewById<View>(R.id.tv_btn).performClick()
-        val card = ShadowDialog.getLatestDialog()
+        val card = shownDialogWith(R.id.tv_sure)!!
         card.findViewById<View>(R.id.iv_close).performClick()
         assertFalse(card.isShowing)
         activity.findViewById<View>(R.id.tv_btn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
         var report: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
         assertEquals(TenResultActivity::class.java.name, report!!.component!!.className)

@@ -8,6 +8,7 @@ import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.CardCouponType
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Giving study cards to another account: the phone twice, the confirmation, then the operation password. */
@@ -38,7 +38,7 @@ class GiveCardActivityTest {
         assertEquals("手机号码不一致", ShadowToast.getTextOfLatestToast())
         activity.findViewById<EditText>(R.id.et_phone_confirm).setText("13800138000")
         activity.findViewById<View>(R.id.tv_give_card).performClick()
-        val tip = ShadowDialog.getLatestDialog()
+        val tip = shownDialogWith(R.id.second_button)!!
         tip.findViewById<View>(R.id.second_button).performClick()
         shadowOf(getMainLooper()).idle()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is CustomDialogFragment } })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -15,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The study plan: with no target yet the user sets one, which is saved, and the plan shows the progress toward it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +28,8 @@ class LearningHostActivityTest {
         app.server.serve("/boot-app/api/v2/app/learningTarget/getIsTarget", """{"isTarget": false}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", null as String?).putExtra("position", 0)
         val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_duration)?.isShown == true }
-        val pop = ShadowDialog.getLatestDialog()
+        idleUntil { shownDialogWith(R.id.tv_duration)?.findViewById<TextView>(R.id.tv_duration)?.isShown == true }
+        val pop = shownDialogWith(R.id.tv_duration)!!
         assertEquals("30", pop.findViewById<TextView>(R.id.tv_duration).text.toString())
         pop.findViewById<android.view.View>(R.id.iv_increase_duration).performClick()
         pop.findViewById<android.view.View>(R.id.tv_ok).performClick()

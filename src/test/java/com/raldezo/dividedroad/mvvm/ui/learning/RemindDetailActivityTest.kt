@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -58,7 +58,7 @@ class RemindDetailActivityTest {
         activity.findViewById<View>(R.id.tv_edit).performClick()
         assertEquals("确认修改", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
         activity.findViewById<View>(R.id.tv_remind).performClick()
-        val lead = ShadowDialog.getLatestDialog()
+        val lead = shownDialogWith(R.id.wheel_option)!!
         lead.findViewById<OptionWheelLayout>(R.id.wheel_option).wheelView.value = 2
         lead.findViewById<View>(R.id.tv_agree).performClick()
         assertEquals("提前20分钟", activity.findViewById<TextView>(R.id.tv_remind).text.toString())

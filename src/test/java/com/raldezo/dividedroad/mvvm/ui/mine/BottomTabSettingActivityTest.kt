@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings → bottom tabs: which tabs Home shows, changed only with the operation password. */
@@ -21,7 +21,7 @@ class BottomTabSettingActivityTest {
     @get:Rule
     val app = AppServer()
 
-    private fun tapInLatestDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private fun tapInLatestDialog(id: Int) = shownDialogWith(id)!!.findViewById<View>(id).performClick()
 
     @Test
     fun hidingATabTakesTheOperationPasswordAndSendsTheNewMenus() {
@@ -40,7 +40,7 @@ class BottomTabSettingActivityTest {
         assertTrue(app.sent("updateUserCustomMenu").isEmpty())
 
         val boxes = listOf(R.id.edt_pwd1, R.id.edt_pwd2, R.id.edt_pwd3, R.id.edt_pwd4, R.id.edt_pwd5, R.id.edt_pwd6)
-        boxes.forEachIndexed { i, id -> ShadowDialog.getLatestDialog().findViewById<EditText>(id).setText("${i + 1}") }
+        boxes.forEachIndexed { i, id -> shownDialogWith(id)!!.findViewById<EditText>(id).setText("${i + 1}") }
         tapInLatestDialog(R.id.tv_sure)
         idleUntil { screen.isFinishing }
         val sent = app.sent("updateUserCustomMenu").single()

@@ -8,6 +8,7 @@ import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.StartActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Settings → cancel the account: an SMS check starts the cancellation, which can then be confirmed or revoked. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class DestroyAccountActivityTest {
         assertEquals("6", screen.findViewById<TextView>(R.id.tv_del_day).text.toString())
 
         screen.findViewById<View>(R.id.tv_destroy).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertTrue(app.sent("fzdUser/cancelUser").any { it.split(' ')[1].endsWith("/cancelUser") })
         assertEquals(StartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

@@ -2,13 +2,13 @@ package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.EverydayGainDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.ForbiddenDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.CompetitionListFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Speed-reading home: the user's counts, badges and levels, the daily crystal, the competitions and the "my" page; who may not enter. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +34,7 @@ class SpeedReadActivityTest {
         Intent(RuntimeEnvironment.getApplication(), SpeedReadActivity::class.java)).setup().get()
 
     /** The popup on top, as the stand-in of the popup library shows it (a dialog holding it). */
-    private fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?.let { (it as ViewGroup).findPopup() }
-
-    private fun ViewGroup.findPopup(): View? = (0 until childCount).map { getChildAt(it) }
-        .firstNotNullOfOrNull { if (it is com.lxj.xpopup.core.BasePopupView) it else (it as? ViewGroup)?.findPopup() }
+    private fun popup(): View? = shownPopup<com.lxj.xpopup.core.BasePopupView>()
 
     /** Taps the tab of the home's bottom bar titled [title]. */
     private fun tapTab(activity: SpeedReadActivity, title: String) {

@@ -44,7 +44,7 @@ class SpeedReadRankingActivityTest {
         activity.binding.tvNext.performClick()
         assertEquals("第2级", activity.binding.tvLevel.text.toString())
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
-        idleUntil { app.sent("competition/ranking").any { it.contains("\"matchId\":\"c2\"") } }
+        idleUntil { app.sent("competition/ranking").any { it.contains("\"matchId\":\"c2\"") } && app.sent("competition/myRanking").any { it.contains("matchId=c2") } }
         assertTrue(app.sent("competition/myRanking").last().contains("matchId=c2"))
     }
 }

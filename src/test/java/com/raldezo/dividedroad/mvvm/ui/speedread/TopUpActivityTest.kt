@@ -10,6 +10,8 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.PaymentFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.TopUpRecordFragment
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.TopUpVerticalFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
@@ -25,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Top-up: the shop's bags show, crystals are bought with diamonds, diamonds paid with Alipay stay unpaid here, and the records open from the "my" page's top-up. */
@@ -39,19 +40,19 @@ class TopUpActivityTest {
         val activity = Robolectric.buildActivity(TopUpActivity::class.java).setup().get()
         val topUp = activity.supportFragmentManager.fragments.filterIsInstance<TopUpVerticalFragment>().single()
         idleUntil { list(topUp).findViewHolderForAdapterPosition(0) != null }
-        assertEquals("35", topUp.binding.tvCrystal.text.toString())
+        assertShows("35") { topUp.binding.tvCrystal }
         assertEquals(2, list(topUp).adapter!!.itemCount)
         list(topUp).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_buy).performClick()
+        shownDialogWith(R.id.ll_buy)!!.findViewById<View>(R.id.ll_buy).performClick()
         return activity
     }
 
     @Test
     fun crystalsAreBoughtWithDiamonds() {
         buyFirstBag { it.binding.rvCrystalBag }
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_ok) != null }
+        idleUntil { shownDialogWith(R.id.tv_ok) != null }
         assertTrue(app.sent("speedreadUserShopOrder/buyMemoryCrystal").single().contains("\"shopId\":\"e1\""))
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok))
+        assertNotNull(shownDialogWith(R.id.tv_ok))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -85,7 +86,7 @@ class TrainHostActivityTest {
         first.answer(0, 0)
         first.findViewById<View>(R.id.tv_commit).performClick()
         first.onBackPressed()
-        val leave = ShadowDialog.getLatestDialog()
+        val leave = shownDialogWith(R.id.tv_message)!!
         assertEquals("是否退出本次训练？", leave.findViewById<TextView>(R.id.tv_message).text.toString())
         leave.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(first.isFinishing)

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The training's wrong questions, opened from the training selection: listed, searched by keyword, and deleted once chosen and confirmed. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class TrainQuestionManageActivityTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(activity.findViewById<View>(R.id.tv_del).isEnabled)
         activity.findViewById<View>(R.id.tv_del).performClick()
-        val confirm = ShadowDialog.getLatestDialog()
+        val confirm = shownDialogWith(R.id.tv_ok)!!
         confirm.findViewById<View>(R.id.tv_ok).performClick()
         idleUntil { app.sent("getUserWrongExercise").size >= 2 }
         assertTrue(app.sent("fzdUserTrainingExercise/batchDelete").single().contains("\"ids\":\"lib12\""))

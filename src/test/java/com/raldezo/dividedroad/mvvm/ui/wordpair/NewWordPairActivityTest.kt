@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Word pairs: the grade last played shows its levels; a level shows its words and starts the pairing on it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +28,8 @@ class NewWordPairActivityTest {
         assertEquals("小学", activity.binding.tvCurLevel.text.toString())
         assertEquals(2, activity.binding.rvGrade.adapter!!.itemCount)
         activity.findViewById<View>(R.id.level1).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_train_now) != null }
-        val words = ShadowDialog.getLatestDialog()
+        idleUntil { shownDialogWith(R.id.tv_train_now) != null }
+        val words = shownDialogWith(R.id.tv_train_now)!!
         assertTrue(app.sent("fzdWordMatch/level/word").single().contains("levelId=wl1"))
         assertEquals("共2个单词，最高成绩100分", words.findViewById<TextView>(R.id.tv_level_subtitle).text.toString())
         words.findViewById<View>(R.id.tv_train_now).performClick()

@@ -47,7 +47,8 @@ class FreeActivityTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val page = { home.mHomeFragmentNew.childFragmentManager.fragments.filterIsInstance<RecyclerViewAutoPlayFragment>().firstOrNull() }
         val rows = { page()?.view?.findViewById<RecyclerView>(R.id.rv) }
-        idleWhileTimePasses(6000) { rows()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.player_container) != null && rows()!!.adapter!!.itemCount >= 2 }
+        // four loading rows (with a player_container too) stand in the list until the videos come
+        idleWhileTimePasses(6000) { rows()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.view_click) != null }
         assertEquals(2, rows()!!.adapter!!.itemCount)
         val row = rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.player_container).performClick()

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.model.response.Item
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.AnswersFragment
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.TestingReportActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.utils.PreferenceUtil
@@ -50,10 +51,10 @@ class UserStarAnswerActivityTest {
         idleWhileTimePasses { page.viewpager.currentItem == 1 && option(1) != null }
         assertEquals("提交评估", page.tvNext.text.toString())
         page.tvNext.performClick() // the last question is not answered yet
-        assertTrue(ShadowDialog.getLatestDialog() is NoCompleteTopsDialog)
+        assertTrue(ShadowDialog.getShownDialogs().any { it is NoCompleteTopsDialog && it.isShowing })
         option(1)!!.performClick()
         page.tvNext.performClick()
-        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.ok_text).performClick()
+        shownDialogWith(R.id.ok_text)!!.findViewById<View>(R.id.ok_text).performClick()
         var report: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
         val body = app.sent("fzdCheckReport/commitCheck").single()

@@ -33,7 +33,7 @@ class FriendHomeActivityTest {
         assertTrue(app.sent("userFriendRelationPage/info").single().contains("\"friendUserId\":\"u201\""))
 
         remark.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as EditDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<EditDialog>().single()
         dialog.binding.paradiseEdittext.setText("小红同学")
         dialog.binding.paradiseBtnPos.performClick()
         idleUntil { remark.text.toString() == "备注：小红同学" }

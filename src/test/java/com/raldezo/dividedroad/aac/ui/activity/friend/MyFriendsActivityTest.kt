@@ -46,8 +46,7 @@ class MyFriendsActivityTest {
         val activity = launch()
         idleUntil { activity.viewModel.model?.qrCodeInfo != null }
         activity.findViewById<android.view.View>(R.id.iv_qrcode)!!.performClick()
-        val card = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertEquals(QRCodeDialog::class.java, card.javaClass)
+        val card = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<QRCodeDialog>().single()
         assertEquals(true, card.isShowing)
     }
 }

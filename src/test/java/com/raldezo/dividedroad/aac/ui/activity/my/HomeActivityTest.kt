@@ -63,7 +63,7 @@ class HomeActivityTest {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
         serveVersion(0)
         val first = openHome().get()
-        idleWhileTimePasses(3000) { updateDialog(first)?.isShowing == true }
+        idleWhileTimePasses { updateDialog(first)?.isShowing == true }
         val offer = updateDialog(first)!!
         assertEquals("发现新版本", offer.findViewById<TextView>(R.id.title_view).text.toString())
         offer.findViewById<View>(R.id.cancel_view).performClick()
@@ -77,7 +77,7 @@ class HomeActivityTest {
 
         serveVersion(1)
         val forced = openHome().get()
-        idleWhileTimePasses(3000) { updateDialog(forced)?.isShowing == true }
+        idleWhileTimePasses { updateDialog(forced)?.isShowing == true }
         updateDialog(forced)!!.findViewById<View>(R.id.cancel_view).performClick()
         shadowOf(getMainLooper()).idle()
         assertTrue(forced.isFinishing)
@@ -87,14 +87,12 @@ class HomeActivityTest {
     fun aNewPrivacyVersionAsksForConsentThenShowsThePermissionHint() {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "0")
         val activity = openHome().get()
-        idleWhileTimePasses(3000) { ShadowDialog.getLatestDialog() is UserProtocolDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
-        idleWhileTimePasses(1000) { ShadowDialog.getLatestDialog() is PermissionHintDialog }
+        idleWhileTimePasses { shown<UserProtocolDialog>() != null }
+        shown<UserProtocolDialog>()!!.findViewById<View>(R.id.tv_agree).performClick()
+        idleWhileTimePasses { shown<PermissionHintDialog>() != null }
         idleUntil { app.sent("fzdProtocol/confirm/batch").isNotEmpty() }
         assertTrue(app.sent("fzdProtocol/confirm/batch").single().contains("03dc2af45f9711ea9e870221860e9b7e"))
-        val hint = ShadowDialog.getLatestDialog()
-        assertTrue(hint is PermissionHintDialog && hint.isShowing)
-        hint.findViewById<View>(R.id.tv_agree).performClick()
+        shown<PermissionHintDialog>()!!.findViewById<View>(R.id.tv_agree).performClick()
         assertEquals("1", getDefaultMMKV().decodeString("data_cache_privacy_policy_version"))
         assertFalse(activity.isFinishing)
     }
@@ -108,11 +106,14 @@ class HomeActivityTest {
             {"id": "r2", "content": "三年级语文", "learnTime": "23:59", "tip": "0"}]""")
         val activity = openHome().get()
         assertEquals(SettingPwdActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        idleWhileTimePasses(3000) { ShadowDialog.getLatestDialog() is BaseMsgDialog }
-        val prompt = ShadowDialog.getLatestDialog() as BaseMsgDialog
+        idleWhileTimePasses { shown<BaseMsgDialog>() != null }
+        val prompt = shown<BaseMsgDialog>()!!
         assertEquals("温馨提示", prompt.titleView.text.toString())
         assertEquals(2, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
+
+    /** The dialog of type [T] showing now. */
+    private inline fun <reified T : android.app.Dialog> shown() = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
 
     private val tabs = listOf(R.id.menu_one, R.id.menu_two, R.id.menu_thr, R.id.menu_for, R.id.menu_fiv)
 
@@ -120,7 +121,7 @@ class HomeActivityTest {
     private fun tabsOf(): Triple<List<Int>, Int, Class<*>> {
         val activity = openHome().get()
         val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
-        idleWhileTimePasses(3000) { nav.selectedItemId != R.id.menu_one }
+        idleWhileTimePasses { nav.selectedItemId != R.id.menu_one }
         return Triple(tabs.filter { nav.menu.findItem(it).isVisible }, nav.selectedItemId, activity.currentFragment.javaClass)
     }
 
@@ -151,7 +152,7 @@ class HomeActivityTest {
         app.server.serve("/boot-app/api/v2/app/appIndex/index", """{"code": 406, "msg": "登录已过期", "data": null}""")
         val controller = openHome()
         val home = controller.get()
-        idleWhileTimePasses(3000) { shadowOf(home).peekNextStartedActivity() != null }
+        idleWhileTimePasses { shadowOf(home).peekNextStartedActivity() != null }
         val expired = shadowOf(home).nextStartedActivity
         assertEquals(R.id.action_token, expired.getIntExtra("index", 0))
         controller.newIntent(expired)

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.aac.ui.activity.user.JiaojuOrderDetailActivity
 import com.raldezo.dividedroad.aac.ui.fragment.pay.JiaojuOrderFragment
 import com.raldezo.dividedroad.aac.ui.fragment.pay.JiaojuOrderItemFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Shop orders, as a paid mall order opens them: the orders list, an unpaid one is paid or cancelled, one opens its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class JiaojuOrderActivityTest {
         assertEquals("801", (details.getSerializableExtra("order") as NewOrderResponse.ListBean).id)
         val loads = app.sent("fzdRealOrder/list").size
         row(0)!!.findViewById<View>(R.id.btn_cancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).performClick()
         assertTrue(idleUntil { app.sent("fzdRealOrder/list").size > loads })
         assertTrue(app.sent("fzdRealOrder/cancelOrder").single().contains("802"))
     }

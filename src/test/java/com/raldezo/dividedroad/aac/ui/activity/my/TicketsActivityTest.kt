@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardItemFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardActivity
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardHistoryActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Card wallet: the study cards by status, with their counts on the tabs (expired too), the giving history, activating a card, redeeming a code, giving a coupon. */
@@ -73,8 +73,8 @@ class TicketsActivityTest {
         assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_redeem_code) != null })
         activity.findViewById<EditText>(R.id.et_redeem_code).setText("ABC12345")
         activity.findViewById<View>(R.id.tv_go_redeem).performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(idleUntil { shownDialogWith(R.id.tv_commodity) != null })
+        val dialog = shownDialogWith(R.id.tv_commodity)!!
         assertTrue(app.sent("exchangeCode/getCode").single().contains("exchangCode=ABC12345"))
         assertEquals("小学数学同步课", dialog.findViewById<TextView>(R.id.tv_commodity).text.toString())
         dialog.findViewById<View>(R.id.tv_ok).performClick()

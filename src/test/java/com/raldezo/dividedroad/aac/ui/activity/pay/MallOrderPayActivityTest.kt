@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.NewOrderResponse
 import com.raldezo.dividedroad.aac.ui.activity.my.JiaojuOrderActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Paying an unpaid coin order from the shop orders: the coin payment is confirmed, sent for that order, and the orders open. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class MallOrderPayActivityTest {
         val activity = Robolectric.buildActivity(MallOrderPayActivity::class.java, intent).setup().get()
         assertEquals("200分币", activity.binding.tvTotalPrice.text.toString())
         activity.findViewById<View>(R.id.btn_submit).performClick()
-        val confirm = ShadowDialog.getLatestDialog()
+        val confirm = shownDialogWith(R.id.tv_ok)!!
         assertTrue(confirm.isShowing)
         confirm.findViewById<View>(R.id.tv_ok).performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.base.BaseApplicationApp
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Ordering real goods: the coins chosen in the deduction dialog are what the order deducts; without the agreement ticked nothing is ordered. */
@@ -36,7 +36,7 @@ class MallPayActivityTest {
     fun theChosenCoinsAreDeductedInTheOrder() {
         val activity = open()
         activity.findViewById<View>(R.id.card_view_fenbi).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = shownDialogWith(R.id.recycler_view)!!
         val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, rows.adapter!!.itemCount)

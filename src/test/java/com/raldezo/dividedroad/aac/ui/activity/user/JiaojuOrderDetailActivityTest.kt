@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.ui.order.NewOrderActivity
 import com.raldezo.dividedroad.mvvm.ui.order.ShopOderFragment
 import com.raldezo.dividedroad.mvvm.ui.order.ShopOrderItemFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** A shop order's details, as a row of the shop-order tab of my orders opens them: copy the tracking number, cancel. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class JiaojuOrderDetailActivityTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SF1234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
         activity.findViewById<View>(R.id.btn_cancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).performClick()
         assertTrue(idleUntil { page.orderPayText.text.contains("已取消") })
         assertTrue(app.sent("fzdRealOrder/cancelOrder").single().contains("801"))
     }

@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.data.GameConfigInfoEntity
 import com.raldezo.dividedroad.mvvm.ui.speedread.game.widget.CustomGridView
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertTrue
@@ -17,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** A level's game (the number grid): what the player did is what the report carries, and the report is saved. */
@@ -51,8 +51,8 @@ class FastReadGameActivityTest {
         assertTrue(report(), report().contains("\"indexTrainingId\":\"t1\",\"trainingLevelId\":\"l3\",\"trainingLevelModelType\":2"))
         assertTrue(report(), report().contains("\"errorTotal\":0"))
         assertTrue(app.sent("saveUserTrainingRecord").single().contains("\"score\":100"))
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_next).performClick()
+        idleUntil { shownDialogWith(R.id.tv_next) != null }
+        shownDialogWith(R.id.tv_next)!!.findViewById<TextView>(R.id.tv_next).performClick()
         assertTrue(activity.isFinishing)
     }
 }

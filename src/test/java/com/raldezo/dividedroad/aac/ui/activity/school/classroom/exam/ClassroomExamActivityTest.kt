@@ -2,12 +2,13 @@ package com.raldezo.dividedroad.aac.ui.activity.school.classroom.exam
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownPopup
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Class task exams: answer each question with a tap, submit, and the result shows right and wrong. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,11 +72,7 @@ class ClassroomExamActivityTest {
     }
 
     /** The popup on top, as the stand-in of the popup library shows it (a dialog holding it). */
-    private fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?.let { (it as ViewGroup).findPopup() }
-
-    private fun ViewGroup.findPopup(): View? = (0 until childCount).map { getChildAt(it) }
-        .firstNotNullOfOrNull { if (it is QuestionCardPopup) it else (it as? ViewGroup)?.findPopup() }
+    private fun popup(): View? = shownPopup<QuestionCardPopup>()
 
     @Test
     fun theAnswerCardMovesToAQuestionAndAnUnansweredOneStopsTheSubmission() {
@@ -91,8 +87,8 @@ class ClassroomExamActivityTest {
         val next = activity.findViewById<TextView>(R.id.tv_next_question)
         assertEquals("提交练习", next.text.toString())
         next.performClick()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
-        assertEquals("请您先完成未做试题再提交", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text.toString())
+        idleUntil { shownDialogWith(R.id.tv_message) != null }
+        assertEquals("请您先完成未做试题再提交", shownDialogWith(R.id.tv_message)!!.findViewById<TextView>(R.id.tv_message).text.toString())
         assertTrue(app.sent("submitStudentOptionIds").isEmpty())
     }
 }
