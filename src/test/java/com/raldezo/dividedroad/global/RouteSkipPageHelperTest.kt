@@ -99,7 +99,7 @@ class RouteSkipPageHelperTest {
     fun bannerH5AndGameLinksLoadTheirPages() {
         val banner = Robolectric.buildActivity(BannerDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), BannerDetailActivity::class.java).putExtra("url", "https://example.org/banner")).setup().get()
-        idleWhileTimePasses(500)
+        idleWhileTimePasses { banner.findViewById<X5WebView>(R.id.web).url != null }
         assertEquals("https://example.org/banner", banner.findViewById<X5WebView>(R.id.web).url)
 
         val html = Robolectric.buildActivity(HtmlBrowserActivity::class.java,

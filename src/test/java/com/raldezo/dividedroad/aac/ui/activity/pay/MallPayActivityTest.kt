@@ -59,7 +59,7 @@ class MallPayActivityTest {
         val activity = open()
         activity.binding.cbWechat.performClick()
         activity.findViewById<View>(R.id.btn_submit).performClick()
-        idleUntil(500) { false }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("请勾选同意购买协议", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("fzdRealOrder/mall/commitOrder").isEmpty())
     }
