@@ -45,7 +45,7 @@ class ReadingPracticeActivityTest {
         val activity = openFromHome()
         idleUntil { app.sent("getIndexTraining").isNotEmpty() }
         assertTrue(app.sent("getIndexTraining").first().contains("indexIndexTrainingId=t1"))
-        idleUntil { activity.levels().topic()?.getBinding()?.tvTitle?.text?.isNotEmpty() == true }
+        idleUntil { activity.levels().topic()?.getBinding()?.tvTitle?.text?.isNotEmpty() == true && activity.levels().binding.rvLevel.adapter?.itemCount == 2 }
         assertEquals(2, activity.levels().binding.rvLevel.adapter!!.itemCount)
         val topic = activity.levels().topic()!!
         assertEquals("第3关:", topic.getBinding().tvLevel.text.toString())

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.base.BaseApplicationApp
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class MallPayActivityTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         dialog.findViewById<View>(R.id.tv_ok).performClick()
         idleUntil { app.sent("fzdRealOrder/sureOrder").size >= 2 }
-        assertEquals("抵扣1元，使用100分币", activity.binding.tvFenbiInfo.text.toString())
+        assertShows("抵扣1元，使用100分币") { activity.binding.tvFenbiInfo }
         assertTrue(app.sent("fzdRealOrder/sureOrder").last().contains("centNum=100"))
 
         activity.binding.cbPermit.performClick()

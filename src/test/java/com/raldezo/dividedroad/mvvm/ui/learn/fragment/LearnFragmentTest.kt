@@ -65,6 +65,7 @@ class LearnFragmentTest {
         val list = openLearnTab()
         assertEquals("五年级数学同步精讲", list.row(0).findViewById<TextView>(R.id.tv_course_title).text.toString())
         assertEquals("阅读理解专项突破", list.row(1).findViewById<TextView>(R.id.tv_course_title).text.toString())
+        idleUntil { texts(home.learnFragment.binding.tabIndicator) == listOf("全部2", "同步1", "专项1") }
         assertEquals(listOf("全部2", "同步1", "专项1"), texts(home.learnFragment.binding.tabIndicator))
         idleUntil { shown<NotifyDialog>() != null }
         val notice = shown<NotifyDialog>()!!.tv_content.text.toString()

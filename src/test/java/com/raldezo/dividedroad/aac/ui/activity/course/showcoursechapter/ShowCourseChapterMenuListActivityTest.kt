@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogBypassAccountList
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogOptionLeftGreen
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
@@ -59,7 +60,7 @@ class ShowCourseChapterMenuListActivityTest {
         shadowOf(getMainLooper()).idle()
     }
 
-    private fun played(txId: String) = idleUntil(3000) { app.sent("superPlayAddIntegral?txId=$txId").isNotEmpty() }
+    private fun played(txId: String) = idleUntil { app.sent("superPlayAddIntegral?txId=$txId").isNotEmpty() }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -73,7 +74,8 @@ class ShowCourseChapterMenuListActivityTest {
     @Test
     fun theChaptersShowAndAPaidChapterPlaysThroughToStudyTimeTheRewardAndTheNextChapter() {
         val activity = open()
-        assertEquals("七年级上册", activity.binding.tvTitle.text.toString())
+        assertShows("七年级上册") { activity.binding.tvTitle }
+        idleUntil { activity.binding.rlCatalog.adapter?.itemCount == 2 }
         assertEquals(2, activity.binding.rlCatalog.adapter!!.itemCount)
         assertEquals("2 济南的冬天", row(activity, 1)!!.findViewById<TextView>(R.id.tv_content).text.toString())
 
