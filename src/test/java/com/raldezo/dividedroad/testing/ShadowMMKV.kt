@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.testing
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.Resetter
@@ -16,15 +17,26 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @Implements(MMKV::class)
 class ShadowMMKV {
     private val strings = HashMap<String, String?>()
+    private var owner: Context? = null
+
+    /**
+     * This test's strings: the app keeps its MMKV for good (DataCache), and each test has an
+     * application of its own, which starts from an empty store.
+     */
+    private fun store(): HashMap<String, String?> {
+        val app = RuntimeEnvironment.getApplication()
+        if (owner !== app) { strings.clear(); owner = app }
+        return strings
+    }
 
     @Implementation
-    fun encode(key: String?, value: String?): Boolean = key != null && run { strings[key] = value; true }
+    fun encode(key: String?, value: String?): Boolean = key != null && run { store()[key] = value; true }
 
     @Implementation
-    fun decodeString(key: String?): String? = strings[key]
+    fun decodeString(key: String?): String? = store()[key]
 
     @Implementation
-    fun removeValueForKey(key: String?) { strings.remove(key) }
+    fun removeValueForKey(key: String?) { store().remove(key) }
 
     companion object {
         private var instance: MMKV? = null
