@@ -90,3 +90,8 @@ fun <T : android.view.View> viewOf(view: android.view.View, type: Class<T>): T? 
     view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewOf(view.getChildAt(it), type) }
     else -> null
 }
+
+/** Home, once its tab setting has come: that answer selects the tab it sets first, over a tab tapped before it. */
+fun openHomeTabs(): com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity =
+    org.robolectric.Robolectric.buildActivity(com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity::class.java).setup().get()
+        .also { home -> idleUntil { home.viewModel?.tabSettingEntity?.value != null } }

@@ -14,6 +14,7 @@ import java.io.File
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
@@ -23,7 +24,6 @@ import com.raldezo.dividedroad.aac.ui.fragment.user.SetFragment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -121,8 +121,7 @@ fun openMineTab(app: AppServer, user: String = ""): Pair<HomeActivity, UserCente
     // the installed app's version, which Settings shows
     val context = RuntimeEnvironment.getApplication()
     shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    idleUntil { home.findViewById<View>(R.id.menu_fiv) != null }
+    val home = openHomeTabs()
     home.findViewById<View>(R.id.menu_fiv).performClick()
     idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
     return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()

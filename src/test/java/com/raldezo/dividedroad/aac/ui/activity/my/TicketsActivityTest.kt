@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.pay.StudyCardItemFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardActivity
 import com.raldezo.dividedroad.mvvm.ui.givecard.GiveCardHistoryActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tapText
@@ -38,9 +39,9 @@ class TicketsActivityTest {
             .singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<StudyCardItemFragment>()
             ?.firstOrNull { it.index == 0 }?.view?.findViewById(R.id.recycler_view)
         assertTrue(idleUntil { (cards()?.adapter?.itemCount ?: 0) >= 2 })
-        assertEquals("未使用(2)", activity.findViewById<TextView>(R.id.tv_not_use).text.toString())
-        assertEquals("已使用(1)", activity.findViewById<TextView>(R.id.tv_ready_use).text.toString())
-        assertEquals("已过期(0)", activity.findViewById<TextView>(R.id.tv_expire).text.toString())
+        assertShows("未使用(2)") { activity.findViewById(R.id.tv_not_use) }
+        assertShows("已使用(1)") { activity.findViewById(R.id.tv_ready_use) }
+        assertShows("已过期(0)") { activity.findViewById(R.id.tv_expire) }
         assertTrue(app.sent("fzdCardStore/findCardByPage").first().contains("cardStatusList=0"))
         activity.findViewById<View>(R.id.iv_send_history).performClick()
         assertEquals(GiveCardHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -3,8 +3,8 @@ package com.raldezo.dividedroad.aac.ui.activity.paradise
 import android.view.View
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.friend.TaskFragment
-import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,8 +23,7 @@ class ParadiseFragmentTest {
 
     @Test
     fun theEarnCoinsIconOpensTheSignInAndTasksDialog() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idleUntil { home.findViewById<View>(R.id.menu_for)?.isShown == true }
+        val home = openHomeTabs()
         home.findViewById<View>(R.id.menu_for).performClick()
         idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
         val earn = home.currentFragment.requireView().findViewById<View>(R.id.iv_earn_points)

@@ -5,10 +5,10 @@ import android.webkit.WebView
 import com.google.gson.JsonParser
 import com.raldezo.base.api.AppConfig
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.appinterface.GameH5JsInterface
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,7 +33,7 @@ class ParadiseFragment_NewTest {
         val user = JsonParser.parseReader(File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").reader()).asJsonObject
         user.addProperty("newParadise", true)
         app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", user.toString())
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHomeTabs()
         idleUntil { GlobalContext.get().koin.get<LoginModel>().newParadise && home.findViewById<View>(R.id.menu_for)?.isShown == true }
         home.findViewById<View>(R.id.menu_for).performClick()
         idleUntil { home.newParadiseFragmentCreated && home.newParadiseFragment.isResumed }

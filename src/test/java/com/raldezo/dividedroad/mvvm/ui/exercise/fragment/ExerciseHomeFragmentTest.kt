@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogSelectGrade
 import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.TodayMistakeDialog
 import com.raldezo.dividedroad.mvvm.ui.train.dialog.DialogSelectVersion
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,7 +37,7 @@ class ExerciseHomeFragmentTest {
 
     /** Opens Home, taps its Exercises tab and picks 三年级 下册 in the grade picker that asks first. */
     private fun openTheTabForAGrade() {
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity = openHomeTabs()
         activity.findViewById<View>(R.id.menu_thr).performClick()
         fun picker() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectGrade>().firstOrNull()?.window?.decorView
         idleUntil { picker()?.withText("三年级") != null }

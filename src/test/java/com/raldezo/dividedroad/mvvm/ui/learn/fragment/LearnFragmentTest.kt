@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.DeleteCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.NotifyDialog
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,7 +36,7 @@ class LearnFragmentTest {
 
     /** Home with its Learn tab tapped; answers the list of the 全部 page once it shows the courses. */
     private fun openLearnTab(): RecyclerView {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = openHomeTabs()
         idleUntil { app.sent("findUserDetailById").isNotEmpty() }
         home.findViewById<View>(R.id.menu_two)!!.performClick()
         idleUntil { runCatching { allPage().binding.rcvAllCourse.findViewHolderForAdapterPosition(1) != null }.getOrDefault(false) }
