@@ -46,3 +46,9 @@ fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): View? {
     }
     return findViewHolderForAdapterPosition(position)?.itemView
 }
+
+/** Checks that [view] comes to show [text]: it waits for the answer that fills it, as the eye does. */
+fun assertShows(text: String, view: () -> TextView?) {
+    idleUntil { view()?.text?.toString() == text }
+    assertEquals(text, view()?.text?.toString())
+}

@@ -2,14 +2,15 @@ package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.EverydayGainDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.ForbiddenDialog
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.CompetitionListFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Speed-reading home: the user's counts, badges and levels, the daily crystal, the competitions and the "my" page; who may not enter. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +34,7 @@ class SpeedReadActivityTest {
         Intent(RuntimeEnvironment.getApplication(), SpeedReadActivity::class.java)).setup().get()
 
     /** The popup on top, as the stand-in of the popup library shows it (a dialog holding it). */
-    private fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?.let { (it as ViewGroup).findPopup() }
-
-    private fun ViewGroup.findPopup(): View? = (0 until childCount).map { getChildAt(it) }
-        .firstNotNullOfOrNull { if (it is com.lxj.xpopup.core.BasePopupView) it else (it as? ViewGroup)?.findPopup() }
+    private fun popup(): View? = shownPopup<com.lxj.xpopup.core.BasePopupView>()
 
     /** Taps the tab of the home's bottom bar titled [title]. */
     private fun tapTab(activity: SpeedReadActivity, title: String) {
@@ -50,10 +46,10 @@ class SpeedReadActivityTest {
         val activity = open()
         val practice = activity.readingPracticeFragment
         idleUntil { practice.firstListFragment?.binding?.rvContent?.adapter?.itemCount == 2 }
-        assertEquals("35", practice.binding.tvPracticeCrystal!!.text.toString())
-        assertEquals("120", practice.binding.tvPracticeDiamond.text.toString())
-        assertEquals("接下来: 舒尔特方格第3关", practice.binding.tvPracticeStart.text.toString())
-        assertEquals("2", practice.titleView!!.text.toString())
+        assertShows("35") { practice.binding.tvPracticeCrystal }
+        assertShows("120") { practice.binding.tvPracticeDiamond }
+        assertShows("接下来: 舒尔特方格第3关") { practice.binding.tvPracticeStart }
+        assertShows("2") { practice.titleView }
 
         practice.binding.ivPracticeAcquisition.performClick()
         idleUntil { popup() is EverydayGainDialog }
@@ -64,13 +60,13 @@ class SpeedReadActivityTest {
         tapTab(activity, "竞赛")
         val competition = activity.readingCompetitionFragment
         idleUntil { competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().isNotEmpty() }
-        assertEquals("260分", competition.binding.tvTrophy.text.toString())
+        assertShows("260分") { competition.binding.tvTrophy }
         val list = competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().single()
+        idleUntil { list.binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
 
         tapTab(activity, "我的")
-        idleUntil { activity.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
-        assertEquals("10086", activity.readingMyFragment.binding.tvUserId.text.toString())
+        assertShows("10086") { activity.readingMyFragment.binding.tvUserId }
     }
 
     @Test

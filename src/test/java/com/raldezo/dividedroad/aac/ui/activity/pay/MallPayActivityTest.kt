@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.base.BaseApplicationApp
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Ordering real goods: the coins chosen in the deduction dialog are what the order deducts; without the agreement ticked nothing is ordered. */
@@ -36,14 +37,14 @@ class MallPayActivityTest {
     fun theChosenCoinsAreDeductedInTheOrder() {
         val activity = open()
         activity.findViewById<View>(R.id.card_view_fenbi).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = shownDialogWith(R.id.recycler_view)!!
         val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, rows.adapter!!.itemCount)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         dialog.findViewById<View>(R.id.tv_ok).performClick()
         idleUntil { app.sent("fzdRealOrder/sureOrder").size >= 2 }
-        assertEquals("抵扣1元，使用100分币", activity.binding.tvFenbiInfo.text.toString())
+        assertShows("抵扣1元，使用100分币") { activity.binding.tvFenbiInfo }
         assertTrue(app.sent("fzdRealOrder/sureOrder").last().contains("centNum=100"))
 
         activity.binding.cbPermit.performClick()
@@ -59,7 +60,7 @@ class MallPayActivityTest {
         val activity = open()
         activity.binding.cbWechat.performClick()
         activity.findViewById<View>(R.id.btn_submit).performClick()
-        idleUntil(500) { false }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("请勾选同意购买协议", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("fzdRealOrder/mall/commitOrder").isEmpty())
     }

@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.DeleteCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.NotifyDialog
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,7 +36,7 @@ class LearnFragmentTest {
 
     /** Home with its Learn tab tapped; answers the list of the 全部 page once it shows the courses. */
     private fun openLearnTab(): RecyclerView {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = openHomeTabs()
         idleUntil { app.sent("findUserDetailById").isNotEmpty() }
         home.findViewById<View>(R.id.menu_two)!!.performClick()
         idleUntil { runCatching { allPage().binding.rcvAllCourse.findViewHolderForAdapterPosition(1) != null }.getOrDefault(false) }
@@ -65,6 +65,7 @@ class LearnFragmentTest {
         val list = openLearnTab()
         assertEquals("五年级数学同步精讲", list.row(0).findViewById<TextView>(R.id.tv_course_title).text.toString())
         assertEquals("阅读理解专项突破", list.row(1).findViewById<TextView>(R.id.tv_course_title).text.toString())
+        idleUntil { texts(home.learnFragment.binding.tabIndicator) == listOf("全部2", "同步1", "专项1") }
         assertEquals(listOf("全部2", "同步1", "专项1"), texts(home.learnFragment.binding.tabIndicator))
         idleUntil { shown<NotifyDialog>() != null }
         val notice = shown<NotifyDialog>()!!.tv_content.text.toString()
