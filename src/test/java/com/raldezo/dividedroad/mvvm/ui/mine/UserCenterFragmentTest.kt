@@ -27,6 +27,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.user.SetFragment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
