@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.diy
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
@@ -47,6 +48,9 @@ class DiySelectGradeActivityTest {
         assertTrue(app.sent("diyCourse/subject?gradeId=g7&volumeIds=v1").isNotEmpty())
         assertEquals(2, grades.binding.rvSubject.adapter!!.itemCount)
         assertTrue(grades.binding.tvOk.isShown)
+        val ok = Rect() // 确定 reads as a whole button, not a strip
+        assertTrue(grades.binding.tvOk.getGlobalVisibleRect(ok) && ok.height() == grades.binding.tvOk.height)
+        assertEquals("确定", grades.binding.tvOk.text.toString())
         grades.binding.tvOk.performClick()
 
         val versionIntent = shadowOf(grades).nextStartedActivity

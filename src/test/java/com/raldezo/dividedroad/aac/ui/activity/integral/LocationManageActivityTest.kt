@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.aac.ui.activity.integral
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -55,7 +56,11 @@ class LocationManageActivityTest {
         assertEquals("张三", name.text.toString())
         editor.findViewById<EditText>(R.id.et_add_d_num).setText("中关村大街3号")
         name.setText("")
-        editor.findViewById<View>(R.id.btn_add_save).performClick()
+        val save = editor.findViewById<TextView>(R.id.btn_add_save)
+        val shown = Rect()
+        assertTrue(save.isShown && save.getGlobalVisibleRect(shown) && shown.height() == save.height && save.height > 0)
+        assertEquals("保存", save.text.toString())
+        save.performClick()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
 
         name.setText("张三丰")

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.pay.JiaojuOrderFragment
 import com.raldezo.dividedroad.aac.ui.fragment.pay.JiaojuOrderItemFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +38,7 @@ class JiaojuOrderActivityTest {
         fun list(): RecyclerView? = activity.supportFragmentManager.fragments.filterIsInstance<JiaojuOrderFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<JiaojuOrderItemFragment>()?.firstOrNull { it.tabIndex == 0 }
             ?.view?.findViewById(R.id.recycler_view)
-        fun row(i: Int): View? = list()?.layoutManager?.findViewByPosition(i)
+        fun row(i: Int): View? = list()?.rowAt(i)
         assertTrue(idleUntil { row(1) != null })
         assertTrue(app.sent("fzdRealOrder/list").first().contains("orderStatus=0"))
         row(0)!!.findViewById<View>(R.id.btn_submit).performClick()

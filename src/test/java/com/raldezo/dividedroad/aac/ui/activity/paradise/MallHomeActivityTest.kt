@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.paradise
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,6 +42,8 @@ class MallHomeActivityTest {
         val details = Robolectric.buildActivity(MallDetailsActivity::class.java, detail).setup().get()
         idleUntil { details.binding!!.tvBalance.text.isNotEmpty() }
         assertEquals("当前剩余：500分币", details.binding!!.tvBalance.text.toString())
+        val balance = Rect() // the balance shows whole below the goods' pictures
+        assertTrue(details.binding!!.tvBalance.getGlobalVisibleRect(balance) && balance.height() == details.binding!!.tvBalance.height)
         assertTrue(app.sent("fzdRealGoods/goodsDetail").single().contains("goodsId=7001"))
         details.findViewById<View>(R.id.tv_ok).performClick()
         val pay = shadowOf(details).nextStartedActivity
