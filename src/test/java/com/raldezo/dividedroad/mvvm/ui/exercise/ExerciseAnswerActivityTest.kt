@@ -16,6 +16,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -166,6 +167,6 @@ fun FragmentActivity.answerPage(index: Int): RecyclerView? = supportFragmentMana
 
 /** Taps [option] on answer page [page] once it shows. */
 fun FragmentActivity.tapAnswerOption(page: Int, option: Int) {
-    idleUntil { answerPage(page)?.findViewHolderForAdapterPosition(option) != null }
-    answerPage(page)!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
+    idleUntil { answerPage(page)?.rowAt(option) != null }
+    answerPage(page)!!.rowAt(option)!!.performClick()
 }
