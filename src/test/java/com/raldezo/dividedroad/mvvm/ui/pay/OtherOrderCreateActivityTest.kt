@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.pay
 
+import android.graphics.Rect
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
@@ -24,6 +25,7 @@ class OtherOrderCreateActivityTest {
         val activity = Robolectric.buildActivity(OtherOrderCreateActivity::class.java).setup().get()
         idleUntil { activity.binding.tvCard.text.isNotEmpty() }
         assertEquals("有可用", activity.binding.tvCard.text.toString())
+        assertTrue(activity.binding.tvCard.getGlobalVisibleRect(Rect()))
         activity.binding.tvSubmit.performClick()
         assertEquals("请阅读并勾选《购买协议》！", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("speedread/order/commitOrder").isEmpty())

@@ -2,6 +2,8 @@ package com.raldezo.dividedroad.mvvm.ui.records
 
 import android.graphics.Rect
 import android.os.Looper.getMainLooper
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
@@ -66,5 +68,9 @@ class PracticeRecordsActivityTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
+        val bar = activity.findViewById<Toolbar>(R.id.toolbar_view)
+        assertEquals("练习记录", bar.title.toString())
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(activity.isFinishing)
     }
 }

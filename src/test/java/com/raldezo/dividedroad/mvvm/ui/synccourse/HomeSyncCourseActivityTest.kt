@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.synccourse
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.view.View
 import com.raldezo.dividedroad.R
@@ -153,6 +154,8 @@ class HomeSyncCourseActivityTest {
         search.binding.edSearch.setText("数学")
         val button = search.findViewById<View>(R.id.tv_search)
         assertTrue(button.isShown && button.isEnabled)
+        val field = Rect().also { search.binding.edSearch.getGlobalVisibleRect(it) }
+        assertTrue(Rect().let { button.getGlobalVisibleRect(it) && !Rect.intersects(it, field) })
         button.performClick()
         idleWhileTimePasses(5000) { app.sent("recommendCourseList/search").isNotEmpty() }
         assertTrue(app.sent("recommendCourseList/search").any { it.contains("\"courseTitle\":\"数学\"") })

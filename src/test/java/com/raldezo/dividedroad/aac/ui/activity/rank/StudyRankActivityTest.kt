@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.rank
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.rank.StudyRankFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +37,8 @@ class StudyRankActivityTest {
         assertTrue(shownTexts(activity.window.decorView).containsAll(listOf("学霸小红", "阳光小李", "勤奋小张", "小明")))
         assertTrue(shownTexts(list()!!).contains("快乐小王"))
         assertEquals(3, list()!!.adapter!!.itemCount)
+        val row = list()!!.rowAt(0)!!
+        assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
     }
 }
 
