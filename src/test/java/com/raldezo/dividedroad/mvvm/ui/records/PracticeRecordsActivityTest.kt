@@ -69,7 +69,7 @@ class PracticeRecordsActivityTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
         val bar = activity.findViewById<Toolbar>(R.id.toolbar_view)
-        assertEquals("练习记录", bar.title.toString())
+        assertEquals("练习记录", bar.title?.toString())
         (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
         assertTrue(activity.isFinishing)
     }
