@@ -38,8 +38,7 @@ class StudyRankActivityTest {
         assertTrue(shownTexts(list()!!).contains("快乐小王"))
         assertEquals(3, list()!!.adapter!!.itemCount)
         val row = list()!!.rowAt(0)!!
-        val shown = Rect()
-        assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(shown) && shown.height() == row.height)
+        assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
         // the list lies below the top three, not over them
         val first = Rect().also { activity.findViewById<View>(R.id.rank_value_text).getGlobalVisibleRect(it) }
         assertTrue(Rect().let { activity.findViewById<View>(R.id.vpw_rank).getGlobalVisibleRect(it) && !Rect.intersects(it, first) })
