@@ -55,7 +55,9 @@ class RemindDetailActivityTest {
         val activity = open()
         assertEquals("五年级数学 分数乘法", activity.findViewById<TextView>(R.id.tv_remind_title).text.toString())
         assertEquals("提前10分钟", activity.findViewById<TextView>(R.id.tv_remind2).text.toString())
-        activity.findViewById<View>(R.id.tv_edit).performClick()
+        val edit = activity.findViewById<TextView>(R.id.tv_edit)
+        assertTrue(edit.isShown && edit.text.toString() == "编辑" && !activity.findViewById<View>(R.id.tv_remind).isShown)
+        edit.performClick()
         assertEquals("确认修改", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
         activity.findViewById<View>(R.id.tv_remind).performClick()
         val lead = shownDialogWith(R.id.wheel_option)!!
