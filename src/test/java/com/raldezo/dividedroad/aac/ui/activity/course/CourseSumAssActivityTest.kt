@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.databinding.LayoutCourseArrangeSvipBinding
 import com.raldezo.dividedroad.mvvm.ui.records.DistributionCourseActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.utils.KotlinKoinUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ class CourseSumAssActivityTest {
         assertTrue(idleUntil { binding.llAccount.childCount == 2 })
         assertEquals("三年级语文同步精讲", binding.tvVersion.text.toString())
         assertEquals("小红", binding.llAccount.getChildAt(1).findViewById<TextView>(R.id.tv_nickName).text.toString())
+        assertTrue(binding.btnSubmit.isShownWithWord("确认分配"))
         binding.btnSubmit.performClick()
         assertEquals("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("svip/allocate/check").isEmpty())

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.main.CarFragment
 import com.raldezo.dividedroad.databinding.LayoutListCarBinding
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +44,7 @@ class CarActivityTest {
     fun theCoursesAreListedAndTheSelectedOnesAreCheckedOut() {
         assertTrue(idleUntil { row(1) != null })
         assertEquals("三年级数学思维训练", row(1)!!.findViewById<TextView>(R.id.title_text).text.toString())
+        assertTrue(binding.badgeText.isShownWithWord("全选"))
         tap(0)
         tap(1)
         binding.root.findViewById<View>(R.id.btn_submit).performClick()

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SingleVideoPlaybackAc
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.withText
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,6 +45,7 @@ class PointsSchemeActivityTest {
         idleUntil { list.findViewHolderForAdapterPosition(2) != null }
         assertTrue(app.sent("fzdCheckReport/findCheckaddscore").first().contains("gradeId=5&levelId=3&volumeId=1"))
         assertEquals("50.0%", list.withText("50.0%")?.text?.toString())
+        assertTrue(plan.findViewById<TextView>(R.id.tv_target_title).isShownWithWord("重新测评"))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val video = shadowOf(plan).nextStartedActivity
         assertEquals(SingleVideoPlaybackActivity::class.java.name, video.component!!.className)

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.game.widget.CustomGridView
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +47,7 @@ class FastReadGameActivityTest {
     @Test
     fun aFinishedGridIsReportedWithoutErrorsAndSaved() {
         val activity = open()
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.btn_pause).isShownWithWord("暂停") })
         activity.tapNumbers(1..9)
         idleUntil { app.sent("saveUserTrainingRecord").isNotEmpty() }
         assertTrue(report(), report().contains("\"indexTrainingId\":\"t1\",\"trainingLevelId\":\"l3\",\"trainingLevelModelType\":2"))
