@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.ExerciseAnswerFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -162,6 +163,6 @@ fun FragmentActivity.answerPage(index: Int): RecyclerView? = supportFragmentMana
 
 /** Taps [option] on answer page [page] once it shows. */
 fun FragmentActivity.tapAnswerOption(page: Int, option: Int) {
-    idleUntil { answerPage(page)?.findViewHolderForAdapterPosition(option) != null }
-    answerPage(page)!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
+    idleUntil { answerPage(page)?.rowAt(option) != null }
+    answerPage(page)!!.rowAt(option)!!.performClick()
 }

@@ -90,6 +90,9 @@ class LearnFragmentTest {
         shown<DeleteCourseDialog>()!!.tvOk.performClick()
         idleUntil { page.passwordDialog?.isShowing == true }
         val password = page.passwordDialog!!
+        val ok = password.findViewById<TextView>(R.id.tv_ok)
+        assertTrue(ok.isShown && ok.width > 0 && ok.height > 0 && ok.getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals("确定", ok.text.toString())
         val fields = listOf(R.id.et_content1, R.id.et_content2, R.id.et_content3, R.id.et_content4, R.id.et_content5, R.id.et_content6)
         fields.dropLast(1).forEachIndexed { i, id -> password.findViewById<EditText>(id).setText("${i + 1}") }
         password.findViewById<View>(R.id.tv_ok).performClick()
