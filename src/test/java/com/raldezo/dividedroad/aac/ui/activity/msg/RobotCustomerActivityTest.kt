@@ -68,6 +68,9 @@ class RobotCustomerActivityTest {
         assertTrue(app.sent("fzdProblem/randomProblem5").isNotEmpty())
         assertEquals("忘记密码怎么办？", suggested.text.toString())
         assertTrue(suggested.isShown && suggested.isEnabled)
+        val list = suggested.parent.parent as RecyclerView
+        val second = list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_question)
+        assertTrue("the second suggestion shows beside the first", second != null && second.getGlobalVisibleRect(android.graphics.Rect()) && second.height > 0)
         suggested.performClick()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
         val sent = app.sent("fzdMsgService/saveMsgService").single()
