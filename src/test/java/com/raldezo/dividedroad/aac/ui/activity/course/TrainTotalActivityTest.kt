@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseTotalItemFragment
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.openRoute
@@ -35,7 +36,7 @@ class TrainTotalActivityTest {
         val activity = openRoute<TrainTotalActivity>("6021")
         fun list(): RecyclerView? = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<CourseTotalItemFragment>().firstOrNull { it.index == 0 }?.view?.findViewById(R.id.recycler_view)
-        fun row(i: Int): View? = list()?.layoutManager?.findViewByPosition(i)
+        fun row(i: Int): View? = list()?.rowAt(i)
         assertTrue(idleUntil { row(1) != null })
         assertTrue(activity.window.decorView.let { d -> listOf("12", "75%").all { t -> d.findViewsWithText(t).isNotEmpty() } })
         assertTrue(app.sent("findUserTrainExercise").first().contains("whetherRight=0"))

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCour
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.DeleteCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.learn.dialog.NotifyDialog
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
@@ -57,7 +58,7 @@ class LearnFragmentTest {
         .mapNotNull { d -> generateSequence(listOf(d.window!!.decorView)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<T>().firstOrNull() }.lastOrNull()
 
-    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
+    private fun RecyclerView.row(i: Int) = rowAt(i)!!
 
     @Test
     fun myCoursesAreListedByKindAndContinueLearningOpensTheChapterMenuAndAFrozenCardIsTold() {
