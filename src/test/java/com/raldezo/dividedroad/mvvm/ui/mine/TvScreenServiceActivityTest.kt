@@ -63,7 +63,7 @@ class TvScreenServiceActivityTest {
         val agree = Robolectric.buildActivity(TvScreenAgreeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("服务协议", agree.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val web = shadowOf(agree.findViewById<WebView>(R.id.web))
-        assertTrue(idleUntil { web.lastLoadDataWithBaseURL != null })
+        idleUntil { web.lastLoadDataWithBaseURL?.data == "<p>投屏服务协议正文</p>" }
         assertEquals("<p>投屏服务协议正文</p>", web.lastLoadDataWithBaseURL.data)
 
         activity.findViewById<View>(R.id.tv_manage_renewal).performClick()

@@ -24,7 +24,7 @@ class AboutActivityTest {
     fun theAboutTextIsTheServers() {
         val screen = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         val web = screen.findViewById<com.tencent.smtt.sdk.WebView>(R.id.web).view as WebView // the system web view inside
-        idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+        idleUntil { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("关于我们") == true }
         assertEquals("关于我们", screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("关于我们"))
         assertEquals(1, app.sent("selectById/04167ff3a8c2d116b9214e4c6574edbe").size)
