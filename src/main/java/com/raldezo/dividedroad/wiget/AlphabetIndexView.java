@@ -120,10 +120,10 @@ public class AlphabetIndexView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The width is padding plus one text size, enough for a single letter; the height spec
-        // passes through unchanged.
+        // The width is padding plus one text size, enough for a single letter; the height is the
+        // size the spec gives.
         int newWith = (int) (getPaddingLeft() + getPaddingRight() + textPaint.getTextSize());
-        setMeasuredDimension(newWith, heightMeasureSpec);
+        setMeasuredDimension(newWith, MeasureSpec.getSize(heightMeasureSpec));
     }
 
     /**
