@@ -52,3 +52,7 @@ fun assertShows(text: String, view: () -> TextView?) {
     idleUntil { view()?.text?.toString() == text }
     assertEquals(text, view()?.text?.toString())
 }
+
+/** True when this text shows [word] to a user: shown, with a size, and not clipped away on screen. */
+fun TextView.isShownWithWord(word: String): Boolean =
+    text.toString() == word && isShown && width > 0 && height > 0 && getGlobalVisibleRect(android.graphics.Rect())
