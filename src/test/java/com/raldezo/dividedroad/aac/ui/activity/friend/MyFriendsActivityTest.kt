@@ -6,7 +6,10 @@ import com.raldezo.dividedroad.aac.model.response.FriendList
 import com.raldezo.dividedroad.aac.ui.adapter.MyFriendsListAdapter
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.rowAt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,7 @@ class MyFriendsActivityTest {
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 && activity.viewModel.model?.qrCodeInfo != null }
         val adapter = list.adapter as MyFriendsListAdapter
         assertEquals(listOf("李雷", "韩梅梅"), adapter.data.map { (it as FriendList).friendRemark })
+        assertTrue(list.rowAt(1)!!.findViewById<android.widget.TextView>(R.id.item_friend_name).isShownWithWord("韩梅梅"))
         assertEquals(2, activity.viewModel.model!!.applyCount)
         assertEquals("fzd10086", activity.viewModel.model!!.qrCodeInfo!!.account)
     }
