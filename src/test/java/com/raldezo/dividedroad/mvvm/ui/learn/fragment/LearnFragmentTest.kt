@@ -1,6 +1,5 @@
 package com.raldezo.dividedroad.mvvm.ui.learn.fragment
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +15,8 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.isShownWithWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -85,7 +86,7 @@ class LearnFragmentTest {
         val list = openLearnTab()
         val page = allPage()
         home.learnFragment.requireView().findViewById<View>(R.id.iv_delete).performClick()
-        shadowOf(getMainLooper()).idle()
+        assertTrue(idleWhileTimePasses(1000) { page.binding.tvDelete.isShownWithWord("删除") })
         list.row(1).findViewById<View>(R.id.cl_sel).performClick()
         list.row(0).findViewById<View>(R.id.cl_sel).performClick()
         page.binding.tvDelete.performClick()
