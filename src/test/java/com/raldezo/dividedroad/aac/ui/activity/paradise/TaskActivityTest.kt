@@ -7,6 +7,7 @@ import com.raldezo.base.api.AppConfig
 import com.raldezo.base.net.TestServer
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.isShownWithWord
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -94,7 +95,7 @@ class TaskActivityTest {
         idleUntil { tasks.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, tasks.adapter!!.itemCount)
         val button = tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_task)
-        assertEquals("领取", button.text.toString())
+        assertTrue(button.isShownWithWord("领取"))
         button.performClick()
         fun rewardShown() = ShadowDialog.getShownDialogs().any { d -> d.isShowing && findText(d.window!!.decorView, "+10") }
         idleUntil { rewardShown() }
