@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,7 +74,7 @@ class CourseDetailsActivityTest {
         val bar = activity.binding.inBottomBtn
         idleUntil { bar.tvAddChannel.visibility == View.VISIBLE }
         assertEquals(View.GONE, bar.clNoBuy.visibility)
-        bar.tvAddChannel.also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
+        bar.tvAddChannel.also { assertTrue(it.isShownWithWord("立即学习")) }.performClick()
         idleUntil { activity.isFinishing }
         assertTrue(app.sent("fzdUserCourse/saveAgentUserCourse").single().contains("\"courseId\":\"77\""))
         val chapters = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

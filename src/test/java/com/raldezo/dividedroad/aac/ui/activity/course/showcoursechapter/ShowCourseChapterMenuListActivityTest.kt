@@ -16,6 +16,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -117,7 +118,7 @@ class ShowCourseChapterMenuListActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
         val activity = open()
         val distribute = activity.binding.bottomBtnBinding.tvDistributionShort
-        assertEquals(View.VISIBLE, distribute.visibility)
+        assertTrue(distribute.isShownWithWord("分配课程"))
         distribute.performClick()
         idleUntil { dialogTexts().contains("小红") }
         val accounts = ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single()
