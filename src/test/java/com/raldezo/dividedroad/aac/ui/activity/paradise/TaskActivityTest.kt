@@ -76,7 +76,9 @@ class TaskActivityTest {
         idleUntil { days.findViewHolderForAdapterPosition(0) != null }
         val day = days.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("点击签到", day.findViewById<TextView>(R.id.tv_status)!!.text.toString())
-        day.findViewById<View>(R.id.ll_root)!!.performClick()
+        val tapArea = day.findViewById<View>(R.id.ll_root)!!
+        assertTrue(tapArea.isShown && tapArea.height > 0)
+        tapArea.performClick()
         fun status() = days.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<TextView>(R.id.tv_status)?.text?.toString()
         idleUntil { status() == "已签到" }
