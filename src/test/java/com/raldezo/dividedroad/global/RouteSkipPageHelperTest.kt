@@ -37,6 +37,7 @@ import com.raldezo.dividedroad.mvvm.ui.wordpair.NewWordPairActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -81,14 +82,14 @@ class RouteSkipPageHelperTest {
         val grid = home.mHomeFragmentNew.binding!!.includeBannerMenu.rvMenuPaid
         val expand = home.mHomeFragmentNew.binding!!.includeBannerMenu.flFoldExpand
         idleWhileTimePasses(5000) { expand.isShown && grid.findViewHolderForAdapterPosition(0) != null }
-        expand.performClick()
+        expand.tap()
         idleWhileTimePasses(3000) { grid.findViewHolderForAdapterPosition(routes.size) != null }
         val opened = routes.keys.mapIndexed { index, code ->
-            grid.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+            grid.findViewHolderForAdapterPosition(index)!!.itemView.tap()
             code to shadowOf(home).nextStartedActivity
         }.toMap()
         assertEquals(routes.mapValues { it.value.name }, opened.mapValues { it.value?.component?.className })
-        grid.findViewHolderForAdapterPosition(routes.size)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(routes.size)!!.itemView.tap()
         assertEquals("没有找到对应功能模块，请更新app到最新版本~", ShadowToast.getTextOfLatestToast())
 
         val game = Robolectric.buildActivity(GameH5Activity::class.java, opened["1007"]).setup().get()

@@ -4,9 +4,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Rect
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import com.raldezo.base.wiget.wheelpicker.WheelPicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 
 private fun View.findText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
@@ -14,12 +18,40 @@ private fun View.findText(text: String): View? = when {
     else -> null
 }
 
-/** Taps the text [text] under this view as a finger does: the nearest view around it that takes a tap gets it. */
-fun View.tapText(text: String) {
-    var view: View? = findText(text)
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    view!!.performClick()
+/** True when this view, or a shown view inside it, shows a word or an image. */
+private fun View.showsWordOrImage(): Boolean = isShown && when (this) {
+    is CompoundButton -> text.isNotEmpty() || buttonDrawable != null || compoundDrawables.any { it != null }
+    is TextView -> text.isNotEmpty() || compoundDrawables.any { it != null } || compoundDrawablesRelative.any { it != null }
+    is ImageView -> drawable != null
+    is ViewGroup -> (0 until childCount).any { getChildAt(it).showsWordOrImage() }
+    else -> false
 }
+
+/**
+ * Taps this view as a finger does. It is scrolled into view where a scrolling parent holds it; then it
+ * must be shown, with a size and a place on screen, and show a word or an image (itself or a view inside
+ * it). A press and a release go to its window at the centre of what shows of it, so the view on top there
+ * gets the tap (an overlay over it takes it), and a disabled one does nothing.
+ */
+fun View.tap() {
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
+    if (isShown && width > 0 && height > 0) requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+    assertTrue("$name is not shown", isShown)
+    assertTrue("$name is ${width}x$height px", width > 0 && height > 0)
+    val rect = Rect()
+    assertTrue("$name is off screen", getGlobalVisibleRect(rect) && !rect.isEmpty)
+    assertTrue("$name shows no word or image", showsWordOrImage())
+    val x = rect.exactCenterX()
+    val y = rect.exactCenterY()
+    val t = SystemClock.uptimeMillis()
+    rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+}
+
+/** Taps the text [text] under this view as a finger does: the view on top where it shows gets the tap. */
+fun View.tapText(text: String) = findText(text)!!.tap()
 
 /** Turns [wheel] as a finger does, dragging it up until the item showing [name] is in the middle. */
 fun turn(wheel: WheelPicker, name: String) {

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.wiget
 
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +26,15 @@ class NumberPickerViewTest {
         picker.stockNum = 3
         picker.maxNumber = 2
 
-        minus.performClick()
-        plus.performClick()
-        plus.performClick()
+        minus.tap()
+        plus.tap()
+        plus.tap()
         assertEquals("2", picker.etNumber.text.toString())
         assertEquals(listOf("min 1", "max 2"), stops)
 
         picker.maxNumber = 100
-        plus.performClick()
-        plus.performClick()
+        plus.tap()
+        plus.tap()
         assertEquals(3, picker.currentNumber)
         assertEquals(listOf("min 1", "max 2", "stock 3"), stops)
     }

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.login.LoginActivity_New
 import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import android.view.View
 import android.widget.EditText
@@ -86,21 +87,21 @@ class StartActivityTest {
     fun aNewUserAgreesLogsInWithAPasswordAndTapsThroughTheTabsOfHome() {
         getDefaultMMKV().removeValueForKey("data_cache_privacy_policy_version")
         val start = launch()
-        shownDialogWith(R.id.tv_agreen)!!.findViewById<View>(R.id.tv_agreen)!!.performClick()
+        shownDialogWith(R.id.tv_agreen)!!.findViewById<View>(R.id.tv_agreen)!!.tap()
         idleUntil { start.viewModel.model?.items != null }
-        start.findViewById<View>(R.id.content_frame).performClick()
+        start.findViewById<View>(R.id.content_frame).tap()
         val toLogin = shadowOf(start).nextStartedActivity
         assertEquals(LoginActivity_New::class.java.name, toLogin.component!!.className)
 
         val login = Robolectric.buildActivity(LoginActivity_New::class.java, toLogin).setup().get()
         idleUntil { shownDialogWith(R.id.tv_agree) != null }
-        shownDialogWith(R.id.tv_agree)!!.findViewById<View>(R.id.tv_agree)!!.performClick()
+        shownDialogWith(R.id.tv_agree)!!.findViewById<View>(R.id.tv_agree)!!.tap()
         idleUntil { getDefaultMMKV().decodeString("data_cache_privacy_policy_version") == "1" }
-        login.findViewById<View>(R.id.tv_password).performClick()
+        login.findViewById<View>(R.id.tv_password).tap()
         login.findViewById<EditText>(R.id.et_account).setText("13800000000")
         login.findViewById<EditText>(R.id.et_password).setText("secret123")
-        login.findViewById<View>(R.id.cb_agree).performClick()
-        login.findViewById<View>(R.id.tv_login).performClick()
+        login.findViewById<View>(R.id.cb_agree).tap()
+        login.findViewById<View>(R.id.tv_login).tap()
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         val toHome = shadowOf(login).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, toHome.component!!.className)
@@ -116,7 +117,7 @@ class StartActivityTest {
         assertTrue(home.currentFragment is HomePageFragment_3_0_0)
         for ((id, fragment) in tabs) {
             assertTrue(nav.menu.findItem(id).isVisible)
-            nav.findViewById<View>(id).performClick()
+            nav.findViewById<View>(id).tap()
             shadowOf(getMainLooper()).idle()
             assertEquals(fragment, home.currentFragment.javaClass)
             assertTrue(home.currentFragment.isVisible)
@@ -128,7 +129,7 @@ class StartActivityTest {
         val activity = launch()
         val dialog = shownDialogWith(R.id.tv_no_agreen)!!
         assertTrue(dialog.isShowing)
-        dialog.findViewById<android.view.View>(R.id.tv_no_agreen)!!.performClick()
+        dialog.findViewById<android.view.View>(R.id.tv_no_agreen)!!.tap()
         shadowOf(getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +36,7 @@ class ItemUploadScreenShotDetailActivityTest {
         list()!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list()!!.layout(0, 0, 1080, 1920)
         // The list shows the records last first: the top row is the refused up902.
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_root).performClick()
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_root).tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ItemUploadScreenShotDetailActivity::class.java.name, next.component!!.className)
         assertEquals("up902", next.getStringExtra("id"))

@@ -5,6 +5,7 @@ import android.view.View
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +38,7 @@ class AddChildActivityTest {
         b.etName1.setText("小强")
         b.etPwd1.setText("abc123")
         b.etPwd2.setText("abc123")
-        b.tvOk.performClick()
+        b.tvOk.tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(app.sent("fzdUser/saveSonUser/batch").single().contains("xq2019"))
         val next = shadowOf(activity).nextStartedActivity

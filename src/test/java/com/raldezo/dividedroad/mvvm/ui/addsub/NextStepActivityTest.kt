@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +29,7 @@ class NextStepActivityTest {
         val names = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
         assertEquals(listOf("小明", "小红"), names)
         assertTrue(screen.findViewById<TextView>(R.id.tv_hint).text.contains("已有2个SVIP子账号"))
-        screen.findViewById<View>(R.id.tv_ok).performClick()
+        screen.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(screen.isFinishing)
     }
 }

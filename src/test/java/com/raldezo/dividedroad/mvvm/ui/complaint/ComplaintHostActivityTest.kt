@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,18 +26,18 @@ class ComplaintHostActivityTest {
     @Test
     fun aReasonIsPickedAndTheComplaintNeedsAnImageBeforeItIsSent() {
         val host = Robolectric.buildActivity(ComplaintHostActivity::class.java).setup().get()
-        host.findViewById<View>(R.id.iv_complaint_edit).performClick()
+        host.findViewById<View>(R.id.iv_complaint_edit).tap()
         val select = Robolectric.buildActivity(ComplaintReasonSelectActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val reasons = select.findViewById<RecyclerView>(R.id.rv_reason_list)
         idleUntil { reasons.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, reasons.adapter!!.itemCount)
-        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         idleUntil { reasons.adapter!!.itemCount == 4 }
         reasons.scrollToPosition(1)
         idleUntil { reasons.findViewHolderForAdapterPosition(1) != null }
         val child = reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_reason_title)
         assertEquals("辱骂他人", child.text.toString())
-        child.performClick()
+        child.tap()
         val next = shadowOf(select).nextStartedActivity
         assertEquals(ComplaintEditActivity::class.java.name, next.component!!.className)
         assertEquals("c11", next.getStringExtra("reasonId"))
@@ -51,7 +52,7 @@ class ComplaintHostActivityTest {
     @Test
     fun theHistoryListsTheComplaints() {
         val host = Robolectric.buildActivity(ComplaintHostActivity::class.java).setup().get()
-        host.findViewById<View>(R.id.iv_complaint_history).performClick()
+        host.findViewById<View>(R.id.iv_complaint_history).tap()
         val history = Robolectric.buildActivity(ComplaintHistoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleUntil { history.supportFragmentManager.fragments.filterIsInstance<ComplaintHistoryListFragment>()
             .any { (it.binding?.rvList?.adapter?.itemCount ?: 0) >= 2 } }

@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.HomeSyncCourseActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class ChangeCourseTypeActivityTest {
         assertEquals(View.VISIBLE, activity.binding.llChangeCourseSpecial.visibility)
         assertEquals(View.GONE, activity.binding.llChangeCourseMiddle.visibility)
 
-        activity.binding.llChangeCourseBag.performClick()
+        activity.binding.llChangeCourseBag.tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HomeSyncCourseActivity::class.java.name, next.component!!.className)
         assertEquals("77", next.getStringExtra("oldCourseId"))

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,24 +45,24 @@ class CourseDetailsActivityTest {
         assertEquals("初中语文-人教版", activity.binding.tvBookName.text.toString())
         assertEquals(View.VISIBLE, bar.clNoBuy.visibility)
         assertEquals(View.GONE, bar.tvAddChannel.visibility)
-        activity.binding.rvCourseBook.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content).performClick()
+        activity.binding.rvCourseBook.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_content).tap()
         val book = shadowOf(activity).nextStartedActivity
         assertEquals(ShowCourseChapterMenuListActivity::class.java.name, book.component!!.className)
         assertEquals("9102", book.getStringExtra("chapterCatId"))
 
-        bar.tvAddShoppingCart.performClick()
+        bar.tvAddShoppingCart.tap()
         idleUntil { bar.tvAddShoppingCart.text == "已加购物车" }
         assertEquals("已加购物车", bar.tvAddShoppingCart.text.toString())
         assertEquals("3", bar.tvShoppingCartNum.text.toString())
         assertTrue(app.sent("fzdCar/saveCar").single().contains("\"courseId\":\"77\""))
 
         app.server.serve("/boot-app/api/v2/app/fzdOrder/confirmOrder", """{"courseItem": []}""")
-        bar.tvBuy.performClick()
+        bar.tvBuy.tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(OrderCreateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(app.sent("fzdOrder/confirmOrder?courseIds=77").isNotEmpty())
 
-        activity.binding.includeTitle.ivShare.performClick()
+        activity.binding.includeTitle.ivShare.tap()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals("77", share.getStringExtra("courseId"))
@@ -74,7 +75,7 @@ class CourseDetailsActivityTest {
         val bar = activity.binding.inBottomBtn
         idleUntil { bar.tvAddChannel.visibility == View.VISIBLE }
         assertEquals(View.GONE, bar.clNoBuy.visibility)
-        bar.tvAddChannel.also { assertTrue(it.isShownWithWord("立即学习")) }.performClick()
+        bar.tvAddChannel.also { assertTrue(it.isShownWithWord("立即学习")) }.tap()
         idleUntil { activity.isFinishing }
         assertTrue(app.sent("fzdUserCourse/saveAgentUserCourse").single().contains("\"courseId\":\"77\""))
         val chapters = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.openRoute
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,9 +42,9 @@ class DiySelectGradeActivityTest {
         assertTrue(grades.binding.tvOk.isShown)
         assertFalse(grades.binding.tvOk.isEnabled)
         assertEquals(2, grades.binding.rvGrade.adapter!!.itemCount)
-        item(grades.binding.rvGrade, 0).performClick()
+        item(grades.binding.rvGrade, 0).tap()
         assertEquals(View.VISIBLE, grades.binding.llVolume.visibility)
-        item(grades.binding.rvVolume, 0).performClick()
+        item(grades.binding.rvVolume, 0).tap()
         idleUntil { grades.binding.tvOk.isEnabled }
         assertTrue(app.sent("diyCourse/subject?gradeId=g7&volumeIds=v1").isNotEmpty())
         assertEquals(2, grades.binding.rvSubject.adapter!!.itemCount)
@@ -51,7 +52,7 @@ class DiySelectGradeActivityTest {
         val ok = Rect() // 确定 reads as a whole button, not a strip
         assertTrue(grades.binding.tvOk.getGlobalVisibleRect(ok) && ok.height() == grades.binding.tvOk.height)
         assertEquals("确定", grades.binding.tvOk.text.toString())
-        grades.binding.tvOk.performClick()
+        grades.binding.tvOk.tap()
 
         val versionIntent = shadowOf(grades).nextStartedActivity
         val versions = Robolectric.buildActivity(DiySelectCourseVersionActivity::class.java, versionIntent).setup().get()
@@ -62,9 +63,9 @@ class DiySelectGradeActivityTest {
         item(versionList, 1)
         assertFalse(versions.binding.tvOk.isEnabled)
         assertEquals(2, versionList.adapter!!.itemCount)
-        item(versionList, 0).findViewById<View>(R.id.cl_root).performClick()
+        item(versionList, 0).findViewById<View>(R.id.cl_root).tap()
         assertTrue(versions.binding.tvOk.isShown && versions.binding.tvOk.isEnabled)
-        versions.binding.tvOk.performClick()
+        versions.binding.tvOk.tap()
 
         val confirmIntent = shadowOf(versions).nextStartedActivity
         assertEquals("9101", confirmIntent.getStringExtra("subjectVersionIds"))
@@ -75,7 +76,7 @@ class DiySelectGradeActivityTest {
         assertTrue(sent, sent.contains("\"gradeId\":\"g7\"") && sent.contains("9101"))
 
         app.server.serve("/boot-app/api/v2/app/fzdOrder/confirmOrder", """{"courseItem": []}""")
-        confirm.binding.confirmTextView.performClick()
+        confirm.binding.confirmTextView.tap()
         idleUntil { shadowOf(confirm).peekNextStartedActivity() != null }
         assertTrue(app.sent("fzdOrder/confirmOrder?courseIds=88").isNotEmpty())
         assertEquals(OrderCreateActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)

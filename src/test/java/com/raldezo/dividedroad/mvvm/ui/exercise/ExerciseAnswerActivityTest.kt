@@ -17,6 +17,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,11 +52,11 @@ class ExerciseAnswerActivityTest {
         activity.tapAnswerOption(0, 0)
         val button = activity.findViewById<TextView>(R.id.tv_btn)
         assertEquals("下一题", button.text.toString())
-        button.performClick()
+        button.tap()
         activity.tapAnswerOption(1, 2)
         assertEquals("提交", button.text.toString())
-        button.performClick()
-        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
+        button.tap()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).tap()
         var report: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
         assertEquals(ExerciseResultActivity::class.java.name, report!!.component!!.className)
@@ -71,23 +72,23 @@ class ExerciseAnswerActivityTest {
     fun aSetWithAnUnansweredQuestionIsNotSubmitted() {
         val activity = open()
         activity.tapAnswerOption(0, 1)
-        activity.findViewById<View>(R.id.tv_btn).performClick()
+        activity.findViewById<View>(R.id.tv_btn).tap()
         idleUntil { activity.answerPage(1) != null }
-        activity.findViewById<View>(R.id.tv_btn).performClick()
+        activity.findViewById<View>(R.id.tv_btn).tap()
         val card = shownDialogWith(R.id.tv_sure)!!
-        card.findViewById<View>(R.id.tv_sure).performClick()
+        card.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("需答完所有题目才可以提交哦", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("practiceIndex/topic/submit").isEmpty())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
-        card.findViewById<View>(R.id.iv_close).performClick()
+        card.findViewById<View>(R.id.iv_close).tap()
         assertFalse(card.isShowing)
     }
 
     @Test
     fun theDraftPadOpensOverTheQuestionWithNothingToUndo() {
         val activity = open()
-        activity.findViewById<View>(R.id.tv_draft).performClick()
+        activity.findViewById<View>(R.id.tv_draft).tap()
         val draft = ShadowDialog.getShownDialogs().filterIsInstance<DialogDraft>().single()
         assertTrue(draft.isShowing)
         assertTrue(draft.findViewById<View>(R.id.pv_hand_write) != null)
@@ -100,24 +101,24 @@ class ExerciseAnswerActivityTest {
         val activity = open()
         activity.tapAnswerOption(0, 0)
         val icon = activity.findViewById<ImageView>(R.id.iv_collect)
-        icon.performClick()
+        icon.tap()
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<DialogCollect>().single()
         val folders = dialog.findViewById<RecyclerView>(R.id.rv_content)
         idleUntil { folders.adapter!!.itemCount >= 2 }
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        dialog.findViewById<View>(R.id.tv_sure).tap()
         assertEquals("请选择收藏夹", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("insertUserFavoriteTopic").isEmpty())
-        dialog.findViewById<View>(R.id.iv_close).performClick()
+        dialog.findViewById<View>(R.id.iv_close).tap()
         assertFalse(dialog.isShowing)
-        icon.performClick()
+        icon.tap()
         idleUntil { dialog.isShowing && folders.findViewHolderForAdapterPosition(1) != null }
-        folders.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        folders.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).tap()
+        dialog.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { !dialog.isShowing }
         val body = app.sent("userFavorite/insertUserFavoriteTopic").single()
         assertTrue(body, body.contains("\"userFavoriteId\":\"fav12\"") && body.contains("\"resourcesTopicId\":\"q1\""))
         assertEquals(R.drawable.icon_exercise_collection, shadowOf(icon.drawable).createdFromResId)
-        icon.performClick()
+        icon.tap()
         idleUntil { shadowOf(icon.drawable).createdFromResId == R.drawable.icon_exercise_un_collection }
         assertTrue(app.sent("userFavorite/deleteByTopicId").single().contains("ids=q1"))
         assertEquals(R.drawable.icon_exercise_un_collection, shadowOf(icon.drawable).createdFromResId)
@@ -132,16 +133,16 @@ class ExerciseAnswerActivityTest {
                "options": [{"options": "A", "content": "2/3", "topicId": "q2"}, {"options": "C", "content": "1/6", "topicId": "q2"}]}]""")
         val activity = open()
         activity.tapAnswerOption(0, 0)
-        activity.findViewById<View>(R.id.tv_analyze).performClick()
+        activity.findViewById<View>(R.id.tv_analyze).tap()
         val analyze = shownDialogWith(R.id.tv_lock_answer_icon)!!
         val price = analyze.findViewById<TextView>(R.id.tv_lock_answer_icon)
         idleUntil { price.text.isNotEmpty() }
         assertTrue(app.sent("practiceIndex/topicAnswerUnlock").isNotEmpty())
         assertEquals("现在查看解析需要使用5分币解锁哦~", price.text.toString())
-        analyze.findViewById<View>(R.id.tv_lock_answer).performClick()
+        analyze.findViewById<View>(R.id.tv_lock_answer).tap()
         val confirm = shownDialogWith(R.id.tv_sure)!!
         assertEquals("确认使用5分币解锁答案？", confirm.findViewById<TextView>(R.id.tv_title).text.toString())
-        confirm.findViewById<View>(R.id.tv_sure).performClick()
+        confirm.findViewById<View>(R.id.tv_sure).tap()
         // the refusal has come: no analysis for q1
         val analyses = ViewModelProvider(activity)[ExerciseAnswerViewModel::class.java].analysisMap
         idleUntil { analyses.value?.containsKey("q1") == true }
@@ -150,12 +151,12 @@ class ExerciseAnswerActivityTest {
         assertEquals(View.VISIBLE, analyze.findViewById<View>(R.id.ll_lock_answer).visibility)
         assertEquals("", analyze.findViewById<TextView>(R.id.tv_right_answer).text.toString())
         app.server.serve("/boot-app/api/v2/app/practiceIndex/getUserTopicAnswerUnlock", """{"answer": "A", "analysis": "3/4 × 2 = 3/2"}""")
-        analyze.findViewById<View>(R.id.tv_lock_answer).performClick()
-        confirm.findViewById<View>(R.id.tv_sure).performClick()
+        analyze.findViewById<View>(R.id.tv_lock_answer).tap()
+        confirm.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { analyze.findViewById<TextView>(R.id.tv_right_answer).text.isNotEmpty() }
         assertEquals("A", analyze.findViewById<TextView>(R.id.tv_right_answer).text.toString())
         assertFalse(analyze.findViewById<View>(R.id.tv_lock_answer).isShown)
-        analyze.findViewById<View>(R.id.iv_close).performClick()
+        analyze.findViewById<View>(R.id.iv_close).tap()
         assertFalse(analyze.isShowing)
     }
 }
@@ -168,5 +169,5 @@ fun FragmentActivity.answerPage(index: Int): RecyclerView? = supportFragmentMana
 /** Taps [option] on answer page [page] once it shows. */
 fun FragmentActivity.tapAnswerOption(page: Int, option: Int) {
     idleUntil { answerPage(page)?.rowAt(option) != null }
-    answerPage(page)!!.rowAt(option)!!.performClick()
+    answerPage(page)!!.rowAt(option)!!.tap()
 }

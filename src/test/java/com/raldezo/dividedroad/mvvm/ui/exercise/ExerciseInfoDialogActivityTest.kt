@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.DialogSynRecordListFrag
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +45,7 @@ class ExerciseInfoDialogActivityTest {
         assertEquals("数学 三年级下册", group.findViewById<TextView>(R.id.tv_subject).text.toString())
         val topics = group.findViewById<RecyclerView>(R.id.rcv_info)
         framesUntil { topics.findViewHolderForAdapterPosition(1) != null }
-        topics.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
+        topics.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).tap()
         val analysis = shadowOf(activity).nextStartedActivity
         assertEquals(ExerciseResultAnswerActivity::class.java.name, analysis.component!!.className)
         assertEquals("el2", analysis.getStringExtra("id"))

@@ -9,6 +9,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.exercise.dialog.DialogShare
 import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +70,7 @@ class ExerciseResultActivityTest {
     fun theReportIsOfferedAsAShareCardAndSentToWeChat() {
         val activity = open()
         idleUntil { activity.findViewById<TextView>(R.id.tv_accuracy)!!.text.isNotEmpty() }
-        activity.findViewById<View>(R.id.iv_share)!!.performClick()
+        activity.findViewById<View>(R.id.iv_share)!!.tap()
         val share = ShadowDialog.getShownDialogs().filterIsInstance<DialogShare>().single()
         assertTrue(share.isShowing)
         fun text(id: Int) = share.findViewById<TextView>(id).text.toString()
@@ -78,7 +79,7 @@ class ExerciseResultActivityTest {
         assertEquals("85%", text(R.id.tv_accuracy))
         assertEquals("获得5分币", text(R.id.tv_integral))
         idleUntil { share.findViewById<View>(R.id.fl_root).width > 0 }
-        share.findViewById<View>(R.id.tv_wx_friend).performClick()
+        share.findViewById<View>(R.id.tv_wx_friend).tap()
         assertTrue((share as DialogShare).wxApi != null)
     }
 }

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +41,7 @@ class ExerciseResultAnswerActivityTest {
             Intent(RuntimeEnvironment.getApplication(), ExerciseResultActivity::class.java)
                 .putExtra("id", "rep3001").putExtra("nextTopicId", "qt502").putExtra("subjectName", "数学")).setup().get()
         idleUntil { report.viewModel.reportInfo.value != null }
-        report.findViewById<TextView>(R.id.tv_look_analyze).performClick()
+        report.findViewById<TextView>(R.id.tv_look_analyze).tap()
         review = Robolectric.buildActivity(ExerciseResultAnswerActivity::class.java, shadowOf(report).nextStartedActivity).setup().get()
         idleUntil { page(0) != null }
     }
@@ -50,7 +51,7 @@ class ExerciseResultAnswerActivityTest {
         openFromTheReport()
         assertEquals("1", page(0)!!.findViewById<TextView>(R.id.tv_page_index).text.toString())
         assertEquals("A", page(0)!!.findViewById<TextView>(R.id.tv_right_answer).text.toString())
-        review.findViewById<TextView>(R.id.tv_next).performClick()
+        review.findViewById<TextView>(R.id.tv_next).tap()
         assertEquals(1, review.findViewById<ViewPager>(R.id.vp_content).currentItem)
         idleUntil { page(1) != null }
         assertEquals("C", page(1)!!.findViewById<TextView>(R.id.tv_right_answer).text.toString())
@@ -60,15 +61,15 @@ class ExerciseResultAnswerActivityTest {
     @Test
     fun anErrorReportSendsTheKindsTickedAndClosesWhenSaved() {
         openFromTheReport()
-        review.findViewById<View>(R.id.feedback_layout).performClick()
+        review.findViewById<View>(R.id.feedback_layout).tap()
         val dialog = shownDialogWith(R.id.et_feedback_content)!!
         assertEquals("A", dialog.findViewById<TextView>(R.id.tv_right_answer).text.toString())
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        dialog.findViewById<View>(R.id.tv_sure).tap()
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<View>(R.id.tv_error_answer).performClick()
-        dialog.findViewById<View>(R.id.iv_error_analyze).performClick()
+        dialog.findViewById<View>(R.id.tv_error_answer).tap()
+        dialog.findViewById<View>(R.id.iv_error_analyze).tap()
         dialog.findViewById<EditText>(R.id.et_feedback_content).setText("答案应该是B")
-        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        dialog.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { !dialog.isShowing }
         val body = app.sent("fzdExerciseFeedback/savaProblem").single()
         assertTrue(body, body.contains("\"type\":\"2,3\"") && body.contains("\"questionId\":\"q1\"") && body.contains("\"feedbackContent\":\"答案应该是B\""))

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,14 +32,14 @@ class TenAnswerActivityTest {
         val activity = Robolectric.buildActivity(TenAnswerActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TenAnswerActivity::class.java)).setup().get()
         activity.tapAnswerOption(0, 0)
-        activity.findViewById<View>(R.id.tv_btn).performClick()
+        activity.findViewById<View>(R.id.tv_btn).tap()
         activity.tapAnswerOption(1, 1)
-        activity.findViewById<View>(R.id.tv_btn).performClick()
+        activity.findViewById<View>(R.id.tv_btn).tap()
         val card = shownDialogWith(R.id.tv_sure)!!
-        card.findViewById<View>(R.id.iv_close).performClick()
+        card.findViewById<View>(R.id.iv_close).tap()
         assertFalse(card.isShowing)
-        activity.findViewById<View>(R.id.tv_btn).performClick()
-        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
+        activity.findViewById<View>(R.id.tv_btn).tap()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).tap()
         var report: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
         assertEquals(TenResultActivity::class.java.name, report!!.component!!.className)
@@ -52,7 +53,7 @@ class TenAnswerActivityTest {
         idleUntil { result.findViewById<TextView>(R.id.tv_accuracy).text.isNotEmpty() }
         val share = result.findViewById<View>(R.id.iv_share)
         assertTrue(share.isShown && share.isEnabled && share.height > 0)
-        share.performClick()
+        share.tap()
         val shareCard = shownDialogWith(R.id.tv_duration)!!
         val duration = shareCard.findViewById<TextView>(R.id.tv_duration)
         idleUntil { duration.height > 0 }

@@ -24,6 +24,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +65,7 @@ class ErrorQuestionAndFavoriteActivityTest {
 
     private fun openFavourites(): RecyclerView {
         activity = Robolectric.buildActivity(ErrorQuestionAndFavoriteActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.magic_indicator).withText("我的收藏")!!.performClick()
+        activity.findViewById<View>(R.id.magic_indicator).withText("我的收藏")!!.tap()
         val list = fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<RecyclerView>(R.id.rcv_list)
         idleUntil { list.childCount >= 2 }
         return list
@@ -78,16 +79,16 @@ class ErrorQuestionAndFavoriteActivityTest {
         assertShows("三年级下册・人教版") { practice.findViewById(R.id.tv_grade_versions) }
         assertTrue(app.sent("practiceError/getErrorData").single { it.startsWith("POST") && it.contains("\"subjectId\":\"s2\"") }.contains("\"versionId\":\"ver1\""))
         val subjects = fragments().filterIsInstance<ErrorQuestionSynchronizedPracticeFragment>().single { it.arguments?.getInt("type") == 1 }.requireView()
-        subjects.findViewById<View>(R.id.mi_tab).withText("语文")!!.tapped()
+        subjects.findViewById<View>(R.id.mi_tab).withText("语文")!!.tap()
         assertEquals(1, subjects.findViewById<ViewPager>(R.id.vp_content).currentItem)
 
         val sources = fragments().filterIsInstance<ErrorQuestionFragment>().single().requireView()
-        sources.findViewById<View>(R.id.mgcind_course).withText("闯关")!!.tapped()
+        sources.findViewById<View>(R.id.mgcind_course).withText("闯关")!!.tap()
         assertEquals(3, sources.findViewById<ViewPager>(R.id.vipg_couser).currentItem)
         idleUntil { errors(3, "数学")?.view?.findViewById<RecyclerView>(R.id.rcv_list)?.childCount ?: 0 >= 2 }
         val challenge = errors(3, "数学")!!.requireView().findViewById<RecyclerView>(R.id.rcv_list)
         assertTrue(app.sent("getErrorDataUserPass").any { it.contains("subjectId=s2&gradeId=g3&volumeId=v2&versionId=ver1") })
-        challenge.getChildAt(0).performClick()
+        challenge.getChildAt(0).tap()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ChallengeActivityNew::class.java.name, opened.component!!.className)
         assertEquals("pe1", opened.getStringExtra("CHALLENGE_KEY_ID"))
@@ -100,7 +101,7 @@ class ErrorQuestionAndFavoriteActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
         assertEquals("12", row.findViewById<TextView>(R.id.tv_count)!!.text.toString())
-        row.findViewById<View>(R.id.ll_item_main)!!.performClick()
+        row.findViewById<View>(R.id.ll_item_main)!!.tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FolderDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("fav11", next.getStringExtra("id"))
@@ -110,20 +111,20 @@ class ErrorQuestionAndFavoriteActivityTest {
     @Test
     fun aNewFolderIsSavedWithItsSubjectGradeVolumeAndTypes() {
         openFavourites()
-        fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.cl_create).performClick()
+        fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.cl_create).tap()
         val folder = shownDialogWith(R.id.ll_type)!!
         idleUntil { folder.findViewById<TextView>(R.id.tv_grade)?.text?.toString() == "三年级" }
         assertEquals("新建收藏夹", folder.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("数学", folder.findViewById<TextView>(R.id.tv_subject).text.toString())
-        folder.findViewById<View>(R.id.ll_type).performClick()
+        folder.findViewById<View>(R.id.ll_type).tap()
         val types = shownDialogWith(R.id.iv_clean)!!
         idleUntil { types.window!!.decorView.withText("应用题") != null }
         val row = types.window!!.decorView.withText("应用题")!!.parent as View
-        row.findViewById<View>(R.id.ll_bg).performClick()
-        types.findViewById<View>(R.id.tv_ok).performClick()
+        row.findViewById<View>(R.id.ll_bg).tap()
+        types.findViewById<View>(R.id.tv_ok).tap()
         assertEquals("应用题", folder.findViewById<TextView>(R.id.tv_type).text.toString())
         app.server.requests.clear()
-        folder.findViewById<View>(R.id.tv_ok).performClick()
+        folder.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("getUserFavorites").isNotEmpty() }
         val body = app.sent("userFavorite/insertOrUpdate").single()
         assertTrue(body, body.startsWith("PUT") && body.contains("\"subjectId\":\"s2\"") && body.contains("\"gradeId\":\"g3\"") &&
@@ -155,15 +156,13 @@ class ErrorQuestionAndFavoriteActivityTest {
         // the drag has put the list in edit mode: a tap now selects a folder
         assertTrue(activity.findViewById<View>(R.id.iv_edit).isSelected)
         idleUntil { app.sent("getUserFavorites").size >= 2 && list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_select)?.visibility == View.VISIBLE }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_main).performClick()
-        fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.tv_del).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_main).tap()
+        fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.tv_del).tap()
         val confirm = shownDialogWith(R.id.tv_info)!!
-        confirm.findViewById<View>(R.id.tv_ok).performClick()
+        confirm.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(app.sent("deleteBatchIds").single().startsWith("DELETE /boot-app/api/v2/app/userFavorite/deleteBatchIds?ids="))
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 }
 
-/** Taps the view that takes taps for this one: itself or the nearest parent with a click listener. */
-private fun View.tapped(): Boolean = if (hasOnClickListeners()) performClick() else (parent as View).tapped()

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.ExerciseResultAnswerActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,7 +35,7 @@ class FolderDetailsActivityTest {
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         assertTrue(app.sent("userFavorite/getUserFavoriteById").first().contains("id=fav11"))
         assertEquals("共2道题", activity.findViewById<TextView>(R.id.tv_num).text.toString())
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val review = shadowOf(activity).nextStartedActivity
         assertEquals(ExerciseResultAnswerActivity::class.java.name, review.component!!.className)
         assertEquals("collect_list", review.getStringExtra("fromType"))

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.CardCouponType
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,12 +35,12 @@ class GiveCardActivityTest {
         val activity = Robolectric.buildActivity(GiveCardActivity::class.java, intent).setup().get()
         activity.findViewById<EditText>(R.id.et_phone).setText("13800138000")
         activity.findViewById<EditText>(R.id.et_phone_confirm).setText("13800138001")
-        activity.findViewById<View>(R.id.tv_give_card).performClick()
+        activity.findViewById<View>(R.id.tv_give_card).tap()
         assertEquals("手机号码不一致", ShadowToast.getTextOfLatestToast())
         activity.findViewById<EditText>(R.id.et_phone_confirm).setText("13800138000")
-        activity.findViewById<View>(R.id.tv_give_card).performClick()
+        activity.findViewById<View>(R.id.tv_give_card).tap()
         val tip = shownDialogWith(R.id.second_button)!!
-        tip.findViewById<View>(R.id.second_button).performClick()
+        tip.findViewById<View>(R.id.second_button).tap()
         shadowOf(getMainLooper()).idle()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is CustomDialogFragment } })
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)

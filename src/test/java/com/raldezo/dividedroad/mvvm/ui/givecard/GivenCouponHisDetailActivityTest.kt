@@ -10,6 +10,7 @@ import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,13 +35,13 @@ class GivenCouponHisDetailActivityTest {
         assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) >= 2 })
         assertEquals("13900139000", activity.findViewById<TextView>(R.id.tv_receiver_phone).text.toString())
         assertTrue(texts(activity.window.decorView).containsAll(listOf("转赠详情", "2张", "2026-03-01 10:00:00")))
-        activity.findViewById<View>(R.id.tv_recall_all).performClick()
+        activity.findViewById<View>(R.id.tv_recall_all).tap()
         fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
         assertTrue(idleUntil { dialog() != null })
         val fields = listOf(R.id.password_field1, R.id.password_field2, R.id.password_field3,
             R.id.password_field4, R.id.password_field5, R.id.password_field6)
         fields.forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).setText("${i + 1}") }
-        dialog()!!.findViewWithTag<View>("ok").performClick()
+        dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCouponRecord/transferInfo").size == 2 })
         val sent = app.sent("couponRevocation").single()
         assertTrue(sent, sent.contains("\"ids\":\"c1,c2\"") && sent.contains("\"orderId\":\"h1\"") && sent.contains("\"opPassword\":\"123456\""))

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.mvvm.ui.help.fragment.ProblemListFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +34,7 @@ class HelpCenterActivityTest {
         idleUntil { page()?.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, page()!!.adapter!!.itemCount)
         assertEquals(2, center.binding!!.rvMenu.adapter!!.itemCount)
-        page()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page()!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val detail = shadowOf(help).nextStartedActivity
         assertEquals(CommonProblemDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("301", detail.getStringExtra("id"))
@@ -41,7 +42,7 @@ class HelpCenterActivityTest {
         val problem = Robolectric.buildActivity(CommonProblemDetailsActivity::class.java, detail).setup().get()
         idleUntil { problem.binding.details != null }
         assertEquals("忘记密码怎么办？", problem.binding.details!!.problemTitle)
-        problem.findViewById<View>(R.id.tv_help_like).performClick()
+        problem.findViewById<View>(R.id.tv_help_like).tap()
         idleUntil { app.sent("helpCenter/problem/helpful").isNotEmpty() }
         val vote = app.sent("helpCenter/problem/helpful").single()
         assertTrue(vote, vote.contains("\"id\":\"301\"") && vote.contains("\"flag\":\"1\""))
@@ -51,7 +52,7 @@ class HelpCenterActivityTest {
     fun theSearchListsTheProblemsFound() {
         val search = Robolectric.buildActivity(HelpSearchActivity::class.java).setup().get()
         search.binding.etHelpSearch.setText("密码")
-        search.binding.tvSearch.performClick()
+        search.binding.tvSearch.tap()
         idleUntil { (search.binding.rvQuestion.adapter?.itemCount ?: 0) >= 2 }
         assertTrue(app.sent("helpCenter/problem/search").single().contains("keyword=%E5%AF%86%E7%A0%81"))
         assertEquals(View.VISIBLE, search.binding.rvQuestion.visibility)

@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.shownDialogWith
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,7 +79,7 @@ class HomePageFragment_3_0_0Test {
         assertEquals(2, home.recommendMenuAdapter.data.size)
         var taps = 0
         while (mask(activity) != null && taps < 20) {
-            mask(activity)!!.performClick(); taps++
+            mask(activity)!!.tap(); taps++
             idleWhileTimePasses(300)
         }
         assertTrue(taps >= 2)
@@ -100,7 +101,7 @@ class HomePageFragment_3_0_0Test {
         shadowOf(getMainLooper()).idle()
         val editor = shownDialogWith(R.id.rv_menu_paid)!!
         assertEquals(2, editor.findViewById<RecyclerView>(R.id.rv_menu_paid).adapter!!.itemCount)
-        editor.findViewById<View>(R.id.tv_done).performClick()
+        editor.findViewById<View>(R.id.tv_done).tap()
         idleWhileTimePasses(3000) { !editor.isShowing }
         assertTrue(app.sent("appIndex/customizeMenus").single().endsWith("""{"ids":"menu-1,menu-2"}"""))
         assertFalse(editor.isShowing)

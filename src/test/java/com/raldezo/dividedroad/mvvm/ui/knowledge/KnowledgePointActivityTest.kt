@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.ExerciseResultAnswerActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class KnowledgePointActivityTest {
         val math = subjects.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("数学", math.findViewById<TextView>(R.id.tv_subject_name).text.toString())
         val mathPoints = math.findViewById<RecyclerView>(R.id.rcv_content)
-        mathPoints.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title).performClick()
+        mathPoints.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title).tap()
         val intent = shadowOf(points).nextStartedActivity
         assertEquals(KnowledgePointInfoActivity::class.java.name, intent.component!!.className)
         assertEquals("k1", intent.getStringExtra("knowledgeId"))
@@ -46,7 +47,7 @@ class KnowledgePointActivityTest {
         assertEquals("分数的意义", info.binding.tvKnowledge.text.toString())
         assertEquals(2, topics.adapter!!.itemCount)
         assertTrue(app.sent("practiceIndex/getTopicByKnowledgeId").last().let { it.contains("\"knowledgeId\":\"k1\"") && it.contains("\"gradeId\":\"g3\"") })
-        topics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_item).performClick()
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_item).tap()
         assertEquals(ExerciseResultAnswerActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
     }
 }

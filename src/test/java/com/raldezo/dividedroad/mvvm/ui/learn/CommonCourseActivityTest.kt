@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.mvvm.ui.learn.fragment.CommonCourseListFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +31,7 @@ class CommonCourseActivityTest {
         idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && activity.titles[2] == "专项1" }
         assertEquals(listOf("同步1", "体验1", "专项1"), activity.titles.toList())
         assertEquals(setOf("type=1"), app.sent("fzdStudy/starCourseList").map { it.substringAfterLast('&').trim() }.toSet())
-        activity.findViewById<View>(R.id.iv_search).performClick()
+        activity.findViewById<View>(R.id.iv_search).tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LearnSearchActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("type", 0))

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,7 +31,7 @@ class LearnSearchActivityTest {
             .putExtra("type", 0).putExtra("history_key", "data_cache_learn_search")
         val activity = Robolectric.buildActivity(LearnSearchActivity::class.java, intent).setup().get()
         activity.binding.edSearch.setText("数学")
-        activity.findViewById<View>(R.id.iv_search).performClick()
+        activity.findViewById<View>(R.id.iv_search).tap()
         idleUntil { activity.resultAdapter.data.size >= 2 }
         assertEquals(listOf("数学思维拓展", "六年级数学总复习"), activity.resultAdapter.data.map { it.title })
         val sent = URLDecoder.decode(app.sent("fzdStudy/search/course").single(), "UTF-8")

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,8 +32,8 @@ class LearningHostActivityTest {
         idleUntil { shownDialogWith(R.id.tv_duration)?.findViewById<TextView>(R.id.tv_duration)?.isShown == true }
         val pop = shownDialogWith(R.id.tv_duration)!!
         assertEquals("30", pop.findViewById<TextView>(R.id.tv_duration).text.toString())
-        pop.findViewById<android.view.View>(R.id.iv_increase_duration).performClick()
-        pop.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        pop.findViewById<android.view.View>(R.id.iv_increase_duration).tap()
+        pop.findViewById<android.view.View>(R.id.tv_ok).tap()
         idleUntil { activity.findViewById<TextView>(R.id.tv_learning_time_target)?.text?.isNotEmpty() == true }
         val saved = app.sent("learningTarget/save").single()
         assertTrue(saved, saved.contains("\"timeTarget\":\"31\"") && saved.contains("\"libsTarget\":\"30\"") && saved.contains("\"subcjectTarget\":\"3\""))

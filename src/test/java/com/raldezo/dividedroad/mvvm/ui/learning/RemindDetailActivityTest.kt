@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,14 +58,14 @@ class RemindDetailActivityTest {
         assertEquals("提前10分钟", activity.findViewById<TextView>(R.id.tv_remind2).text.toString())
         val edit = activity.findViewById<TextView>(R.id.tv_edit)
         assertTrue(edit.isShown && edit.text.toString() == "编辑" && !activity.findViewById<View>(R.id.tv_remind).isShown)
-        edit.performClick()
+        edit.tap()
         assertEquals("确认修改", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
-        activity.findViewById<View>(R.id.tv_remind).performClick()
+        activity.findViewById<View>(R.id.tv_remind).tap()
         val lead = shownDialogWith(R.id.wheel_option)!!
         lead.findViewById<OptionWheelLayout>(R.id.wheel_option).wheelView.value = 2
-        lead.findViewById<View>(R.id.tv_agree).performClick()
+        lead.findViewById<View>(R.id.tv_agree).tap()
         assertEquals("提前20分钟", activity.findViewById<TextView>(R.id.tv_remind).text.toString())
-        activity.findViewById<View>(R.id.tv_agree).performClick()
+        activity.findViewById<View>(R.id.tv_agree).tap()
         val ring = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 39); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val due = System.currentTimeMillis() < ring.timeInMillis
         idleUntil(if (due) 10000 else 2000) { shadowOf(alarms).peekNextScheduledAlarm() != null }
@@ -78,10 +79,10 @@ class RemindDetailActivityTest {
     @Test
     fun deletingAReminderSendsItsIdAndCancelsItsAlarm() {
         val activity = open()
-        activity.findViewById<View>(R.id.tv_edit).performClick()
-        activity.findViewById<View>(R.id.tv_agree).performClick()
+        activity.findViewById<View>(R.id.tv_edit).tap()
+        activity.findViewById<View>(R.id.tv_agree).tap()
         idleUntil(3000) { shadowOf(alarms).peekNextScheduledAlarm() != null }
-        activity.findViewById<View>(R.id.tv_delete).performClick()
+        activity.findViewById<View>(R.id.tv_delete).tap()
         idleUntil { app.sent("fzdUserLearn/delTip").isNotEmpty() && shadowOf(alarms).peekNextScheduledAlarm() == null }
         assertTrue(app.sent("fzdUserLearn/delTip").single().contains("\"id\":\"tip101\""))
         assertNull(shadowOf(alarms).peekNextScheduledAlarm())
@@ -92,7 +93,7 @@ class RemindDetailActivityTest {
         val add = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", null as String?)
         val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, add).setup().get()
         assertEquals("确认添加", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
-        activity.findViewById<View>(R.id.tv_learn_course).performClick()
+        activity.findViewById<View>(R.id.tv_learn_course).tap()
         val choose = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RemindCourseSelectorActivity::class.java.name, choose.intent.component!!.className)
 
@@ -101,7 +102,7 @@ class RemindDetailActivityTest {
         idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cb_state).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cb_state).tap()
         assertTrue(chooser.isFinishing)
         shadowOf(activity).receiveResult(choose.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         assertEquals("五年级数学同步精讲", activity.findViewById<TextView>(R.id.tv_learn_course).text.toString())

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,21 +34,21 @@ class ForgetPWDActivityTest {
     fun aForgottenPasswordIsResetBySms() {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
         val login = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
-        login.findViewById<View>(R.id.tv_password).performClick()
+        login.findViewById<View>(R.id.tv_password).tap()
         login.binding!!.accountEdit.setText("13800000000")
-        login.findViewById<View>(R.id.tv_forget_password).performClick()
+        login.findViewById<View>(R.id.tv_forget_password).tap()
         val reset = Robolectric.buildActivity(ForgetPWDActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         assertEquals("13800000000", reset.findViewById<EditText>(R.id.edt_phone).text.toString())
-        reset.findViewById<View>(R.id.tv_get_code).performClick()
+        reset.findViewById<View>(R.id.tv_get_code).tap()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
         reset.findViewById<EditText>(R.id.edt_code).setText("5678")
-        reset.findViewById<View>(R.id.tv_next).performClick()
+        reset.findViewById<View>(R.id.tv_next).tap()
         idleUntil { reset.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
         assertTrue(app.sent("checkSms").single().contains("5678"))
         shadowOf(getMainLooper()).idle()
         reset.findViewById<EditText>(R.id.edt_pwd1).setText("Abc12345")
         reset.findViewById<EditText>(R.id.edt_pwd2).setText("Abc12345")
-        reset.findViewById<View>(R.id.tv_submit).performClick()
+        reset.findViewById<View>(R.id.tv_submit).tap()
         idleUntil { reset.isFinishing }
         assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
     }
@@ -58,7 +59,7 @@ class ForgetPWDActivityTest {
         val activity = Robolectric.buildActivity(SettingPwdActivity::class.java).setup().get()
         activity.binding.etPwd.setText("Abc12345")
         activity.binding.etPwd1.setText("Abc12345")
-        activity.binding.tvSure.performClick()
+        activity.binding.tvSure.tap()
         idleUntil { activity.isFinishing }
         assertTrue(app.sent("fzdUser/updatePassword").single().contains("13800000000"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

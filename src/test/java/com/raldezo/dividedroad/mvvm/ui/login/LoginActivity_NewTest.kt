@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,7 +46,7 @@ class LoginActivity_NewTest {
 
     private fun launch(mode: Int, account: String, password: String): Pair<LoginActivity_New, ActivityLoginNewBinding> {
         val activity = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
-        activity.findViewById<View>(mode).performClick()
+        activity.findViewById<View>(mode).tap()
         val binding = activity.binding!!
         binding.accountEdit.setText(account)
         binding.passwordEdit.setText(password)
@@ -54,7 +55,7 @@ class LoginActivity_NewTest {
 
     private fun logInGoesHome(activity: LoginActivity_New) {
         activity.binding!!.agreeCheckBox.isChecked = true
-        activity.findViewById<View>(R.id.tv_login).performClick()
+        activity.findViewById<View>(R.id.tv_login).tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -73,7 +74,7 @@ class LoginActivity_NewTest {
         val agreeHint = activity.findViewById<TextView>(R.id.tv_agree_hint)
         assertTrue(!binding.agreeCheckBox.isChecked && agreeHint.isShown)
         assertEquals("请阅读并勾选《用户协议》和《隐私政策》", agreeHint.text.toString())
-        activity.findViewById<View>(R.id.tv_get_code).performClick()
+        activity.findViewById<View>(R.id.tv_get_code).tap()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
         assertTrue(app.sent("appSendSms").single().contains("13800000000"))
         binding.passwordEdit.setText("123456")
@@ -98,10 +99,10 @@ class LoginActivity_NewTest {
             .installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
         val activity = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
         activity.binding!!.agreeCheckBox.isChecked = true
-        activity.findViewById<View>(R.id.tv_qq).performClick()
+        activity.findViewById<View>(R.id.tv_qq).tap()
         shadowOf(getMainLooper()).idle()
         assertEquals("QQ授权取消", ShadowToast.getTextOfLatestToast())
-        activity.findViewById<View>(R.id.tv_wechat).performClick()
+        activity.findViewById<View>(R.id.tv_wechat).tap()
         shadowOf(getMainLooper()).idle()
         assertEquals("您还未安装微信的用户端哦~", ShadowToast.getTextOfLatestToast())
     }
@@ -115,7 +116,7 @@ class LoginActivity_NewTest {
             assertEquals(View.GONE, binding.errorText.visibility)
             val tapped = activity.findViewById<View>(button)
             assertTrue(tapped.isShown && tapped.isEnabled)
-            tapped.performClick()
+            tapped.tap()
             shadowOf(getMainLooper()).idle()
             // the hint says why
             assertTrue(binding.errorText.isShown && binding.errorText.height > 0)
@@ -135,7 +136,7 @@ class LoginActivity_NewTest {
             getDefaultMMKV().encode("data_cache_account_password", Gson().toJson(LoginInfo("13800000000", "secret123",
                 LoginType.PASSWORD, Date(System.currentTimeMillis() - daysAgo * 86400000L))))
             val activity = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
-            activity.findViewById<View>(R.id.tv_password).performClick()
+            activity.findViewById<View>(R.id.tv_password).tap()
             return activity.binding!!.accountEdit.text.toString()
         }
         assertEquals("13800000000", accountShownAfter(29))

@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,7 +22,7 @@ class BottomTabSettingActivityTest {
     @get:Rule
     val app = AppServer()
 
-    private fun tapInLatestDialog(id: Int) = shownDialogWith(id)!!.findViewById<View>(id).performClick()
+    private fun tapInLatestDialog(id: Int) = shownDialogWith(id)!!.findViewById<View>(id).tap()
 
     @Test
     fun hidingATabTakesTheOperationPasswordAndSendsTheNewMenus() {
@@ -29,9 +30,9 @@ class BottomTabSettingActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUser/getUserCustomMenu", """{"userCustomMenu": [$shown], "userCustomMenuChild": [$shown]}""")
         val screen = Robolectric.buildActivity(BottomTabSettingActivity::class.java).setup().get()
         idleUntil { screen.findViewById<View>(R.id.iv_exercise).isSelected }
-        screen.findViewById<View>(R.id.iv_exercise).performClick()
+        screen.findViewById<View>(R.id.iv_exercise).tap()
         assertTrue(!screen.findViewById<View>(R.id.iv_exercise).isSelected)
-        screen.findViewById<View>(R.id.tv_submit).performClick()
+        screen.findViewById<View>(R.id.tv_submit).tap()
         tapInLatestDialog(R.id.tv_sure) // "save the changes?" → the password dialog
 
         // without the password nothing is sent

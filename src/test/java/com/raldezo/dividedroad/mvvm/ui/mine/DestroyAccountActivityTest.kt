@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,18 +42,18 @@ class DestroyAccountActivityTest {
     fun theSmsCodeStartsTheCancellationAndItCanBeConfirmed() {
         val screen = open(cancelling = false, days = 0)
         assertEquals("13800000000", screen.findViewById<TextView>(R.id.tv_account).text.toString())
-        screen.findViewById<View>(R.id.tv_get_code).performClick()
+        screen.findViewById<View>(R.id.tv_get_code).tap()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
         assertTrue(app.sent("appSendSms").single().contains("\"code\":\"CancelAccount\""))
         screen.findViewById<EditText>(R.id.edt_code).setText("1234")
-        screen.findViewById<View>(R.id.tv_submit).performClick()
+        screen.findViewById<View>(R.id.tv_submit).tap()
         idleUntil { screen.findViewById<TextView>(R.id.tv_del_day) != null }
         assertTrue(app.sent("checkSms").single().contains("\"verificationCode\":\"1234\""))
         assertEquals(1, app.sent("fzdUser/cancelUser/confirm").size)
         assertEquals("6", screen.findViewById<TextView>(R.id.tv_del_day).text.toString())
 
-        screen.findViewById<View>(R.id.tv_destroy).performClick()
-        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
+        screen.findViewById<View>(R.id.tv_destroy).tap()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertTrue(app.sent("fzdUser/cancelUser").any { it.split(' ')[1].endsWith("/cancelUser") })
         assertEquals(StartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
@@ -62,7 +63,7 @@ class DestroyAccountActivityTest {
     fun aCancellationUnderWayCanBeRevokedAndTheUserStaysLoggedIn() {
         val screen = open(cancelling = true, days = 5)
         assertEquals("5", screen.findViewById<TextView>(R.id.tv_del_day).text.toString())
-        screen.findViewById<View>(R.id.tv_destroy_cancel).performClick()
+        screen.findViewById<View>(R.id.tv_destroy_cancel).tap()
         idleUntil { screen.isFinishing }
         assertEquals(1, app.sent("fzdUser/cancelUser/revocation").size)
         assertTrue(screen.isFinishing)

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +35,7 @@ class EditMainStudyAccountFragmentTest {
         val profile = home.supportFragmentManager.fragments.filterIsInstance<EditMainStudyAccountFragment>().single()
         val gender = profile.requireView().findViewById<View>(R.id.cl_gender_select)
         assertTrue(gender.isShown && gender.isEnabled)
-        gender.performClick()
+        gender.tap()
         val popup = profile.popupWindow!!
         assertTrue(popup.isShowing)
         val wheel = popup.contentView.findViewById<WheelPicker>(R.id.wheel_picker)
@@ -43,12 +44,12 @@ class EditMainStudyAccountFragmentTest {
         shadowOf(getMainLooper()).idle()
         val ok = popup.contentView.findViewById<View>(R.id.btn_ok)
         assertTrue(ok.isShown && ok.isEnabled)
-        ok.performClick()
+        ok.tap()
         assertFalse(popup.isShowing)
         assertEquals("女", profile.requireView().findViewById<TextView>(R.id.tv_gender).text.toString())
 
         profile.requireView().findViewById<EditText>(R.id.et_name).setText("小明")
-        profile.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        profile.requireView().findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("fzdUserStudy/add").isNotEmpty() }
         val sent = app.sent("fzdUserStudy/add").single()
         assertTrue(sent, sent.contains("\"sex\":2"))

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,7 +47,7 @@ class MemberShipActivityTest {
         list.scrollToPosition(1)
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(1) != null })
         assertEquals("已失效", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_member_state).text.toString())
-        activity.findViewById<View>(R.id.iv_back).performClick()
+        activity.findViewById<View>(R.id.iv_back).tap()
         assertTrue(activity.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -30,9 +31,9 @@ class PersonalizedActivityTest {
         val screen = Robolectric.buildActivity(PersonalizedActivity::class.java).setup().get()
         val switch = screen.findViewById<CheckBox>(R.id.cb_state)
         idleUntil { switch.isChecked }
-        switch.performClick()
+        switch.tap()
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick() // back
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.tap() // back
         idleUntil { screen.isFinishing }
         val sent = app.sent("userProfile/update/recommended").single()
         assertEquals(true, sent.contains("\"profileValue\":\"0\""))

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.ui.mine.ShopVipBindPhoneActivity.BindPhonePageType
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,11 +40,11 @@ class ShopVipBindPhoneActivityTest {
         val phoneField = check.findViewById<EditText>(R.id.ametc)
         assertEquals("13800000000", phoneField.text.toString())
         assertFalse(phoneField.isEnabled)
-        check.findViewById<View>(R.id.tv_send_sms).performClick()
+        check.findViewById<View>(R.id.tv_send_sms).tap()
         idleUntil { app.sent("/sendSms").isNotEmpty() }
         assertTrue(app.sent("/sendSms").single().contains("\"code\":\"InformationChange\""))
         check.findViewById<EditText>(R.id.et_code).setText("1234")
-        check.findViewById<View>(R.id.tv_ok).performClick()
+        check.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { check.isFinishing }
         assertTrue(app.sent("checkShopOldPhone").single().contains("\"verificationCode\":\"1234\""))
         val next = shadowOf(check).nextStartedActivity
@@ -52,7 +53,7 @@ class ShopVipBindPhoneActivityTest {
         val bind = open(BindPhonePageType.BIND_NEW_PHONE)
         bind.findViewById<EditText>(R.id.ametc).setText("13900000000")
         bind.findViewById<EditText>(R.id.et_code).setText("5678")
-        bind.findViewById<View>(R.id.tv_ok).performClick()
+        bind.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { bind.isFinishing }
         assertTrue(app.sent("shopVipBindPhone").single().contains("\"phone\":\"13900000000\""))
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast().toString())

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class ShopVipResetPWActivityTest {
         assertFalse(ok.isEnabled)
         screen.findViewById<EditText>(R.id.et_pw_confirm).setText("abc123")
         assertTrue(ok.isEnabled)
-        ok.performClick()
+        ok.tap()
         idleUntil { screen.isFinishing }
         val sent = app.sent("updateShopVipPassword").single()
         assertTrue(sent, sent.contains("\"password\":\"abc123\"") && sent.contains("\"confirmPassword\":\"abc123\""))

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,23 +33,23 @@ class TvScreenServiceActivityTest {
         val activity = Robolectric.buildActivity(TvScreenServiceActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.adapter.selectedEntity != null && activity.viewModel.tvScreenInfoData.value != null })
         assertEquals(2, activity.adapter.data.size)
-        activity.findViewById<View>(R.id.ll_pay).performClick()
+        activity.findViewById<View>(R.id.ll_pay).tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TvScreenServicePayActivity::class.java.name, next.component!!.className)
 
         val pay = Robolectric.buildActivity(TvScreenServicePayActivity::class.java, next).setup().get()
-        pay.findViewById<View>(R.id.ll_pay).performClick()
+        pay.findViewById<View>(R.id.ll_pay).tap()
         assertEquals("请先查看并同意相关协议", ShadowToast.getTextOfLatestToast())
-        pay.findViewById<View>(R.id.iv_agree).performClick()
-        pay.findViewById<View>(R.id.ll_pay).performClick()
+        pay.findViewById<View>(R.id.iv_agree).tap()
+        pay.findViewById<View>(R.id.ll_pay).tap()
         assertTrue(idleUntil { app.sent("appFzdProjection/commitOrder").isNotEmpty() })
 
         // Alipay, which answers unpaid here: the failure tells Alipay's answer
         app.server.serve("/boot-app/api/v2/app/appFzdProjection/commitOrder", "\"app_id=2021000000000000&biz_content=tv\"")
         val aliPay = pay.findViewById<View>(R.id.iv_select_ali_pay)
         assertTrue(aliPay.isShown && aliPay.isEnabled)
-        aliPay.performClick()
-        pay.findViewById<View>(R.id.ll_pay).performClick()
+        aliPay.tap()
+        pay.findViewById<View>(R.id.ll_pay).tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("支付失败") == true })
         assertEquals("支付失败：resultStatus={6001};memo={};result={}", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("appFzdProjection/commitOrder").last().contains("\"payType\":\"2\""))
@@ -59,14 +60,14 @@ class TvScreenServiceActivityTest {
         val keyId = "dc7f5e56550c11edb8300242ac13016e"
         app.server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/$keyId", "\"<p>投屏服务协议正文</p>\"")
         val activity = Robolectric.buildActivity(TvScreenServiceActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.tv_protocol_service_desc).performClick()
+        activity.findViewById<View>(R.id.tv_protocol_service_desc).tap()
         val agree = Robolectric.buildActivity(TvScreenAgreeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("服务协议", agree.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val web = shadowOf(agree.findViewById<WebView>(R.id.web))
         idleUntil { web.lastLoadDataWithBaseURL?.data == "<p>投屏服务协议正文</p>" }
         assertEquals("<p>投屏服务协议正文</p>", web.lastLoadDataWithBaseURL.data)
 
-        activity.findViewById<View>(R.id.tv_manage_renewal).performClick()
+        activity.findViewById<View>(R.id.tv_manage_renewal).tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(1, next.getIntExtra("userLevel", 0))
         assertEquals(TvScreenServiceManageRenewalActivity::class.java.name, next.component!!.className)

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.mvvm.ui.mine.fragment.UpdatePWDFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,14 +35,14 @@ class UpdatePWDActivityTest {
         val oldStep = activity.supportFragmentManager.fragments.filterIsInstance<UpdatePWDFragment>().single()
         oldStep.binding.edtOldPwd.setText("abc123")
         assertTrue(oldStep.binding.tvNext.isEnabled)
-        oldStep.binding.tvNext.performClick()
+        oldStep.binding.tvNext.tap()
         idleUntil { activity.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
         assertEquals("rv-8f3a21", activity.viewModel.randomValue)
         val newStep = activity.supportFragmentManager.fragments.filterIsInstance<SetNewPWDFragment>().single()
         shadowOf(getMainLooper()).idle()
         newStep.binding.edtPwd1.setText("Abc12345")
         newStep.binding.edtPwd2.setText("Abc12345")
-        newStep.binding.tvSubmit.performClick()
+        newStep.binding.tvSubmit.tap()
         idleUntil { app.sent("fzdUser/updatePassword").isNotEmpty() }
         assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
     }

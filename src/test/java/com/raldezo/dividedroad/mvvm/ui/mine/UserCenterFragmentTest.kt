@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.raldezo.dividedroad.testing.tap
 import org.robolectric.shadows.ShadowDialog
 import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.base.wiget.CustomDialogFragment
@@ -48,7 +49,7 @@ class UserCenterFragmentTest {
         assertEquals("138******00", mine.binding.tvPhone.text.toString())
         assertEquals(listOf("小明", "小红"), mine.studyAccountAdapter.data.map { it.nickname })
         assertEquals("2个", mine.binding.tvStudyAccountCount.text.toString())
-        mine.binding.ivSetting.performClick()
+        mine.binding.ivSetting.tap()
         idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment } }
         assertTrue(home.supportFragmentManager.fragments.any { it is SetFragment })
     }
@@ -59,13 +60,13 @@ class UserCenterFragmentTest {
         val renew = mine.binding.tvMemberState
         assertTrue(idleUntil { renew.text.toString() == "重新开通" })
         assertTrue(renew.isShown && renew.isEnabled)
-        renew.performClick()
+        renew.tap()
         val page = shadowOf(home).nextStartedActivity
         assertEquals(MemberShipActivity::class.java.name, page.component!!.className)
         assertEquals(0, page.getIntExtra("pageIndex", -1))
         val date = mine.binding.tvValidDate
         assertTrue(date.isShown && date.isEnabled)
-        date.performClick()
+        date.tap()
         assertEquals(MemberShipHistoryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
@@ -76,14 +77,14 @@ class UserCenterFragmentTest {
         val seed = File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").readText()
         app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById",
             seed.replaceFirst("{", "{\"isStudyInfo\": 1,").replace("\"vipType\": 2", "\"vipType\": 3"))
-        home.findViewById<View>(R.id.menu_two).performClick()
+        home.findViewById<View>(R.id.menu_two).tap()
         idleUntil { mine.isHidden }
-        home.findViewById<View>(R.id.menu_fiv).performClick()
+        home.findViewById<View>(R.id.menu_fiv).tap()
         val title = mine.binding.ivMembershipTitle
         assertTrue(idleUntil { title.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.icon_mine_svip_invalid_title })
         val renew = mine.binding.tvMemberState
         assertTrue(renew.isShown && renew.isEnabled)
-        renew.performClick()
+        renew.tap()
         val page = shadowOf(home).nextStartedActivity
         assertEquals(MemberShipActivity::class.java.name, page.component!!.className)
         // the page under the pager's middle is the SVIP one
@@ -102,7 +103,7 @@ class UserCenterFragmentTest {
         idleUntil { popup() != null }
         val popup = popup()!!
         popup.findViewById<EditText>(R.id.et_name).setText("小明")
-        popup.findViewById<View>(R.id.tv_ok).performClick()
+        popup.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { !popup.isShowing }
         assertTrue(app.sent("fzdUserStudy/add").single().contains("\"nickname\":\"小明\""))
     }
@@ -110,10 +111,10 @@ class UserCenterFragmentTest {
     @Test
     fun loggingOutFromSettingsClearsTheTokenAndGoesBackToTheLauncher() {
         val (home, settings) = openSettings(app)
-        settings.requireView().findViewById<View>(R.id.btn_logout).performClick()
+        settings.requireView().findViewById<View>(R.id.btn_logout).tap()
         idleUntil { settings.childFragmentManager.fragments.any { it is CustomDialogFragment } }
         val dialog = settings.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
-        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").tap()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(StartActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
@@ -133,7 +134,7 @@ fun openMineTab(app: AppServer, user: String = ""): Pair<HomeActivity, UserCente
     val context = RuntimeEnvironment.getApplication()
     shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
     val home = openHomeTabs()
-    home.findViewById<View>(R.id.menu_fiv).performClick()
+    home.findViewById<View>(R.id.menu_fiv).tap()
     idleUntil { home.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
     return home to home.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
 }
@@ -141,7 +142,7 @@ fun openMineTab(app: AppServer, user: String = ""): Pair<HomeActivity, UserCente
 /** Settings, opened by the gear of the Mine tab (see [openMineTab]). */
 fun openSettings(app: AppServer, user: String = ""): Pair<HomeActivity, SetFragment> {
     val (home, mine) = openMineTab(app, user)
-    mine.binding.ivSetting.performClick()
+    mine.binding.ivSetting.tap()
     idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment && it.view != null } }
     return home to home.supportFragmentManager.fragments.filterIsInstance<SetFragment>().single()
 }

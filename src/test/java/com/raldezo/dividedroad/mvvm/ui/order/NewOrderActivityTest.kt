@@ -8,6 +8,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.pay.OrderDetailsActivity
 import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class NewOrderActivityTest {
         idleUntil { row()?.findViewById<TextView>(R.id.tv_order_no)?.text?.isNotEmpty() == true }
         assertEquals(2, page.getOrderViewModel().courseOrderList.size)
         assertEquals("FZD202612010001", row()!!.findViewById<TextView>(R.id.tv_order_no)!!.text.toString())
-        row()!!.findViewById<View>(R.id.tv_detail)!!.performClick()
+        row()!!.findViewById<View>(R.id.tv_detail)!!.tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("501", next.getStringExtra("orderId"))
@@ -70,11 +71,11 @@ class NewOrderActivityTest {
             .fragmentList[0] as CourseOrderItemFragment)
         fun row(i: Int): View? = page.binding?.rvList?.run { scrollToPosition(i); shadowOf(getMainLooper()).idle(); findViewHolderForAdapterPosition(i)?.itemView }
         idleUntil { row(1) != null }
-        row(0)!!.findViewById<View>(R.id.tv_to_pay).performClick()
+        row(0)!!.findViewById<View>(R.id.tv_to_pay).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "未安装支付宝App" }
         assertEquals("未安装支付宝App", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.requests.count { it.startsWith("PUT /boot-app/api/v2/app/fzdOrder/payByOrderNo?orderNo=FZD202612140003 ") })
-        row(1)!!.findViewById<View>(R.id.tv_delete_order).performClick()
+        row(1)!!.findViewById<View>(R.id.tv_delete_order).tap()
         // the list is asked for again once the order is deleted
         fun reload() = server.requests.dropWhile { !it.contains("delOrder") }.any { it.contains("findOrderByStatus") && it.contains("listStatus=0") }
         idleUntil { reload() }

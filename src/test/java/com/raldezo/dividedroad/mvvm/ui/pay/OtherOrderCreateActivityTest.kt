@@ -4,6 +4,7 @@ import android.graphics.Rect
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +27,7 @@ class OtherOrderCreateActivityTest {
         idleUntil { activity.binding.tvCard.text.isNotEmpty() }
         assertEquals("有可用", activity.binding.tvCard.text.toString())
         assertTrue(activity.binding.tvCard.getGlobalVisibleRect(Rect()))
-        activity.binding.tvSubmit.performClick()
+        activity.binding.tvSubmit.tap()
         assertEquals("请阅读并勾选《购买协议》！", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("speedread/order/commitOrder").isEmpty())
     }

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,12 +40,12 @@ class RecommendCourseActivityTest {
         fun tapFirst(list: Int) {
             val rv = dialog.findViewById<RecyclerView>(list)
             idleWhileTimePasses(3000) { rv.findViewHolderForAdapterPosition(0) != null }
-            rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.tap()
             shadowOf(getMainLooper()).idle()
         }
         tapFirst(R.id.grade_list)
         tapFirst(R.id.rv_volume)
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        dialog.findViewById<View>(R.id.tv_confirm).tap()
         idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("g3") } }
         assertTrue(app.sent("recommendCourseList").last().contains("\"gradeId\":\"g3\""))
         assertTrue(activity.binding.tvGradeLocation.text.startsWith("三年级上册/"))

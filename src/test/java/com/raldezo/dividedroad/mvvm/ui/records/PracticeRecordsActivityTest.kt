@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.mvvm.entity.PracticeRecordListResponse
 import com.raldezo.dividedroad.mvvm.ui.records.fragment.RecordsSynchronizedPracticeFragment
 import com.raldezo.dividedroad.server.LocalServer
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,7 +71,7 @@ class PracticeRecordsActivityTest {
         assertTrue(row.isShown && row.height > 0 && row.getGlobalVisibleRect(Rect()))
         val bar = activity.findViewById<Toolbar>(R.id.toolbar_view)
         assertEquals("练习记录", bar.title?.toString())
-        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().tap()
         assertTrue(activity.isFinishing)
     }
 }

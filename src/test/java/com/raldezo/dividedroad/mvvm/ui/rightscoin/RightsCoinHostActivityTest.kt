@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +29,7 @@ class RightsCoinHostActivityTest {
         assertTrue(idleUntil { (records()?.adapter?.itemCount ?: 0) >= 2 })
         assertEquals("320", activity.findViewById<TextView>(R.id.tv_coins_num).text.toString())
         assertTrue(app.sent("fzdUserCoinRecord/list").first().contains("recordState=1"))
-        activity.findViewById<View>(R.id.tv_recharge).performClick()
+        activity.findViewById<View>(R.id.tv_recharge).tap()
         assertEquals(MyStudyCardListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -7,6 +7,7 @@ import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.server.LocalServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,7 +50,7 @@ class AssessActivityTest {
         val activity = Robolectric.buildActivity(AssessActivity::class.java).setup().get()
         idleUntil { activity.viewModel.guidePageLevelResponse.value != null }
         assertEquals(3, activity.viewModel.guidePageLevelResponse.value!!.size)
-        activity.findViewById<View>(R.id.tv_go)!!.performClick()
+        activity.findViewById<View>(R.id.tv_go)!!.tap()
         shadowOf(getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TopicActivity::class.java.name, next.component!!.className)

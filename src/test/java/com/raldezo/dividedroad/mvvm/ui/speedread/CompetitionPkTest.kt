@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class CompetitionPkTest {
         idleUntil { list()?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
         val join = list()!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_participate)
         assertTrue(join.isShown)
-        join.performClick()
+        join.tap()
 
         idleUntil { competition.childFragmentManager.fragments.any { it is MatchOpponentFragment && it.binding.tvRightTitle.text.isNotEmpty() } }
         val opponent = competition.childFragmentManager.fragments.filterIsInstance<MatchOpponentFragment>().single()
@@ -64,11 +65,11 @@ class CompetitionPkTest {
         val game = Robolectric.buildActivity(FastReadGameActivity::class.java, started).setup().get()
         idleWhileTimePasses { game.findViewById<CustomGridView>(R.id.custom_grid_view)?.childCount == 9 } // the round's wait
         val grid = game.findViewById<CustomGridView>(R.id.custom_grid_view)
-        for (n in 1..9) (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text.toString() == "$n" }.performClick()
+        for (n in 1..9) (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text.toString() == "$n" }.tap()
 
         idleUntil { shownDialogWith(R.id.tv_confirm) != null }
         assertTrue(app.sent("match/level/report").single().contains("\"trainingLevelId\":\"p1\""))
-        shownDialogWith(R.id.tv_confirm)!!.findViewById<View>(R.id.tv_confirm).performClick()
+        shownDialogWith(R.id.tv_confirm)!!.findViewById<View>(R.id.tv_confirm).tap()
         idleUntil { app.sent("saveUserTrainingRecordAllData").isNotEmpty() }
         assertTrue(app.sent("match/level/final/report").single().contains("\"matchId\":\"c1\""))
         assertTrue(app.sent("saveUserTrainingRecordAllData").single().contains("\"myScore\":100"))
@@ -83,11 +84,11 @@ class CompetitionPkTest {
         idleUntil { competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().singleOrNull()
             ?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null }
         competition.childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().single().binding.recyclerView
-            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_participate).performClick()
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_participate).tap()
         idleUntil { competition.childFragmentManager.fragments.any { it is MatchOpponentFragment } }
         val cancel = competition.childFragmentManager.fragments.filterIsInstance<MatchOpponentFragment>().single().binding.tvAction
         assertTrue(cancel.isShown)
-        cancel.performClick()
+        cancel.tap()
         idleUntil { competition.childFragmentManager.fragments.any { it is CompetitionListFragment } }
         assertTrue(competition.childFragmentManager.fragments.none { it is MatchOpponentFragment })
     }

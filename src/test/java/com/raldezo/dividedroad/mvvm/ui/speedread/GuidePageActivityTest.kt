@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ class GuidePageActivityTest {
     fun goLeadsOnToTheAssessment() {
         val activity = Robolectric.buildActivity(GuidePageActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
-        activity.findViewById<View>(R.id.tv_go)!!.performClick()
+        activity.findViewById<View>(R.id.tv_go)!!.tap()
         assertEquals(AssessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class ReadingMyFragmentTest {
     private fun tap(id: Int): Intent {
         val view = home.readingMyFragment.binding.root.findViewById<View>(id)
         assertTrue(view.isShown && view.isEnabled)
-        view.performClick()
+        view.tap()
         return shadowOf(home).nextStartedActivity
     }
 

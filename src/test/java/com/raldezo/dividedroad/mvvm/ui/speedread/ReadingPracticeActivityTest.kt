@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +34,7 @@ class ReadingPracticeActivityTest {
     private fun openFromHome(): ReadingPracticeActivity {
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java).setup().get()
         idleUntil { home.readingPracticeFragment.viewModel.speedreadMyInfoResponse.value != null }
-        home.readingPracticeFragment.binding.root.findViewById<View>(R.id.iv_practice_start).performClick()
+        home.readingPracticeFragment.binding.root.findViewById<View>(R.id.iv_practice_start).tap()
         return Robolectric.buildActivity(ReadingPracticeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
@@ -55,7 +56,7 @@ class ReadingPracticeActivityTest {
         val topic = activity.levels().topic()!!
         assertEquals("第3关:", topic.getBinding().tvLevel.text.toString())
         idleUntil { topic.getExerciseTopicViewModel().indexTrainingLevelResponse.value != null } // the level's game settings have come
-        topic.getBinding().root.findViewById<View>(R.id.iv_start_now).performClick()
+        topic.getBinding().root.findViewById<View>(R.id.iv_start_now).tap()
         val game = shadowOf(activity).nextStartedActivity
         assertEquals(FastReadGameActivity::class.java.name, game.component!!.className)
         assertEquals("t1", game.getStringExtra("indexTrainingId"))
@@ -65,11 +66,11 @@ class ReadingPracticeActivityTest {
     fun aLevelToBePaidForTakesItsPriceInCrystals() {
         val activity = openFromHome()
         idleUntil { activity.levels().binding.rvLevel.findViewHolderForAdapterPosition(1) != null }
-        activity.levels().binding.rvLevel.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
+        activity.levels().binding.rvLevel.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_bg).tap()
         val topic = activity.levels().topic()!!
         assertEquals("10", topic.getBinding().tvPrice.text.toString())
         assertEquals(View.GONE, topic.getBinding().llStart.visibility)
-        topic.getBinding().llPay.performClick()
+        topic.getBinding().llPay.tap()
         idleUntil { app.sent("speedreadUser/payUnlock").isNotEmpty() }
         val body = app.sent("speedreadUser/payUnlock").single()
         assertTrue(body, body.contains("\"operateValue\":\"10\"") && body.contains("\"trainingLevelId\":\"l4\""))
@@ -81,13 +82,13 @@ class ReadingPracticeActivityTest {
         idleUntil { activity.binding.cvpContent.adapter != null }
         val challenge = activity.findViewById<View>(R.id.tv_challenge)
         assertTrue(challenge.isShown && challenge.isEnabled)
-        challenge.performClick()
+        challenge.tap()
         assertEquals(1, activity.binding.cvpContent.currentItem)
 
         val free = activity.findViewById<View>(R.id.tv_free_practice)
         assertTrue(free.isShown && free.isEnabled)
         assertTrue(app.sent("speedread/my/freePractice").isEmpty())
-        free.performClick()
+        free.tap()
         idleUntil { activity.binding.cvpContent.currentItem == 2 }
         assertEquals(2, activity.binding.cvpContent.currentItem)
         assertTrue(app.sent("speedread/my/freePractice").first().contains("\"levelModelId\":\"m3\""))
@@ -103,22 +104,22 @@ class ReadingPracticeActivityTest {
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("3x3", row.findViewById<TextView>(R.id.tv_cells_number).text.toString())
-        row.findViewById<View>(R.id.cl_bg).performClick()
+        row.findViewById<View>(R.id.cl_bg).tap()
         val choices = shownDialogWith(R.id.rv_content)!!.findViewById<RecyclerView>(R.id.rv_content)
         choices.scrollToPosition(1)
         idleUntil { choices.findViewHolderForAdapterPosition(1) != null }
-        choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_bg).tap()
         assertEquals("4x4", row.findViewById<TextView>(R.id.tv_cells_number).text.toString())
         val start = practice.requireView().findViewById<View>(R.id.iv_start_now)
         assertTrue(start.isShown && start.isEnabled && start.height > 0)
-        start.performClick()
+        start.tap()
         val game = shadowOf(activity).nextStartedActivity
         assertEquals(FastReadGameActivity::class.java.name, game.component!!.className)
         val grid = (game.getSerializableExtra("gameConfig") as GameConfig).extra as GridCellData
         assertEquals(4 to 4, grid.row to grid.col)
         val crystals = practice.requireView().findViewById<TextView>(R.id.tv_get_crystal)
         assertTrue(crystals.isShown && crystals.isEnabled && crystals.text.isNotEmpty())
-        crystals.performClick()
+        crystals.tap()
         assertEquals(TopUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

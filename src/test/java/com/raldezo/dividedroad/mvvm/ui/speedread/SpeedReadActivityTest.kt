@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class SpeedReadActivityTest {
         assertShows("接下来: 舒尔特方格第3关") { practice.binding.tvPracticeStart }
         assertShows("2") { practice.titleView }
 
-        practice.binding.ivPracticeAcquisition.performClick()
+        practice.binding.ivPracticeAcquisition.tap()
         idleUntil { popup() is EverydayGainDialog }
         assertEquals(1, app.sent("speedreadUser/receiveMemoryCrystal").size)
         assertEquals("5", popup()!!.findViewById<TextView>(R.id.tv_number).text.toString())
@@ -74,7 +75,7 @@ class SpeedReadActivityTest {
         app.server.serve("/boot-app/api/v2/app/speedread/my/info", """{"status": 0, "isSkip": 1, "maxBadgeId": "b2"}""")
         val activity = open()
         idleUntil { popup() is ForbiddenDialog }
-        popup()!!.findViewById<View>(R.id.tv_but).performClick()
+        popup()!!.findViewById<View>(R.id.tv_but).tap()
         assertTrue(activity.isFinishing)
         assertTrue(app.sent("getSpeedreadBadgeList").isEmpty())
     }

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,10 +45,10 @@ class SpeedReadPurchaseActivityTest {
         val activity = Robolectric.buildActivity(SpeedReadPurchaseActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         val open = activity.findViewById<View>(R.id.iv_user_state)
         assertTrue(open.isShown && open.isEnabled)
-        open.performClick()
+        open.tap()
         idleUntil { shownDialogWith(R.id.tv_protocol) != null }
         assertEquals(1, app.sent("speedreadUser/service/protocol2").size)
-        shownDialogWith(R.id.tv_protocol)!!.findViewById<View>(R.id.tv_ok).performClick()
+        shownDialogWith(R.id.tv_protocol)!!.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("speedread/order/open").isNotEmpty() }
         assertEquals(1, app.sent("speedread/order/open").size)
         idleWhileTimePasses { activity.isFinishing } // the success toast stays a moment, then speed reading opens

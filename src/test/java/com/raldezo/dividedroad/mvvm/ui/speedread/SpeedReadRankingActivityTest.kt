@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.SpeedReadRankingFragme
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,7 +42,7 @@ class SpeedReadRankingActivityTest {
         assertEquals("第1级", activity.binding.tvLevel.text.toString())
         assertTrue(app.sent("competition/ranking").first().contains("\"matchId\":\"c1\""))
 
-        activity.binding.tvNext.performClick()
+        activity.binding.tvNext.tap()
         assertEquals("第2级", activity.binding.tvLevel.text.toString())
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         idleUntil { app.sent("competition/ranking").any { it.contains("\"matchId\":\"c2\"") } && app.sent("competition/myRanking").any { it.contains("matchId=c2") } }

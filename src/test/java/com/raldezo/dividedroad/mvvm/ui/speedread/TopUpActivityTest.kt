@@ -15,6 +15,7 @@ import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,8 +43,8 @@ class TopUpActivityTest {
         idleUntil { list(topUp).findViewHolderForAdapterPosition(0) != null }
         assertShows("35") { topUp.binding.tvCrystal }
         assertEquals(2, list(topUp).adapter!!.itemCount)
-        list(topUp).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
-        shownDialogWith(R.id.ll_buy)!!.findViewById<View>(R.id.ll_buy).performClick()
+        list(topUp).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_bg).tap()
+        shownDialogWith(R.id.ll_buy)!!.findViewById<View>(R.id.ll_buy).tap()
         return activity
     }
 
@@ -62,7 +63,7 @@ class TopUpActivityTest {
         idleUntil { activity.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is PaymentFragment } } }
         val payment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PaymentFragment>().single()
         assertEquals("60钻", payment.binding.tvDiamond.text.toString())
-        payment.binding.ivPayAlipay.performClick()
+        payment.binding.ivPayAlipay.tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
         val order = app.sent("diamondCommitOrder").single()
         assertTrue(order, order.contains("\"shopId\":\"d1\"") && order.contains("\"payType\":\"2\""))
@@ -76,7 +77,7 @@ class TopUpActivityTest {
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         home.binding.miTab.tapText("我的")
         idleUntil { home.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
-        home.readingMyFragment.binding.root.findViewById<View>(R.id.ll_crystal).performClick()
+        home.readingMyFragment.binding.root.findViewById<View>(R.id.ll_crystal).tap()
         return Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
@@ -86,7 +87,7 @@ class TopUpActivityTest {
         val topUp = activity.supportFragmentManager.fragments.filterIsInstance<TopUpVerticalFragment>().single()
         val records = topUp.binding.root.findViewById<View>(R.id.tv_recharge_record)
         assertTrue(records.isShown && records.isEnabled)
-        records.performClick()
+        records.tap()
         val record = Robolectric.buildActivity(TopUpRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val list = record.supportFragmentManager.fragments.filterIsInstance<TopUpRecordFragment>().single().binding.rvContent
         fun firstRow() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_title)
@@ -96,7 +97,7 @@ class TopUpActivityTest {
 
         val back = topUp.binding.root.findViewById<View>(R.id.iv_back)
         assertTrue(back.isShown && back.isEnabled)
-        back.performClick()
+        back.tap()
         assertTrue(activity.isFinishing)
     }
 }

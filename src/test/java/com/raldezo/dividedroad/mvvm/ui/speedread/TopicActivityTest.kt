@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,10 +41,10 @@ class TopicActivityTest {
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         idleUntil { home.isFinishing }
         val guide = next<GuidePageActivity>(home)
-        guide.findViewById<View>(R.id.tv_go).performClick()
+        guide.findViewById<View>(R.id.tv_go).tap()
         val assess = next<AssessActivity>(guide)
         idleUntil { assess.viewModel.guidePageLevelResponse.value != null }
-        assess.findViewById<View>(R.id.tv_go).performClick()
+        assess.findViewById<View>(R.id.tv_go).tap()
         return next(assess)
     }
 
@@ -51,17 +52,17 @@ class TopicActivityTest {
     fun eachQuestionIsAnsweredAndTheResultShows() {
         val topic = openTheAssessment()
         idleUntil { topic.findViewById<TextView>(R.id.tv_content)?.text?.isNotEmpty() == true }
-        topic.findViewById<View>(R.id.tv_start).performClick()
+        topic.findViewById<View>(R.id.tv_start).tap()
         val answer = topic.supportFragmentManager.fragments.filterIsInstance<ReadArticleAnswerFragment>().single()
         idleUntil { answer.childFragmentManager.fragments.filterIsInstance<GridOptionFragment>().size == 2 }
         val questions = answer.childFragmentManager.fragments.filterIsInstance<GridOptionFragment>()
 
         fun choose(question: GridOptionFragment, option: Int) {
             idleUntil { question.binding.rvContent.findViewHolderForAdapterPosition(option) != null }
-            question.binding.rvContent.findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.cl_bg).performClick()
+            question.binding.rvContent.findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.cl_bg).tap()
             val button = question.binding.tvBut
             assertTrue(button.isShown && button.isEnabled)
-            button.performClick()
+            button.tap()
         }
         val ticked = Regex("[1-9][0-9]*s")
         idleUntil(2500) { questions[0].binding.actionLabel.text.matches(ticked) } // the reading timer ticks beside the button

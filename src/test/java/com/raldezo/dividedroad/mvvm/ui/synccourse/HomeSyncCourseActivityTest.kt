@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.mvvm.ui.home.GradeVolumeFragment
 import com.raldezo.dividedroad.mvvm.ui.home.LocationFragment
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
@@ -50,7 +51,7 @@ class HomeSyncCourseActivityTest {
     }
 
     private fun select(activity: HomeSyncCourseActivity, position: Int) {
-        courses(activity).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_check_box).performClick()
+        courses(activity).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.iv_check_box).tap()
         shadowOf(getMainLooper()).idle()
     }
 
@@ -60,22 +61,22 @@ class HomeSyncCourseActivityTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val menu = home.mHomeFragmentNew.binding!!.includeBannerMenu.rvMenuPaid
         idleWhileTimePasses(5000) { menu.findViewHolderForAdapterPosition(0) != null && LoginUtil.getLoginModel().whetherIsVip }
-        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
         idleWhileTimePasses(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
         assertEquals("同步课程", activity.binding.toolbarTitle.text.toString())
         assertEquals(2, courses(activity).adapter!!.itemCount)
 
-        activity.findViewById<View>(R.id.tv_add_to_learn_2).performClick()
+        activity.findViewById<View>(R.id.tv_add_to_learn_2).tap()
         assertTrue(ShowToastText.startsWith("您还未选择要学习的课程"))
         select(activity, 0)
-        activity.findViewById<View>(R.id.tv_experience_6).performClick()
+        activity.findViewById<View>(R.id.tv_experience_6).tap()
         shadowOf(getMainLooper()).idle()
         val all = activity.supportFragmentManager.fragments.filterIsInstance<AllCourseFragment>().single()
         assertTrue(all.childFragmentManager.findFragmentById(R.id.fl_taste_course) != null)
 
-        activity.findViewById<View>(R.id.tv_add_to_learn_2).performClick()
+        activity.findViewById<View>(R.id.tv_add_to_learn_2).tap()
         idleWhileTimePasses(3000) { app.sent("saveSuperVipUserCourse").isNotEmpty() }
         assertEquals(1, app.sent("fzdUserCourse/save").size)
         assertTrue(app.sent("saveSuperVipUserCourse").single().contains("\"courseId\":\"c-math-3\""))
@@ -92,7 +93,7 @@ class HomeSyncCourseActivityTest {
             val activity = openSyncCourses()
             select(activity, 0)
             val sentBefore = app.server.requests.size
-            listOf(R.id.tv_add_to_learn_1, R.id.tv_add_to_learn_2).map { activity.findViewById<View>(it) }.filter { it.isShown }.forEach { it.performClick() }
+            listOf(R.id.tv_add_to_learn_1, R.id.tv_add_to_learn_2).map { activity.findViewById<View>(it) }.filter { it.isShown }.forEach { it.tap() }
             idleWhileTimePasses(1500) { app.server.requests.drop(sentBefore).any { it.contains("fzdUserCourse/save") } }
             return app.server.requests.drop(sentBefore).filter { it.contains("fzdUserCourse/save") }
         }
@@ -113,7 +114,7 @@ class HomeSyncCourseActivityTest {
         val activity = openSyncCourses()
         val gradeTab = activity.findViewById<View>(R.id.ll_tab)
         assertTrue(gradeTab.isShown)
-        gradeTab.performClick()
+        gradeTab.tap()
         shadowOf(getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GradeLocationDialog>().single()
         val grades = dialog.childFragmentManager.fragments.filterIsInstance<GradeVolumeFragment>().single().requireView()
@@ -123,18 +124,18 @@ class HomeSyncCourseActivityTest {
             val rows = page.findViewById<RecyclerView>(list)
             idleWhileTimePasses(3000) { rows.findViewHolderForAdapterPosition(0) != null }
             val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
-            (if (inRow == null) row else row.findViewById<View>(inRow)).performClick()
+            (if (inRow == null) row else row.findViewById<View>(inRow)).tap()
             shadowOf(getMainLooper()).idle()
         }
         tapFirst(grades, R.id.grade_list)
         tapFirst(grades, R.id.rv_volume)
-        grades.findViewById<View>(R.id.tv_confirm).performClick()
+        grades.findViewById<View>(R.id.tv_confirm).tap()
         shadowOf(getMainLooper()).idle()
         tapFirst(regions, R.id.rv_province, R.id.tv_province)
         tapFirst(regions, R.id.rv_city, R.id.tv_city)
         val confirm = regions.findViewById<View>(R.id.tv_confirm)
         assertTrue(confirm.isShown && confirm.isEnabled)
-        confirm.performClick()
+        confirm.tap()
         idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("\"cityId\":\"4401\"") } }
         assertEquals("三年级上册", activity.binding.tvGrade.text.toString())
         assertEquals("广州市", activity.binding.tvCity.text.toString())
@@ -147,7 +148,7 @@ class HomeSyncCourseActivityTest {
         val activity = openSyncCourses()
         val searchIcon = activity.findViewById<View>(R.id.iv_search)
         assertTrue(searchIcon.isShown)
-        searchIcon.performClick()
+        searchIcon.tap()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(SyncSearchActivity::class.java.name, intent.component!!.className)
         val search = Robolectric.buildActivity(SyncSearchActivity::class.java, intent).setup().get()
@@ -156,7 +157,7 @@ class HomeSyncCourseActivityTest {
         assertTrue(button.isShown && button.isEnabled)
         val field = Rect().also { search.binding.edSearch.getGlobalVisibleRect(it) }
         assertTrue(Rect().let { button.getGlobalVisibleRect(it) && !Rect.intersects(it, field) })
-        button.performClick()
+        button.tap()
         idleWhileTimePasses(5000) { app.sent("recommendCourseList/search").isNotEmpty() }
         assertTrue(app.sent("recommendCourseList/search").any { it.contains("\"courseTitle\":\"数学\"") })
     }

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,7 +49,7 @@ class TrainHostActivityTest {
         fun list() = supportFragmentManager.fragments.filterIsInstance<TrainQuestionFragment>()
             .find { it.arguments?.getInt("position") == page }?.view?.findViewById<RecyclerView>(R.id.rv_question_option)
         idleUntil { list()?.findViewHolderForAdapterPosition(option) != null }
-        list()!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
+        list()!!.findViewHolderForAdapterPosition(option)!!.itemView.tap()
     }
 
     /** Picks [option] on [page], commits it and waits for the server's answer. */
@@ -56,7 +57,7 @@ class TrainHostActivityTest {
         val commit = findViewById<TextView>(R.id.tv_commit)
         tapOption(page, option)
         assertTrue(commit.isEnabled)
-        commit.performClick()
+        commit.tap()
         idleUntil { commit.text.toString() != "提 交" }
     }
 
@@ -70,11 +71,11 @@ class TrainHostActivityTest {
         activity.answer(0, 0)
         assertTrue(app.sent("fzdExerciseLibs/findByLibId").single().contains("id=tq1&userTrainingId=ut901&userAnswerIds=tq1-A"))
         assertEquals("下一题", commit.text.toString())
-        commit.performClick()
+        commit.tap()
         assertEquals(1, activity.pager().currentItem)
         activity.answer(1, 1)
         assertEquals("完成强化", commit.text.toString())
-        commit.performClick()
+        commit.tap()
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(TrainResultActivity::class.java.name, result.component!!.className)
         assertTrue(activity.isFinishing)
@@ -84,18 +85,18 @@ class TrainHostActivityTest {
     fun aLeftSessionIsOfferedAgainAndResumesAtTheQuestionReached() {
         val first = open(0)
         first.answer(0, 0)
-        first.findViewById<View>(R.id.tv_commit).performClick()
+        first.findViewById<View>(R.id.tv_commit).tap()
         first.onBackPressed()
         val leave = shownDialogWith(R.id.tv_message)!!
         assertEquals("是否退出本次训练？", leave.findViewById<TextView>(R.id.tv_message).text.toString())
-        leave.findViewById<View>(R.id.tv_cancel).performClick()
+        leave.findViewById<View>(R.id.tv_cancel).tap()
         assertTrue(first.isFinishing)
 
         val select = Robolectric.buildActivity(TrainSelectActivity::class.java).setup().get()
         fun prompt() = ShadowDialog.getShownDialogs().find {
             it.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "是否继续之前训练？" }
         idleUntil { prompt() != null }
-        prompt()!!.findViewById<View>(R.id.tv_ok).performClick()
+        prompt()!!.findViewById<View>(R.id.tv_ok).tap()
         val resume = shadowOf(select).nextStartedActivity
         assertEquals(1, resume.getIntExtra("loadContinueHis", 0))
         val again = Robolectric.buildActivity(TrainHostActivity::class.java, resume).setup().get()

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.withText
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +34,7 @@ class TrainNowWrongListActivityTest {
             Intent(RuntimeEnvironment.getApplication(), TrainResultActivity::class.java)
                 .putExtra("userTrainingId", "ut901").putExtra("courseChapterCatsId", "ccc1").putExtra("subjectName", "数学")).setup().get()
         idleUntil { result.findViewById<TextView>(R.id.tv_question_count).text.toString() == "8/10" }
-        result.findViewById<View>(R.id.wrong_question_layout).performClick()
+        result.findViewById<View>(R.id.wrong_question_layout).tap()
         val opened = shadowOf(result).nextStartedActivity
         assertEquals("ut901", opened.getStringExtra("userTrainingId"))
 
@@ -43,11 +44,11 @@ class TrainNowWrongListActivityTest {
         idleUntil { page(0)?.findViewHolderForAdapterPosition(0) != null }
         assertTrue(app.sent("findByUserTrainingExercise").single().contains("userTrainingId=ut901"))
         assertEquals(2, page(0)!!.adapter!!.itemCount)
-        activity.findViewById<View>(R.id.tabLayout).withText("正确题目")!!.performClick()
+        activity.findViewById<View>(R.id.tabLayout).withText("正确题目")!!.tap()
         assertEquals(1, activity.findViewById<ViewPager>(R.id.view_pager).currentItem)
         assertEquals(2, page(1)!!.adapter!!.itemCount)
 
-        page(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val analysis = shadowOf(activity).nextStartedActivity
         assertEquals(TrainHostActivity::class.java.name, analysis.component!!.className)
         assertEquals(TrainPageType.WRONG_AYALYZE, analysis.getSerializableExtra("pageType"))

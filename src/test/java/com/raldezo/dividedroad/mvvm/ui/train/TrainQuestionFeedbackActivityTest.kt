@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,12 +38,12 @@ class TrainQuestionFeedbackActivityTest {
         fun feedback() = host.supportFragmentManager.fragments.filterIsInstance<TrainQuestionFragment>()
             .find { it.arguments?.getInt("position") == 0 }?.view?.findViewById<View>(R.id.tv_question_feedback)
         idleUntil { feedback() != null }
-        feedback()!!.performClick()
+        feedback()!!.tap()
         val activity = Robolectric.buildActivity(TrainQuestionFeedbackActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        activity.findViewById<View>(R.id.iv_error_answer_select).performClick()
-        activity.findViewById<View>(R.id.iv_error_question_select).performClick()
+        activity.findViewById<View>(R.id.iv_error_answer_select).tap()
+        activity.findViewById<View>(R.id.iv_error_question_select).tap()
         activity.findViewById<EditText>(R.id.et_feedback_content).setText("选项B也对")
-        activity.findViewById<View>(R.id.tv_commit).performClick()
+        activity.findViewById<View>(R.id.tv_commit).tap()
         idleUntil { activity.isFinishing }
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
         val body = app.sent("fzdExerciseFeedback/savaProblem").single()

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,16 +36,16 @@ class TrainQuestionManageActivityTest {
     @Test
     fun theChosenWrongQuestionsAreDeletedOnceConfirmed() {
         val select = Robolectric.buildActivity(TrainSelectActivity::class.java).setup().get()
-        select.findViewById<View>(R.id.iv_error).performClick()
+        select.findViewById<View>(R.id.iv_error).tap()
         val (activity, list) = open(shadowOf(select).nextStartedActivity)
         assertEquals(3, list.adapter!!.itemCount)
-        activity.findViewById<View>(R.id.iv_edit).performClick()
+        activity.findViewById<View>(R.id.iv_edit).tap()
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         assertTrue(activity.findViewById<View>(R.id.tv_del).isEnabled)
-        activity.findViewById<View>(R.id.tv_del).performClick()
+        activity.findViewById<View>(R.id.tv_del).tap()
         val confirm = shownDialogWith(R.id.tv_ok)!!
-        confirm.findViewById<View>(R.id.tv_ok).performClick()
+        confirm.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("getUserWrongExercise").size >= 2 }
         assertTrue(app.sent("fzdUserTrainingExercise/batchDelete").single().contains("\"ids\":\"lib12\""))
         assertEquals(false, activity.findViewById<View>(R.id.iv_edit).isSelected)
@@ -53,10 +54,10 @@ class TrainQuestionManageActivityTest {
     @Test
     fun aSearchListsTheWrongQuestionsOfItsKeyword() {
         val (manage, _) = open(Intent(org.robolectric.RuntimeEnvironment.getApplication(), TrainQuestionManageActivity::class.java))
-        manage.findViewById<View>(R.id.iv_search).performClick()
+        manage.findViewById<View>(R.id.iv_search).tap()
         val search = Robolectric.buildActivity(TrainQuestionSearchActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
         search.findViewById<EditText>(R.id.et_search).setText(" 分数 ")
-        search.findViewById<View>(R.id.search_button).performClick()
+        search.findViewById<View>(R.id.search_button).tap()
         val found = shadowOf(search).nextStartedActivity
         assertEquals("分数", found.getStringExtra("keyWord"))
         app.server.requests.clear()

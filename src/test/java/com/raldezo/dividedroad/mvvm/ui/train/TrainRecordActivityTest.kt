@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +29,7 @@ class TrainRecordActivityTest {
     @Test
     fun theSessionsAreListedAndOneOpensItsResult() {
         val select = Robolectric.buildActivity(TrainSelectActivity::class.java).setup().get()
-        select.findViewById<View>(R.id.iv_record).performClick()
+        select.findViewById<View>(R.id.iv_record).tap()
         val activity = Robolectric.buildActivity(TrainRecordActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_content)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // the list refreshes itself once its pull-down has played
@@ -37,7 +38,7 @@ class TrainRecordActivityTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("五年级上册数学人教版", row.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("正确率：80%", row.findViewById<TextView>(R.id.tv_right_rate).text.toString())
-        row.findViewById<View>(R.id.ll_item).performClick()
+        row.findViewById<View>(R.id.ll_item).tap()
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(TrainResultActivity::class.java.name, result.component!!.className)
         assertEquals("ut901", result.getStringExtra("userTrainingId"))

@@ -5,6 +5,7 @@ import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.mvvm.ui.train.dialog.DialogSelectGrade
 import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +65,7 @@ class TrainSelectActivityTest {
         fun rules() = ShadowDialog.getShownDialogs().find { it.findViewById<TextView>(R.id.tv_rule) != null }
         idleUntil { rules() != null }
         assertEquals("每天完成一组强化训练", rules()!!.findViewById<TextView>(R.id.tv_rule).text.toString().trim())
-        rules()!!.findViewById<View>(R.id.tv_ok).performClick()
+        rules()!!.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { server.requests.any { it.contains("fzdProtocol/confirm") } }
         assertTrue(server.requests.single { it.contains("fzdProtocol/confirm") }.contains("\"protocolId\":\"f159320e76c00d76c8b41dbeb73f52b3\""))
 

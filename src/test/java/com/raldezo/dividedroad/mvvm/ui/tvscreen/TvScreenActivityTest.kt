@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.mvvm.ui.tvscreen.dialog.DialogNotice
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,11 +52,11 @@ class TvScreenActivityTest {
             shadowOf(context).nextStartedActivity).setup().get()
         fun row() = course.binding.rlCatalogueCourse.findViewHolderForAdapterPosition(0)?.itemView
         idleUntil { row() != null }
-        row()!!.findViewById<View>(R.id.ll_first_item_content).performClick()
+        row()!!.findViewById<View>(R.id.ll_first_item_content).tap()
         idleUntil { course.videoFragment.binding?.playerView?.isPlaying == true }
-        shownWord(course.videoFragment.binding.playerView, "投屏")!!.performClick()
+        shownWord(course.videoFragment.binding.playerView, "投屏")!!.tap()
         // the notice shows until it is agreed to once
-        ShadowDialog.getShownDialogs().filterIsInstance<DialogNotice>().singleOrNull()?.findViewById<View>(R.id.tv_know)?.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<DialogNotice>().singleOrNull()?.findViewById<View>(R.id.tv_know)?.tap()
         return shadowOf(course).nextStartedActivity.also {
             assertEquals(TvScreenActivity::class.java.name, it.component!!.className)
         }
@@ -91,7 +92,7 @@ class TvScreenActivityTest {
 
         val expired = status(intent, """{"tvStatus": 10, "validNum": 0}""") { it.binding.tvOpenedTitle.text.isNotEmpty() }
         assertEquals("您的增值服务已过期，请续费使用", expired.binding.tvOpenedTitle.text.toString())
-        expired.binding.tvPay.performClick()
+        expired.binding.tvPay.tap()
         assertEquals(TvScreenServiceActivity::class.java.name, shadowOf(expired).nextStartedActivity.component!!.className)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.view.children
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,8 +31,8 @@ class WordPairTrainActivityTest {
             val words = activity.binding.llWords.children.toList()
             val means = activity.binding.llTranslate.children.toList()
             for (i in 0 until 5) {
-                words[i].performClick()
-                means[i].performClick()
+                words[i].tap()
+                means[i].tap()
                 idleUntil { app.sent("submit/word").size == board * 5 + i + 1 }
             }
             idleUntil { activity.binding.llWords.getChildAt(0) !== words[0] || activity.isFinishing }
@@ -47,7 +48,7 @@ class WordPairTrainActivityTest {
         assertEquals("四年级/第1关", result.binding.tvTrainTitle.text.toString())
         assertEquals("90分", result.binding.tvScore.text.toString())
         assertEquals(2, result.binding.rvExpressionResult.adapter!!.itemCount)
-        result.binding.tvTrainAgain.performClick()
+        result.binding.tvTrainAgain.tap()
         assertEquals("wl1", shadowOf(result).nextStartedActivity.getStringExtra("LEVEL_ID"))
     }
 }

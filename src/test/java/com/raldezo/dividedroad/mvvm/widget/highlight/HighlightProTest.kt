@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.Constraints
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.HighlightParameter
 import com.raldezo.dividedroad.mvvm.widget.highlight.parameter.MarginOffset
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -59,13 +60,13 @@ class HighlightProTest {
         assertSame(mask, tip.parent)
         assertEquals(listOf(0), shown)
 
-        mask.performClick()
+        mask.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0, 1), shown)
         assertNull(tip.parent)
         assertEquals(0, dismissed)
 
-        mask.performClick()
+        mask.tap()
         assertEquals(1, dismissed)
         assertNull(mask.parent)
     }

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.challenge.EndChallengeFragmentNew
 import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.withText
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.ChallengeRewardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,12 +55,12 @@ class ChallengeActivityNewTest {
             val next = page.findViewById<TextView>(R.id.thirdButton)
             assertTrue(page.withText("单选题") != null)
             assertTrue("no analysis before the answer", !page.findViewById<View>(R.id.tv_analysis).isShown)
-            page.findViewById<RecyclerView>(R.id.rv_options).findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.lay_content).performClick()
-            next.performClick()
+            page.findViewById<RecyclerView>(R.id.rv_options).findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.lay_content).tap()
+            next.tap()
             assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_answer_analysis).visibility)
             assertEquals(if (index == 0) "下一题" else "完成", next.text.toString())
             Thread.sleep(600) // the page drops a second tap within 500 ms
-            next.performClick()
+            next.tap()
         }
     }
 
@@ -99,13 +100,13 @@ class ChallengeActivityNewTest {
         assertTrue(end.findViewById<TextView>(R.id.tv_challenge_end_hint).text.contains("答对了1题，还差1题"))
         assertEquals("闯关用时：1分35秒", end.findViewById<TextView>(R.id.tv_challenge_spend_time).text.toString())
         assertTrue(ShadowDialog.getShownDialogs().none { it is ChallengeRewardDialog })
-        end.findViewById<View>(R.id.tv_see_answer).performClick()
+        end.findViewById<View>(R.id.tv_see_answer).tap()
         idleUntil { activity.page(0)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(1) != null }
         val page = activity.page(0)!!
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_answer_analysis).visibility)
         assertTrue(page.findViewById<TextView>(R.id.tv_analysis).let { it.isShown && it.text.contains("6/4") })
         assertEquals("下一题", page.findViewById<TextView>(R.id.thirdButton).text.toString())
-        page.findViewById<View>(R.id.thirdButton).performClick()
+        page.findViewById<View>(R.id.thirdButton).tap()
         idleUntil { activity.page(1)?.findViewById<RecyclerView>(R.id.rv_options)?.findViewHolderForAdapterPosition(1) != null }
         val options = activity.page(1)!!.findViewById<RecyclerView>(R.id.rv_options)
         fun mark(option: Int) = options.findViewHolderForAdapterPosition(option)!!.itemView.findViewById<View>(R.id.iv_right_answer).isShown

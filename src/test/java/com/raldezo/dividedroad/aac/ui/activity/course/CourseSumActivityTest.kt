@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseSummaryItemFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,7 +31,7 @@ class CourseSumActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseSumActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val activity = Robolectric.buildActivity(CourseSumActivity::class.java, intent).setup().get()
         assertTrue(idleUntil { findText(activity.window.decorView, "已分配") != null })
-        findText(activity.window.decorView, "已分配")!!.performClick()
+        findText(activity.window.decorView, "已分配")!!.tap()
         fun page() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<CourseSummaryItemFragment>().firstOrNull { it.index == 1 }
         fun list() = page()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
@@ -38,11 +39,11 @@ class CourseSumActivityTest {
         assertTrue(app.sent("fzdUserCourse/findByCourseList").any { it.contains("Allocated") })
         val row = list()!!.getChildAt(0)
         assertEquals("三年级语文同步精讲", row.findViewById<TextView>(R.id.title_view).text.toString())
-        row.findViewById<View>(R.id.btn_course_1).performClick()
+        row.findViewById<View>(R.id.btn_course_1).tap()
         fun dialog() = page()!!.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
         assertTrue(idleUntil { dialog() != null })
         val loads = app.sent("fzdUserCourse/findByCourseList").size
-        dialog()!!.findViewWithTag<View>("ok").performClick()
+        dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCourse/findByCourseList").size >= loads + 2 })
         assertTrue(app.sent("fzdUserCourse/withdrawUserCourse").single().contains("\"receivingId\":\"9101\""))
     }

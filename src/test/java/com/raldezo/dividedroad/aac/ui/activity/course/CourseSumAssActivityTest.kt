@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.mvvm.ui.records.DistributionCourseActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.KotlinKoinUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,10 +56,10 @@ class CourseSumAssActivityTest {
         assertEquals("三年级语文同步精讲", binding.tvVersion.text.toString())
         assertEquals("小红", binding.llAccount.getChildAt(1).findViewById<TextView>(R.id.tv_nickName).text.toString())
         assertTrue(binding.btnSubmit.isShownWithWord("确认分配"))
-        binding.btnSubmit.performClick()
+        binding.btnSubmit.tap()
         assertEquals("请先选择SVIP子账号要分配的时长，再点击【确认分配】哦~", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("svip/allocate/check").isEmpty())
-        binding.ivRecord.performClick()
+        binding.ivRecord.tap()
         val records = shadowOf(activity).nextStartedActivity
         assertEquals(DistributionCourseActivity::class.java.name, records.component!!.className)
     }

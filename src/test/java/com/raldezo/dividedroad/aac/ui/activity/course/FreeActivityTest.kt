@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,7 @@ class FreeActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleWhileTimePasses(5000) { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FreeVideoActivity::class.java.name, next.component!!.className)
         assertEquals("vod-12", next.getStringExtra("videoId"))
@@ -51,15 +52,15 @@ class FreeActivityTest {
         idleWhileTimePasses(6000) { rows()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.view_click) != null }
         assertEquals(2, rows()!!.adapter!!.itemCount)
         val row = rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.player_container).performClick()
+        row.findViewById<View>(R.id.player_container).tap()
         shadowOf(getMainLooper()).idle()
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_click).visibility)
-        row.findViewById<View>(R.id.view_click).performClick()
+        row.findViewById<View>(R.id.view_click).tap()
         val feed = shadowOf(home).nextStartedActivity
         assertEquals(TikTokActivity::class.java.name, feed.component!!.className)
         assertEquals("tab-v", feed.getStringExtra("mCategoryId"))
 
-        home.mHomeFragmentNew.binding!!.ivSearchFreeCourse.performClick()
+        home.mHomeFragmentNew.binding!!.ivSearchFreeCourse.tap()
         assertEquals(FreeCourseSearchActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.paper.PaperFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.openRoute
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +29,7 @@ class PaperActivityTest {
         fun row(i: Int): View? = list.layoutManager?.findViewByPosition(i)
         assertTrue(idleUntil { row(1) != null })
         assertTrue(app.sent("fzdTestPaper/findByPaper").single().contains("page=1"))
-        row(0)!!.performClick()
+        row(0)!!.tap()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is PaperFragment && it.isResumed } })
         val shown = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "92", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(shown.isNotEmpty())

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.main.CourseSearchFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,7 +37,7 @@ class SearchCourseActivityTest {
         app.server.serve("/boot-app/api/v2/app/appIndex/indexSelect", RESULT)
         val search = open()
         search.findViewById<EditText>(R.id.filter_edit).setText("数学")
-        search.findViewById<View>(R.id.btn_search).performClick()
+        search.findViewById<View>(R.id.btn_search).tap()
         val synthesize = search.supportFragmentManager.fragments.filterIsInstance<CourseSearchFragment>().single().synthesizeFragment
         idleWhileTimePasses(5000) { (synthesize.recyclerView?.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(setOf("0", "1", "2", "4"), app.sent("appIndex/indexSelect").map { it.substringAfter("\"type\":\"").substringBefore('"') }.toSet())
@@ -49,7 +50,7 @@ class SearchCourseActivityTest {
         val keyword = history.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("数学", keyword.findViewById<TextView>(R.id.text_view).text.toString())
         val before = app.sent("appIndex/indexSelect").size
-        keyword.performClick()
+        keyword.tap()
         idleWhileTimePasses(3000) { app.sent("appIndex/indexSelect").size > before }
         assertTrue(app.sent("appIndex/indexSelect").size > before)
     }

@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.course.ShareCourseFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class ShareActivityTest {
         assertEquals(3, binding.listView.adapter!!.itemCount)
         assertTrue(app.sent("fzdCoursePoster/coursePosterDetails?courseId=77&type=2").isNotEmpty())
 
-        binding.descriptionView.performClick()
+        binding.descriptionView.tap()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

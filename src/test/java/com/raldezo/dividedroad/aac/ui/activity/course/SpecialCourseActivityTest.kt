@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.mvvm.ui.course.CourseDetailsActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +32,7 @@ class SpecialCourseActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleWhileTimePasses { list.findViewHolderForAdapterPosition(1) != null }
         val cards = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        cards[0].findViewById<View>(R.id.cl_view).performClick()
+        cards[0].findViewById<View>(R.id.cl_view).tap()
         return cards.map { it.findViewById<TextView>(R.id.tv_subtitle).text.toString() }
     }
 

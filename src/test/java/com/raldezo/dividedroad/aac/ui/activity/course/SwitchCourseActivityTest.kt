@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCour
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +34,7 @@ class SwitchCourseActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(app.sent("fzdUserCourse/findSubList?courseId=77").isNotEmpty())
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.ll_root).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.ll_root).tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ShowCourseChapterMenuListActivity::class.java.name, next.component!!.className)
         assertEquals("9102", next.getStringExtra("chapterCatId"))

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.DbManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,7 +40,7 @@ class TrainActivityTest {
         val activity = Robolectric.buildActivity(TrainActivity::class.java).setup().get()
         idleUntil { activity.supportFragmentManager.fragments.any { it is CustomDialogFragment } }
         val prompt = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
-        prompt.dialog!!.findViewById<View>(R.id.ok_view).performClick()
+        prompt.dialog!!.findViewById<View>(R.id.ok_view).tap()
         idleUntil { activity.supportFragmentManager.fragments.any { it is TrainFragment } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<TrainFragment>().single()
         assertEquals(2, page.trainIndex)

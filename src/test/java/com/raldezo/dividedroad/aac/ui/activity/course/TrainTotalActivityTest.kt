@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.openRoute
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +41,7 @@ class TrainTotalActivityTest {
         assertTrue(idleUntil { row(1) != null })
         assertTrue(activity.window.decorView.let { d -> listOf("12", "75%").all { t -> d.findViewsWithText(t).isNotEmpty() } })
         assertTrue(app.sent("findUserTrainExercise").first().contains("whetherRight=0"))
-        row(0)!!.performClick()
+        row(0)!!.tap()
         var record: android.content.Intent? = null
         idleUntil { record != null || shadowOf(activity.application).nextStartedActivity?.also { record = it } != null } // a fragment starts it
         assertEquals(TrainRecordActivity::class.java.name, record!!.component!!.className)

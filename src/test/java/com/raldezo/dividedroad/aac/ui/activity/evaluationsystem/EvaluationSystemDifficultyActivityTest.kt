@@ -5,6 +5,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Item
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +28,7 @@ class EvaluationSystemDifficultyActivityTest {
     @Test
     fun answeringStartsOnlyOnceAGradeBookAndLevelAreChosen() {
         val activity = Robolectric.buildActivity(EvaluationSystemDifficultyActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.tv_start_answer).performClick()
+        activity.findViewById<View>(R.id.tv_start_answer).tap()
         assertEquals("请选择年级、难度和上下册", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
 
@@ -37,7 +38,7 @@ class EvaluationSystemDifficultyActivityTest {
         PreferenceUtil.putObject("evaluation_level", item("3", "3"))
         val again = Robolectric.buildActivity(EvaluationSystemDifficultyActivity::class.java).setup().get()
         assertEquals("已选:五年级、上册、三星", again.binding.tvSelectGradeLevel.text.toString())
-        again.findViewById<View>(R.id.tv_start_answer).performClick()
+        again.findViewById<View>(R.id.tv_start_answer).tap()
         val answer = shadowOf(again).nextStartedActivity
         assertEquals(UserStarAnswerActivity::class.java.name, answer.component!!.className)
         assertEquals(listOf("5", "1", "3"), listOf("grade", "book", "level").map { answer.getStringExtra(it) })

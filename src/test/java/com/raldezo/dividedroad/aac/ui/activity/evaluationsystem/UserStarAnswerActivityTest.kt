@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +48,14 @@ class UserStarAnswerActivityTest {
             .filterIsInstance<AnswersFragment>().firstOrNull { it.arguments?.getInt("index") == page.viewpager.currentItem }
             ?.binding?.recyclerview?.findViewHolderForAdapterPosition(i)?.itemView?.findViewById(R.id.lay_content)
         idleUntil { option(1) != null }
-        option(0)!!.performClick() // a single choice moves on to the next question
+        option(0)!!.tap() // a single choice moves on to the next question
         idleWhileTimePasses { page.viewpager.currentItem == 1 && option(1) != null }
         assertEquals("提交评估", page.tvNext.text.toString())
-        page.tvNext.performClick() // the last question is not answered yet
+        page.tvNext.tap() // the last question is not answered yet
         assertTrue(ShadowDialog.getShownDialogs().any { it is NoCompleteTopsDialog && it.isShowing })
-        option(1)!!.performClick()
-        page.tvNext.performClick()
-        shownDialogWith(R.id.ok_text)!!.findViewById<View>(R.id.ok_text).performClick()
+        option(1)!!.tap()
+        page.tvNext.tap()
+        shownDialogWith(R.id.ok_text)!!.findViewById<View>(R.id.ok_text).tap()
         var report: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { report = it } != null }
         val body = app.sent("fzdCheckReport/commitCheck").single()

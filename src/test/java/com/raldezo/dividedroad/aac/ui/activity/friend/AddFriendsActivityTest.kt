@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +24,7 @@ class AddFriendsActivityTest {
     fun aSearchedPersonIsAskedToBeAFriend() {
         val add = Robolectric.buildActivity(AddFriendsActivity::class.java).setup().get()
         add.binding.etSearch.setText("小华")
-        add.binding.searchImage.performClick()
+        add.binding.searchImage.tap()
         val found = shadowOf(add).nextStartedActivity
         assertEquals(FriendSearchListActivity::class.java.name, found.component!!.className)
 
@@ -32,7 +33,7 @@ class AddFriendsActivityTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(app.sent("fzdUserFriendRelation/searchFriend").single().contains("keyword=%E5%B0%8F%E5%8D%8E"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_positive).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_positive).tap()
         idleUntil { app.sent("fzdUserFriendRelation/addFriend").isNotEmpty() }
         assertTrue(app.sent("fzdUserFriendRelation/addFriend").single().contains("\"friendUserId\":\"u301\""))
     }

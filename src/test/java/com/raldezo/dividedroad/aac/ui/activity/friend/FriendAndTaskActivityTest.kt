@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.aac.ui.activity.friend
 import android.view.View
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +23,7 @@ class FriendAndTaskActivityTest {
         val rows = mapOf(R.id.lay_friends to MyFriendsActivity::class.java, R.id.lay_friend_apply to FriendApplyListActivity::class.java,
             R.id.lay_add_fiends to AddFriendsActivity::class.java)
         for ((id, screen) in rows) {
-            activity.findViewById<View>(id).performClick()
+            activity.findViewById<View>(id).tap()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }

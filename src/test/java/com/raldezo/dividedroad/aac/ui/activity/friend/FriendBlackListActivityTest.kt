@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,7 +28,7 @@ class FriendBlackListActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         val remove = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_status)
         assertEquals("移除黑名单", remove.text.toString())
-        remove.performClick()
+        remove.tap()
         idleUntil { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
         val sent = app.sent("fzdUserFriendRelation/addBlacklist").single()

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,10 +33,10 @@ class FriendHomeActivityTest {
         assertEquals("备注：红红", remark.text.toString())
         assertTrue(app.sent("userFriendRelationPage/info").single().contains("\"friendUserId\":\"u201\""))
 
-        remark.performClick()
+        remark.tap()
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<EditDialog>().single()
         dialog.binding.paradiseEdittext.setText("小红同学")
-        dialog.binding.paradiseBtnPos.performClick()
+        dialog.binding.paradiseBtnPos.tap()
         idleUntil { remark.text.toString() == "备注：小红同学" }
         assertEquals("备注：小红同学", remark.text.toString())
         val sent = app.sent("fzdUserFriendRelation/updateFriendRemark").single()

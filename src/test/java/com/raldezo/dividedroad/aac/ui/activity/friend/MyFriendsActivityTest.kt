@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,9 +40,9 @@ class MyFriendsActivityTest {
     @Test
     fun theSearchIconOpensAddFriendsAndTheBlacklistRowOpensTheBlacklist() {
         val activity = launch()
-        activity.searchIcon.performClick()
+        activity.searchIcon.tap()
         assertEquals(AddFriendsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        activity.findViewById<android.view.View>(R.id.tv_blacklist)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.tv_blacklist)!!.tap()
         assertEquals(FriendBlackListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -49,7 +50,7 @@ class MyFriendsActivityTest {
     fun theQrIconShowsMyQrCard() {
         val activity = launch()
         idleUntil { activity.viewModel.model?.qrCodeInfo != null }
-        activity.findViewById<android.view.View>(R.id.iv_qrcode)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.iv_qrcode)!!.tap()
         val card = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<QRCodeDialog>().single()
         assertEquals(true, card.isShowing)
     }

@@ -12,6 +12,7 @@ import com.raldezo.base.wiget.wheelpicker.widgets.WheelAreaPicker
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,11 +44,11 @@ class LocationManageActivityTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("中关村大街1号", row.findViewById<TextView>(R.id.detail_text).text.toString())
 
-        row.findViewById<View>(R.id.btn_edit).performClick()
+        row.findViewById<View>(R.id.btn_edit).tap()
         val edit = shadowOf(manage).nextStartedActivity
         assertEquals(AddOrEdLocActivity::class.java.name, edit.component!!.className)
 
-        row.findViewById<View>(R.id.cl_root).performClick()
+        row.findViewById<View>(R.id.cl_root).tap()
         assertEquals(Activity.RESULT_OK, shadowOf(manage).resultCode)
         assertTrue(manage.isFinishing)
 
@@ -60,11 +61,11 @@ class LocationManageActivityTest {
         val shown = Rect()
         assertTrue(save.isShown && save.getGlobalVisibleRect(shown) && shown.height() == save.height && save.height > 0)
         assertEquals("保存", save.text.toString())
-        save.performClick()
+        save.tap()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
 
         name.setText("张三丰")
-        editor.findViewById<View>(R.id.btn_add_save).performClick()
+        editor.findViewById<View>(R.id.btn_add_save).tap()
         idleUntil { app.sent("fzdUserAddress/updateAddress").isNotEmpty() }
         val sent = app.sent("fzdUserAddress/updateAddress").single()
         assertTrue(sent, sent.startsWith("PUT") && sent.contains("\"id\":\"41\"") && sent.contains("张三丰") && sent.contains("中关村大街3号"))
@@ -81,7 +82,7 @@ class LocationManageActivityTest {
                     {"areaId": "440304", "areaCode": "440304", "areaName": "福田区"}, {"areaId": "440305", "areaCode": "440305", "areaName": "南山区"}]}]}]""")
         val manage = Robolectric.buildActivity(LocationManageActivity::class.java).setup().get()
         rows(manage)
-        manage.findViewById<View>(R.id.tv_add_location).performClick()
+        manage.findViewById<View>(R.id.tv_add_location).tap()
         val add = shadowOf(manage).nextStartedActivityForResult
         assertEquals(AddOrEdLocActivity::class.java.name, add.intent.component!!.className)
         val editor = Robolectric.buildActivity(AddOrEdLocActivity::class.java, add.intent).setup().get()
@@ -91,14 +92,14 @@ class LocationManageActivityTest {
         editor.findViewById<EditText>(R.id.et_add_d_num).setText("科技园路5号")
         val place = editor.findViewById<TextView>(R.id.et_add_loc)
 
-        place.performClick()
+        place.tap()
         assertTrue(editor.popupWindows!!.isShowing)
         val cancel = editor.popupWindows!!.contentView.findViewById<View>(R.id.btn_cancel)
         assertTrue(cancel.isShown && cancel.isEnabled)
-        cancel.performClick()
+        cancel.tap()
         assertFalse(editor.popupWindows!!.isShowing)
 
-        place.performClick()
+        place.tap()
         val picker = editor.popupWindows!!.contentView.findViewById<WheelAreaPicker>(R.id.wheel_area_picker)
         idleUntil { (picker.getChildAt(0) as WheelPicker).displayedValues.contains("广东省") }
         turn(picker.getChildAt(0) as WheelPicker, "广东省")
@@ -106,11 +107,11 @@ class LocationManageActivityTest {
         turn(picker.getChildAt(2) as WheelPicker, "南山区")
         val ok = editor.popupWindows!!.contentView.findViewById<View>(R.id.btn_ok)
         assertTrue(ok.isShown && ok.isEnabled)
-        ok.performClick()
+        ok.tap()
         assertFalse(editor.popupWindows!!.isShowing)
         assertEquals("广东省,深圳市,南山区", place.text.toString())
 
-        editor.findViewById<View>(R.id.btn_add_save).performClick()
+        editor.findViewById<View>(R.id.btn_add_save).tap()
         idleUntil { editor.isFinishing }
         val sent = app.sent("fzdUserAddress/saveAddress").single()
         assertTrue(sent, sent.startsWith("POST") && sent.contains("\"regionId\":\"440305\"") && sent.contains("王五") && sent.contains("科技园路5号"))

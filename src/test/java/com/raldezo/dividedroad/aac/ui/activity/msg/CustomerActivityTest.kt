@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +27,7 @@ class CustomerActivityTest {
         idleUntil { (chat.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(2, chat.adapter!!.itemCount)
         activity.findViewById<EditText>(R.id.input_edit).setText("课程怎么退款？")
-        activity.findViewById<View>(R.id.btn_send).performClick()
+        activity.findViewById<View>(R.id.btn_send).tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
         val sent = app.sent("fzdMsgService/saveMsgService").single()
         assertTrue(sent, sent.startsWith("PUT") && sent.contains("contextType=0") &&

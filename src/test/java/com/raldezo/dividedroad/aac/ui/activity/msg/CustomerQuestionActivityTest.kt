@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.X5WebView
 import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class CustomerQuestionActivityTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("如何购买课程？", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title_view).text.toString())
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val web = { activity.findViewById<X5WebView>(R.id.web)?.view as WebView? }
         idleUntil { !web()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.isNullOrEmpty() }
         assertTrue(app.sent("fzdCommonProblem/findCommonProbleById").single().contains("id=cp1"))

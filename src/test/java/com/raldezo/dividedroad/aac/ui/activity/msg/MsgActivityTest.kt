@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.msg.SetMsgListFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GivenCouponHisDetailActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class MsgActivityTest {
         assertEquals(3, list.adapter!!.itemCount)
         val set = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("2", (set as android.view.ViewGroup).getChildAt(2).let { (it as TextView).text.toString() })
-        set.findViewById<View>(R.id.lay_msg_set).performClick()
+        set.findViewById<View>(R.id.lay_msg_set).tap()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is SetMsgListFragment }
         val messages = (activity.supportFragmentManager.findFragmentById(R.id.frag) as SetMsgListFragment).view!!
             .findViewById<RecyclerView>(R.id.del_pick_list)
@@ -50,7 +51,7 @@ class MsgActivityTest {
         idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
         list.scrollToPosition(1)
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lay_msg_agent).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lay_msg_agent).tap()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is AgentMsgFragment }
         val chat = (activity.supportFragmentManager.findFragmentById(R.id.frag) as AgentMsgFragment).view!!
             .findViewById<RecyclerView>(R.id.chat_list)
@@ -64,7 +65,7 @@ class MsgActivityTest {
         val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { (list.adapter?.itemCount ?: 0) >= 3 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lay_msg_set).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lay_msg_set).tap()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is SetMsgListFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.frag) as SetMsgListFragment
         val messages = fragment.requireView().findViewById<RecyclerView>(R.id.del_pick_list)
@@ -83,7 +84,7 @@ class MsgActivityTest {
     @Test
     fun aSystemMessageOpensItsDetail() {
         val (activity, fragment) = openSystemMessages()
-        message(fragment, 0, R.id.lay_detail).performClick()
+        message(fragment, 0, R.id.lay_detail).tap()
         idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is MsgInfoFragmentWeb }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frag) is MsgInfoFragmentWeb)
         idleUntil { app.sent("fzdUserMsg/findDetailMsg").isNotEmpty() }
@@ -95,7 +96,7 @@ class MsgActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUserMsg/findSystemByPage",
             """[{"id": "m13", "messageType": "4", "msgTitle": "好友送您一张券", "detailsId": "c7", "createTime": "2026-12-14 09:00:00", "readStatus": "0"}]""")
         val (activity, fragment) = openSystemMessages(1)
-        message(fragment, 0, R.id.lay_msg_coupon).performClick()
+        message(fragment, 0, R.id.lay_msg_coupon).tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(GivenCouponHisDetailActivity::class.java.name, next.component!!.className)
         assertEquals("c7", next.getStringExtra("couponHisId"))
@@ -108,16 +109,16 @@ class MsgActivityTest {
         assertFalse(delete.isShown)
         val manage = activity.findViewById<TextView>(R.id.action_del)
         assertTrue(manage.isShown && manage.isEnabled)
-        manage.performClick()
+        manage.tap()
         assertEquals("取消", manage.text.toString())
         idleUntil { delete.isShown }
-        message(fragment, 1, R.id.lay_detail).performClick()
+        message(fragment, 1, R.id.lay_detail).tap()
         assertTrue(delete.isShown && delete.isEnabled)
-        delete.performClick()
+        delete.tap()
         idleUntil { fragment.childFragmentManager.fragments.any { it is CustomDialogFragment } }
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
         assertTrue(app.sent("deleteUserSystemMsg").isEmpty())
-        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").tap()
         idleUntil { app.sent("fzdUserMsg/deleteUserSystemMsg").isNotEmpty() }
         assertEquals(listOf("DELETE /boot-app/api/v2/app/fzdUserMsg/deleteUserSystemMsg?ids=m12 "), app.sent("deleteUserSystemMsg"))
         assertFalse(activity.supportFragmentManager.findFragmentById(R.id.frag) is MsgInfoFragmentWeb)

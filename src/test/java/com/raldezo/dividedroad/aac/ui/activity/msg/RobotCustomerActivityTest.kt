@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +32,7 @@ class RobotCustomerActivityTest {
         assertEquals(2, keywords.adapter!!.itemCount)
 
         activity.findViewById<EditText>(R.id.et_search).setText("怎么修改密码")
-        activity.findViewById<View>(R.id.btn_send).performClick()
+        activity.findViewById<View>(R.id.btn_send).tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
         assertTrue(app.sent("sysDictItem/checkContent").single().contains("怎么修改密码"))
         val sent = app.sent("fzdMsgService/saveMsgService").single()
@@ -71,7 +72,7 @@ class RobotCustomerActivityTest {
         val list = suggested.parent.parent as RecyclerView
         val second = list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_question)
         assertTrue("the second suggestion shows beside the first", second != null && second.getGlobalVisibleRect(android.graphics.Rect()) && second.height > 0)
-        suggested.performClick()
+        suggested.tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
         val sent = app.sent("fzdMsgService/saveMsgService").single()
         assertTrue(sent, sent.startsWith("POST") && sent.contains("\"msgSenderManner\":\"3\"") && sent.contains("\"msgContent\":\"301\""))

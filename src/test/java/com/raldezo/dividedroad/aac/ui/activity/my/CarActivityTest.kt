@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.databinding.LayoutListCarBinding
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,7 +39,7 @@ class CarActivityTest {
     }
 
     /** Taps the card of row [i], which selects it. */
-    private fun tap(i: Int) = (row(i) as ViewGroup).getChildAt(0).performClick()
+    private fun tap(i: Int) = (row(i) as ViewGroup).getChildAt(0).tap()
 
     @Test
     fun theCoursesAreListedAndTheSelectedOnesAreCheckedOut() {
@@ -47,7 +48,7 @@ class CarActivityTest {
         assertTrue(binding.badgeText.isShownWithWord("全选"))
         tap(0)
         tap(1)
-        binding.root.findViewById<View>(R.id.btn_submit).performClick()
+        binding.root.findViewById<View>(R.id.btn_submit).tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(listOf("GET /boot-app/api/v2/app/fzdOrder/confirmOrder?courseIds=301%2C302 "), app.sent("confirmOrder"))
         val next = shadowOf(activity).nextStartedActivity
@@ -58,13 +59,13 @@ class CarActivityTest {
     @Test
     fun inManagingTheSelectedCoursesAreDeletedOrMovedToFavourites() {
         assertTrue(idleUntil { row(1) != null })
-        binding.toolbar.findViewById<View>(R.id.action_del).performClick()
+        binding.toolbar.findViewById<View>(R.id.action_del).tap()
         tap(1)
-        binding.root.findViewById<View>(R.id.btn_favour).performClick()
+        binding.root.findViewById<View>(R.id.btn_favour).tap()
         idleUntil { app.sent("removeToColection").isNotEmpty() }
         assertEquals(listOf("POST /boot-app/api/v2/app/fzdCar/removeToColection?courseIds=302 "), app.sent("removeToColection"))
         tap(0)
-        binding.root.findViewById<View>(R.id.btn_del).performClick()
+        binding.root.findViewById<View>(R.id.btn_del).tap()
         idleUntil { app.sent("deleteCar").isNotEmpty() }
         assertTrue(app.sent("deleteCar").single().contains("courseIds=301"))
     }

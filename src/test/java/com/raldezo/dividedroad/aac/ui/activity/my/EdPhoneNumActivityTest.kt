@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,14 +31,14 @@ class EdPhoneNumActivityTest {
         val code = screen.findViewById<EditText>(R.id.et_verification_code)
         val submit = screen.findViewById<TextView>(R.id.btn_submit)
         assertEquals("13800000000", screen.findViewById<TextView>(R.id.tv_phone).text.toString())
-        screen.findViewById<View>(R.id.tv_verification).performClick()
+        screen.findViewById<View>(R.id.tv_verification).tap()
         idleUntil { !screen.findViewById<View>(R.id.tv_verification).isEnabled }
         assertTrue(app.sent("appSendSms").single().contains("13800000000"))
         assertFalse(submit.isEnabled) // no code yet
         code.setText("1234")
         idleUntil { submit.isEnabled }
         assertEquals("下一步", submit.text.toString())
-        submit.performClick()
+        submit.tap()
         val newPhone = screen.findViewById<EditText>(R.id.et_phone)
         idleUntil { newPhone.visibility == View.VISIBLE }
         assertTrue(app.sent("fzdUser/updatePhone").single().let { it.contains("\"phone\":\"13800000000\"") && it.contains("\"verificationCode\":\"1234\"") })
@@ -45,7 +46,7 @@ class EdPhoneNumActivityTest {
         newPhone.setText("13900000000")
         code.setText("5678")
         idleUntil { submit.isEnabled }
-        submit.performClick()
+        submit.tap()
         idleUntil { screen.isFinishing }
         assertTrue(app.sent("fzdUser/updatePhone").last().contains("\"phone\":\"13900000000\""))
         assertTrue(screen.isFinishing)

@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.help.HelpCenterActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,14 +24,14 @@ class FeedbackActivityTest {
     @Test
     fun theFeedbackIsSent() {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
-        help.findViewById<View>(R.id.tv_feedback).performClick()
+        help.findViewById<View>(R.id.tv_feedback).tap()
         val intent = shadowOf(help).nextStartedActivity
         assertEquals(FeedbackActivity::class.java.name, intent.component!!.className)
 
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
         feedback.findViewById<EditText>(R.id.content_edit).setText("希望增加夜间模式")
         feedback.findViewById<EditText>(R.id.phone_edit).setText("13800000000")
-        feedback.findViewById<View>(R.id.btn_feedback_commit).performClick()
+        feedback.findViewById<View>(R.id.btn_feedback_commit).tap()
         idleUntil { app.sent("fzdFeedback/savefzdFeedback").isNotEmpty() }
         val sent = app.sent("fzdFeedback/savefzdFeedback").single()
         assertTrue(sent, sent.contains("希望增加夜间模式") && sent.contains("13800000000"))

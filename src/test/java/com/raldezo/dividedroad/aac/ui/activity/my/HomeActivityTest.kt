@@ -16,6 +16,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.login.PermissionHintDialog
 import com.raldezo.dividedroad.mvvm.ui.login.SettingPwdActivity
 import com.raldezo.dividedroad.mvvm.ui.login.UserProtocolDialog
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.wiget.BaseMsgDialog
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class HomeActivityTest {
         idleWhileTimePasses { updateDialog(first)?.isShowing == true }
         val offer = updateDialog(first)!!
         assertEquals("发现新版本", offer.findViewById<TextView>(R.id.title_view).text.toString())
-        offer.findViewById<View>(R.id.cancel_view).performClick()
+        offer.findViewById<View>(R.id.cancel_view).tap()
         shadowOf(getMainLooper()).idle()
         assertEquals("1.0.1", SharedPreferencesUtils.getInstance(first).getString("version", ""))
         assertFalse(first.isFinishing)
@@ -78,7 +79,7 @@ class HomeActivityTest {
         serveVersion(1)
         val forced = openHome().get()
         idleWhileTimePasses { updateDialog(forced)?.isShowing == true }
-        updateDialog(forced)!!.findViewById<View>(R.id.cancel_view).performClick()
+        updateDialog(forced)!!.findViewById<View>(R.id.cancel_view).tap()
         shadowOf(getMainLooper()).idle()
         assertTrue(forced.isFinishing)
     }
@@ -88,11 +89,11 @@ class HomeActivityTest {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "0")
         val activity = openHome().get()
         idleWhileTimePasses { shown<UserProtocolDialog>() != null }
-        shown<UserProtocolDialog>()!!.findViewById<View>(R.id.tv_agree).performClick()
+        shown<UserProtocolDialog>()!!.findViewById<View>(R.id.tv_agree).tap()
         idleWhileTimePasses { shown<PermissionHintDialog>() != null }
         idleUntil { app.sent("fzdProtocol/confirm/batch").isNotEmpty() }
         assertTrue(app.sent("fzdProtocol/confirm/batch").single().contains("03dc2af45f9711ea9e870221860e9b7e"))
-        shown<PermissionHintDialog>()!!.findViewById<View>(R.id.tv_agree).performClick()
+        shown<PermissionHintDialog>()!!.findViewById<View>(R.id.tv_agree).tap()
         assertEquals("1", getDefaultMMKV().decodeString("data_cache_privacy_policy_version"))
         assertFalse(activity.isFinishing)
     }
@@ -159,7 +160,7 @@ class HomeActivityTest {
         shadowOf(getMainLooper()).idle()
         assertEquals("nil", GlobalContext.get().koin.get<TokenModel>().authToken)
         val notice = home.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single().dialog!!
-        notice.findViewById<View>(R.id.ok_button).performClick()
+        notice.findViewById<View>(R.id.ok_button).tap()
         assertEquals(LoginActivity_New::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
 

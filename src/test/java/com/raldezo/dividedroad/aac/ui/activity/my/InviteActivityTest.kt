@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,7 +28,7 @@ class InviteActivityTest {
         val posters = screen.findViewById<RecyclerView>(R.id.cover_flow)
         idleUntil { (posters.adapter?.itemCount ?: 0) >= 2 && posters.childCount > 0 }
         assertEquals(2, posters.adapter!!.itemCount)
-        screen.findViewById<View>(R.id.btn_submit).performClick()
+        screen.findViewById<View>(R.id.btn_submit).tap()
         val chooser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.viewmodel.Invite
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +30,7 @@ class InviteFirendScanCodeActivityTest {
         val fragments = { activity.supportFragmentManager.fragments }
         idleUntil { fragments().filterIsInstance<InviterFirendFragment>().any { it.inviterViewModel.model?.inviteResponse?.value != null } }
         assertEquals("王老师", fragments().filterIsInstance<InviterFirendFragment>().single().inviterViewModel.model!!.inviteResponse.value!!.name)
-        activity.findViewById<View>(R.id.tv_invite_firend).performClick()
+        activity.findViewById<View>(R.id.tv_invite_firend).tap()
         idleUntil { fragments().any { it is InviteFirendGetPackFragment && it.view != null } }
         val invited = fragments().filterIsInstance<InviteFirendGetPackFragment>().single()
         idleUntil { invited.binding.tvTotalPeople.text.toString() == "2" }

@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,17 +42,17 @@ class JiaojuOrderActivityTest {
         fun row(i: Int): View? = list()?.rowAt(i)
         assertTrue(idleUntil { row(1) != null })
         assertTrue(app.sent("fzdRealOrder/list").first().contains("orderStatus=0"))
-        row(0)!!.findViewById<View>(R.id.btn_submit).performClick()
+        row(0)!!.findViewById<View>(R.id.btn_submit).tap()
         val pay = shadowOf(activity).nextStartedActivity
         assertEquals(MallOrderPayActivity::class.java.name, pay.component!!.className)
         assertEquals("802", (pay.getSerializableExtra("DATAS_TAG") as NewOrderResponse.ListBean).id)
-        row(1)!!.findViewById<View>(R.id.ll_view).performClick()
+        row(1)!!.findViewById<View>(R.id.ll_view).tap()
         val details = shadowOf(activity).nextStartedActivity
         assertEquals(JiaojuOrderDetailActivity::class.java.name, details.component!!.className)
         assertEquals("801", (details.getSerializableExtra("order") as NewOrderResponse.ListBean).id)
         val loads = app.sent("fzdRealOrder/list").size
-        row(0)!!.findViewById<View>(R.id.btn_cancel).performClick()
-        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).performClick()
+        row(0)!!.findViewById<View>(R.id.btn_cancel).tap()
+        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { app.sent("fzdRealOrder/list").size > loads })
         assertTrue(app.sent("fzdRealOrder/cancelOrder").single().contains("802"))
     }

@@ -16,6 +16,7 @@ import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +45,7 @@ class TicketsActivityTest {
         assertShows("已使用(1)") { activity.findViewById(R.id.tv_ready_use) }
         assertShows("已过期(0)") { activity.findViewById(R.id.tv_expire) }
         assertTrue(app.sent("fzdCardStore/findCardByPage").first().contains("cardStatusList=0"))
-        activity.findViewById<View>(R.id.iv_send_history).performClick()
+        activity.findViewById<View>(R.id.iv_send_history).tap()
         assertEquals(GiveCardHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -55,14 +56,14 @@ class TicketsActivityTest {
             .singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<StudyCardItemFragment>()
             ?.firstOrNull { it.index == 0 }?.view
         assertTrue(idleUntil { page() != null })
-        page()!!.findViewById<View>(R.id.active_lay).performClick()
+        page()!!.findViewById<View>(R.id.active_lay).tap()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(ActiviteCardActivity::class.java.name, opened.component!!.className)
         val activate = Robolectric.buildActivity(ActiviteCardActivity::class.java, opened).setup().get()
         activate.findViewById<EditText>(R.id.serial_num_edit).setText("SN20269999")
         activate.findViewById<EditText>(R.id.password_edit).setText("884422")
         idleUntil { activate.findViewById<View>(R.id.btn_activiting).isEnabled }
-        activate.findViewById<View>(R.id.btn_activiting).performClick()
+        activate.findViewById<View>(R.id.btn_activiting).tap()
         assertTrue(idleUntil { activate.isFinishing })
         val sent = app.sent("fzdCardStore/updateActive").single()
         assertTrue(sent, sent.startsWith("PUT") && sent.contains("SN20269999") && sent.contains("884422"))
@@ -74,12 +75,12 @@ class TicketsActivityTest {
         activity.findViewById<View>(R.id.ticket_tab).tapText("兑换码")
         assertTrue(idleUntil { activity.findViewById<EditText>(R.id.et_redeem_code) != null })
         activity.findViewById<EditText>(R.id.et_redeem_code).setText("ABC12345")
-        activity.findViewById<View>(R.id.tv_go_redeem).performClick()
+        activity.findViewById<View>(R.id.tv_go_redeem).tap()
         assertTrue(idleUntil { shownDialogWith(R.id.tv_commodity) != null })
         val dialog = shownDialogWith(R.id.tv_commodity)!!
         assertTrue(app.sent("exchangeCode/getCode").single().contains("exchangCode=ABC12345"))
         assertEquals("小学数学同步课", dialog.findViewById<TextView>(R.id.tv_commodity).text.toString())
-        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        dialog.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" })
         assertTrue(app.sent("exchangeCode/exchange").single().contains("exchangCode=ABC12345"))
     }
@@ -97,20 +98,20 @@ class TicketsActivityTest {
         assertEquals("英语课程9折券", row(1)!!.findViewById<TextView>(R.id.tv_type).text.toString())
         val give = page()!!.findViewById<TextView>(R.id.btn_send)
         assertFalse(give.isShown)
-        send.performClick()
+        send.tap()
         assertTrue(idleUntil { give.isShown })
         assertEquals("转 赠", row(1)!!.findViewById<TextView>(R.id.btn_use).text.toString())
-        row(1)!!.performClick()
+        row(1)!!.tap()
         assertEquals("已选1张优惠券", page()!!.findViewById<TextView>(R.id.tv_selected_count).text.toString())
         assertEquals("转赠", give.text.toString())
-        give.performClick()
+        give.tap()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(GiveCardActivity::class.java.name, opened.component!!.className)
         assertEquals(arrayListOf("802"), opened.getStringArrayListExtra("cardIdList"))
 
         // with a coupon that may not be given freely chosen too, the hint shows first
-        row(0)!!.performClick()
-        give.performClick()
+        row(0)!!.tap()
+        give.tap()
         val hint = shownDialogWith(R.id.btn_dialog_ok)!!
         val words = hint.findViewById<TextView>(R.id.tv_dialog_content)
         idleUntil { words.height > 0 }
@@ -119,7 +120,7 @@ class TicketsActivityTest {
         val goOn = hint.findViewById<TextView>(R.id.btn_dialog_ok)
         assertTrue(goOn.isShown && goOn.isEnabled && goOn.height > 0)
         assertEquals("继续转赠", goOn.text.toString())
-        goOn.performClick()
+        goOn.tap()
         assertEquals(arrayListOf("801", "802"), shadowOf(activity).nextStartedActivity.getStringArrayListExtra("cardIdList"))
     }
 }

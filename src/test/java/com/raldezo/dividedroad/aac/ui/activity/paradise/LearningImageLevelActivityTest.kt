@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,7 +35,7 @@ class LearningImageLevelActivityTest {
         assertEquals(3, cards.adapter!!.itemCount)
         val top = cards.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("勤学少年", top.findViewById<TextView>(R.id.tv_level_name).text.toString())
-        top.findViewById<View>(R.id.iv_desc).performClick()
+        top.findViewById<View>(R.id.iv_desc).tap()
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, "每天都在学习") })
     }
 }

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.pay.MallPayActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,7 +35,7 @@ class MallHomeActivityTest {
         idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
         val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("分道笔记本", row.findViewById<TextView>(R.id.title_text).text.toString())
-        row.findViewById<View>(R.id.cl_item_root).performClick()
+        row.findViewById<View>(R.id.cl_item_root).tap()
         val detail = shadowOf(home).nextStartedActivity
         assertEquals(MallDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("7001", detail.getStringExtra("GOODS_ID"))
@@ -45,7 +46,7 @@ class MallHomeActivityTest {
         val balance = Rect() // the balance shows whole below the goods' pictures
         assertTrue(details.binding!!.tvBalance.getGlobalVisibleRect(balance) && balance.height() == details.binding!!.tvBalance.height)
         assertTrue(app.sent("fzdRealGoods/goodsDetail").single().contains("goodsId=7001"))
-        details.findViewById<View>(R.id.tv_ok).performClick()
+        details.findViewById<View>(R.id.tv_ok).tap()
         val pay = shadowOf(details).nextStartedActivity
         assertEquals(MallPayActivity::class.java.name, pay.component!!.className)
         assertEquals("7001", pay.getStringExtra("goods_id"))
@@ -54,14 +55,14 @@ class MallHomeActivityTest {
     @Test
     fun aSearchResultOpensItsDetail() {
         val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.iv_search).performClick()
+        home.findViewById<View>(R.id.iv_search).tap()
         val open = shadowOf(home).nextStartedActivity
         assertEquals(MallSearchActvity::class.java.name, open.component!!.className)
         val search = Robolectric.buildActivity(MallSearchActvity::class.java, open).setup().get()
         search.findViewById<EditText>(R.id.et_search).setText("笔记本")
         val go = search.findViewById<View>(R.id.tv_search)
         assertTrue(go.isShown && go.isEnabled)
-        go.performClick()
+        go.tap()
         fun results(v: View): RecyclerView? = v as? RecyclerView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { results(g.getChildAt(it)) } }
         val list = results(search.findViewById(R.id.smart_refresh_layout))!!
@@ -69,7 +70,7 @@ class MallHomeActivityTest {
         assertTrue(app.sent("fzdRealGoods/goodsList").any { URLDecoder.decode(it, "UTF-8").contains("searchKey=笔记本") })
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_root)
         assertTrue(row.isShown && row.isEnabled)
-        row.performClick()
+        row.tap()
         val detail = shadowOf(search).nextStartedActivity
         assertEquals(MallDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("7001", detail.getStringExtra("GOODS_ID"))

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +25,11 @@ class ParadiseFragmentTest {
     @Test
     fun theEarnCoinsIconOpensTheSignInAndTasksDialog() {
         val home = openHomeTabs()
-        home.findViewById<View>(R.id.menu_for).performClick()
+        home.findViewById<View>(R.id.menu_for).tap()
         idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
         val earn = home.currentFragment.requireView().findViewById<View>(R.id.iv_earn_points)
         assertTrue(earn.isShown && earn.isEnabled)
-        earn.performClick()
+        earn.tap()
         assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1) != null })
         assertTrue(idleUntil { home.supportFragmentManager.findFragmentById(R.id.frag_task_1) is TaskFragment })
         assertTrue(idleUntil { app.sent("task/List").isNotEmpty() })

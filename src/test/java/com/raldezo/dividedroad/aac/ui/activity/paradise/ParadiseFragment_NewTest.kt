@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class ParadiseFragment_NewTest {
         app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", user.toString())
         val home = openHomeTabs()
         idleUntil { GlobalContext.get().koin.get<LoginModel>().newParadise && home.findViewById<View>(R.id.menu_for)?.isShown == true }
-        home.findViewById<View>(R.id.menu_for).performClick()
+        home.findViewById<View>(R.id.menu_for).tap()
         idleUntil { home.newParadiseFragmentCreated && home.newParadiseFragment.isResumed }
         val webView = home.newParadiseFragment.view!!.findViewById<WebView>(R.id.webview)
         assertEquals("https://dressup.app.example", shadowOf(webView).lastLoadedUrl)

@@ -8,6 +8,7 @@ import com.raldezo.base.net.TestServer
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -78,7 +79,7 @@ class TaskActivityTest {
         assertEquals("点击签到", day.findViewById<TextView>(R.id.tv_status)!!.text.toString())
         val tapArea = day.findViewById<View>(R.id.ll_root)!!
         assertTrue(tapArea.isShown && tapArea.height > 0)
-        tapArea.performClick()
+        tapArea.tap()
         fun status() = days.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<TextView>(R.id.tv_status)?.text?.toString()
         idleUntil { status() == "已签到" }
@@ -98,7 +99,7 @@ class TaskActivityTest {
         assertEquals(2, tasks.adapter!!.itemCount)
         val button = tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_task)
         assertTrue(button.isShownWithWord("领取"))
-        button.performClick()
+        button.tap()
         fun rewardShown() = ShadowDialog.getShownDialogs().any { d -> d.isShowing && findText(d.window!!.decorView, "+10") }
         idleUntil { rewardShown() }
         assertEquals(1, server.seen.count { it.path.endsWith("task/draw") })

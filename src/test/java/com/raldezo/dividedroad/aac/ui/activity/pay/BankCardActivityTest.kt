@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.pay.BankCardFragment
 import com.raldezo.dividedroad.databinding.LayoutBankBindingImpl
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +29,7 @@ class BankCardActivityTest {
     fun withoutACardAnUncheckedUserIsSentToTheRealNameCheck() {
         val activity = Robolectric.buildActivity(BankCardActivity::class.java).setup().get()
         assertTrue(idleUntil { app.sent("fzdUserAccount/findAccountByuserId").isNotEmpty() })
-        activity.findViewById<View>(R.id.btn_add).performClick()
+        activity.findViewById<View>(R.id.btn_add).tap()
         assertEquals(RealNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -40,7 +41,7 @@ class BankCardActivityTest {
         val binding = page(activity).binding as LayoutBankBindingImpl
         assertTrue(idleUntil { binding.mboundView3.text.toString() == "中国工商银行" })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_add).visibility)
-        activity.findViewById<View>(R.id.btn_unbind).performClick()
+        activity.findViewById<View>(R.id.btn_unbind).tap()
         assertTrue(idleUntil { page(activity).childFragmentManager.fragments.any { it is CustomDialogFragment } })
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
         assertTrue(app.sent("deleteUserAccount").isEmpty())

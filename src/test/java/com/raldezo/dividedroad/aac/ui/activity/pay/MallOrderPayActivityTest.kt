@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.aac.ui.activity.my.JiaojuOrderActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,10 +33,10 @@ class MallOrderPayActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MallOrderPayActivity::class.java).putExtra("DATAS_TAG", order)
         val activity = Robolectric.buildActivity(MallOrderPayActivity::class.java, intent).setup().get()
         assertEquals("200分币", activity.binding.tvTotalPrice.text.toString())
-        activity.findViewById<View>(R.id.btn_submit).performClick()
+        activity.findViewById<View>(R.id.btn_submit).tap()
         val confirm = shownDialogWith(R.id.tv_ok)!!
         assertTrue(confirm.isShowing)
-        confirm.findViewById<View>(R.id.tv_ok).performClick()
+        confirm.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(app.sent("fzdRealOrder/mall/payOrder").single().contains("MALL202612140002"))
         assertEquals(JiaojuOrderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

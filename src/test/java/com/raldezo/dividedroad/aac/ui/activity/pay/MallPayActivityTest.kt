@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,20 +37,20 @@ class MallPayActivityTest {
     @Test
     fun theChosenCoinsAreDeductedInTheOrder() {
         val activity = open()
-        activity.findViewById<View>(R.id.card_view_fenbi).performClick()
+        activity.findViewById<View>(R.id.card_view_fenbi).tap()
         val dialog = shownDialogWith(R.id.recycler_view)!!
         val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, rows.adapter!!.itemCount)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        dialog.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("fzdRealOrder/sureOrder").size >= 2 }
         assertShows("抵扣1元，使用100分币") { activity.binding.tvFenbiInfo }
         assertTrue(app.sent("fzdRealOrder/sureOrder").last().contains("centNum=100"))
 
-        activity.binding.cbPermit.performClick()
-        activity.binding.cbWechat.performClick()
-        activity.findViewById<View>(R.id.btn_submit).performClick()
+        activity.binding.cbPermit.tap()
+        activity.binding.cbWechat.tap()
+        activity.findViewById<View>(R.id.btn_submit).tap()
         idleUntil { app.sent("fzdRealOrder/mall/commitOrder").isNotEmpty() }
         val order = app.sent("fzdRealOrder/mall/commitOrder").single()
         assertTrue(order, order.contains("\"centNum\":\"100\"") && order.contains("\"payType\":1") && order.contains("\"goodsId\":\"7001\""))
@@ -58,8 +59,8 @@ class MallPayActivityTest {
     @Test
     fun withoutTheAgreementTickedNothingIsOrdered() {
         val activity = open()
-        activity.binding.cbWechat.performClick()
-        activity.findViewById<View>(R.id.btn_submit).performClick()
+        activity.binding.cbWechat.tap()
+        activity.findViewById<View>(R.id.btn_submit).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("请勾选同意购买协议", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("fzdRealOrder/mall/commitOrder").isEmpty())

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.OrderResponse
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class OrderCommentActivityTest {
             Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java)
                 .putExtra("order", OrderResponse().apply { id = "601" })).setup().get()
         idleUntil { app.sent("fzdOrder/findOrderById").isNotEmpty() }
-        details.findViewById<View>(R.id.btn_comment).performClick()
+        details.findViewById<View>(R.id.btn_comment).tap()
         val activity = Robolectric.buildActivity(OrderCommentActivity::class.java,
             shadowOf(details).nextStartedActivity).setup().get()
         val table = activity.findViewById<TableLayout>(R.id.table_layout)
@@ -46,7 +47,7 @@ class OrderCommentActivityTest {
         assertFalse(submit.isEnabled) // one course still uncommented
         inputs[1].setText("题目很好")
         assertTrue(idleUntil { submit.isEnabled })
-        submit.performClick()
+        submit.tap()
         assertTrue(idleUntil { activity.isFinishing })
         val body = app.sent("fzdCourseComment/savefzdCourseComment").single()
         assertTrue(body, body.contains(""""courseId":"301","evaluateScore":5.0,"commentConent":"讲得清楚","orderId":"601""""))

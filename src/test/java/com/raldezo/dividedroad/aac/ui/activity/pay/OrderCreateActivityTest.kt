@@ -15,6 +15,7 @@ import com.raldezo.dividedroad.mvvm.ui.pay.OrderDetailsActivity
 import com.raldezo.dividedroad.mvvm.ui.pay.OrderResultActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,11 +50,11 @@ class OrderCreateActivityTest {
     fun theOrderIsSubmittedOnlyWithTheAgreementTicked() {
         assertEquals("商品列表（2）", binding.tvOrderListTitle.text.toString())
         assertEquals(2, binding.rvOrder.adapter!!.itemCount)
-        binding.btnSubmit.performClick()
+        binding.btnSubmit.tap()
         assertEquals("请阅读并勾选《购买协议》！", ShadowToast.getTextOfLatestToast())
-        binding.agreementCheckBox.performClick()
+        binding.agreementCheckBox.tap()
         shadowOf(getMainLooper()).idle()
-        binding.btnSubmit.performClick()
+        binding.btnSubmit.tap()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "未安装微信App" })
         val sent = app.sent("fzdOrder/commitOrder").single()
         assertTrue(sent, sent.startsWith("PUT ") && sent.contains("\"payType\":\"1\""))
@@ -61,11 +62,11 @@ class OrderCreateActivityTest {
 
     @Test
     fun couponsOfTheOrderAreOfferedAndTheAgreementAndARedeemCodeAreAtHand() {
-        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_permit).performClick()
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_permit).tap()
         assertEquals(BuyPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         binding.etRedeemCode.setText("AB12CD3")
         assertTrue(idleUntil { app.sent("exchangeCode/getCode").isNotEmpty() })
-        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_coupon).performClick()
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_coupon).tap()
         fun list(): RecyclerView? = activity.supportFragmentManager.fragments.filterIsInstance<CouponPayFragment>()
             .singleOrNull()?.view?.findViewById(com.raldezo.dividedroad.R.id.coupon_list)
         assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 })
@@ -76,19 +77,19 @@ class OrderCreateActivityTest {
         val use = row(list()!!, 1).findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_use)
         assertEquals("立即使用", use.text.toString())
         assertTrue(use.isShown && use.isEnabled)
-        use.performClick()
+        use.tap()
         assertTrue(idleUntil { order()?.totalTextView?.text?.toString() == "398.40" })
         assertTrue(app.sent("countRealRB").single().contains("702"))
         assertEquals("数学课程8折券", binding.tvCoupon.text.toString())
 
         // opened again, 不使用优惠券 drops the coupon: the order shows its own total and closes the picker
-        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_coupon).performClick()
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_coupon).tap()
         assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 })
         val none = activity.supportFragmentManager.fragments.filterIsInstance<CouponPayFragment>().single().requireView()
             .findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_submit)
         assertEquals("不使用优惠券", none.text.toString())
         assertTrue(none.isShown && none.isEnabled)
-        none.performClick()
+        none.tap()
         assertTrue(idleUntil { order()?.tvCoupon?.text?.toString() == "有可用" })
         assertEquals("498.00", binding.totalTextView.text.toString())
     }
@@ -96,16 +97,16 @@ class OrderCreateActivityTest {
     @Test
     fun aStudyCardIsChosenAndCountedInTheOrder() {
         app.server.serve("/boot-app/api/v2/app/fzdOrder/countRealRB", "\"299.00\"")
-        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_card).performClick()
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_card).tap()
         fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<StudyCardPayFragment>().singleOrNull()?.view
         assertTrue(idleUntil { (page()?.findViewById<RecyclerView>(com.raldezo.dividedroad.R.id.recycler_view)?.adapter?.itemCount ?: 0) >= 2 })
         val card = row(page()!!.findViewById(com.raldezo.dividedroad.R.id.recycler_view), 0)
         assertTrue(card.isShown && card.isEnabled)
-        card.performClick()
+        card.tap()
         val confirm = page()!!.findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_submit)
         assertEquals("不使用权益卡", confirm.text.toString())
         assertTrue(confirm.isShown && confirm.isEnabled)
-        confirm.performClick()
+        confirm.tap()
         assertTrue(idleUntil { order()?.tvCard?.text?.toString() == "已选1张学习卡" })
         assertTrue(app.sent("countRealRB").single().contains("801"))
         assertEquals("299.00", binding.totalTextView.text.toString())
@@ -115,9 +116,9 @@ class OrderCreateActivityTest {
     fun aPaidOrderShowsItsResultWhoseButtonsOpenTheDetailsOrGoOnBuying() {
         app.server.serve("/boot-app/api/v2/app/fzdOrder/commitOrder", """{"needPay": 0, "orderId": "601"}""")
         app.server.serve("/boot-app/api/v2/app/fzdCourse/recommendList", "[]")
-        binding.agreementCheckBox.performClick()
+        binding.agreementCheckBox.tap()
         shadowOf(getMainLooper()).idle()
-        binding.btnSubmit.performClick()
+        binding.btnSubmit.tap()
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(OrderResultActivity::class.java.name, opened.component!!.className)
@@ -132,7 +133,7 @@ class OrderCreateActivityTest {
         val title = first.findViewById<TextView>(com.raldezo.dividedroad.R.id.toolbar_title)
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         assertTrue(details.height > 0 && top(title) + title.height <= top(details) && top(details) + details.height <= top(goOnFirst))
-        details.performClick()
+        details.tap()
         val next = shadowOf(first).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("601", next.getStringExtra("orderId"))
@@ -142,7 +143,7 @@ class OrderCreateActivityTest {
         val goOn = second.findViewById<TextView>(com.raldezo.dividedroad.R.id.tv_to_buy_course)
         assertEquals("继续购课", goOn.text.toString())
         assertTrue(goOn.isShown && goOn.isEnabled)
-        goOn.performClick()
+        goOn.tap()
         assertTrue(second.isFinishing)
         assertNull(shadowOf(second).nextStartedActivity)
     }

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.base.BaseApplicationApp
 import com.raldezo.dividedroad.databinding.LayoutOrderDetailBindingImpl
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class OrderDetailActivityTest {
         Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
     }
 
-    private fun tap(id: Int) = activity.findViewById<View>(id).performClick()
+    private fun tap(id: Int) = activity.findViewById<View>(id).tap()
 
     private fun shown(): Boolean = idleUntil {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailFragment>().single()

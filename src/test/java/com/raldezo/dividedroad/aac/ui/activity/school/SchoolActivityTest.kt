@@ -23,6 +23,7 @@ import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,7 +70,7 @@ class SchoolActivityTest {
         assertEquals("stu-token-8841", GlobalVar.token)
         assertEquals("20230517", GlobalVar.deviceId)
         assertTrue(studyTab(activity)!!.isAdded)
-        activity.findViewById<View>(R.id.menu_mine).performClick()
+        activity.findViewById<View>(R.id.menu_mine).tap()
         idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
         val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
         idleUntil { mine.binding.tvNickName.text.isNotEmpty() }
@@ -113,7 +114,7 @@ class SchoolActivityTest {
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
         val row = firstTextbook(activity)
         assertEquals("已学习3章", row.findViewById<TextView>(R.id.tv_study_chapter).text.toString())
-        row.performClick()
+        row.tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).peekNextStartedActivity()
         assertEquals(SubjectListActivity::class.java.name, intent.component!!.className)
@@ -137,7 +138,7 @@ class SchoolActivityTest {
             firstVideo.findViewById<ImageView>(R.id.iv_course_play_state).drawable.constantState)
         val challenge = firstVideo.findViewById<View>(R.id.tv_course_challenge)
         assertTrue(challenge.isShown && challenge.isEnabled)
-        challenge.performClick()
+        challenge.tap()
         val challenging = shadowOf(subject).nextStartedActivity
         assertEquals(ChallengeActivity::class.java.name, challenging.component!!.className)
         assertEquals("video-11", challenging.getStringExtra("courseCatId"))
@@ -154,7 +155,7 @@ class SchoolActivityTest {
 
         val video = catalogue.rowAt(5)!!
         assertTrue(video.isShown && video.isEnabled)
-        video.performClick()
+        video.tap()
         assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-22").isNotEmpty() })
         val player = subject.videoFragment.binding.playerView
         assertTrue(idleUntil { player.isPlaying })
@@ -163,11 +164,11 @@ class SchoolActivityTest {
     @Test
     fun aTextbooksContinueButtonPlaysTheVideoLastWatched() {
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        firstTextbook(activity).performClick()
+        firstTextbook(activity).tap()
         val subject = videoList(activity)
         val learn = subject.binding.llLearn
         assertTrue(learn.isShown && learn.isEnabled)
-        learn.performClick()
+        learn.tap()
         assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-11").isNotEmpty() })
         assertTrue(idleUntil { subject.videoFragment.binding.playerView.isPlaying })
     }
@@ -175,7 +176,7 @@ class SchoolActivityTest {
     @Test
     fun aClassVideoTaskOpensItsVideos() {
         val (activity, list) = classTasks<ClassroomVideoFragment>()
-        list.rowAt(0)!!.performClick()
+        list.rowAt(0)!!.tap()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, intent.component!!.className)
         val videos = Robolectric.buildActivity(ClassroomVideoListActivity::class.java, intent).setup().get()
@@ -191,11 +192,11 @@ class SchoolActivityTest {
         val (activity, list) = classTasks<ClassroomExamFragment>()
         val row = list.rowAt(0)!!
         assertEquals("两位数乘法练习", row.findViewById<TextView>(R.id.tv_title).text.toString())
-        row.performClick()
+        row.tap()
         val exam = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomExamActivity::class.java.name, exam.component!!.className)
         assertEquals("task-41", exam.getStringExtra("taskId"))
-        list.rowAt(1)!!.performClick()
+        list.rowAt(1)!!.tap()
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomExamResultActivity::class.java.name, result.component!!.className)
         assertEquals("task-42", result.getStringExtra("taskId"))

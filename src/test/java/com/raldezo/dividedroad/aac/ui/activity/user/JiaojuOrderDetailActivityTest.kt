@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.mvvm.ui.order.ShopOrderItemFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,17 +40,17 @@ class JiaojuOrderDetailActivityTest {
             ?.childFragmentManager?.fragments?.filterIsInstance<ShopOrderItemFragment>()?.firstOrNull { it.isResumed }
             ?.binding?.rvList?.findViewHolderForAdapterPosition(0)?.itemView
         assertTrue(idleUntil { row() != null })
-        row()!!.performClick()
+        row()!!.tap()
         val activity = Robolectric.buildActivity(JiaojuOrderDetailActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
         val page = activity.binding as ActivityJiaojuOrderDetailLayoutBindingImpl
         idleUntil { page.orderCodeText.text.isNotEmpty() }
         assertTrue(page.orderCodeText.text.toString(), page.orderCodeText.text.startsWith("订单编号：") && page.orderCodeText.text.endsWith("JJ202612140001"))
         assertEquals("口算练习卡", page.thirdActionText.text.toString())
-        activity.findViewById<View>(R.id.btn_copy).performClick()
+        activity.findViewById<View>(R.id.btn_copy).tap()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SF1234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        activity.findViewById<View>(R.id.btn_cancel).performClick()
-        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).performClick()
+        activity.findViewById<View>(R.id.btn_cancel).tap()
+        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { page.orderPayText.text.contains("已取消") })
         assertTrue(app.sent("fzdRealOrder/cancelOrder").single().contains("801"))
     }

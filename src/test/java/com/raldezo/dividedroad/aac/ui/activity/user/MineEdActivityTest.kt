@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class MineEdActivityTest {
         val screen = open(nicknameOnce = 1)
         assertEquals("三年级", screen.findViewById<TextView>(R.id.et_grade).text.toString())
         screen.findViewById<EditText>(R.id.et_name).setText("小明明")
-        screen.findViewById<View>(R.id.tv_shopcar_manger).performClick()
+        screen.findViewById<View>(R.id.tv_shopcar_manger).tap()
         idleUntil { screen.isFinishing }
         val sent = app.sent("fzdUser/updateUserNew").single()
         assertTrue(sent, sent.contains("\"nickname\":\"小明明\""))
@@ -47,7 +48,7 @@ class MineEdActivityTest {
         val screen = open(nicknameOnce = 0)
         val name = screen.findViewById<EditText>(R.id.et_name)
         assertEquals("小明", name.text.toString())
-        name.performClick()
+        name.tap()
         assertEquals("昵称只有1次设置机会，不可修改！", ShadowToast.getTextOfLatestToast().toString())
         assertTrue(!name.isFocusable)
     }

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,7 +40,7 @@ class SubAccountActivityTest {
     @Test
     fun addingASubAccountOpensTheAddScreenWhichCreatesIt() {
         val activity = Robolectric.buildActivity(SubAccountActivity::class.java).setup().get()
-        activity.binding.addSubAccountText.performClick()
+        activity.binding.addSubAccountText.tap()
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SubAccountAddActivity::class.java.name, next.intent.component!!.className)
         val add = Robolectric.buildActivity(SubAccountAddActivity::class.java, next.intent).setup().get()
@@ -47,7 +48,7 @@ class SubAccountActivityTest {
         add.findViewById<EditText>(R.id.et_account).setText("xq2019")
         add.findViewById<EditText>(R.id.et_password).setText("小强")
         add.findViewById<EditText>(R.id.ed_name).setText("pw2019")
-        add.findViewById<View>(R.id.btn_create).performClick()
+        add.findViewById<View>(R.id.btn_create).tap()
         idleUntil { app.sent("fzdUser/saveSonUser").isNotEmpty() }
         assertTrue(app.sent("fzdUser/saveSonUser").single().contains("xq2019"))
     }
@@ -57,10 +58,10 @@ class SubAccountActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SubAccountAddActivity::class.java).putExtra("id", "son-1")
         val edit = Robolectric.buildActivity(SubAccountAddActivity::class.java, intent).setup().get()
         idleUntil { edit.viewModel?.model?.childId == "son-1" }
-        edit.findViewById<View>(R.id.tv_shopcar_manger).performClick()
+        edit.findViewById<View>(R.id.tv_shopcar_manger).tap()
         idleUntil { edit.supportFragmentManager.fragments.any { it is CustomDialogFragment } }
         val dialog = edit.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
-        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").tap()
         idleUntil { app.sent("fzdUser/deleteSonUser").isNotEmpty() }
         assertTrue(app.sent("fzdUser/deleteSonUser/son-1").single().startsWith("DELETE "))
     }

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +30,7 @@ class SubMainAccountActivityTest {
         val activity = Robolectric.buildActivity(SubMainAccountActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { (list.adapter?.itemCount ?: 0) >= 2 && list.findViewHolderForAdapterPosition(0) != null }
-        DataBindingUtil.getBinding<ItemListSubBindingImpl>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.itemLayout.performClick()
+        DataBindingUtil.getBinding<ItemListSubBindingImpl>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.itemLayout.tap()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("user-1", shadowOf(activity).resultIntent.getStringExtra("return_value"))
     }

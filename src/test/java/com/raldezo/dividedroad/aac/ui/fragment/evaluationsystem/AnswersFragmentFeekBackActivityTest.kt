@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.model.response.AnswerDetailResponseItem
 import com.raldezo.dividedroad.aac.model.response.UserStarAnswerResponseInnerItem
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,11 +37,11 @@ class AnswersFragmentFeekBackActivityTest {
         assertEquals("小学数学通用版五年级上册三星智能测评", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("单选题", activity.findViewById<TextView>(R.id.tv_question_type).text.toString())
         val commit = activity.findViewById<TextView>(R.id.tv_commit_feekback)
-        commit.performClick() // nothing written yet
+        commit.tap() // nothing written yet
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("fzdCheckReport/saveFeedback").isEmpty())
         activity.findViewById<EditText>(R.id.et_feek_back).setText("答案有误")
-        commit.performClick()
+        commit.tap()
         idleUntil { activity.isFinishing }
         val body = app.sent("fzdCheckReport/saveFeedback").single()
         assertTrue(body, body.contains("""{"libsId":"lib901","feedBack":"答案有误"}"""))

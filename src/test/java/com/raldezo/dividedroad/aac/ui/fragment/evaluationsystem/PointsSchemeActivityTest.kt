@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.withText
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,14 +40,14 @@ class PointsSchemeActivityTest {
     @Test
     fun theReportsPlanShowsTheStageAndItsVideosOpen() {
         val report = openTheReport()
-        report.findViewById<View>(R.id.tv_bt).performClick()
+        report.findViewById<View>(R.id.tv_bt).tap()
         val plan = Robolectric.buildActivity(PointsSchemeActivity::class.java, shadowOf(report).nextStartedActivity).setup().get()
         val list = plan.findViewById<RecyclerView>(R.id.rv)
         idleUntil { list.findViewHolderForAdapterPosition(2) != null }
         assertTrue(app.sent("fzdCheckReport/findCheckaddscore").first().contains("gradeId=5&levelId=3&volumeId=1"))
         assertEquals("50.0%", list.withText("50.0%")?.text?.toString())
         assertTrue(plan.findViewById<TextView>(R.id.tv_target_title).isShownWithWord("重新测评"))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val video = shadowOf(plan).nextStartedActivity
         assertEquals(SingleVideoPlaybackActivity::class.java.name, video.component!!.className)
         assertEquals("vod301", video.getStringExtra("videoId"))
@@ -55,11 +56,11 @@ class PointsSchemeActivityTest {
     @Test
     fun theHistoryListsThePastReportsAndOneOpensAgain() {
         val report = openTheReport()
-        report.findViewById<View>(R.id.back_button).performClick()
+        report.findViewById<View>(R.id.back_button).tap()
         val history = Robolectric.buildActivity(HistoryEvaluationSystemRecordingActivity::class.java, shadowOf(report).nextStartedActivity).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val again = shadowOf(history).nextStartedActivity
         assertEquals(TestingReportActivity::class.java.name, again.component!!.className)
         assertEquals("2", again.getStringExtra("level"))

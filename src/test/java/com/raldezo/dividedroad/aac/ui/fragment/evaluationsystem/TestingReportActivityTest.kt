@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.UserStarAnswerActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +33,7 @@ class TestingReportActivityTest {
         assertEquals("五年级上册三星测评报告", name.text.toString())
         assertEquals("五年级上册三星", activity.findViewById<TextView>(R.id.level_and_gradle_text).text.toString())
         assertTrue(app.sent("fzdCheckReport/findCheckReport").single().contains("gradeId=5&levelId=3&volumeId=1"))
-        activity.findViewById<TextView>(R.id.tv_details).performClick()
+        activity.findViewById<TextView>(R.id.tv_details).tap()
         val answers = shadowOf(activity).nextStartedActivity
         assertEquals(UserStarAnswerActivity::class.java.name, answers.component!!.className)
         assertEquals("chk801", answers.getStringExtra("testid"))

@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.aac.ui.activity.user.ScanResultActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.BookScanResultDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class NewScaleActivityTest {
         assertEquals(ScaleLoginActivity::class.java.name, next.component!!.className)
         val confirm = Robolectric.buildActivity(ScaleLoginActivity::class.java, next).setup().get()
         idleUntil { confirm.findViewById<TextView>(R.id.name_text).text.isNotEmpty() }
-        confirm.findViewById<View>(R.id.tv_ok).performClick()
+        confirm.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("fzdapp/reCodeLogin").isNotEmpty() }
         assertTrue(app.sent("fzdapp/reCodeLogin").single().contains("uuid-5521"))
     }
@@ -74,7 +75,7 @@ class NewScaleActivityTest {
         val next = shadowOf(scan).nextStartedActivity
         assertEquals(ScanResultActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, next).setup().get()
-        result.binding.btnConfirm.performClick()
+        result.binding.btnConfirm.tap()
         idleUntil { result.supportFragmentManager.findFragmentByTag("result_dialog") != null }
         assertTrue(app.sent("fzdOcr/getPicturedOcr").isNotEmpty())
         val dialog = result.supportFragmentManager.findFragmentByTag("result_dialog") as BookScanResultDialog

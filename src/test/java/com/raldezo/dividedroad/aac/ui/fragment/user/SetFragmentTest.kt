@@ -15,6 +15,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +33,7 @@ class SetFragmentTest {
     @get:Rule
     val app = AppServer()
 
-    private fun SetFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun SetFragment.tap(id: Int) = requireView().findViewById<View>(id).tap()
 
     @Test
     fun aboutAndTheAgreementsOpenTheirScreens() {
@@ -54,7 +55,7 @@ class SetFragmentTest {
         settings.tap(R.id.btn_cache)
         idleUntil { settings.childFragmentManager.fragments.any { it is CustomDialogFragment } }
         val dialog = settings.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
-        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").performClick()
+        dialog.requireDialog().window!!.decorView.findViewWithTag<View>("ok").tap()
         assertEquals("0.0B", settings.requireView().findViewById<TextView>(R.id.tv_cache).text.toString())
     }
 
@@ -79,7 +80,7 @@ class SetFragmentTest {
         settings.tap(R.id.btn_qq)
         // the dialog's left button, labelled "确定", unbinds
         idleUntil { shownDialogWith(R.id.tv_cancel) != null }
-        shownDialogWith(R.id.tv_cancel)!!.findViewById<TextView>(R.id.tv_cancel).performClick()
+        shownDialogWith(R.id.tv_cancel)!!.findViewById<TextView>(R.id.tv_cancel).tap()
         idleUntil { app.sent("fzdUser/unboundQqOrWx").isNotEmpty() }
         val sent = app.sent("fzdUser/unboundQqOrWx").single()
         assertTrue(sent, sent.contains("\"qqid\":\"qq-1\"") && sent.contains("\"unboundType\":\"1\""))
@@ -90,7 +91,7 @@ class SetFragmentTest {
         val (home, settings) = openSettings(app)
         settings.tap(R.id.btn_del)
         idleUntil { shownDialogWith(R.id.tv_sure) != null }
-        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).tap()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(DestroyAccountActivity::class.java.name, next.component!!.className)
         assertEquals("13800000000", next.getStringExtra("phone"))
@@ -100,7 +101,7 @@ class SetFragmentTest {
         app.server.serve("/boot-app/api/v2/app/fzdUser/checkCancelUser", """{"course": 1, "card": 0, "coupon": 0, "message": "您还有1门课程未学完", "keyword": "1门课程"}""")
         settings.tap(R.id.btn_del)
         idleUntil { shownDialogWith(R.id.tv_sure) != null }
-        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).performClick()
+        shownDialogWith(R.id.tv_sure)!!.findViewById<View>(R.id.tv_sure).tap()
         assertEquals(RobotCustomerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }

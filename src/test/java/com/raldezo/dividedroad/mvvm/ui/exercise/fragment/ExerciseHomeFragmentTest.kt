@@ -16,6 +16,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,14 +39,14 @@ class ExerciseHomeFragmentTest {
     /** Opens Home, taps its Exercises tab and picks 三年级 下册 in the grade picker that asks first. */
     private fun openTheTabForAGrade() {
         activity = openHomeTabs()
-        activity.findViewById<View>(R.id.menu_thr).performClick()
+        activity.findViewById<View>(R.id.menu_thr).tap()
         fun picker() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectGrade>().firstOrNull()?.window?.decorView
         idleUntil { picker()?.withText("三年级") != null }
         val picker = picker()!!
-        picker.withText("三年级")!!.performClick()
+        picker.withText("三年级")!!.tap()
         idleUntil { picker.withText("下册") != null }
-        (picker.withText("下册")!!.parent as View).performClick()
-        picker.findViewById<View>(R.id.tv_sure).performClick()
+        (picker.withText("下册")!!.parent as View).tap()
+        picker.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { app.sent("getUserRecentLearning").isNotEmpty() && app.sent("getUserPracticeCourseUnitChapter").size >= 2 }
     }
 
@@ -56,7 +57,7 @@ class ExerciseHomeFragmentTest {
         openTheTabForAGrade()
         assertEquals("三年级/下册", home.view!!.findViewById<TextView>(R.id.tv_grade).text.toString())
         assertTrue(app.sent("practiceIndex/indexSubject").single().contains("gradeId=g3&volumeId=v2"))
-        home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.performClick()
+        home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.tap()
         idleUntil { home.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_content).currentItem == 1 }
         val page = practicePage("数学").view!!
         idleUntil { page.withText("口算两位数加两位数") != null }
@@ -65,10 +66,10 @@ class ExerciseHomeFragmentTest {
         val row = page.withText("口算两位数加两位数")!!.parent as View
         assertEquals("已获得5分币", row.findViewById<TextView>(R.id.tv_practice_gain).text.toString())
 
-        row.findViewById<View>(R.id.rbtn_normal).performClick()
+        row.findViewById<View>(R.id.rbtn_normal).tap()
         idleUntil { row.findViewById<TextView>(R.id.tv_practice_gain).text.toString() == "已获得10分币" }
         assertTrue(app.sent("getUserPracticeIndexDifficultyInfo").single().contains("courseId=c2001&questionTopicId=qt501&frameworkBelongId=f301&gradeId=g3&difficulty=2"))
-        (page.withText("口算两位数加两位数")!!.parent as View).findViewById<View>(R.id.tv_to_practice).performClick()
+        (page.withText("口算两位数加两位数")!!.parent as View).findViewById<View>(R.id.tv_to_practice).tap()
         val answer = shadowOf(activity).nextStartedActivity
         assertEquals(ExerciseAnswerActivity::class.java.name, answer.component!!.className)
         assertEquals(2, answer.getIntExtra("difficultyGrade", 0))
@@ -80,11 +81,11 @@ class ExerciseHomeFragmentTest {
     fun anotherVersionIsSavedAndItsChaptersLoad() {
         openTheTabForAGrade()
         val page = practicePage("数学").view!!
-        page.findViewById<View>(R.id.tv_change_version).performClick()
+        page.findViewById<View>(R.id.tv_change_version).tap()
         fun versions() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectVersion>().firstOrNull()
         idleUntil { versions() != null }
         assertTrue(app.sent("practiceIndex/course").single().contains("gradeId=g3&volumeId=v2&subjectId=s2"))
-        versions()!!.findViewById<View>(R.id.tv_sure).performClick()
+        versions()!!.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { app.sent("getUserPracticeCourseUnit?courseId=c2002").isNotEmpty() }
         assertEquals("北师大版", page.findViewById<TextView>(R.id.tv_practice_version).text.toString())
         val saved = app.sent("practiceIndex/save/userDefined").single()
@@ -99,18 +100,18 @@ class ExerciseHomeFragmentTest {
         assertEquals(2, recent.adapter!!.itemCount)
         recent.scrollToPosition(1)
         idleUntil { recent.findViewHolderForAdapterPosition(1) != null }
-        recent.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
+        recent.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).tap()
         idleUntil { app.sent("getUserPracticeCourseUnit?courseId=c1001").size >= 1 }
         assertEquals(2, home.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_content).currentItem)
 
-        home.view!!.findViewById<View>(R.id.iv_mistake_today).performClick()
+        home.view!!.findViewById<View>(R.id.iv_mistake_today).tap()
         fun mistakes() = home.childFragmentManager.fragments.filterIsInstance<TodayMistakeDialog>().firstOrNull()
         idleUntil { mistakes()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 >= 2 }
         assertTrue(app.sent("practiceError/getErrorSubject").single().contains("\"gradeId\":\"g3\""))
         assertEquals("三年级下册，共3题", mistakes()!!.view!!.findViewById<TextView>(R.id.tv_mistake_num).text.toString())
         val list = mistakes()!!.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals("答错2次", list.getChildAt(0).findViewById<TextView>(R.id.tv_mistake_sum).text.toString())
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         val analysis = shadowOf(activity).nextStartedActivity
         assertEquals(ExerciseResultAnswerActivity::class.java.name, analysis.component!!.className)
         assertEquals("e1", analysis.getStringExtra("id"))

@@ -17,6 +17,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +41,7 @@ class LearnFragmentTest {
     private fun openLearnTab(): RecyclerView {
         home = openHomeTabs()
         idleUntil { app.sent("findUserDetailById").isNotEmpty() }
-        home.findViewById<View>(R.id.menu_two)!!.performClick()
+        home.findViewById<View>(R.id.menu_two)!!.tap()
         idleUntil { runCatching { allPage().binding.rcvAllCourse.findViewHolderForAdapterPosition(1) != null }.getOrDefault(false) }
         return allPage().binding.rcvAllCourse
     }
@@ -73,7 +74,7 @@ class LearnFragmentTest {
         val notice = shown<NotifyDialog>()!!.tv_content.text.toString()
         assertTrue(notice, notice.contains("2026-11-01") && notice.contains("已连续30天"))
 
-        list.row(0).findViewById<View>(R.id.tv_continue_learn).performClick()
+        list.row(0).findViewById<View>(R.id.tv_continue_learn).tap()
         val next = shadowOf(home).nextStartedActivity
         assertEquals(ShowCourseChapterMenuListActivity::class.java.name, next.component!!.className)
         assertEquals("c201", next.getStringExtra("couserId"))
@@ -85,12 +86,12 @@ class LearnFragmentTest {
     fun deletingCoursesSendsTheChosenIdsWithTheOperationPasswordOnceItIsWhole() {
         val list = openLearnTab()
         val page = allPage()
-        home.learnFragment.requireView().findViewById<View>(R.id.iv_delete).performClick()
+        home.learnFragment.requireView().findViewById<View>(R.id.iv_delete).tap()
         assertTrue(idleWhileTimePasses(1000) { page.binding.tvDelete.isShownWithWord("删除") })
-        list.row(1).findViewById<View>(R.id.cl_sel).performClick()
-        list.row(0).findViewById<View>(R.id.cl_sel).performClick()
-        page.binding.tvDelete.performClick()
-        shown<DeleteCourseDialog>()!!.tvOk.performClick()
+        list.row(1).findViewById<View>(R.id.cl_sel).tap()
+        list.row(0).findViewById<View>(R.id.cl_sel).tap()
+        page.binding.tvDelete.tap()
+        shown<DeleteCourseDialog>()!!.tvOk.tap()
         idleUntil { page.passwordDialog?.isShowing == true }
         val password = page.passwordDialog!!
         val ok = password.findViewById<TextView>(R.id.tv_ok)
@@ -98,10 +99,10 @@ class LearnFragmentTest {
         assertEquals("确定", ok.text.toString())
         val fields = listOf(R.id.et_content1, R.id.et_content2, R.id.et_content3, R.id.et_content4, R.id.et_content5, R.id.et_content6)
         fields.dropLast(1).forEachIndexed { i, id -> password.findViewById<EditText>(id).setText("${i + 1}") }
-        password.findViewById<View>(R.id.tv_ok).performClick()
+        password.findViewById<View>(R.id.tv_ok).tap()
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
         password.findViewById<EditText>(fields.last()).setText("6")
-        password.findViewById<View>(R.id.tv_ok).performClick()
+        password.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { app.sent("deleteUserCourse/batch").isNotEmpty() }
         val sent = app.sent("deleteUserCourse/batch").single()
         assertTrue(sent, sent.contains(""""delCourseIds":"c202,c201"""") && sent.contains(""""operationPassword":"123456""""))

@@ -17,6 +17,7 @@ import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,7 @@ class ShowCourseChapterMenuListActivityTest {
         activity.binding.rlCatalogueCourse.findViewHolderForAdapterPosition(i)?.itemView
 
     private fun tapChapter(activity: ShowCourseChapterMenuListActivity, i: Int) {
-        row(activity, i)!!.findViewById<View>(R.id.ll_first_item_content).performClick()
+        row(activity, i)!!.findViewById<View>(R.id.ll_first_item_content).tap()
         shadowOf(getMainLooper()).idle()
     }
 
@@ -93,7 +94,7 @@ class ShowCourseChapterMenuListActivityTest {
         assertEquals(View.VISIBLE, activity.binding.viewNextPlay.visibility)
         assertEquals("3 雨的四季", activity.binding.viewNextPlay.titleText.text.toString())
 
-        activity.binding.ivShare.performClick()
+        activity.binding.ivShare.tap()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals("77", share.getStringExtra("courseId"))
@@ -104,7 +105,7 @@ class ShowCourseChapterMenuListActivityTest {
         val activity = open()
         val challenge = row(activity, 0)!!.findViewById<TextView>(R.id.iv_emigrated)
         assertEquals("待闯关", challenge.text.toString())
-        challenge.performClick()
+        challenge.tap()
         assertEquals(View.VISIBLE, activity.binding.viewGoChallenge.visibility)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next = shadowOf(activity).nextStartedActivity
@@ -119,19 +120,19 @@ class ShowCourseChapterMenuListActivityTest {
         val activity = open()
         val distribute = activity.binding.bottomBtnBinding.tvDistributionShort
         assertTrue(distribute.isShownWithWord("分配课程"))
-        distribute.performClick()
+        distribute.tap()
         idleUntil { dialogTexts().contains("小红") }
         val accounts = ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single()
-        accounts.findViewById<View>(R.id.tv_sure_distribution).performClick()
+        accounts.findViewById<View>(R.id.tv_sure_distribution).tap()
         assertEquals("请选择一个子账号", ShadowToast.getTextOfLatestToast())
 
         val list = accounts.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
-        accounts.findViewById<View>(R.id.tv_sure_distribution).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item).tap()
+        accounts.findViewById<View>(R.id.tv_sure_distribution).tap()
         val password: Dialog = accounts.optionDialog
         listOf(R.id.edt_pwd1, R.id.edt_pwd2, R.id.edt_pwd3, R.id.edt_pwd4, R.id.edt_pwd5, R.id.edt_pwd6)
             .forEachIndexed { i, id -> password.findViewById<EditText>(id).setText("${i + 1}") }
-        password.findViewById<View>(R.id.tv_sure).performClick()
+        password.findViewById<View>(R.id.tv_sure).tap()
         assertTrue(idleUntil { app.sent("fzdUserCourse/controlCourse").isNotEmpty() })
         val body = app.sent("fzdUserCourse/controlCourse").single()
         assertTrue(body, body.contains("son-1") && body.contains("123456") && body.contains("\"77\""))
@@ -144,7 +145,7 @@ class ShowCourseChapterMenuListActivityTest {
         val activity = open()
         val renew = ShadowDialog.getShownDialogs().filterIsInstance<DialogOptionLeftGreen>().single()
         assertTrue(dialogTexts().contains("续费后可继续学习该课程"))
-        renew.findViewById<TextView>(R.id.tv_sure).also { assertEquals("马上续费", it.text.toString()) }.performClick()
+        renew.findViewById<TextView>(R.id.tv_sure).also { assertEquals("马上续费", it.text.toString()) }.tap()
         idleUntil { app.sent("fzdOrder/confirmOrder?courseIds=77").isNotEmpty() }
         val next = idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(next)

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.aac.ui.activity.school.classroom.video.ClassroomV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +28,7 @@ class ClassroomHistoryActivityTest {
     @Test
     fun thePastVideoTasksShowUnderTheirDatesAndOneOpensItsVideos() {
         val (school, classroom) = openClassroomTab()
-        classroom.requireView().findViewById<View>(R.id.tv_history).performClick()
+        classroom.requireView().findViewById<View>(R.id.tv_history).tap()
         val intent = shadowOf(school).nextStartedActivity
         assertEquals(ClassroomHistoryActivity::class.java.name, intent.component!!.className)
 
@@ -39,7 +40,7 @@ class ClassroomHistoryActivityTest {
         fun text(position: Int) = list.rowAt(position)!!.findViewById<TextView>(R.id.tv_title).text.toString()
         assertEquals(5, list.adapter!!.itemCount)
         assertEquals(listOf("2026-11-20", "分数的初步认识"), (0..1).map(::text))
-        list.rowAt(1)!!.performClick()
+        list.rowAt(1)!!.tap()
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, opened.component!!.className)
         assertEquals("task-11", opened.getStringExtra("taskId"))

@@ -6,6 +6,7 @@ import com.raldezo.dividedroad.aac.ui.activity.school.SchoolActivity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
@@ -15,7 +16,7 @@ fun openClassroomTab(): Pair<SchoolActivity, SchoolClassroomFragment> {
     GlobalContext.get().koin.get<LoginModel>().apply { phone = "13800000000"; id = "77" }
     val school = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
     idleUntil { GlobalVar.token != null }
-    school.findViewById<View>(R.id.menu_classroom).performClick()
+    school.findViewById<View>(R.id.menu_classroom).tap()
     val tag = SchoolClassroomFragment::class.java.name
     idleUntil { school.supportFragmentManager.findFragmentByTag(tag) != null }
     return school to school.supportFragmentManager.findFragmentByTag(tag) as SchoolClassroomFragment

@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +39,7 @@ class FastReadGameActivityTest {
     private fun FastReadGameActivity.tapNumbers(numbers: IntRange) {
         val grid = findViewById<CustomGridView>(R.id.custom_grid_view)
         for (n in numbers) {
-            (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text.toString() == "$n" }.performClick()
+            (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text.toString() == "$n" }.tap()
         }
     }
 
@@ -54,7 +55,7 @@ class FastReadGameActivityTest {
         assertTrue(report(), report().contains("\"errorTotal\":0"))
         assertTrue(app.sent("saveUserTrainingRecord").single().contains("\"score\":100"))
         idleUntil { shownDialogWith(R.id.tv_next) != null }
-        shownDialogWith(R.id.tv_next)!!.findViewById<TextView>(R.id.tv_next).performClick()
+        shownDialogWith(R.id.tv_next)!!.findViewById<TextView>(R.id.tv_next).tap()
         assertTrue(activity.isFinishing)
     }
 }

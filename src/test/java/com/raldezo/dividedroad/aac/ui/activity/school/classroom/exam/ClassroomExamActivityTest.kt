@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,12 +46,12 @@ class ClassroomExamActivityTest {
         assertTrue(app.sent("fzdTaskQuestionRecord/queryByTaskId").single().contains("taskId=task-41"))
         val first = options(activity, 0).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("36", first.findViewById<TextView>(R.id.tv_content).text.toString())
-        first.performClick()
+        first.tap()
         idleUntil { pager.currentItem == 1 }
-        options(activity, 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        options(activity, 1).findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val next = activity.findViewById<TextView>(R.id.tv_next_question)
         assertEquals("提交练习", next.text.toString())
-        next.performClick()
+        next.tap()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val sent = app.sent("submitStudentOptionIds").single()
         assertTrue(sent, sent.contains("task-41") && sent.contains("opt-12") && sent.contains("opt-21"))
@@ -65,7 +66,7 @@ class ClassroomExamActivityTest {
         assertEquals("正确：1道", result.findViewById<TextView>(R.id.tv_correct).text.toString())
         assertEquals("错误：1道", result.findViewById<TextView>(R.id.tv_error).text.toString())
         // a card opens its question with the answers marked
-        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val analysis = Robolectric.buildActivity(ClassroomExamActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
         idleUntil { analysis.findViewById<ViewPager>(R.id.vp_question).currentItem == 1 }
         assertEquals("查看解析", analysis.findViewById<TextView>(R.id.toolbar_title).text.toString())
@@ -79,14 +80,14 @@ class ClassroomExamActivityTest {
         val activity = Robolectric.buildActivity(ClassroomExamActivity::class.java, examIntent()).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.vp_question)
         idleUntil { pager.adapter?.count == 2 }
-        activity.findViewById<View>(R.id.iv_answer_sheet).performClick()
+        activity.findViewById<View>(R.id.iv_answer_sheet).tap()
         idleUntil { popup()?.findViewById<RecyclerView>(R.id.rv)?.findViewHolderForAdapterPosition(1) != null }
-        popup()!!.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        popup()!!.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(1)!!.itemView.tap()
         idleUntil { pager.currentItem == 1 && popup() == null }
         assertEquals(1, pager.currentItem)
         val next = activity.findViewById<TextView>(R.id.tv_next_question)
         assertEquals("提交练习", next.text.toString())
-        next.performClick()
+        next.tap()
         idleUntil { shownDialogWith(R.id.tv_message) != null }
         assertEquals("请您先完成未做试题再提交", shownDialogWith(R.id.tv_message)!!.findViewById<TextView>(R.id.tv_message).text.toString())
         assertTrue(app.sent("submitStudentOptionIds").isEmpty())

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.aac.ui.activity.school.classroom.openClassroomTab
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +32,7 @@ class ClassroomCoursewareFragmentTest {
         val row = list.rowAt(0)!!
         assertEquals("认识钟表", row.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("秋天的雨", list.rowAt(1)!!.findViewById<TextView>(R.id.tv_title).text.toString())
-        row.performClick()
+        row.tap()
         val intent = shadowOf(school).nextStartedActivity
         assertEquals(ClassroomCoursewarePreviewActivity::class.java.name, intent.component!!.className)
         assertEquals("ppt-7", intent.getStringExtra("pptId"))
