@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /** The order quantity stepper: steps stay within 1..min(stock, max), and each bound that stops a step is reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -13,7 +13,8 @@ class NumberPickerViewTest {
 
     @Test
     fun stepsStopAtEachBoundAndReportIt() {
-        val picker = NumberPickerView(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val picker = NumberPickerView(activity).also { activity.setContentView(it) }
         val stops = mutableListOf<String>()
         picker.onClickInputListener = object : NumberPickerView.OnClickInputListener {
             override fun onStockShortage(i: Int) { stops.add("stock $i") }
