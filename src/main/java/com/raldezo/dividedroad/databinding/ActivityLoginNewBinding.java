@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.raldezo.dividedroad.R;
 
 /**
  * Binding base for the new login layout. Several views are stored under names other than their
@@ -102,17 +103,18 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
       MaterialCheckBox agreeCheckBox, AppCompatCheckBox rememberCheckBox,
       MaterialCheckBox autoLoginCheckBox, ConstraintLayout rootLayout,
       AppCompatEditText accountEdit, AppCompatEditText passwordEdit, FrameLayout close,
-      AppCompatImageView ivClearAccount, AppCompatImageView ivTogglePassword,
+      AppCompatImageView flush, AppCompatImageView ivTogglePassword,
       AppCompatImageView subBackIcon, AppCompatImageView ivBackIcon, View topDivider, View bottomDivider,
       LinearLayout extra, LinearLayout socialLoginLayout, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView forgotPasswordText,
       AppCompatTextView etRecord, AppCompatTextView loginButton, AppCompatTextView tvExtra,
-      AppCompatTextView tvPassword, AppCompatTextView tvExtra1, AppCompatTextView otherLoginText,
-      AppCompatTextView phoneHintText, AppCompatTextView sendCodeText,
-      AppCompatTextView switchModeText, View fragment, AppCompatTextView errorText,
-      TextView tvExtra2, TextView tvExtra3, AppCompatTextView subAccountEntryText) {
-    // Only 26 of the 32 view arguments are kept. close, extra, tvExtra, tvExtra1, tvExtra2 and
-    // tvExtra3 are kept in no field.
+      AppCompatTextView tvPassword, AppCompatTextView tvPhoneUnregister, AppCompatTextView otherLoginText,
+      AppCompatTextView phoneHintText, AppCompatTextView tvShopVip,
+      AppCompatTextView tvSms, View fragment, AppCompatTextView tvSubLogin,
+      TextView tvExtra2, TextView tvExtra3, AppCompatTextView tvWechat) {
+    // Each field is the view its use in LoginActivity_New implies. close, extra, flush, tvExtra,
+    // tvShopVip, tvSms, tvExtra2, tvExtra3 and tvWechat are kept in no field; the get-code and
+    // clear-account views are not among the arguments, so they are looked up by id.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.rememberCheckBox = rememberCheckBox;
@@ -120,9 +122,9 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.accountEdit = accountEdit;
     this.passwordEdit = passwordEdit;
-    // The ivClearAccount and ivTogglePassword parameters are kept as clearAccountIcon and
-    // togglePasswordIcon.
-    this.clearAccountIcon = ivClearAccount;
+    // The clear icon (iv_close_text) shows while the account has text; ivTogglePassword is kept
+    // as togglePasswordIcon.
+    this.clearAccountIcon = _root.findViewById(R.id.iv_close_text);
     this.togglePasswordIcon = ivTogglePassword;
     // subBackIcon holds the view passed as subBackIcon, while backIcon holds ivBackIcon; mixing them up
     // swaps the two icons.
@@ -139,10 +141,13 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     this.tvPassword = tvPassword;
     this.otherLoginText = otherLoginText;
     this.phoneHintText = phoneHintText;
-    this.sendCodeText = sendCodeText;
-    this.switchModeText = switchModeText;
+    // The countdown and its disabled state belong on 获取验证码 (tv_get_code), not on 店铺VIP登录.
+    this.sendCodeText = _root.findViewById(R.id.tv_get_code);
+    // 手机号未注册？验证码登录 shows in password login only, as the code switches it.
+    this.switchModeText = tvPhoneUnregister;
     this.fragment = fragment;
-    this.errorText = errorText;
-    this.subAccountEntryText = subAccountEntryText;
+    // The agreement hint (tv_agree_hint) stays hidden in password login until an unticked tap.
+    this.errorText = subtitleText;
+    this.subAccountEntryText = tvSubLogin;
   }
 }

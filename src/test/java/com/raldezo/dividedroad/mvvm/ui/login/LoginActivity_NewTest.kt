@@ -77,6 +77,12 @@ class LoginActivity_NewTest {
         activity.findViewById<View>(R.id.tv_get_code).tap()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
         assertTrue(app.sent("appSendSms").single().contains("13800000000"))
+        // the countdown stands on 获取验证码, which waits; the other entries keep their words
+        val getCode = activity.findViewById<TextView>(R.id.tv_get_code)
+        idleUntil { getCode.text.startsWith("重新发送(") }
+        assertTrue(getCode.text.toString(), getCode.text.startsWith("重新发送(") && !getCode.isEnabled)
+        assertEquals("店铺VIP登录", activity.findViewById<TextView>(R.id.tv_shop_vip).text.toString())
+        assertEquals("子账号登录", activity.findViewById<TextView>(R.id.tv_sub_login).text.toString())
         binding.passwordEdit.setText("123456")
         logInGoesHome(activity)
         assertTrue(app.sent("auth/login").single().contains("123456"))
@@ -110,6 +116,7 @@ class LoginActivity_NewTest {
     @Test
     fun eachLoginButtonStopsWithoutTheAgreementTick() {
         val (activity, binding) = launch(R.id.tv_password, "13800000000", "secret123")
+        assertTrue(!binding.errorText.isShown)
         for (button in listOf(R.id.tv_login, R.id.tv_qq, R.id.tv_wechat)) {
             binding.agreeCheckBox.isChecked = true
             binding.agreeCheckBox.isChecked = false
