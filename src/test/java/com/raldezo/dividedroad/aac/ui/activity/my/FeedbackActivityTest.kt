@@ -29,11 +29,12 @@ class FeedbackActivityTest {
         assertEquals(FeedbackActivity::class.java.name, intent.component!!.className)
 
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
-        feedback.findViewById<EditText>(R.id.content_edit).setText("希望增加夜间模式")
+        // the app takes feedback of more than 10 characters (FeedBackModel.canSubmit)
+        feedback.findViewById<EditText>(R.id.content_edit).setText("希望增加夜间模式，晚上看着不刺眼")
         feedback.findViewById<EditText>(R.id.phone_edit).setText("13800000000")
         feedback.findViewById<View>(R.id.btn_feedback_commit).tap()
         idleUntil { app.sent("fzdFeedback/savefzdFeedback").isNotEmpty() }
         val sent = app.sent("fzdFeedback/savefzdFeedback").single()
-        assertTrue(sent, sent.contains("希望增加夜间模式") && sent.contains("13800000000"))
+        assertTrue(sent, sent.contains("希望增加夜间模式，晚上看着不刺眼") && sent.contains("13800000000"))
     }
 }
