@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,11 @@ class ComplaintHostActivityTest {
         edit.findViewById<EditText>(R.id.et_target_account).setText("fzd20001")
         edit.findViewById<EditText>(R.id.et_dec_extra).setText("在好友空间里骂人")
         assertFalse(edit.findViewById<View>(R.id.tv_ok).isEnabled)
+        edit.findViewById<View>(R.id.tv_ok).tap()
+        assertTrue(app.sent("complaint/add").isEmpty())
+        // the add-image tile below the form opens the photo choice
+        edit.findViewById<RecyclerView>(R.id.rv_upload_img).rowAt(0)!!.findViewById<View>(R.id.cl_img_setting).tap()
+        assertTrue(edit.popupWindow!!.isShowing)
     }
 
     @Test
