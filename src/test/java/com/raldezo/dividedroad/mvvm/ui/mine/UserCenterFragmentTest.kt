@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.badge.BadgeHostActivity
+import com.raldezo.dividedroad.mvvm.ui.learning.LearningHostActivity
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.openHomeTabs
@@ -52,6 +54,18 @@ class UserCenterFragmentTest {
         mine.binding.ivSetting.tap()
         idleUntil { home.supportFragmentManager.fragments.any { it is SetFragment } }
         assertTrue(home.supportFragmentManager.fragments.any { it is SetFragment })
+    }
+
+    @Test
+    fun theStudyCardOpensTheBadgesAndTheStudyReportOfItsAccount() {
+        val (home, mine) = mineTab()
+        idleUntil { mine.studyAccountAdapter.getViewByPosition(0, R.id.tv_menu_badge) != null }
+        mine.studyAccountAdapter.getViewByPosition(0, R.id.tv_menu_badge)!!.tap()
+        assertEquals(BadgeHostActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        mine.studyAccountAdapter.getViewByPosition(0, R.id.tv_study_report)!!.tap()
+        val report = shadowOf(home).nextStartedActivity
+        assertEquals(LearningHostActivity::class.java.name, report.component!!.className)
+        assertEquals(mine.studyAccountAdapter.data[0].id, report.getStringExtra("userId"))
     }
 
     @Test
