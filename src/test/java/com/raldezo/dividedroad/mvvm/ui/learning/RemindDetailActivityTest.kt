@@ -82,7 +82,8 @@ class RemindDetailActivityTest {
         activity.findViewById<View>(R.id.tv_edit).tap()
         activity.findViewById<View>(R.id.tv_agree).tap()
         idleUntil(3000) { shadowOf(alarms).peekNextScheduledAlarm() != null }
-        activity.findViewById<View>(R.id.tv_delete).tap()
+        // saving closes the screen: the reminder is opened again to delete it
+        open().findViewById<View>(R.id.tv_delete).tap()
         idleUntil { app.sent("fzdUserLearn/delTip").isNotEmpty() && shadowOf(alarms).peekNextScheduledAlarm() == null }
         assertTrue(app.sent("fzdUserLearn/delTip").single().contains("\"id\":\"tip101\""))
         assertNull(shadowOf(alarms).peekNextScheduledAlarm())
@@ -93,7 +94,7 @@ class RemindDetailActivityTest {
         val add = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", null as String?)
         val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, add).setup().get()
         assertEquals("确认添加", activity.findViewById<TextView>(R.id.tv_agree).text.toString())
-        activity.findViewById<View>(R.id.tv_learn_course).tap()
+        activity.findViewById<View>(R.id.fl_learn_course).tap()
         val choose = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RemindCourseSelectorActivity::class.java.name, choose.intent.component!!.className)
 
