@@ -39,7 +39,6 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
     BaseDialog(mActivity), View.OnClickListener {
-    val activity: FragmentActivity = mActivity
 
     init {
         // The shared layout is set at construction, so the views looked up in onCreate and the

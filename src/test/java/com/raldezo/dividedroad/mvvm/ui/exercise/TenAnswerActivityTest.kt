@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Ten questions a day: answer the day's questions, submit them from the answer card, and the day's report opens and is shared. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +62,10 @@ class TenAnswerActivityTest {
         val rate = shareCard.findViewById<TextView>(R.id.tv_progress)
         assertTrue(duration.isShown && rate.isShown && rate.height > 0)
         assertEquals("70%", rate.text.toString())
+
+        // 分享到QQ without the storage permission: the card tells the user so and stays open
+        shareCard.findViewById<View>(R.id.tv_qq_friend).tap()
+        assertEquals("没有足够的权限进行此操作", ShadowToast.getTextOfLatestToast())
+        assertTrue(shareCard.isShowing)
     }
 }
