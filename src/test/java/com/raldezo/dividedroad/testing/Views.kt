@@ -34,6 +34,7 @@ private fun View.showsWordOrImage(): Boolean = isShown && when (this) {
  * gets the tap (an overlay over it takes it), and a disabled one does nothing.
  */
 fun View.tap() {
+    settlePages()
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
     if (isShown && width > 0 && height > 0) requestRectangleOnScreen(Rect(0, 0, width, height), true)
     android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
@@ -48,6 +49,20 @@ fun View.tap() {
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
     android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+}
+
+/**
+ * Lets the pages that hold this view come to rest where they slide: a phone's frames move a sliding
+ * ViewPager on as time passes, and Robolectric draws none, so each frame's scroll step is made here.
+ */
+private fun View.settlePages() {
+    val pagers = generateSequence(parent as? View) { it.parent as? View }.filterIsInstance<androidx.viewpager.widget.ViewPager>().toList()
+    val scroller = androidx.viewpager.widget.ViewPager::class.java.getDeclaredField("mScroller").apply { isAccessible = true }
+    var frames = 0
+    while (pagers.any { !(scroller.get(it) as android.widget.Scroller).isFinished } && frames++ < 100) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        pagers.forEach { it.computeScroll() }
+    }
 }
 
 /** Taps the text [text] under this view as a finger does: the view on top where it shows gets the tap. */
