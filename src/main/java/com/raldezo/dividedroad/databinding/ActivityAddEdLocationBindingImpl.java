@@ -309,7 +309,9 @@ public class ActivityAddEdLocationBindingImpl extends ActivityAddEdLocationBindi
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.atvAdd.setEnabled(responseCanSubmit);
+            // selected, not disabled, while a field is missing: a tap on 保存 reaches checkEmpty,
+            // which names the missing field.
+            this.atvAdd.setSelected(responseCanSubmit);
             this.atvDel.setVisibility(deleteVisibility);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAddSave, responseCheck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddContact, responseName);
