@@ -47,7 +47,14 @@ class HomeSyncCourseActivityTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
         idleWhileTimePasses(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
+        passTheGuide(activity)
         return activity
+    }
+
+    /** The list's pull-down closes; a first visit shows the guide to 自由组课 over the page, which the user taps away (我知道了). */
+    private fun passTheGuide(activity: HomeSyncCourseActivity) {
+        idleWhileTimePasses(1000)
+        activity.window.decorView.findViewById<View>(R.id.tv_guide_next)?.tap()
     }
 
     private fun select(activity: HomeSyncCourseActivity, position: Int) {
@@ -65,6 +72,7 @@ class HomeSyncCourseActivityTest {
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
         idleWhileTimePasses(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
+        passTheGuide(activity)
         assertEquals("同步课程", activity.binding.toolbarTitle.text.toString())
         assertEquals(2, courses(activity).adapter!!.itemCount)
 
@@ -130,7 +138,7 @@ class HomeSyncCourseActivityTest {
         tapFirst(grades, R.id.grade_list)
         tapFirst(grades, R.id.rv_volume)
         grades.findViewById<View>(R.id.tv_confirm).tap()
-        shadowOf(getMainLooper()).idle()
+        idleWhileTimePasses(1000) // the dialog slides on to the regions
         tapFirst(regions, R.id.rv_province, R.id.tv_province)
         tapFirst(regions, R.id.rv_city, R.id.tv_city)
         val confirm = regions.findViewById<View>(R.id.tv_confirm)
