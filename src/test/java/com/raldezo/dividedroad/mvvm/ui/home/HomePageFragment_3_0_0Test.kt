@@ -79,7 +79,7 @@ class HomePageFragment_3_0_0Test {
         assertEquals(2, home.recommendMenuAdapter.data.size)
         var taps = 0
         while (mask(activity) != null && taps < 20) {
-            mask(activity)!!.tap(); taps++
+            mask(activity)!!.findViewById<View>(R.id.tv_guide_next).tap(); taps++
             idleWhileTimePasses(300)
         }
         assertTrue(taps >= 2)

@@ -31,7 +31,8 @@ class HighlightProTest {
         activity.setContentView(FrameLayout(activity).apply {
             addView(target, FrameLayout.LayoutParams(100, 40).apply { leftMargin = 150; topMargin = 200 })
         })
-        val tip = TextView(activity).apply { layoutParams = ViewGroup.LayoutParams(80, 30) }
+        val tip = TextView(activity).apply { layoutParams = ViewGroup.LayoutParams(80, 30); text = "下一步" }
+        val lastTip = TextView(activity).apply { text = "我知道了" }
         val shown = mutableListOf<Int>()
         var dismissed = 0
         val decor = activity.window.decorView as ViewGroup
@@ -42,7 +43,7 @@ class HighlightProTest {
                     .setConstraints(Constraints.BottomToTopOfHighlight + Constraints.EndToEndOfHighlight)
                     .setMarginOffset(MarginOffset(end = 10)).build()
             }
-            .addParameter { HighlightParameter.Builder().setHighlightView(target).build() }
+            .addParameter { HighlightParameter.Builder().setHighlightView(target).setTipsView(lastTip).build() }
             .setShowCallback { shown.add(it) }
             .setDismissCallback { dismissed++ }
             .show()
@@ -60,13 +61,13 @@ class HighlightProTest {
         assertSame(mask, tip.parent)
         assertEquals(listOf(0), shown)
 
-        mask.tap()
+        tip.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0, 1), shown)
         assertNull(tip.parent)
         assertEquals(0, dismissed)
 
-        mask.tap()
+        lastTip.tap()
         assertEquals(1, dismissed)
         assertNull(mask.parent)
     }
