@@ -43,6 +43,9 @@ class DiySelectGradeActivityTest {
         assertFalse(grades.binding.tvOk.isEnabled)
         assertEquals(2, grades.binding.rvGrade.adapter!!.itemCount)
         item(grades.binding.rvGrade, 0).tap()
+        // the chosen grade looks chosen: its option draws another state than the other grade's
+        val look = { i: Int -> item(grades.binding.rvGrade, i).findViewById<View>(R.id.tv_title).background.current.constantState }
+        assertTrue(look(0) != look(1))
         assertEquals(View.VISIBLE, grades.binding.llVolume.visibility)
         item(grades.binding.rvVolume, 0).tap()
         idleUntil { grades.binding.tvOk.isEnabled }
