@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.mvvm.ui.exercise.fragment.withText
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,7 @@ class TrainNowWrongListActivityTest {
         fun page(i: Int) = activity.supportFragmentManager.fragments.filterIsInstance<TrainQuestionListFragment>()
             .getOrNull(i)?.view?.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { page(0)?.findViewHolderForAdapterPosition(0) != null }
+        idleWhileTimePasses(1000) // the list's pull-down closes once its questions are in
         assertTrue(app.sent("findByUserTrainingExercise").single().contains("userTrainingId=ut901"))
         assertEquals(2, page(0)!!.adapter!!.itemCount)
         activity.findViewById<View>(R.id.tabLayout).withText("正确题目")!!.tap()

@@ -34,6 +34,7 @@ class TrainRecordActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_content)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // the list refreshes itself once its pull-down has played
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // and closes once the sessions are in
         assertTrue(app.sent("fzdUserTraining/findAll").first().contains("page=1"))
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("五年级上册数学人教版", row.findViewById<TextView>(R.id.tv_title).text.toString())
