@@ -129,60 +129,10 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
 
                         // guideShown keeps the channel guide to one showing per activity instance,
                         // because courseInfo is requested again on every onResume and this
-                        // observer runs each time.
-                        if (bean.bottomType == 1 && !guideShown) {   // 添加频道引导
-                            guideShown = true
-                            // An invisible view is placed over the bottom-right corner of the
-                            // window so a tap there both closes the highlight and adds the
-                            // channel, as if the highlighted button itself were pressed.
-                            val targetView = View(this@CourseDetailsActivity)
-                            // The 190 x 40 dp size and 6 dp end margin set the tap area over the
-                            // add-channel button in the bottom bar; change them together with that
-                            // layout.
-                            val targetW = 190.dp
-                            val targetH = 40.dp
-                            val params = FrameLayout.LayoutParams(targetW, targetH).apply {
-                                gravity = Gravity.BOTTOM or Gravity.END
-                                marginEnd = 6.dp
-                            }
-                            targetView.layoutParams = params
-                            val rootView = window.decorView as ViewGroup
-                            val highlight = HighlightPro.ofActivity(this@CourseDetailsActivity)
-                            highlight.apply {
-                                addParameter {
-                                    HighlightParameter.Builder().apply {
-                                        setHighlightViewId(R.id.v_add_channel)
-                                        setTipsViewId(R.layout.view_course_details_add_channel_tip)
-                                        setHighlightShape(RectShape(28f.dp, 28f.dp, 19f))
-                                        setHighlightVerticalPadding(0f.dp)
-                                        setHighlightHorizontalPadding(0f.dp)
-                                        setConstraints(
-                                            Constraints.BottomToTopOfHighlight.plus(Constraints.EndToEndOfHighlight)
-                                        )
-                                        setMarginOffset(MarginOffset(
-                                            end = 0.dp
-                                        ))
-                                    }.build()
-                                }
-                                setBackground(Color.parseColor("#65000000"))
-                                setClickCallback {
-
-                                }
-                                // When the highlight is removed by any path, the overlay view is
-                                // taken out too, so it never keeps catching taps at the bottom of
-                                // the screen.
-                                setDismissCallback {
-                                    rootView.removeView(targetView);
-                                }
-                            }.show()
-                            // The overlay is added after show() so it sits above the highlight
-                            // mask in the decor view and receives the tap instead of the mask.
-                            rootView.addView(targetView)
-                            targetView.setOnClickListener {
-                                // 执行 Highlight 类 remove 方法
-                                highlight.dismiss()
-                                saveCourseByUserLevel()
-                            }
+                        // observer runs each time. The guide points at the add button, so it
+                        // shows only once the bottom bar shows that button.
+                        if (bean.bottomType == 1 && !guideShown && getBinding().inBottomBtn.tvAddChannel.visibility == View.VISIBLE) {   // 添加频道引导
+                            showAddChannelGuide()
                         }
 
                         // The navigator reads tabList at build time; the tab titles and the pager
@@ -268,6 +218,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                         3 -> {
                             inBottomBtn.clShoppingCart.visibility = View.VISIBLE
                             inBottomBtn.tvAddChannel.visibility = View.VISIBLE
+                            if (courseInfo.value?.bottomType == 1 && !guideShown) {   // 添加频道引导
+                                showAddChannelGuide()
+                            }
                         }
                     }
                 }
@@ -379,6 +332,64 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
         // Called once per creation, unlike the course info and bottom type requests, which run on
         // every onResume.
         getViewModel().saveOrUpdateUserViews()
+    }
+
+    /**
+     * The first-visit guide to the add button: a mask with a hole over the button and its tip. An
+     * invisible view is placed over the bottom-right corner of the window, where the add button
+     * stands in the bottom bar, so a tap there both closes the highlight and adds the channel, as
+     * if the highlighted button itself were pressed.
+     */
+    private fun showAddChannelGuide() {
+        guideShown = true
+        val targetView = View(this@CourseDetailsActivity)
+        // The 190 x 40 dp size and 6 dp end margin set the tap area over the
+        // add-channel button in the bottom bar; change them together with that
+        // layout.
+        val targetW = 190.dp
+        val targetH = 40.dp
+        val params = FrameLayout.LayoutParams(targetW, targetH).apply {
+            gravity = Gravity.BOTTOM or Gravity.END
+            marginEnd = 6.dp
+        }
+        targetView.layoutParams = params
+        val rootView = window.decorView as ViewGroup
+        val highlight = HighlightPro.ofActivity(this@CourseDetailsActivity)
+        highlight.apply {
+            addParameter {
+                HighlightParameter.Builder().apply {
+                    setHighlightViewId(R.id.v_add_channel)
+                    setTipsViewId(R.layout.view_course_details_add_channel_tip)
+                    setHighlightShape(RectShape(28f.dp, 28f.dp, 19f))
+                    setHighlightVerticalPadding(0f.dp)
+                    setHighlightHorizontalPadding(0f.dp)
+                    setConstraints(
+                        Constraints.BottomToTopOfHighlight.plus(Constraints.EndToEndOfHighlight)
+                    )
+                    setMarginOffset(MarginOffset(
+                        end = 0.dp
+                    ))
+                }.build()
+            }
+            setBackground(Color.parseColor("#65000000"))
+            setClickCallback {
+
+            }
+            // When the highlight is removed by any path, the overlay view is
+            // taken out too, so it never keeps catching taps at the bottom of
+            // the screen.
+            setDismissCallback {
+                rootView.removeView(targetView);
+            }
+        }.show()
+        // The overlay is added after show() so it sits above the highlight
+        // mask in the decor view and receives the tap instead of the mask.
+        rootView.addView(targetView)
+        targetView.setOnClickListener {
+            // 执行 Highlight 类 remove 方法
+            highlight.dismiss()
+            saveCourseByUserLevel()
+        }
     }
 
     /**

@@ -69,6 +69,18 @@ class CourseDetailsActivityTest {
     }
 
     @Test
+    fun aCourseForSaleIsBoughtByItsBuyButtonNotAddedByTheAddGuide() {
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/confirmOrder", """{"courseItem": []}""")
+        val activity = open()
+        val bar = activity.binding.inBottomBtn
+        idleUntil { bar.clNoBuy.visibility == View.VISIBLE }
+        bar.tvBuy.tap()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(OrderCreateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(app.sent("saveAgentUserCourse").isEmpty())
+    }
+
+    @Test
     fun aCourseToAddIsAddedToLearningAndOpensItsChapters() {
         app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 3}""")
         val activity = open()
