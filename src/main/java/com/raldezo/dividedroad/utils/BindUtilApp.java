@@ -15,6 +15,7 @@ import com.raldezo.base.base.IModel;
 import com.raldezo.base.utils.BindUtil;
 import com.raldezo.dividedroad.aac.model.OpDialogModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
+import com.raldezo.dividedroad.aac.viewmodel.OptionListModel;
 import com.raldezo.dividedroad.aac.viewmodel.TrainModel;
 import com.tencent.smtt.sdk.WebView;
 
@@ -41,10 +42,13 @@ public class BindUtilApp {
         }
     }
 
-    /** Lists the question's options; disableScroll as in BindUtil.bindNormalList. */
+    /**
+     * Lists the question's options; disableScroll as in BindUtil.bindNormalList. A tapped option is
+     * kept in the question's own selection (OptionListModel), so it shows chosen and is submitted.
+     */
     @BindingAdapter(value = {"options", "disableScroll", "itemClick"}, requireAll = false)
     public static void bindOptions(RecyclerView recyclerView, TrainModel model, Boolean disableScroll, View.OnClickListener onClick) {
-        ListModel options = new ListModel();
+        ListModel options = new OptionListModel(model);
         options.setItems(new ArrayList<IModel>(model == null ? new ArrayList<>() : model.getItems()));
         options.setLay(com.raldezo.dividedroad.R.layout.item_list_question);
         BindUtil.bindNormalList(recyclerView, options, disableScroll, onClick);
