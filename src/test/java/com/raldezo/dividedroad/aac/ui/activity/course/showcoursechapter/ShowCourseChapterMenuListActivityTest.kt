@@ -94,7 +94,7 @@ class ShowCourseChapterMenuListActivityTest {
         assertEquals(View.VISIBLE, activity.binding.viewNextPlay.visibility)
         assertEquals("3 雨的四季", activity.binding.viewNextPlay.titleText.text.toString())
 
-        activity.binding.ivShare.tap()
+        activity.binding.ivTitleShare.tap() // the share of the pinned title bar; the header's ll_title hides while a chapter plays
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals("77", share.getStringExtra("courseId"))
