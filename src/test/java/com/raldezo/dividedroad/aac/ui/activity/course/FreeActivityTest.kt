@@ -59,7 +59,7 @@ class FreeActivityTest {
         row.findViewById<View>(R.id.player_container).tap()
         shadowOf(getMainLooper()).idle()
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_click).visibility)
-        row.findViewById<View>(R.id.view_click).tap()
+        row.findViewById<View>(R.id.player_container).tap() // the playing video, with view_click over it
         val feed = shadowOf(home).nextStartedActivity
         assertEquals(TikTokActivity::class.java.name, feed.component!!.className)
         assertEquals("tab-v", feed.getStringExtra("mCategoryId"))
