@@ -47,4 +47,13 @@ class EvaluationSystemDifficultyActivityTest {
         val body = app.sent("fzdCheckReport/startCheck").single()
         assertTrue(body, body.contains("\"gradeId\":\"5\"") && body.contains("\"levelId\":\"3\""))
     }
+
+    @Test
+    fun theChooserLineAsksForAChoiceAndATapAsksForTheChoices() {
+        val activity = Robolectric.buildActivity(EvaluationSystemDifficultyActivity::class.java).setup().get()
+        val chooser = activity.binding.tvSelectGradeLevel
+        assertEquals("请选择年级、难度和上下册", chooser.text.toString())
+        chooser.tap()
+        assertTrue(idleUntil { app.sent("fzdCheckReport/selectGradeLevel").isNotEmpty() })
+    }
 }
