@@ -35,6 +35,7 @@ class MyFriendsActivityTest {
         assertTrue(list.rowAt(1)!!.findViewById<android.widget.TextView>(R.id.item_friend_name).isShownWithWord("韩梅梅"))
         assertEquals(2, activity.viewModel.model!!.applyCount)
         assertEquals("fzd10086", activity.viewModel.model!!.qrCodeInfo!!.account)
+        assertTrue(!activity.findViewById<android.view.View>(R.id.tv_empty).isShown)
     }
 
     @Test
