@@ -109,7 +109,7 @@ class LocationManageActivityTest {
         assertTrue(ok.isShown && ok.isEnabled)
         ok.tap()
         assertFalse(editor.popupWindows!!.isShowing)
-        assertEquals("广东省,深圳市,南山区", place.text.toString())
+        assertEquals("广东省深圳市南山区", place.text.toString())
 
         editor.findViewById<View>(R.id.btn_add_save).tap()
         idleUntil { editor.isFinishing }
