@@ -30,7 +30,7 @@ class ComplaintHostActivityTest {
         host.findViewById<View>(R.id.iv_complaint_edit).tap()
         val select = Robolectric.buildActivity(ComplaintReasonSelectActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val reasons = select.findViewById<RecyclerView>(R.id.rv_reason_list)
-        idleUntil { reasons.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { reasons.adapter?.itemCount == 2 }
         assertEquals(2, reasons.adapter!!.itemCount)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         idleUntil { reasons.adapter!!.itemCount == 4 }

@@ -31,7 +31,7 @@ class HelpCenterActivityTest {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
         val center = help.supportFragmentManager.findFragmentById(R.id.frag) as HelpCenterFragment
         fun page() = center.childFragmentManager.fragments.filterIsInstance<ProblemListFragment>().firstOrNull()?.binding?.rvProblem
-        idleUntil { page()?.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { page()?.adapter?.itemCount == 2 && page()?.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, page()!!.adapter!!.itemCount)
         assertEquals(2, center.binding!!.rvMenu.adapter!!.itemCount)
         page()!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()

@@ -32,7 +32,7 @@ class RecommendCourseActivityTest {
     fun theRecommendedCoursesShowAndFollowTheChosenGrade() {
         val activity = openRoute<RecommendCourseActivity>("1024")
         val courses = activity.recommendCourseFragment.binding!!.rcvContent
-        idleWhileTimePasses(5000) { courses.findViewHolderForAdapterPosition(0) != null }
+        idleWhileTimePasses(5000) { courses.adapter?.itemCount == 2 && courses.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, courses.adapter!!.itemCount)
         assertEquals("三年级数学同步课", courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_course_title).text.toString())
 

@@ -30,7 +30,7 @@ class AddFriendsActivityTest {
 
         val search = Robolectric.buildActivity(FriendSearchListActivity::class.java, found).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.rv_friend_list)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(app.sent("fzdUserFriendRelation/searchFriend").single().contains("keyword=%E5%B0%8F%E5%8D%8E"))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_positive).tap()

@@ -27,7 +27,7 @@ class FriendApplyListActivityTest {
         friends.findViewById<View>(R.id.lay_friend_apply).tap()
         val requests = Robolectric.buildActivity(FriendApplyListActivity::class.java, shadowOf(friends).nextStartedActivity).setup().get()
         val list = requests.findViewById<RecyclerView>(R.id.rv_friend_list)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("小红", row.findViewById<TextView>(R.id.tv_name).text.toString())

@@ -24,7 +24,7 @@ class FriendBlackListActivityTest {
     fun aBlockedPersonIsTakenOffTheList() {
         val activity = Robolectric.buildActivity(FriendBlackListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_friend_list)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
         val remove = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_status)
         assertEquals("移除黑名单", remove.text.toString())

@@ -26,7 +26,7 @@ class CustomerQuestionActivityTest {
     fun aProblemOpensWithItsAnswer() {
         val activity = Robolectric.buildActivity(CustomerQuestionActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("如何购买课程？", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title_view).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.tap()

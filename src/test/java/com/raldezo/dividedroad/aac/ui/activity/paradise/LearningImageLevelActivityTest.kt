@@ -31,7 +31,7 @@ class LearningImageLevelActivityTest {
     fun theCardsStartAtTheUsersLevelAndShowTheirDescription() {
         val activity = Robolectric.buildActivity(LearningImageLevelActivity::class.java).setup().get()
         val cards = activity.binding.recyclerview
-        idleUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { cards.adapter?.itemCount == 3 }
         assertEquals(3, cards.adapter!!.itemCount)
         val top = cards.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("勤学少年", top.findViewById<TextView>(R.id.tv_level_name).text.toString())

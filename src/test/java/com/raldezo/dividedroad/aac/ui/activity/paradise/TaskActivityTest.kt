@@ -95,7 +95,7 @@ class TaskActivityTest {
     fun aFinishedTasksRewardIsClaimed() {
         val activity = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
         val tasks = activity.binding.taskRecycler
-        idleUntil { tasks.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { tasks.adapter?.itemCount == 2 }
         assertEquals(2, tasks.adapter!!.itemCount)
         val button = tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_task)
         assertTrue(button.isShownWithWord("领取"))

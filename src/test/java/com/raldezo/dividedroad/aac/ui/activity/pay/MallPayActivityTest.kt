@@ -40,7 +40,7 @@ class MallPayActivityTest {
         activity.findViewById<View>(R.id.card_view_fenbi).tap()
         val dialog = shownDialogWith(R.id.recycler_view)!!
         val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { rows.adapter?.itemCount == 2 }
         assertEquals(2, rows.adapter!!.itemCount)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         dialog.findViewById<View>(R.id.tv_ok).tap()
