@@ -97,6 +97,10 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
             this.subView.setOnClickListener(localClickListener);
             this.selfText.setOnClickListener(localClickListener);
             this.text10.setOnClickListener(localClickListener);
+            // The tabs sit in cl_top; each takes its own tap, as in the portrait binding.
+            this.tvPractice.setOnClickListener(localClickListener);
+            this.tvChallenge.setOnClickListener(localClickListener);
+            this.tvFreePractice.setOnClickListener(localClickListener);
 
         }
 
