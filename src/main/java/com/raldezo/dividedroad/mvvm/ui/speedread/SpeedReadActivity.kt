@@ -183,7 +183,8 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 // indicator. The element properties are attached to the clicked view on every
                 // click.
                 tabLayout.setOnClickListener(View.OnClickListener { v ->
-                    binding.cvpContent.setCurrentItem(index)
+                    // A tab shows its page at once, as a bottom bar does, instead of sliding past the others.
+                    binding.cvpContent.setCurrentItem(index, false)
                     when (index) {
                         0 -> {
                             SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1"))
@@ -396,7 +397,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 }
             }
             tabLayout.setOnClickListener(View.OnClickListener {
-                activity.binding.cvpContent.setCurrentItem(index)
+                activity.binding.cvpContent.setCurrentItem(index, false)
             })
             commonPagerTitleView.contentView = tabLayout
             // Turned off so a selected icon can draw beyond the title view's bounds.

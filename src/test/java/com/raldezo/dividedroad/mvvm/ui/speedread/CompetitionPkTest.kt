@@ -38,6 +38,7 @@ class CompetitionPkTest {
         val context = RuntimeEnvironment.getApplication()
         RouteSkipPageHelper.skip(context, ModelElementData(signId = "1026", markId = """{"type":1}"""))
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        home.passTheGuide()
         home.binding.miTab.tapText("竞赛")
         return home
     }

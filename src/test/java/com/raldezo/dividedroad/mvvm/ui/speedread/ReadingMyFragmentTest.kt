@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
@@ -26,6 +27,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** A first-time user goes through speed reading's guide once it shows: 下一步 on each step, 我知道了 on the last. */
+internal fun SpeedReadActivity.passTheGuide() {
+    fun ViewGroup.all(): List<View> = (0 until childCount).map { getChildAt(it) }.flatMap { listOf(it) + ((it as? ViewGroup)?.all() ?: emptyList()) }
+    fun step() = (window.decorView as ViewGroup).all().lastOrNull { it.javaClass.simpleName == "HighlightMaskView" } as ViewGroup?
+    idleUntil { step() != null }
+    repeat(10) {
+        step()?.all()?.first { it is TextView && it.text.toString() in listOf("下一步", "我知道了") }?.tap()
+    }
+}
+
 /** The "my" page of speed reading: training records, learning results, personality and the crystal top-up each open, and the records and results show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
@@ -39,6 +50,7 @@ class ReadingMyFragmentTest {
         val context = RuntimeEnvironment.getApplication()
         RouteSkipPageHelper.skip(context, ModelElementData(signId = "1026", markId = """{"type":1}"""))
         home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        home.passTheGuide()
         home.binding.miTab.tapText("我的")
         idleUntil { home.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
         return this

@@ -34,6 +34,7 @@ class ReadingPracticeActivityTest {
     private fun openFromHome(): ReadingPracticeActivity {
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java).setup().get()
         idleUntil { home.readingPracticeFragment.viewModel.speedreadMyInfoResponse.value != null }
+        home.passTheGuide()
         home.readingPracticeFragment.binding.root.findViewById<View>(R.id.iv_practice_start).tap()
         return Robolectric.buildActivity(ReadingPracticeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }

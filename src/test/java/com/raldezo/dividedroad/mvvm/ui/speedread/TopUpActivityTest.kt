@@ -75,6 +75,7 @@ class TopUpActivityTest {
         val context = RuntimeEnvironment.getApplication()
         RouteSkipPageHelper.skip(context, ModelElementData(signId = "1026", markId = """{"type":1}"""))
         val home = Robolectric.buildActivity(SpeedReadActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        home.passTheGuide()
         home.binding.miTab.tapText("我的")
         idleUntil { home.readingMyFragment.binding.tvUserId.text.isNotEmpty() }
         home.readingMyFragment.binding.root.findViewById<View>(R.id.ll_crystal).tap()
