@@ -67,5 +67,11 @@ class TenAnswerActivityTest {
         shareCard.findViewById<View>(R.id.tv_qq_friend).tap()
         assertEquals("没有足够的权限进行此操作", ShadowToast.getTextOfLatestToast())
         assertTrue(shareCard.isShowing)
+
+        // with it, the card is saved as a picture and handed to QQ, which answers cancelled here
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        shareCard.findViewById<View>(R.id.tv_qq_friend).tap()
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(shareCard.isShowing)
     }
 }
