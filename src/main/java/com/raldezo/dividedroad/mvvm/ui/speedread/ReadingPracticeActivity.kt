@@ -176,7 +176,6 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
         ViewModelProviders.of(this)[ReadingPracticeActivityViewModel::class.java]
 
     fun selectTab(position: Int) {
-        // The pager cannot be swiped, so a tab shows its page at once instead of sliding to it.
         // Positions other than 0 to 2 are ignored and leave both the tabs and the pager unchanged.
         when (position) {
             0 -> {
@@ -188,7 +187,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 binding!!.tvPractice.setTextColor(ContextCompat.getColor(this, R.color.white))
                 binding!!.tvChallenge.setTextColor(ContextCompat.getColor(this, R.color.white_80))
                 binding!!.tvFreePractice.setTextColor(ContextCompat.getColor(this, R.color.white_80))
-                binding!!.cvpContent.setCurrentItem(0, false)
+                binding!!.cvpContent.currentItem = 0
             }
             1 -> {
                 binding!!.tvPractice.z = 0f
@@ -197,7 +196,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 binding!!.tvPractice.setTextColor(ContextCompat.getColor(this, R.color.white_80))
                 binding!!.tvChallenge.setTextColor(ContextCompat.getColor(this, R.color.white))
                 binding!!.tvFreePractice.setTextColor(ContextCompat.getColor(this, R.color.white_80))
-                binding!!.cvpContent.setCurrentItem(1, false)
+                binding!!.cvpContent.currentItem = 1
             }
             2 -> {
                 binding!!.tvPractice.z = 0f
@@ -206,7 +205,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                 binding!!.tvPractice.setTextColor(ContextCompat.getColor(this, R.color.white_80))
                 binding!!.tvChallenge.setTextColor(ContextCompat.getColor(this, R.color.white_80))
                 binding!!.tvFreePractice.setTextColor(ContextCompat.getColor(this, R.color.white))
-                binding!!.cvpContent.setCurrentItem(2, false)
+                binding!!.cvpContent.currentItem = 2
             }
         }
     }

@@ -183,8 +183,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 // indicator. The element properties are attached to the clicked view on every
                 // click.
                 tabLayout.setOnClickListener(View.OnClickListener { v ->
-                    // A tab shows its page at once, as a bottom bar does, instead of sliding past the others.
-                    binding.cvpContent.setCurrentItem(index, false)
+                    binding.cvpContent.setCurrentItem(index)
                     when (index) {
                         0 -> {
                             SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA3B19C1"))
@@ -397,7 +396,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
                 }
             }
             tabLayout.setOnClickListener(View.OnClickListener {
-                activity.binding.cvpContent.setCurrentItem(index, false)
+                activity.binding.cvpContent.setCurrentItem(index)
             })
             commonPagerTitleView.contentView = tabLayout
             // Turned off so a selected icon can draw beyond the title view's bounds.

@@ -160,8 +160,8 @@ class GridOptionFragment : BaseFragment<FragmentGridOptionBinding>() {
                             // Advancing stops at the last child of the pager; the last question is
                             // meant to show the finish label and submit instead.
                             if (currentItem < it.binding.cvpContent.childCount - 1) {
-                                // The answer pager cannot be swiped; the next question shows at once.
-                                it.binding.cvpContent.setCurrentItem(it.binding.cvpContent.currentItem + 1, false)
+                                it.binding.cvpContent.currentItem =
+                                    it.binding.cvpContent.currentItem + 1
                             }
                         }
                     } else {
