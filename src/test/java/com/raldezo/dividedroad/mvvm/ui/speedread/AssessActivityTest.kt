@@ -7,9 +7,11 @@ import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.server.LocalServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,8 @@ class AssessActivityTest {
         val activity = Robolectric.buildActivity(AssessActivity::class.java).setup().get()
         idleUntil { activity.viewModel.guidePageLevelResponse.value != null }
         assertEquals(3, activity.viewModel.guidePageLevelResponse.value!!.size)
+        shownDialogWith(R.id.tv_skip)!!.findViewById<View>(R.id.tv_cancel).tap() // the skip notice's 取消 keeps the user on the assessment
+        assertNull(shownDialogWith(R.id.tv_skip))
         activity.findViewById<View>(R.id.tv_go)!!.tap()
         shadowOf(getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivity
