@@ -52,6 +52,7 @@ class SpeedReadActivityTest {
         assertShows("接下来: 舒尔特方格第3关") { practice.binding.tvPracticeStart }
         assertShows("2") { practice.titleView }
 
+        activity.passTheGuide()
         practice.binding.ivPracticeAcquisition.tap()
         idleUntil { popup() is EverydayGainDialog }
         assertEquals(1, app.sent("speedreadUser/receiveMemoryCrystal").size)
