@@ -155,6 +155,8 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
         // Keeping every page alive preserves both fragments' loaded data across tab switches.
         binding.vpContent.offscreenPageLimit = fragments.size
         binding.tvDay.isSelected = true
+        // 日 is no bound view, so its tap is wired here, to the same handler as 周.
+        binding.tvDay.setOnClickListener { view -> onViewClicked(view) }
         // The guard avoids EventBus throwing on a second registration if initData runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -286,7 +288,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
     fun onViewClicked(v: View?) {
         when (v?.id) {
             // 关闭页面
-            2131297366 -> {
+            2131297366, R.id.back_icon -> {
                 finish()
             }
             R.id.tv_day -> {
@@ -297,7 +299,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
             }
             // The same arrow moves a day on the day tab and a week on the week tab, then the title
             // is rebuilt before the page reloads.
-            R.id.iv_last -> {
+            R.id.iv_last, R.id.prev_icon -> {
                 if (binding.vpContent.currentItem == 0) {
                     dayOffset--
                     updateDayTitle()
@@ -322,7 +324,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                 }
                 startActivity(it)
             }
-            R.id.iv_next -> {
+            R.id.iv_next, R.id.next_icon -> {
                 if (binding.vpContent.currentItem == 0) {
                     dayOffset++
                     updateDayTitle()
@@ -333,7 +335,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                     studyDataWeeklyFragment.refresh()
                 }
             }
-            R.id.iv_share -> {
+            R.id.iv_share, R.id.share_icon -> {
                 var headText: String?
                 var headTitle: String?
                 var headDesc: String?
