@@ -61,23 +61,12 @@ class CourseDetailsActivityTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(OrderCreateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(app.sent("fzdOrder/confirmOrder?courseIds=77").isNotEmpty())
+        assertTrue(app.sent("saveAgentUserCourse").isEmpty())
 
         activity.binding.includeTitle.ivShare.tap()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals("77", share.getStringExtra("courseId"))
-    }
-
-    @Test
-    fun aCourseForSaleIsBoughtByItsBuyButtonNotAddedByTheAddGuide() {
-        app.server.serve("/boot-app/api/v2/app/fzdOrder/confirmOrder", """{"courseItem": []}""")
-        val activity = open()
-        val bar = activity.binding.inBottomBtn
-        idleUntil { bar.clNoBuy.visibility == View.VISIBLE }
-        bar.tvBuy.tap()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(OrderCreateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(app.sent("saveAgentUserCourse").isEmpty())
     }
 
     @Test
