@@ -54,8 +54,8 @@ class SchoolActivityTest {
         activity.supportFragmentManager.findFragmentByTag(SchoolStudyFragment::class.java.name)
 
     /** The list of one kind of class task, reached through the class-task tab, once it shows two rows. */
-    private inline fun <reified T : Fragment> classTasks(): Pair<SchoolActivity, RecyclerView> {
-        val (activity, classroom) = openClassroomTab()
+    private inline fun <reified T : Fragment> classTasks(tab: String): Pair<SchoolActivity, RecyclerView> {
+        val (activity, classroom) = openClassroomTab(tab)
         val tasks = classroom.childFragmentManager.fragments.filterIsInstance<T>().single()
         val list = tasks.requireView().findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.adapter!!.itemCount >= 2 && list.rowAt(1) != null }
@@ -175,7 +175,7 @@ class SchoolActivityTest {
 
     @Test
     fun aClassVideoTaskOpensItsVideos() {
-        val (activity, list) = classTasks<ClassroomVideoFragment>()
+        val (activity, list) = classTasks<ClassroomVideoFragment>("视频")
         list.rowAt(0)!!.tap()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ClassroomVideoListActivity::class.java.name, intent.component!!.className)
@@ -189,7 +189,7 @@ class SchoolActivityTest {
 
     @Test
     fun anExamTaskOpensTheExamAndAFinishedOneItsResult() {
-        val (activity, list) = classTasks<ClassroomExamFragment>()
+        val (activity, list) = classTasks<ClassroomExamFragment>("题目")
         val row = list.rowAt(0)!!
         assertEquals("两位数乘法练习", row.findViewById<TextView>(R.id.tv_title).text.toString())
         row.tap()

@@ -25,7 +25,7 @@ class ClassroomCoursewareFragmentTest {
 
     @Test
     fun aCoursewareTaskOpensItsSlides() {
-        val (school, classroom) = openClassroomTab()
+        val (school, classroom) = openClassroomTab("课件")
         val tab = classroom.childFragmentManager.fragments.filterIsInstance<ClassroomCoursewareFragment>().single()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.adapter!!.itemCount >= 2 && list.rowAt(1) != null }
