@@ -30,8 +30,9 @@ class JiaojuOrderDetailActivityTest {
 
     @Test
     fun theOrderShowsItsTrackingNumberIsCopiedAndItIsCancelled() {
+        // a shipped order (status 2): only a shipped or finished one shows its logistics, tracking number and 复制
         app.server.serve("/boot-app/api/v2/app/fzdRealOrder/list", """[
-            {"id": "801", "orderNo": "JJ202612140001", "orderStatus": 1, "goodsType": 1, "goodsTitle": "口算练习卡", "price": "39.00", "payTotal": "39.00", "buyNum": "1",
+            {"id": "801", "orderNo": "JJ202612140001", "orderStatus": 2, "goodsType": 1, "goodsTitle": "口算练习卡", "price": "39.00", "payTotal": "39.00", "buyNum": "1",
              "expressNo": "SF1234567890", "name": "王小明", "phone": "13800000000", "province": "浙江省", "city": "杭州市", "region": "西湖区", "address": "文三路1号"},
             {"id": "802", "orderNo": "JJ202612140002", "orderStatus": 0, "goodsType": 1, "goodsTitle": "拼音卡片", "price": "29.00", "payTotal": "29.00", "buyNum": "1"}]""")
         val orders = Robolectric.buildActivity(NewOrderActivity::class.java,
