@@ -1,6 +1,11 @@
 package com.raldezo.dividedroad.global
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.HtmlBrowserActivity
@@ -38,6 +43,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.wiget.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -71,8 +77,26 @@ class RouteSkipPageHelperTest {
         "6021" to TrainTotalActivity::class.java
     )
 
+    /** Drags Home's header up as a finger does, from the middle of what shows of it, holding still before the release. */
+    private fun dragUp(header: View, dy: Float = 200f) {
+        val shown = Rect().also { header.getGlobalVisibleRect(it) }
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY() + dy / 2
+        val t = SystemClock.uptimeMillis()
+        val moves = (1..10).map { MotionEvent.obtain(t, t + 16L * it, MotionEvent.ACTION_MOVE, x, y - dy * it / 10, 0) }
+        val hold = MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x, y - dy, 0)
+        (listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)) + moves + hold + MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
+            .forEach { header.rootView.dispatchTouchEvent(it) }
+        shadowOf(getMainLooper()).idle()
+    }
+
+    private fun View.whollyOnScreen() = Rect().let { getGlobalVisibleRect(it) && it.height() == height }
+
     @Test
     fun eachRouteCodeOfAHomeMenuOpensItsScreen() {
+        // a user who has been through Home's first-use guides (HomePageGuideHelper), whose barrier and mask would take the taps
+        listOf("first_show_home_guide_free_3.0.0", "first_show_home_guide_paid_3.0.0", "first_show_home_guide_3.2.0")
+            .forEach { PreferenceUtil.putBoolean(it, false) }
         val menus = (routes.keys + "9999").joinToString(",") {
             val markId = if (it == "1026") "{\\\"type\\\": 2}" else "k$it"
             """{"id": "m$it", "title": "菜单$it", "imgUrl": "", "signId": "$it", "markId": "$markId", "detailUrl": "https://example.org/$it"}"""
@@ -84,8 +108,12 @@ class RouteSkipPageHelperTest {
         idleWhileTimePasses(5000) { expand.isShown && grid.findViewHolderForAdapterPosition(0) != null }
         expand.tap()
         idleWhileTimePasses(3000) { grid.findViewHolderForAdapterPosition(routes.size) != null }
+        // the 8 rows of menus stand in the header, taller than the phone: the user drags it up to reach each row
+        val header = home.mHomeFragmentNew.binding!!.appbarLayout
         val opened = routes.keys.mapIndexed { index, code ->
-            grid.findViewHolderForAdapterPosition(index)!!.itemView.tap()
+            val row = grid.findViewHolderForAdapterPosition(index)!!.itemView
+            repeat(20) { if (!row.whollyOnScreen()) dragUp(header) }
+            row.tap()
             code to shadowOf(home).nextStartedActivity
         }.toMap()
         assertEquals(routes.mapValues { it.value.name }, opened.mapValues { it.value?.component?.className })
