@@ -80,6 +80,7 @@ class ExerciseHomeFragmentTest {
     @Test
     fun anotherVersionIsSavedAndItsChaptersLoad() {
         openTheTabForAGrade()
+        home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.tap()
         val page = practicePage("数学").view!!
         page.findViewById<View>(R.id.tv_change_version).tap()
         fun versions() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectVersion>().firstOrNull()
