@@ -50,7 +50,7 @@ class TrainNowWrongListActivityTest {
         assertEquals(1, activity.findViewById<ViewPager>(R.id.view_pager).currentItem)
         assertEquals(2, page(1)!!.adapter!!.itemCount)
 
-        page(0)!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        page(1)!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val analysis = shadowOf(activity).nextStartedActivity
         assertEquals(TrainHostActivity::class.java.name, analysis.component!!.className)
         assertEquals(TrainPageType.WRONG_AYALYZE, analysis.getSerializableExtra("pageType"))
