@@ -46,6 +46,7 @@ class ExerciseInfoDialogActivityTest {
         val topics = group.findViewById<RecyclerView>(R.id.rcv_info)
         framesUntil { topics.findViewHolderForAdapterPosition(1) != null }
         topics.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).tap()
+        framesUntil { shadowOf(activity).peekNextStartedActivity() != null } // the tap's click runs after the frame it waits for
         val analysis = shadowOf(activity).nextStartedActivity
         assertEquals(ExerciseResultAnswerActivity::class.java.name, analysis.component!!.className)
         assertEquals("el2", analysis.getStringExtra("id"))
