@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,7 +44,8 @@ class KnowledgePointActivityTest {
 
         val info = Robolectric.buildActivity(KnowledgePointInfoActivity::class.java, intent).setup().get()
         val topics = info.binding.rcvContent
-        idleWhileTimePasses(5000) { (topics.adapter?.itemCount ?: 0) >= 2 }
+        // the rows take taps once the list's pull-down has closed after loading them
+        idleWhileTimePasses(5000) { (topics.adapter?.itemCount ?: 0) >= 2 && info.binding.refreshLayout.state == RefreshState.None }
         assertEquals("分数的意义", info.binding.tvKnowledge.text.toString())
         assertEquals(2, topics.adapter!!.itemCount)
         assertTrue(app.sent("practiceIndex/getTopicByKnowledgeId").last().let { it.contains("\"knowledgeId\":\"k1\"") && it.contains("\"gradeId\":\"g3\"") })
