@@ -309,9 +309,7 @@ public class ActivityAddEdLocationBindingImpl extends ActivityAddEdLocationBindi
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // selected, not disabled, while a field is missing: a tap on 保存 reaches checkEmpty,
-            // which names the missing field.
-            this.atvAdd.setSelected(responseCanSubmit);
+            this.atvAdd.setEnabled(responseCanSubmit);
             this.atvDel.setVisibility(deleteVisibility);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAddSave, responseCheck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddContact, responseName);

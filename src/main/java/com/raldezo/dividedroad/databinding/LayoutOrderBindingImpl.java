@@ -438,9 +438,7 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             TextViewBindingAdapter.setText(this.tvCard, orderModelCardStr);
             TextViewBindingAdapter.setText(this.coinsNumTextView, orderModelCoinsNumStr);
             TextViewBindingAdapter.setText(this.tvCoupon, orderModelCouponStr);
-            // canSubmit marks the button selected (as the fragment's canSubmit observer does), not
-            // disabled: a tap before the agreement is ticked still reaches the handler's hints.
-            this.btnSubmit.setSelected(orderModelCanSubmit);
+            this.btnSubmit.setEnabled(orderModelCanSubmit);
             TextViewBindingAdapter.setText(this.totalTextView, orderModelTotal2);
         }
         if ((dirtyFlags & 0x49L) != 0) {

@@ -52,14 +52,17 @@ fun View.tap() {
 }
 
 /**
- * Lets the pages that hold this view come to rest where they slide: a phone's frames move a sliding
- * ViewPager on as time passes, and Robolectric draws none, so each frame's scroll step is made here.
+ * Lets what holds this view come to rest, as a user waits for it: a phone's frames move a sliding
+ * ViewPager on as time passes, and Robolectric draws none, so each frame's scroll step is made here;
+ * a list's pull-down that is closing after a load takes no touch until it has closed.
  */
 private fun View.settlePages() {
-    val pagers = generateSequence(parent as? View) { it.parent as? View }.filterIsInstance<androidx.viewpager.widget.ViewPager>().toList()
+    val parents = generateSequence(parent as? View) { it.parent as? View }.toList()
+    val pagers = parents.filterIsInstance<androidx.viewpager.widget.ViewPager>()
+    val refreshes = parents.filterIsInstance<com.scwang.smart.refresh.layout.SmartRefreshLayout>()
     val scroller = androidx.viewpager.widget.ViewPager::class.java.getDeclaredField("mScroller").apply { isAccessible = true }
     var frames = 0
-    while (pagers.any { !(scroller.get(it) as android.widget.Scroller).isFinished } && frames++ < 100) {
+    while ((pagers.any { !(scroller.get(it) as android.widget.Scroller).isFinished } || refreshes.any { it.state.isFinishing }) && frames++ < 100) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         pagers.forEach { it.computeScroll() }
     }

@@ -32,7 +32,7 @@ class KnowledgePointActivityTest {
         KnowledgePointActivity.start(RuntimeEnvironment.getApplication())
         val points = Robolectric.buildActivity(KnowledgePointActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val subjects = points.binding.rcvContent
-        idleWhileTimePasses(5000) { subjects.findViewHolderForAdapterPosition(0) != null }
+        idleWhileTimePasses(5000) { subjects.adapter?.itemCount == 2 && points.binding.refreshLayout.state == RefreshState.None }
         assertEquals(2, subjects.adapter!!.itemCount)
         val math = subjects.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("数学", math.findViewById<TextView>(R.id.tv_subject_name).text.toString())

@@ -12,6 +12,7 @@ import com.raldezo.base.wiget.wheelpicker.widgets.WheelAreaPicker
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.turn
 import org.junit.Assert.assertEquals
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Shipping addresses: the list shows them, a row is picked for the order, an edited address is saved (not without a name), and a new one is placed in the area picker, saved and listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +61,9 @@ class LocationManageActivityTest {
         val shown = Rect()
         assertTrue(save.isShown && save.getGlobalVisibleRect(shown) && shown.height() == save.height && save.height > 0)
         assertEquals("保存", save.text.toString())
+        assertTrue(idleWhileTimePasses(1000) { !save.isEnabled }) // 保存 turns off once a field is emptied
         save.tap()
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("fzdUserAddress/updateAddress").isEmpty())
 
         name.setText("张三丰")
         editor.findViewById<View>(R.id.btn_add_save).tap()

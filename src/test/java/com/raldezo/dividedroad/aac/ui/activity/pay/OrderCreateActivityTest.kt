@@ -17,6 +17,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,8 +51,9 @@ class OrderCreateActivityTest {
     fun theOrderIsSubmittedOnlyWithTheAgreementTicked() {
         assertEquals("商品列表（2）", binding.tvOrderListTitle.text.toString())
         assertEquals(2, binding.rvOrder.adapter!!.itemCount)
+        assertFalse(binding.btnSubmit.isEnabled) // 提交 stays off until the agreement is ticked
         binding.btnSubmit.tap()
-        assertEquals("请阅读并勾选《购买协议》！", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.sent("fzdOrder/commitOrder").isEmpty())
         binding.agreementCheckBox.tap()
         shadowOf(getMainLooper()).idle()
         binding.btnSubmit.tap()
