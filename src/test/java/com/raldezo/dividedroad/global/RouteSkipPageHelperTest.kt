@@ -42,8 +42,8 @@ import com.raldezo.dividedroad.mvvm.ui.wordpair.NewWordPairActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.pastHomeGuides
 import com.raldezo.dividedroad.testing.tap
-import com.raldezo.dividedroad.utils.PreferenceUtil
 import com.raldezo.dividedroad.wiget.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -94,9 +94,7 @@ class RouteSkipPageHelperTest {
 
     @Test
     fun eachRouteCodeOfAHomeMenuOpensItsScreen() {
-        // a user who has been through Home's first-use guides (HomePageGuideHelper), whose barrier and mask would take the taps
-        listOf("first_show_home_guide_free_3.0.0", "first_show_home_guide_paid_3.0.0", "first_show_home_guide_3.2.0")
-            .forEach { PreferenceUtil.putBoolean(it, false) }
+        pastHomeGuides()
         val menus = (routes.keys + "9999").joinToString(",") {
             val markId = if (it == "1026") "{\\\"type\\\": 2}" else "k$it"
             """{"id": "m$it", "title": "菜单$it", "imgUrl": "", "signId": "$it", "markId": "$markId", "detailUrl": "https://example.org/$it"}"""

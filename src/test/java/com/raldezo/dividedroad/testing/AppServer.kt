@@ -95,3 +95,7 @@ fun <T : android.view.View> viewOf(view: android.view.View, type: Class<T>): T? 
 fun openHomeTabs(): com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity =
     org.robolectric.Robolectric.buildActivity(com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity::class.java).setup().get()
         .also { home -> idleUntil { home.viewModel?.tabSettingEntity?.value != null } }
+
+/** A user who has been through Home's first-use guides (HomePageGuideHelper), whose barrier and mask would take the taps. */
+fun pastHomeGuides() = listOf("first_show_home_guide_free_3.0.0", "first_show_home_guide_paid_3.0.0", "first_show_home_guide_3.2.0")
+    .forEach { com.raldezo.dividedroad.utils.PreferenceUtil.putBoolean(it, false) }

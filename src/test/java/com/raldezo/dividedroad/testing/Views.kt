@@ -106,3 +106,10 @@ fun assertShows(text: String, view: () -> TextView?) {
 /** True when this text shows [word] to a user: shown, with a size, and not clipped away on screen. */
 fun TextView.isShownWithWord(word: String): Boolean =
     text.toString() == word && isShown && width > 0 && height > 0 && getGlobalVisibleRect(android.graphics.Rect())
+
+/** How many texts under this view show [word] to a user. */
+fun View.shownCount(word: String): Int = when (this) {
+    is TextView -> if (isShownWithWord(word)) 1 else 0
+    is ViewGroup -> (0 until childCount).sumOf { getChildAt(it).shownCount(word) }
+    else -> 0
+}

@@ -12,8 +12,8 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.pastHomeGuides
 import com.raldezo.dividedroad.testing.tap
-import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,9 +44,7 @@ class FreeActivityTest {
 
     @Test
     fun homesVideoTabPlaysInlineOpensTheVerticalFeedAndItsSearch() {
-        // a user who has been through Home's first-use guides (HomePageGuideHelper), whose mask would take the taps
-        listOf("first_show_home_guide_free_3.0.0", "first_show_home_guide_paid_3.0.0", "first_show_home_guide_3.2.0")
-            .forEach { PreferenceUtil.putBoolean(it, false) }
+        pastHomeGuides()
         app.server.serve("/boot-app/api/v2/app/trialClass/classify/tree", """[
             {"classifyName": "短视频", "id": "tab-v", "typesetting": 1}, {"classifyName": "数学", "id": "tab-2", "typesetting": 2}]""")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
-import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +30,7 @@ class CustomerActivityTest {
         assertEquals(2, chat.adapter!!.itemCount)
         // each message shows its name and text once, with no empty-list word under the rows
         idleUntil { chat.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(listOf(1, 1, 0), listOf("客服小分", "课程怎么退款？", "暂无数据").map { shownTexts(chat.rootView, it) })
+        assertEquals(listOf(1, 1, 0), listOf("客服小分", "课程怎么退款？", "暂无数据").map { chat.rootView.shownCount(it) })
         activity.findViewById<EditText>(R.id.input_edit).setText("课程怎么退款？")
         activity.findViewById<View>(R.id.btn_send).tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
@@ -39,9 +39,4 @@ class CustomerActivityTest {
             sent.contains("msgContent=%E8%AF%BE%E7%A8%8B%E6%80%8E%E4%B9%88%E9%80%80%E6%AC%BE%EF%BC%9F"))
     }
 
-    private fun shownTexts(v: View, text: String): Int = when (v) {
-        is TextView -> if (v.isShownWithWord(text)) 1 else 0
-        is android.view.ViewGroup -> (0 until v.childCount).sumOf { shownTexts(v.getChildAt(it), text) }
-        else -> 0
-    }
 }

@@ -11,7 +11,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.msg.SetMsgListFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GivenCouponHisDetailActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
-import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,14 +61,9 @@ class MsgActivityTest {
         assertTrue(app.sent("fzdMsgInteractive/findMyInteractiveByPage").single().contains("agentId=501"))
         // each message shows its name and text once, with no empty-list word under the rows
         idleUntil { chat.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(listOf(1, 1, 0), listOf("王老师", "今天的作业做完了吗？", "暂无数据").map { shownTexts(chat.parent.parent as View, it) })
+        assertEquals(listOf(1, 1, 0), listOf("王老师", "今天的作业做完了吗？", "暂无数据").map { (chat.parent.parent as View).shownCount(it) })
     }
 
-    private fun shownTexts(v: View, text: String): Int = when (v) {
-        is TextView -> if (v.isShownWithWord(text)) 1 else 0
-        is android.view.ViewGroup -> (0 until v.childCount).sumOf { shownTexts(v.getChildAt(it), text) }
-        else -> 0
-    }
 
     /** The system messages, opened from their row in the message centre, with [count] rows shown. */
     private fun openSystemMessages(count: Int = 2): Pair<MsgActivity, SetMsgListFragment> {
