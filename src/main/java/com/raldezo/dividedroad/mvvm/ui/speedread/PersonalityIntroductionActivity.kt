@@ -128,10 +128,10 @@ class PersonalityIntroductionActivity :
 
     fun onViewClicked(view: View?) {
         when (view?.id) {
-            R.id.ll_city, R.id.badge_list_layout -> {
+            R.id.ll_city -> {
                 viewModel.findProvinceAndCityAllData()
             }
-            R.id.iv_back, R.id.back_image -> finish()
+            R.id.iv_back -> finish()
         }
     }
 

@@ -208,7 +208,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
 
     fun onViewClicked(view: View?) {
         when (view?.id) {
-            R.id.ll_city, R.id.rank_layout -> {
+            R.id.ll_city -> {
                 viewModel.findProvinceAndCityAllData()
             }
             R.id.iv_close -> {

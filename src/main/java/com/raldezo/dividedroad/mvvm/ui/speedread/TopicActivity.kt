@@ -82,7 +82,7 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
   }
   fun onViewClicked(view: View?) {
     when (view?.id) {
-      R.id.iv_back, R.id.icon_view -> finish()
+      R.id.iv_back -> finish()
       // Tapping the title resets the same timer that onStop clears.
       BaseR.id.tv_title -> getViewModel().clearTime()
     }

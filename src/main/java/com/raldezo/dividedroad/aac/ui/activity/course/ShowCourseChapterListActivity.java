@@ -528,7 +528,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
     public void onViewClicked(View view) {
         FZDLogUtil.logDebug("点击事件执行");
         PlayVideoListCouseResponse playVideoListCouseResponse = ((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue();
-        if (view.getId() == R.id.iv_play || view.getId() == R.id.back_icon) {
+        if (view.getId() == R.id.iv_play) {
             if (playVideoListCouseResponse == null) {
                 return;
             }
@@ -649,7 +649,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 getBinding().chapterList.getLayoutManager().startSmoothScroll(scroller);
                 playChapter(object);
             }
-        } else if (view.getId() == R.id.tv_switch_course || view.getId() == R.id.action_text || view.getId() == R.id.share_icon) {
+        } else if (view.getId() == R.id.tv_switch_course || view.getId() == R.id.tv_switch_course) {
             // With no response loaded yet, the tap triggers a reload and a toast; switching waits
             // for the next tap.
             if (((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue() == null) {
@@ -658,7 +658,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 return;
             }
             SwitchCourseActivity.Companion.start(this, EmptyUtil.nullToEmpty(couserId), EmptyUtil.nullToEmpty(((ShowCourseChapterListModel) getViewModel().getModel()).getPlayVideoListCouseResponse().getValue().getCourseTitle()), chapterCatId);
-        } else if (view.getId() == (R.id.ll_learn) || view.getId() == R.id.error_container) {
+        } else if (view.getId() == (R.id.ll_learn)) {
             Chapter object = null;
             int index = 0;
             // Resuming needs browsing history with a non-empty chapter vodTxId. The chapter is
@@ -691,18 +691,18 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             scroller.setTargetPosition(index);
             getBinding().chapterList.getLayoutManager().startSmoothScroll(scroller);
             playChapter(object);
-        } else if (view.getId() == R.id.ll_home || view.getId() == R.id.empty_container) {
+        } else if (view.getId() == R.id.ll_home) {
             Intent intent = new Intent(this, HomeActivity.class);
             // CLEAR_TOP brings back an existing HomeActivity instead of stacking a new one on top
             // of this screen.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
-        if (view.getId() == R.id.ll_customer || view.getId() == R.id.chapter_container) {
+        if (view.getId() == R.id.ll_customer) {
             startActivity(new Intent(this, CustomerActivity.class));
 
         }
-        if (view.getId() == R.id.ll_shopcar || view.getId() == R.id.loading_container) {
+        if (view.getId() == R.id.ll_shopcar) {
             startActivity(new Intent(this, CarActivity.class));
 
         }
@@ -834,8 +834,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     playChapter(object);
                 }
                 break;
-            case R.id.tv_center:
-            case R.id.subtitle_text: {
+            case R.id.tv_center: {
                 // VIP users always get saveSuperVipUserCourse with 2, whatever the button says.
                 // The label text is not read at all.
                 if (loginModel.getWhetherIsVip()) {
@@ -922,8 +921,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             }
 
             break;
-            case R.id.tv_left:
-            case R.id.count_text: {
+            case R.id.tv_left: {
                 String text = ((TextView) view).getText().toString();
                 // tv_left also handles the assign and details labels, with the same flow as
                 // tv_center but no VIP shortcut.
@@ -967,8 +965,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 }
             }
             break;
-            case R.id.tv_right:
-            case R.id.price_text: {
+            case R.id.tv_right: {
                 String text = ((TextView) view).getText().toString();
                 if (text.equals("立即购买")) {
                     // The created order reaches the getPay observer, which opens

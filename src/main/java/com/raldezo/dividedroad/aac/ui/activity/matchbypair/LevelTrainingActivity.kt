@@ -190,7 +190,7 @@ class LevelTrainingActivity :
 
     fun onViewClicked(view: View?) {
         when (view?.id) {
-            R.id.bt_start_train, R.id.button -> {
+            R.id.bt_start_train -> {
 
                 // If words have not loaded yet, the tap only requests them again and training does
                 // not start until a later tap.

@@ -64,11 +64,9 @@ public class AddBankCardActivity extends BaseActivity<BankCardViewModel, Activit
     private void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-            case R.id.clear_icon:
                 onBackPressed();
                 break;
             case R.id.btn_add_bankcard:
-            case R.id.title_text:
                 // With no id from the intent extra the account is saved directly; with an id the
                 // operator password check runs first.
                 if (getViewModel().getModel().getId() == null) {
@@ -79,7 +77,6 @@ public class AddBankCardActivity extends BaseActivity<BankCardViewModel, Activit
                 break;
 
             case R.id.tv_yzm:
-            case R.id.captcha_text:
                 getViewModel().sendSms();
                 break;
         }

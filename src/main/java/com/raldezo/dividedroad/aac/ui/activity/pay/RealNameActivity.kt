@@ -42,7 +42,7 @@ class RealNameActivity : BasePhotoActivity<BankCardViewModel, ActivityRealNameBi
         val model = viewModel?.model
         // The view is assumed non-null, so a null click source throws here.
         when (view!!.id) {
-            R.id.iv_idcard_front, R.id.front_image -> {
+            R.id.iv_idcard_front -> {
                 // isFront records which side of the ID card the photo picked from the popup
                 // belongs to. It must be set before the popup opens.
                 model?.front = true
@@ -50,16 +50,16 @@ class RealNameActivity : BasePhotoActivity<BankCardViewModel, ActivityRealNameBi
                     onViewClicked(it)
                 })
             }
-            R.id.iv_idcard_reverse, R.id.back_image -> {
+            R.id.iv_idcard_reverse -> {
                 model?.front = false
                 popupWindow = PopupWindows(view, R.layout.layout_photo_select, View.OnClickListener {
                     onViewClicked(it)
                 })
             }
-            R.id.btn_next, R.id.submit_button -> {
+            R.id.btn_next -> {
                 viewModel?.RealNameAuth()
             }
-            R.id.iv_back, R.id.back_button -> onBackPressed()
+            R.id.iv_back -> onBackPressed()
         }
         // Every click, including the popup's own buttons routed back here, is also passed to the
         // base class to handle.

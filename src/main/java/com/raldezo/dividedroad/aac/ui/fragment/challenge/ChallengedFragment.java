@@ -89,8 +89,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
 
         int id = v.getId();
         switch (id) {
-            case R.id.btn_del:
-            case R.id.title_text: {
+            case R.id.btn_del: {
                 // The delete dialog uses red buttons to show that the action removes data.
                 DialogModel p = KoinJavaComponent.get(DialogModel.class, null, DeleteParamsFactory.instance);
                 p.setOkBG(R.drawable.btn_red);
@@ -107,8 +106,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
                 break;
             }
 
-            case R.id.btn_feedback:
-            case R.id.subtitle_text: {
+            case R.id.btn_feedback: {
                 Fragment fragment = new FeedbackChallengeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("train", getViewModel().getQuestion());

@@ -165,11 +165,11 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
 
     fun onViewClicked(view: View?) {
         when (view?.id) {
-            R.id.iv_back, R.id.cl_bg, R.id.image_back -> {
+            R.id.iv_back, R.id.cl_bg -> {
                 listener?.onDestroy()
             }
 
-            R.id.tv_confirm, R.id.title_text -> {
+            R.id.tv_confirm -> {
                 // The index passed is the pager position, which matches the order of titles and of
                 // the details fragment types 0, 1, 2.
                 listener?.onConfirm(view, binding.cvpContent.currentItem)

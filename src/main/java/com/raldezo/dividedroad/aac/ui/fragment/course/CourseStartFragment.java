@@ -62,9 +62,6 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
         }
         switch (view.getId()) {
             case R.id.btn_course_1:
-            case R.id.hint_text:
-            case R.id.learn_button:
-            case R.id.action_text:
                 CourseDetailsActivity.Companion.launch(getActivity(),
                         TextUtils.isEmpty(courseStartResponse.getCourseId()) ? "" :
                                 courseStartResponse.getCourseId(), courseStartResponse.getCourseTitle());
@@ -82,7 +79,6 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
 
                 break;
             case R.id.btn_course_3:
-            case R.id.value_text:
                 /**
                  * 购买
                  */

@@ -63,7 +63,6 @@ public class CourseTotalFragment extends BaseFragment<LayoutCourseTotalBinding> 
     private void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_cal:
-            case R.id.iv_icon:
                 // Relies on the SelectFragment added in initData under its simple class name;
                 // clicking before that commit runs yields null and the ViewModelProviders call
                 // fails.

@@ -116,7 +116,6 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
                 break;
             }
             case R.id.btn_feedback:
-            case R.id.subtitle_text:
 
                 // This registers the fragment with the shared ChallengeViewModel before the
                 // feedback screen opens, so that screen's results can reach this fragment.

@@ -298,10 +298,10 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
 
     fun onViewClicked(view: View?) {
         when (view?.id) {
-            R.id.tv_back, R.id.first_image -> {
+            R.id.tv_back -> {
                 finish()
             }
-            R.id.iv_last, R.id.third_image -> {
+            R.id.iv_last -> {
                 if (binding.vpContent.currentItem == 0) {
                     dayOffset--
                     updateDayTitle()
@@ -312,7 +312,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                     practiceDataWeeklyFragment.refresh()
                 }
             }
-            R.id.iv_next, R.id.fourth_image -> {
+            R.id.iv_next -> {
                 if (binding.vpContent.currentItem == 0) {
                     dayOffset++
                     updateDayTitle()
@@ -323,7 +323,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
                     practiceDataWeeklyFragment.refresh()
                 }
             }
-            R.id.iv_share, R.id.second_image -> {
+            R.id.iv_share -> {
                 val title: String?
                 val titleText: String
                 val date: String?

@@ -288,7 +288,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
     fun onViewClicked(v: View?) {
         when (v?.id) {
             // 关闭页面
-            2131297366, R.id.back_icon -> {
+            2131297366 -> {
                 finish()
             }
             R.id.tv_day -> {
@@ -299,7 +299,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
             }
             // The same arrow moves a day on the day tab and a week on the week tab, then the title
             // is rebuilt before the page reloads.
-            R.id.iv_last, R.id.prev_icon -> {
+            R.id.iv_last -> {
                 if (binding.vpContent.currentItem == 0) {
                     dayOffset--
                     updateDayTitle()
@@ -324,7 +324,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                 }
                 startActivity(it)
             }
-            R.id.iv_next, R.id.next_icon -> {
+            R.id.iv_next -> {
                 if (binding.vpContent.currentItem == 0) {
                     dayOffset++
                     updateDayTitle()
@@ -335,7 +335,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
                     studyDataWeeklyFragment.refresh()
                 }
             }
-            R.id.iv_share, R.id.share_icon -> {
+            R.id.iv_share -> {
                 var headText: String?
                 var headTitle: String?
                 var headDesc: String?

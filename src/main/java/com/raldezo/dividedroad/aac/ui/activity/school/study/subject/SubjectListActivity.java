@@ -1028,7 +1028,6 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 				break;
 			}
 			case R.id.ll_home:
-			case R.id.filter_layout:
 				Intent launchIntent = new Intent(this, HomeActivity.class);
 				launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(launchIntent);
@@ -1037,7 +1036,6 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 				startActivity(new Intent(this, RobotCustomerActivity.class));
 				break;
 			case R.id.ll_shopcar:
-			case R.id.note_layout:
 				startActivity(new Intent(this, CarActivity.class));
 				break;
 			// 展开/收起网格目录
