@@ -52,7 +52,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
       AppCompatEditText accountPhoneEdit, AppCompatEditText verificationCodeEdit,
       AppCompatImageView clearIcon, AppCompatTextView tvBankcardNumTag,
       AppCompatTextView tvBankcardPhNumTag, AppCompatTextView submitText2,
-      AppCompatTextView captchaText, AppCompatTextView tvYzmTag) {
+      AppCompatTextView tvYzm, AppCompatTextView tvYzmTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.accountNoEdit = accountNoEdit;
@@ -61,6 +61,6 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
     this.clearIcon = clearIcon;
     // The submitText field takes the argument named submitText2.
     this.submitText = submitText2;
-    this.captchaText = captchaText;
+    this.captchaText = tvYzm;
   }
 }

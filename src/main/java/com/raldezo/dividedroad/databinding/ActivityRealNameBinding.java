@@ -39,14 +39,14 @@ public abstract class ActivityRealNameBinding extends ViewDataBinding {
      * The parameters come in the order the constructor of the implementation casts its bindings
      * array, so the two must change together.
      */
-    public ActivityRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView submitButton, ConstraintLayout titleLayout, AppCompatImageView backButton, AppCompatImageView frontImage, AppCompatImageView backImage, AppCompatTextView idCardFrontLabel, AppCompatTextView idCardReverseLabel, AppCompatTextView realNameLabel, AppCompatTextView realNameNumberLabel, AppCompatEditText cardNumberInput, AppCompatEditText nameInput, AppCompatTextView tvRealnaemX, AppCompatTextView tvRealnaemTitle, AppCompatTextView tvTishi) {
+    public ActivityRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView submitButton, ConstraintLayout titleLayout, AppCompatImageView backButton, AppCompatImageView ivIdcardFront, AppCompatImageView ivIdcardReverse, AppCompatTextView idCardFrontLabel, AppCompatTextView idCardReverseLabel, AppCompatTextView realNameLabel, AppCompatTextView realNameNumberLabel, AppCompatEditText cardNumberInput, AppCompatEditText nameInput, AppCompatTextView tvRealnaemX, AppCompatTextView tvRealnaemTitle, AppCompatTextView tvTishi) {
         // Views with no field here, such as titleLayout and the labels, are only taken for the
         // signature and are not kept.
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.backButton = backButton;
-        this.frontImage = frontImage;
-        this.backImage = backImage;
+        this.frontImage = ivIdcardFront;
+        this.backImage = ivIdcardReverse;
         this.cardNumberInput = cardNumberInput;
         this.nameInput = nameInput;
 

@@ -94,10 +94,10 @@ public abstract class ActivityShowCourseChapterListLayoutBinding extends android
         android.widget.LinearLayout emptyContainer, android.widget.LinearLayout errorContainer,
         android.widget.LinearLayout loadingContainer, androidx.recyclerview.widget.RecyclerView chapterList,
         com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.appcompat.widget.Toolbar toolbar,
-        androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView subtitleText,
+        androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView tvCenter,
         androidx.appcompat.widget.AppCompatTextView sortText, androidx.appcompat.widget.AppCompatTextView toolbarTitle,
         androidx.appcompat.widget.AppCompatImageView downloadIcon, androidx.appcompat.widget.AppCompatTextView infoText,
-        androidx.appcompat.widget.AppCompatTextView countText, androidx.appcompat.widget.AppCompatTextView priceText,
+        androidx.appcompat.widget.AppCompatTextView tvLeft, androidx.appcompat.widget.AppCompatTextView tvRight,
         androidx.appcompat.widget.AppCompatTextView statusText, androidx.appcompat.widget.AppCompatTextView titleBarText) {
         // The variable fields are not set here; they stay null until their setters run.
         super(_bindingComponent, _root, _localFieldCount);
@@ -114,11 +114,11 @@ public abstract class ActivityShowCourseChapterListLayoutBinding extends android
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.subtitleText = tvCenter;
         this.sortText = sortText;
         this.downloadIcon = downloadIcon;
-        this.countText = countText;
-        this.priceText = priceText;
+        this.countText = tvLeft;
+        this.priceText = tvRight;
         // actionText holds the titleBarText argument, so the field name and the parameter name
         // differ.
         this.actionText = titleBarText;

@@ -36,11 +36,16 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
 
     override fun after() {
         // the answers the app still waits for come within this test, not into the next one's screens
-        val calls = RetrofitHelper.getInstance().client.dispatcher
-        idleUntil { calls.runningCallsCount() == 0 && run { Thread.sleep(20); calls.runningCallsCount() == 0 } && shadowOf(Looper.getMainLooper()).isIdle }
+        awaitAnswers()
         server.stop()
         dropEventBus()
         Glide.tearDown()
+    }
+
+    /** Waits until the app has every answer it asked for, as a user waits for a page to finish loading. */
+    fun awaitAnswers() {
+        val calls = RetrofitHelper.getInstance().client.dispatcher
+        idleUntil { calls.runningCallsCount() == 0 && run { Thread.sleep(20); calls.runningCallsCount() == 0 } && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** A new default EventBus, so that no activity of an earlier test still hears this test's events. */

@@ -97,6 +97,7 @@ class ReadingPracticeActivityTest {
             .filterIsInstance<FreePracticeTopicFragment>().map { it.binding.rcvContent.adapter?.itemCount }
         idleUntil { 2 in options() }
         assertTrue(options().toString(), 2 in options())
+        app.awaitAnswers() // a later answer would bind the rows again, over the choice made below
 
         // an option row offers its choices; the one picked starts the game, and 获取晶体 opens the top-up
         val practice = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
