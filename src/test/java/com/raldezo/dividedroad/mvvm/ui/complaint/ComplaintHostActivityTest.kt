@@ -1,5 +1,9 @@
 package com.raldezo.dividedroad.mvvm.ui.complaint
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,15 +21,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import java.io.FileInputStream
+import javax.imageio.ImageIO
 
-/** Complaints: a reason is picked from its kind and the complaint is written (it cannot be sent without an image); the history lists the complaints. */
+/** Complaints: a reason is picked from its kind and the complaint is written, then sent once a picture from the gallery is added (not before); the history lists the complaints. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintHostActivityTest {
     @get:Rule val app = AppServer()
 
     @Test
-    fun aReasonIsPickedAndTheComplaintNeedsAnImageBeforeItIsSent() {
+    fun aReasonIsPickedAndTheComplaintIsSentOnceAnImageIsAdded() {
         val host = Robolectric.buildActivity(ComplaintHostActivity::class.java).setup().get()
         host.findViewById<View>(R.id.iv_complaint_edit).tap()
         val select = Robolectric.buildActivity(ComplaintReasonSelectActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -50,9 +59,26 @@ class ComplaintHostActivityTest {
         assertFalse(edit.findViewById<View>(R.id.tv_ok).isEnabled)
         edit.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(app.sent("complaint/add").isEmpty())
-        // the add-image tile below the form opens the photo choice
+        // the add-image tile below the form opens the photo choice, whose 相册 asks the gallery for a picture
         edit.findViewById<RecyclerView>(R.id.rv_upload_img).rowAt(0)!!.findViewById<View>(R.id.cl_img_setting).tap()
-        assertTrue(edit.popupWindow!!.isShowing)
+        val sheet = edit.popupWindow!!
+        assertTrue(sheet.isShowing)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        sheet.contentView.findViewById<View>(R.id.btn_gallery).tap()
+        assertFalse(sheet.isShowing)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
+        // the gallery hands back a picture, which the form adds; then 提交 sends the complaint with it
+        val picture = File.createTempFile("evidence", ".jpg")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", picture)
+        val uri = Uri.parse("content://media/external/images/media/7")
+        shadowOf(edit.contentResolver).registerInputStream(uri, FileInputStream(picture))
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idleUntil { edit.findViewById<View>(R.id.tv_ok).isEnabled }
+        edit.findViewById<View>(R.id.tv_ok).tap()
+        idleUntil { app.sent("complaint/add").isNotEmpty() }
+        val sent = app.sent("complaint/add").single()
+        assertTrue(sent, sent.contains("name=\"images\"") && sent.contains("在好友空间里骂人"))
     }
 
     @Test
