@@ -283,7 +283,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
             R.id.iv_back_left, R.id.iv_back_right -> {
                 finish()
             }
-            R.id.tv_reload -> {
+            R.id.tv_reload, R.id.iv_refresh -> {
                 // Each tab index matches the order fragments were added in initData: 0 practice, 1
                 // competition, 2ranking, 3 my. Reordering either list breaks this mapping. The
                 // error layout is hidden right after the reload call without waiting for its

@@ -16,6 +16,8 @@ import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
+import com.raldezo.dividedroad.testing.shownPopup
+import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.SelectTimeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +39,7 @@ internal fun SpeedReadActivity.passTheGuide() {
     }
 }
 
-/** The "my" page of speed reading: training records, learning results, personality and the crystal top-up each open, and the records and results show. */
+/** The "my" page of speed reading: training records, learning results, personality and the crystal top-up each open, and the records and results show; the results are picked by day or month and back closes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class ReadingMyFragmentTest {
@@ -83,6 +85,17 @@ class ReadingMyFragmentTest {
         assertEquals("舒尔特方格第3关", results.binding.rvContent.titleAt(0))
         idleUntil { results.binding.histogramChart.chartList.size == 2 }
         assertEquals(2, results.binding.histogramChart.chartList.size)
+        results.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(results.isFinishing)
+    }
+
+    @Test
+    fun theLearningResultsShowTheMonthsPicked() {
+        val results = Robolectric.buildActivity(LearningResultActivity::class.java, openMyPage().tap(R.id.tv_result_details)).setup().get()
+        results.findViewById<View>(R.id.ll_time).tap()
+        shownPopup<SelectTimeDialog>()!!.findViewById<View>(R.id.tv_year).tap()
+        assertTrue(idleUntil { app.sent("speedreadUser/getRecordMonthList").isNotEmpty() })
+        assertEquals("月", results.binding.tvTime.text.toString())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
@@ -15,6 +16,7 @@ import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 
-/** Speed-reading home: the user's counts, badges and levels, the daily crystal, the competitions and the "my" page; who may not enter. */
+/** Speed-reading home: the user's counts, badges and levels, the daily crystal, the competitions and the "my" page; who may not enter; back while it loads, 重新加载 once the network is lost. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class SpeedReadActivityTest {
@@ -87,5 +90,31 @@ class SpeedReadActivityTest {
         val activity = open()
         idleUntil { activity.isFinishing }
         assertEquals(GuidePageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun whileTheHomeLoadsItsBackArrowLeaves() {
+        app.server.serve("/boot-app/api/v2/app/speedread/my/info", """{"code": 500, "msg": "服务繁忙"}""") // the loading stays
+        val activity = open()
+        idleUntil { app.sent("speedread/my/info").isNotEmpty() }
+        app.awaitAnswers()
+        val loading = activity.binding.layoutLoading!!.rootLayout
+        assertTrue(loading.isShown)
+        loading.findViewById<View>(R.id.iv_back_left).tap()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun onceTheNetworkIsLostReloadAsksAgain() {
+        val activity = open()
+        activity.passTheGuide()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        val unavailable = activity.binding.layoutNetWorkUnavailable.rootLayout
+        assertTrue(idleUntil { unavailable.isShown })
+        val asked = app.sent("speedread/my/info").size
+        unavailable.findViewById<View>(R.id.tv_reload).tap()
+        assertFalse(unavailable.isShown)
+        assertTrue(idleUntil { app.sent("speedread/my/info").size == asked + 1 })
     }
 }

@@ -95,6 +95,8 @@ class TopUpActivityTest {
         idleWhileTimePasses { firstRow() != null } // the list refreshes as it opens
         assertEquals("钻石小袋", firstRow()!!.text.toString())
         assertEquals(listOf("钻石小袋", "水晶小袋"), record.supportFragmentManager.fragments.filterIsInstance<TopUpRecordFragment>().single().recordAdapter.data.map { it.payTitle })
+        record.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(record.isFinishing)
 
         val back = topUp.binding.root.findViewById<View>(R.id.iv_back)
         assertTrue(back.isShown && back.isEnabled)
