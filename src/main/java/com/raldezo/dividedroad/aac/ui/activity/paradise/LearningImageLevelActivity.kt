@@ -113,8 +113,8 @@ class LearningImageLevelActivity : BaseActivity<LearningImageViewModel, Activity
                 adapter.notifyDataSetChanged()
             })
         val loginModel = get<LoginModel>()
-        // When newParadise is set, the description entry is hidden, so its click branch in onclick
-        // cannot be reached.
+        // When newParadise is set, the description entry iv_desc is hidden; the title bar's
+        // image_right still opens the description.
         if (loginModel.newParadise) {
             binding.ivDesc.visibility = View.GONE
         }
@@ -130,7 +130,7 @@ class LearningImageLevelActivity : BaseActivity<LearningImageViewModel, Activity
             R.id.imageLeft -> {
                 finish()
             }
-            R.id.iv_desc -> {
+            R.id.iv_desc, R.id.image_right -> {
                 startActivity(Intent(this, H5Activity::class.java).apply {
                     putExtra("h5url", "https://www.studio.example/index.php/index/index/userstyle.html")
                 })

@@ -14,9 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Style levels: the cards start at the user's level, and a card's description is shown on request. */
+/** Style levels: the cards start at the user's level, a card's description is shown on request, the title bar's help opens the rules of the styles and back closes. */
 @RunWith(RobolectricTestRunner::class)
 class LearningImageLevelActivityTest {
     @get:Rule val app = AppServer()
@@ -37,5 +38,16 @@ class LearningImageLevelActivityTest {
         assertEquals("勤学少年", top.findViewById<TextView>(R.id.tv_level_name).text.toString())
         top.findViewById<View>(R.id.iv_desc).tap()
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, "每天都在学习") })
+    }
+
+    @Test
+    fun theHelpOpensTheRulesOfTheStylesAndBackCloses() {
+        val activity = Robolectric.buildActivity(LearningImageLevelActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.image_right).tap()
+        val rules = shadowOf(activity).nextStartedActivity
+        assertEquals(com.raldezo.dividedroad.aac.ui.activity.web.H5Activity::class.java.name, rules.component!!.className)
+        assertTrue(rules.getStringExtra("h5url")!!.endsWith("userstyle.html"))
+        activity.findViewById<View>(R.id.imageLeft).tap()
+        assertTrue(activity.isFinishing)
     }
 }

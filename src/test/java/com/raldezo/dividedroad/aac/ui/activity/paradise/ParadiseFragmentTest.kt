@@ -9,6 +9,8 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Paradise tab of a user on the old Paradise: the earn-coins icon opens the sign-in and tasks dialog. */
+/** The Paradise tab of a user on the old Paradise: the earn-coins icon opens the sign-in and tasks dialog; 升级 and today's coins are asked for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class ParadiseFragmentTest {
@@ -33,5 +35,44 @@ class ParadiseFragmentTest {
         assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1) != null })
         assertTrue(idleUntil { home.supportFragmentManager.findFragmentById(R.id.frag_task_1) is TaskFragment })
         assertTrue(idleUntil { app.sent("task/List").isNotEmpty() })
+    }
+
+    /** Paradise as its Home tab shows it, with the user's style and [receive] coins to collect today. */
+    private fun openParadise(receive: Int = 0): android.view.View {
+        app.server.serve("/boot-app/api/v2/app/fzdUserParadise/findUserStyleUpgrade", """{"status": 0, "receive": $receive,
+            "fzdUserStyle": {"styleName": "勤学少年", "nextStyleName": "学霸", "styleImage": "", "needIntegral": 300, "userIntegral": 120,
+            "exchangedRate": 40, "isgrey": 0, "exchangeNum": "", "levelId": 1, "maxLevelId": 5}}""")
+        val home = openHomeTabs()
+        home.findViewById<View>(R.id.menu_for).tap()
+        idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
+        idleUntil { app.sent("fzdUserParadise/findUserStyleUpgrade").isNotEmpty() }
+        app.awaitAnswers()
+        return home.currentFragment.requireView()
+    }
+
+    @Test
+    fun aUserShortOfCoinsForTheUpgradeIsAskedToEarnThem() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserParadise/exchangeIntegral", """{"code": 21241, "msg": "分币不足"}""")
+        val paradise = openParadise()
+        paradise.findViewById<View>(R.id.ll_exchange).tap()
+        assertTrue(idleUntil { shownDialogWith(R.id.tv_ok)?.let { it is GoParadiseDialog } == true })
+        val first = shownDialogWith(R.id.tv_ok)!!
+        first.findViewById<View>(R.id.tv_cancel).tap()
+        assertFalse(first.isShowing)
+
+        paradise.findViewById<View>(R.id.ll_exchange).tap()
+        assertTrue(idleUntil { shownDialogWith(R.id.tv_ok)?.let { it is GoParadiseDialog && it !== first } == true })
+        shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).tap()
+        assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1) != null })
+        assertEquals(2, app.sent("fzdUserParadise/exchangeIntegral").size)
+    }
+
+    @Test
+    fun todaysCoinsAreCollectedByATap() {
+        val paradise = openParadise(receive = 5)
+        val coins = paradise.findViewById<android.widget.TextView>(R.id.tv_sign)
+        assertEquals("5", coins.text.toString())
+        coins.tap()
+        assertTrue(idleUntil { app.sent("fzdUserParadise/getIntegralToday").isNotEmpty() })
     }
 }
