@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.aac.model.response.Item
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.AnswersFragment
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.TestingReportActivity
 import com.raldezo.dividedroad.testing.AppServer
@@ -12,7 +11,6 @@ import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
-import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,27 +18,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Level assessment: the questions of the chosen level are answered and submitted, and the report of that level opens. */
+/** Level assessment: the questions of the level chosen in the picker are answered and submitted, and the report of that level opens. */
 @RunWith(RobolectricTestRunner::class)
 class UserStarAnswerActivityTest {
     @get:Rule val app = AppServer()
 
-    private fun item(id: String, name: String) = Item().apply { this.id = id; this.name = name }
-
     @Test
     fun theChosenAnswersAreSubmittedAndTheReportOfTheLevelOpens() {
-        // the choice the level picker saves, and the intent the level screen builds from it
-        PreferenceUtil.putObject("evaluation_grade", item("5", "五年级"))
-        PreferenceUtil.putObject("evaluation_book", item("1", "上册"))
-        PreferenceUtil.putObject("evaluation_level", item("3", "3"))
-        val activity = Robolectric.buildActivity(UserStarAnswerActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), UserStarAnswerActivity::class.java)
-                .putExtra("book", "1").putExtra("grade", "5").putExtra("level", "3")
-                .putExtra("HISOTYR_IMPROVE_SCORE_RECORDING_ACTIVITY_JUMP", false)).setup().get()
+        // three stars of the fifth grade's first book, chosen in the level picker, start the answering
+        val levels = openTheLevels()
+        levels.choose("五年级", "上册", stars = 3)
+        levels.findViewById<View>(R.id.tv_start_answer).tap()
+        val activity = Robolectric.buildActivity(UserStarAnswerActivity::class.java, shadowOf(levels).nextStartedActivity).setup().get()
         idleUntil { activity.starAnswerFragment?.binding != null }
         val page = activity.starAnswerFragment!!.binding
         assertEquals("/2", page.tvTotalPage.text.toString())
