@@ -113,7 +113,7 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
   var modelElement: ModelElementData? = null
   fun viewOnClick(view: View?) {
     when (view?.id) {
-      R.id.btn_back -> finish()
+      R.id.btn_back, R.id.iv_back -> finish()
       R.id.lay_user_info -> startActivity(Intent(context, UserHomePageActivity::class.java))  //个人信息主页面
       R.id.lay_friends -> startActivity(Intent(context, MyFriendsActivity::class.java))       //我的好友
       R.id.lay_friend_apply -> startActivity(Intent(context, FriendApplyListActivity::class.java)) //好友申请

@@ -5,6 +5,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Friends and tasks: its rows lead on to the friends, the requests and adding a friend. */
+/** Friends and tasks: its rows lead on to the friends, the requests and adding a friend, and its back arrow closes it. */
 @RunWith(RobolectricTestRunner::class)
 class FriendAndTaskActivityTest {
     @get:Rule val app = AppServer()
@@ -26,5 +27,12 @@ class FriendAndTaskActivityTest {
             activity.findViewById<View>(id).tap()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun theBackArrowClosesTheScreen() {
+        val activity = Robolectric.buildActivity(FriendAndTaskActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(activity.isFinishing)
     }
 }
