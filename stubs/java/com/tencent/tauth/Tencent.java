@@ -1,6 +1,6 @@
 // Stand-in for the QQ open SDK's entry point; not the SDK. QQ sign-in is a service that cannot be
-// had here: login and share answer cancelled through the listener. Whether QQ is installed is what
-// the package manager reports.
+// had here: login and share answer cancelled through the listener, and a share keeps what it was
+// handed. Whether QQ is installed is what the package manager reports.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -40,8 +40,19 @@ public class Tencent {
         return 0;
     }
 
+    /** What the last share handed to QQ (the QQShare params); QQ itself never gets it here. */
+    private Bundle lastShare;
+
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        listener.onCancel();
+        lastShare = params;
+        // the app shares without a listener too, as the SDK allows
+        if (listener != null) {
+            listener.onCancel();
+        }
+    }
+
+    public Bundle getLastShare() {
+        return lastShare;
     }
 
     public void setOpenId(String openId) {
