@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +39,8 @@ class RobotCustomerActivityTest {
         assertTrue(app.sent("sysDictItem/checkContent").single().contains("怎么修改密码"))
         val sent = app.sent("fzdMsgService/saveMsgService").single()
         assertTrue(sent, sent.startsWith("POST") && sent.contains("\"msgContent\":\"怎么修改密码\""))
+        val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
+        assertTrue("the sent question shows in the chat", idleWhileTimePasses { chat.shownCount("怎么修改密码") == 1 })
     }
 
     @Test
