@@ -233,7 +233,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
             R.id.tv_shop_city -> {
                 startActivity(Intent(context, MallHomeActivity::class.java))
             }
-            R.id.ll_exchange -> {
+            R.id.ll_exchange, R.id.iv_upgrade_button -> {
                 getIntegralViewModel().exchangeIntegral()
             }
             R.id.tv_sign -> {

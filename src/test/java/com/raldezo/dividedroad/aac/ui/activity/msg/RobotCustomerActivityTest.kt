@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Customer service: the robot offers its hot keywords and a typed question is checked and sent, and a suggested question is sent when tapped; the service phone page shows the number. */
+/** Customer service: the robot offers its hot keywords and a typed question is checked and sent, a tapped keyword and a suggested question are sent; the service phone page shows the number. */
 @RunWith(RobolectricTestRunner::class)
 class RobotCustomerActivityTest {
     @get:Rule val app = AppServer()
@@ -41,6 +41,17 @@ class RobotCustomerActivityTest {
         assertTrue(sent, sent.startsWith("POST") && sent.contains("\"msgContent\":\"怎么修改密码\""))
         val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
         assertTrue("the sent question shows in the chat", idleWhileTimePasses { chat.shownCount("怎么修改密码") == 1 })
+    }
+
+    @Test
+    fun aTappedKeywordIsSentToTheRobot() {
+        val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
+        val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
+        idleUntil { keywords.findViewHolderForAdapterPosition(1) != null }
+        keywords.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_tab).tap()
+        idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
+        val sent = app.sent("fzdMsgService/saveMsgService").single()
+        assertTrue(sent, sent.contains("\"msgContent\":\"k2\""))
     }
 
     @Test

@@ -60,7 +60,7 @@ class ParadiseFragmentTest {
         first.findViewById<View>(R.id.tv_cancel).tap()
         assertFalse(first.isShowing)
 
-        paradise.findViewById<View>(R.id.ll_exchange).tap()
+        paradise.findViewById<View>(R.id.iv_upgrade_button).tap()
         assertTrue(idleUntil { shownDialogWith(R.id.tv_ok)?.let { it is GoParadiseDialog && it !== first } == true })
         shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1) != null })
