@@ -58,6 +58,8 @@ public class SuperPlayerView extends FrameLayout {
 
     public SuperPlayerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // the video area: a plain grey that tells it from the page, with the controls' words readable on it
+        setBackgroundColor(0xFFDDDDDD);
         vodPlayer = new TXVodPlayer(context);
         danmakuView = new TCDanmuView(context);
         addView(danmakuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -194,6 +196,11 @@ public class SuperPlayerView extends FrameLayout {
         fullScreenController.setVisibility(playMode == PLAY_MODE_FULLSCREEN ? VISIBLE : GONE);
         floatController.setVisibility(playMode == PLAY_MODE_FLOAT ? VISIBLE : GONE);
         fullScreenController.titleBarView.setVisibility(hideFullScreenTitle ? GONE : VISIBLE);
+        // the coins note stands below the full-screen title bar, not over its buttons
+        LayoutParams integralParams = (LayoutParams) integralView.getLayoutParams();
+        integralParams.topMargin = playMode == PLAY_MODE_FULLSCREEN && !hideFullScreenTitle
+                ? (int) (40 * getResources().getDisplayMetrics().density) : 0;
+        integralView.setLayoutParams(integralParams);
         int extras = fullScreenController.hideExtras ? GONE : VISIBLE;
         fullScreenController.extraActionView.setVisibility(extras);
         windowController.setExtrasVisibility(extras);

@@ -21,9 +21,14 @@ public class TCControllerFullScreen extends FrameLayout {
     /** 全屏目录，由宿主页面放入；没有目录的页面为 null */
     public View catalogView;
     private final TextView titleView;
+    private final SuperPlayerView player;
+    private final View catalogButton;
 
     public TCControllerFullScreen(Context context, SuperPlayerView player) {
         super(context);
+        this.player = player;
+        // as high as a 16:9 video on a phone's width, so the title bar and the controls stand apart
+        setMinimumHeight((int) (200 * getResources().getDisplayMetrics().density));
         titleBarView = new LinearLayout(context);
         addView(titleBarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         TCControllerWindow.addButton(titleBarView, "返回", v -> player.requestPlayMode(SuperPlayerView.PLAY_MODE_WINDOW));
@@ -41,11 +46,16 @@ public class TCControllerFullScreen extends FrameLayout {
         TCControllerWindow.addButton(bottom, "暂停", v -> {
             if (player.isPlaying()) player.onPause();
             else player.onResume();
-            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onControlClick();
         });
         TCControllerWindow.addButton(bottom, "下一个", v -> {
             if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onPlayNext();
         });
+        // 目录：宿主页面放入目录后才显示
+        TCControllerWindow.addButton(bottom, "目录", v -> {
+            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onControlClick();
+        });
+        catalogButton = bottom.getChildAt(bottom.getChildCount() - 1);
+        catalogButton.setVisibility(View.GONE);
         extraActionView = new LinearLayout(context);
         bottom.addView(extraActionView);
         TCControllerWindow.addButton(extraActionView, "投屏", v -> {
@@ -61,13 +71,19 @@ public class TCControllerFullScreen extends FrameLayout {
         bottom.addView(extraIconView);
     }
 
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child != null && child == catalogView) catalogButton.setVisibility(View.VISIBLE);
+    }
+
     void setTitle(String title) {
         titleView.setText(title);
     }
 
-    /** 显示全屏控制层 */
+    /** 显示全屏控制层：只在全屏模式下显示 */
     public void show() {
-        setVisibility(View.VISIBLE);
+        if (player.getPlayMode() == SuperPlayerView.PLAY_MODE_FULLSCREEN) setVisibility(View.VISIBLE);
     }
 
     /** 隐藏标题栏（控制栏由调用方处理） */

@@ -27,7 +27,6 @@ public class TCControllerWindow extends FrameLayout {
         addButton(bar, "暂停", v -> {
             if (player.isPlaying()) player.onPause();
             else player.onResume();
-            if (player.getPlayerViewCallback() != null) player.getPlayerViewCallback().onControlClick();
         });
         addButton(bar, "全屏", v -> {
             player.requestPlayMode(SuperPlayerView.PLAY_MODE_FULLSCREEN);

@@ -18,8 +18,10 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,13 +46,13 @@ class ShowCourseChapterMenuListActivityTest {
     private fun info(extra: String) = """{"title": "七年级上册", "isHave": true, "canWatch": 1, "isUnit": 1, "exerciseSwitch": 0,
         "whetherExercise": 1, "firstCourseChapters": [{"id": "u1", "hierarchyName": "第一单元"}, {"id": "u2", "hierarchyName": "第二单元"}], $extra}"""
 
-    /** Opens the screen as a book of the course-package detail does, and waits for its chapters. */
-    private fun open(): ShowCourseChapterMenuListActivity {
+    /** Opens the screen as a book of the course-package detail does, and waits for its chapters up to row [rows]. */
+    private fun open(rows: Int = 2): ShowCourseChapterMenuListActivity {
         val context = RuntimeEnvironment.getApplication()
         ShowCourseChapterMenuListActivity.launchChapterMenu(context, "77", "9101", false, "语文")
         val intent = shadowOf(context).nextStartedActivity
         val activity = Robolectric.buildActivity(ShowCourseChapterMenuListActivity::class.java, intent).setup().get()
-        idleUntil { row(activity, 2) != null }
+        idleUntil { row(activity, rows) != null }
         return activity
     }
 
@@ -98,6 +100,32 @@ class ShowCourseChapterMenuListActivityTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals("77", share.getStringExtra("courseId"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun thePlayerPausesAndResumesAndPlaysOnFullScreenAfterNext() {
+        val activity = open(1)
+        tapChapter(activity, 1)
+        val player = activity.videoFragment.binding.playerView
+        assertTrue(idleUntil { player.isPlaying })
+        player.windowController.tapText("暂停") // the small player's 暂停 pauses, and its controls stay
+        assertFalse(player.isPlaying)
+        assertEquals(View.GONE, player.fullScreenController.visibility)
+        player.windowController.tapText("暂停")
+        assertTrue(player.isPlaying)
+
+        player.windowController.tapText("全屏")
+        val full = player.fullScreenController
+        full.tapText("暂停")
+        assertFalse(player.isPlaying)
+        full.tapText("暂停")
+        assertTrue(player.isPlaying)
+        full.tapText("下一个") // the player goes on playing, moved into the screen's full frame
+        assertTrue(player.isPlaying)
+        assertEquals(R.id.fl_bg, (activity.findViewById<View>(R.id.frag).parent as View).id)
+        full.tapText("目录")
+        assertEquals(View.VISIBLE, full.catalogView!!.visibility)
     }
 
     @Test
