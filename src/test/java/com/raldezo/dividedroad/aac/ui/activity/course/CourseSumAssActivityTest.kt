@@ -6,13 +6,16 @@ import com.raldezo.dividedroad.R
 import com.raldezo.base.aac.model.response.CourseResponse
 import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseAssignFragment
 import com.raldezo.dividedroad.aac.ui.fragment.summary.SVIPCourseAssignFragment
+import com.raldezo.dividedroad.aac.ui.fragment.summary.SvipSelectDaysAveragePop
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.databinding.LayoutCourseArrangeSvipBinding
 import com.raldezo.dividedroad.mvvm.ui.records.DistributionCourseActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.utils.KotlinKoinUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +65,18 @@ class CourseSumAssActivityTest {
         binding.ivRecord.tap()
         val records = shadowOf(activity).nextStartedActivity
         assertEquals(DistributionCourseActivity::class.java.name, records.component!!.className)
+    }
+
+    @Test
+    fun anSvipSharesTheDaysEquallyThroughItsPopup() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
+            """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
+        val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val binding = page.binding as LayoutCourseArrangeSvipBinding
+        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
+        binding.root.tapText("平均分配")
+        assertTrue(idleUntil { app.sent("svip/allocate/timeCalculate").isNotEmpty() })
+        assertTrue(app.sent("svip/allocate/timeCalculate").single().contains("maxDay=365&subDay=0"))
+        assertTrue(idleUntil { shownPopup<SvipSelectDaysAveragePop>() != null })
     }
 }
