@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
 import android.content.Intent
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Reinforcement training: answering and committing each question, the result at the end, and resuming a left session. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +84,11 @@ class TrainHostActivityTest {
     }
 
     @Test
-    fun aLeftSessionIsOfferedAgainAndResumesAtTheQuestionReached() {
+    fun aLeftSessionIsOfferedAgainAndResumesAtTheQuestionReachedWhichIsCommitted() {
         val first = open(0)
         first.answer(0, 0)
         first.findViewById<View>(R.id.tv_commit).tap()
-        first.onBackPressed()
+        first.findViewById<View>(R.id.iv_back).tap()
         val leave = shownDialogWith(R.id.tv_message)!!
         assertEquals("是否退出本次训练？", leave.findViewById<TextView>(R.id.tv_message).text.toString())
         leave.findViewById<View>(R.id.tv_cancel).tap()
@@ -103,5 +105,9 @@ class TrainHostActivityTest {
         idleUntil { again.pager().adapter != null }
         assertEquals(1, again.pager().currentItem)
         assertEquals(1, app.sent("fzdExerciseLibs/generate").size)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)) // the loading shows its two seconds, then goes
+        again.answer(1, 1)
+        assertTrue(app.sent("fzdExerciseLibs/findByLibId").last().contains("id=tq2&userTrainingId=ut901"))
+        assertEquals("完成强化", again.findViewById<TextView>(R.id.tv_commit).text.toString())
     }
 }
