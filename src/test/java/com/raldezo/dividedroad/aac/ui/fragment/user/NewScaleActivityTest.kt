@@ -15,8 +15,10 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.wiget.BookScanResultDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,13 +67,16 @@ class NewScaleActivityTest {
     }
 
     @Test
-    fun aTextbookPhotoFindsItsCourses() {
+    fun aTextbookPhotoFindsItsCoursesAndRescanGoesBackToTheScanner() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val scan = scanner()
+        // as Home's scan opens it, on the 识物 tab
+        val scan = Robolectric.buildActivity(NewScaleActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NewScaleActivity::class.java)).setup().get()
+        scan.takePhotoButton.tap() // 拍照 asks the camera, which here takes no picture
         val jpeg = ByteArrayOutputStream().also {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
         }.toByteArray()
-        scan.pictureCallback.onPictureTaken(jpeg, null)
+        scan.pictureCallback.onPictureTaken(jpeg, null) // the picture the camera hands back
         val next = shadowOf(scan).nextStartedActivity
         assertEquals(ScanResultActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, next).setup().get()
@@ -82,5 +87,8 @@ class NewScaleActivityTest {
         val books = dialog.requireView().findViewById<RecyclerView>(R.id.rv_text_book)
         idleUntil { (books.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(2, books.adapter!!.itemCount)
+        dialog.requireView().tapText("重新扫描") // no textbook found: back to the scanner to scan again
+        assertTrue(result.isFinishing)
+        assertFalse(scan.isFinishing)
     }
 }
