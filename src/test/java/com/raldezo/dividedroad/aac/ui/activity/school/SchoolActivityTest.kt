@@ -24,6 +24,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -171,6 +172,16 @@ class SchoolActivityTest {
         learn.tap()
         assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-11").isNotEmpty() })
         assertTrue(idleUntil { subject.videoFragment.binding.playerView.isPlaying })
+    }
+
+    @Test
+    fun aTextbooksDistributeButtonAsksForTheCourseAndTheSubAccounts() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        firstTextbook(activity).tap()
+        val subject = videoList(activity)
+        subject.binding.root.tapText("分配课程") // the middle button (tv_center) of a bought course
+        assertTrue(idleUntil { app.sent("fzdUserCourse/gainUserCourseDetails").isNotEmpty() })
+        assertTrue(idleUntil { app.sent("fzdUser/findBySon").isNotEmpty() })
     }
 
     @Test
