@@ -24,7 +24,6 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_all_sel, 10);
         // Slots 1 to 5 are views with bound expressions, found by tag. These ids fill slots 6 to
         // 9.
         sViewsWithIds.put(R.id.lay_refresh, 6);
@@ -37,7 +36,7 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
     public final FrameLayout mboundView0;
 
     public FragmentCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +49,8 @@ public class FragmentCompleteBindingImpl extends FragmentCompleteBinding  {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[5]
-            , (android.widget.ImageView) bindings[10]
+            // the select-all mark is bound view 2 (iv_all_sel), the one its taps reach
+            , (android.widget.ImageView) bindings[2]
             );
         // The tags were only used to find the bound views, so they are cleared once the views are
         // mapped.

@@ -417,8 +417,9 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
     }
 
     /**
-     * Only the listed ids are handled; the channel variants of the bottom bar and the cart icon,
-     * text and count views are registered but have no case here, so taps on them do nothing.
+     * Only the listed ids are handled; the channel variants of the bottom bar are registered but
+     * have no case here, so taps on them do nothing. The cart's icon and word open the cart as
+     * the cart box around them does.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -452,7 +453,7 @@ class CourseDetailsActivity : BaseActivity<CourseDetailsViewModel, ActivityCours
                 startActivity(Intent(this, RobotCustomerActivity::class.java))
             }
 
-            R.id.cl_shopping_cart -> {  // 进入购物车
+            R.id.cl_shopping_cart, R.id.iv_shopping_cart, R.id.tv_shopping_cart -> {  // 进入购物车
                 startActivity(Intent(this, CarActivity::class.java))
             }
 

@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.course
 import android.view.View
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.ShareActivity
+import com.raldezo.dividedroad.aac.ui.activity.my.CarActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
 import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
 import com.raldezo.dividedroad.testing.AppServer
@@ -67,6 +68,15 @@ class CourseDetailsActivityTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals("77", share.getStringExtra("courseId"))
+    }
+
+    @Test
+    fun theCartIconOpensTheCart() {
+        val activity = open()
+        val bar = activity.binding.inBottomBtn
+        idleUntil { bar.clShoppingCart.isShown }
+        bar.ivShoppingCart.tap()
+        assertEquals(CarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -66,6 +66,8 @@ class LearnFragmentTest {
     fun myCoursesAreListedByKindAndContinueLearningOpensTheChapterMenuAndAFrozenCardIsTold() {
         app.server.serve("/boot-app/api/v2/app/fzdUser/stateCheck", """{"state": 1, "cardCount": "0", "putUpDay": "30", "startTime": "2026-11-01"}""")
         val list = openLearnTab()
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_course_title)
+        assertTrue("the second course shows on screen under the tabs", second.isShownWithWord("阅读理解专项突破"))
         assertEquals("五年级数学同步精讲", list.row(0).findViewById<TextView>(R.id.tv_course_title).text.toString())
         assertEquals("阅读理解专项突破", list.row(1).findViewById<TextView>(R.id.tv_course_title).text.toString())
         idleUntil { texts(home.learnFragment.binding.tabIndicator) == listOf("全部2", "同步1", "专项1") }
@@ -80,6 +82,29 @@ class LearnFragmentTest {
         assertEquals("c201", next.getStringExtra("couserId"))
         assertEquals("cc301", next.getStringExtra("chapterCatId"))
         assertTrue(ShowCourseChapterMenuListActivity.isPreviewMode)
+    }
+
+    @Test
+    fun selectAllInEditingChoosesEveryCourseAndCancelLeavesEditing() {
+        openLearnTab()
+        val page = allPage()
+        val edit = home.learnFragment.requireView().findViewById<View>(R.id.iv_delete)
+        edit.tap()
+        assertTrue(idleWhileTimePasses(1000) { page.binding.tvDelete.isShownWithWord("删除") })
+        page.requireView().findViewById<View>(R.id.tv_all_sel).tap()
+        assertTrue("every course is chosen", page.adapter.selectedPositions.sorted() == listOf(0, 1) && page.adapter.data.all { it.isSelect })
+        assertTrue("the select-all mark shows chosen and 删除 can be used", page.binding.ivAllSel.isSelected && page.binding.tvDelete.isEnabled)
+        page.binding.ivAllSel.tap()
+        assertTrue(page.adapter.selectedPositions.isEmpty() && !page.binding.tvDelete.isEnabled)
+        page.requireView().findViewById<View>(R.id.tv_cancel).tap()
+        assertTrue("editing has ended", !edit.isSelected && !page.adapter.selectMode)
+
+        edit.tap()
+        idleWhileTimePasses(1000) { page.binding.tvDelete.isShownWithWord("删除") }
+        page.binding.ivAllSel.tap()
+        page.binding.tvDelete.tap()
+        shown<DeleteCourseDialog>()!!.tvOk.tap()
+        assertTrue(idleUntil { app.sent("fzdUser/hasOperatorPssword").isNotEmpty() })
     }
 
     @Test
