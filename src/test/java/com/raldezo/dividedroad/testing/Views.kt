@@ -28,7 +28,7 @@ private fun View.showsWordOrImage(): Boolean = isShown && when (this) {
 }
 
 /**
- * Taps this view as a finger does. It is scrolled into view where a scrolling parent holds it; then it
+ * Taps this view as a finger does, once it shows. It is scrolled into view where a scrolling parent holds it; then it
  * must be shown, with a size and a place on screen, and show a word or an image (itself or a view inside
  * it). A press and a release go to its window at the centre of what shows of it, so the view on top there
  * gets the tap (an overlay over it takes it), and a disabled one does nothing.
@@ -36,6 +36,8 @@ private fun View.showsWordOrImage(): Boolean = isShown && when (this) {
 fun View.tap() {
     settlePages()
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
+    // a user waits for the view to come up (a page that is still loading shows it once its answer is in)
+    idleUntil { isShown && width > 0 && height > 0 }
     if (isShown && width > 0 && height > 0) requestRectangleOnScreen(Rect(0, 0, width, height), true)
     android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
     assertTrue("$name is not shown", isShown)

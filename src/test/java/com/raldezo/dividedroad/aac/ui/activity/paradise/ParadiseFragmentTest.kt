@@ -4,6 +4,7 @@ import android.view.View
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.friend.TaskFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
@@ -71,7 +72,7 @@ class ParadiseFragmentTest {
     fun todaysCoinsAreCollectedByATap() {
         val paradise = openParadise(receive = 5)
         val coins = paradise.findViewById<android.widget.TextView>(R.id.tv_sign)
-        assertEquals("5", coins.text.toString())
+        assertShows("5") { coins }
         coins.tap()
         assertTrue(idleUntil { app.sent("fzdUserParadise/getIntegralToday").isNotEmpty() })
     }
