@@ -106,7 +106,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
       AppCompatImageView flush, AppCompatImageView ivTogglePassword,
       AppCompatImageView subBackIcon, AppCompatImageView ivBackIcon, View topDivider, View bottomDivider,
       LinearLayout extra, LinearLayout socialLoginLayout, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView forgotPasswordText,
+      AppCompatTextView tvAgreeHint, AppCompatTextView forgotPasswordText,
       AppCompatTextView etRecord, AppCompatTextView loginButton, AppCompatTextView tvExtra,
       AppCompatTextView tvPassword, AppCompatTextView tvPhoneUnregister, AppCompatTextView otherLoginText,
       AppCompatTextView phoneHintText, AppCompatTextView tvShopVip,
@@ -134,7 +134,9 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.socialLoginLayout = socialLoginLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    // The code-login subtitle under the title (tv_code_subtitle) is not among the arguments, so it
+    // is looked up by id.
+    this.subtitleText = _root.findViewById(R.id.tv_code_subtitle);
     this.forgotPasswordText = forgotPasswordText;
     this.etRecord = etRecord;
     this.loginButton = loginButton;
@@ -146,8 +148,8 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     // 手机号未注册？验证码登录 shows in password login only, as the code switches it.
     this.switchModeText = tvPhoneUnregister;
     this.fragment = fragment;
-    // The agreement hint (tv_agree_hint) stays hidden in password login until an unticked tap.
-    this.errorText = subtitleText;
+    // The agreement hint (tv_agree_hint) by the agreement box, shown after an unticked tap.
+    this.errorText = tvAgreeHint;
     this.subAccountEntryText = tvSubLogin;
   }
 }

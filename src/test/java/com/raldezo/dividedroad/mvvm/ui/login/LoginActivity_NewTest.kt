@@ -70,10 +70,10 @@ class LoginActivity_NewTest {
     @Test
     fun phoneAndSmsCodeSendTheCodeThenLogInAndAreRemembered() {
         val (activity, binding) = launch(R.id.tv_sms, "13800000000", "")
-        // the agreement is unticked in this mode, and its hint shows beside the box
+        // the agreement is unticked in this mode; under the title stands the code login's subtitle, and the
+        // agreement's hint shows by the box only once 登录 is tapped without the tick
         val agreeHint = activity.findViewById<TextView>(R.id.tv_agree_hint)
-        assertTrue(!binding.agreeCheckBox.isChecked && agreeHint.isShown)
-        assertEquals("请阅读并勾选《用户协议》和《隐私政策》", agreeHint.text.toString())
+        assertTrue(!binding.agreeCheckBox.isChecked && !agreeHint.isShown && binding.subtitleText.isShown)
         activity.findViewById<View>(R.id.tv_get_code).tap()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
         assertTrue(app.sent("appSendSms").single().contains("13800000000"))
@@ -84,6 +84,9 @@ class LoginActivity_NewTest {
         assertEquals("店铺VIP登录", activity.findViewById<TextView>(R.id.tv_shop_vip).text.toString())
         assertEquals("子账号登录", activity.findViewById<TextView>(R.id.tv_sub_login).text.toString())
         binding.passwordEdit.setText("123456")
+        activity.findViewById<View>(R.id.tv_login).tap()
+        assertTrue(agreeHint.isShown)
+        assertEquals("请阅读并勾选《用户协议》和《隐私政策》", agreeHint.text.toString())
         logInGoesHome(activity)
         assertTrue(app.sent("auth/login").single().contains("123456"))
         val remembered = Gson().fromJson(getDefaultMMKV().decodeString("data_cache_account_password"), LoginInfo::class.java)
