@@ -69,7 +69,7 @@ class StartActivityTest {
         val activity = launch()
         idleUntil { activity.viewModel.model?.items != null }
         assertEquals(1, activity.viewModel.model!!.getDataCount())
-        activity.onClick(null)
+        activity.findViewById<View>(R.id.content_frame).tap()
         assertEquals(LoginActivity_New::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
