@@ -76,7 +76,7 @@ public abstract class IncludeHomePageBannerMenuBinding extends ViewDataBinding {
     @NonNull
     public final View viewHomePaidHighLightAnchor3;
     @NonNull
-    public final ConstraintLayout studyDurationCard;
+    public final LinearLayout studyDurationCard;
     
     /**
      * Several views are passed in but never stored, so no field can reach them. These are
@@ -115,6 +115,6 @@ public abstract class IncludeHomePageBannerMenuBinding extends ViewDataBinding {
         this.viewHomePaidHighLightAnchor1 = viewHomePaidHighLightAnchor1;
         this.viewHomePaidHighLightAnchor2 = viewHomePaidHighLightAnchor2;
         this.viewHomePaidHighLightAnchor3 = viewHomePaidHighLightAnchor3;
-        this.studyDurationCard = clStudyInfo;
+        this.studyDurationCard = llCourse;
     }
 }

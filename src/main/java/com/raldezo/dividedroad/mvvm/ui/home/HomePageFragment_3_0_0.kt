@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.home
 
+import android.Manifest
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -16,6 +17,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.raldezo.base.aac.model.BannerEnter
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.model.response.Grade
+import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
+import com.raldezo.dividedroad.aac.ui.activity.msg.MsgActivity
+import com.raldezo.dividedroad.aac.ui.activity.my.CarActivity
+import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemActivity
+import com.raldezo.dividedroad.aac.ui.fragment.user.NewScaleActivity
 import com.raldezo.dividedroad.aac.ui.fragment.main.videochannel.list.RecyclerViewAutoPlayFragment
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -30,16 +37,19 @@ import com.raldezo.dividedroad.mvvm.ui.freecourse.FreeCourseSearchActivity
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageMenuAdapter
 import com.raldezo.dividedroad.mvvm.ui.home.adapter.HomePageRecommendMenuAdapter
 import com.raldezo.dividedroad.mvvm.ui.home.dialog.DialogShowImage
+import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.stx.xhb.androidx.XBanner
+import com.tbruyelle.rxpermissions2.RxPermissions
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.koin.core.context.GlobalContext
+import pub.devrel.easypermissions.AppSettingsDialog
 
 /**
  * 首页 (3.0.0): the header of appIndex/index (avatar, level, cart and message badges, banners and
@@ -92,6 +102,15 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
         binding.ivSearchFreeCourse.setOnClickListener {
             startActivity(Intent(requireContext(), FreeCourseSearchActivity::class.java))
         }
+        // The header's actions, as HomeFragment_New and UserCenterFragment give them
+        binding.clHelp.setOnClickListener {
+            startActivity(Intent(context, CommonProblemActivity::class.java))
+            if (homeViewModel.model?.showHelpRedDot?.value == true) homeViewModel.clickHelp()
+        }
+        binding.clShoppingCart.setOnClickListener { startActivity(Intent(activity, CarActivity::class.java)) }
+        binding.clScan.setOnClickListener { requestCameraPermission() }
+        binding.clMessage.setOnClickListener { startActivity(Intent(context, MsgActivity::class.java)) }
+        binding.llLocationGradeContent.setOnClickListener { showGradeLocationDialog() }
         binding.layRefresh.setOnRefreshListener {
             it.finishRefresh()
             loadHomePage()
@@ -162,6 +181,33 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
             override fun onPageScrollStateChanged(state: Int) {
                 navigator.onPageScrollStateChanged(state)
             }
+        })
+    }
+
+    /** The scan screen once the camera is granted, else the prompt to grant it in the settings. */
+    private fun requestCameraPermission() {
+        RxPermissions(this).request(Manifest.permission.CAMERA).subscribe { grant ->
+            if (grant) {
+                startActivity(Intent(activity, NewScaleActivity::class.java))
+            } else {
+                AppSettingsDialog.Builder(requireActivity()).setThemeResId(R.style.Alterdialog)
+                    .setTitle("相机权限已经被您拒绝").setRationale("如果不打开权限则无法使用该功能,点击确定去打开权限")
+                    .setRequestCode(10001).build().show()
+            }
+        }
+    }
+
+    /** The free layout's grade and region: the choice shows in the header, the city is saved and Home loads again. */
+    private fun showGradeLocationDialog() {
+        val dialog = GradeLocationDialog.newInstance(isSaveGrade = true, isSaveLocation = true, manager = childFragmentManager)
+        dialog.setSelectGradeListener(object : GradeVolumeFragment.SelectGradeListener {
+            override fun onGradeSelected(grade: Grade) = loadUserInfo()
+        })
+        dialog.setSelectCityListener(object : LocationFragment.SelectCityListener {
+            override fun onCitySelected(city: SelectLocationResponse.FzdBsCityVOListBean?) = initLocation(true)
+        })
+        dialog.setDismissListener(object : GradeLocationDialog.DismissListener {
+            override fun onDismiss() = loadHomePage()
         })
     }
 

@@ -1,5 +1,15 @@
 package com.raldezo.dividedroad.mvvm.ui.home
 
+import android.Manifest
+import androidx.fragment.app.Fragment
+import com.raldezo.dividedroad.aac.ui.activity.msg.MsgActivity
+import com.raldezo.dividedroad.aac.ui.activity.my.CarActivity
+import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemActivity
+import com.raldezo.dividedroad.aac.ui.fragment.user.NewScaleActivity
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.pastHomeGuides
+import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -106,6 +116,55 @@ class HomePageFragment_3_0_0Test {
         assertTrue(app.sent("appIndex/customizeMenus").single().endsWith("""{"ids":"menu-1,menu-2"}"""))
         assertFalse(editor.isShowing)
         idleWhileTimePasses(3000) { app.sent("appIndex/index").size == 2 }
+        assertEquals(2, app.sent("appIndex/index").size)
+    }
+
+    @Test
+    fun theHeaderIconsOpenHelpCartScanAndMessagesAndContinueLearningAsksForTheCourseVideo() {
+        pastHomeGuides()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = openHome()
+        val b = home(activity).binding!!
+        val learn = b.includeBannerMenu.tvCourseLearn
+        idleWhileTimePasses(5000) { learn.isShownWithWord("继续学习") }
+        mapOf(R.id.iv_help to CommonProblemActivity::class.java, R.id.iv_shopping_cart to CarActivity::class.java,
+            R.id.iv_scan to NewScaleActivity::class.java, R.id.iv_message to MsgActivity::class.java).forEach { (icon, screen) ->
+            b.root.findViewById<View>(icon).tap()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+        learn.tap()
+        idleUntil { app.sent("courseVideoInfo").isNotEmpty() }
+        assertTrue(app.sent("courseVideoInfo").single().contains("courseId=course-1&chapterCatId=chapter-cat-1"))
+    }
+
+    @Test
+    fun aFreeUsersGradeAndRegionOpenTheDialogWhoseChoiceShowsOnHomeSavesTheCityAndReloadsHome() {
+        pastHomeGuides()
+        app.server.serve("/boot-app/api/v2/app/appIndex/index", FREE_HOME)
+        val activity = openHome()
+        val home = home(activity)
+        val b = home.binding!!
+        idleWhileTimePasses(5000) { b.tvGrade.isShownWithWord("全部年级") }
+        b.tvCity.tap()
+        val dialog = home.childFragmentManager.fragments.filterIsInstance<GradeLocationDialog>().single()
+        fun page(type: Class<out Fragment>) = dialog.childFragmentManager.fragments.single { type.isInstance(it) }.requireView()
+        fun tapFirst(page: View, list: Int, inRow: Int? = null) {
+            val rows = page.findViewById<RecyclerView>(list)
+            idleWhileTimePasses(3000) { rows.findViewHolderForAdapterPosition(0) != null }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.let { if (inRow == null) it else it.findViewById<View>(inRow) }.tap()
+        }
+        val grades = page(GradeVolumeFragment::class.java)
+        tapFirst(grades, R.id.grade_list)
+        tapFirst(grades, R.id.rv_volume)
+        grades.findViewById<View>(R.id.tv_confirm).tap()
+        idleWhileTimePasses(1000) // the dialog slides on to the regions
+        val regions = page(LocationFragment::class.java)
+        tapFirst(regions, R.id.rv_province, R.id.tv_province)
+        tapFirst(regions, R.id.rv_city, R.id.tv_city)
+        regions.findViewById<View>(R.id.tv_confirm).tap()
+        idleWhileTimePasses(3000) { app.sent("appIndex/index").size == 2 }
+        assertTrue(b.tvGrade.isShownWithWord("三年级") && b.tvCity.isShownWithWord("广州市"))
+        assertEquals(1, app.sent("saveUserCityId").size)
         assertEquals(2, app.sent("appIndex/index").size)
     }
 
