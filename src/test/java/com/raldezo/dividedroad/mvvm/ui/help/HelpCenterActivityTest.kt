@@ -6,9 +6,11 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemDetailsActivity
 import com.raldezo.dividedroad.mvvm.ui.help.fragment.HelpCenterFragment
 import com.raldezo.dividedroad.mvvm.ui.help.fragment.ProblemListFragment
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Help centre: the FAQ of each kind, a problem's detail with a helpful vote, and the FAQ search. */
+/** Help centre: the FAQ of each kind, a problem's detail with a helpful vote, the FAQ search and its history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class HelpCenterActivityTest {
@@ -57,5 +59,18 @@ class HelpCenterActivityTest {
         assertTrue(app.sent("helpCenter/problem/search").single().contains("keyword=%E5%AF%86%E7%A0%81"))
         assertEquals(View.VISIBLE, search.binding.rvQuestion.visibility)
         assertEquals(2, search.binding.rvQuestion.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aWordOfTheSearchHistoryIsRemovedByItsCross() {
+        getDefaultMMKV().encode("data_cache_help_history", """["密码","退款"]""")
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        help.findViewById<View>(R.id.tv_help_search).tap()
+        val search = Robolectric.buildActivity(HelpSearchActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
+        val history = search.binding.rvHistory
+        idleUntil { history.rowAt(1) != null }
+        history.rowAt(0)!!.findViewById<View>(R.id.iv_history).tap()
+        assertEquals("退款", history.rowAt(0)!!.findViewById<TextView>(R.id.tv_history).text.toString())
+        assertEquals("""["退款"]""", getDefaultMMKV().decodeString("data_cache_help_history"))
     }
 }

@@ -2,11 +2,14 @@ package com.raldezo.dividedroad.mvvm.ui.learn
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
 
-/** Searching my courses from the Learn tab: the word is sent, the courses found are listed, and the word is kept in the history. */
+/** Searching my courses from the Learn tab: the word is sent, the courses found are listed, and the word is kept in the history, where its × removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class LearnSearchActivityTest {
@@ -38,5 +42,18 @@ class LearnSearchActivityTest {
         assertTrue(sent, sent.contains("keyword=数学"))
         assertEquals(View.VISIBLE, activity.binding.clSearchResult.visibility)
         assertEquals("[\"数学\"]", getDefaultMMKV().decodeString("data_cache_learn_search"))
+    }
+
+    @Test
+    fun aWordOfTheHistoryIsRemovedByItsCross() {
+        getDefaultMMKV().encode("data_cache_learn_search", """["数学","英语"]""")
+        LearnSearchActivity.start(RuntimeEnvironment.getApplication(), 0, "data_cache_learn_search")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val history = Robolectric.buildActivity(LearnSearchActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rv_history)
+        idleUntil { history.rowAt(1) != null }
+        history.rowAt(0)!!.findViewById<View>(R.id.iv_delete).tap()
+        idleUntil { history.adapter!!.itemCount == 1 }
+        assertEquals("英语", history.rowAt(0)!!.findViewById<TextView>(R.id.tv_item).text.toString())
+        assertEquals("""["英语"]""", getDefaultMMKV().decodeString("data_cache_learn_search"))
     }
 }

@@ -1,12 +1,17 @@
 package com.raldezo.dividedroad.mvvm.ui.learning
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.openRoute
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The study plan: with no target yet the user sets one, which is saved, and the plan shows the progress toward it. */
+/** The study plan: with no target yet the user sets one, which is saved, and the plan shows the progress toward it; a reminder's 去学习 opens its course. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class LearningHostActivityTest {
@@ -51,5 +57,19 @@ class LearningHostActivityTest {
         idleUntil { studied()?.isNotEmpty() == true }
         assertTrue(studied()!!.contains("45"))
         assertEquals(1, app.sent("fzdUserLearn/collect/user-1").size)
+    }
+
+    @Test
+    fun aRemindersGoLearnOpensTheChapterMenuOfItsCourse() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tip/today/list", """[{"id": "tip101", "content": "五年级数学同步精讲", "learnTime": "19:30", "courseId": "c201",
+            "courseInfo": {"courseId": "c201", "title": "五年级数学同步精讲", "lastLearnChapterCats": {"chapterCatsInfoId": "cc301", "learnChapterTitle": "分数乘法"}}}]""")
+        val activity = openRoute<LearningHostActivity>("2002")
+        val reminders = activity.findViewById<RecyclerView>(R.id.rv_remind)
+        idleUntil { reminders.rowAt(0)?.findViewById<View>(R.id.tv_to_learn) != null }
+        reminders.rowAt(0)!!.findViewById<View>(R.id.tv_to_learn).tap()
+        val menu = shadowOf(activity).nextStartedActivity
+        assertEquals(ShowCourseChapterMenuListActivity::class.java.name, menu.component!!.className)
+        assertEquals("c201", menu.getStringExtra("couserId"))
+        assertEquals("cc301", menu.getStringExtra("chapterCatId"))
     }
 }
