@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Style levels: the cards start at the user's level, a card's description is shown on request, the title bar's help opens the rules of the styles and back closes. */
+/** Style levels: the cards start at the user's level, a card's description is shown on request, the title bar's help and the page's own open the rules of the styles and back closes. */
 @RunWith(RobolectricTestRunner::class)
 class LearningImageLevelActivityTest {
     @get:Rule val app = AppServer()
@@ -49,5 +50,14 @@ class LearningImageLevelActivityTest {
         assertTrue(rules.getStringExtra("h5url")!!.endsWith("userstyle.html"))
         activity.findViewById<View>(R.id.imageLeft).tap()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePagesOwnHelpOpensTheRulesOfTheStyles() {
+        val activity = openRoute<LearningImageLevelActivity>("3013") // 我的图鉴
+        activity.binding.ivDesc.tap()
+        val rules = shadowOf(activity).nextStartedActivity
+        assertEquals(com.raldezo.dividedroad.aac.ui.activity.web.H5Activity::class.java.name, rules.component!!.className)
+        assertTrue(rules.getStringExtra("h5url")!!.endsWith("userstyle.html"))
     }
 }

@@ -2,14 +2,18 @@ package com.raldezo.dividedroad.aac.ui.activity.pay
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.OrderResponse
 import com.raldezo.dividedroad.aac.ui.fragment.pay.OrderDetailFragment
 import com.raldezo.dividedroad.base.BaseApplicationApp
 import com.raldezo.dividedroad.databinding.LayoutOrderDetailBindingImpl
+import com.raldezo.dividedroad.mvvm.ui.course.CourseDetailsActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Order details: what the order holds, cancelling it, and paying it by WeChat or Alipay. */
+/** Order details: what the order holds, opening its courses, cancelling it, and paying it by WeChat or Alipay. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {
     @get:Rule val app = AppServer()
@@ -50,6 +54,18 @@ class OrderDetailActivityTest {
         tap(R.id.btn_cancel)
         assertTrue(idleUntil { activity.isFinishing })
         assertTrue(app.sent("fzdOrder/orderOfCancel").single().contains("\"id\":\"601\""))
+    }
+
+    @Test
+    fun bothCoursesShowAndTheSecondsSeeCourseOpensIt() {
+        assertTrue(shown())
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailFragment>().single()
+        val see = (page.binding as LayoutOrderDetailBindingImpl).rvGoods.rowAt(1)!!.findViewById<TextView>(R.id.btn_view)
+        assertTrue(see.isShownWithWord("查看课程")) // the first course leaves room for the second
+        see.tap()
+        val course = shadowOf(activity).nextStartedActivity
+        assertEquals(CourseDetailsActivity::class.java.name, course.component!!.className)
+        assertEquals("302", course.getStringExtra("course_id"))
     }
 
     @Test
