@@ -1,12 +1,14 @@
 package com.raldezo.dividedroad.aac.ui.activity.course
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.base.aac.model.response.CourseResponse
 import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseAssignFragment
 import com.raldezo.dividedroad.aac.ui.fragment.summary.SVIPCourseAssignFragment
 import com.raldezo.dividedroad.aac.ui.fragment.summary.SvipSelectDaysAveragePop
+import com.raldezo.dividedroad.aac.ui.fragment.summary.SvipSelectDaysPop
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.databinding.LayoutCourseArrangeSvipBinding
 import com.raldezo.dividedroad.mvvm.ui.records.DistributionCourseActivity
@@ -19,6 +21,7 @@ import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.utils.KotlinKoinUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,5 +81,28 @@ class CourseSumAssActivityTest {
         assertTrue(idleUntil { app.sent("svip/allocate/timeCalculate").isNotEmpty() })
         assertTrue(app.sent("svip/allocate/timeCalculate").single().contains("maxDay=365&subDay=0"))
         assertTrue(idleUntil { shownPopup<SvipSelectDaysAveragePop>() != null })
+    }
+
+    @Test
+    fun theConfirmCardShowsTheServersMessageAndItsCancelSendsNothing() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
+            """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/check", """{"messageList": ["小明将获得365天，确认分配吗？"]}""")
+        val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val binding = page.binding as LayoutCourseArrangeSvipBinding
+        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
+        binding.llAccount.getChildAt(0).findViewById<View>(R.id.btn_select_sub).tap()
+        assertTrue(idleUntil { (shownPopup<SvipSelectDaysPop>()?.rvYears?.childCount ?: 0) > 0 })
+        shownPopup<SvipSelectDaysPop>()!!.run { tapText("1年"); findViewById<View>(R.id.tv_confirm).tap() }
+        binding.btnSubmit.tap()
+        assertTrue(idleUntil { page.confirmDialog?.isShowing == true })
+        val card = page.confirmDialog!!
+        assertTrue(card.messageText.isShownWithWord("小明将获得365天，确认分配吗？"))
+        app.awaitAnswers()
+        val sent = app.server.requests.size
+        card.window!!.decorView.tapText("取消")
+        assertFalse(card.isShowing)
+        app.awaitAnswers()
+        assertEquals(sent, app.server.requests.size)
     }
 }

@@ -2,9 +2,12 @@ package com.raldezo.dividedroad.aac.ui.activity.friend
 
 import android.view.View
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseGuideDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,8 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Friends and tasks: its rows lead on to the friends, the requests and adding a friend, and its back arrow closes it. */
+/** Friends and tasks: the first visit's guide, closed by a tap; its rows lead on to the friends, the requests and adding a friend, and its back arrow closes it. */
 @RunWith(RobolectricTestRunner::class)
 class FriendAndTaskActivityTest {
     @get:Rule val app = AppServer()
@@ -34,5 +38,13 @@ class FriendAndTaskActivityTest {
         val activity = Robolectric.buildActivity(FriendAndTaskActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.iv_back).tap()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theFirstVisitsGuideClosesOnATapOnItsWord() {
+        Robolectric.buildActivity(FriendAndTaskActivity::class.java).setup()
+        val guide = ShadowDialog.getShownDialogs().filterIsInstance<ParadiseGuideDialog>().single()
+        guide.binding.root.tapText("点击任意处关闭")
+        assertFalse(guide.isShowing)
     }
 }
