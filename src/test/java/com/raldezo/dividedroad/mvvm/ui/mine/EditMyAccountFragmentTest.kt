@@ -1,15 +1,16 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile that the pen on 我的 opens: 取消 closes it, 确定 saves it; its avatar sheet offers the avatar library. */
+/** The profile that the pen on 我的 opens: 取消 closes it, 确定 saves it; an avatar chosen in its avatar library is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class EditMyAccountFragmentTest {
@@ -50,7 +51,7 @@ class EditMyAccountFragmentTest {
     }
 
     @Test
-    fun theAvatarSheetOpensTheAvatarLibrary() {
+    fun anAvatarChosenInTheLibraryIsSaved() {
         val (_, mine) = openMineTab(app)
         idleUntil { mine.binding.tvLoginNickName.text.toString() == "小明" }
         val profile = openProfile(mine)
@@ -59,6 +60,15 @@ class EditMyAccountFragmentTest {
         assertTrue(sheet.isShowing)
         sheet.contentView.findViewById<View>(R.id.btn_avatar_list).tap()
         assertFalse(sheet.isShowing)
-        assertNotNull(shownPopup<AvatarListSelectDialog>())
+        // the library shows the seed's avatars; the second is chosen, 确定 closes the library and the profile's 确定 saves it
+        val library = shownPopup<AvatarListSelectDialog>()!!
+        val avatars = library.findViewById<RecyclerView>(R.id.rv_avatar_list)
+        assertTrue(idleUntil { avatars.rowAt(1) != null })
+        avatars.rowAt(1)!!.tap()
+        library.findViewById<View>(R.id.tv_ok).tap()
+        assertTrue(idleUntil { shownPopup<AvatarListSelectDialog>() == null })
+        shownDialogWith(R.id.tv_area)!!.findViewById<View>(R.id.tv_ok).tap()
+        assertTrue(idleUntil { app.sent("fzdUser/updateUserNew").isNotEmpty() })
+        assertTrue(app.sent("fzdUser/updateUserNew").single().contains("\"headimgUrl\":\"/headPortrait/avatar-2.png\""))
     }
 }

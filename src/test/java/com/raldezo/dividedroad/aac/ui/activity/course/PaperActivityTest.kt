@@ -1,6 +1,12 @@
 package com.raldezo.dividedroad.aac.ui.activity.course
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.wiget.wheelpicker.WheelPicker
@@ -9,17 +15,25 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.paper.PaperFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.openRoute
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.turn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import java.io.FileInputStream
+import javax.imageio.ImageIO
 
-/** Uploaded test papers, as the home menu's route 6020 opens them: the papers list, and one opens its details. */
+/** Uploaded test papers, as the home menu's route 6020 opens them: the papers list, and one opens its details; the upload form, filled to the age with a picture from the gallery, is submitted. */
 @RunWith(RobolectricTestRunner::class)
 class PaperActivityTest {
     @get:Rule val app = AppServer()
@@ -40,29 +54,38 @@ class PaperActivityTest {
         assertTrue(shown.isNotEmpty())
     }
 
-    @Test
-    fun theUploadFormsGradeSubjectAndAreaAreChosenOnTheirPickers() {
+    /** The upload form, as 上传 on the papers list opens it, once its grades and subjects have come. */
+    private fun openUploadForm(): Pair<PaperActivity, PaperFragment> {
         app.server.serve("/boot-app/api/v2/app/fzdGrade/findAll", """[{"id": "g2", "name": "二年级"}, {"id": "g3", "name": "三年级"}]""")
         app.server.serve("/boot-app/api/v2/app/fzdSubject/findAll", """[{"id": "s1", "name": "语文"}, {"id": "s2", "name": "数学"}]""")
-        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion", """[
-            {"provinceId": "44", "provinceCode": "440000", "provinceName": "广东省", "fzdBsCityVOList": [
-                {"cityId": "4403", "cityCode": "440300", "cityName": "深圳市", "areas": [
-                    {"areaId": "440304", "areaCode": "440304", "areaName": "福田区"}, {"areaId": "440305", "areaCode": "440305", "areaName": "南山区"}]}]}]""")
         val activity = openRoute<PaperActivity>("6020")
         idleUntil { activity.findViewById<View>(R.id.action_upload) != null }
         activity.findViewById<View>(R.id.action_upload).tap()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is PaperFragment && it.isResumed } && app.sent("fzdSubject/findAll").isNotEmpty() })
-        val form = activity.supportFragmentManager.fragments.filterIsInstance<PaperFragment>().single()
         app.awaitAnswers()
-        for ((id, name) in listOf(R.id.et_grade to "三年级", R.id.et_subject to "数学")) {
-            val field = form.requireView().findViewById<TextView>(id)
-            field.tap()
-            val wheel = form.popupWindow!!.contentView.findViewById<WheelPicker>(R.id.wheel_picker)
-            assertTrue(idleUntil { wheel.height > 0 && wheel.displayedValues?.contains(name) == true })
-            turn(wheel, name)
-            form.popupWindow!!.contentView.findViewById<View>(R.id.btn_ok).tap()
-            assertEquals(name, field.text.toString())
-        }
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<PaperFragment>().single()
+    }
+
+    /** Taps the form's field [id] and turns its picker's wheel to [name], then 确定. */
+    private fun choose(form: PaperFragment, id: Int, name: String) {
+        val field = form.requireView().findViewById<TextView>(id)
+        field.tap()
+        val wheel = form.popupWindow!!.contentView.findViewById<WheelPicker>(R.id.wheel_picker)
+        assertTrue(idleUntil { wheel.height > 0 && wheel.displayedValues?.contains(name) == true })
+        turn(wheel, name)
+        form.popupWindow!!.contentView.findViewById<View>(R.id.btn_ok).tap()
+        assertEquals(name, field.text.toString())
+    }
+
+    @Test
+    fun theUploadFormsGradeSubjectAndAreaAreChosenOnTheirPickers() {
+        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion", """[
+            {"provinceId": "44", "provinceCode": "440000", "provinceName": "广东省", "fzdBsCityVOList": [
+                {"cityId": "4403", "cityCode": "440300", "cityName": "深圳市", "areas": [
+                    {"areaId": "440304", "areaCode": "440304", "areaName": "福田区"}, {"areaId": "440305", "areaCode": "440305", "areaName": "南山区"}]}]}]""")
+        val (_, form) = openUploadForm()
+        choose(form, R.id.et_grade, "三年级")
+        choose(form, R.id.et_subject, "数学")
         val area = form.requireView().findViewById<TextView>(R.id.et_area)
         area.tap()
         val picker = form.popupWindow!!.contentView.findViewById<WheelAreaPicker>(R.id.wheel_area_picker)
@@ -70,5 +93,42 @@ class PaperActivityTest {
         turn(picker.getChildAt(2) as WheelPicker, "南山区")
         form.popupWindow!!.contentView.findViewById<View>(R.id.btn_ok).tap()
         assertEquals("广东省深圳市南山区", area.text.toString())
+    }
+
+    @Test
+    fun theUploadFormFilledToTheAgeIsSubmitted() {
+        app.server.serve("/boot-app/api/v2/app//uploadFile", "\"/paper/p1.jpg\"")
+        val (activity, form) = openUploadForm()
+        val page = form.requireView()
+        // a field is typed in once it has been scrolled into view, as a finger brings it up
+        fun type(id: Int, text: String) = page.findViewById<EditText>(id).run {
+            requestRectangleOnScreen(Rect(0, 0, width, height), true)
+            assertTrue(isShown && height > 0 && getGlobalVisibleRect(Rect()))
+            setText(text)
+        }
+        type(R.id.et_content, "期末数学试卷")
+        // the picture list's add slot opens the photo choice, whose 相册 asks the gallery for a picture
+        page.findViewById<RecyclerView>(R.id.rv_image_urls).rowAt(0)!!.findViewById<View>(R.id.btn_add).tap()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        form.popupWindow!!.contentView.findViewById<View>(R.id.btn_gallery).tap()
+        assertTrue(idleWhileTimePasses { !form.popupWindow!!.isShowing })
+        // the screen asked for the camera when it opened; the gallery's chooser came after it
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_CHOOSER }
+        val picture = File.createTempFile("paper", ".jpg").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        val uri = Uri.parse("content://media/external/images/media/8")
+        shadowOf(activity.contentResolver).registerInputStream(uri, FileInputStream(picture))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        type(R.id.et_name, "小明")
+        choose(form, R.id.et_grade, "三年级")
+        choose(form, R.id.et_subject, "数学")
+        type(R.id.et_score, "92")
+        val submit = activity.findViewById<TextView>(R.id.action_submit)
+        assertFalse(submit.isEnabled)
+        type(R.id.et_age, "9")
+        assertTrue(idleUntil { submit.isEnabled })
+        submit.tap()
+        assertTrue(idleUntil { app.sent("fzdTestPaper/savePaper").isNotEmpty() })
+        val sent = app.sent("fzdTestPaper/savePaper").single()
+        assertTrue(sent, sent.contains("\"age\":\"9\"") && sent.contains("/paper/p1.jpg") && sent.contains("期末数学试卷"))
     }
 }

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The Paradise tab of a user on the old Paradise: the earn-coins icon opens the sign-in and tasks dialog; 升级 and today's coins are asked for. */
+/** The Paradise tab of a user on the old Paradise: the earn-coins icon opens the sign-in and tasks dialog, on the seed data too; 升级 and today's coins are asked for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class ParadiseFragmentTest {
@@ -36,6 +37,9 @@ class ParadiseFragmentTest {
         assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1) != null })
         assertTrue(idleUntil { home.supportFragmentManager.findFragmentById(R.id.frag_task_1) is TaskFragment })
         assertTrue(idleUntil { app.sent("task/List").isNotEmpty() })
+        // on the seed data it shows the week's sign-in days over the day's tasks
+        val tasks = shownDialogWith(R.id.frag_task_1)!!.window!!.decorView
+        assertTrue(idleUntil { tasks.shownCount("周日") == 1 && tasks.shownCount("看一节课") == 1 })
     }
 
     /** Paradise as its Home tab shows it, with the user's style and [receive] coins to collect today. */
