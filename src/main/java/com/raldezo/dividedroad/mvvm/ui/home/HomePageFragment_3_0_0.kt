@@ -234,6 +234,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
     fun initLocation(save: Boolean) {
         binding.tvCity.text = homeViewModel.model?.selectLocation?.cityName
         if (save) {
+            homeViewModel.model?.adcode?.value = homeViewModel.model?.selectLocation?.cityCode
             homeViewModel.saveUserCityId()
         }
     }

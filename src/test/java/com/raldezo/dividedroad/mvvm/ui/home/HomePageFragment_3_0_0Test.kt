@@ -164,7 +164,7 @@ class HomePageFragment_3_0_0Test {
         regions.findViewById<View>(R.id.tv_confirm).tap()
         idleWhileTimePasses(3000) { app.sent("appIndex/index").size == 2 }
         assertTrue(b.tvGrade.isShownWithWord("三年级") && b.tvCity.isShownWithWord("广州市"))
-        assertEquals(1, app.sent("saveUserCityId").size)
+        assertTrue(app.sent("saveUserCityId").single().contains("code=440100"))
         assertEquals(2, app.sent("appIndex/index").size)
     }
 
