@@ -108,4 +108,19 @@ class RemindDetailActivityTest {
         shadowOf(activity).receiveResult(choose.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         assertEquals("五年级数学同步精讲", activity.findViewById<TextView>(R.id.tv_learn_course).text.toString())
     }
+
+    @Test
+    fun theChoosersSearchFieldOpensTheCourseSearch() {
+        val add = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", null as String?)
+        val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, add).setup().get()
+        activity.findViewById<View>(R.id.fl_learn_course).tap()
+        val choose = shadowOf(activity).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(RemindCourseSelectorActivity::class.java, choose.intent).setup().get()
+        val field = chooser.findViewById<TextView>(R.id.et_course)
+        assertEquals("搜索课程", field.text.toString())
+        field.tap()
+        val search = shadowOf(chooser).nextStartedActivityForResult
+        assertEquals(RemindCourseSearchActivity::class.java.name, search.intent.component!!.className)
+        assertEquals(777777, search.requestCode)
+    }
 }

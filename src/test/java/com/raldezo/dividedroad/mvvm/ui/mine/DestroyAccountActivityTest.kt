@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.raldezo.base.aac.model.TokenModel
+import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.StartActivity
 import com.raldezo.dividedroad.testing.AppServer
@@ -13,6 +14,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,5 +70,17 @@ class DestroyAccountActivityTest {
         assertEquals(1, app.sent("fzdUser/cancelUser/revocation").size)
         assertTrue(screen.isFinishing)
         assertEquals("abc", GlobalContext.get().koin.get<TokenModel>().authToken)
+    }
+
+    @Test
+    fun switchingAccountWhileTheCancellationIsUnderWayLogsOut() {
+        val screen = open(cancelling = true, days = 5)
+        screen.findViewById<View>(R.id.tv_change_account).tap()
+        // a token that is gone reads "nil"
+        assertEquals("nil", GlobalContext.get().koin.get<TokenModel>().authToken)
+        val prefs = SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).preferences
+        assertNull(prefs.getString("token", null))
+        assertEquals(StartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
     }
 }
