@@ -1,7 +1,10 @@
 package com.raldezo.dividedroad.mvvm.ui.help
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemDetailsActivity
 import com.raldezo.dividedroad.mvvm.ui.help.fragment.HelpCenterFragment
@@ -10,19 +13,23 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Help centre: the FAQ of each kind, a problem's detail with a helpful vote, the FAQ search and its history. */
+/** Help centre: the FAQ of each kind, a problem's detail with a helpful vote or a not-helpful one and its feedback, the FAQ search and its history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class HelpCenterActivityTest {
@@ -48,6 +55,27 @@ class HelpCenterActivityTest {
         idleUntil { app.sent("helpCenter/problem/helpful").isNotEmpty() }
         val vote = app.sent("helpCenter/problem/helpful").single()
         assertTrue(vote, vote.contains("\"id\":\"301\"") && vote.contains("\"flag\":\"1\""))
+    }
+
+    @Test
+    fun aProblemVotedNotHelpfulSendsTheFeedbackChosen() {
+        val problem = Robolectric.buildActivity(CommonProblemDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CommonProblemDetailsActivity::class.java).putExtra("id", "301")).setup().get()
+        idleUntil { problem.binding.details != null }
+        problem.findViewById<View>(R.id.tv_help_unlike).tap()
+        // the feedback opens once the vote's pop has played and the reasons have come
+        idleWhileTimePasses { ShadowDialog.getShownDialogs().any { it is HelpFeedBackDialog && it.isShowing } }
+        val feedback = ShadowDialog.getShownDialogs().single { it is HelpFeedBackDialog }
+        val reasons = feedback.findViewById<RecyclerView>(R.id.rv_help_option)
+        idleUntil { reasons.rowAt(2) != null }
+        reasons.rowAt(2)!!.tap() // 其他问题
+        feedback.findViewById<EditText>(R.id.et_help_feedback).setText("步骤看不明白")
+        feedback.findViewById<View>(R.id.tv_help_commit).tap()
+        fun sent() = app.sent("helpCenter/problem/feedback").filter { it.split(' ')[1].endsWith("/feedback") }
+        idleUntil { sent().isNotEmpty() }
+        val body = sent().single()
+        assertTrue(body, body.contains("\"problemId\":\"301\"") && body.contains("\"feedbackTypeId\":\"1\"") && body.contains("\"feedbackContent\":\"步骤看不明白\""))
+        assertFalse(feedback.isShowing)
     }
 
     @Test

@@ -3,15 +3,20 @@ package com.raldezo.dividedroad.aac.ui.activity.evaluationsystem
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.AnswersFragment
+import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.OutEvaluationDialog
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.TestingReportActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
+import com.raldezo.dividedroad.testing.viewOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Level assessment: the questions of the level chosen in the picker are answered and submitted, and the report of that level opens. */
+/** Level assessment: the questions of the level chosen in the picker are answered and submitted, and the report of that level opens; 退出答题 leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class UserStarAnswerActivityTest {
     @get:Rule val app = AppServer()
@@ -54,6 +59,20 @@ class UserStarAnswerActivityTest {
         assertTrue(body, body.contains("""{"exerciseData":[{"answerIds":"opt9011","libsId":"lib901"},{"answerIds":"opt9022","libsId":"lib902"}],"levelId":"3","volumeId":"1","gradeId":"5","""))
         assertEquals(TestingReportActivity::class.java.name, report!!.component!!.className)
         assertEquals(listOf("5", "1", "3"), listOf("grade", "book", "level").map { report!!.getStringExtra(it) })
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun quitAnsweringLeavesTheEvaluation() {
+        val levels = openTheLevels()
+        levels.choose("五年级", "上册", stars = 3)
+        levels.findViewById<View>(R.id.tv_start_answer).tap()
+        val activity = Robolectric.buildActivity(UserStarAnswerActivity::class.java, shadowOf(levels).nextStartedActivity).setup().get()
+        idleUntil { activity.starAnswerFragment?.binding != null }
+        viewOf(activity.starAnswerFragment!!.binding.toolbar, ImageButton::class.java)!!.tap() // the title bar's close
+        val quit = ShadowDialog.getShownDialogs().single { it is OutEvaluationDialog && it.isShowing }
+        quit.window!!.decorView.tapText("退出答题")
+        assertFalse(quit.isShowing)
         assertTrue(activity.isFinishing)
     }
 }
