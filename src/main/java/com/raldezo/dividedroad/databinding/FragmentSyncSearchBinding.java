@@ -17,9 +17,6 @@ public abstract class FragmentSyncSearchBinding extends ViewDataBinding {
   public final ImageView ivClearHistory;
 
   @NonNull
-  public final ImageView ivDelete;
-
-  @NonNull
   public final RecyclerView rvHistory;
 
   @Bindable
@@ -28,12 +25,10 @@ public abstract class FragmentSyncSearchBinding extends ViewDataBinding {
   protected FragmentSyncSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSearchHistory,
       ImageView ivClearHistory,
-      ImageView ivDelete,
       RecyclerView rvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSearchHistory = clSearchHistory;
     this.ivClearHistory = ivClearHistory;
-    this.ivDelete = ivDelete;
     this.rvHistory = rvHistory;
   }
 

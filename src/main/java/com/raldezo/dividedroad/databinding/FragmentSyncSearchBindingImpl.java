@@ -24,21 +24,19 @@ public class FragmentSyncSearchBindingImpl extends FragmentSyncSearchBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_search_history, 1);
         sViewsWithIds.put(R.id.iv_clear_history, 2);
-        sViewsWithIds.put(R.id.iv_delete, 3);
-        sViewsWithIds.put(R.id.rv_history, 4);
+        sViewsWithIds.put(R.id.rv_history, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentSyncSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSyncSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -101,7 +99,6 @@ public class FragmentSyncSearchBindingImpl extends FragmentSyncSearchBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivClearHistory.setOnClickListener(listener);
-            this.ivDelete.setOnClickListener(listener);
         }
     }
 

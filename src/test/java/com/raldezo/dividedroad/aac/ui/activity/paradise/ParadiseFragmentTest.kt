@@ -1,16 +1,20 @@
 package com.raldezo.dividedroad.aac.ui.activity.paradise
 
 import android.view.View
+import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.friend.TaskFragment
+import com.raldezo.dividedroad.mvvm.ui.train.TrainSelectActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +22,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The Paradise tab of a user on the old Paradise: the earn-coins icon opens the sign-in and tasks dialog, on the seed data too; 升级 and today's coins are asked for. */
+/** The Paradise tab of a user on the old Paradise: the earn-coins icon opens the sign-in and tasks dialog, on the seed data too, where a finished task's reward is drawn and an unfinished one's 去完成 opens its page; 升级 and today's coins are asked for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class ParadiseFragmentTest {
@@ -40,6 +46,29 @@ class ParadiseFragmentTest {
         // on the seed data it shows the week's sign-in days over the day's tasks
         val tasks = shownDialogWith(R.id.frag_task_1)!!.window!!.decorView
         assertTrue(idleUntil { tasks.shownCount("周日") == 1 && tasks.shownCount("看一节课") == 1 })
+        // the finished task's 领取 draws its reward, shows it, and the list comes again
+        val lists = app.sent("task/List").size
+        tasks.tapText("领取")
+        assertTrue(idleUntil { app.sent("task/draw").isNotEmpty() })
+        assertTrue(app.sent("task/draw").single().contains("taskId=task-1"))
+        fun reward() = ShadowDialog.getShownDialogs().filterIsInstance<TaskRewardsDialog>().lastOrNull { it.isShowing }
+        assertTrue(idleUntil { reward() != null })
+        assertTrue(reward()!!.findViewById<TextView>(R.id.tv_coin_reward).isShownWithWord("+10"))
+        assertTrue(idleUntil { app.sent("task/List").size > lists })
+        app.awaitAnswers()
+        assertFalse(home.isFinishing)
+        assertEquals(1, tasks.shownCount("看一节课"))
+    }
+
+    @Test
+    fun anUnfinishedTasksGoDoItOpensItsPage() {
+        val home = openHomeTabs()
+        home.findViewById<View>(R.id.menu_for).tap()
+        idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
+        home.currentFragment.requireView().findViewById<View>(R.id.iv_earn_points).tap()
+        assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1)?.window?.decorView?.shownCount("去完成") == 1 })
+        shownDialogWith(R.id.frag_task_1)!!.window!!.decorView.tapText("去完成") // 做一套练习
+        assertEquals(TrainSelectActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     /** Paradise as its Home tab shows it, with the user's style and [receive] coins to collect today. */
