@@ -60,6 +60,23 @@ class LearningHostActivityTest {
     }
 
     @Test
+    fun switchingToASubAccountShowsThatAccountsData() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
+        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<LearningDataHostFragment>().firstOrNull() }
+        idleUntil { page()?.binding?.tvDaysLearnSummary?.text?.isNotEmpty() == true }
+        page()!!.binding.tvToggleAccount.tap()
+        val accounts = { shownDialogWith(R.id.rv_account_list)?.findViewById<RecyclerView>(R.id.rv_account_list) }
+        idleUntil { accounts()?.rowAt(1) != null }
+        val dialog = shownDialogWith(R.id.rv_account_list)!!
+        assertEquals("小红", accounts()!!.rowAt(1)!!.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        accounts()!!.rowAt(1)!!.tap()
+        dialog.findViewById<View>(R.id.tv_ok).tap()
+        assertTrue(idleUntil { app.sent("fzdUserLearn/collect/son-1").isNotEmpty() })
+        assertTrue(idleUntil { !dialog.isShowing })
+    }
+
+    @Test
     fun aRemindersGoLearnOpensTheChapterMenuOfItsCourse() {
         app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tip/today/list", """[{"id": "tip101", "content": "五年级数学同步精讲", "learnTime": "19:30", "courseId": "c201",
             "courseInfo": {"courseId": "c201", "title": "五年级数学同步精讲", "lastLearnChapterCats": {"chapterCatsInfoId": "cc301", "learnChapterTitle": "分数乘法"}}}]""")

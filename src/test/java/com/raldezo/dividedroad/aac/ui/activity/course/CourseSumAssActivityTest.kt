@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.aac.ui.activity.course
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.base.aac.model.response.CourseResponse
 import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseAssignFragment
@@ -11,10 +12,12 @@ import com.raldezo.dividedroad.aac.ui.fragment.summary.SvipSelectDaysAveragePop
 import com.raldezo.dividedroad.aac.ui.fragment.summary.SvipSelectDaysPop
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.databinding.LayoutCourseArrangeSvipBinding
+import com.raldezo.dividedroad.mvvm.ui.course.CourseDetailsActivity
 import com.raldezo.dividedroad.mvvm.ui.records.DistributionCourseActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
@@ -49,6 +52,19 @@ class CourseSumAssActivityTest {
     @After
     fun notSvip() {
         KotlinKoinUtil.getLoginModel().whetherIsSVIP = false
+    }
+
+    @Test
+    fun withNoCourseTheSummaryListsTheCoursesAndACardOpensItsCourse() {
+        val activity = Robolectric.buildActivity(CourseSumAssActivity::class.java).setup().get()
+        val list = { activity.findViewById<View>(R.id.recycler_view) as RecyclerView? }
+        idleUntil { list()?.rowAt(0)?.findViewById<TextView>(R.id.title_view)?.text?.isNotEmpty() == true }
+        val row = list()!!.rowAt(0)!!
+        assertEquals("三年级语文同步精讲", row.findViewById<TextView>(R.id.title_view).text.toString())
+        row.findViewById<View>(R.id.cardView).tap()
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(CourseDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("301", details.getStringExtra("course_id"))
     }
 
     @Test

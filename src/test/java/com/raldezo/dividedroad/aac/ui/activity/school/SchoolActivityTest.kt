@@ -92,6 +92,14 @@ class SchoolActivityTest {
         assertNull(studyTab(activity))
     }
 
+    @Test
+    fun theStudyTabsBackBarLeavesTheClassroom() {
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        idleUntil { studyTab(activity)?.view != null }
+        studyTab(activity)!!.requireView().findViewById<View>(R.id.cl_title_bar).tap()
+        assertTrue(activity.isFinishing)
+    }
+
     /** The study tab's first textbook row, once the textbooks show. */
     private fun firstTextbook(activity: SchoolActivity): View {
         idleUntil { studyTab(activity) != null }
