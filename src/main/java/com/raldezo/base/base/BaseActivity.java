@@ -10,15 +10,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.photo.BaseViewHelper;
 
 import com.raldezo.base.R;
+import com.raldezo.base.aac.model.TitleModel;
 import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.utils.ActivityCollector;
 import com.raldezo.base.utils.StatusBarUtil;
+
+import org.koin.core.scope.Scope;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base of the app's screens: inflates the data-binding layout that initView names, sets the
@@ -180,6 +185,27 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
         }
         transaction.replace(R.id.frag, targetFragment);
         transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Before a fragment is popped, the title of the screen that comes back is restored: the
+     * default title at the root, else the TitleModel kept in the Koin scope named after the entry
+     * below. With no back stack, back is as AppCompatActivity's.
+     */
+    @Override
+    public void onBackPressed() {
+        int count = getSupportFragmentManager().getBackStackEntryCount();
+        if (count == 1) {
+            setDefaultTitle(getViewModel());
+        } else if (count > 1) {
+            FragmentManager.BackStackEntry entry = getSupportFragmentManager().getBackStackEntryAt(count - 2);
+            Scope scope = KoinJavaComponent.getKoin().getScopeOrNull(entry.getName());
+            if (scope != null) {
+                TitleModel titleModel = scope.get(TitleModel.class, null, null);
+                getTitleViewModel().setModel(titleModel);
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override
