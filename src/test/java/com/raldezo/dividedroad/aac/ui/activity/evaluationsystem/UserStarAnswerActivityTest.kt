@@ -31,14 +31,19 @@ import org.robolectric.shadows.ShadowDialog
 class UserStarAnswerActivityTest {
     @get:Rule val app = AppServer()
 
-    @Test
-    fun theChosenAnswersAreSubmittedAndTheReportOfTheLevelOpens() {
-        // three stars of the fifth grade's first book, chosen in the level picker, start the answering
+    /** Three stars of the fifth grade's first book, chosen in the level picker, start the answering. */
+    private fun startAnswering(): UserStarAnswerActivity {
         val levels = openTheLevels()
         levels.choose("五年级", "上册", stars = 3)
         levels.findViewById<View>(R.id.tv_start_answer).tap()
         val activity = Robolectric.buildActivity(UserStarAnswerActivity::class.java, shadowOf(levels).nextStartedActivity).setup().get()
         idleUntil { activity.starAnswerFragment?.binding != null }
+        return activity
+    }
+
+    @Test
+    fun theChosenAnswersAreSubmittedAndTheReportOfTheLevelOpens() {
+        val activity = startAnswering()
         val page = activity.starAnswerFragment!!.binding
         assertEquals("/2", page.tvTotalPage.text.toString())
         fun option(i: Int): View? = activity.starAnswerFragment!!.childFragmentManager.fragments
@@ -64,11 +69,7 @@ class UserStarAnswerActivityTest {
 
     @Test
     fun quitAnsweringLeavesTheEvaluation() {
-        val levels = openTheLevels()
-        levels.choose("五年级", "上册", stars = 3)
-        levels.findViewById<View>(R.id.tv_start_answer).tap()
-        val activity = Robolectric.buildActivity(UserStarAnswerActivity::class.java, shadowOf(levels).nextStartedActivity).setup().get()
-        idleUntil { activity.starAnswerFragment?.binding != null }
+        val activity = startAnswering()
         viewOf(activity.starAnswerFragment!!.binding.toolbar, ImageButton::class.java)!!.tap() // the title bar's close
         val quit = ShadowDialog.getShownDialogs().single { it is OutEvaluationDialog && it.isShowing }
         quit.window!!.decorView.tapText("退出答题")
