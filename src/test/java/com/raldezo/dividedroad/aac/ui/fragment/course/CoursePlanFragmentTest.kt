@@ -1,0 +1,47 @@
+package com.raldezo.dividedroad.aac.ui.fragment.course
+
+import android.content.Intent
+import android.view.View
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.fragment.main.NewStudyFragment
+import com.raldezo.dividedroad.aac.ui.training.SharedDialog
+import com.raldezo.dividedroad.mvvm.ui.home.StudyActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The study plan: its 今日打卡 opens the punch card, which shares to WeChat. */
+@RunWith(RobolectricTestRunner::class)
+class CoursePlanFragmentTest {
+    @get:Rule val app = AppServer()
+
+    /** The scene (0 a chat, 1 Moments) of the request that this share started WeChat with. */
+    private fun wechatScene(intent: Intent): Int {
+        assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", intent.component!!.className)
+        return intent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)
+    }
+
+    // WeChat takes the picture only with its bytes and thumbnail, which real bitmaps give
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePunchCardSharesToMomentsAndToAWeChatFriend() {
+        val study = Robolectric.buildActivity(StudyActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), StudyActivity::class.java)).setup().get()
+        val plan = study.supportFragmentManager.fragments.filterIsInstance<NewStudyFragment>().single().coursePlanFragment
+        plan.requireView().tapText("今日打卡")
+        val card = ShadowDialog.getShownDialogs().filterIsInstance<SharedDialog>().single().window!!.decorView
+        card.findViewById<View>(R.id.cove4).tap()
+        assertEquals(1, wechatScene(shadowOf(study).nextStartedActivity))
+        card.findViewById<View>(R.id.cove5).tap()
+        assertEquals(0, wechatScene(shadowOf(study).nextStartedActivity))
+    }
+}
