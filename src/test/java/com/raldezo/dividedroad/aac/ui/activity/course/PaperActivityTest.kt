@@ -132,7 +132,7 @@ class PaperActivityTest {
     }
 
     @Test
-    fun theUploadFormFilledToTheAgeIsSubmitted() {
+    fun theUploadFormFilledToTheAgeIsSubmittedAndTheListShowsUploadAgain() {
         app.server.serve("/boot-app/api/v2/app//uploadFile", "\"/paper/p1.jpg\"")
         val (activity, form) = openUploadForm()
         fillToTheScore(activity, form)
@@ -144,19 +144,8 @@ class PaperActivityTest {
         assertTrue(idleUntil { app.sent("fzdTestPaper/savePaper").isNotEmpty() })
         val sent = app.sent("fzdTestPaper/savePaper").single()
         assertTrue(sent, sent.contains("\"age\":\"9\"") && sent.contains("/paper/p1.jpg") && sent.contains("期末数学试卷"))
-    }
-
-    @Test
-    fun afterASaveTheListShowsUploadAgainAndItOpensAnEmptyForm() {
-        app.server.serve("/boot-app/api/v2/app//uploadFile", "\"/paper/p1.jpg\"")
-        val (activity, form) = openUploadForm()
-        fillToTheScore(activity, form)
-        form.type(R.id.et_age, "9")
-        val submit = activity.findViewById<TextView>(R.id.action_submit)
-        assertTrue(idleUntil { submit.isEnabled })
-        submit.tap()
         // the list comes back under its own title bar: 试卷 with 上传, and no 提交
-        assertTrue(idleUntil { app.sent("fzdTestPaper/savePaper").isNotEmpty() && activity.findViewById<View>(R.id.action_upload) != null })
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.action_upload) != null })
         assertEquals("试卷", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertNull(activity.findViewById<View>(R.id.action_submit))
         activity.findViewById<View>(R.id.action_upload).tap()
