@@ -88,6 +88,8 @@ class LocationManageActivityTest {
         assertEquals(AddOrEdLocActivity::class.java.name, add.intent.component!!.className)
         val editor = Robolectric.buildActivity(AddOrEdLocActivity::class.java, add.intent).setup().get()
         idleUntil { app.sent("fzdBsProvince/findAllRegion").isNotEmpty() }
+        // the regions an earlier screen stored show until this answer replaces them, as a user waits for the page to load
+        app.awaitAnswers()
         editor.findViewById<EditText>(R.id.et_add_contact).setText("王五")
         editor.findViewById<EditText>(R.id.et_add_phone).setText("13700000000")
         editor.findViewById<EditText>(R.id.et_add_d_num).setText("科技园路5号")
