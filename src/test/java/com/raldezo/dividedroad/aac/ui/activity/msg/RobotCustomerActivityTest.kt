@@ -32,6 +32,8 @@ class RobotCustomerActivityTest {
         val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
         idleUntil { (keywords.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(2, keywords.adapter!!.itemCount)
+        // the chat's history, when it comes, binds its own list model and so clears what was typed before it
+        app.awaitAnswers()
 
         activity.findViewById<EditText>(R.id.et_search).setText("怎么修改密码")
         activity.findViewById<View>(R.id.btn_send).tap()
@@ -47,6 +49,7 @@ class RobotCustomerActivityTest {
     fun aTappedKeywordIsSentToTheRobot() {
         val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
         val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
+        app.awaitAnswers()
         idleUntil { keywords.findViewHolderForAdapterPosition(1) != null }
         keywords.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_tab).tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
@@ -72,6 +75,7 @@ class RobotCustomerActivityTest {
     fun aTappedSuggestedQuestionIsSentToTheRobot() {
         val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
         val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
+        app.awaitAnswers()
         fun question(): TextView? = (0 until (chat.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
             chat.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
                 ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_question)

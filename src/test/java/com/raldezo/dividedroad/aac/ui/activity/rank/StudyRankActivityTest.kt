@@ -33,7 +33,7 @@ class StudyRankActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), StudyRankActivity::class.java).putExtra("userId", "user-1")
         val activity = Robolectric.buildActivity(StudyRankActivity::class.java, intent).setup().get()
         val list = { activity.supportFragmentManager.fragments.filterIsInstance<StudyRankFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rank_list) }
-        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && shownTexts(activity.window.decorView).contains("学霸小红") && shownTexts(list()!!).contains("快乐小王") }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && shownTexts(activity.window.decorView).containsAll(listOf("学霸小红", "阳光小李", "勤奋小张", "小明")) && shownTexts(list()!!).contains("快乐小王") }
         assertTrue(shownTexts(activity.window.decorView).containsAll(listOf("学霸小红", "阳光小李", "勤奋小张", "小明")))
         assertTrue(shownTexts(list()!!).contains("快乐小王"))
         assertEquals(3, list()!!.adapter!!.itemCount)

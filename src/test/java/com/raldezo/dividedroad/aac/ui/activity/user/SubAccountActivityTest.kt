@@ -32,7 +32,8 @@ class SubAccountActivityTest {
     @Test
     fun theSubAccountsOfTheParentAreListed() {
         val activity = Robolectric.buildActivity(SubAccountActivity::class.java).setup().get()
-        idleUntil { (activity.viewModel?.model?.getDataCount() ?: 0) > 0 }
+        // the list's empty row counts as one until the server's rows come
+        idleUntil { activity.viewModel?.model?.items?.isNotEmpty() == true }
         val items = activity.viewModel!!.model!!.items!!.map { (it as UserResponse).account }
         assertEquals(listOf("xm2015", "xh2017"), items)
     }
