@@ -104,3 +104,9 @@ fun openHomeTabs(): com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity =
 /** A user who has been through Home's first-use guides (HomePageGuideHelper), whose barrier and mask would take the taps. */
 fun pastHomeGuides() = listOf("first_show_home_guide_free_3.0.0", "first_show_home_guide_paid_3.0.0", "first_show_home_guide_3.2.0")
     .forEach { com.raldezo.dividedroad.utils.PreferenceUtil.putBoolean(it, false) }
+
+/** The scene (0 a chat, 1 Moments) of the request that a share started WeChat with. */
+fun wechatScene(intent: android.content.Intent): Int {
+    org.junit.Assert.assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", intent.component!!.className)
+    return intent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)
+}

@@ -1,7 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.wechatScene
 import com.tencent.connect.share.QQShare
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,12 +55,6 @@ class AddFriendsActivityTest {
         val add = Robolectric.buildActivity(AddFriendsActivity::class.java).setup().get()
         assertShows("我的：小明 fzd10086") { add.findViewById<TextView>(R.id.tv_mine) }
         return add
-    }
-
-    /** The scene (0 a chat, 1 Moments) of the request that this share started WeChat with. */
-    private fun wechatScene(intent: Intent): Int {
-        assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", intent.component!!.className)
-        return intent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)
     }
 
     private fun qqShare() = BaseApplicationApp.tencent.lastShare

@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.aac.ui.training.SharedDialog
 import com.raldezo.dividedroad.mvvm.ui.home.StudyActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.wechatScene
 import com.raldezo.dividedroad.testing.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,12 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CoursePlanFragmentTest {
     @get:Rule val app = AppServer()
-
-    /** The scene (0 a chat, 1 Moments) of the request that this share started WeChat with. */
-    private fun wechatScene(intent: Intent): Int {
-        assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", intent.component!!.className)
-        return intent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)
-    }
 
     // WeChat takes the picture only with its bytes and thumbnail, which real bitmaps give
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
