@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import android.app.AlarmManager
+import java.util.Calendar
 import android.widget.TextView
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
@@ -105,12 +106,20 @@ class HomeActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tip/today/list", """[
             {"id": "r1", "content": "三年级数学", "learnTime": "23:58", "tip": "5"},
             {"id": "r2", "content": "三年级语文", "learnTime": "23:59", "tip": "0"}]""")
+        // 23:58 less 5 minutes, and 23:59, today; a time already past sets no alarm.
+        fun due() = listOf(53, 59).count { minute ->
+            System.currentTimeMillis() <= Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        }
+        val dueAtStart = due()
         val activity = openHome().get()
         assertEquals(SettingPwdActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         idleWhileTimePasses { shown<BaseMsgDialog>() != null }
         val prompt = shown<BaseMsgDialog>()!!
         assertEquals("温馨提示", prompt.titleView.text.toString())
-        assertEquals(2, shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        idleUntil { app.sent("tip/today/list").isNotEmpty() && alarms.scheduledAlarms.size >= due() }
+        app.awaitAnswers()
+        assertTrue(alarms.scheduledAlarms.size in due()..dueAtStart)
     }
 
     /** The dialog of type [T] showing now. */
