@@ -6,11 +6,16 @@ import com.raldezo.base.api.AppConfig
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.server.LocalServer
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 
 /**
  * The server stand-in for one test, with the app's host settings pointed at it as the debug host
@@ -32,6 +37,8 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
         prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
             .putString("PARADISE_HOST_TAG", server.url).apply { if (token != null) putString("token", token) }.commit()
         AppConfig.load(app, prefs)
+        ioTasks.clear()
+        RxJavaPlugins.setIoSchedulerHandler { io -> KeptIo(io) }
     }
 
     override fun after() {
@@ -40,12 +47,14 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
         server.stop()
         dropEventBus()
         Glide.tearDown()
+        RxJavaPlugins.setIoSchedulerHandler(null)
     }
 
     /** Waits until the app has every answer it asked for, as a user waits for a page to finish loading. */
     fun awaitAnswers() {
         val calls = RetrofitHelper.getInstance().client.dispatcher
-        idleUntil { calls.runningCallsCount() == 0 && run { Thread.sleep(20); calls.runningCallsCount() == 0 } && shadowOf(Looper.getMainLooper()).isIdle }
+        fun quiet() = ioTasks.apply { removeIf { it.isDisposed } }.isEmpty() && calls.runningCallsCount() == 0
+        idleUntil { quiet() && run { Thread.sleep(20); quiet() } && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** A new default EventBus, so that no activity of an earlier test still hears this test's events. */
@@ -54,6 +63,23 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
 
     /** The requests whose path holds [part], as the server logged them. */
     fun sent(part: String): List<String> = server.requests.filter { it.split(' ')[1].contains(part) }
+}
+
+/** The io scheduler's tasks that have not run to their end or been dropped (see [KeptIo]). */
+private val ioTasks: MutableSet<Disposable> = ConcurrentHashMap.newKeySet()
+
+/**
+ * The io scheduler, keeping each task it is given in [ioTasks]: a request runs in one from the moment the
+ * app asks for it until its answer is handed to the main thread, before its call starts and after it ends too.
+ */
+private class KeptIo(private val io: Scheduler) : Scheduler() {
+    override fun createWorker(): Worker = io.createWorker().let { worker ->
+        object : Worker() {
+            override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable = worker.schedule(run, delay, unit).also { ioTasks.add(it) }
+            override fun dispose() = worker.dispose()
+            override fun isDisposed() = worker.isDisposed
+        }
+    }
 }
 
 /** Runs the main looper until [done] holds or [ms] have passed; answers [done]. */

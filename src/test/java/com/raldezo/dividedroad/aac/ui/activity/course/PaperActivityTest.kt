@@ -178,6 +178,7 @@ class PaperActivityTest {
         val activity = openRoute<PaperActivity>("6020")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(idleUntil { list.rowAt(0) != null })
+        app.awaitAnswers()
         list.rowAt(0)!!.tap()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is PaperFragment && it.isResumed } })
         val details = activity.supportFragmentManager.fragments.filterIsInstance<PaperFragment>().single()
