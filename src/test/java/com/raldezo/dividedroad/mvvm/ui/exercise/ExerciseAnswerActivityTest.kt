@@ -112,6 +112,8 @@ class ExerciseAnswerActivityTest {
         assertFalse(dialog.isShowing)
         icon.tap()
         idleUntil { dialog.isShowing && folders.findViewHolderForAdapterPosition(1) != null }
+        // the dialog asks for the folders again each time it opens, and their answer binds the rows anew
+        app.awaitAnswers()
         folders.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).tap()
         dialog.findViewById<View>(R.id.tv_sure).tap()
         idleUntil { !dialog.isShowing }
