@@ -25,26 +25,6 @@ import org.robolectric.RuntimeEnvironment
 class RobotCustomerActivityTest {
     @get:Rule val app = AppServer()
 
-    /** The first suggested question that the chat shows, once it has come. */
-    private fun suggestion(chat: RecyclerView): TextView? = (0 until (chat.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-        chat.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
-            ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_question)
-    }
-
-    /**
-     * Waits, as a user waits for the chat to load, for its history and the suggested questions that come after it:
-     * each binds the chat's own list model, which clears a question typed before it. Answers the chat.
-     */
-    private fun awaitChat(activity: RobotCustomerActivity): RecyclerView {
-        val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
-        idleUntil {
-            chat.adapter?.let { chat.scrollToPosition(it.itemCount - 1) }
-            suggestion(chat) != null
-        }
-        app.awaitAnswers()
-        return chat
-    }
-
     @Test
     fun aTypedQuestionIsCheckedAndSentToTheRobot() {
         app.server.serve("/boot-app/api/v2/app/sysDictItem/checkContent", """{"code":200,"msg":"success","data":"怎么修改密码"}""")
@@ -52,7 +32,8 @@ class RobotCustomerActivityTest {
         val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
         idleUntil { (keywords.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(2, keywords.adapter!!.itemCount)
-        awaitChat(activity)
+        // the chat's history and suggested questions, when they come, bind its own list model and so clear what was typed before
+        app.awaitAnswers()
 
         activity.findViewById<EditText>(R.id.et_search).setText("怎么修改密码")
         activity.findViewById<View>(R.id.btn_send).tap()
@@ -68,7 +49,6 @@ class RobotCustomerActivityTest {
     fun aTappedKeywordIsSentToTheRobot() {
         val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
         val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
-        awaitChat(activity)
         idleUntil { keywords.findViewHolderForAdapterPosition(1) != null }
         keywords.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_tab).tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
@@ -93,7 +73,16 @@ class RobotCustomerActivityTest {
     @Test
     fun aTappedSuggestedQuestionIsSentToTheRobot() {
         val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
-        val suggested = suggestion(awaitChat(activity))!!
+        val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
+        fun question(): TextView? = (0 until (chat.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            chat.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_question)
+        }
+        idleUntil {
+            chat.adapter?.let { chat.scrollToPosition(it.itemCount - 1) }
+            question() != null
+        }
+        val suggested = question()!!
         assertTrue(app.sent("fzdProblem/randomProblem5").isNotEmpty())
         assertEquals("忘记密码怎么办？", suggested.text.toString())
         assertTrue(suggested.isShown && suggested.isEnabled)
