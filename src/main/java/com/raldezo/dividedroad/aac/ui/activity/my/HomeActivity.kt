@@ -674,7 +674,7 @@ class HomeActivity :
         }
 
         (viewModel?.model as? HomeModel)?.user?.observe(this) {
-            it ?: return@observe
+            UserStatusObserver(this).onChanged(it ?: return@observe)
         }
 
         val privacyPolicy = getDefaultMMKV().decodeString("data_cache_privacy_policy_version") ?: ""

@@ -42,6 +42,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowViewRootImpl
+import org.robolectric.shadow.api.Shadow
+import com.raldezo.dividedroad.mvvm.ui.home.dialog.KoubeiAgreementDialog
+import com.raldezo.dividedroad.mvvm.ui.mine.DestroyAccountActivity
 
 /** Home's start-up: version check, privacy re-consent, permission hint, password prompt, tab settings, token expiry. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,5 +193,41 @@ class HomeActivityTest {
             System.setSecurityManager(null)
         }
         assertTrue(other.isFinishing)
+    }
+
+    @Test
+    fun aUserWhoseCancellationIsUnderWayIsTakenToItsDaysAndHomeCloses() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById",
+            """{"id": "user-1", "phone": "13800000000", "nickname": "小明", "havePassword": 1, "status": 3, "howManyDaysToCancelUser": 15}""")
+        val home = openHome().get()
+        val started = mutableListOf<Intent>()
+        idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.forEach { started += it }; started.any { it.component?.className == DestroyAccountActivity::class.java.name } }
+        assertTrue(home.isFinishing)
+        val cancelling = Robolectric.buildActivity(DestroyAccountActivity::class.java, started.single { it.component?.className == DestroyAccountActivity::class.java.name }).setup().get()
+        val days = { cancelling.findViewById<TextView>(R.id.tv_del_day) }
+        idleUntil { days()?.isShown == true }
+        assertTrue(days()!!.text.toString(), days()!!.isShown && days()!!.text.contains("15"))
+    }
+
+    @Test
+    fun aKoubeiAgreementToShowWaitsInHomesDialogsAndItsAgreeButtonSendsTheAgreement() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        app.server.serve("/boot-app/api/v2/app/fzdUser/parentCircle",
+            """{"id": "kb1", "isShow": "1", "isTimeOut": 0, "readTime": 0, "title": "家长口碑协议", "content": "<p>同意后可参加口碑活动。</p>"}""")
+        openHome()
+        idleUntil { app.sent("fzdUser/parentCircle").isNotEmpty() }
+        app.awaitAnswers()
+        idleWhileTimePasses { shown<KoubeiAgreementDialog>() != null }
+        val agreement = shown<KoubeiAgreementDialog>()!!
+        // the phone gives the focus to the window it shows, which starts the agreement's reading time
+        Shadow.extract<ShadowViewRootImpl>(agreement.window!!.decorView.parent).callWindowFocusChanged(true)
+        shadowOf(getMainLooper()).idle()
+        assertEquals("家长口碑协议", agreement.findViewById<TextView>(R.id.tv_title).text.toString())
+        app.server.serve("/boot-app/api/v2/app/fzdUser/parentCircle", """{"code": 200, "msg": "success", "data": null}""")
+        agreement.findViewById<View>(R.id.tv_ok).tap()
+        val agreed = { app.sent("fzdUser/parentCircle").filter { it.startsWith("POST") } }
+        idleUntil { agreed().isNotEmpty() }
+        assertTrue(agreed().single().contains("\"id\":\"kb1\""))
     }
 }
