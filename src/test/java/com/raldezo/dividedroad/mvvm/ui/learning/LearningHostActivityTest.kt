@@ -11,6 +11,8 @@ import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.openRoute
+import com.raldezo.dividedroad.testing.shownPopup
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
@@ -88,5 +90,19 @@ class LearningHostActivityTest {
         assertEquals(ShowCourseChapterMenuListActivity::class.java.name, menu.component!!.className)
         assertEquals("c201", menu.getStringExtra("couserId"))
         assertEquals("cc301", menu.getStringExtra("chapterCatId"))
+    }
+
+    @Test
+    fun theDataPageShowsTheNicknameBesideTheAvatarAndTodaysRuleIconOpensItsRules() {
+        getDefaultMMKV().encode("data_cache_learning_data_rule_showed", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
+        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LearningDataHostFragment>().first()
+        val nickname = { page.requireView().findViewById<TextView>(R.id.tv_second) }
+        idleUntil { nickname().text.isNotEmpty() }
+        assertEquals("小明", nickname().text.toString())
+        assertTrue(nickname().isShown && nickname().parent === page.requireView().findViewById<View>(R.id.iv_account_avatar).parent)
+        page.requireView().findViewById<View>(R.id.iv_today_study_rule).tap()
+        assertTrue(idleUntil { shownPopup<TodayStudyDataRuleDialog>() != null })
     }
 }
