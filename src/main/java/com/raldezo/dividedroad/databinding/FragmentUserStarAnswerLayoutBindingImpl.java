@@ -45,12 +45,19 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
         sViewsWithIds.put(R.id.view_bottom_line, 17);
         sViewsWithIds.put(R.id.view_shape, 18);
         sViewsWithIds.put(R.id.viewpager, 19);
+        sViewsWithIds.put(R.id.iv_back, 21);
+        sViewsWithIds.put(R.id.iv_daft, 22);
     }
     @NonNull
     private final LinearLayout mboundView0;
+    // the answer-card and draft icons, which take the page's tap handler with 上一题
+    @NonNull
+    private final android.widget.ImageView ivBack;
+    @NonNull
+    private final android.widget.ImageView ivDaft;
 
     public FragmentUserStarAnswerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentUserStarAnswerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,6 +84,8 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivBack = (android.widget.ImageView) bindings[21];
+        this.ivDaft = (android.widget.ImageView) bindings[22];
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +93,7 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -102,7 +111,7 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickListener == variableId) {
+        if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -113,6 +122,11 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
 
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        requestRebind();
     }
 
     @Override
@@ -122,8 +136,15 @@ public class FragmentUserStarAnswerLayoutBindingImpl extends FragmentUserStarAns
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvPrevious.setOnClickListener(mClickListener);
+            this.ivBack.setOnClickListener(mClickListener);
+            this.ivDaft.setOnClickListener(mClickListener);
         }
     }
 

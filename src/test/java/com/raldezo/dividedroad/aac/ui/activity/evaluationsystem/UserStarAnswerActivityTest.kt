@@ -8,6 +8,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.AnswersFragment
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.OutEvaluationDialog
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.TestingReportActivity
+import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.UserAllCardAnswerFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
@@ -75,5 +76,19 @@ class UserStarAnswerActivityTest {
         quit.window!!.decorView.tapText("退出答题")
         assertFalse(quit.isShowing)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun previousGoesBackAQuestionAndTheAnswerCardIconOpensTheCard() {
+        val activity = startAnswering()
+        val page = activity.starAnswerFragment!!.binding
+        page.tvNext.tap()
+        idleWhileTimePasses { page.viewpager.currentItem == 1 }
+        page.root.findViewById<View>(R.id.tv_previous).tap()
+        idleWhileTimePasses { page.viewpager.currentItem == 0 }
+        assertEquals("1", page.tvPage.text.toString())
+        page.root.findViewById<View>(R.id.iv_back).tap()
+        val card = { activity.supportFragmentManager.fragments.filterIsInstance<UserAllCardAnswerFragment>().firstOrNull { it.isVisible } }
+        assertTrue(idleUntil { card() != null })
     }
 }
