@@ -23,9 +23,14 @@ public class ActivityTrainingRecordBindingImpl extends ActivityTrainingRecordBin
     }
     @NonNull
     private final LinearLayout mboundView0;
+    // the bar's back icon (tag binding_4), given the screen's tap handler (variable 101)
+    @NonNull
+    private final android.widget.ImageView ivBack;
+    @Nullable
+    private View.OnClickListener mListener;
 
     public ActivityTrainingRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityTrainingRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +40,8 @@ public class ActivityTrainingRecordBindingImpl extends ActivityTrainingRecordBin
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivBack = (android.widget.ImageView) bindings[4];
+        this.ivBack.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +49,7 @@ public class ActivityTrainingRecordBindingImpl extends ActivityTrainingRecordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +66,14 @@ public class ActivityTrainingRecordBindingImpl extends ActivityTrainingRecordBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (com.raldezo.dividedroad.BR.listener != variableId) return false;
+        this.mListener = (View.OnClickListener) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.raldezo.dividedroad.BR.listener);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -70,8 +83,13 @@ public class ActivityTrainingRecordBindingImpl extends ActivityTrainingRecordBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivBack.setOnClickListener(mListener);
         }
     }
 

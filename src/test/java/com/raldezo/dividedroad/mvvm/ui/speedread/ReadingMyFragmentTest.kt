@@ -70,6 +70,13 @@ class ReadingMyFragmentTest {
         rowAt(position)?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     @Test
+    fun theTrainingRecordsBackIconClosesThem() {
+        val records = Robolectric.buildActivity(TrainingRecordActivity::class.java, openMyPage().tap(R.id.tv_record_check)).setup().get()
+        records.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(records.isFinishing)
+    }
+
+    @Test
     fun theTrainingRecordsOpenWithTheUsersRecords() {
         val records = Robolectric.buildActivity(TrainingRecordActivity::class.java, openMyPage().tap(R.id.tv_record_check)).setup().get()
         idleWhileTimePasses { records.binding.rvContent.titleAt(0) != null } // the list refreshes as it opens
