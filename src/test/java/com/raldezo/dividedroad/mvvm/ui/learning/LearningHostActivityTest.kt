@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.learning
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
@@ -14,6 +15,7 @@ import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -74,6 +76,27 @@ class LearningHostActivityTest {
         dialog.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { app.sent("fzdUserLearn/collect/son-1").isNotEmpty() })
         assertTrue(idleUntil { !dialog.isShowing })
+    }
+
+    @Test
+    fun choosingASubAccountInTheSwitchMarksThatRow() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
+        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<LearningDataHostFragment>().firstOrNull() }
+        idleUntil { page()?.binding?.tvDaysLearnSummary?.text?.isNotEmpty() == true }
+        page()!!.binding.tvToggleAccount.tap()
+        val accounts = { shownDialogWith(R.id.rv_account_list)?.findViewById<RecyclerView>(R.id.rv_account_list) }
+        idleUntil { accounts()?.rowAt(1) != null }
+        val mark = { row: Int -> accounts()!!.rowAt(row)!!.findViewById<ImageView>(R.id.iv_selected) }
+        val current = accounts()!!.rowAt(0)!!.findViewById<TextView>(R.id.tv_curr_selected)
+        assertTrue(current.isShown)
+        assertEquals("当前", current.text.toString())
+        assertTrue(mark(0).isSelected)
+        assertFalse(mark(1).isSelected)
+        accounts()!!.rowAt(1)!!.tap()
+        assertTrue(mark(1).isSelected)
+        assertFalse(mark(0).isSelected)
+        assertEquals("小红", accounts()!!.rowAt(1)!!.findViewById<TextView>(R.id.tv_user_name).text.toString())
     }
 
     @Test

@@ -6,7 +6,12 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.shownCount
+import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
+import com.raldezo.dividedroad.mvvm.ui.wordpair.dialog.WordPairSectionPop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,5 +43,22 @@ class NewWordPairActivityTest {
         assertEquals(WordPairTrainActivity::class.java.name, train.component!!.className)
         assertEquals("wl1", train.getStringExtra("LEVEL_ID"))
         assertEquals("四年级・第1关", train.getStringExtra("LEVEL_NAME"))
+    }
+
+    @Test
+    fun theGradeSwitchListsTheSectionsAndChoosingJuniorHighShowsItsGrades() {
+        val activity = Robolectric.buildActivity(NewWordPairActivity::class.java).setup().get()
+        idleUntil { activity.binding.rvGrade.adapter!!.itemCount == 2 && activity.binding.tvCurLevel.text.isNotEmpty() }
+        activity.findViewById<View>(R.id.iv_section_switch).tap()
+        idleUntil { shownPopup<WordPairSectionPop>()?.shownCount("初中") == 1 }
+        val sections = shownPopup<WordPairSectionPop>()!!
+        assertEquals(1, sections.shownCount("小学"))
+        assertEquals(1, sections.shownCount("初中"))
+        sections.tapText("初中")
+        assertEquals("初中", activity.binding.tvCurLevel.text.toString())
+        val grades = activity.binding.rvGrade
+        idleUntil { grades.rowAt(1)?.findViewById<TextView>(R.id.tv_grade)?.text?.toString() == "八年级" }
+        assertEquals("七年级", grades.rowAt(0)!!.findViewById<TextView>(R.id.tv_grade).text.toString())
+        assertEquals("八年级", grades.rowAt(1)!!.findViewById<TextView>(R.id.tv_grade).text.toString())
     }
 }
