@@ -3,7 +3,9 @@ package com.raldezo.dividedroad.mvvm.ui.help
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.robotcustomer.CommonProblemDetailsActivity
@@ -100,5 +102,14 @@ class HelpCenterActivityTest {
         history.rowAt(0)!!.findViewById<View>(R.id.iv_history).tap()
         assertEquals("退款", history.rowAt(0)!!.findViewById<TextView>(R.id.tv_history).text.toString())
         assertEquals("""["退款"]""", getDefaultMMKV().decodeString("data_cache_help_history"))
+    }
+
+    @Test
+    fun theBackArrowOfTheHelpCentreClosesIt() {
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        val bar = help.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("帮助中心", bar.title?.toString())
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().tap()
+        assertTrue(help.isFinishing)
     }
 }

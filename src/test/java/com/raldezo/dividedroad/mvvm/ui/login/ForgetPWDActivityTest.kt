@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.ui.login.fragment.SetNewPWDFragment
@@ -51,6 +54,19 @@ class ForgetPWDActivityTest {
         reset.findViewById<View>(R.id.tv_submit).tap()
         idleUntil { reset.isFinishing }
         assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
+    }
+
+    @Test
+    fun theBackArrowOfForgetPasswordClosesIt() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        val login = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_password).tap()
+        login.findViewById<View>(R.id.tv_forget_password).tap()
+        val reset = Robolectric.buildActivity(ForgetPWDActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        assertEquals("登录密码", reset.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val bar = reset.findViewById<Toolbar>(R.id.toolbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().tap()
+        assertTrue(reset.isFinishing)
     }
 
     @Test
