@@ -28,7 +28,7 @@ class TaskLevelUpDialog(
      */
     val binding by lazy {
         DataBindingUtil.inflate<DialogTaskLevelUpBinding>(
-            LayoutInflater.from(activity),
+            LayoutInflater.from(context),
             R.layout.dialog_task_level_up,
             null,
             false

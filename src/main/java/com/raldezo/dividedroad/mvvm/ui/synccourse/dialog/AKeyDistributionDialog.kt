@@ -27,7 +27,7 @@ class AKeyDistributionDialog(var activity: FragmentActivity?, var courseId: Int?
 
     private val binding: DialogAKeyDistributionBinding by lazy {
         DataBindingUtil.inflate<DialogAKeyDistributionBinding>(
-            LayoutInflater.from(activity),
+            LayoutInflater.from(context),
             R.layout.dialog_a_key_distribution,
             null,
             false

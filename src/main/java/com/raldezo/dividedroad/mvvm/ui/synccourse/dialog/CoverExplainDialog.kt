@@ -19,7 +19,7 @@ class CoverExplainDialog(var activity: FragmentActivity?) :
     lateinit var tv_info: TextView
     private val binding: DialogCoverExplainBinding by lazy {
         DataBindingUtil.inflate<DialogCoverExplainBinding>(
-            LayoutInflater.from(activity),
+            LayoutInflater.from(context),
             R.layout.dialog_cover_explain,
             null,
             false

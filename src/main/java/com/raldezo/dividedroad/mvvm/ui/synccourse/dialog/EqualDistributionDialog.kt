@@ -16,7 +16,7 @@ class EqualDistributionDialog(var activity: FragmentActivity?) :
     private lateinit var tv_confirm: AppCompatTextView
     private val binding: DialogEqualDistributionBinding by lazy {
         DataBindingUtil.inflate<DialogEqualDistributionBinding>(
-            LayoutInflater.from(activity),
+            LayoutInflater.from(context),
             R.layout.dialog_equal_distribution,
             null,
             false

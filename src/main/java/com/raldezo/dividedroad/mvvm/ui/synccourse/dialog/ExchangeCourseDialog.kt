@@ -26,7 +26,7 @@ class ExchangeCourseDialog(
 
     private val binding: DialogExchangeCourseBinding by lazy {
         DataBindingUtil.inflate<DialogExchangeCourseBinding>(
-            LayoutInflater.from(activity),
+            LayoutInflater.from(context),
             R.layout.dialog_exchange_course,
             null,
             false

@@ -61,6 +61,25 @@ class ParadiseFragmentTest {
     }
 
     @Test
+    fun aRewardThatRaisesTheLevelShowsTheLevelUpUntilClosed() {
+        app.server.serve("/boot-app/api/v2/app/task/draw", """{"paradiseLevel": 3, "encourageIntegral": "10", "encourageExp": "5",
+            "isLevel": 1, "isDayTaskAll": "0", "levelPorp": {"intraegl": "+50"}}""")
+        val home = openHomeTabs()
+        home.findViewById<View>(R.id.menu_for).tap()
+        idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
+        home.currentFragment.requireView().findViewById<View>(R.id.iv_earn_points).tap()
+        assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1)?.window?.decorView?.shownCount("领取") == 1 })
+        shownDialogWith(R.id.frag_task_1)!!.window!!.decorView.tapText("领取")
+        fun levelUp() = ShadowDialog.getShownDialogs().filterIsInstance<TaskLevelUpDialog>().lastOrNull { it.isShowing }
+        assertTrue(idleUntil { levelUp() != null })
+        val dialog = levelUp()!!
+        assertTrue(dialog.binding.tvTitleLevel.text.contains("3"))
+        assertTrue(dialog.binding.tvCoinReward.isShownWithWord("+50"))
+        dialog.binding.btnPos.tap()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun anUnfinishedTasksGoDoItOpensItsPage() {
         val home = openHomeTabs()
         home.findViewById<View>(R.id.menu_for).tap()
