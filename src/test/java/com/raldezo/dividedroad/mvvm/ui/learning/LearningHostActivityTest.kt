@@ -11,13 +11,13 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,7 +64,7 @@ class LearningHostActivityTest {
     }
 
     @Test
-    fun switchingToASubAccountShowsThatAccountsData() {
+    fun switchingToASubAccountMarksItsRowAndShowsThatAccountsData() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
         val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<LearningDataHostFragment>().firstOrNull() }
@@ -74,31 +74,14 @@ class LearningHostActivityTest {
         idleUntil { accounts()?.rowAt(1) != null }
         val dialog = shownDialogWith(R.id.rv_account_list)!!
         assertEquals("小红", accounts()!!.rowAt(1)!!.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        val mark = { row: Int -> accounts()!!.rowAt(row)!!.findViewById<ImageView>(R.id.iv_selected) }
+        assertTrue(accounts()!!.rowAt(0)!!.findViewById<TextView>(R.id.tv_curr_selected).isShownWithWord("当前"))
+        assertTrue(mark(0).isSelected && !mark(1).isSelected)
         accounts()!!.rowAt(1)!!.tap()
+        assertTrue(mark(1).isSelected && !mark(0).isSelected)
         dialog.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { app.sent("fzdUserLearn/collect/son-1").isNotEmpty() })
         assertTrue(idleUntil { !dialog.isShowing })
-    }
-
-    @Test
-    fun choosingASubAccountInTheSwitchMarksThatRow() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
-        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
-        val page = { activity.supportFragmentManager.fragments.filterIsInstance<LearningDataHostFragment>().firstOrNull() }
-        idleUntil { page()?.binding?.tvDaysLearnSummary?.text?.isNotEmpty() == true }
-        page()!!.binding.tvToggleAccount.tap()
-        val accounts = { shownDialogWith(R.id.rv_account_list)?.findViewById<RecyclerView>(R.id.rv_account_list) }
-        idleUntil { accounts()?.rowAt(1) != null }
-        val mark = { row: Int -> accounts()!!.rowAt(row)!!.findViewById<ImageView>(R.id.iv_selected) }
-        val current = accounts()!!.rowAt(0)!!.findViewById<TextView>(R.id.tv_curr_selected)
-        assertTrue(current.isShown)
-        assertEquals("当前", current.text.toString())
-        assertTrue(mark(0).isSelected)
-        assertFalse(mark(1).isSelected)
-        accounts()!!.rowAt(1)!!.tap()
-        assertTrue(mark(1).isSelected)
-        assertFalse(mark(0).isSelected)
-        assertEquals("小红", accounts()!!.rowAt(1)!!.findViewById<TextView>(R.id.tv_user_name).text.toString())
     }
 
     @Test
