@@ -36,7 +36,8 @@ public abstract class FragmentRecommendCourseBinding extends androidx.databindin
       , android.widget.TextView tvSubTitle
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvSubTitle = tvSubTitle;
+    // the view in the tvSubTitle position (slot 1, tv_sub_title); the last argument is tv_textbook_hint
+    this.tvSubTitle = subTitleText;
     this.refreshLayout = refreshLayout;
     this.rcvContent = rcvContent;
     this.subTitleText = subTitleText;

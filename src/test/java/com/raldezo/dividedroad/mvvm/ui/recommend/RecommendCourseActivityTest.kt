@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.ui.mine.PersonalizedActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.openRoute
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Recommended courses (route 1024): the courses of appIndex/recommendCourseList, reloaded for the grade chosen in the grade dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,18 @@ class RecommendCourseActivityTest {
         idleWhileTimePasses(3000) { app.sent("recommendCourseList").any { it.contains("g3") } }
         assertTrue(app.sent("recommendCourseList").last().contains("\"gradeId\":\"g3\""))
         assertTrue(activity.binding.tvGradeLocation.text.startsWith("三年级上册/"))
+    }
+
+    /** Drawn with real text sizes, so the finger at the subtitle's centre lands on its second line's link. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSubtitleSaysRecommendationIsOffAndItsLinkOpensThePersonalizedSettings() {
+        val activity = openRoute<RecommendCourseActivity>("1024")
+        val subtitle = activity.findViewById<TextView>(R.id.tv_sub_title)
+        idleWhileTimePasses(5000) { subtitle.isShown && subtitle.text.startsWith("您已关闭") }
+        assertTrue(subtitle.text.toString().endsWith("去重新开启推荐>"))
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<GradeLocationDialog>().single().dialog!!
+        dialog.findViewById<View>(R.id.iv_close).tap()
+        subtitle.tap()
+        assertEquals(PersonalizedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
