@@ -43,7 +43,8 @@ public class ActivitySelectCardBindingImpl extends ActivitySelectCardBinding {
     }
 
     private ActivitySelectCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[7], (RecyclerView) bindings[6], (View) bindings[3], (TextView) bindings[5], (Toolbar) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (android.widget.TextView) bindings[8]);
+        // btnRight is 确认使用 (tv_use_card), the button whose id the click handler answers; binding_2 stays unused
+        super(bindingComponent, root, 0, (LinearLayout) bindings[7], (RecyclerView) bindings[6], (View) bindings[3], (TextView) bindings[5], (Toolbar) bindings[4], (TextView) bindings[1], (TextView) bindings[8], (android.widget.TextView) bindings[8]);
 
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);

@@ -1,9 +1,12 @@
 package com.raldezo.dividedroad.mvvm.ui.pay
 
 import android.graphics.Rect
+import android.view.View
+import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -30,5 +34,24 @@ class OtherOrderCreateActivityTest {
         activity.binding.tvSubmit.tap()
         assertEquals("请阅读并勾选《购买协议》！", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("speedread/order/commitOrder").isEmpty())
+    }
+
+    @Test
+    fun theTwoCardsChosenAndConfirmedCountOnTheOrder() {
+        val activity = Robolectric.buildActivity(OtherOrderCreateActivity::class.java).setup().get()
+        idleUntil { activity.binding.tvCard.text.isNotEmpty() }
+        activity.findViewById<View>(R.id.btn_card).tap()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SelectCardActivity::class.java, started.intent).setup().get()
+        val cards = picker.binding.recyclerView
+        idleUntil { cards.rowAt(1) != null }
+        cards.rowAt(0)!!.tap()
+        cards.rowAt(1)!!.tap()
+        picker.findViewById<View>(R.id.tv_use_card).tap()
+        assertTrue(picker.isFinishing)
+        val result = shadowOf(picker).resultIntent
+        assertEquals(listOf("SN001", "SN002"), result.getStringArrayListExtra("cardList"))
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, result)
+        assertEquals("2张", activity.binding.tvCard.text.toString())
     }
 }
