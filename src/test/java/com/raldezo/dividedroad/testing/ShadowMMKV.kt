@@ -11,7 +11,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * MMKV's native library is not there on the JVM: initialization is skipped, and the default
- * instance keeps its strings in memory (other native calls answer their default values). As the
+ * instance keeps its strings and flags in memory (other native calls answer their default values). As the
  * native side does, a null key reads nothing and writes nothing.
  */
 @Implements(MMKV::class)
@@ -34,6 +34,15 @@ class ShadowMMKV {
 
     @Implementation
     fun decodeString(key: String?): String? = store()[key]
+
+    @Implementation
+    fun encode(key: String?, value: Boolean): Boolean = encode(key, value.toString())
+
+    @Implementation
+    fun decodeBool(key: String?, defaultValue: Boolean): Boolean = store()[key]?.toBooleanStrictOrNull() ?: defaultValue
+
+    @Implementation
+    fun decodeBool(key: String?): Boolean = decodeBool(key, false)
 
     @Implementation
     fun removeValueForKey(key: String?) { store().remove(key) }

@@ -1,9 +1,12 @@
 package com.raldezo.dividedroad.mvvm.ui.synccourse
 
+import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.MineVipInfo
 import com.raldezo.dividedroad.aac.model.response.UserResponse
@@ -11,15 +14,24 @@ import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.mvvm.ui.home.GradeVolumeFragment
 import com.raldezo.dividedroad.mvvm.ui.home.LocationFragment
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.AKeyDistributionDialog
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.CoverExplainDialog
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.EqualDistributionDialog
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.ExchangeCourseDialog
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.FullScreenImageDialog
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.OperatingPasswordDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Textbook-synced courses: the list of appIndex/recommendCourseList, a sample chapter panel and adding to learning by membership level. */
@@ -41,20 +54,33 @@ class HomeSyncCourseActivityTest {
     private fun courses(activity: HomeSyncCourseActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<AllCourseFragment>().single().binding!!.rcvAllCourse
 
-    /** Opens the synced courses as the Home menu entry 1020 does and waits for the course rows. */
-    private fun openSyncCourses(): HomeSyncCourseActivity {
-        HomeSyncCourseActivity.startPage(RuntimeEnvironment.getApplication())
+    /**
+     * Opens the synced courses as the Home menu entry 1020 does (or as [opener] starts them) and waits for the course rows;
+     * with [passGuides], the user taps the first visit's guides away.
+     */
+    private fun openSyncCourses(passGuides: Boolean = true, opener: (Context) -> Unit = { HomeSyncCourseActivity.startPage(it) }): HomeSyncCourseActivity {
+        opener(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, intent).setup().get()
         idleWhileTimePasses(5000) { courses(activity).findViewHolderForAdapterPosition(1) != null }
-        passTheGuide(activity)
+        if (passGuides) passTheGuide(activity)
         return activity
     }
 
-    /** The list's pull-down closes; a first visit shows the guide to 自由组课 over the page, which the user taps away (我知道了). */
+    /**
+     * The list's pull-down closes; a member's first visit shows the membership guide picture, which the user taps through,
+     * and a first visit the guide to 自由组课 over the page, which the user taps away (我知道了).
+     */
     private fun passTheGuide(activity: HomeSyncCourseActivity) {
         idleWhileTimePasses(1000)
+        shownPopup<FullScreenImageDialog>()?.findViewById<View>(R.id.iv_bg)?.tap()
         activity.window.decorView.findViewById<View>(R.id.tv_guide_next)?.tap()
+    }
+
+    /** The dialog of type [T] showing on top, once it shows. */
+    private inline fun <reified T : Dialog> shown(): T? {
+        idleUntil(3000) { ShadowDialog.getShownDialogs().any { it is T && it.isShowing } }
+        return ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
     }
 
     private fun select(activity: HomeSyncCourseActivity, position: Int) {
@@ -168,6 +194,64 @@ class HomeSyncCourseActivityTest {
         button.tap()
         idleWhileTimePasses(5000) { app.sent("recommendCourseList/search").isNotEmpty() }
         assertTrue(app.sent("recommendCourseList/search").any { it.contains("\"courseTitle\":\"数学\"") })
+    }
+
+    @Test
+    fun aChosenCourseTakesTheOldOnesPlaceOnceTheExchangeCardIsConfirmed() {
+        // as the course screen's 更换课程 opens the course bags (ChangeCourseTypeActivity)
+        val activity = openSyncCourses { HomeSyncCourseActivity.startReplacePage(it, CoursePageType.SYNC_ALL_SUBJECT, "77", "199.0") }
+        assertEquals("更换课程", activity.binding.toolbarTitle.text.toString())
+        select(activity, 0)
+        activity.findViewById<View>(R.id.tv_exchange_course).tap()
+        val card = shown<ExchangeCourseDialog>()!!
+        assertEquals("《三年级数学同步课》吗？", card.findViewById<TextView>(R.id.tv_info2).text.toString())
+        card.findViewById<View>(R.id.tv_confirm).tap()
+        assertFalse(card.isShowing)
+        idleWhileTimePasses(3000) { app.sent("coursePack/changedCourse").isNotEmpty() }
+        val sent = app.sent("coursePack/changedCourse").single()
+        assertTrue(sent, sent.contains("\"fromCourseId\":\"77\"") && sent.contains("\"toCourseId\":\"c-math-3\""))
+        assertEquals("课程更换成功！", ShowToastText)
+    }
+
+    @Test
+    fun aKeyDistributionExplainsItselfFirstAndWithThreeSubAccountsAsksToShareEquallyThenForThePassword() {
+        LoginUtil.getLoginModel().whetherIsSVIP = true
+        val activity = openSyncCourses()
+        select(activity, 0)
+        val aKey = activity.findViewById<View>(R.id.tv_a_key_distribution_1)
+        aKey.tap()
+        val explanation = shown<AKeyDistributionDialog>()!!
+        assertTrue(explanation.findViewById<TextView>(R.id.tv_title).let { it.isShown && it.text.toString() == "一键分配说明" })
+        explanation.findViewById<View>(R.id.tv_ok).tap()
+        assertFalse(explanation.isShowing)
+
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findBySon", """[{"id": "son-1", "nickname": "小明"}, {"id": "son-2", "nickname": "小红"}, {"id": "son-3", "nickname": "小刚"}]""")
+        aKey.tap()
+        val equal = shown<EqualDistributionDialog>()!!
+        equal.findViewById<View>(R.id.tv_confirm).tap()
+        assertFalse(equal.isShowing)
+        assertTrue(shown<OperatingPasswordDialog>() != null)
+    }
+
+    @Test
+    fun theCoursesExplanationShowsItsTextUntilConfirmedAndOnlyTheFirstConfirmationIsSent() {
+        app.server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/01a440a623c2baedcc31cbe5fa6cc111", "\"课程封面说明：封面仅供参考。\"")
+        val activity = openSyncCourses(passGuides = false)
+        val explanation = shown<CoverExplainDialog>()!!
+        assertTrue(explanation.tv_info.let { it.isShown && it.text.toString() == "课程封面说明：封面仅供参考。" })
+        explanation.findViewById<View>(R.id.tv_ok).tap()
+        assertFalse(explanation.isShowing)
+        idleWhileTimePasses(3000) { app.sent("fzdProtocol/confirm").isNotEmpty() }
+        assertTrue(app.sent("fzdProtocol/confirm").single().contains("\"protocolId\":\"01a440a623c2baedcc31cbe5fa6cc111\""))
+
+        // the title bar's ? shows it again; this time 确定 only closes it
+        passTheGuide(activity)
+        activity.findViewById<View>(R.id.iv_instructions_question).tap()
+        val again = shown<CoverExplainDialog>()!!
+        again.findViewById<View>(R.id.tv_ok).tap()
+        assertFalse(again.isShowing)
+        app.awaitAnswers()
+        assertEquals(1, app.sent("fzdProtocol/confirm").size)
     }
 
     private val ShowToastText get() = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
