@@ -13,6 +13,7 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.testing.viewOf
@@ -27,13 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Level assessment: the questions of the level chosen in the picker are answered and submitted, and the report of that level opens; 退出答题 leaves it. */
+/** Level assessment: the questions of the level chosen in the picker are answered and submitted, and the report of that level opens; 退出答题 leaves it; the answer card opens a question by its number. */
 @RunWith(RobolectricTestRunner::class)
 class UserStarAnswerActivityTest {
     @get:Rule val app = AppServer()
 
-    /** Three stars of the fifth grade's first book, chosen in the level picker, start the answering. */
-    private fun startAnswering(): UserStarAnswerActivity {
+    /** Three stars of the fifth grade's first book, chosen in the level picker, start the answering (of [questions] where given). */
+    private fun startAnswering(questions: String? = null): UserStarAnswerActivity {
+        questions?.let { app.server.serve("/boot-app/api/v2/app/fzdCheckReport/startCheck", it) }
         val levels = openTheLevels()
         levels.choose("五年级", "上册", stars = 3)
         levels.findViewById<View>(R.id.tv_start_answer).tap()
@@ -78,8 +80,30 @@ class UserStarAnswerActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The 答题卡 icon of the answering page opens the answer card. */
+    private fun openTheCard(activity: UserStarAnswerActivity): UserAllCardAnswerFragment {
+        activity.starAnswerFragment!!.binding.root.findViewById<View>(R.id.iv_back).tap()
+        val card = { activity.supportFragmentManager.fragments.filterIsInstance<UserAllCardAnswerFragment>().firstOrNull { it.isVisible } }
+        assertTrue(idleUntil { card() != null })
+        return card()!!
+    }
+
     @Test
-    fun previousGoesBackAQuestionAndTheAnswerCardIconOpensTheCard() {
+    fun theThirdNumberOnTheAnswerCardShowsTheThirdQuestion() {
+        val activity = startAnswering((1..3).joinToString(",", "[", "]") {
+            """{"id":"q$it","questionTitle":"第${it}题","questionType":1,"items":[{"id":"o$it","itemCode":"A","itemContent":"$it","questionId":"q$it"}]}"""
+        })
+        val card = openTheCard(activity)
+        card.binding.recyclerview.rowAt(2)!!.findViewById<View>(R.id.tv_index).tap()
+        val answering = activity.starAnswerFragment!!
+        idleWhileTimePasses { answering.isVisible && answering.binding.viewpager.currentItem == 2 }
+        assertEquals(2, answering.binding.viewpager.currentItem)
+        assertEquals("3", answering.binding.tvPage.text.toString())
+        assertFalse(card.isAdded)
+    }
+
+    @Test
+    fun previousGoesBackAQuestionAndTheAnswerCardIconOpensTheCardWhoseCloseReturnsToAnswering() {
         val activity = startAnswering()
         val page = activity.starAnswerFragment!!.binding
         page.tvNext.tap()
@@ -87,8 +111,8 @@ class UserStarAnswerActivityTest {
         page.root.findViewById<View>(R.id.tv_previous).tap()
         idleWhileTimePasses { page.viewpager.currentItem == 0 }
         assertEquals("1", page.tvPage.text.toString())
-        page.root.findViewById<View>(R.id.iv_back).tap()
-        val card = { activity.supportFragmentManager.fragments.filterIsInstance<UserAllCardAnswerFragment>().firstOrNull { it.isVisible } }
-        assertTrue(idleUntil { card() != null })
+        val card = openTheCard(activity)
+        viewOf(card.binding.toolbar, ImageButton::class.java)!!.tap() // the card's close
+        assertTrue(idleUntil { !card.isAdded && activity.starAnswerFragment!!.isVisible })
     }
 }
