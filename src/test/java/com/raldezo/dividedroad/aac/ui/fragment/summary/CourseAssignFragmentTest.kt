@@ -1,0 +1,63 @@
+package com.raldezo.dividedroad.aac.ui.fragment.summary
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.course.CourseSumActivity
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.shownCount
+import com.raldezo.dividedroad.testing.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** 分配课程, opened from a 课程汇总 card: the page scrolls to its withdraw words and every sub-account. */
+@RunWith(RobolectricTestRunner::class)
+class CourseAssignFragmentTest {
+    @get:Rule val app = AppServer()
+
+    @Test
+    fun theWithdrawWordsAndTheLastSubAccountAreReachedByScrollingAndWithdrawAsksForThePassword() {
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findBySon",
+            (1..8).joinToString(",", "[", "]") { """{"id": "son-$it", "account": "xm$it", "nickname": "小明$it", "gradeName": "三年级"}""" })
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseSumActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val activity = Robolectric.buildActivity(CourseSumActivity::class.java, intent).setup().get()
+        fun cards() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CourseSummaryItemFragment>().firstOrNull { it.index == 0 }?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (cards()?.childCount ?: 0) > 0 })
+        cards()!!.rowAt(0)!!.findViewById<TextView>(R.id.btn_course_1).apply { assertEquals("分配课程", text.toString()) }.tap()
+        fun fragment() = activity.supportFragmentManager.fragments.filterIsInstance<CourseAssignFragment>().firstOrNull()
+        assertTrue(idleUntil { (fragment()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == 8 })
+        val page = fragment()!!.requireView()
+        val withdraw = page.findViewById<TextView>(R.id.tv_withdraw_day2)
+        assertTrue(idleUntil { withdraw.isShownWithWord("预计3个工作日内到账") })
+        fun last() = page.findViewById<RecyclerView>(R.id.recycler_view).rowAt(7)!!.findText("小明8")!!
+        assertFalse(last().isShownWithWord("小明8"))
+        last().tap()
+        assertTrue(page.findViewById<NestedScrollView>(R.id.lay_scroll).scrollY > 0)
+        assertTrue(last().isShownWithWord("小明8"))
+        assertFalse(withdraw.isShownWithWord("预计3个工作日内到账"))
+        page.findViewById<View>(R.id.tv_title).tap()
+        fun dialog() = fragment()!!.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
+        assertTrue(idleUntil { dialog() != null })
+        assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
+        assertTrue(idleUntil { dialog()!!.shownCount("请输入操作密码") == 1 })
+    }
+
+    private fun View.findText(text: String): TextView? = if (this is TextView) takeIf { this.text.toString() == text }
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
+}
