@@ -227,7 +227,8 @@ class HomeActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUser/parentCircle", """{"code": 200, "msg": "success", "data": null}""")
         agreement.findViewById<View>(R.id.tv_ok).tap()
         val agreed = { app.sent("fzdUser/parentCircle").filter { it.startsWith("POST") } }
-        idleUntil { agreed().isNotEmpty() }
+        idleUntil { agreed().isNotEmpty() && ShadowToast.getTextOfLatestToast() == "已同意口碑协议" }
         assertTrue(agreed().single().contains("\"id\":\"kb1\""))
+        assertEquals("已同意口碑协议", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityJiaojuOrderDetailLayoutBindingImpl
 import com.raldezo.dividedroad.mvvm.ui.order.NewOrderActivity
@@ -51,6 +52,7 @@ class JiaojuOrderDetailActivityTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SF1234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
         activity.findViewById<View>(R.id.btn_cancel).tap()
+        assertEquals("确定取消订单吗？", shownDialogWith(R.id.tv_ok)!!.findViewById<TextView>(R.id.tv_title).text.toString())
         shownDialogWith(R.id.tv_ok)!!.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { page.orderPayText.text.contains("已取消") })
         assertTrue(app.sent("fzdRealOrder/cancelOrder").single().contains("801"))
