@@ -16,6 +16,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,8 +45,10 @@ class ForgetPWDActivityTest {
         assertEquals("13800000000", reset.findViewById<EditText>(R.id.edt_phone).text.toString())
         reset.findViewById<View>(R.id.tv_get_code).tap()
         idleUntil { app.sent("appSendSms").isNotEmpty() }
+        val next = reset.findViewById<View>(R.id.tv_next)
+        assertFalse(next.isEnabled)
         reset.findViewById<EditText>(R.id.edt_code).setText("5678")
-        reset.findViewById<View>(R.id.tv_next).tap()
+        next.tap()
         idleUntil { reset.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
         assertTrue(app.sent("checkSms").single().contains("5678"))
         shadowOf(getMainLooper()).idle()

@@ -9,6 +9,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,7 @@ class UpdatePWDActivityTest {
         val activity = Robolectric.buildActivity(UpdatePWDActivity::class.java, intent).setup().get()
         shadowOf(getMainLooper()).idle()
         val oldStep = activity.supportFragmentManager.fragments.filterIsInstance<UpdatePWDFragment>().single()
+        assertFalse(oldStep.binding.tvNext.isEnabled)
         oldStep.binding.edtOldPwd.setText("abc123")
         assertTrue(oldStep.binding.tvNext.isEnabled)
         oldStep.binding.tvNext.tap()

@@ -1,12 +1,17 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.CompetitionLookResultResponse
 import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.SpeedReadRankingFragment
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -27,13 +33,17 @@ import java.time.Duration
 class SpeedReadRankingActivityTest {
     @get:Rule val app = AppServer()
 
-    @Test
-    fun theRankingOfTheCompetitionShowsAndTheNextLevelIsAskedFor() {
+    private fun open(): SpeedReadRankingActivity {
         val result = Gson().fromJson(File("stubs/server/data/boot-app/api/v2/app/speedread/competition/lookResult.json").readText(),
             CompetitionLookResultResponse::class.java)
         val context = RuntimeEnvironment.getApplication()
         SpeedReadRankingActivity.intoActivity(context, result)
-        val activity = Robolectric.buildActivity(SpeedReadRankingActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SpeedReadRankingActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun theRankingOfTheCompetitionShowsAndTheNextLevelIsAskedFor() {
+        val activity = open()
         val ranking = activity.supportFragmentManager.fragments.filterIsInstance<SpeedReadRankingFragment>().single()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         idleUntil { ranking.binding!!.rankingList.adapter!!.itemCount > 0 && ranking.binding!!.tvRank.text.isNotEmpty() }
@@ -47,5 +57,21 @@ class SpeedReadRankingActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         idleUntil { app.sent("competition/ranking").any { it.contains("\"matchId\":\"c2\"") } && app.sent("competition/myRanking").any { it.contains("matchId=c2") } }
         assertTrue(app.sent("competition/myRanking").last().contains("matchId=c2"))
+    }
+
+    @Test
+    fun aProvinceTappedInTheCityChooserShowsAsChosenWithItsCities() {
+        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion", """[{"provinceName": "广东省", "fzdBsCityVOList": [{"cityName": "广州市"}]},
+            {"provinceName": "浙江省", "fzdBsCityVOList": [{"cityName": "杭州市"}, {"cityName": "宁波市"}]}]""")
+        open().findViewById<View>(R.id.tv_city).tap()
+        idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.rv_province) != null } }
+        val chooser = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.rv_province) != null }.window!!.decorView
+        val provinces = chooser.findViewById<RecyclerView>(R.id.rv_province)
+        idleUntil { provinces.rowAt(1) != null }
+        provinces.rowAt(1)!!.tap()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(provinces.rowAt(1)!!.isSelected && !provinces.rowAt(0)!!.isSelected)
+        val cities = chooser.findViewById<RecyclerView>(R.id.rv_city)
+        assertEquals(listOf("杭州市", "宁波市"), (0..1).map { (cities.rowAt(it) as TextView).text.toString() })
     }
 }
