@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.TrainingRecordAdapter
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
@@ -18,6 +19,7 @@ import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.mvvm.ui.speedread.dialog.SelectTimeDialog
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -83,6 +85,15 @@ class ReadingMyFragmentTest {
         assertEquals("舒尔特方格", records.binding.rvContent.titleAt(0))
         assertEquals(listOf("舒尔特方格", "数字闪现"), (records.binding.rvContent.adapter as TrainingRecordAdapter).data.map { it.title })
         assertTrue(app.sent("speedread/my/trainingRecord").single().contains("\"page\":\"1\""))
+    }
+
+    @Test
+    fun noTrainingRecordsYetSaySo() {
+        app.server.serve("/boot-app/api/v2/app/speedread/my/trainingRecord", "[]")
+        val records = Robolectric.buildActivity(TrainingRecordActivity::class.java, openMyPage().tap(R.id.tv_record_check)).setup().get()
+        // the list refreshes as it opens, and the answer holds no record
+        idleWhileTimePasses { app.sent("speedread/my/trainingRecord").isNotEmpty() && records.binding.refreshLayout.state == RefreshState.None }
+        assertEquals(1, records.binding.rvContent.shownCount("暂无记录"))
     }
 
     @Test

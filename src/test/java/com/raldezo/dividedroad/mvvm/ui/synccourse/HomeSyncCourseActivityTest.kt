@@ -21,7 +21,12 @@ import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.ExchangeCourseDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.FullScreenImageDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.OperatingPasswordDialog
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.AllCourseFragment
+import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.MiddleMinorFragment
+import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.MiddleMinorMainFragment
+import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.wiget.GradeLocationDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
@@ -252,6 +257,25 @@ class HomeSyncCourseActivityTest {
         assertFalse(again.isShowing)
         app.awaitAnswers()
         assertEquals(1, app.sent("fzdProtocol/confirm").size)
+    }
+
+    @Test
+    fun theJuniorMinorTabListsItsSubjectsAndEachSubjectsOwnCourses() {
+        val activity = openSyncCourses()
+        activity.binding.mgcindVideos.tapText("初中副科")
+        val minor = activity.supportFragmentManager.fragments.filterIsInstance<MiddleMinorMainFragment>().single()
+        fun courses(subject: String) = minor.childFragmentManager.fragments.filterIsInstance<MiddleMinorFragment>()
+            .firstOrNull { it.viewModel.sortId == subject }?.binding?.rcvAllCourse
+        fun firstTitle(subject: String) = courses(subject)?.rowAt(0)?.findViewById<TextView>(R.id.tv_course_title)?.text?.toString()
+        idleWhileTimePasses(5000) { firstTitle("s-bio") != null }
+        minor.binding.miTab.tapText("生物")
+        assertEquals(listOf(1, 1), listOf("生物", "地理").map { minor.binding.miTab.shownCount(it) })
+        assertEquals(1, courses("s-bio")!!.shownCount("七年级生物同步课"))
+        assertEquals(2, courses("s-bio")!!.adapter!!.itemCount)
+        minor.binding.miTab.tapText("地理")
+        idleWhileTimePasses(3000) { minor.binding.vpContent.currentItem == 1 && firstTitle("s-geo") != null }
+        assertEquals("七年级地理同步课", firstTitle("s-geo"))
+        assertTrue(app.sent("findJuniorMinorSubjectData").any { it.contains("\"subjectId\":\"s-geo\"") })
     }
 
     private val ShowToastText get() = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
