@@ -38,7 +38,7 @@ class CourseAssignFragmentTest {
         val activity = Robolectric.buildActivity(CourseSumActivity::class.java, intent).setup().get()
         fun cards() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<CourseSummaryItemFragment>().firstOrNull { it.index == 0 }?.view?.findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(idleUntil { (cards()?.childCount ?: 0) > 0 })
+        assertTrue(idleUntil { cards()?.rowAt(0)?.findViewById<TextView>(R.id.btn_course_1) != null })
         cards()!!.rowAt(0)!!.findViewById<TextView>(R.id.btn_course_1).apply { assertEquals("分配课程", text.toString()) }.tap()
         fun fragment() = activity.supportFragmentManager.fragments.filterIsInstance<CourseAssignFragment>().firstOrNull()
         assertTrue(idleUntil { (fragment()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == 8 })
