@@ -12,7 +12,7 @@ import com.raldezo.base.wiget.wheelpicker.WheelPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 
-private fun View.findText(text: String): View? = when {
+fun View.findText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
     else -> null

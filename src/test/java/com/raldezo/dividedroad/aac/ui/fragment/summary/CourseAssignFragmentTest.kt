@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.aac.ui.fragment.summary
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +9,7 @@ import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.CourseSumActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.findText
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.rowAt
@@ -45,7 +45,7 @@ class CourseAssignFragmentTest {
         val page = fragment()!!.requireView()
         val withdraw = page.findViewById<TextView>(R.id.tv_withdraw_day2)
         assertTrue(idleUntil { withdraw.isShownWithWord("预计3个工作日内到账") })
-        fun last() = page.findViewById<RecyclerView>(R.id.recycler_view).rowAt(7)!!.findText("小明8")!!
+        fun last() = page.findViewById<RecyclerView>(R.id.recycler_view).rowAt(7)!!.findText("小明8") as TextView
         assertFalse(last().isShownWithWord("小明8"))
         last().tap()
         assertTrue(page.findViewById<NestedScrollView>(R.id.lay_scroll).scrollY > 0)
@@ -57,7 +57,4 @@ class CourseAssignFragmentTest {
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
         assertTrue(idleUntil { dialog()!!.shownCount("请输入操作密码") == 1 })
     }
-
-    private fun View.findText(text: String): TextView? = if (this is TextView) takeIf { this.text.toString() == text }
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
 }
