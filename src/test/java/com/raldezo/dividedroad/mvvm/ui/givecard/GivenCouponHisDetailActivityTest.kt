@@ -38,8 +38,8 @@ class GivenCouponHisDetailActivityTest {
         activity.findViewById<View>(R.id.tv_recall_all).tap()
         fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
         assertTrue(idleUntil { dialog() != null })
-        val fields = listOf(R.id.password_field1, R.id.password_field2, R.id.password_field3,
-            R.id.password_field4, R.id.password_field5, R.id.password_field6)
+        val fields = listOf(R.id.et_content1, R.id.et_content2, R.id.et_content3,
+            R.id.et_content4, R.id.et_content5, R.id.et_content6)
         fields.forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).setText("${i + 1}") }
         dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCouponRecord/transferInfo").size == 2 })
