@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper.getMainLooper
 
 /** The details of coupons given away: who got them, the coupons, and revoking them behind the operation password. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +42,8 @@ class GivenCouponHisDetailActivityTest {
         assertTrue(idleUntil { dialog() != null })
         val fields = listOf(R.id.et_content1, R.id.et_content2, R.id.et_content3,
             R.id.et_content4, R.id.et_content5, R.id.et_content6)
-        fields.forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).setText("${i + 1}") }
+        // one box at a time, as a keyboard types: each shows its mark before the next is typed
+        fields.forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).setText("${i + 1}"); shadowOf(getMainLooper()).idle() }
         dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCouponRecord/transferInfo").size == 2 })
         val sent = app.sent("couponRevocation").single()
