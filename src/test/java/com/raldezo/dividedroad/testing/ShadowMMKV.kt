@@ -11,8 +11,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * MMKV's native library is not there on the JVM: initialization is skipped, and the default
- * instance keeps its strings and flags in memory (other native calls answer their default values). As the
- * native side does, a null key reads nothing and writes nothing.
+ * instance keeps its strings, ints and flags in memory (other native calls answer their default values). As the
+ * native side does, a null key reads nothing and writes nothing, and a read of a key with nothing kept answers
+ * its default.
  */
 @Implements(MMKV::class)
 class ShadowMMKV {
@@ -34,6 +35,15 @@ class ShadowMMKV {
 
     @Implementation
     fun decodeString(key: String?): String? = store()[key]
+
+    @Implementation
+    fun decodeString(key: String?, defaultValue: String?): String? = store()[key] ?: defaultValue
+
+    @Implementation
+    fun encode(key: String?, value: Int): Boolean = encode(key, value.toString())
+
+    @Implementation
+    fun decodeInt(key: String?, defaultValue: Int): Int = store()[key]?.toIntOrNull() ?: defaultValue
 
     @Implementation
     fun encode(key: String?, value: Boolean): Boolean = encode(key, value.toString())

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.SpeedReadRankingFragme
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
@@ -59,13 +60,18 @@ class SpeedReadRankingActivityTest {
         assertTrue(app.sent("competition/myRanking").last().contains("matchId=c2"))
     }
 
+    /** Taps the city word of [ranking] and answers the city chooser that opens, over two provinces. */
+    private fun openChooser(ranking: SpeedReadRankingActivity): View {
+        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion", """[{"provinceName": "广东省", "fzdBsCityVOList": [{"cityName": "广州市", "cityCode": "440100"}]},
+            {"provinceName": "浙江省", "fzdBsCityVOList": [{"cityName": "杭州市", "cityCode": "330100"}, {"cityName": "宁波市", "cityCode": "330200"}]}]""")
+        ranking.findViewById<View>(R.id.tv_city).tap()
+        idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.rv_province) != null } }
+        return ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.rv_province) != null }.window!!.decorView
+    }
+
     @Test
     fun aProvinceTappedInTheCityChooserShowsAsChosenWithItsCities() {
-        app.server.serve("/boot-app/api/v2/app/fzdBsProvince/findAllRegion", """[{"provinceName": "广东省", "fzdBsCityVOList": [{"cityName": "广州市"}]},
-            {"provinceName": "浙江省", "fzdBsCityVOList": [{"cityName": "杭州市"}, {"cityName": "宁波市"}]}]""")
-        open().findViewById<View>(R.id.tv_city).tap()
-        idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.rv_province) != null } }
-        val chooser = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.rv_province) != null }.window!!.decorView
+        val chooser = openChooser(open())
         val provinces = chooser.findViewById<RecyclerView>(R.id.rv_province)
         idleUntil { provinces.rowAt(1) != null }
         provinces.rowAt(1)!!.tap()
@@ -73,5 +79,24 @@ class SpeedReadRankingActivityTest {
         assertTrue(provinces.rowAt(1)!!.isSelected && !provinces.rowAt(0)!!.isSelected)
         val cities = chooser.findViewById<RecyclerView>(R.id.rv_city)
         assertEquals(listOf("杭州市", "宁波市"), (0..1).map { (cities.rowAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun theCityChosenShowsAgainAndRanksTheCompetitionWhenTheRankingIsOpenedAnew() {
+        val first = open()
+        val chooser = openChooser(first)
+        val cities = chooser.findViewById<RecyclerView>(R.id.rv_city)
+        idleUntil { cities.rowAt(0) != null }
+        cities.rowAt(0)!!.tap()
+        chooser.findViewById<View>(R.id.tv_confirm).tap()
+        idleUntil { app.sent("competition/ranking").any { it.contains("\"cityId\":\"440100\"") } }
+        first.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(first.isFinishing)
+        val asked = app.sent("competition/ranking").size
+
+        val again = open()
+        assertTrue(again.binding.tvCity.isShownWithWord("广州市"))
+        idleUntil { app.sent("competition/ranking").size > asked }
+        assertTrue(app.sent("competition/ranking").drop(asked).all { it.contains("\"cityId\":\"440100\"") })
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.MineVipInfo
@@ -33,6 +34,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.shownPopup
+import com.raldezo.dividedroad.testing.viewOf
 import com.raldezo.dividedroad.utils.LoginUtil
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import org.junit.Assert.assertEquals
@@ -276,6 +278,20 @@ class HomeSyncCourseActivityTest {
         idleWhileTimePasses(3000) { minor.binding.vpContent.currentItem == 1 && firstTitle("s-geo") != null }
         assertEquals("七年级地理同步课", firstTitle("s-geo"))
         assertTrue(app.sent("findJuniorMinorSubjectData").any { it.contains("\"subjectId\":\"s-geo\"") })
+    }
+
+    @Test
+    fun theCoursesOpenAgainOnTheTabTheUserLeft() {
+        val activity = openSyncCourses()
+        activity.binding.mgcindVideos.tapText("初中副科")
+        viewOf(activity.binding.toolbar, ImageButton::class.java)!!.tap()
+        assertTrue(activity.isFinishing)
+        HomeSyncCourseActivity.startPage(RuntimeEnvironment.getApplication())
+        val again = Robolectric.buildActivity(HomeSyncCourseActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        fun minorSubjects() = again.supportFragmentManager.fragments.filterIsInstance<MiddleMinorMainFragment>().singleOrNull()?.view
+        idleWhileTimePasses(5000) { minorSubjects()?.shownCount("生物") == 1 }
+        assertEquals(2, again.binding.vipgVideos.currentItem)
+        assertEquals(1, minorSubjects()!!.shownCount("生物"))
     }
 
     private val ShowToastText get() = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
