@@ -5,7 +5,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,12 +18,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The casting add-on: a package is chosen, then paid once the agreement is accepted; its agreements and the renewal management. */
 @RunWith(RobolectricTestRunner::class)
 class TvScreenServiceActivityTest {
     @get:Rule val app = AppServer()
+
+    @Test
+    @Config(shadows = [ShadowMMKV::class])
+    fun minesCastingEntryShowsTheSeedPackagesWithTheFirstChosen() {
+        val (home, mine) = openMineTab(app)
+        mine.binding.ivScreen.tap()
+        val page = Robolectric.buildActivity(TvScreenServiceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { page.binding.rvContent.shownCount("投屏月卡") == 1 && page.binding.rvContent.shownCount("投屏年卡") == 1 })
+        assertShows("19.9") { page.binding.llPay.findViewById(R.id.tv_price) }
+        assertEquals("投屏月卡", page.adapter.selectedEntity?.name)
+    }
 
     @Test
     fun aChosenPackageIsPaidOnlyWithTheAgreementAccepted() {
