@@ -35,7 +35,7 @@ class ForgetPWDActivityTest {
     val app = AppServer(null)
 
     @Test
-    fun aForgottenPasswordIsResetBySms() {
+    fun aForgottenPasswordIsResetBySmsWithAStrongNewPasswordOnly() {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
         val login = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
         login.findViewById<View>(R.id.tv_password).tap()
@@ -51,10 +51,16 @@ class ForgetPWDActivityTest {
         next.tap()
         idleUntil { reset.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
         assertTrue(app.sent("checkSms").single().contains("5678"))
-        shadowOf(getMainLooper()).idle()
-        reset.findViewById<EditText>(R.id.edt_pwd1).setText("Abc12345")
-        reset.findViewById<EditText>(R.id.edt_pwd2).setText("Abc12345")
-        reset.findViewById<View>(R.id.tv_submit).tap()
+        val (pwd1, pwd2) = listOf(R.id.edt_pwd1, R.id.edt_pwd2).map { reset.findViewById<EditText>(it) }
+        val submit = reset.findViewById<View>(R.id.tv_submit)
+        val rule = reset.findViewById<TextView>(R.id.pwd_hit_text)
+        pwd1.setText("abcdefgh"); pwd1.tap(); pwd2.setText("abcdefgh"); pwd2.tap()
+        assertFalse(submit.isEnabled)
+        assertTrue(rule.text.contains("数字、小写字母、大写字母、特殊字符"))
+        assertEquals(0xFFFF6767.toInt(), rule.currentTextColor)
+        pwd1.setText("Abc12345"); pwd1.tap(); pwd2.setText("Abc12345"); pwd2.tap()
+        assertTrue(submit.isEnabled)
+        submit.tap()
         idleUntil { reset.isFinishing }
         assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
     }
