@@ -56,6 +56,9 @@ public class CourseAssignFragment extends BaseFragment<LayoutCourseSummaryAssBin
     @Override
     public void initData() {
         ListViewModel listViewModel = getListViewModel();
+        // A tapped row is the one chosen sub-account, as in the other assignment lists.
+        listViewModel.getModel().setSingle(true);
+        listViewModel.getModel().setDel(true);
         getBinding().setVariable(35, course);
         getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
         listViewModel.getData().observe(this, model -> {

@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.aac.ui.fragment.summary
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,15 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** 分配课程, opened from a 课程汇总 card: the page scrolls to its withdraw words and every sub-account. */
+/** 分配课程, opened from a 课程汇总 card: the page scrolls to every sub-account, and a tapped one gets the course. */
 @RunWith(RobolectricTestRunner::class)
 class CourseAssignFragmentTest {
     @get:Rule val app = AppServer()
 
-    @Test
-    fun theWithdrawWordsAndTheLastSubAccountAreReachedByScrollingAndWithdrawAsksForThePassword() {
-        app.server.serve("/boot-app/api/v2/app/fzdUser/findBySon",
-            (1..8).joinToString(",", "[", "]") { """{"id": "son-$it", "account": "xm$it", "nickname": "小明$it", "gradeName": "三年级"}""" })
+    /** Opens 课程汇总 and taps its first card's 分配课程; the page once it lists [sons] sub-accounts. */
+    private fun openAssign(sons: Int): CourseAssignFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), CourseSumActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val activity = Robolectric.buildActivity(CourseSumActivity::class.java, intent).setup().get()
         fun cards() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -41,20 +40,43 @@ class CourseAssignFragmentTest {
         assertTrue(idleUntil { cards()?.rowAt(0)?.findViewById<TextView>(R.id.btn_course_1) != null })
         cards()!!.rowAt(0)!!.findViewById<TextView>(R.id.btn_course_1).apply { assertEquals("分配课程", text.toString()) }.tap()
         fun fragment() = activity.supportFragmentManager.fragments.filterIsInstance<CourseAssignFragment>().firstOrNull()
-        assertTrue(idleUntil { (fragment()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == 8 })
-        val page = fragment()!!.requireView()
+        assertTrue(idleUntil { (fragment()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == sons })
+        return fragment()!!
+    }
+
+    @Test
+    fun theWithdrawWordsAndTheLastSubAccountAreReachedByScrollingAndATapChoosesIt() {
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findBySon",
+            (1..8).joinToString(",", "[", "]") { """{"id": "son-$it", "account": "xm$it", "nickname": "小明$it", "gradeName": "三年级"}""" })
+        val page = openAssign(8).requireView()
         val withdraw = page.findViewById<TextView>(R.id.tv_withdraw_day2)
         assertTrue(idleUntil { withdraw.isShownWithWord("预计3个工作日内到账") })
-        fun last() = page.findViewById<RecyclerView>(R.id.recycler_view).rowAt(7)!!.findText("小明8") as TextView
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        fun last() = list.rowAt(7)!!.findText("小明8") as TextView
         assertFalse(last().isShownWithWord("小明8"))
         last().tap()
         assertTrue(page.findViewById<NestedScrollView>(R.id.lay_scroll).scrollY > 0)
         assertTrue(last().isShownWithWord("小明8"))
         assertFalse(withdraw.isShownWithWord("预计3个工作日内到账"))
-        page.findViewById<View>(R.id.tv_title).tap()
-        fun dialog() = fragment()!!.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
-        assertTrue(idleUntil { dialog() != null })
+        assertTrue(list.rowAt(7)!!.isSelected)
+    }
+
+    @Test
+    fun theTappedSubAccountGetsTheCourseOnceThePasswordIsTyped() {
+        val fragment = openAssign(2)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.rowAt(1)!!.findText("小红")!!.tap()
+        assertTrue(list.rowAt(1)!!.isSelected)
+        assertFalse(list.rowAt(0)!!.isSelected)
+        fragment.requireView().findViewById<TextView>(R.id.tv_title).apply { assertTrue(isShownWithWord("确认分配")) }.tap()
+        fun dialog() = fragment.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
+        assertTrue(idleUntil { dialog()?.shownCount("请输入操作密码") == 1 })
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
-        assertTrue(idleUntil { dialog()!!.shownCount("请输入操作密码") == 1 })
+        listOf(R.id.password_field1, R.id.password_field2, R.id.password_field3, R.id.password_field4, R.id.password_field5, R.id.password_field6)
+            .forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).run { requestFocus(); setText("${i + 1}") } }
+        dialog()!!.findViewWithTag<View>("ok").tap()
+        assertTrue(idleUntil { app.sent("fzdUserCourse/controlCourse").isNotEmpty() })
+        val sent = app.sent("fzdUserCourse/controlCourse").single()
+        listOf("\"courseId\":\"301\"", "\"toUserId\":\"son-2\"", "\"opeatePassword\":\"123456\"").forEach { assertTrue(sent, sent.contains(it)) }
     }
 }
