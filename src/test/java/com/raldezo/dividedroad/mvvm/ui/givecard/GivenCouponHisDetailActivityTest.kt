@@ -3,7 +3,6 @@ package com.raldezo.dividedroad.mvvm.ui.givecard
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.wiget.CustomDialogFragment
@@ -11,6 +10,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.typeInBoxes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper.getMainLooper
 
 /** The details of coupons given away: who got them, the coupons, and revoking them behind the operation password. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +38,7 @@ class GivenCouponHisDetailActivityTest {
         activity.findViewById<View>(R.id.tv_recall_all).tap()
         fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
         assertTrue(idleUntil { dialog() != null })
-        val fields = listOf(R.id.et_content1, R.id.et_content2, R.id.et_content3,
-            R.id.et_content4, R.id.et_content5, R.id.et_content6)
-        // one box at a time, as a keyboard types: each shows its mark before the next is typed
-        fields.forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).setText("${i + 1}"); shadowOf(getMainLooper()).idle() }
+        dialog()!!.typeInBoxes("123456")
         dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCouponRecord/transferInfo").size == 2 })
         val sent = app.sent("couponRevocation").single()

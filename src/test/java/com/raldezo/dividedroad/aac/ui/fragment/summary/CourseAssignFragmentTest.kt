@@ -2,7 +2,6 @@ package com.raldezo.dividedroad.aac.ui.fragment.summary
 
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.testing.typeInBoxes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,8 +72,7 @@ class CourseAssignFragmentTest {
         fun dialog() = fragment.childFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().firstOrNull()?.view
         assertTrue(idleUntil { dialog()?.shownCount("请输入操作密码") == 1 })
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
-        listOf(R.id.password_field1, R.id.password_field2, R.id.password_field3, R.id.password_field4, R.id.password_field5, R.id.password_field6)
-            .forEachIndexed { i, id -> dialog()!!.findViewById<EditText>(id).run { requestFocus(); setText("${i + 1}") } }
+        dialog()!!.typeInBoxes("123456")
         dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCourse/controlCourse").isNotEmpty() })
         val sent = app.sent("fzdUserCourse/controlCourse").single()
