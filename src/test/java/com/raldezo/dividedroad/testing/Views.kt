@@ -118,7 +118,7 @@ fun View.shownCount(word: String): Int = when (this) {
 
 /** Types [digits] into a password dialog's boxes (et_content1..6) one at a time, as a keyboard does: each shows its mark before the next. */
 fun View.typeInBoxes(digits: String) = digits.forEachIndexed { i, c ->
-    val box = com.raldezo.dividedroad.R.id.run { listOf(et_content1, et_content2, et_content3, et_content4, et_content5, et_content6) }[i]
-    findViewById<android.widget.EditText>(box).run { requestFocus(); setText(c.toString()) }
+    val id = com.raldezo.dividedroad.R.id::class.java
+    findViewById<android.widget.EditText>(id.getField("et_content${i + 1}").getInt(null)).run { requestFocus(); setText(c.toString()) }
     android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
 }
