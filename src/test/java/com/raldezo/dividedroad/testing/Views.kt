@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import com.raldezo.base.wiget.wheelpicker.WheelPicker
+import com.raldezo.dividedroad.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 
@@ -118,7 +119,7 @@ fun View.shownCount(word: String): Int = when (this) {
 
 /** Types [digits] into a password dialog's boxes (et_content1..6) one at a time, as a keyboard does: each shows its mark before the next. */
 fun View.typeInBoxes(digits: String) = digits.forEachIndexed { i, c ->
-    val id = com.raldezo.dividedroad.R.id::class.java
-    findViewById<android.widget.EditText>(id.getField("et_content${i + 1}").getInt(null)).run { requestFocus(); setText(c.toString()) }
+    val boxes = listOf(R.id.et_content1, R.id.et_content2, R.id.et_content3, R.id.et_content4, R.id.et_content5, R.id.et_content6)
+    findViewById<android.widget.EditText>(boxes[i]).run { requestFocus(); setText(c.toString()) }
     android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
 }
