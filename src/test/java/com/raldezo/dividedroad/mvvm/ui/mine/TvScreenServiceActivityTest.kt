@@ -28,13 +28,20 @@ class TvScreenServiceActivityTest {
 
     @Test
     @Config(shadows = [ShadowMMKV::class])
-    fun minesCastingEntryShowsTheSeedPackagesWithTheFirstChosen() {
+    fun minesCastingEntryShowsTheSeedPackagesWithTheFirstChosenToOpen() {
         val (home, mine) = openMineTab(app)
         mine.binding.ivScreen.tap()
         val page = Robolectric.buildActivity(TvScreenServiceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertTrue(idleUntil { page.binding.rvContent.shownCount("投屏月卡") == 1 && page.binding.rvContent.shownCount("投屏年卡") == 1 })
         assertShows("19.9") { page.binding.llPay.findViewById(R.id.tv_price) }
         assertEquals("投屏月卡", page.adapter.selectedEntity?.name)
+        // a user who has not opened the service yet opens it: the chosen package goes to the pay page
+        assertShows("立即开通") { page.binding.tvPay }
+        page.binding.llPay.tap()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(TvScreenServicePayActivity::class.java.name, next.component!!.className)
+        val pay = Robolectric.buildActivity(TvScreenServicePayActivity::class.java, next).setup().get()
+        assertEquals("投屏月卡", pay.binding.tvMonthCount.text.toString())
     }
 
     @Test
