@@ -18,6 +18,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +76,23 @@ class ExerciseHomeFragmentTest {
         assertEquals(2, answer.getIntExtra("difficultyGrade", 0))
         assertEquals("qt501", answer.getStringExtra("topicId"))
         assertEquals("qt502", answer.getStringExtra("nextTopicId"))
+    }
+
+    @Test
+    fun aLockedDifficultySaysHowItUnlocksAndOpensNoPractice() {
+        app.server.serve("/boot-app/api/v2/app/practiceIndex/getUserPracticeIndexDifficultyInfo",
+            """{"difficulty": "3", "topicStatus": 3, "standards": "0", "integral": "15", "subCount": "0", "maximumAccuracy": "0", "starsNum": 0, "questionTopicId": "qt501", "frameworkBelongId": "f301"}""")
+        openTheTabForAGrade()
+        home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.tap()
+        val page = practicePage("数学").view!!
+        fun row() = page.withText("口算两位数加两位数")!!.parent as View
+        idleUntil { page.withText("口算两位数加两位数") != null }
+        row().findViewById<View>(R.id.rbtn_difficult).tap()
+        idleUntil { row().findViewById<View>(R.id.tv_lock_hint).isShown }
+        assertEquals("上一难度达标后解锁", row().findViewById<TextView>(R.id.tv_lock_hint).text.toString())
+        assertEquals("未解锁", row().findViewById<TextView>(R.id.tv_to_practice).text.toString())
+        row().findViewById<View>(R.id.tv_to_practice).tap()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
