@@ -1,9 +1,14 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.ImageView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseFragment
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.openHomeTabs
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -13,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The new paradise's profile form: the gender a user picks shows in the tip, in a look of its own. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +27,14 @@ class FriendUserInfoEditActivityTest {
     @get:Rule val app = AppServer()
 
     @Test
+    @Config(shadows = [ShadowMMKV::class])
     fun pickingAGirlShowsTheTipInTheGirlsLookAndABoyInTheBoysLook() {
-        val activity = Robolectric.buildActivity(FriendUserInfoEditActivity::class.java).setup().get()
+        // Paradise's 进入新乐园 opens the form
+        val home = openHomeTabs()
+        home.findViewById<View>(R.id.menu_for).tap()
+        idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
+        home.currentFragment.requireView().findViewById<View>(R.id.tv_enter_new_paradise).tap()
+        val activity = Robolectric.buildActivity(FriendUserInfoEditActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val tip = activity.findViewById<ImageView>(R.id.iv_select_gender_tip)
         assertFalse(tip.isShown)
         activity.findViewById<ImageView>(R.id.iv_girl).tap()
