@@ -16,7 +16,10 @@ import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.shownCount
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
 import com.raldezo.dividedroad.wiget.super_player.SuperPlayerView
@@ -126,6 +129,19 @@ class ShowCourseChapterMenuListActivityTest {
         assertEquals(R.id.fl_bg, (activity.findViewById<View>(R.id.frag).parent as View).id)
         full.tapText("目录")
         assertEquals(View.VISIBLE, full.catalogView!!.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun switchCourseShowsTwoSubjectsAtOnceOnThePhone() {
+        app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/chapterCatsList", """[
+            {"id": "9101", "title": "七年级上册", "lastStudy": 1, "freeVideoCount": 3, "learnVideoCount": 2, "videoCount": 20},
+            {"id": "9102", "title": "七年级下册", "freeVideoCount": 3, "videoCount": 18}]""")
+        val activity = open(1)
+        activity.binding.tvSwitchCourse.tap()
+        val dialog = shownDialogWith(R.id.cv_content)!!
+        val shown = { title: String -> dialog.window!!.decorView.shownCount(title) == 1 }
+        assertTrue(idleWhileTimePasses { shown("七年级上册") && shown("七年级下册") }) // the list loads as its pull-down runs
     }
 
     @Test
