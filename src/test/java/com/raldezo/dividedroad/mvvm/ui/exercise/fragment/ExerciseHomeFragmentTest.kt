@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.exercise.fragment
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -93,6 +95,25 @@ class ExerciseHomeFragmentTest {
         assertEquals("未解锁", row().findViewById<TextView>(R.id.tv_to_practice).text.toString())
         row().findViewById<View>(R.id.tv_to_practice).tap()
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun onlyTheLastTappedDifficultyShowsChosenAndTheChosenUnitStandsOut() {
+        openTheTabForAGrade()
+        home.view!!.findViewById<View>(R.id.mi_tab).withText("数学")!!.tap()
+        val page = practicePage("数学").view!!
+        fun row() = page.withText("口算两位数加两位数")!!.parent as View
+        idleUntil { page.withText("口算两位数加两位数") != null }
+        // each tap asks for that difficulty's record; the row is drawn anew with it
+        for (difficulty in listOf(R.id.rbtn_simple, R.id.rbtn_normal)) {
+            row().findViewById<View>(difficulty).tap()
+            app.awaitAnswers()
+            shadowOf(activity.mainLooper).idleFor(java.time.Duration.ofSeconds(1))
+        }
+        assertEquals(2, app.sent("getUserPracticeIndexDifficultyInfo").size)
+        val chosen = listOf(R.id.rbtn_simple, R.id.rbtn_normal, R.id.rbtn_difficult).map { row().findViewById<RadioButton>(it).isChecked }
+        assertEquals(listOf(false, true, false), chosen)
+        assertNotEquals(page.withText("第一单元")!!.currentTextColor, page.withText("第二单元")!!.currentTextColor)
     }
 
     @Test
