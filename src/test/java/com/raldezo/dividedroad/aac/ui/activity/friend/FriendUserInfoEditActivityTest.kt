@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 
 /** The new paradise's profile form: the gender a user picks shows in the tip, in a look of its own. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class])
 class FriendUserInfoEditActivityTest {
     @get:Rule val app = AppServer()
 
@@ -40,7 +41,6 @@ class FriendUserInfoEditActivityTest {
     }
 
     @Test
-    @Config(shadows = [ShadowMMKV::class])
     fun pickingAGirlShowsTheTipInTheGirlsLookAndABoyInTheBoysLook() {
         val activity = openForm()
         val tip = activity.findViewById<ImageView>(R.id.iv_select_gender_tip)
@@ -54,7 +54,6 @@ class FriendUserInfoEditActivityTest {
     }
 
     @Test
-    @Config(shadows = [ShadowMMKV::class])
     fun nextShowsOnlyOnceAGenderIsPickedAndTheTwoGendersLookApartWithTheirWords() {
         val activity = openForm()
         val next = activity.findViewById<View>(R.id.tv_next_step)
