@@ -176,6 +176,14 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
             }
         }
 
+        // The month arrows and both add buttons answer the click listener, as the reminder rows do.
+        if ((dirtyFlags & 0xaL) != 0L) {
+            tvLastMonth.setOnClickListener(clickListener);
+            tvNextMonth.setOnClickListener(clickListener);
+            btnAdd.setOnClickListener(clickListener);
+            tvAdd.setOnClickListener(clickListener);
+        }
+
         // The month text is written under the same 0x9 mask that read yearMonth, so it never
         // writes a value that was not loaded.
         if ((dirtyFlags & 0x9L) != 0L) {

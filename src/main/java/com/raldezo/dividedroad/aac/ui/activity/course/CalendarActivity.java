@@ -45,6 +45,7 @@ public class CalendarActivity extends BaseActivity<CalendarViewModel, ActivityFr
             Calendar calendar = Calendar.getInstance();
             model.setYear(calendar.get(Calendar.YEAR));
             model.setMonth(calendar.get(Calendar.MONTH));
+            model.setTimeStamp(calendar.getTimeInMillis());
             getViewModel().setModel(model);
         }
         getViewModel().setIView(this);
