@@ -171,7 +171,7 @@ class TestingReportActivity :
                 //避免空的也添加进去
                 if (!EmptyUtil.isListEmpty(it.goodList)) {
                     val innerClass =
-                        FindCheckReportResponse.InnerClass("掌握良好", it.goodList)
+                        FindCheckReportResponse.InnerClass("掌握较好", it.goodList)
                     it.innerClass.add(innerClass)
                 }
                 if (!EmptyUtil.isListEmpty(it.strengthenList)) {

@@ -1,11 +1,16 @@
 package com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.UserStarAnswerActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,18 +21,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The level assessment's report, as the submit confirmation opens it: the report of the chosen grade, book and level, and its answer details. */
 @RunWith(RobolectricTestRunner::class)
 class TestingReportActivityTest {
     @get:Rule val app = AppServer()
 
+    private fun openReport() = Robolectric.buildActivity(TestingReportActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TestingReportActivity::class.java)
+            .putExtra("grade", "5").putExtra("level", "3").putExtra("book", "1")
+            .putExtra("HISOTYR_IMPROVE_SCORE_RECORDING_ACTIVITY_JUMP", false)).setup().get()
+
     @Test
     fun theReportOfTheChosenLevelShowsAndOpensItsAnswers() {
-        val activity = Robolectric.buildActivity(TestingReportActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TestingReportActivity::class.java)
-                .putExtra("grade", "5").putExtra("level", "3").putExtra("book", "1")
-                .putExtra("HISOTYR_IMPROVE_SCORE_RECORDING_ACTIVITY_JUMP", false)).setup().get()
+        val activity = openReport()
         val name = activity.findViewById<TextView>(R.id.report_name_text)
         idleUntil { name.text.isNotEmpty() }
         assertEquals("五年级上册三星测评报告", name.text.toString())
@@ -37,5 +45,25 @@ class TestingReportActivityTest {
         val answers = shadowOf(activity).nextStartedActivity
         assertEquals(UserStarAnswerActivity::class.java.name, answers.component!!.className)
         assertEquals("chk801", answers.getStringExtra("testid"))
+    }
+
+    /** 分数乘法, mastered at 90%, stands under the green 掌握较好 heading, its bar across the row filled green to 90%. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWellMasteredPointShowsItsRateAsAGreenBarUnderItsHeading() {
+        val groups = openReport().findViewById<RecyclerView>(R.id.expand_recycleview)
+        idleUntil { groups.adapter?.itemCount == 3 }
+        val good = groups.rowAt(0)!!
+        val heading = good.findViewById<TextView>(R.id.tv_good)
+        assertEquals("掌握较好", heading.text.toString())
+        assertEquals(0xFF0CCFC9.toInt(), heading.currentTextColor)
+        val point = good.findViewById<RecyclerView>(R.id.expand_recycleview).rowAt(0)!!
+        assertEquals("分数乘法", point.findViewById<TextView>(R.id.tv_lore).text.toString())
+        val bar = point.findViewById<ProgressBar>(R.id.pg_rate)
+        val (headingAt, barAt) = IntArray(2).also { heading.getLocationOnScreen(it) }[1] to IntArray(2).also { bar.getLocationOnScreen(it) }[1]
+        assertTrue("the bar stands under its heading", barAt >= headingAt + heading.height)
+        assertTrue("the bar is ${bar.width}px of a ${groups.width}px list", bar.width > groups.width * 3 / 4)
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        assertEquals(0xFF0CCFC9.toInt(), drawn.getPixel(bar.width * 85 / 100, bar.height / 2))
+        assertEquals(0xFFEAEAEA.toInt(), drawn.getPixel(bar.width * 95 / 100, bar.height / 2))
     }
 }
