@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.game.ui
 
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 
 import com.raldezo.dividedroad.R
@@ -101,26 +103,38 @@ class CharacterFlashFragment : BaseFastReadFragment<FastreadFragmentCharacterFla
     private fun buildViews() {
         val context = requireContext()
         val root = mGameBinding.root as ViewGroup
+        // 横屏时题目、选项、按钮左右三列并排，仍放不下时可上下滚动
+        val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         val content = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER_HORIZONTAL
+            orientation = if (landscape) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            gravity = if (landscape) Gravity.CENTER else Gravity.CENTER_HORIZONTAL
         }
+        fun column(height: Int) = if (landscape) LinearLayout.LayoutParams(0, height, 1f)
+            else LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
         tvTargetText = TextView(context).apply {
             gravity = Gravity.CENTER
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 32f)
             setTextColor(Color.parseColor("#333333"))
         }
-        content.addView(tvTargetText, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(120)))
+        content.addView(tvTargetText, column(dp(120)))
         llOption = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
         }
-        content.addView(llOption, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        content.addView(llOption, column(LinearLayout.LayoutParams.WRAP_CONTENT))
+        val buttons = if (landscape) LinearLayout(context).apply { orientation = LinearLayout.VERTICAL } else content
         tvOk = button("确  定")
-        content.addView(tvOk, LinearLayout.LayoutParams(dp(200), dp(44)).apply { topMargin = dp(16) })
+        buttons.addView(tvOk, LinearLayout.LayoutParams(dp(200), dp(44)).apply { topMargin = dp(16) })
         tvAgain = button("再来一次")
         tvAgain.visibility = View.INVISIBLE
-        content.addView(tvAgain, LinearLayout.LayoutParams(dp(200), dp(44)).apply { topMargin = dp(8) })
-        root.addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        buttons.addView(tvAgain, LinearLayout.LayoutParams(dp(200), dp(44)).apply { topMargin = dp(8) })
+        if (landscape) {
+            content.addView(buttons, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
+                marginStart = dp(24)
+                marginEnd = dp(24)
+            })
+        }
+        val page = if (landscape) ScrollView(context).apply { addView(content) } else content
+        root.addView(page, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     private fun button(text: String) = TextView(requireContext()).apply {
