@@ -75,11 +75,20 @@ class CustomGridView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        // 格子为正方形：高度按宽度和行列数算出
+        // 格子为正方形：高度按宽度和行列数算出；高度放不下时（横屏）按可用高度算格子，宽度随之收窄
         val width = MeasureSpec.getSize(widthSpec)
         if (columnCount > 0 && MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY) {
             val height = width * rowCount / columnCount
-            super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+            val maxHeight = MeasureSpec.getSize(heightSpec)
+            if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST && height > maxHeight) {
+                val cell = maxHeight / rowCount
+                super.onMeasure(
+                    MeasureSpec.makeMeasureSpec(cell * columnCount, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(cell * rowCount, MeasureSpec.EXACTLY)
+                )
+            } else {
+                super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+            }
         } else {
             super.onMeasure(widthSpec, heightSpec)
         }
