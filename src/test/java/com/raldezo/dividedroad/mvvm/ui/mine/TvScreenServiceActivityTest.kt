@@ -32,10 +32,11 @@ class TvScreenServiceActivityTest {
         val (home, mine) = openMineTab(app)
         mine.binding.ivScreen.tap()
         val page = Robolectric.buildActivity(TvScreenServiceActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { page.binding.rvContent.shownCount("投屏月卡") == 1 && page.binding.rvContent.shownCount("投屏年卡") == 1 })
+        assertTrue(idleUntil { page.binding.rvContent.shownCount("投屏月卡") == 1 && page.binding.rvContent.shownCount("投屏年卡") == 1
+            && page.viewModel.tvScreenInfoData.value != null })
         assertShows("19.9") { page.binding.llPay.findViewById(R.id.tv_price) }
         assertEquals("投屏月卡", page.adapter.selectedEntity?.name)
-        // a user who has not opened the service yet opens it: the chosen package goes to the pay page
+        // a user who has not opened the service yet opens it once the user's info has come: the chosen package goes to the pay page
         assertShows("立即开通") { page.binding.tvPay }
         page.binding.llPay.tap()
         val next = shadowOf(page).nextStartedActivity
