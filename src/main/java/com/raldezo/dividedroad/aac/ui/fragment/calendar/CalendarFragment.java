@@ -60,6 +60,10 @@ public class CalendarFragment extends BaseFragment<LayoutCalBinding> implements 
                 loadReminders(day.getTimeInMillis());
             }
         });
+        getBinding().calendarView.setOnMonthChangeListener((year, month) -> {
+            getViewModel().getModel().setYear(year);
+            getViewModel().getModel().setMonth(month - 1);
+        });
         loadReminders(System.currentTimeMillis());
     }
 
