@@ -397,7 +397,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                 binding?.cardAddress?.visibility = View.GONE
                 binding?.cardGoods?.visibility = View.GONE
             }
-            binding?.payResponse = it
+            binding?.setPayResponse(it)
         })
 
         // Each committed order opens the payment config dialog; the dialog is created once and
@@ -418,9 +418,9 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
             FZDLogUtil.logDebug("执行回调")
             if (localResponse == null) {
                 setAddressDialog.dismissIfShowing()
-                binding?.localResponse = null
+                binding?.setLocalResponse(null)
             } else
-            binding?.localResponse = localResponse
+            binding?.setLocalResponse(localResponse)
         })
         // Assigning the flag outright replaces any other paint flags of this view.
         binding.oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

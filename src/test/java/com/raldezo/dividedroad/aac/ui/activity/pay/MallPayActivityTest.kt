@@ -4,13 +4,17 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.aac.ui.activity.paradise.MallDetailsActivity
 import com.raldezo.dividedroad.base.BaseApplicationApp
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
+import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Ordering real goods: the coins chosen in the deduction dialog are what the order deducts; without the agreement ticked nothing is ordered. */
@@ -64,5 +69,19 @@ class MallPayActivityTest {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("请勾选同意购买协议", ShadowToast.getTextOfLatestToast())
         assertTrue(app.sent("fzdRealOrder/mall/commitOrder").isEmpty())
+    }
+
+    @Test
+    fun buyingRealGoodsShowsThemAndTheDefaultAddress() {
+        val opener = Intent(RuntimeEnvironment.getApplication(), MallDetailsActivity::class.java).putExtra("GOODS_ID", "7001")
+        val details = Robolectric.buildActivity(MallDetailsActivity::class.java, opener).setup().get()
+        idleUntil { details.binding!!.tvBalance.text.isNotEmpty() }
+        details.findViewById<View>(R.id.tv_ok).tap()
+        val pay = Robolectric.buildActivity(MallPayActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val card = pay.findViewById<View>(R.id.cardview_location_info)
+        idleUntil { app.sent("findAddressByPage").isNotEmpty() && card.shownCount("张三") == 1 }
+        for (word in listOf("张三", "13800000000", "北京市北京市海淀区中关村大街1号")) assertEquals(word, 1, card.shownCount(word))
+        assertFalse(pay.findViewById<View>(R.id.ll_add_address).isShown)
+        assertTrue(pay.binding.tvGoodsTitle.isShownWithWord("分道笔记本") && pay.binding.oldPrice.isShownWithWord("29.9"))
     }
 }
