@@ -188,7 +188,7 @@ class MallOrderPayActivity :
             provinceName = listBean.province
             cityName = listBean.city
             areaName = listBean.region
-            binding.localResponse = this
+            binding.setLocalResponse(this)
         }
         binding.oldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
     }
