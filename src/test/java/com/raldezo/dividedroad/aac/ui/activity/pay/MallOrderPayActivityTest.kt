@@ -62,5 +62,6 @@ class MallOrderPayActivityTest {
         val pay = Robolectric.buildActivity(MallOrderPayActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get().window.decorView
         idleUntil { pay.shownCount("李四") == 1 }
         listOf("李四", "13900000000", "北京市北京市海淀区中关村大街2号").forEach { assertEquals(it, 1, pay.shownCount(it)) }
+        assertEquals(0, pay.shownCount(pay.context.getString(R.string.input_new_address)))
     }
 }
