@@ -101,9 +101,16 @@ class FlashGamesLandscapeTest {
     @Test
     fun aPictureFlashIsPlayedToItsEndCard() {
         val game = openInLandscape(27, "\"pictures\": [{\"imageUrl\": \"p1\"}, {\"imageUrl\": \"p2\"}, {\"imageUrl\": \"p3\"}, {\"imageUrl\": \"p4\"}]")
-        flashPasses()
+        framesFor(700) // the pictures flash half a second after the page comes: no time to scroll
         val grid = game.findViewById<RecyclerView>(R.id.rv_target_img)
-        (0 until 9).forEach { assertTrue("grid cell $it is cut off", grid.rowAt(it)?.seenWhole() == true) }
+        val cells = (0 until 9).map { grid.rowAt(it)!! }
+        assertTrue("no picture flashes", cells.any { it.findViewById<View>(R.id.iv_target_img).isShown })
+        val shown = Rect()
+        cells.forEachIndexed { i, cell ->
+            assertTrue("grid cell $i is cut off while the pictures flash",
+                cell.getGlobalVisibleRect(shown) && shown.height() == cell.height && shown.bottom <= game.window.decorView.height)
+        }
+        flashPasses()
         game.findViewById<RecyclerView>(R.id.rv_option).rowAt(3)!!.press()
         game.confirmReplayAndFinish(R.id.tv_next)
     }
