@@ -51,11 +51,7 @@ class AppServer(private val token: String? = "abc") : ExternalResource() {
     }
 
     /** Waits until the app has every answer it asked for, as a user waits for a page to finish loading. */
-    fun awaitAnswers() {
-        val calls = RetrofitHelper.getInstance().client.dispatcher
-        fun quiet() = ioTasks.apply { removeIf { it.isDisposed } }.isEmpty() && calls.runningCallsCount() == 0
-        idleUntil { quiet() && run { Thread.sleep(20); quiet() } && shadowOf(Looper.getMainLooper()).isIdle }
-    }
+    fun awaitAnswers() = com.raldezo.dividedroad.testing.awaitAnswers()
 
     /** A new default EventBus, so that no activity of an earlier test still hears this test's events. */
     private fun dropEventBus() =
@@ -80,6 +76,18 @@ private class KeptIo(private val io: Scheduler) : Scheduler() {
             override fun isDisposed() = worker.isDisposed
         }
     }
+}
+
+/**
+ * Waits until the app has every answer it asked for and has handed each to its page, as a user waits
+ * for a page to finish loading: no io task of [KeptIo] or call of the app's client is left, and the
+ * main looper is idle. Once it has waited, it stays so a moment, for an answer handed on by another thread.
+ */
+fun awaitAnswers() {
+    val calls = RetrofitHelper.getInstance().client.dispatcher
+    fun quiet() = ioTasks.apply { removeIf { it.isDisposed } }.isEmpty() && calls.runningCallsCount() == 0 &&
+        shadowOf(Looper.getMainLooper()).isIdle
+    while (!quiet() && idleUntil { quiet() }) Thread.sleep(20)
 }
 
 /** Runs the main looper until [done] holds or [ms] have passed; answers [done]. */

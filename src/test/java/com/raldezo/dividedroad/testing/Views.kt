@@ -32,9 +32,11 @@ private fun View.showsWordOrImage(): Boolean = isShown && when (this) {
  * Taps this view as a finger does, once it shows. It is scrolled into view where a scrolling parent holds it; then it
  * must be shown, with a size and a place on screen, and show a word or an image (itself or a view inside
  * it). A press and a release go to its window at the centre of what shows of it, so the view on top there
- * gets the tap (an overlay over it takes it), and a disabled one does nothing.
+ * gets the tap (an overlay over it takes it), and a disabled one does nothing. As a user does, it taps
+ * once the page has the answers it asked for, and returns once the answers that the tap asked for are in.
  */
 fun View.tap() {
+    awaitAnswers()
     settlePages()
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
     // a user waits for the view to come up (a page that is still loading shows it once its answer is in)
@@ -51,7 +53,7 @@ fun View.tap() {
     val t = SystemClock.uptimeMillis()
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-    android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+    awaitAnswers()
 }
 
 /**

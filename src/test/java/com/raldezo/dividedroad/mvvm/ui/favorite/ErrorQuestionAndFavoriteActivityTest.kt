@@ -155,7 +155,9 @@ class ErrorQuestionAndFavoriteActivityTest {
 
         // the drag has put the list in edit mode: a tap now selects a folder
         assertTrue(activity.findViewById<View>(R.id.iv_edit).isSelected)
-        idleUntil { app.sent("getUserFavorites").size >= 2 && list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_select)?.visibility == View.VISIBLE }
+        idleUntil { app.sent("getUserFavorites").size >= 2 }
+        app.awaitAnswers() // the folders that the sort reloads, whose rows take the finger
+        idleUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_select)?.visibility == View.VISIBLE }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_main).tap()
         fragments().filterIsInstance<MyCollectionFragment>().single().requireView().findViewById<View>(R.id.tv_del).tap()
         val confirm = shownDialogWith(R.id.tv_info)!!
