@@ -1,12 +1,11 @@
 package com.raldezo.dividedroad.aac.ui.activity
 
 import android.os.Looper.getMainLooper
-import com.raldezo.base.api.AppConfig
 import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.login.LoginActivity_New
-import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.utils.PreferenceUtil
 import android.view.View
@@ -21,10 +20,9 @@ import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.shownDialogWith
 import org.robolectric.annotation.Config
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,18 +34,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class StartActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url).commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    // the stand-in with no user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    @get:Rule val app = AppServer(token = null)
 
     private fun launch(): StartActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -79,6 +67,7 @@ class StartActivityTest {
         PreferenceUtil.putInt("privacy_Policy_is_agreen", 1)
         SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("token", "abc")
         val activity = launch()
+        idleUntil { activity.viewModel.model?.items != null }
         activity.navigateToNext()
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -39,6 +39,7 @@ class TrainTotalActivityTest {
             .filterIsInstance<CourseTotalItemFragment>().firstOrNull { it.index == 0 }?.view?.findViewById(R.id.recycler_view)
         fun row(i: Int): View? = list()?.rowAt(i)
         assertTrue(idleUntil { row(1) != null })
+        app.awaitAnswers() // the counts come in an answer of their own
         assertTrue(activity.window.decorView.let { d -> listOf("12", "75%").all { t -> d.findViewsWithText(t).isNotEmpty() } })
         assertTrue(app.sent("findUserTrainExercise").first().contains("whetherRight=0"))
         row(0)!!.tap()

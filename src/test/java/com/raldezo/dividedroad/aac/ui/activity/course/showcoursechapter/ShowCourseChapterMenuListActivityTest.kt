@@ -49,13 +49,14 @@ class ShowCourseChapterMenuListActivityTest {
     private fun info(extra: String) = """{"title": "七年级上册", "isHave": true, "canWatch": 1, "isUnit": 1, "exerciseSwitch": 0,
         "whetherExercise": 1, "firstCourseChapters": [{"id": "u1", "hierarchyName": "第一单元"}, {"id": "u2", "hierarchyName": "第二单元"}], $extra}"""
 
-    /** Opens the screen as a book of the course-package detail does, and waits for its chapters up to row [rows]. */
+    /** Opens the screen as a book of the course-package detail does, and waits for its chapters up to row [rows] and the rest of the page. */
     private fun open(rows: Int = 2): ShowCourseChapterMenuListActivity {
         val context = RuntimeEnvironment.getApplication()
         ShowCourseChapterMenuListActivity.launchChapterMenu(context, "77", "9101", false, "语文")
         val intent = shadowOf(context).nextStartedActivity
         val activity = Robolectric.buildActivity(ShowCourseChapterMenuListActivity::class.java, intent).setup().get()
         idleUntil { row(activity, rows) != null }
+        app.awaitAnswers() // the bottom bar and the card check come in answers of their own
         return activity
     }
 
@@ -94,6 +95,7 @@ class ShowCourseChapterMenuListActivityTest {
 
         player.handle.sendEmptyMessage(SuperPlayerView.MSG_PLAY_END) // the player reports the end of the video
         assertTrue(idleUntil { activity.rewardDialog!!.isShowing })
+        app.awaitAnswers() // the study time, saved beside the reward
         assertTrue(app.sent("saveUserLearnTime").single().contains("courseChapterId=c2&whetherExercise=0&whetherLearn=2"))
         assertTrue(app.sent("getUserVideoIntegral").single().contains("\"courseChapterId\":\"c2\""))
         assertEquals(View.VISIBLE, activity.binding.viewNextPlay.visibility)
