@@ -50,6 +50,7 @@ class RobotCustomerActivityTest {
         val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
         val keywords = activity.findViewById<RecyclerView>(R.id.recycler_robot)
         idleUntil { keywords.findViewHolderForAdapterPosition(1) != null }
+        app.awaitAnswers() // the chat's history, when it comes, rebinds the keywords' rows
         keywords.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_tab).tap()
         idleUntil { app.sent("fzdMsgService/saveMsgService").isNotEmpty() }
         val sent = app.sent("fzdMsgService/saveMsgService").single()
@@ -78,6 +79,7 @@ class RobotCustomerActivityTest {
             chat.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
                 ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_question)
         }
+        app.awaitAnswers() // the chat's history and suggested questions, each of which rebinds the chat's rows
         idleUntil {
             chat.adapter?.let { chat.scrollToPosition(it.itemCount - 1) }
             question() != null

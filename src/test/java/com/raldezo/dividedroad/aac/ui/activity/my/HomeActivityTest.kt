@@ -69,6 +69,8 @@ class HomeActivityTest {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
         serveVersion(0)
         val first = openHome().get()
+        // Home shows the dialogs of the answers that are in 2 s after it opens: a user's Home has them by then
+        app.awaitAnswers()
         idleWhileTimePasses { updateDialog(first)?.isShowing == true }
         val offer = updateDialog(first)!!
         assertEquals("发现新版本", offer.findViewById<TextView>(R.id.title_view).text.toString())
@@ -78,11 +80,13 @@ class HomeActivityTest {
         assertFalse(first.isFinishing)
 
         val again = openHome().get()
+        app.awaitAnswers()
         idleWhileTimePasses(3000)
         assertNull(updateDialog(again))
 
         serveVersion(1)
         val forced = openHome().get()
+        app.awaitAnswers()
         idleWhileTimePasses { updateDialog(forced)?.isShowing == true }
         updateDialog(forced)!!.findViewById<View>(R.id.cancel_view).tap()
         shadowOf(getMainLooper()).idle()
@@ -93,6 +97,7 @@ class HomeActivityTest {
     fun aNewPrivacyVersionAsksForConsentThenShowsThePermissionHint() {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "0")
         val activity = openHome().get()
+        app.awaitAnswers() // the protocol version, which must be in when Home shows its dialogs 2 s after opening
         idleWhileTimePasses { shown<UserProtocolDialog>() != null }
         shown<UserProtocolDialog>()!!.findViewById<View>(R.id.tv_agree).tap()
         idleWhileTimePasses { shown<PermissionHintDialog>() != null }

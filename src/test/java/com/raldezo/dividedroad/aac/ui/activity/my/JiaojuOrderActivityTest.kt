@@ -41,6 +41,7 @@ class JiaojuOrderActivityTest {
             ?.view?.findViewById(R.id.recycler_view)
         fun row(i: Int): View? = list()?.rowAt(i)
         assertTrue(idleUntil { row(1) != null })
+        app.awaitAnswers() // the list loads twice as it opens (initData and onResume): the rows of the second load
         assertTrue(app.sent("fzdRealOrder/list").first().contains("orderStatus=0"))
         row(0)!!.findViewById<View>(R.id.btn_submit).tap()
         val pay = shadowOf(activity).nextStartedActivity

@@ -33,6 +33,8 @@ class MallHomeActivityTest {
         fun list() = home.supportFragmentManager.fragments.filterIsInstance<MallItemFragment>()
             .firstOrNull { it.isResumed }?.binding?.goodRecycler
         idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
+        app.awaitAnswers() // a column's goods may load twice as it first shows (initData and onResume): the rows of the last load
+        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
         val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("分道笔记本", row.findViewById<TextView>(R.id.title_text).text.toString())
         row.findViewById<View>(R.id.cl_item_root).tap()

@@ -80,6 +80,7 @@ class MallPayActivityTest {
         val pay = Robolectric.buildActivity(MallPayActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         val card = pay.findViewById<View>(R.id.cardview_location_info)
         idleUntil { app.sent("findAddressByPage").isNotEmpty() && card.shownCount("张三") == 1 }
+        app.awaitAnswers() // the goods, which the order's own answer brings beside the address's
         for (word in listOf("张三", "13800000000", "北京市北京市海淀区中关村大街1号")) assertEquals(word, 1, card.shownCount(word))
         assertFalse(pay.findViewById<View>(R.id.ll_add_address).isShown)
         assertTrue(pay.binding.tvGoodsTitle.isShownWithWord("分道笔记本") && pay.binding.oldPrice.isShownWithWord("29.9"))
