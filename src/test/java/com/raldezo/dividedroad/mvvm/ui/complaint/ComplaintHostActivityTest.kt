@@ -88,6 +88,7 @@ class ComplaintHostActivityTest {
         val history = Robolectric.buildActivity(ComplaintHistoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         idleUntil { history.supportFragmentManager.fragments.filterIsInstance<ComplaintHistoryListFragment>()
             .any { (it.binding?.rvList?.adapter?.itemCount ?: 0) >= 2 } }
+        app.awaitAnswers() // each tab asks for its own list, and they answer in any order
         val all = history.supportFragmentManager.fragments.filterIsInstance<ComplaintHistoryListFragment>().first()
         assertEquals(2, all.binding!!.rvList.adapter!!.itemCount)
         assertTrue(app.sent("complaint/history").any { it.contains("status=") })

@@ -42,6 +42,7 @@ class ExerciseInfoDialogActivityTest {
         fun mistakes() = activity.supportFragmentManager.fragments.filterIsInstance<DialogSynRecordListFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rcv_content)
         framesUntil { mistakes()?.findViewHolderForAdapterPosition(0) != null }
+        app.awaitAnswers() // today's figures and the week come in an answer of their own
         assertEquals("320分钟", activity.findViewById<TextView>(R.id.tv_total_time).text.toString())
         assertEquals("3", activity.findViewById<TextView>(R.id.tv_today_wrong_sum).text.toString())
         assertEquals(7, activity.findViewById<RecyclerView>(R.id.rv_learn_info).adapter!!.itemCount)
@@ -87,6 +88,7 @@ class ExerciseInfoDialogActivityTest {
         val activity = Robolectric.buildActivity(ExerciseInfoDialogActivity::class.java).setup().get()
         framesUntil { activity.supportFragmentManager.fragments.filterIsInstance<DialogSynRecordListFragment>().firstOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rcv_content)?.findViewHolderForAdapterPosition(0) != null }
+        app.awaitAnswers() // the figures and the week, whose answer sizes what the flick moves
         val appBar = activity.findViewById<AppBarLayout>(R.id.app_bar)
         val total = activity.findViewById<View>(R.id.tv_total_time)
         // the list flicked up goes under the tabs and takes the figures and the week with it

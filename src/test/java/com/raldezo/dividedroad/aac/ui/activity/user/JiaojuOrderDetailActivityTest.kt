@@ -41,6 +41,7 @@ class JiaojuOrderDetailActivityTest {
         fun row(): View? = orders.supportFragmentManager.fragments.filterIsInstance<ShopOderFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<ShopOrderItemFragment>()?.firstOrNull { it.isResumed }
             ?.binding?.rvList?.findViewHolderForAdapterPosition(0)?.itemView
+        app.awaitAnswers() // the orders: until they come, row 0 is the list's empty view
         assertTrue(idleUntil { row() != null })
         row()!!.tap()
         val activity = Robolectric.buildActivity(JiaojuOrderDetailActivity::class.java, shadowOf(orders).nextStartedActivity).setup().get()
