@@ -43,6 +43,7 @@ class HelpCenterActivityTest {
         val center = help.supportFragmentManager.findFragmentById(R.id.frag) as HelpCenterFragment
         fun page() = center.childFragmentManager.fragments.filterIsInstance<ProblemListFragment>().firstOrNull()?.binding?.rvProblem
         idleUntil { page()?.adapter?.itemCount == 2 && page()?.findViewHolderForAdapterPosition(0) != null }
+        app.awaitAnswers() // the menu's kinds come in an answer of their own
         assertEquals(2, page()!!.adapter!!.itemCount)
         assertEquals(2, center.binding!!.rvMenu.adapter!!.itemCount)
         page()!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()

@@ -97,6 +97,7 @@ class HomePageFragment_3_0_0Test {
         assertEquals(View.GONE, b.viewBarrier.visibility)
 
         val again = openHome()
+        app.awaitAnswers() // its header, after which the guides would be scheduled
         idleWhileTimePasses(3000) { mask(again) != null }
         assertEquals(null, mask(again))
         assertEquals(View.VISIBLE, home(again).binding!!.includeBannerMenu.llFree.visibility)
@@ -107,6 +108,7 @@ class HomePageFragment_3_0_0Test {
         val activity = openHome()
         val menu = home(activity).binding!!.includeBannerMenu.rvMenuPaid
         idleWhileTimePasses(5000) { menu.findViewHolderForAdapterPosition(1) != null }
+        app.awaitAnswers() // Home has loaded (its free tabs and tab setting too) before the finger holds a menu entry
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(getMainLooper()).idle()
         val editor = shownDialogWith(R.id.rv_menu_paid)!!

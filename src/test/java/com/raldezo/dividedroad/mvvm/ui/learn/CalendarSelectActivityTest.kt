@@ -33,7 +33,7 @@ class CalendarSelectActivityTest {
     fun aMarkedDayOpensTheCoursesOfThatDay() {
         val activity = Robolectric.buildActivity(CalendarSelectActivity::class.java).setup().get()
         val today = Calendar.getInstance()
-        idleUntil { app.sent("fzdStudy/calendar/day").isNotEmpty() && app.sent("fzdStudy/calendar/year").isNotEmpty() }
+        app.awaitAnswers() // the month's marked days: a day without its mark takes no tap
         assertTrue(app.sent("fzdStudy/calendar/day").first().contains("year=${today[Calendar.YEAR]}&month=${today[Calendar.MONTH] + 1}"))
         val month = activity.findViewById<CalendarView>(R.id.calendar_view).getChildAt(1) as MonthView
         month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))

@@ -29,6 +29,7 @@ class CommonCourseActivityTest {
         val page = activity.fragments[0] as CommonCourseListFragment
         val list = { page.view?.findViewById<RecyclerView>(R.id.rcv_all_course) }
         idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && activity.titles[2] == "专项1" }
+        app.awaitAnswers() // the three counts answer in any order
         assertEquals(listOf("同步1", "体验1", "专项1"), activity.titles.toList())
         assertEquals(setOf("type=1"), app.sent("fzdStudy/starCourseList").map { it.substringAfterLast('&').trim() }.toSet())
         activity.findViewById<View>(R.id.iv_search).tap()

@@ -76,6 +76,7 @@ class RemindCalendarActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUserLearn/month/tip", """["${today.get(Calendar.DAY_OF_MONTH)}"]""")
         val calendar = openFromThePlan()
         idleUntil { calendar.findViewById<RecyclerView>(R.id.rv_remind).childCount == 10 }
+        app.awaitAnswers() // the month's marked days, which rebuild the week strip
         // a drag down the day's long list, past the month view, pins the week strip over the page's top
         val page = calendar.findViewById<NestedScrollView>(R.id.nscl_content)
         page.scrollTo(0, page.getChildAt(0).height)
