@@ -29,6 +29,7 @@ class RightsCoinHostActivityTest {
         fun records(): RecyclerView? = activity.supportFragmentManager.fragments.filterIsInstance<TransactionRecordsFragment>()
             .firstOrNull()?.view?.let { findList(it) }
         assertTrue(idleUntil { (records()?.adapter?.itemCount ?: 0) >= 2 })
+        app.awaitAnswers() // the balance, asked beside the records
         assertEquals("320", activity.findViewById<TextView>(R.id.tv_coins_num).text.toString())
         assertTrue(app.sent("fzdUserCoinRecord/list").first().contains("recordState=1"))
         activity.findViewById<View>(R.id.tv_recharge).tap()

@@ -11,9 +11,11 @@ import com.raldezo.dividedroad.mvvm.ui.speedread.fragment.SpeedReadRankingFragme
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,6 +54,8 @@ class SpeedReadRankingActivityTest {
         assertEquals("15", ranking.binding!!.tvRank.text.toString())
         assertEquals("第1级", activity.binding.tvLevel.text.toString())
         assertTrue(app.sent("competition/ranking").first().contains("\"matchId\":\"c1\""))
+        // the list's pull-down closes once the ranking is in; until then Next reloads nothing (SpeedReadRankingFragment.refreshWithParams)
+        idleWhileTimePasses { ranking.binding!!.layRefresh.state == RefreshState.None }
 
         activity.binding.tvNext.tap()
         assertEquals("第2级", activity.binding.tvLevel.text.toString())
