@@ -1,47 +1,24 @@
 package com.raldezo.dividedroad.aac.ui.activity.badge
 
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.widget.TextView
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityBadgeHostBinding
-import com.raldezo.dividedroad.server.LocalServer
-import org.junit.After
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The badge centre: the user's badges fetched from the server, shown as a header and one group per theme. */
 @RunWith(RobolectricTestRunner::class)
 class BadgeHostActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    // the stand-in with the user logged in; it keeps the app's io tasks, so that the test's end waits for their answers
+    @get:Rule val app = AppServer()
 
     @Test
     fun theBadgeCentreShowsTheUsersBadgesByGroup() {

@@ -1,25 +1,21 @@
 package com.raldezo.dividedroad.aac.ui.activity.paradise
 
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.net.TestServer
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,40 +24,18 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class TaskActivityTest {
     private val today = SimpleDateFormat("yy-MM-dd").format(Date())
-    private val server = TestServer { path ->
-        if (path.endsWith("fzdUserSignin/findUserSigninInfo")) {
-            200 to """{"code":200,"msg":"success","data":[
-                {"continue_num":0,"date":"$today","dateName":"$today","getIntegral":"5","isSingnin":"0"}]}"""
-        } else if (path.endsWith("task/List")) {
-            200 to """{"code":200,"msg":"success","data":{"paradiseLevel":"2","paradiseExpValue":30,
-                "nextLevelExp":100,"paradiseIntegral":"40","taskList":[
-                {"taskId":"t1","taskName":"看一节课","taskSum":1,"completedSum":1,"whetherComplete":"1","whetherReceive":"0","integralRewardValue":"10","expRewardValue":"5"},
-                {"taskId":"t2","taskName":"做一套练习","taskSum":3,"completedSum":1,"whetherComplete":"0","whetherReceive":"0","integralRewardValue":"20","expRewardValue":"8"}]}}"""
-        } else if (path.endsWith("task/draw")) {
-            200 to """{"code":200,"msg":"success","data":{"paradiseLevel":2,"encourageIntegral":"10","encourageExp":"5","isLevel":0,"isDayTaskAll":"0"}}"""
-        } else {
-            200 to """{"code":200,"msg":"success","data":null}"""
-        }
-    }
+    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    @get:Rule val app = AppServer()
 
     @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    fun answerTheTaskScreen() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserSignin/findUserSigninInfo", """{"code":200,"msg":"success","data":[
+                {"continue_num":0,"date":"$today","dateName":"$today","getIntegral":"5","isSingnin":"0"}]}""")
+        app.server.serve("/boot-app/api/v2/app/task/List", """{"code":200,"msg":"success","data":{"paradiseLevel":"2","paradiseExpValue":30,
+                "nextLevelExp":100,"paradiseIntegral":"40","taskList":[
+                {"taskId":"t1","taskName":"看一节课","taskSum":1,"completedSum":1,"whetherComplete":"1","whetherReceive":"0","integralRewardValue":"10","expRewardValue":"5"},
+                {"taskId":"t2","taskName":"做一套练习","taskSum":3,"completedSum":1,"whetherComplete":"0","whetherReceive":"0","integralRewardValue":"20","expRewardValue":"8"}]}}""")
+        app.server.serve("/boot-app/api/v2/app/task/draw", """{"code":200,"msg":"success","data":{"paradiseLevel":2,"encourageIntegral":"10","encourageExp":"5","isLevel":0,"isDayTaskAll":"0"}}""")
     }
 
     private fun findText(v: View, text: String): Boolean = when (v) {
@@ -84,8 +58,8 @@ class TaskActivityTest {
             ?.findViewById<TextView>(R.id.tv_status)?.text?.toString()
         idleUntil { status() == "已签到" }
         assertEquals("已签到", status())
-        val sent = server.seen.single { it.path.endsWith("fzdUserSignin/saveUserSignin") }
-        assertTrue(sent.body.contains(today))
+        val sent = app.sent("fzdUserSignin/saveUserSignin").single()
+        assertTrue(sent.contains(today))
         assertTrue(ShadowDialog.getShownDialogs().any { d ->
             d.isShowing && d.window!!.decorView.let { findText(it, "获得分币：+5") }
         })
@@ -102,7 +76,7 @@ class TaskActivityTest {
         button.tap()
         fun rewardShown() = ShadowDialog.getShownDialogs().any { d -> d.isShowing && findText(d.window!!.decorView, "+10") }
         idleUntil { rewardShown() }
-        assertEquals(1, server.seen.count { it.path.endsWith("task/draw") })
+        assertEquals(1, app.sent("task/draw").size)
         assertTrue(rewardShown())
     }
 }
