@@ -3,48 +3,26 @@ package com.raldezo.dividedroad.mvvm.ui.order
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.pay.OrderDetailsActivity
-import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** My orders: the course-order tab lists the orders from the server, and an order opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    @get:Rule val app = AppServer()
 
     @Test
     fun theCourseOrdersAreListedAndAnOrderOpensItsDetails() {
@@ -63,7 +41,7 @@ class NewOrderActivityTest {
 
     @Test
     fun anOrderToPayIsPaidByAlipayAndAnExpiredOneIsDeleted() {
-        server.serve("/boot-app/api/v2/app/fzdOrder/findOrderByStatus", """[
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/findOrderByStatus", """[
             {"id": "503", "orderNo": "FZD202612140003", "orderStatus": 1, "payType": 2, "courseSum": "1", "rbTotal": "199.00", "rbReal": "199.00", "payEndTime": "2026-12-15 09:30"},
             {"id": "504", "orderNo": "FZD202612100004", "orderStatus": 3, "payType": 1, "courseSum": "1", "rbTotal": "299.00", "rbReal": "299.00"}]""")
         val activity = Robolectric.buildActivity(NewOrderActivity::class.java).setup().get()
@@ -74,12 +52,12 @@ class NewOrderActivityTest {
         row(0)!!.findViewById<View>(R.id.tv_to_pay).tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == "未安装支付宝App" }
         assertEquals("未安装支付宝App", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, server.requests.count { it.startsWith("PUT /boot-app/api/v2/app/fzdOrder/payByOrderNo?orderNo=FZD202612140003 ") })
+        assertEquals(1, app.server.requests.count { it.startsWith("PUT /boot-app/api/v2/app/fzdOrder/payByOrderNo?orderNo=FZD202612140003 ") })
         row(1)!!.findViewById<View>(R.id.tv_delete_order).tap()
         // the list is asked for again once the order is deleted
-        fun reload() = server.requests.dropWhile { !it.contains("delOrder") }.any { it.contains("findOrderByStatus") && it.contains("listStatus=0") }
+        fun reload() = app.server.requests.dropWhile { !it.contains("delOrder") }.any { it.contains("findOrderByStatus") && it.contains("listStatus=0") }
         idleUntil { reload() }
-        assertEquals(listOf("GET /boot-app/api/v2/app/fzdOrder/delOrder?id=504 "), server.requests.filter { it.contains("delOrder") })
+        assertEquals(listOf("GET /boot-app/api/v2/app/fzdOrder/delOrder?id=504 "), app.server.requests.filter { it.contains("delOrder") })
         assertTrue(reload())
     }
 }

@@ -5,18 +5,17 @@ import android.os.Looper.getMainLooper
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.entity.PracticeRecordListResponse
 import com.raldezo.dividedroad.mvvm.ui.records.fragment.RecordsSynchronizedPracticeFragment
-import com.raldezo.dividedroad.server.LocalServer
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,33 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The 30-day practice records: the first tab (同步练习) loads the records and lists each day with its reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class PracticeRecordsActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    @get:Rule val app = AppServer()
 
     @Test
     fun theSynchronizedPracticeTabListsEachDayFollowedByItsReports() {
@@ -61,7 +40,7 @@ class PracticeRecordsActivityTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RecordsSynchronizedPracticeFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rcv_list)
         val adapter = list!!.adapter as BaseQuickAdapter<*, *>
-        idleUntil { adapter.data.isNotEmpty() }
+        idleWhileTimePasses { adapter.data.isNotEmpty() } // the list's pull-down starts the load after a delay
         assertEquals(3, adapter.data.size)
         assertEquals("2026-12-13", (adapter.data[0] as PracticeRecordListResponse.Records).recordDate)
         assertEquals("r1002", (adapter.data[2] as PracticeRecordListResponse.Reports).reportId)

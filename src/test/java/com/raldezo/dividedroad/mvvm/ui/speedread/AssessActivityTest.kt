@@ -2,22 +2,19 @@ package com.raldezo.dividedroad.mvvm.ui.speedread
 
 import android.os.Looper.getMainLooper
 import android.view.View
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.R
-import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -25,27 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class AssessActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    @get:Rule val app = AppServer()
 
     @Test
     fun theFirstOfTheServersLevelsIsTakenIntoTheTest() {

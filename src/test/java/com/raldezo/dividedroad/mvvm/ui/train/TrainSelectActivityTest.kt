@@ -1,24 +1,19 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
-import android.os.Looper.getMainLooper
-import com.raldezo.base.api.AppConfig
-import com.raldezo.base.utils.SharedPreferencesUtils
 import com.raldezo.dividedroad.mvvm.ui.train.dialog.DialogSelectGrade
-import com.raldezo.dividedroad.server.LocalServer
+import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.raldezo.dividedroad.testing.ShadowMMKV
@@ -27,27 +22,8 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class TrainSelectActivityTest {
-    private val server = LocalServer().start()
-
-    @Before
-    fun pointTheHostsAtTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = SharedPreferencesUtils.getInstance(app).preferences
-        prefs.edit().putString("HOST_TAG", server.url).putString("HOST_PLATFORM_TAG", server.url)
-            .putString("token", "abc").commit()
-        AppConfig.load(app, prefs)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idleUntil(ms: Long = 10000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    @get:Rule val app = AppServer()
 
     @Test
     fun withNoGradeChosenTheServersGradesAreOfferedInThePicker() {
@@ -60,20 +36,20 @@ class TrainSelectActivityTest {
 
     @Test
     fun theRulesAreShownUntilAcceptedAndNotAskedOnceAccepted() {
-        server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/f159320e76c00d76c8b41dbeb73f52b3", "\"<p>每天完成一组强化训练</p>\"")
+        app.server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/f159320e76c00d76c8b41dbeb73f52b3", "\"<p>每天完成一组强化训练</p>\"")
         Robolectric.buildActivity(TrainSelectActivity::class.java).setup()
         fun rules() = ShadowDialog.getShownDialogs().find { it.findViewById<TextView>(R.id.tv_rule) != null }
         idleUntil { rules() != null }
         assertEquals("每天完成一组强化训练", rules()!!.findViewById<TextView>(R.id.tv_rule).text.toString().trim())
         rules()!!.findViewById<View>(R.id.tv_ok).tap()
-        idleUntil { server.requests.any { it.contains("fzdProtocol/confirm") } }
-        assertTrue(server.requests.single { it.contains("fzdProtocol/confirm") }.contains("\"protocolId\":\"f159320e76c00d76c8b41dbeb73f52b3\""))
+        idleUntil { app.server.requests.any { it.contains("fzdProtocol/confirm") } }
+        assertTrue(app.server.requests.single { it.contains("fzdProtocol/confirm") }.contains("\"protocolId\":\"f159320e76c00d76c8b41dbeb73f52b3\""))
 
-        server.requests.clear()
-        server.serve("/boot-app/api/v2/app/fzdProtocol/userProtocolLog", """{"id": "log1", "protocolId": "f159320e76c00d76c8b41dbeb73f52b3"}""")
+        app.server.requests.clear()
+        app.server.serve("/boot-app/api/v2/app/fzdProtocol/userProtocolLog", """{"id": "log1", "protocolId": "f159320e76c00d76c8b41dbeb73f52b3"}""")
         val again = Robolectric.buildActivity(TrainSelectActivity::class.java).setup().get()
         idleUntil { again.viewModel.ruleRead.value != null }
-        idleUntil(300) { false }
-        assertTrue(server.requests.none { it.contains("fzdProtocolTypeDetail/selectById") })
+        app.awaitAnswers() // a rule asked for on that answer would be in by now
+        assertTrue(app.server.requests.none { it.contains("fzdProtocolTypeDetail/selectById") })
     }
 }
