@@ -81,7 +81,7 @@ private class KeptIo(private val io: Scheduler) : Scheduler() {
 /**
  * Waits until the app has every answer it asked for and has handed each to its page, as a user waits
  * for a page to finish loading: no io task of [KeptIo] or call of the app's client is left, and the
- * main looper is idle. Once it has waited, it stays so a moment, for an answer handed on by another thread.
+ * main looper is idle. When it had to wait, it looks again 20 ms later, for an answer that another thread hands on.
  */
 fun awaitAnswers() {
     val calls = RetrofitHelper.getInstance().client.dispatcher

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class StartActivityTest {
-    // the stand-in with no user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
+    // no user logged in
     @get:Rule val app = AppServer(token = null)
 
     private fun launch(): StartActivity {

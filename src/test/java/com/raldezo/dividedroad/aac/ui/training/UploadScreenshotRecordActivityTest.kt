@@ -21,7 +21,6 @@ class UploadScreenshotRecordActivityTest {
     private val records = """{"code":200,"msg":"success","data":{"currentPage":1,"hasNextPage":false,"size":2,"totalCount":2,"totalPages":1,"list":[
         {"id":"up901","date":"2026-12-13","lastUploadTime":"2026-12-13","time":"20:15","reviewStatus":0,"reviewStatusStr":"待审核"},
         {"id":"up902","date":"2026-12-12","lastUploadTime":"2026-12-12","time":"19:40","reviewStatus":1,"reviewStatusStr":"已通过"}]}}"""
-    // the stand-in with the user logged in, answering the records as they are; it keeps the app's io tasks, so that the test's end waits for their answers
     @get:Rule val app = AppServer().apply { server.serve("/boot-app/api/v2/app/punckClock/uploadRecordList", records) }
 
     /** The query of each records request, as the server logged it. */

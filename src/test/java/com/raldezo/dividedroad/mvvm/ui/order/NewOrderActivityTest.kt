@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast
 /** My orders: the course-order tab lists the orders from the server, and an order opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderActivityTest {
-    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
     @get:Rule val app = AppServer()
 
     @Test

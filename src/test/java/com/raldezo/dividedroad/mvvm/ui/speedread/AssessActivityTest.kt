@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class AssessActivityTest {
-    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
     @get:Rule val app = AppServer()
 
     @Test

@@ -22,7 +22,6 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class TrainSelectActivityTest {
-    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
     @get:Rule val app = AppServer()
 
     @Test

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 /** The badge centre: the user's badges fetched from the server, shown as a header and one group per theme. */
 @RunWith(RobolectricTestRunner::class)
 class BadgeHostActivityTest {
-    // the stand-in with the user logged in; it keeps the app's io tasks, so that the test's end waits for their answers
     @get:Rule val app = AppServer()
 
     @Test

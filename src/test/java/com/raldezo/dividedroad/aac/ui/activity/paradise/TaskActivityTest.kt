@@ -24,7 +24,6 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class TaskActivityTest {
     private val today = SimpleDateFormat("yy-MM-dd").format(Date())
-    // the stand-in with the user logged in; it keeps the app's io tasks, so that tap() and the test's end wait for their answers
     @get:Rule val app = AppServer()
 
     @Before
