@@ -26,8 +26,7 @@ public final class BottomStatusObserver implements Observer {
         CourseVideoBottomEntity courseVideoBottomEntity = (CourseVideoBottomEntity) changed;
         // Every button is hidden first, so only the buttons for the current type stay visible.
         // The buttons of types 5, 7 and 8 (llDistributionInfoShort, tvLearnLong,
-        // llDistributionInfoLong) are not in the hide list, so once shown they stay visible after
-        // the type changes.
+        // llDistributionInfoLong) are in the hide list as well.
         int type = courseVideoBottomEntity.getBottomType();
         // 先隐藏底部按钮, 再按类型显示
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
@@ -48,6 +47,12 @@ public final class BottomStatusObserver implements Observer {
                 .bottomBtnBinding.tvDistributionLong.setVisibility(View.GONE);
         ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
                 .bottomBtnBinding.tvDistributionCancel.setVisibility(View.GONE);
+        ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
+                .bottomBtnBinding.llDistributionInfoShort.setVisibility(View.GONE);
+        ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
+                .bottomBtnBinding.tvLearnLong.setVisibility(View.GONE);
+        ((ActivityShowCourseChapterMenuListLayoutBinding) activity.getBinding())
+                .bottomBtnBinding.llDistributionInfoLong.setVisibility(View.GONE);
         // Types 1 and 3 show the main button. Types 4 to 10 show the common button, and types 4 to
         // 6 also show the change-course button. Any other type leaves every reset button hidden.
         if (type == 1) {
