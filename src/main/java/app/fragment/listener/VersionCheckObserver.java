@@ -31,7 +31,7 @@ public final class VersionCheckObserver implements Observer
         if (appVersionResponse != null)
         {
             String newVersion = appVersionResponse.getVersionNumber();
-            if (newVersion == null || AppUtils.INSTANCE.isRemoteVersionNewer(newVersion))
+            if (newVersion != null && AppUtils.INSTANCE.isRemoteVersionNewer(newVersion))
             {
                 DialogModel dialogModel = KoinJavaComponent.get(DialogModel.class, null, VersionParamsProvider.instance);
                 CustomDialogFragment dialogFragment = new CustomDialogFragment();

@@ -74,6 +74,16 @@ class SetFragmentTest {
     }
 
     @Test
+    fun aVersionAnswerWithoutAVersionNumberSaysUpToDate() {
+        val (_, settings) = openSettings(app)
+        app.server.serve("/boot-app/api/v2/app/fzdAppVersion/findAppVersion", """{"id": "version-3", "whetherForceUpdate": 1}""")
+        settings.tap(R.id.btn_version)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast()?.toString())
+        assertTrue(settings.childFragmentManager.fragments.none { it is CustomDialogFragment })
+    }
+
+    @Test
     fun aBoundQqAccountIsUnboundFromItsRow() {
         val (_, settings) = openSettings(app, """"qqid": "qq-1", "qqNickname": "小Q",""")
         idleUntil { settings.requireView().findViewById<TextView>(R.id.tv_qq).text.toString() == "小Q" }
