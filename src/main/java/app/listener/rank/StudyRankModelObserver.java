@@ -44,7 +44,7 @@ public final class StudyRankModelObserver implements Observer<StudyRankModel> {
             fragment.binding.notDataLayout.setVisibility(View.VISIBLE);
         }
         // 35 and 101 are data binding variable ids
-        fragment.binding.setVariable(35, model.getList());
+        fragment.binding.setVariable(35, model != null ? model.getList() : null);
         fragment.binding.setVariable(101, (View.OnClickListener) fragment::onViewClicked);
         // Forces pending bindings to apply now so the views match the new variables at once.
         fragment.binding.executePendingBindings();
