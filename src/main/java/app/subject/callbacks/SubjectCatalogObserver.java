@@ -60,8 +60,8 @@ public final class SubjectCatalogObserver implements Observer {
                         ArrayList<BaseNode> layer2List = new ArrayList<>();
                         if (layer2.getLayerList() == null) {
                             // A childless layer marked next becomes an empty expanded group header
-                            // and gets no path entry; isNext() is unboxed here, so null throws.
-                            if (layer2.isNext()) {
+                            // and gets no path entry; a null isNext() counts as not next.
+                            if (Boolean.TRUE.equals(layer2.isNext())) {
                                 FirstNode firstNode = new FirstNode(layer2List, layer2.getTitle(), 0);
                                 firstNode.setExpanded(true);
                                 layer1List.add(firstNode);
@@ -74,7 +74,7 @@ public final class SubjectCatalogObserver implements Observer {
                                 CourseVideoListResponse.Layer layer3 = layer2.getLayerList().get(k);
                                 ArrayList<BaseNode> layer3List = new ArrayList<>();
                                 if (layer3.getLayerList() == null) {
-                                    if (layer3.isNext()) {
+                                    if (Boolean.TRUE.equals(layer3.isNext())) {
                                         SecondNode node3 = new SecondNode(layer3List, layer3.getTitle(), 0);
                                         node3.setExpanded(true);
                                         layer2List.add(node3);
@@ -113,9 +113,8 @@ public final class SubjectCatalogObserver implements Observer {
 
             // 构建可播放层级列表
             activity.playableLayers.clear();
-            // The playable list holds, in tree order, the leaves that are not marked next. Only
-            // the top level treats a null isNext as playable; deeper levels unbox it and would
-            // throw.
+            // The playable list holds, in tree order, the leaves that are not marked next. Every
+            // level treats a null isNext as playable.
             for (int i = 0; i < resource.getLayerList().size(); i++) {
                 CourseVideoListResponse.Layer layer1 = resource.getLayerList().get(i);
                 if (layer1.getLayerList() == null) {
@@ -126,20 +125,20 @@ public final class SubjectCatalogObserver implements Observer {
                     for (int j = 0; j < layer1.getLayerList().size(); j++) {
                         CourseVideoListResponse.Layer layer2 = layer1.getLayerList().get(j);
                         if (layer2.getLayerList() == null) {
-                            if (!layer2.isNext()) {
+                            if (!Boolean.TRUE.equals(layer2.isNext())) {
                                 activity.playableLayers.add(layer2);
                             }
                         } else {
                             for (int k = 0; k < layer2.getLayerList().size(); k++) {
                                 CourseVideoListResponse.Layer layer3 = layer2.getLayerList().get(k);
                                 if (layer3.getLayerList() == null) {
-                                    if (!layer3.isNext()) {
+                                    if (!Boolean.TRUE.equals(layer3.isNext())) {
                                         activity.playableLayers.add(layer3);
                                     }
                                 } else {
                                     for (int l = 0; l < layer3.getLayerList().size(); l++) {
                                         CourseVideoListResponse.Layer layer4 = layer3.getLayerList().get(l);
-                                        if (layer4.getLayerList() == null && !layer4.isNext()) {
+                                        if (layer4.getLayerList() == null && !Boolean.TRUE.equals(layer4.isNext())) {
                                             activity.playableLayers.add(layer4);
                                         }
                                     }
