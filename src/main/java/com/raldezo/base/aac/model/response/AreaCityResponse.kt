@@ -47,15 +47,11 @@ class AreaCityResponse : IList,IModel {
     }
 
     /**
-     * Hashes all four fields while equals only checks cityCode, so equal objects can hash
-     * differently; keep both in sync before using these as set or map keys.
+     * Hashes cityCode alone, matching equals; keep both in sync before using these as set or
+     * map keys.
      */
     override fun hashCode(): Int {
-        var result = cityCode.hashCode()
-        result = 31 * result + cityId.hashCode()
-        result = 31 * result + cityName.hashCode()
-        result = 31 * result + (areas?.hashCode() ?: 0)
-        return result
+        return cityCode.hashCode()
     }
 
     override fun isDelable(): Boolean {
