@@ -60,15 +60,10 @@ class AreaProvinceResponse : IList,IModel {
     }
 
     /**
-     * Mixes every field although equals compares only provinceCode, so two equal provinces may not
-     * share a hash code.
+     * Rests on provinceCode alone, as equals does, so two equal provinces share a hash code.
      */
     override fun hashCode(): Int {
-        var result = fzdBsCityVOList.hashCode()
-        result = 31 * result + provinceCode.hashCode()
-        result = 31 * result + provinceId.hashCode()
-        result = 31 * result + provinceName.hashCode()
-        return result
+        return provinceCode.hashCode()
     }
 
     companion object{
