@@ -16,8 +16,8 @@ class AreaSelectResponse(
     val area
         get() = StringBuilder()
         .append("${province?.getData() ?: ""},")
-        .append("${city?.getData()},")
-        .append("${region?.getData()}").toString()
+        .append("${city?.getData() ?: ""},")
+        .append("${region?.getData() ?: ""}").toString()
 
     /**
      * Same as area but with no commas, e.g. "GuangdongGuangzhouTianhe".
@@ -25,8 +25,8 @@ class AreaSelectResponse(
     override fun toString(): String {
         return StringBuilder()
             .append("${province?.getData() ?: ""}")
-            .append("${city?.getData()}")
-            .append("${region?.getData()}").toString()
+            .append("${city?.getData() ?: ""}")
+            .append("${region?.getData() ?: ""}").toString()
     }
 
     override fun getData(): CharSequence {
