@@ -42,7 +42,7 @@ open class CourseInfoResponse : IModel, BaseObservable() {
         get() = display == 1
     var courseSubjectVersion: String? = null // courseSubjectVersion
     val hasVer: Boolean
-        get() = courseSubjectVersion != ""
+        get() = !TextUtils.isEmpty(courseSubjectVersion)
     val versionStr: String
         get() = courseSubjectVersion ?: ""
     open val price: String
