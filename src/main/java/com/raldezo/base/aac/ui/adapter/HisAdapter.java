@@ -39,8 +39,9 @@ public class HisAdapter extends RecyclerView.Adapter {
         }
         holder.binding.setVariable(35, detial);
         holder.binding.setVariable(101, new HisAdapterClickListener(this));
-        // Selection is checked at the adapter position, not the header-shifted list index.
-        holder.binding.getRoot().setSelected(list != null && list.isSelect(holder.getAdapterPosition()) ? true : false);
+        // Selection is checked at the header-shifted list index; the header row is never selected.
+        int selectIndex = holder.getAdapterPosition() - (header == null ? 0 : 1);
+        holder.binding.getRoot().setSelected(list != null && selectIndex >= 0 && list.isSelect(selectIndex) ? true : false);
         holder.binding.executePendingBindings();
     }
 
