@@ -47,9 +47,8 @@ public class NormalAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is read at the raw position, not the reversed index, so mixed types may
-        // not match the bound item when reversed.
-        return list.getDataType(position);
+        // The view type is read at the data index, so it matches the bound item when reversed.
+        return list.getDataType(getDataPosition(position));
     }
 
     @Override
