@@ -87,11 +87,11 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
                         uri = Uri.fromFile(photoFile);
                     }
 
-                    ((BasePhotoViewModel)BasePhotoActivity.this.getViewModel()).addPhoto(photoFile.getPath());
                     // "output" is the key that makes the camera app write the full image into the
                     // given Uri.
                     intent.putExtra("output", uri);
                     if (IntentUtils.isIntentAvailable(intent)) {
+                        ((BasePhotoViewModel)BasePhotoActivity.this.getViewModel()).addPhoto(photoFile.getPath());
                         BasePhotoActivity.this.startActivityForResult(intent, 1);
                     } else {
                         BasePhotoActivity.this.showMessage("\u8bbe\u5907\u4e0d\u652f\u6301\u76f8\u673a\u64cd\u4f5c");
@@ -278,7 +278,9 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
                 if (storageDenied) {
                     this.showMessage("\u9700\u8981\u6388\u6743\u672c\u5730\u5b58\u50a8\u6743\u9650\uff0c\u7528\u4e8e\u6253\u5f00\u624b\u673a\u76f8\u518c\u9009\u62e9\u56fe\u7247");
                     view.postDelayed(() -> {
-                        this.pickFromGallery(permissions);
+                        if (this.rxPermissions != null) {
+                            this.pickFromGallery(permissions);
+                        }
                     }, 1000L);
                 } else {
                     this.pickFromGallery(permissions);
