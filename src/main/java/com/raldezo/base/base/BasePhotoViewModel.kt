@@ -107,8 +107,9 @@ abstract class BasePhotoViewModel<MODEL : IModel> : BaseViewModel<MODEL>() {
               var left = 0
               var right = 100
               var mid = 0
-              // Binary search on JPEG quality; when it ended after shrinking right, re-encodes at
-              // left to use the last tried quality bound.
+              var best = 0
+              // Binary search on JPEG quality; when the last encoding is too large, re-encodes at
+              // the highest tried quality that fit.
               while (left < right) {
                 mid = (left + right) / 2
                 baos.reset()
@@ -119,12 +120,13 @@ abstract class BasePhotoViewModel<MODEL : IModel> : BaseViewModel<MODEL>() {
                 } else if (curSize > maxBytes) {
                   right = mid - 1
                 } else {
+                  best = mid
                   left = mid + 1
                 }
               }
-              if (right == mid - 1) {
+              if (baos.size() > maxBytes) {
                 baos.reset()
-                result!!.compress(Bitmap.CompressFormat.JPEG, left, baos)
+                result!!.compress(Bitmap.CompressFormat.JPEG, best, baos)
               }
             }
             baos.toByteArray()
@@ -160,12 +162,13 @@ abstract class BasePhotoViewModel<MODEL : IModel> : BaseViewModel<MODEL>() {
         out.flush()
       } catch (e: Exception) {
         e.printStackTrace()
+        return null
       } finally {
         try {
           out?.close()
         } catch (e: IOException) {
           e.printStackTrace()
-          // Only a failed close returns null; write failures still return the path.
+          // A failed write or close returns null.
           return null
         }
         System.gc()
