@@ -14,9 +14,7 @@ open class StringModel @JvmOverloads constructor(private var data: Any?, var ind
     override fun dataType(): Int = 0
 
     override fun hashCode(): Int {
-        var result = data?.hashCode() ?: 0
-        result = 31 * result + (index ?: 0)
-        return result
+        return toString().hashCode()
     }
 
     override fun onDestroy() {
