@@ -235,9 +235,9 @@ public class ItemCourseSummaryBindingImpl extends ItemCourseSummaryBinding {
             this.btnXuFeiView.setVisibility(btnXuFeiVisibility);
             this.contentLayout.setTag(course);
             BindUtil.loadImageWithRadius(this.coverImage, courseCoverUrl, null, 4.0f);
-            // The learned rate is written as the bar's maximum, not its progress; with a null
-            // course the maximum becomes 0.
-            this.progressBar.setMax(courseLearnedRate);
+            // The learned rate is written as the bar's progress; with a null
+            // course the progress becomes 0.
+            this.progressBar.setProgress(courseLearnedRate);
             TextViewBindingAdapter.setText(this.expireStrView, courseExpireStr);
             TextViewBindingAdapter.setText(this.chapterView, courseLearnedChapterStr);
             TextViewBindingAdapter.setText(this.titleView, courseCourseTitle);

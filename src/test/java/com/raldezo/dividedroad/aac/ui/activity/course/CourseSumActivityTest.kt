@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.aac.ui.activity.course
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.wiget.CustomDialogFragment
@@ -46,6 +47,20 @@ class CourseSumActivityTest {
         dialog()!!.findViewWithTag<View>("ok").tap()
         assertTrue(idleUntil { app.sent("fzdUserCourse/findByCourseList").size >= loads + 2 })
         assertTrue(app.sent("fzdUserCourse/withdrawUserCourse").single().contains("\"receivingId\":\"9101\""))
+    }
+
+    @Test
+    fun anAssignedCourseShowsHowMuchOfItWasLearned() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/findByCourseList",
+            """[{"id": "9101", "courseId": "301", "courseTitle": "三年级语文同步精讲", "learnedRate": 40, "whetherCancel": true, "whetherExpire": false, "createTime": "2026-01-01", "expireTime": "2027-01-01"}]""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseSumActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val activity = Robolectric.buildActivity(CourseSumActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { findText(activity.window.decorView, "已分配") != null })
+        findText(activity.window.decorView, "已分配")!!.tap()
+        fun list() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CourseSummaryItemFragment>().firstOrNull { it.index == 1 }?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (list()?.childCount ?: 0) > 0 })
+        assertEquals(40, list()!!.getChildAt(0).findViewById<ProgressBar>(R.id.progress_bar).progress)
     }
 
     private fun findText(v: View, text: String): View? = when {
