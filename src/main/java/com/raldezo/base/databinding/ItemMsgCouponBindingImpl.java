@@ -132,8 +132,8 @@ public class ItemMsgCouponBindingImpl extends ItemMsgCouponBinding {
         visibleViewVISIBLEViewGONE = visibleUnboxed ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0xcL) != 0) {
-            // With a null message every text is cleared to null, but contentText keeps its old
-            // text because of the empty check below.
+            // With a null message every text is cleared to null, contentText included through the
+            // empty branch below.
             if (msgResponse != null) {
                 msgResponseMsgContent = msgResponse.getMsgContent();
                 msgResponseMsgTitle = msgResponse.getMsgTitle();
@@ -150,11 +150,13 @@ public class ItemMsgCouponBindingImpl extends ItemMsgCouponBinding {
         TextViewBindingAdapter.setText(this.timeText, msgResponseCreateTime);
         // Time text and time label both show the creation time.
         TextViewBindingAdapter.setText(this.timeLabel, msgResponseCreateTime);
-        // An empty or null content leaves the previous text in place, which matters when the view
+        // An empty or null content clears the previous text, which matters when the view
         // is recycled.
         if (!TextUtils.isEmpty(msgResponseMsgContent)) {
             // paragraph tags are stripped before the HTML content is rendered
             this.contentText.setText(Html.fromHtml(msgResponseMsgContent.replace("<p>", "").replace("</p>", "")));
+        } else {
+            this.contentText.setText(null);
         }
         TextViewBindingAdapter.setText(this.titleText, msgResponseMsgTitle);
     }
