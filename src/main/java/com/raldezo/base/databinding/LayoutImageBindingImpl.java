@@ -13,7 +13,7 @@ import com.raldezo.base.aac.ui.adapter.ImagePagerAdapter;
 import com.raldezo.base.aac.viewmodel.ImageModel;
 
 /**
- * Binds a ViewPager2 to an ImageModel, building the adapter once and reusing it.
+ * Binds a ViewPager2 to an ImageModel, reusing the adapter until the click listener changes.
  */
 public class LayoutImageBindingImpl extends LayoutImageBinding {
 
@@ -118,9 +118,9 @@ public class LayoutImageBindingImpl extends LayoutImageBinding {
         // Every dirty bit leads here, so a click listener change alone also resets the images and
         // position.
         if ((dirtyFlags & 0x7L) != 0) {
-            // The adapter is created only once; later passes just swap in the image list, so a new
-            // click listener does not reach an existing adapter.
-            if (!(this.pager.getAdapter() instanceof ImagePagerAdapter)){
+            // The adapter is created again when the click listener changes; other passes just swap
+            // in the image list.
+            if (!(this.pager.getAdapter() instanceof ImagePagerAdapter) || (dirtyFlags & 0x2L) != 0){
                 // A null model throws here, so the model must be set before bindings execute.
                 this.pager.setAdapter(new ImagePagerAdapter(model.getImages(), Boolean.FALSE, clickListener));
                 this.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
