@@ -172,6 +172,7 @@ public class LayoutSelectBindingImpl extends LayoutSelectBinding {
             // A null model leaves modelListener null, which clears any earlier listener.
             this.titleView.setOnClickListener(modelListener);
             this.subtitleView.setOnClickListener(modelListener);
+            this.confirmView.setOnClickListener(modelListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.subtitleView.setTag(modelSelect);
@@ -194,7 +195,7 @@ public class LayoutSelectBindingImpl extends LayoutSelectBinding {
         }
         // Only the model-replaced and full-rebind bits refresh this text.
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
     }
     // dirty flag
