@@ -120,6 +120,7 @@ class VerifyInterceptor : Interceptor {
                         // For code 50010 the body is replaced by a serialized BaseModel carrying
                         // only that code. The status, headers and request of the real response are
                         // kept.
+                        peekResponse.close()
                         return Response.Builder()
                             .run {
                                 val model = BaseModel<Any>()
