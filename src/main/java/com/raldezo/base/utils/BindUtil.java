@@ -133,12 +133,12 @@ public class BindUtil {
             ((ImageAdapter) recyclerview.getAdapter()).setImageUrls(onImageList);
             ((ImageAdapter) recyclerview.getAdapter()).showAddButton = showAddButton != null && showAddButton;
             ((ImageAdapter) recyclerview.getAdapter()).notifyDataSetChanged();
-            ((ImageAdapter) recyclerview.getAdapter()).maxCount = null;
+            ((ImageAdapter) recyclerview.getAdapter()).maxCount = maxCount;
             ((ImageAdapter) recyclerview.getAdapter()).notifyDataSetChanged();
         } else {
             recyclerview.setHasFixedSize(true);
             recyclerview.setLayoutManager(new LinearLayoutManager(recyclerview.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            recyclerview.setAdapter(new ImageAdapter(onImageList,null,showAddButton,onItemClick));
+            recyclerview.setAdapter(new ImageAdapter(onImageList,maxCount,showAddButton,onItemClick));
         }
     }
     @BindingAdapter(value = {"onImageList"}, requireAll = false)
@@ -228,7 +228,7 @@ public class BindUtil {
         }
         // Runs on every bind, including reuse. post defers the scroll until after the pending
         // adapter change is laid out.
-        if (list != null) {
+        if (list != null && list.getDataCount() > 0) {
             recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
@@ -276,7 +276,7 @@ public class BindUtil {
                     if (bitMatrix.get(y, x)) {
                         pixels[x * w + y] = 0xff000000;
                     } else {
-                        pixels[x * w + y] = 0xffffff;
+                        pixels[x * w + y] = 0xffffffff;
                     }
                 }
             }
@@ -292,6 +292,8 @@ public class BindUtil {
     @BindingAdapter(value = {"downloadImage", "res", "radius"}, requireAll = false)
     public static void loadImageWithRadius(ImageView fillSrc, String url, @DrawableRes Integer res, Float radius) {
         @DrawableRes Integer defArr = R.mipmap.loading;
+        if (res != null)
+            defArr = res;
         // Urls ending in ".gif" load as animated GIFs with no disk cache; everything else,
         // including null, loads as a normal image.
         if (url!=null && url.endsWith(".gif")) {
