@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  */
 public class CenterCropRoundCornerTransform extends CenterCrop {
 
-    public static float radius;
+    public float radius;
 
     public CenterCropRoundCornerTransform(int radius) {
         this.radius = radius;
