@@ -49,14 +49,17 @@ public class FileUtils {
     }
 
     /**
-     * Saves the bitmap as a JPEG in the app's Pictures folder.
+     * Saves the bitmap as a JPEG in the app's Pictures folder; null when it fails.
      */
     public static File saveBitmapToPictures(Context context, Bitmap bitmap, String name) {
         File file = new File(AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES), name);
         try (OutputStream output = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }

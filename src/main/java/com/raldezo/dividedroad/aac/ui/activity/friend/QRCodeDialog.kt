@@ -142,7 +142,7 @@ class QRCodeDialog(
                     if (aBoolean as Boolean) {
                         val bitmap = captureBitmap()
                         val displayName = "${qrCodeInfo.userId}.jpg"
-                        uri = Uri.fromFile(FileUtils.saveBitmapToPictures(context, bitmap, displayName))
+                        uri = FileUtils.saveBitmapToPictures(context, bitmap, displayName)?.let { Uri.fromFile(it) }
 
                         // The bitmap is also added to the system image store, so it is written a
                         // second time under the same display name.
