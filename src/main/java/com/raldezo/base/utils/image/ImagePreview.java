@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import java.util.List;
 public class ImagePreview {
 
 
-    private Context context;
+    private WeakReference<Context> context;
     private final ArrayList<String> images = new ArrayList<>();
 
     /** The image shown first. */
@@ -35,7 +36,7 @@ public class ImagePreview {
     }
 
     public ImagePreview setContext(Context context) {
-        this.context = context;
+        this.context = new WeakReference<>(context);
         return this;
     }
 
@@ -59,6 +60,7 @@ public class ImagePreview {
 
     /** Opens the preview, the intent carrying the given flags. */
     public void start(int flags) {
+        Context context = this.context.get();
         Intent intent = new Intent(context, ImagePreviewActivity.class)
                 .putStringArrayListExtra(ImagePreviewActivity.IMAGES, new ArrayList<>(images))
                 .putExtra(ImagePreviewActivity.INDEX, index)
