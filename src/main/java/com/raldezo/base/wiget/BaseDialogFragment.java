@@ -35,10 +35,12 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
     public Activity activity;//fragment依赖的activity
 
     /**
-     * Static, so one dialog is held across all instances. Once set, getDialog returns it rather
-     * than this fragment's own dialog.
+     * Static, so one dialog is held across all instances. getDialog still returns this
+     * fragment's own dialog.
      */
     public static Dialog sharedDialog;
+
+    private Dialog ownDialog;
 
     /**
      * DataBinding 中布局的ID
@@ -70,7 +72,7 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
         if (sharedDialog == null) {
             sharedDialog = super.getDialog();
         }
-        return sharedDialog;
+        return super.getDialog();
     }
 
 
@@ -109,7 +111,7 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Takes this fragment's dialog before configuring it. requestFeature has to run before the
         // dialog's content is set. Both cancel flags follow isCancelableOnTouch.
-        sharedDialog = super.getDialog();
+        sharedDialog = ownDialog = super.getDialog();
         if (sharedDialog != null) {
             if (null != sharedDialog.getWindow())
                 sharedDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -128,12 +130,15 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
             DialogUtils.setWindowAlpha(activity, 1f);
         }
         super.onDestroy();
-        // The static dialog is cleared only while it is still showing; otherwise the reference is
-        // kept.
-        if (sharedDialog != null && sharedDialog.isShowing()) {
-            sharedDialog.dismiss();
+        // The static dialog is cleared when it is this fragment's own, and dismissed if still
+        // showing.
+        if (sharedDialog != null && sharedDialog == ownDialog) {
+            if (sharedDialog.isShowing()) {
+                sharedDialog.dismiss();
+            }
             sharedDialog = null;
         }
+        ownDialog = null;
     }
 
     @Override
@@ -154,12 +159,12 @@ public abstract class BaseDialogFragment  extends  DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Falls back to getDialog if onDestroy cleared the static. The dialog must exist by now,
+        // Stores getDialog in the static if onDestroy cleared it. The dialog must exist by now,
         // or getWindow throws.
         if(sharedDialog == null){
             sharedDialog =  getDialog();
         }
-        Window window = sharedDialog.getWindow();
+        Window window = getDialog().getWindow();
         if(window != null){
             WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = getDimAmount();//设置背景昏暗度
