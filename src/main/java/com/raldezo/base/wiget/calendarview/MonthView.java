@@ -95,7 +95,7 @@ public abstract class MonthView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
-            int column = Math.min(6, (int) event.getX() / mItemWidth);
+            int column = Math.max(0, Math.min(6, (int) event.getX() / mItemWidth));
             int row = Math.min(5, (int) event.getY() / mItemHeight);
             int index = row * 7 + column;
             if (calendarView != null && index >= 0 && index < items.size()) {
