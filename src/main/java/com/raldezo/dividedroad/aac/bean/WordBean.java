@@ -23,7 +23,7 @@ public class WordBean implements IModel {
     @Override
     public boolean equals(@Nullable Object obj) {
         if(obj instanceof WordBean){
-            return id.equals(((WordBean)obj).id);
+            return id == null ? ((WordBean)obj).id == null : id.equals(((WordBean)obj).id);
         }
         return false;
     }
