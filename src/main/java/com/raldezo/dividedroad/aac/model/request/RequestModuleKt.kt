@@ -158,9 +158,8 @@ val requestModule = module {
             this.code = code
             nickname = response?.nickname
             headImgUrl = response?.figureurl_qq_1
-            // A null response or null sex becomes the four-letter string "null" rather than null,
-            // because toString() on a nullable receiver never returns null.
-            sex = response?.sex.toString()
+            // A null response or null sex leaves sex null.
+            sex = response?.sex?.toString()
             province = response?.province
             city = response?.city
         }
@@ -175,9 +174,8 @@ val requestModule = module {
             this.code = code
             nickname = response?.nickname
             headImgUrl = response?.headimgurl
-            // A null response or null sex becomes the string "null" rather than null, for the same
-            // reason as the QQ request.
-            sex = response?.sex.toString()
+            // A null response or null sex leaves sex null, as in the QQ request.
+            sex = response?.sex?.toString()
             province = response?.province
             city = response?.city
         }
