@@ -22,12 +22,12 @@ class BankCardResponse : BaseObservable(), IModel {
             // Digits from index 16 onward stay visible. For 19 digits "1234567890123456789", end
             // is "789"; for 16 or fewer it is empty.
             val end = if ((accountNo?.length?:0) > 16) (accountNo ?: "").substring(16, (accountNo?:"").length) else ""
-            // Caps the star run at 12. The loop below is inclusive, so it writes size + 1 stars.
+            // Caps the star run at 12. The loop below is exclusive, so it writes size stars.
             val size = if ((accountNo?:"").length > 12) 12 else (accountNo?:"").length
             val buffer = StringBuilder()
             // Spaces go before stars 0, 4 and 8. With size 12 the 19-digit example gives "1234
-            // **** **** ***** 789".
-            for (i in 0..size) {
+            // **** **** **** 789".
+            for (i in 0 until size) {
                 if (i == 0 || i == 4 || i == 8) buffer.append(" ")
                 buffer.append("*")
             }

@@ -46,4 +46,14 @@ class BankCardActivityTest {
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
         assertTrue(app.sent("deleteUserAccount").isEmpty())
     }
+
+    @Test
+    fun theBoundCardNumberHidesTwelveDigitsInThreeGroupsOfFour() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserAccount/findAccountByuserId",
+            """{"id": "91", "accountNo": "6222021234567890123", "accountName": "张三", "accountBank": "中国工商银行"}""")
+        val activity = Robolectric.buildActivity(BankCardActivity::class.java).setup().get()
+        val binding = page(activity).binding as LayoutBankBindingImpl
+        assertTrue(idleUntil { binding.mboundView3.text.toString() == "中国工商银行" })
+        assertEquals("6222 **** **** **** 123", binding.mboundView4.text.toString())
+    }
 }
