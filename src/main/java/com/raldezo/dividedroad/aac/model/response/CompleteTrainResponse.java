@@ -57,14 +57,17 @@ public class CompleteTrainResponse implements Serializable {
     }
 
     /**
-     * Compares all five fields and casts the argument directly to this type. score is compared
-     * with String.equals.
+     * Compares all five fields after checking the argument is of this type. score is compared
+     * with String.equals, and two missing scores count as equal.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof CompleteTrainResponse)) {
+            return false;
+        }
         CompleteTrainResponse item = (CompleteTrainResponse) obj;
         return getIntegral == item.getIntegral && passStatus == item.getPassStatus()
-                && score.equals(item.score) &&
+                && (score == null ? item.score == null : score.equals(item.score)) &&
                 correct == item.correct &&
                 spendTime == item.spendTime;
     }
