@@ -72,12 +72,12 @@ class CourseStartResponse : BaseObservable(), IModel {
     /**
      * Null falls back to 100 chapters; a non-numeric string throws NumberFormatException.
      */
-    fun gChapterNumsInt() = if (chapterNums != null) Integer.parseInt(chapterNums) else 100
+    fun gChapterNumsInt() = if (!chapterNums.isNullOrEmpty()) Integer.parseInt(chapterNums) else 100
 
     /**
      * Null counts as 0 learned; a non-numeric string throws NumberFormatException.
      */
-    fun gLearnedChapterInt() = if (learnedChapter != null) Integer.parseInt(learnedChapter) else 0
+    fun gLearnedChapterInt() = if (!learnedChapter.isNullOrEmpty()) Integer.parseInt(learnedChapter) else 0
 
     fun gChapterNums() = "共${chapterNums}章"
 
