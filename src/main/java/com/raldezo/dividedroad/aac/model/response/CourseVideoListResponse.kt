@@ -413,7 +413,7 @@ data class CourseVideoListResponse (
                     BaseApplication.appContext,
                     R.drawable.bg_course_detail_left_radius_button
                 )!!
-                "查看课程详情" -> ContextCompat.getDrawable(
+                "查看分配详情" -> ContextCompat.getDrawable(
                     BaseApplication.appContext,
                     R.drawable.bg_yellow_left_radius_button
                 )!!
