@@ -20,7 +20,7 @@ public class ShoppingAddressResponse extends BaseObservable implements IModel {
     @Override
     @NotNull
     public CharSequence getData() {
-        return null;
+        return "";
     }
 
     @Override
