@@ -73,10 +73,7 @@ class StudyCardResponse : IModel {
     }
 
     override fun hashCode(): Int {
-        var result = if (id != null) id.hashCode() else 0
-        result = 31 * result + if (cardId != null) cardId.hashCode() else 0
-        result = 31 * result + if (courseOrderId != null) courseOrderId.hashCode() else 0
-        return result
+        return cardSn.hashCode()
     }
 
     companion object {
