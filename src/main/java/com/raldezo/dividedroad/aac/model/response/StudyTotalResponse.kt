@@ -21,15 +21,15 @@ class StudyTotalResponse : IModel, IList {
     var treeList: List<StudyDailyResponse>? = null
 
     /**
-     * Each day's seconds are divided by 60 before summing, so partial minutes are dropped per day:
-     * 90 s plus 90 s gives 2, not 3.
+     * Each day's seconds are summed first, and the total is then divided by 60:
+     * 90 s plus 90 s gives 3.
      */
     fun getTimeTotal(): Long {
         var result = 0L
         treeList?.forEach {
-            result += (it.duration ?: 0L) / 60
+            result += (it.duration ?: 0L)
         }
-        return result
+        return result / 60
     }
 
     fun getTime(): String {
