@@ -61,11 +61,11 @@ class TrainResponse : BaseObservable(), IModel {
             // unchanged, and null becomes "".
             SimpleDateFormat(
                 when {
-                    // Strictly greater: exactly 3600 s still uses the minute pattern, and exactly
-                    // 60 s uses the second pattern.
-                    this > DateUtils.HOUR_IN_MILLIS -> BaseApplication.getInstance()
+                    // Inclusive: exactly 3600 s uses the hour pattern, and exactly 60 s uses the
+                    // minute pattern.
+                    this >= DateUtils.HOUR_IN_MILLIS -> BaseApplication.getInstance()
                         .getString(R.string.train_time_hour)
-                    this > DateUtils.MINUTE_IN_MILLIS -> BaseApplication.getInstance()
+                    this >= DateUtils.MINUTE_IN_MILLIS -> BaseApplication.getInstance()
                         .getString(R.string.train_time_minute)
                     else -> BaseApplication.getInstance().getString(R.string.train_time_second)
                 }, Locale.getDefault()
