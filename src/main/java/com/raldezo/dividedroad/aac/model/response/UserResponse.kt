@@ -148,9 +148,8 @@ class UserResponse : BaseObservable(), IModel {
     }
 
     fun getHead(): String {
-        // A null headimgUrl falls back to localImageUrl, but an empty headimgUrl is returned as
-        // is.
-        return headimgUrl ?: localImageUrl ?: ""
+        // A null or empty headimgUrl falls back to localImageUrl.
+        return if (headimgUrl.isNullOrEmpty()) localImageUrl ?: "" else headimgUrl ?: ""
     }
 
     fun getSexUrl(): Int? {
