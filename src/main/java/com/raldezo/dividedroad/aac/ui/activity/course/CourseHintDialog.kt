@@ -49,10 +49,11 @@ class CourseHintDialog(context: Context, courseReward: Int) : Dialog(context) {
             override fun onClick(v: View) {
                 val intent = Intent(context, HomeActivity::class.java)
                 // CLEAR_TOP returns to an existing HomeActivity instead of stacking a new one; the
-                // dialog stays open.
+                // dialog is closed.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.putExtra("index", R.id.menu_thr)
                 context.startActivity(intent)
+                dismiss()
             }
         })
         val btnConfirm = findViewById<Button>(R.id.btn_confirm)
