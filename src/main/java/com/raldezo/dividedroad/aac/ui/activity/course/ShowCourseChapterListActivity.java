@@ -235,6 +235,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     // Show the play guide once, after the list has been laid out
                     new android.os.Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getSupportFragmentManager().isStateSaved()) {
+                                return;
+                            }
                             // The 300 ms delay gives the RecyclerView time to lay out row 0.
                             // Before that, findViewByPosition(0) can return null.
                             if (getBinding().chapterList.getAdapter() != null && getBinding().chapterList.getAdapter().getItemCount() > 0) {
