@@ -101,13 +101,14 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
                             StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id)
                                 .toString(), true
                         )
+                        currentFocus?.clearFocus()
                     }
                 }
                 ).popupAnimation(PopupAnimation.NoAnimation).asCustom(
                     FullScreenImageDialog(
                         this, listOf(R.drawable.bg_svip_guide_3)
                     )
-                ).show().dismissWith { currentFocus?.clearFocus() }
+                ).show()
             }
         } else if (loginModel?.whetherIsAgent == true || loginModel?.whetherIsLoveEnergy == true || loginModel?.userLevel == 9) {
             //代理商、爱心能量或等级为9的用户
@@ -123,12 +124,13 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
                             StringBuilder("data_add_to_learn_3_dialog").append(loginModel?.id)
                                 .toString(), true
                         )
+                        currentFocus?.clearFocus()
                     }
                 }).popupAnimation(PopupAnimation.NoAnimation).asCustom(
                     FullScreenImageDialog(
                         this, listOf(R.drawable.gb_agency_guide_3)
                     )
-                ).show().dismissWith { currentFocus?.clearFocus() }
+                ).show()
             }
         }
     }

@@ -6,11 +6,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.mvvm.ui.course.CourseDetailsActivity
+import com.raldezo.dividedroad.mvvm.ui.synccourse.dialog.FullScreenImageDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
+import com.raldezo.dividedroad.testing.shownPopup
 import com.raldezo.dividedroad.testing.tap
+import com.raldezo.dividedroad.utils.KotlinKoinUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +53,24 @@ class SpecialCourseActivityTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val activity = Robolectric.buildActivity(SpecialCourseActivity::class.java, intent).setup().get()
         assertEquals("专项课程", activity.binding.toolbarTitle.text.toString())
+        assertEquals(listOf("小学奥数专题", "作文写作专题"), titlesThenTapFirst(activity))
+        assertDetailsOfTheFirstPackage(activity)
+    }
+
+    @After
+    fun notSvip() {
+        KotlinKoinUtil.getLoginModel().whetherIsSVIP = false
+    }
+
+    @Test
+    fun anSvipSeesTheGuideOnTheFirstVisitUntilTappingItAway() {
+        KotlinKoinUtil.getLoginModel().whetherIsSVIP = true
+        SpecialCourseActivity.start(RuntimeEnvironment.getApplication())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(SpecialCourseActivity::class.java, intent).setup().get()
+        val guide = shownPopup<FullScreenImageDialog>()!!
+        guide.findViewById<View>(R.id.iv_bg).tap()
+        assertNull(shownPopup<FullScreenImageDialog>())
         assertEquals(listOf("小学奥数专题", "作文写作专题"), titlesThenTapFirst(activity))
         assertDetailsOfTheFirstPackage(activity)
     }
