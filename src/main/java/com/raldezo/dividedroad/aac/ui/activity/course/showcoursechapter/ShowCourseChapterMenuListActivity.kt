@@ -280,6 +280,9 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         getViewModel().courseInfo.observe(this, Observer<Any?> { info ->
             if (info is CourseInfoEntity) {
                 isPinnedMode = !info.isHave
+                if (isPinnedMode && pinnedRecyclerView?.itemDecorationCount == 0) {//限制顶部悬停
+                    pinnedRecyclerView?.addItemDecoration(PinnedHeaderItemDecoration())
+                }
             }
         })
         getViewModel().courseInfo.observe(this, CourseInfoObserver(this))
@@ -733,13 +736,12 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 try {
                     (pinnedRecyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0) //定位到当前学习位置
                     index = i
-                    break
                 } catch (e: Exception) {
                     e.printStackTrace()
                     index = i
                 }
             }
-            catalogAdapter?.notifyItemChanged(index) //刷新显示选中效果
+            catalogAdapter?.notifyDataSetChanged() //刷新显示选中效果
 
             return
         }
