@@ -116,8 +116,8 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
         val filter = IntentFilter()
         // Other screens can send this action to close this screen.
         filter.addAction("com.raldezo.dividedroad.finish.all.test.FINISH_EVALUATION_SYSTEM_DIFFICULTY_ACTIVITY")
-        // Registered in initData and unregistered only in onReceive, so without that broadcast the
-        // receiver stays registered.
+        // Registered in initData and unregistered in onReceive, or in onDestroy if that broadcast
+        // never arrives.
         registerReceiver(finishReceiver, filter)
     }
 
@@ -227,5 +227,14 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
 
         // Runs on every resume so a choice changed on another screen shows up here.
         refreshSelectedLevel()
+    }
+
+    override fun onDestroy() {
+        try {
+            unregisterReceiver(finishReceiver)
+        } catch (e: IllegalArgumentException) {
+            // Already unregistered in onReceive.
+        }
+        super.onDestroy()
     }
 }
