@@ -76,6 +76,7 @@ class HistoryEvaluationReportActivity : BaseActivity<BaseViewModel<*>, ViewDataB
 
     var knowledgeList: ArrayList<FindCheckAddScoreResponse.CheckKnowLedgeListBean>? = null
     var adapter: PointsSchemeAdapter? = null
+    private var finishReceiverRegistered = false
 
     /**
      * The receiver unregisters itself before finishing, so one broadcast closes this screen once
@@ -84,11 +85,16 @@ class HistoryEvaluationReportActivity : BaseActivity<BaseViewModel<*>, ViewDataB
     val finishReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             unregisterReceiver(this)
+            finishReceiverRegistered = false
             (context as Activity).finish()
         }
     }
 
     override fun onDestroy() {
+        if (finishReceiverRegistered) {
+            unregisterReceiver(finishReceiver)
+            finishReceiverRegistered = false
+        }
         super.onDestroy()
     }
 
@@ -96,8 +102,11 @@ class HistoryEvaluationReportActivity : BaseActivity<BaseViewModel<*>, ViewDataB
         super.onResume()
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.raldezo.dividedroad.finish.all.test.activity")
-        // Registration runs on every resume, while removal happens only inside onReceive.
-        registerReceiver(finishReceiver, intentFilter)
+        // Registration runs on resume only while not already registered; removal happens inside onReceive or onDestroy.
+        if (!finishReceiverRegistered) {
+            registerReceiver(finishReceiver, intentFilter)
+            finishReceiverRegistered = true
+        }
         adapter?.notifyDataSetChanged()
         // Example: four items with two marked isLearn == 1 show the total 4 and the watched count
         // 2.
