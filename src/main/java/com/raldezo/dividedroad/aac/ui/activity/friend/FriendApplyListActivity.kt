@@ -90,6 +90,7 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
         // This mirrors the call in initViews and comes before super.onDestroy, so no event reaches
         // a destroyed screen.
         EventBus.getDefault().unregister(this)
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
@@ -142,14 +143,14 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                         // a reject as 3. Any other type leaves the item unchanged.
                         when (type) {
                             "2" -> {
-                                (getFriendApplyAdapter().getItem(position) as FriendBean).status = 2
+                                (getFriendApplyAdapter().data.firstOrNull { (it as FriendBean).id == id } as FriendBean?)?.status = 2
                                 // The row stays in the list and only its status changes. A full
                                 // rebind redraws it with the new state.
                                 getFriendApplyAdapter().notifyDataSetChanged()
                             }
 
                             "3" -> {
-                                (getFriendApplyAdapter().getItem(position) as FriendBean).status = 3
+                                (getFriendApplyAdapter().data.firstOrNull { (it as FriendBean).id == id } as FriendBean?)?.status = 3
                                 getFriendApplyAdapter().notifyDataSetChanged()
                             }
 
@@ -166,6 +167,12 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
     }
 
 
+    private fun finishLoadFailed() {
+        if (pageIndex > 1) pageIndex--
+        refresh_layout?.finishRefresh(false)
+        refresh_layout?.finishLoadMore(false)
+    }
+
     fun loadFriendApplyList() {
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchFriendRequests("20", pageIndex.toString())
@@ -176,6 +183,7 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
             }
             .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<FriendBean>>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    finishLoadFailed()
                     when (reason.ordinal) {
                         5 -> showMessage(e.message)
 
@@ -217,6 +225,7 @@ class FriendApplyListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                         }
 
                     } else {
+                        finishLoadFailed()
                         showMessage(baseModel.message)
                     }
                 }
