@@ -135,6 +135,19 @@ class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
 
     fun getBlackListAdapter() = mFriendBlackListAdapter
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
+    private fun finishLoadFailed() {
+        if (pageIndex > 1) pageIndex--
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.let {
+            it.finishRefresh(false)
+            it.finishLoadMore(false)
+        }
+    }
+
     fun loadBlackList() {
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
@@ -147,6 +160,7 @@ class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
             }
             .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<FriendBean>>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    finishLoadFailed()
                     when (reason.ordinal) {
                         5 -> showMessage(e.message)
 
@@ -188,6 +202,7 @@ class FriendBlackListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBin
                         }
 
                     } else {
+                        finishLoadFailed()
                         showMessage(baseModel.message)
                     }
                 }
