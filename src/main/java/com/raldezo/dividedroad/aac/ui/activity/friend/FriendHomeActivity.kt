@@ -330,8 +330,9 @@ class FriendHomeActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBinding>
                                     override fun onSuccess(o: Any?) {
                                         val model = o as BaseModel<*>
                                         // The server message is shown even when success is false,
-                                        // and the remark is updated locally either way.
+                                        // and the remark is updated locally only on success.
                                         ToastUtils.showShortToast(model.message)
+                                        if (!model.success) return
                                         friendBean?.friendRemark = editDialog.getInputText().toString()
                                         this@FriendHomeActivity.tv_remark.text =
                                             "备注：${editDialog.getInputText()}"
