@@ -71,6 +71,14 @@ class FriendRankListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBind
     return mAdapter
   }
 
+  private fun finishFailedLoad() {
+    if (page > 1) page--
+    if (refresh_layout != null) {
+      refresh_layout.finishRefresh(false)
+      refresh_layout.finishLoadMore(false)
+    }
+  }
+
   private fun loadData() {
     // Requests 20 items per page. Both the page size and the page number are sent as strings.
     RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
@@ -90,6 +98,7 @@ class FriendRankListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBind
         override fun onException(
           e: Throwable, reason: DefaultObserver.ExceptionReason
         ) {
+          finishFailedLoad()
           when (reason) {
             // unknown errors show the exception's own message
             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessage(e.message)
@@ -129,7 +138,10 @@ class FriendRankListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBind
                   }
                 }
               }
-              else -> showMessage(message)
+              else -> {
+                showMessage(message)
+                finishFailedLoad()
+              }
             }
           }
         }
