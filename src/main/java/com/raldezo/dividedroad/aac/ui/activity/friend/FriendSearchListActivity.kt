@@ -141,6 +141,19 @@ class FriendSearchListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBi
     return mAdapter
   }
 
+  override fun onDestroy() {
+    disposables.clear()
+    super.onDestroy()
+  }
+
+  private fun finishFailedLoad() {
+    if (page > 1) page--
+    if (refresh_layout != null) {
+      refresh_layout.finishRefresh(false)
+      refresh_layout.finishLoadMore(false)
+    }
+  }
+
   private fun loadData() {
     RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
       .searchFriends(keyWord, "20", page.toString())
@@ -164,6 +177,7 @@ class FriendSearchListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBi
             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessage(e.message)
             else -> showMessage(reason.text)
           }
+          finishFailedLoad()
         }
 
         override fun onToken(code: Int) {
@@ -209,6 +223,7 @@ class FriendSearchListActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBi
                 if (page == 1) {
                   showEmptyView(true)
                 }
+                finishFailedLoad()
               }
             }
           }
