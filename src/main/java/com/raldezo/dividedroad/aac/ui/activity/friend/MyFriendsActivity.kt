@@ -126,17 +126,19 @@ class MyFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityFriendsBi
                 // Only a touch flagged true moves the list. A false flag leaves the list where it
                 // is.
                 if (t) {
-                    var flatCharSelect = 0
+                    var flatCharSelect = -1
                     val adapter = binding.rvFriendList.adapter as MyFriendsListAdapter
-                    // Every item whose code starts with the touched letter overwrites the target,
-                    // so the list scrolls to the last match. With no match it scrolls to position
-                    // 0.
+                    // The first item whose code starts with the touched letter is the target,
+                    // so the list scrolls to the start of that group. With no match it stays
+                    // where it is.
                     adapter.data.forEach { info ->
-                        if ((info as FriendList).code?.startsWith(s) == true) {
+                        if (flatCharSelect < 0 && (info as FriendList).code?.startsWith(s) == true) {
                             flatCharSelect = adapter.getItemPosition(info)
                         }
                     }
-                    binding.rvFriendList.smoothScrollToPosition(flatCharSelect)
+                    if (flatCharSelect >= 0) {
+                        binding.rvFriendList.smoothScrollToPosition(flatCharSelect)
+                    }
                 }
             }
         })
