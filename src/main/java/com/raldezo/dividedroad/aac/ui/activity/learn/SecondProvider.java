@@ -83,6 +83,7 @@ public class SecondProvider extends BaseNodeProvider {
             }
         }else {
             viewById.setVisibility(View.GONE);
+            helper.getView(R.id.cl).setBackgroundResource(R.drawable.shape_white_radius_10);
         }
     }
 
