@@ -89,7 +89,7 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel<*>, ActivityStudyCalend
         }
 
         binding.calendarView.apply {
-            scrollToCalendar(year, month, initDay)
+            scrollToCalendar(year, month, if (currYear != -1 && currDay != -1) currDay else initDay)
             setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
                 // These parameters shadow the fields, so they are copied back before
                 // loadSchemeDates() builds its request for the newly shown month.
@@ -237,6 +237,11 @@ class StudyCalendarActivity : BaseActivity<BaseViewModel<*>, ActivityStudyCalend
                     onToken(this@StudyCalendarActivity, token)
                 }
             })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun getViewModel(): BaseViewModel<*>? {
