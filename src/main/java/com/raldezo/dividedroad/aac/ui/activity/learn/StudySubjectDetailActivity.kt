@@ -268,6 +268,7 @@ class StudySubjectDetailActivity : BaseActivity<BaseViewModel<*>, ActivityStudyS
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        disposables.clear()
         super.onDestroy()
     }
 
