@@ -459,6 +459,9 @@ class StudyTargetByPeriodFragment : BaseFragment<FragmentStudyTargetByDayBinding
 
         // Unregistered with the view so events never touch a destroyed binding.
         EventBus.getDefault().unregister(this)
+        // Pending requests are dropped with the view; the container stays usable for the next view.
+        disposables.clear()
+        ViewLoadingFix.dismiss()
     }
 
     @Subscribe
