@@ -57,18 +57,20 @@ class LevelTrainingActivity :
              */
             val instance = MusicDownloadObserver()
         }
+        private fun extensionOf(uri: Uri): String {
+            val name = uri.lastPathSegment.orEmpty()
+            val dot = name.indexOf('.')
+            return if (dot == -1) "" else name.substring(dot)
+        }
+
         override fun onChanged(response: FindWordMusicResponse) {
             if (!TextUtils.isEmpty(response.backgroundMusic)) {
                 val uri = Uri.parse(response.backgroundMusic)
                 FZDLogUtil.logDebug("v:" + uri.getQueryParameter("v"))
                 if (response.backgroundMusic.indexOf(".") != -1) {
-                    // Extension runs from the first "." to the first "?"; with no "?" indexOf
-                    // gives -1 and substring throws, so only URLs carrying a query string are
-                    // handled here.
-                    val extension: String = response.backgroundMusic.substring(
-                        response.backgroundMusic.indexOf("."),
-                        response.backgroundMusic.indexOf("?")
-                    )
+                    // Extension runs from the first "." in the final path segment; the host and
+                    // the query string are not part of it.
+                    val extension: String = extensionOf(uri)
                     // Example: ".../bg.mp3?v=3" gives extension ".mp3" and file name
                     // "background_3.mp3"; without a "v" parameter the name contains "null".
                     val fileName = "background_" + uri.getQueryParameter("v") + extension
@@ -83,10 +85,7 @@ class LevelTrainingActivity :
                 val uri = Uri.parse(response.failMusic)
                 FZDLogUtil.logDebug("v:" + uri.getQueryParameter("v"))
                 if (response.failMusic.indexOf(".") != -1) {
-                    val extension: String = response.failMusic.substring(
-                        response.failMusic.indexOf("."),
-                        response.failMusic.indexOf("?")
-                    )
+                    val extension: String = extensionOf(uri)
                     val fileName = "fail_" + uri.getQueryParameter("v") + extension
                     DownloadStreamThread(response.failMusic, AppConfig.downloadPath.toString(), fileName).start()
                 }
@@ -95,10 +94,7 @@ class LevelTrainingActivity :
                 val uri = Uri.parse(response.successMusic)
                 FZDLogUtil.logDebug("v:" + uri.getQueryParameter("v"))
                 if (response.successMusic.indexOf(".") != -1) {
-                    val extension: String = response.successMusic.substring(
-                        response.successMusic.indexOf("."),
-                        response.successMusic.indexOf("?")
-                    )
+                    val extension: String = extensionOf(uri)
                     val fileName = "success_" + uri.getQueryParameter("v") + extension
                     DownloadStreamThread(response.successMusic, AppConfig.audioPath.toString(), fileName).start()
                 }
