@@ -53,11 +53,15 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
 
         viewModel.model = StartTrainModel()
 
-        viewModel.arrayLeft.add(WordBean("future", "1"))
-        viewModel.arrayLeft.add(WordBean("love", "2"))
+        if (viewModel.arrayLeft.size == 0) {
+            viewModel.arrayLeft.add(WordBean("future", "1"))
+            viewModel.arrayLeft.add(WordBean("love", "2"))
+        }
 
-        viewModel.arrayRight.add(WordBean("n.未来；前途", "1"))
-        viewModel.arrayRight.add(WordBean("n.爱；爱情；喜好", "2"))
+        if (viewModel.arrayRight.size == 0) {
+            viewModel.arrayRight.add(WordBean("n.未来；前途", "1"))
+            viewModel.arrayRight.add(WordBean("n.爱；爱情；喜好", "2"))
+        }
 
         // This loop walks selectListRight's size but reads selectListLeft's items, so both lists
         // must be the same length, or the index read fails.
@@ -240,8 +244,10 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
 
                 R.color.white
             } else {
-                // The result object is created only on the correct branch, so a wrong first answer
-                // before any correct one is not recorded.
+                // The result object is created here too, so a wrong first answer is also recorded.
+                if (viewModel.model?.selectResult == null) {
+                    viewModel.model?.selectResult = CommitSelectWordResult()
+                }
                 viewModel.model?.selectResult?.words?.add(ExerciseData(0, leftSelected.id))
 
                 //red ui
