@@ -24,12 +24,12 @@ object MusicDownloadObserver : Observer<FindWordMusicResponse> {
             // contains "null".
             val parse = Uri.parse(response.backgroundMusic)
             FZDLogUtil.logDebug("v:" + parse.getQueryParameter("v"))
-            // The extension runs from the first "." to the first "?", so a URL with no "?" makes
-            // substring get -1 and throw. A dot in the host also counts as the first "." here. For
+            // The extension runs from the first "." in the last path segment, so the host and the
+            // query string are not part of it. For
             // "a.mp3?v=2" the file becomes "background_2.mp3".
             if (response.backgroundMusic.indexOf(".") != -1) {
                 DownloadStreamThread(response.backgroundMusic, AppConfig.musicPath.toString(),
-                        "background_" + parse.getQueryParameter("v") + response.backgroundMusic.substring(response.backgroundMusic.indexOf("."), response.backgroundMusic.indexOf("?"))).start()
+                        "background_" + parse.getQueryParameter("v") + extensionOf(parse)).start()
             }
         }
         if (!TextUtils.isEmpty(response.failMusic)) {
@@ -39,7 +39,7 @@ object MusicDownloadObserver : Observer<FindWordMusicResponse> {
                 // The fail sound is saved under the download path, not the music path used for the
                 // background sound.
                 DownloadStreamThread(response.failMusic, AppConfig.downloadPath.toString(),
-                        "fail_" + parse.getQueryParameter("v") + response.failMusic.substring(response.failMusic.indexOf("."), response.failMusic.indexOf("?"))).start()
+                        "fail_" + parse.getQueryParameter("v") + extensionOf(parse)).start()
             }
         }
         if (!TextUtils.isEmpty(response.successMusic)) {
@@ -48,8 +48,14 @@ object MusicDownloadObserver : Observer<FindWordMusicResponse> {
             if (response.successMusic.indexOf(".") != -1) {
                 // The success sound is saved under the audio path.
                 DownloadStreamThread(response.successMusic, AppConfig.audioPath.toString(),
-                        "success_" + parse.getQueryParameter("v") + response.successMusic.substring(response.successMusic.indexOf("."), response.successMusic.indexOf("?"))).start()
+                        "success_" + parse.getQueryParameter("v") + extensionOf(parse)).start()
             }
         }
+    }
+
+    private fun extensionOf(parse: Uri): String {
+        val name = parse.lastPathSegment ?: return ""
+        val dot = name.indexOf(".")
+        return if (dot != -1) name.substring(dot) else ""
     }
 }
