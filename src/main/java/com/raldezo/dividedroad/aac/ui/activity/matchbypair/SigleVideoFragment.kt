@@ -239,6 +239,8 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
             }
         }
         VideoDataMgr.getInstance().listener = null
+        scheduledExecutor?.shutdownNow()
+        scheduledExecutor = null
         FZDLogUtil.logDebug("onDestroy---Fragment")
         super.onDestroyView()
     }
@@ -311,8 +313,9 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
                 ) {
                     binding!!.loadingView.visibility = View.VISIBLE
                     binding!!.playerView.playWithModel(viewModel.video.value!!)
+                } else {
+                    binding!!.loadingView.visibility = View.GONE
                 }
-                binding!!.loadingView.visibility = View.GONE
             }
             R.id.lay_content -> {
                 val device = view.tag as LeLinkModel
