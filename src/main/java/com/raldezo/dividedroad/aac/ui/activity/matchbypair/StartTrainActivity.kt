@@ -176,6 +176,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
     }
     private var backgroundPlayer: MediaPlayerUtils? = null
     private var effectPlayer: MediaPlayerUtils? = null
+    private var backgroundMuted = false
     var countDownExecutor: ScheduledExecutorService? = null
 
     private var clickCounter = 0
@@ -272,9 +273,11 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
             backgroundPlayer?.run {
                 if (isPlaying) {
                     pause()
+                    backgroundMuted = true
                     binding.ivAudio.setImageResource(R.mipmap.iv_close_audio)
                 } else {
                     start()
+                    backgroundMuted = false
                     binding.ivAudio.setImageResource(R.mipmap.icon_word_open_spund)
                 }
             }
@@ -876,7 +879,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
     override fun onResume() {
         super.onResume()
         backgroundPlayer?.apply {
-            if (!isPlaying) start()
+            if (!isPlaying && !backgroundMuted) start()
         }
     }
 
