@@ -63,6 +63,7 @@ class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ActivityRobotCustome
                 binding.toolbar.menu.clear()
             } else {
                 binding.toolbar.menu.clear()
+                binding.toolbar.inflateMenu(titleModel.menu!!)
             }
             // Each item without an action view gets a TextView, so it shows green text. The item
             // id is copied onto the view so onViewClicked can match it.

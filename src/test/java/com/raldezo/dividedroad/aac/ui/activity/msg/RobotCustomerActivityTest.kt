@@ -72,6 +72,22 @@ class RobotCustomerActivityTest {
     }
 
     @Test
+    fun theToolbarsPhoneActionOpensTheServicePhonePage() {
+        val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
+        fun phone(): TextView? = activity.findViewById(R.id.action_phone)
+        idleUntil { phone() != null }
+        assertEquals("电话", phone()!!.text.toString())
+        phone()!!.tap()
+        fun shows(v: View, text: String): Boolean = when (v) {
+            is TextView -> v.isShown && v.text.toString().contains(text)
+            is android.view.ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), text) }
+            else -> false
+        }
+        assertTrue(idleUntil { shows(activity.window.decorView, "400-000-0000") })
+        assertTrue(app.sent("fzdServicePhone/findServicePhone").isNotEmpty())
+    }
+
+    @Test
     fun aTappedSuggestedQuestionIsSentToTheRobot() {
         val activity = Robolectric.buildActivity(RobotCustomerActivity::class.java).setup().get()
         val chat = activity.findViewById<RecyclerView>(R.id.recycler_list)
