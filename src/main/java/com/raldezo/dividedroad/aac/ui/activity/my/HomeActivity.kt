@@ -588,8 +588,7 @@ class HomeActivity :
                 2 ->
                     switchFragment(learnFragment)
                 3 -> switchFragment(exerciseFragment)
-                4 -> {
-                    if (paradiseTabEnabled != 1) return
+                4 -> if (paradiseTabEnabled == 1) {
                     if (get<LoginModel>().newParadise) {
                         if (!::newParadiseFragment.isInitialized) {
                             newParadiseFragment = ParadiseFragment_New()
