@@ -129,6 +129,8 @@ class TicketsActivity : BaseActivity<PayViewModel, ActivityTicketsBinding>() {
         val viewModel = ViewModelProviders.of(this).get(TicketsViewModel::class.java)
         viewModel.givingCheckBox.observe(this, Observer { canCheck ->
             sendChecked = false
+            this@TicketsActivity.viewModel.checkable.value = false
+            this@TicketsActivity.viewModel.couponCheckable.value = false
             if (canCheck) {
                 binding.ivSendCard.isEnabled = true
                 binding.ivSendCard.setImageResource(R.drawable.ic_ticket_send_enable)
