@@ -58,9 +58,9 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
       override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advances the stored page before requesting; a null page number restarts the count at 1.
         viewModel!!.model?.list?.pageNum = viewModel!!.model?.list?.pageNum?.plus(1) ?: 1
-        // The request asks for one page past the stored number, so after the first load-more
-        // pageNum is 2 and page 3 is fetched.
-        viewModel!!.getIntegralList(1 + (viewModel!!.model?.list?.pageNum ?: 0), 10)
+        // The request asks for the stored page number, so after the first load-more
+        // pageNum is 2 and page 2 is fetched.
+        viewModel!!.getIntegralList(viewModel!!.model?.list?.pageNum ?: 1, 10)
       }
     })
     // Total is observed before it is requested so the first value is not missed; a null total goes
