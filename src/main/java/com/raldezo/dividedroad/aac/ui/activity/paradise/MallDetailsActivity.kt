@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.webkit.WebSettings
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.raldezo.dividedroad.mvvm.ext.setTextSize
@@ -118,8 +119,8 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
                 // A failure while configuring or loading the WebView is only logged, so the rest
                 // of the details, including the buy button state, still binds.
                 try {
-                    // Mode 0 allows mixed content, so http resources load inside the detail HTML.
-                    binding?.webView?.settings?.mixedContentMode = 0
+                    // Compatibility mode keeps http scripts out of the detail HTML; http images still load.
+                    binding?.webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     binding?.webView?.settings?.javaScriptEnabled = true
                     binding?.webView?.settings?.domStorageEnabled = true
                     binding?.webView?.settings?.loadWithOverviewMode = true
@@ -183,7 +184,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
                         // style the first line and the note line separately
                         content.setTextSize(15, 0, 5)
 
-                        content.setTextSize(11, 5, 15)
+                        content.setTextSize(11, 5, source.length)
 
                         // This colour span covers the whole text, from 0 to the source length, and
                         // sits on top of the two calls above.
