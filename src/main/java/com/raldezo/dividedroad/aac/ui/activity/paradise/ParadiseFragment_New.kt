@@ -161,7 +161,9 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
         if (!initialized)
             return
         val context = context ?: BaseApplication.appContext
-        PhoneAppUtil.isNoNetwork(context)
+        if (PhoneAppUtil.isNoNetwork(context)) {
+            showLoadFailed()
+        }
     }
 
     fun refreshGameState() {
@@ -218,7 +220,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
                 val context = context ?: BaseApplication.appContext
                 if (PhoneAppUtil.isNoNetwork(context)) {
                     // 无网络
-                    showLoadFailed()
+                    activity?.runOnUiThread { showLoadFailed() }
                 } else {
                     activity?.runOnUiThread(ThisCanPlayGameRunnable(this@ParadiseFragment_New))
                 }
@@ -351,9 +353,9 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
             return when {
                 url.startsWith("http:") || url.startsWith("https:") -> {
                     if (isGameUrl(url)) {
-                        // Loading the game URL here and returning false lets the WebView keep the
-                        // navigation in place.
-                        var isOverrideUrl = false
+                        // Loading the game URL here and returning true keeps the navigation in the
+                        // WebView with a single load.
+                        var isOverrideUrl = true
                         view.loadUrl(url)
                         JSHookAop.loadUrl(view, url)
                         isOverrideUrl
