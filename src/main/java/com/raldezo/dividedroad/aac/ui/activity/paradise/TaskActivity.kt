@@ -34,6 +34,10 @@ class TaskActivity :
      */
     private var removePosition: Int? = null
 
+    private var shownTaskReward: Any? = null
+
+    private var appliedNewTask: Any? = null
+
     private val signAdapter by lazy {
 
         ParadiseSignAdapter(null).apply {
@@ -159,7 +163,8 @@ class TaskActivity :
             it.isLevel
 
             //当日任务全部完成
-            if (it.isDayTaskAll == "1") {
+            if (it.isDayTaskAll == "1" && it !== shownTaskReward) {
+                shownTaskReward = it
                 TaskCompleteDialog(this@TaskActivity).show()
             }
         }
@@ -177,9 +182,12 @@ class TaskActivity :
             // Adds the new task before removing the old row; removing first would shift indices,
             // and the add must happen even when no position was recorded.
             viewModel.model?.newTask?.let {
-                adapter.addData(it)
-                removePosition?.let { position ->
-                    adapter.removeAt(position)
+                if (it !== appliedNewTask) {
+                    appliedNewTask = it
+                    adapter.addData(it)
+                    removePosition?.let { position ->
+                        adapter.removeAt(position)
+                    }
                 }
             }
 
