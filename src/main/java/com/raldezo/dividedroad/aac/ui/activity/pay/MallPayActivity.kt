@@ -60,10 +60,10 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
 
                 val model = viewModel.model
                 val response = model?.mallPayResponse?.value
-                // With no quote loaded, a new one is requested, but the order below is still
-                // committed in the same click with whatever values are present now.
+                // With no quote loaded, a new one is requested and this click commits nothing.
                 if (response == null) {
                     viewModel.sureOrder()
+                    return
                 }
 
                 // payType 3 is kept for every goodsType except 1; for goodsType 1 it is 1 for
@@ -102,7 +102,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
             R.id.ll_add_address -> {
                 startActivity(Intent(context, AddOrEdLocActivity::class.java))
                 // The prompt is shown after starting the address editor; the locationDatas
-                // observer dismisses it when the address lookup returns null.
+                // observer dismisses it when the address lookup returns an address.
                 setAddressDialog.showSafely()
             }
             R.id.card_view_fenbi -> {
@@ -417,13 +417,14 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
         viewModel.model?.locationDatas?.observe(this, Observer { localResponse ->
             FZDLogUtil.logDebug("执行回调")
             if (localResponse == null) {
-                setAddressDialog.dismissIfShowing()
                 binding?.setLocalResponse(null)
-            } else
-            binding?.setLocalResponse(localResponse)
+            } else {
+                setAddressDialog.dismissIfShowing()
+                binding?.setLocalResponse(localResponse)
+            }
         })
-        // Assigning the flag outright replaces any other paint flags of this view.
-        binding.oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags of this view.
+        binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
 
     }
