@@ -312,8 +312,10 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
 
         viewModel.mCity.observe(this) {
             // Reloads the city rank page whenever the city changes; if that page has not been
-            // created yet, rankFragment is null and nothing happens.
-            rankFragment?.let { fragment -> fragment.loadRankData(fragment.viewModel, true) }
+            // created or restored yet, nothing happens.
+            (supportFragmentManager.fragments.filterIsInstance<StudyRankFragment>()
+                .firstOrNull { f -> f.arguments?.getSerializable("index") as? Int == 1 }
+                ?: rankFragment)?.let { fragment -> fragment.loadRankData(fragment.viewModel, true) }
         }
 
         binding.llCity.setOnClickListener { showCityPopup(this, it) }
