@@ -195,10 +195,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
 
 
 
-        // In play mode 2 the decor view's system UI flags are set to the value of View.GONE.
+        // In play mode 2 the decor view's system UI flags hide the status and navigation bars.
         if (binding?.playerView?.playMode == 2) {
             activity?.window?.decorView?.systemUiVisibility =
-                View.GONE
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
     }
 
