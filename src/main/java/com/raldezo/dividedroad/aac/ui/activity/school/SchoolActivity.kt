@@ -159,6 +159,7 @@ class SchoolActivity:BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
         }
         // 处理变量记住的上次的fragment
         currentFragment?.run { builder.hide(this) }
+            ?: supportFragmentManager.fragments.filter { it !== fragment && it.id == R.id.fl_content }.forEach { builder.hide(it) }
 
         // 显示当前要显示的fragment
         builder.show(fragment)
