@@ -47,7 +47,7 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
         refresh_layout.setRefreshHeader(ClassicsHeader(activity))
         refresh_layout.setRefreshFooter(ClassicsFooter(activity))
 
-        // page moves up before the request, and a failed load does not move it back.
+        // page moves up before the request, and a failed load moves it back.
         refresh_layout.setOnLoadMoreListener { page++; loadExams() }
 
         // A refresh resets to page 1, so the next result replaces the list instead of appending to
@@ -138,6 +138,7 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
+                    if (page > 1) page--
                     when (reason) {
                         // Only unknown errors show the raw exception text. Other reasons show
                         // their own fixed text.
@@ -235,9 +236,10 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
                             if (refresh_layout != null) {
                                 refresh_layout.finishRefresh(true)
                                 refresh_layout.finishLoadMore(true)
-                                // Header items count toward itemCount, so in history mode loading
-                                // stops before all response.count rows arrive.
-                                if (response.count <= mAdapter.itemCount) {
+                                // Header items count toward itemCount, so history mode compares
+                                // against exams, which holds only real rows.
+                                val shown = if (history) exams.size else mAdapter.itemCount
+                                if (response.count <= shown) {
                                     refresh_layout.setEnableLoadMore(false)
                                 } else {
                                     refresh_layout.setEnableLoadMore(true)
@@ -245,6 +247,7 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
                             }
                         }
                     } else {
+                        if (page > 1) page--
                         showMessage(t.message)
                     }
                 }
