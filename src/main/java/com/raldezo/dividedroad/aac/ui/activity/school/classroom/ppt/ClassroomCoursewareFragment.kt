@@ -154,9 +154,10 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
         adapter.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val intent = Intent(context, ClassroomCoursewarePreviewActivity::class.java)
-                // In history mode a tap on a date header also reaches here and passes the header's
-                // fields.
+                // In history mode a tap on a date header also reaches here; only cached raw
+                // coursewares open the preview.
                 val coursewareModel = adapter.getItem(position) as CoursewareModel
+                if (history && coursewares.none { it === coursewareModel }) return
                 intent.putExtra("id", coursewareModel.id)
                 intent.putExtra("taskId", coursewareModel.taskId)
                 intent.putExtra("pptId", coursewareModel.pptId)
