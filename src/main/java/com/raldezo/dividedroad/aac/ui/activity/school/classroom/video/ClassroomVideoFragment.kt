@@ -108,6 +108,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                     // A non-zero code or a null data is treated as a failure, and the server
                     // message is shown.
                     if (response.code != 0 || response.data == null) {
+                        if (pageNumber > 1) pageNumber--
                         showMessage(response.message)
                     } else {
                         response.data.let {
@@ -208,7 +209,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                                 val refreshLayout =
                                     view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
                                 refreshLayout?.let { layout ->
-                                    if (it.count <= mAdapter.itemCount) {
+                                    if (it.count <= (if (history) sections.size else mAdapter.itemCount)) {
                                         layout.setEnableLoadMore(false)
                                     } else {
                                         layout.setEnableLoadMore(true)
@@ -220,6 +221,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                 }
 
                 override fun onToken(code: Int) {
+                    if (pageNumber > 1) pageNumber--
                     onToken(activity, code)
                 }
 
@@ -227,6 +229,7 @@ class ClassroomVideoFragment : BaseFragment<CommonRvListBinding>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
+                    if (pageNumber > 1) pageNumber--
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessage(e.message)
                         else -> showMessage(
