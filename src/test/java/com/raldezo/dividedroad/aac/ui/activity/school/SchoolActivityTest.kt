@@ -22,6 +22,7 @@ import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.rowAt
+import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.testing.tapText
@@ -80,6 +81,25 @@ class SchoolActivityTest {
         assertEquals("3", mine.binding.tvSubjectMax.text.toString())
         assertEquals("1", mine.binding.tvSubjectMin.text.toString())
         assertEquals("9天", mine.binding.tvSubjectMaxDays.text.toString())
+    }
+
+    @Test
+    fun aStudentWithoutSubjectsSeesNoNullOnTheMineTabNorOnItsShareCard() {
+        app.server.serve("/student/fzdStudent/findByCourseOverall", """{"howLongToJoin": "120", "watchVideoCourseDays": "36",
+            "watchVideoCourseTotals": "48", "watchVideoCourseDuration": "960", "studyNumberVideosToday": "2", "studyDurationVideosToday": "25",
+            "punchingCardShare": "5", "punchingCardTotalDays": "30", "maxPunchingCard": "12", "maxStudySubjectsDuration": "9"}""")
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        idleUntil { studyTab(activity) != null }
+        activity.findViewById<View>(R.id.menu_mine).tap()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
+        val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
+        idleUntil { mine.binding.tvSubjectMaxDays.text.isNotEmpty() }
+        assertEquals("9天", mine.binding.tvSubjectMaxDays.text.toString())
+        assertEquals("", mine.binding.tvSubjectMax.text.toString())
+        assertEquals("", mine.binding.tvSubjectMin.text.toString())
+        mine.binding.tvShare.tap()
+        val card = shownDialogWith(R.id.tv_favorite_subject)!!
+        assertEquals("", card.findViewById<TextView>(R.id.tv_favorite_subject).text.toString())
     }
 
     @Test

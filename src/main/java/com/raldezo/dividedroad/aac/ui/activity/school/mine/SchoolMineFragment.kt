@@ -107,8 +107,8 @@ class SchoolMineFragment : BaseFragment<FragmentSchoolMineBinding>() {
                             binding.tvShareMax.text =
                                 StringBuilder().append(userInfo.maxPunchingCard).append('天')
                                     .toString()
-                            binding.tvSubjectMax.text = userInfo.maxStudySubjects.toString()
-                            binding.tvSubjectMin.text = userInfo.minStudySubjects.toString()
+                            binding.tvSubjectMax.text = userInfo.maxStudySubjects?.toString() ?: ""
+                            binding.tvSubjectMin.text = userInfo.minStudySubjects?.toString() ?: ""
                             binding.tvSubjectMaxDays.text =
                                 StringBuilder().append(userInfo.maxStudySubjectsDuration)
                                     .append('天').toString()
