@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.net.URLEncoder
 
 class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData: ClassroomUserInfo) :
     BaseDialog(mActivity), View.OnClickListener {
@@ -64,7 +65,7 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
                     url.append(it)
                     url.append("&tag=1")
                     if (!TextUtils.isEmpty(shareText)) {
-                        url.append("&shareMsg=$shareText")
+                        url.append("&shareMsg=${URLEncoder.encode(shareText, "UTF-8")}")
                     }
                     url.append("&token=${GlobalVar.token}")
                 }
@@ -101,7 +102,7 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
                     url.append(it)
                     url.append("&tag=1")
                     if (!TextUtils.isEmpty(shareText)) {
-                        url.append("&shareMsg=$shareText")
+                        url.append("&shareMsg=${URLEncoder.encode(shareText, "UTF-8")}")
                     }
                     url.append("&token=${GlobalVar.token}")
                 }
