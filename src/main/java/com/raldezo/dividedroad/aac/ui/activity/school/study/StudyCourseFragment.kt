@@ -72,6 +72,7 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
             .subscribe(object :
                 DefaultObserverApp<BaseModel<BaseStudentListResponse<TextbookInfo>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (page > 1) page--
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> {
                             showMessage(e.message)
@@ -83,12 +84,12 @@ class StudyCourseFragment : BaseFragment<CommonRvListBinding>() {
 
                 override fun onFinish() {
                     ViewLoadingFix.dismiss()
-                    // requireView throws if the view has already been destroyed when the request
-                    // finishes.
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                        .finishRefresh(true)
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                        .finishLoadMore(true)
+                    // view? is used so that a request finishing after the view is gone skips
+                    // updating the refresh layout.
+                    view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+                        ?.finishRefresh(true)
+                    view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+                        ?.finishLoadMore(true)
                 }
 
                 override fun onSuccess(response: BaseModel<BaseStudentListResponse<TextbookInfo>>) {
