@@ -904,6 +904,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			rewardDialog.dismiss();
 			rewardDialog = null;
 		}
+		disposables.clear();
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -1066,9 +1067,9 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			case R.id.tv_right: {
 				// The action depends on the button's current label; any other label does nothing.
 				String s = ((TextView) view).getText().toString();
-				if (s == "立即购买") {
+				if ("立即购买".equals(s)) {
 					getCourseViewModel().saveOrder(courseId, "0");
-				} else if (s == "续费学习") {
+				} else if ("续费学习".equals(s)) {
 					getCourseViewModel().addOneCard(courseId, true);
 				}
 				break;
@@ -1112,27 +1113,27 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 								});
 							}
 						});
-					} else if (s == "重新获取") {
+					} else if ("重新获取".equals(s)) {
 						getCourseViewModel().saveAgentUserCourse(courseId);
-					} else if (s == "立即获取") {
+					} else if ("立即获取".equals(s)) {
 						getCourseViewModel().saveAgentUserCourse(courseId);
-					} else if (s == "获取课程") {
+					} else if ("获取课程".equals(s)) {
 						// Only SVIP users are handled for this label.
 						if (loginModel.getWhetherIsSVIP()) {
 							// 为超级会员
 							getCourseViewModel().saveSuperVipUserCourse(courseId, 3);
 						}
-					} else if (s == "查看分配详情") {
+					} else if ("查看分配详情".equals(s)) {
 						Intent intent = new Intent(this, CourseSumActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						startActivity(intent);
-					} else if (s == "观看课程") {
+					} else if ("观看课程".equals(s)) {
 						// Reloads only when no list is loaded yet.
 						if (((SubjectListModel) getViewModel().getModel()).getCourseVideoListResponse().getValue() == null) {
 							ToastUtils.showShortToastIn(SubjectListActivity.this, "正在刷新数据...");
 							reloadCourseList();
 						}
-					} else if (s == "继续学习") {
+					} else if ("继续学习".equals(s)) {
 						// Relaunches this activity with hasBack false, so autoStart is off.
 						start(this, EmptyUtil.nullToEmpty(courseId), EmptyUtil.nullToEmpty(chapterCatId), false, courseInfo, true);
 					}
@@ -1141,9 +1142,9 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			case R.id.tv_left: {
 				String s = ((TextView) view).getText().toString();
 				// Same label dispatch as tv_center, with the same assignment flow.
-				if (s == "加入购物车") {
+				if ("加入购物车".equals(s)) {
 					getCourseViewModel().saveCar(courseId);
-				} else if (s == "分配课程") {
+				} else if ("分配课程".equals(s)) {
 					getCourseViewModel().gainUserCourseDetails(courseId, new Runnable() {
 						@Override
 						public void run() {
@@ -1173,7 +1174,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 							});
 						}
 					});
-				} else if (s == "查看分配详情") {
+				} else if ("查看分配详情".equals(s)) {
 					Intent intent = new Intent(this, CourseSumActivity.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent);
