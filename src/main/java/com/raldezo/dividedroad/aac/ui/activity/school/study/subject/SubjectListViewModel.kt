@@ -47,11 +47,10 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                         // Only code 0 counts as success. Any other code shows the server message
                         // and leaves all LiveData unchanged.
                         if (response.code == 0) {
+                            // This runs before setValue, so observers that setValue notifies
+                            // synchronously see the response with its portion flags set.
+                            response.data?.setIsPortion()
                             courseVideoListResponse.setValue(response.data)
-                            // This runs after setValue on the same object, so observers that
-                            // setValue notifies synchronously see the response before setIsPortion
-                            // has run.
-                            courseVideoListResponse.value?.setIsPortion()
                             val listModel = ListModel()
                             listModel.single = true
                             listModel.select = true
