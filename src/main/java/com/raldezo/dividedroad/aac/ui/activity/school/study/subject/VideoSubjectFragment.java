@@ -241,7 +241,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
 
                         @Override
                         public void onException(@NonNull Throwable e, @NonNull DefaultObserver.ExceptionReason reason) {
-
+                            ToastUtils.showShortToastIn(getContext(), "分享失败，请稍后重试");
                         }
                     });
         } else if (videoModel != null) {
@@ -462,6 +462,9 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
     public void onDestroy() {
         super.onDestroy();
         disposables.clear();
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
     }
 
     @Override
@@ -581,8 +584,9 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
                 if (videoModel.getVideo().getValue() != null && videoModel.getPlay().getValue() != null && !videoModel.getPlay().getValue().equals(videoModel.getVideo().getValue().videoId.fileId)) {
                     binding.loadingView.setVisibility(View.VISIBLE);
                     binding.playerView.playWithModel(videoModel.getVideo().getValue());
+                } else {
+                    binding.loadingView.setVisibility(View.GONE);
                 }
-                binding.loadingView.setVisibility(View.GONE);
                 break;
             case R.id.btn_close_sign_hint:
                 binding.hitHistoryLayout.setVisibility(View.GONE);
