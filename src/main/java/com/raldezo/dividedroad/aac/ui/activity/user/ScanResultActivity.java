@@ -148,9 +148,10 @@ public class ScanResultActivity extends BaseActivity<ScanViewModel, ActivityConf
 
                             @Override
                             public void onError(Throwable e) {
-                                // A compression error only shows a toast; the scanning hint and
-                                // animation stay on screen.
+                                // A compression error shows a toast and clears the scanning hint
+                                // and animation.
                                 ToastUtils.showShortToast(e.toString());
+                                hideLoading();
                             }
                         }).launch();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
