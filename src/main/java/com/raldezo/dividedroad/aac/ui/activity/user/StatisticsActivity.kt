@@ -115,6 +115,7 @@ class StatisticsActivity : BaseActivity<StudyViewModel, ActivityStatisticsBindin
     }
 
     override fun onDestroy() {
+        popupWindow?.dismiss()
         super.onDestroy()
         // Drops the reference so the popup is not held after destruction.
         popupWindow = null
