@@ -40,7 +40,7 @@ public class FragmentCoursePlanLayoutBindingImpl extends FragmentCoursePlanLayou
         sViewsWithIds.put(R.id.ll_stu_clock, 15);
         sViewsWithIds.put(R.id.ll_switch, 16);
         sViewsWithIds.put(R.id.smart_refresh_layout, 17);
-        sViewsWithIds.put(R.id.tv_album, 18);
+        sViewsWithIds.put(R.id.tv_error_try, 18);
         sViewsWithIds.put(R.id.tv_mine_prize, 19);
         sViewsWithIds.put(R.id.tv_paper, 20);
         sViewsWithIds.put(R.id.tv_rule, 21);

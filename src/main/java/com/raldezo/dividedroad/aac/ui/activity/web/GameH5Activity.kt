@@ -267,7 +267,9 @@ class GameH5Activity : BaseActivity<HomeViewModel, ActivityGameH5LayoutBinding>(
             return true
         }
 
-        gameH5JsInterface.quit()
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            gameH5JsInterface.quit()
+        }
         return super.onKeyDown(keyCode, event)
     }
 
