@@ -78,6 +78,7 @@ class ChallengeAdapter(val response: ChallengeResponseNew?) : BaseQuickAdapter<A
             else -> {
                 holder.getView<AppCompatImageView>(R.id.iv_right_answer).visibility = View.GONE
                 // Rows are recycled, so the state-1/2 colours and hidden icon must be reset here.
+                holder.itemView.isEnabled = true
                 holder.getView<LinearLayout>(R.id.lay_content).isEnabled = true
                 holder.getView<LinearLayout>(R.id.lay_content).background.setTint(
                     if (item.isSelect) Color.parseColor("#cff6f6")
