@@ -38,8 +38,8 @@ public class CourseRecordAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MyViewHolder mHolder = (MyViewHolder) holder;
-        // Uses the holder's adapter position, not the position argument, to look up the record.
-        CourseRecordResponse courseRecordResponse = records.get(mHolder.getAdapterPosition());
+        // Uses the position argument to look up the record.
+        CourseRecordResponse courseRecordResponse = records.get(position);
         mHolder.binding.setVariable(35, courseRecordResponse);
         // A new listener is built on each bind and given only the adapter.
         mHolder.binding.setVariable(101, new CourseRecordClickListener(this));
