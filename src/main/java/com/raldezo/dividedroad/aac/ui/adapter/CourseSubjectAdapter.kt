@@ -27,6 +27,7 @@ class CourseSubjectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
             combinationCourseSubject.isSelected = true
             val position: Int = holder.adapterPosition
             if (position == RecyclerView.NO_POSITION) {
+                notifyDataSetChanged()
                 return@setOnClickListener
             }
             // Header count is subtracted so the listener gets a data index, not an adapter index.
