@@ -25,6 +25,7 @@ import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SingleVideoPlaybackAc
 import com.raldezo.dividedroad.aac.viewmodel.Detaillist
 import com.raldezo.dividedroad.wiget.cardlib.CustomScrollView
 import com.raldezo.dividedroad.wiget.cardlib.SwipeTouchLayout
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /** 闯关训练适配器 */
@@ -127,10 +128,10 @@ class LevelTrainingAdapter(
             val key: String =
                 EmptyUtil.nullToEmpty(detaillist.enName)
 
-            // The word is compiled as a case-insensitive regex, so regex metacharacters in enName
-            // change what matches. Every match is replaced by the word exactly as stored, which
+            // The word is matched literally and case-insensitively; an empty word matches nothing.
+            // Every match is replaced by the word exactly as stored, which
             // means the example sentence shows the stored casing rather than its own.
-            Pattern.compile(key, Pattern.CASE_INSENSITIVE).matcher(exampleDemo).apply {
+            Pattern.compile(if (key.isEmpty()) "(?!)" else Pattern.quote(key), Pattern.CASE_INSENSITIVE).matcher(exampleDemo).apply {
                 val highlighted =
                     if (showAnswer) {
                         viewHolder.correctError?.visibility = View.VISIBLE
@@ -139,15 +140,15 @@ class LevelTrainingAdapter(
                         if (items?.get(position)?.correctAnswer!!) {
                             viewHolder.correctError?.setBackgroundResource(R.drawable.bg_0ccfc9_right_round_100_)
                             viewHolder.correctError?.text = "正确"
-                            replaceAll("<font color='#0CCFC9'>$key</font>")
+                            replaceAll("<font color='#0CCFC9'>${Matcher.quoteReplacement(key)}</font>")
                         } else {
                             viewHolder.correctError?.setBackgroundResource(R.drawable.bg_right_round100_f55a5a)
                             viewHolder.correctError?.text = "错误"
-                            replaceAll("<font color='#F55A5A'>$key</font>")
+                            replaceAll("<font color='#F55A5A'>${Matcher.quoteReplacement(key)}</font>")
                         }
                     } else {
                         viewHolder.correctError?.visibility = View.GONE
-                        replaceAll("<font color='#0CCFC9'>$key</font>")
+                        replaceAll("<font color='#0CCFC9'>${Matcher.quoteReplacement(key)}</font>")
                     }
                 viewHolder.exampleDemo?.text = Html.fromHtml(EmptyUtil.nullToEmpty(highlighted))
             }
