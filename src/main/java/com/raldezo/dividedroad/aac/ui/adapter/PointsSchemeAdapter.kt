@@ -27,11 +27,13 @@ class PointsSchemeAdapter(datas: ArrayList<FindCheckAddScoreResponse.CheckKnowLe
         // Holders are recycled, so the divider is shown again on every bind. Only the last-row
         // branch below hides it.
         helper.getView<View>(R.id.view_ea).visibility = View.VISIBLE
-        // With an empty image URL the cover is left untouched, so a recycled holder keeps showing
+        // With an empty image URL the cover is cleared, so a recycled holder does not keep showing
         // the previous item's image.
+        val ivCover = helper.getView(R.id.iv_cover) as AppCompatImageView
         if (!TextUtils.isEmpty(item.imageUrl)) {
-            val ivCover = helper.getView(R.id.iv_cover) as AppCompatImageView
             LoadImg.loadRoundedImage(context, ivCover, item.imageUrl, 5.toFloat())
+        } else {
+            ivCover.setImageDrawable(null)
         }
         helper.setText(com.raldezo.base.R.id.tv_title, EmptyUtil.nullToEmpty(item.knowledgeName))
                 .setText(R.id.tv_situation, EmptyUtil.nullToEmpty(item.vodTime))
