@@ -39,6 +39,6 @@ public abstract class RVBindingAdapter<T extends ViewDataBinding, D> extends Rec
     public BaseBindingViewHolder createViewHolder(@NonNull ViewGroup parent) {
         // Every view type uses the same layout from the subclass.
         int layoutId = getLayoutId();
-        return new BaseBindingViewHolder<T>(LayoutInflater.from(null).inflate(layoutId, parent, false));
+        return new BaseBindingViewHolder<T>(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 }
