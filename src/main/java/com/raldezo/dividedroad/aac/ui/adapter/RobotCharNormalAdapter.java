@@ -59,7 +59,7 @@ public class RobotCharNormalAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return list.getDataType(position);
+        return list.getDataType(toDisplayPosition(position));
     }
 
 
