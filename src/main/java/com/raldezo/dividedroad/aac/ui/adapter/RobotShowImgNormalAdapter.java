@@ -60,14 +60,18 @@ public class RobotShowImgNormalAdapter extends RecyclerView.Adapter {
                 if (!EmptyUtil.isListEmpty(items)) {
                     RobotChatImgModel robotChatImgModel = new RobotChatImgModel();
                     ArrayList<String> ll = new ArrayList<>();
+                    int imgIndex = 0;
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(i) instanceof ImgsListResponse) {
                             ll.add(((ImgsListResponse) items.get(i)).getImg());
+                            if (i < position) {
+                                imgIndex++;
+                            }
                         }
                     }
                     robotChatImgModel.setImgs(ll);
-                    // The bind position, which tells the viewer which image to open first.
-                    robotChatImgModel.setPosition(position);
+                    // The index of this item within the image list, which tells the viewer which image to open first.
+                    robotChatImgModel.setPosition(imgIndex);
                     viewHolder.binding.setVariable(6, robotChatImgModel);
                 }
             }
