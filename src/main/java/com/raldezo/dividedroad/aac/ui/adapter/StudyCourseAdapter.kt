@@ -21,9 +21,11 @@ class StudyCourseAdapter() : BaseQuickAdapter<TextbookInfo, BaseViewHolder>(R.la
         helper.setText(R.id.tv_all_chapter, "共"+item.videoSum+"章")
         val pb = helper.getView(R.id.progressBar) as ProgressBar
         // The progress is a percentage using integer division, so 3 of 7 gives 42. If videoSum is
-        // 0 the bar is left as it was, which on a recycled row is the previous item's value.
+        // 0 the bar is set to zero, so a recycled row does not keep the previous item's value.
         if (item.videoSum != 0){
             pb.progress = item.videoCount * 100 / item.videoSum
+        } else {
+            pb.progress = 0
         }
     }
 }
