@@ -65,8 +65,9 @@ class TaskListAdapter(val taskListener: TaskClickListener) : BaseQuickAdapter<Ta
         }
         (holder.getView(R.id.btn_task) as TextView).setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View) {
-                // The tap is routed by whetherComplete alone. A reward that was already received
-                // still takes the claim path.
+                // A tap on a reward that was already received does nothing. Otherwise the tap is
+                // routed by whetherComplete.
+                if ("1" == item.whetherReceive) return
                 if ("1" == item.whetherComplete) { //检查任务完成情况，如果已完成，则领取奖励
                     SensorsDataUtil.setViewProperties(v, SensorsUtil.getElementProperties("EA4B3C3"))
                     // A prop image is passed only when isProp is 1. Otherwise the extra reward

@@ -78,4 +78,19 @@ class TaskActivityTest {
         assertEquals(1, app.sent("task/draw").size)
         assertTrue(rewardShown())
     }
+
+    @Test
+    fun aRewardAlreadyReceivedIsNotClaimedAgain() {
+        app.server.serve("/boot-app/api/v2/app/task/List", """{"code":200,"msg":"success","data":{"paradiseLevel":"2","paradiseExpValue":30,
+                "nextLevelExp":100,"paradiseIntegral":"40","taskList":[
+                {"taskId":"t1","taskName":"看一节课","taskSum":1,"completedSum":1,"whetherComplete":"1","whetherReceive":"1","integralRewardValue":"10","expRewardValue":"5"}]}}""")
+        val activity = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
+        val tasks = activity.binding.taskRecycler
+        idleUntil { tasks.findViewHolderForAdapterPosition(0) != null }
+        val button = tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_task)
+        assertTrue(button.isShownWithWord("已领取"))
+        button.tap()
+        app.awaitAnswers()
+        assertEquals(0, app.sent("task/draw").size)
+    }
 }
