@@ -69,6 +69,7 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
             binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.btn_select_no_cl9__cloccfc9));
             binding1.divider.setBackgroundResource(R.drawable.bg_no_select_d4_0ccfc9);
             binding1.ivAnswerMark.setVisibility(View.GONE);
+            holder_.itemView.setSelected(false);
             // Activated marks rows of a question answered right, so the drawable state can tell
             // right from wrong sheets.
             holder_.itemView.setActivated(answerDetailResponseItem.isRight());
