@@ -79,9 +79,13 @@ public class CalendarFragment extends BaseFragment<LayoutCalBinding> implements 
         day.setTimeInMillis(time);
         day.set(java.util.Calendar.HOUR_OF_DAY, 23);
         day.set(java.util.Calendar.MINUTE, 59);
+        day.set(java.util.Calendar.SECOND, 59);
+        day.set(java.util.Calendar.MILLISECOND, 999);
         long end = day.getTimeInMillis();
         day.set(java.util.Calendar.HOUR_OF_DAY, 0);
         day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
         long start = day.getTimeInMillis();
         List<RemindBean> reminders = DbManager.getDaoSession().remindBeanDao
                 .queryRaw("where START_TIME <= ? and END_TIME >= ?", String.valueOf(end), String.valueOf(start));
