@@ -32,6 +32,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
     private var questionIndex = DEFAULT_INDEX
     private var showAnswer = false
     private var lastClickTime = 0L
+    private var questionCallback: Observable.OnPropertyChangedCallback? = null
 
     private fun onViewClick(it:View?){
         when(it?.id){
@@ -209,10 +210,8 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
         adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
                 R.id.iv_img -> {
-                    // The item view is looked up by adapter position among the current
-                    // RecyclerView children, so a scrolled list can yield null or a different
-                    // row's image.
-                    showImagePreview(context,binding.rvOptions.getChildAt(position)?.findViewById<ImageView>(R.id.iv_img),((adapter.getItem(position)) as TrainSelectionResponse).itemContent)
+                    // The clicked image view itself is used as the preview anchor.
+                    showImagePreview(context,view as? ImageView,((adapter.getItem(position)) as TrainSelectionResponse).itemContent)
                 }
             }
         }
@@ -250,7 +249,7 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
                         }
                     }
                 }
-            })
+            }.also { questionCallback = it })
 
             if (showAnswer) {
                 binding.tvLastQuestion.visibility = View.VISIBLE
@@ -273,6 +272,8 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
     override fun onLayout(): Int = R.layout.fragment_challenge_new
 
     override fun onDestroyView() {
+        questionCallback?.let { currentQuestion?.removeOnPropertyChangedCallback(it) }
+        questionCallback = null
         super.onDestroyView()
     }
 
