@@ -59,7 +59,7 @@ class ChallengeParentFragment :
         // The two flags have different defaults when absent: showDeleteBtn is false and
         // isShowDelBtn is true.
         val showDeleteBtn = arguments?.getBoolean("showDeleteBtn") ?: false
-        val isShowDelBtn = arguments?.getBoolean("isShowDelBtn") ?: true
+        val isShowDelBtn = arguments?.getBoolean("isShowDelBtn", true) ?: true
         val questions = getViewModel2()?.model?.questions
         // With null or empty questions no adapter is set, so the pager stays blank.
         if (!questions.isNullOrEmpty()) {
