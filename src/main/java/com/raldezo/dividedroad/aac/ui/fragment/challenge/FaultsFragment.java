@@ -185,10 +185,10 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
 
         // An empty value skips history but still clears the filter and reloads from page 1.
         if (!value.isEmpty()) {
-            // The record is queried by this class's name but created with the activity's name, so
-            // a new record may not match the next query.
+            // The record is queried and created with the activity's name, so a new record matches
+            // the next query.
             HisBean bean = DbManager.getDaoSession().hisBeanDao.queryBuilder()
-                    .where(HisBeanDao.Properties.Key.eq(getClass().getSimpleName())).unique();
+                    .where(HisBeanDao.Properties.Key.eq(getActivity().getClass().getSimpleName())).unique();
             if (bean == null) {
                 bean = new HisBean(getActivity().getClass().getSimpleName(), new ArrayList<>());
             }
