@@ -292,10 +292,11 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         // Today's reminder count is loaded from the local database at once. It is loaded again
         // after every RESULT_OK activity result.
         loadTodayRemindCount()
+        timer?.cancel()
         timer = Timer()
         // The timer thread ticks every second, starting after one second. A tick does nothing
         // unless the fragment is RESUMED, so paused screens stop the count without cancelling the
-        // timer. The timer is cancelled only in onDestroy.
+        // timer. A timer from an earlier initData is cancelled above, and the current one in onDestroy.
         timer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 if (lifecycle.currentState != Lifecycle.State.RESUMED) {
