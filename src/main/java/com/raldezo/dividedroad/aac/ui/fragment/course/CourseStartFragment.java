@@ -1,6 +1,8 @@
 package com.raldezo.dividedroad.aac.ui.fragment.course;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -40,6 +42,8 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
      * Page requests in this class pass 1, not this constant.
      */
     public static final int FIRST_PAGE = 0;
+
+    private final Handler reloadHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public int onLayout() {
@@ -180,22 +184,21 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
     public void onResume() {
         super.onResume();
         //在最前端显示 相当于fragment的onResume，延迟2秒后刷新列表
-        new Thread(new Runnable() {
+        reloadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                try {
-                    // Waits 2 seconds on a background thread before reloading. An interrupt only
-                    // prints the trace, and the reload still runs.
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                // This runs off the main thread, and onResume and onHiddenChanged can each trigger
-                // a reload, so page 1 can be requested twice.
+                // Runs on the main thread 2 seconds after resume. onResume and onHiddenChanged can
+                // each trigger a reload, so page 1 can be requested twice.
                 loadCourseList(getListViewModel());
             }
-        }).start();
+        }, 2000);
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        reloadHandler.removeCallbacksAndMessages(null);
     }
 
 }
