@@ -140,9 +140,10 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
                 intent.putExtra("courseId", getActivity().getIntent().getStringExtra("courseId"));
 
                 int flags = PendingIntent.FLAG_UPDATE_CURRENT;
-                // Android 12 and later need the mutability flag set; this sets it from API 24.
-                if (Build.VERSION.SDK_INT > 23) {
-                    flags |= PendingIntent.FLAG_IMMUTABLE;
+                // Android 12 and later need the mutability flag set; the chooser fills in the
+                // chosen component, so the intent must stay mutable.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    flags |= PendingIntent.FLAG_MUTABLE;
                 }
 
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 0, intent, flags);
