@@ -98,7 +98,7 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
         //禁用上拉刷新
         getBinding().refreshLayout.setEnableLoadMore(false);
         //禁用下拉刷新
-        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
 
         // The load runs last, after observers are attached, so the first result is delivered to
         // this fragment.
