@@ -39,7 +39,7 @@ class LevelAndNextFragment : BaseFragment<FragmentLevelAndNextLayoutBinding>() {
                 // indexes 0 to 3 and other values replace it.
                 var bgResources = R.drawable.bg_solide_e6fffe_stoke_befffc_round_5
                 var clickResources = R.mipmap.icon_click_appraisal_badge_l3
-                var unClickResources = R.mipmap.icon_click_appraisal_badge_l3
+                var unClickResources = R.mipmap.icon_unclick_appraisal_badge_l3
                 when(index){
                     0->{
                         bgResources = R.drawable.bg_solide_fff8ec_stoke_ffe8c0_round_5
