@@ -221,18 +221,25 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
         return ViewModelProviders.of(this).get(PointsSchemeViewModel::class.java)
     }
 
+    private var isFinishReceiverRegistered = false
+
     /**
      * Finishes this screen when the finish-all-test broadcast arrives. It unregisters itself first
-     * because it is registered again on every onResume.
+     * and is registered again on the next onResume if the screen is still shown.
      */
     val finishReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             unregisterReceiver(this)
+            isFinishReceiverRegistered = false
             (context as Activity).finish()
         }
     }
 
     override fun onDestroy() {
+        if (isFinishReceiverRegistered) {
+            unregisterReceiver(finishReceiver)
+            isFinishReceiverRegistered = false
+        }
         super.onDestroy()
     }
 
@@ -256,14 +263,17 @@ class PointsSchemeActivity : BaseActivity<PointsSchemeViewModel, ActivityPointsS
     }
 
     /**
-     * Registers the receiver and reloads every time the screen comes back, so results from screens
+     * Registers the receiver if needed and reloads every time the screen comes back, so results from screens
      * opened here show up on return.
      */
     override fun onResume() {
         super.onResume()
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.raldezo.dividedroad.finish.all.test.activity")
-        registerReceiver(finishReceiver, intentFilter)
+        if (!isFinishReceiverRegistered) {
+            registerReceiver(finishReceiver, intentFilter)
+            isFinishReceiverRegistered = true
+        }
         viewModel.findCheckaddscore(
             EmptyUtil.nullToEmpty(book),
             EmptyUtil.nullToEmpty(grade),
