@@ -45,9 +45,12 @@ class TestingReportActivity :
             // Unregisters itself before finishing, so one broadcast on this action closes the page
             // only once.
             unregisterReceiver(this)
+            finishReceiverRegistered = false
             (context as Activity).finish()
         }
     }
+
+    private var finishReceiverRegistered = false
 
     private var book: String? = null
 
@@ -184,10 +187,12 @@ class TestingReportActivity :
                         FindCheckReportResponse.InnerClass("未掌握的", it.badList)
                     it.innerClass.add(innerClass)
                 }
-                // The good/bad section is hidden only when all three lists were empty. Nothing in
-                // this observer makes it visible again.
+                // The good/bad section is hidden only when all three lists were empty, and shown
+                // again otherwise.
                 if(EmptyUtil.isListEmpty(it.innerClass)){
                     binding.clGoodBadRoot.visibility = View.GONE
+                } else {
+                    binding.clGoodBadRoot.visibility = View.VISIBLE
                 }
                 binding.expandRecycleview.adapter = TestingReportLevelAdapter(it.innerClass)
             })
@@ -238,6 +243,10 @@ class TestingReportActivity :
     }
 
     override fun onDestroy() {
+        if (finishReceiverRegistered) {
+            unregisterReceiver(finishReceiver)
+            finishReceiverRegistered = false
+        }
         super.onDestroy()
     }
 
@@ -291,8 +300,11 @@ class TestingReportActivity :
         super.onResume()
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.raldezo.dividedroad.finish.all.test.activity")
-        // Registered on every resume, while the receiver unregisters itself only when a broadcast
-        // arrives. Each further resume before that registers the same receiver again.
-        registerReceiver(finishReceiver, intentFilter)
+        // Registered on resume only when not already registered; it is unregistered when a
+        // broadcast arrives or when the page is destroyed.
+        if (!finishReceiverRegistered) {
+            registerReceiver(finishReceiver, intentFilter)
+            finishReceiverRegistered = true
+        }
     }
 }

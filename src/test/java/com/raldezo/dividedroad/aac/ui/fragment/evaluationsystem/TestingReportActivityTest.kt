@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The level assessment's report, as the submit confirmation opens it: the report of the chosen grade, book and level, and its answer details. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +67,28 @@ class TestingReportActivityTest {
         val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
         assertEquals(0xFF0CCFC9.toInt(), drawn.getPixel(bar.width * 85 / 100, bar.height / 2))
         assertEquals(0xFFEAEAEA.toInt(), drawn.getPixel(bar.width * 95 / 100, bar.height / 2))
+    }
+
+    /** A report with no points to list hides the good/bad part; the next report, opened over it, shows that part with its points again. */
+    @Test
+    fun aReportWithPointsOpenedOverOneWithoutShowsItsGoodAndBadPart() {
+        val path = "/boot-app/api/v2/app/fzdCheckReport/findCheckReport"
+        app.server.serve(path, """{"id": "chk800", "reportName": "五年级上册二星测评报告", "checkResult": "一般",
+            "stageList": [{"stageName": "一般", "stageMin": 0, "stageMax": 59, "stageDetail": "基础知识需要巩固"}],
+            "goodList": [], "strengthenList": [], "badList": []}""")
+        fun report(level: String) = Intent(RuntimeEnvironment.getApplication(), TestingReportActivity::class.java)
+            .putExtra("grade", "5").putExtra("level", level).putExtra("book", "1")
+        val controller = Robolectric.buildActivity(TestingReportActivity::class.java, report("2")).setup()
+        val activity = controller.get()
+        val part = activity.findViewById<View>(R.id.cl_good_bad_root)
+        val name = activity.findViewById<TextView>(R.id.report_name_text)
+        idleUntil { name.text.isNotEmpty() }
+        assertEquals(View.GONE, part.visibility)
+        app.server.serve(path, File("stubs/server/data$path.json").readText())
+        controller.newIntent(report("3"))
+        val groups = activity.findViewById<RecyclerView>(R.id.expand_recycleview)
+        idleUntil { groups.adapter?.itemCount == 3 }
+        assertEquals("五年级上册三星测评报告", name.text.toString())
+        assertEquals(View.VISIBLE, part.visibility)
     }
 }
