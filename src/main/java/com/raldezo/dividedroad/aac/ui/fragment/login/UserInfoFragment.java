@@ -104,6 +104,10 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
         KoinJavaComponent.getKoin().deleteScope(getClass().getSimpleName());
         super.onDestroy();
         popupWindows = null;
+        if (timePickerView != null) {
+            timePickerView.dismiss();
+            timePickerView = null;
+        }
     }
 
     public TimePickerView timePickerView = null;
