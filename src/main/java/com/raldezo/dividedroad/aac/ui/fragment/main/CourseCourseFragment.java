@@ -42,7 +42,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
     public ListModel getListModel() {
         // Reads through several LiveData values that initData fills in; called before initData has
         // run, getValue() returns null and this throws.
-        return ViewModelProviders.of(getActivity()).get(HomeViewModel.class)
+        return ViewModelProviders.of(this).get(HomeViewModel.class)
                 .getCourseType().getValue().getCourse().getValue();
     }
 
