@@ -23,7 +23,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
      * Created on first use, so the same child instance is reused across hide and show.
      */
     val showCourseFragment: ShowCourseFragment by lazy {
-        ShowCourseFragment()
+        childFragmentManager.findFragmentById(R.id.fl) as? ShowCourseFragment ?: ShowCourseFragment()
     }
     val selectAreaFragment: NewSelectAreaFragment = NewSelectAreaFragment()
 
@@ -109,10 +109,12 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
         homeViewModel.getGradeApi()
         homeViewModel.findProvinceAndCityAllData()
 
-        // The child is put into R.id.fl each time initView runs.
-        childFragmentManager.beginTransaction().also {
-            it.add(R.id.fl, showCourseFragment)
-        }.commit()
+        // The child is put into R.id.fl unless the child manager already holds it.
+        if (!showCourseFragment.isAdded) {
+            childFragmentManager.beginTransaction().also {
+                it.add(R.id.fl, showCourseFragment)
+            }.commit()
+        }
 
     }
 
