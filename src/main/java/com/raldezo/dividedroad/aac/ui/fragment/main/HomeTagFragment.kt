@@ -185,9 +185,9 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         getViewModel().setView(this)
         selectAreaViewModel.refreshAllCityData?.observe(this, Observer {
             val cityData = DbManager.getDaoSession().areaBeanDao.loadAll()
-            // Matching runs only once the local city table has rows; mLocation is lateinit, so
-            // reading it before any location has been assigned throws instead of giving null.
-            if (cityData.isNotEmpty()&&mLocation!=null) {
+            // Matching runs only once the local city table has rows and a location has been
+            // assigned to the lateinit mLocation.
+            if (cityData.isNotEmpty()&&::mLocation.isInitialized) {
                 matchCityList(cityData, mLocation)
             }
         })
@@ -365,8 +365,9 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             },
             if (getViewModel().model?.selectGrade?.name == "专项课程") getViewModel().model?.selectGrade?.id!! else ""
         )
-        // A new observer is registered on every course load, including each refresh and load-more,
-        // so the red-dot binding runs once per registration.
+        // The red-dot observer is re-registered on every course load, including each refresh and
+        // load-more; earlier ones from this fragment are removed first, so the binding runs once.
+        getViewModel().model?.showHelpRedDot?.removeObservers(this)
         getViewModel().model?.showHelpRedDot?.observe(this, androidx.lifecycle.Observer {
             binding.setVariable(88, it)
         })
