@@ -29,8 +29,14 @@ class NewStudyFragment : BaseFragment<ViewDataBinding>() {
     private var jumpToPlan = false
     private var jumpToStudyData = false
 
-    val coursePlanFragment = CoursePlanFragment()
-    val studyDataFragment = StudyDataFragment()
+    val coursePlanFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<CoursePlanFragment>().firstOrNull()
+            ?: CoursePlanFragment()
+    }
+    val studyDataFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<StudyDataFragment>().firstOrNull()
+            ?: StudyDataFragment()
+    }
     val titles: ArrayList<String> = arrayListOf("学习计划", "学习数据")
 
     override fun onCreate(savedInstanceState: Bundle?) {
