@@ -51,7 +51,7 @@ class VideoChannelViewMode : BaseViewModelApp<VideoChannelModel>() {
                     if (response.success) {
                         courseFreeResponse.setValue(response.data?.list)
                     } else {
-                        "请求异常：${response.data}"
+                        iView?.showMessage(response.message)
                     }
 
                 }
