@@ -68,11 +68,16 @@ class FullScreenActivity : BaseActivity<VideoView>() {
     }
 
     /**
-     * Returning to the activity seeks back to the position passed in the intent.
+     * Returning to the activity seeks back to the position held when it was last stopped.
      */
     override fun onRestart() {
         super.onRestart()
         player.seekTo(seekPosition)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        seekPosition = player.currentPosition
     }
 
     /**
