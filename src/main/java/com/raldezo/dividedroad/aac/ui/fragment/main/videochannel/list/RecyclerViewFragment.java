@@ -271,6 +271,13 @@ public class RecyclerViewFragment extends BaseFragment implements OnItemChildCli
         videoView.setOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
+                // On idle the player is detached from its row, as the listener from initView did.
+                if (playState == VideoView.STATE_IDLE) {
+                    ViewParent parent = videoView.getParent();
+                    if (parent instanceof FrameLayout)
+                        ((FrameLayout) parent).removeView(videoView);
+                    playingPosition = -1;
+                }
                 switch (playState) {
                     case VideoView.STATE_IDLE:
                     case VideoView.STATE_PREPARING:
