@@ -192,7 +192,9 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         } else if (requestCode == 1) {
             // Density is applied again after coming back from the external camera activity.
             WindowDensity.WindowDensityHolder.INSTANCE.setDensity(getContext());
-            getViewModel().saveFzdUserAgentMsgImg();
+            if (resultCode == android.app.Activity.RESULT_OK) {
+                getViewModel().saveFzdUserAgentMsgImg();
+            }
         }
     }
 
