@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.msg;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -227,7 +228,9 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
                 // request follows one second later so the user can read it.
                 if (denied) {
                     showMessage("需要授权本地存储权限，用于打开手机相册选择图片");
-                    view.postDelayed(() -> openGallery(permission), 1000);
+                    view.postDelayed(() -> {
+                        if (rxPermissions != null) openGallery(permission);
+                    }, 1000);
                 } else {
                     openGallery(permission);
                 }
@@ -372,6 +375,7 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
             // upload is needed; density is reapplied because the camera activity can change it.
             case 1: {
                 WindowDensity.WindowDensityHolder.INSTANCE.setDensity(getContext());
+                if (resultCode != Activity.RESULT_OK) break;
 
                 getListViewModel().saveMsgServiceImg();
                 break;
