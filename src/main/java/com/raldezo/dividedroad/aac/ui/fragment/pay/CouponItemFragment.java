@@ -104,9 +104,9 @@ public class CouponItemFragment extends NormalListFragment<LayoutListCardBinding
     public void onChanged(ListModel model) {
         // The send button is live only on the first tab with a non-empty list. Every other case
         // shows it disabled.
-        if (index == 0 && !model.getEmpty()) {
-            // sendCardView is set only when the host is a TicketsActivity. Unlike the else branch,
-            // this path has no null guard.
+        if (index == 0 && !model.getEmpty() && sendCardView != null) {
+            // sendCardView is set only when the host is a TicketsActivity. Like the else branch,
+            // this path guards against null.
             sendCardView.setEnabled(true);
             Boolean isCheckable = getPayViewModel().getCouponCheckable().getValue();
             // Unboxing throws if the checkable LiveData has never been given a value. onResume
