@@ -98,13 +98,13 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
 
     @Override
     public void initData() {
-        getCourseViewModel().getPay().observe(this, new OrderCreateNavigationObserver(this));
+        getCourseViewModel().getPay().observe(getViewLifecycleOwner(), new OrderCreateNavigationObserver(this));
         ListViewModel listViewModel = getListViewModel();
         listViewModel.setView(this);
         getCourseViewModel().setView(this);
         // When a cancel succeeds, this tab's list is reloaded so the cancelled order drops out or
         // changes state.
-        getCourseViewModel().getCancelSuccessRefresh().observe(this, new androidx.lifecycle.Observer() {
+        getCourseViewModel().getCancelSuccessRefresh().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object o) {
                 if ((boolean) o) {
@@ -114,6 +114,9 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
         });
         listViewModel.setView(this);
         listViewModel.setModel(new ListModel(true));
+        // The fragment itself observes, so a recreated view adds no second observer; owned by the
+        // fragment, the first list and its click listener are bound before the binding's own first
+        // pass at the view's start, which would fix the row adapter with no click listener.
         listViewModel.getData().observe(this, this);
         ((LayoutListOrderBinding) getBinding()).refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ((LayoutListOrderBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
