@@ -155,8 +155,7 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         // activation or giving shows current cards.
         pendingRefresh = false;
         getPayViewModel().getCheckable().postValue(false);
-        getPayViewModel().findCountCardStatus();
-        getListViewModel().findCardByPage(1, index);
+        loadCards(getListViewModel());
     }
 
     @Override
