@@ -197,7 +197,9 @@ public class CourseTotalFragment extends BaseFragment<LayoutCourseTotalBinding> 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Added without a container; it exists only so btn_cal can find it by tag and host it in
         // the popup.
-        fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
+        if (fragmentManager.findFragmentByTag(SelectFragment.class.getSimpleName()) == null) {
+            fragmentTransaction.add(new SelectFragment(), SelectFragment.class.getSimpleName());
+        }
         fragmentTransaction.commit();
         //沉浸式状态栏
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view_frag), getActivity());
