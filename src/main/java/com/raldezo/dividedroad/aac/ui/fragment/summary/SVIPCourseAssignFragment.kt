@@ -118,10 +118,12 @@ class SVIPCourseAssignFragment : BaseFragment<LayoutCourseArrangeSvipBinding>() 
                             // The server's verified list is stored here. This list, not
                             // targetList, is what submitSvipAllocate later sends.
                             verifiedSonList = verifyInfo.sonList
-                            // A success with an empty messageList opens no dialog, so the password
-                            // step and the submit are never reached.
+                            // A success with an empty messageList opens no dialog and goes straight
+                            // to the password step.
                             if (!messageList.isNullOrEmpty()) {
                                 showConfirmMessages(this@SVIPCourseAssignFragment, messageList.toMutableList(), true)
+                            } else {
+                                checkOperatorPassword()
                             }
                         } else {
                             showMessage(data.message)

@@ -121,4 +121,20 @@ class CourseSumAssActivityTest {
         app.awaitAnswers()
         assertEquals(sent, app.server.requests.size)
     }
+
+    @Test
+    fun aCheckWithNoMessagesGoesOnToTheOperationPassword() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
+            """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/check", """{"messageList": []}""")
+        val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val binding = page.binding as LayoutCourseArrangeSvipBinding
+        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
+        binding.llAccount.getChildAt(0).findViewById<View>(R.id.btn_select_sub).tap()
+        assertTrue(idleUntil { (shownPopup<SvipSelectDaysPop>()?.rvYears?.childCount ?: 0) > 0 })
+        shownPopup<SvipSelectDaysPop>()!!.run { tapText("1年"); findViewById<View>(R.id.tv_confirm).tap() }
+        binding.btnSubmit.tap()
+        assertTrue(idleUntil { page.passwordDialog?.isShowing == true })
+        assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
+    }
 }
