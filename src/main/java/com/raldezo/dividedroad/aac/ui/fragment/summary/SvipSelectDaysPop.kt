@@ -49,7 +49,7 @@ class SvipSelectDaysPop(context: Context,  val account: SonAccount,val position:
     /**
      * Keeps the three choices (year grid, typed days, whole remaining time) mutually exclusive: 0
      * clears the others when a year is selected, 1 clears them when days are typed, 2 clears year
-     * and days and sets setAllDays to maxDay.
+     * and days and sets setAllDays to maxDay while the whole-time box is selected.
      */
     fun clearSelection(executeType: Int) {
         when (executeType) {
@@ -87,8 +87,8 @@ class SvipSelectDaysPop(context: Context,  val account: SonAccount,val position:
                 adapter.notifyDataSetChanged()
                 setYearPosition = null
                 etDays.setText("")
-                // Set unconditionally, including when the whole-time box is being unselected.
-                setAllDays = allocateTimeCalculateResponse?.maxDay?.toString()
+                // Set to maxDay while the whole-time box is selected, cleared when it is unselected.
+                setAllDays = if (cl_all_time.isSelected) allocateTimeCalculateResponse?.maxDay?.toString() else null
             }
         }
     }
@@ -219,6 +219,9 @@ class SvipSelectDaysPop(context: Context,  val account: SonAccount,val position:
             // which holds maxDay as a string.
             if (TextUtils.isEmpty(preDays)) {
                 preDays = setAllDays
+            }
+            if (TextUtils.isEmpty(preDays)) {
+                return@setOnClickListener
             }
             // The chosen day count must not exceed maxDay; otherwise a toast is shown, the popup
             // stays open and the account is left unchanged.

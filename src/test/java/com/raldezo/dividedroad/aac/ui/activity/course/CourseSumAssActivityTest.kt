@@ -137,4 +137,21 @@ class CourseSumAssActivityTest {
         assertTrue(idleUntil { page.passwordDialog?.isShowing == true })
         assertEquals(1, app.sent("fzdUser/hasOperatorPssword").size)
     }
+
+    @Test
+    fun theDaysPopupConfirmedWithNothingChosenStaysOpenAndAssignsNothing() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
+            """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
+        val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val binding = page.binding as LayoutCourseArrangeSvipBinding
+        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
+        binding.llAccount.getChildAt(0).findViewById<View>(R.id.btn_select_sub).tap()
+        assertTrue(idleUntil { (shownPopup<SvipSelectDaysPop>()?.rvYears?.childCount ?: 0) > 0 })
+        val popup = shownPopup<SvipSelectDaysPop>()!!
+        popup.findViewById<View>(R.id.cl_all_time).tap() // the whole time, chosen
+        popup.findViewById<View>(R.id.cl_all_time).tap() // and unchosen again
+        popup.findViewById<View>(R.id.tv_confirm).tap()
+        assertTrue(shownPopup<SvipSelectDaysPop>() === popup)
+        assertEquals("", binding.llAccount.getChildAt(0).findViewById<TextView>(R.id.tv_assign_days).text.toString())
+    }
 }
