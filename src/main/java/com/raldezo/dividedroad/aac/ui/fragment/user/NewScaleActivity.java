@@ -95,14 +95,19 @@ public class NewScaleActivity extends CaptureActivity implements IView {
                 return;
             }
 
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 fos.write(bytes);
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.getMessage();
+                // The shot is lost: the preview runs again and the button answers for another try.
+                camera.startPreview();
+                takePhotoButton.setEnabled(true);
+                return;
             } catch (IOException e) {
                 e.getMessage();
+                camera.startPreview();
+                takePhotoButton.setEnabled(true);
+                return;
             }
             //跳转到预览界面
             Intent intent = new Intent(NewScaleActivity.this, ScanResultActivity.class);
@@ -129,7 +134,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
             return null;
         }
 
-        if (!mediaStorage.exists() && !mediaStorage.mkdirs()) {
+        if (mediaStorage == null || (!mediaStorage.exists() && !mediaStorage.mkdirs())) {
             if (FZDLogUtil.logLevel <= 4) {
                 FZDLogUtil.getCallerInfo();
             }
@@ -169,8 +174,8 @@ public class NewScaleActivity extends CaptureActivity implements IView {
                                               @SensorsDataInstrumented
                                               public void onClick(View v) {
                                                   // Disabled so a second takePicture cannot start
-                                                  // while one is pending. Only onResume enables it
-                                                  // again.
+                                                  // while one is pending. onResume enables it
+                                                  // again, as does a failed shot.
                                                   v.setEnabled(false);
                                                   try {
                                                       Camera camera = NewScaleActivity.this.getCaptureHelper().getCameraManager().getOpenCamera().getCamera();
@@ -183,6 +188,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
                                                       camera.takePicture(null, null,  pictureCallback); //拍照
                                                   } catch (Exception e) {
                                                       e.printStackTrace();
+                                                      v.setEnabled(true);
                                                   }
                                                   SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                               }
@@ -367,7 +373,7 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         // Text containing a colon is treated as a friend code. The id is the part between the
         // first and second colon, so "x:42:y" gives "42", and this screen closes afterwards.
         if (result.contains(":")) {
-            String friendId = result.split(":")[1];
+            String friendId = result.split(":", -1)[1];
             CommonHelper.logFzdMessage("friend id is:", friendId);
             FriendHomeActivity.Companion.start(this, friendId);
             finish();
