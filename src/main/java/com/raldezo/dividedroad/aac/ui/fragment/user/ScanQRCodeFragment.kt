@@ -17,6 +17,8 @@ class ScanQRCodeFragment : Fragment() {
 
     private lateinit var hintText: TextView
 
+    private var hideHintRunnable: Runnable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -36,11 +38,14 @@ class ScanQRCodeFragment : Fragment() {
         hintText.visibility = View.VISIBLE
 
         // The hint hides itself 2000 ms after each resume.
-        hintText.postDelayed(object :Runnable{
+        hideHintRunnable?.let { hintText.removeCallbacks(it) }
+        val hideHint = object :Runnable{
             override fun run() {
                 hintText.visibility = View.GONE
             }
-        },2000)
+        }
+        hideHintRunnable = hideHint
+        hintText.postDelayed(hideHint,2000)
     }
 
     override fun onDestroyView() {
