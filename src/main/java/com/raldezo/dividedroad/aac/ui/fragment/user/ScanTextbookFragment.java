@@ -16,6 +16,13 @@ public class ScanTextbookFragment extends Fragment {
 
     public TextView hintView;
 
+    private final Runnable hideHint = new Runnable() {
+        @Override
+        public void run() {
+            hintView.setVisibility(View.GONE);
+        }
+    };
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -31,11 +38,7 @@ public class ScanTextbookFragment extends Fragment {
         hintView.setVisibility(View.VISIBLE);
         // The hint shows on every resume and hides after 2000 ms; the runnable reads hintView when
         // it fires, so it relies on the view still being set.
-        hintView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                hintView.setVisibility(View.GONE);
-            }
-        }, 2000);
+        hintView.removeCallbacks(hideHint);
+        hintView.postDelayed(hideHint, 2000);
     }
 }
