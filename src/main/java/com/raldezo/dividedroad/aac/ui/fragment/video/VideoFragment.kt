@@ -466,6 +466,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
             var iconVisibility = View.VISIBLE
             if (isFullScreen) {
                 val showIcon = AppConfig.showFullScreenIcon
+                if (!showIcon) iconVisibility = View.GONE
             } else {
                 iconVisibility = View.GONE
             }
@@ -553,6 +554,8 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         }
         // Clears the shared callback so the singleton holds no reference to this destroyed view.
         VideoDataMgr.getInstance().listener = null
+        scheduler?.shutdownNow()
+        scheduler = null
         super.onDestroyView()
     }
 
