@@ -26,6 +26,7 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
 
     var userId: String? = null
     var status: String? = null
+    private var canSelectObserver: Observer<Boolean>? = null
     /**
      * Scoped to the hosting activity, so every fragment in that activity sees the same isCanSelect
      * state; the list view model below is scoped to this fragment alone.
@@ -84,12 +85,12 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
                     for (i in 0 until (it.selected?.size ?: 0)) {
                         val ScreenShotRecordBean = it.selected!![i] as AllUploadScreenShotRecordBean?
                         if (ScreenShotRecordBean == null || !TextUtils.isEmpty(ScreenShotRecordBean.reviewStatusStr) && ScreenShotRecordBean.reviewStatusStr == "待审核") {
-                            break
+                            continue
                         }
                         uploadIds.add(ScreenShotRecordBean.id)
                     }
                 }
-                // No delete request is made when nothing qualified, for example when the first
+                // No delete request is made when nothing qualified, for example when every
                 // selected record is still pending review.
                 if (!EmptyUtil.isListEmpty(uploadIds)) {
 
@@ -176,8 +177,8 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
         binding?.refreshLayout?.setEnableAutoLoadMore(false)//关闭自动加载功能
 
         // The observer is tied to the activity's lifecycle rather than this fragment's, so it
-        // keeps firing while the activity lives even after this fragment's view is gone.
-        uploadRecordViewModel.model?.isCanSelect?.observe(requireActivity(), Observer<Boolean> {
+        // is removed explicitly when this fragment's view is destroyed.
+        canSelectObserver = Observer<Boolean> {
 
             // Status "0" never shows the bottom bar, whatever the selection mode is.
             if ("0" == status) {
@@ -200,7 +201,8 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
                 }
                 binding?.recyclerView?.adapter?.notifyDataSetChanged()
             }
-        })
+        }
+        uploadRecordViewModel.model?.isCanSelect?.observe(requireActivity(), canSelectObserver!!)
 
 
 
@@ -217,9 +219,9 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
             val listModel = allUploadRecordViewModel.model?.listModel?.getValue() as ListModel?
             if (listModel != null) {
                 if (isChecked) {
-                    // Check-all adds every current item to the selection without clearing it
-                    // first, so items already selected are added again; this throws if items is
-                    // null.
+                    // Check-all replaces the selection with every current item; this throws if
+                    // items is null.
+                    allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.clear()
                     allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.addAll(listModel.items!!)
                 } else {
                     allUploadRecordViewModel.model?.listModel?.getValue()?.selected?.clear()
@@ -264,6 +266,8 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
 
     override fun onDestroyView() {
         super.onDestroyView()
+        canSelectObserver?.let { uploadRecordViewModel.model?.isCanSelect?.removeObserver(it) }
+        canSelectObserver = null
 
     }
 }
