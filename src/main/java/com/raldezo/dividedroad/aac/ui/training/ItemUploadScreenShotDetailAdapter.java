@@ -21,7 +21,8 @@ public class ItemUploadScreenShotDetailAdapter extends BaseQuickAdapter<String, 
     }
 
     public void setUnderlineText(@NotNull BaseViewHolder helper) {
-        ((AppCompatTextView) helper.getView(R.id.tv_see_photo)).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        Paint paint = ((AppCompatTextView) helper.getView(R.id.tv_see_photo)).getPaint();
+        paint.setFlags(paint.getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
     }
 
     protected ItemUploadScreenShotDetailAdapter() {
