@@ -25,14 +25,15 @@ class PrizeDialog(private val activity: FragmentActivity) : BaseDialog(
     activity
 ) {
     var activityId: String? = null
+    private lateinit var prizeObserver: Observer<Any?>
 
     init {
         val binding: DialogPrizeLayoutBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_prize_layout, null, false)
         setContentView(binding.root)
-        // The observer is bound to the activity's lifecycle, not the dialog's, so it keeps firing
-        // after dismiss while the activity lives.
-        viewModel.model?.listModel?.observe(activity, Observer {
+        // The observer is bound to the activity's lifecycle, so it is removed when the dialog stops
+        // and added again when the dialog starts.
+        prizeObserver = Observer<Any?> {
             val clickListener = View.OnClickListener { v ->
                 when (v?.id) {
                     R.id.iv_close -> dismissIfShowing()
@@ -65,8 +66,19 @@ class PrizeDialog(private val activity: FragmentActivity) : BaseDialog(
             binding.setVariable(36, viewModel.model?.prizeData?.value)
             binding.executePendingBindings()
 
-        })
+        }
+        viewModel.model?.listModel?.observe(activity, prizeObserver)
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.model?.listModel?.observe(activity, prizeObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.model?.listModel?.removeObserver(prizeObserver)
     }
 
     override fun applyDialogWidth() {
