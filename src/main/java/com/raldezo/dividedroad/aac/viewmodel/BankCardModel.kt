@@ -139,10 +139,13 @@ class BankCardModel : WithdrawModel {
     }
 
     /**
-     * Unlike getBackUrl, this never falls back to localFrontUrl.
+     * Prefers the server URL and falls back to the local image, then to "".
      */
     fun getFrontUrl(): String {
         var imgUrl: String? = idcFrontUrl
+        if (imgUrl == null) {
+            imgUrl = localFrontUrl
+        }
         if (imgUrl == null) {
             imgUrl = ""
         }
