@@ -302,6 +302,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                     }
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         }
         if (TextUtils.isEmpty(existingEventId)) {
             val values = ContentValues()
@@ -340,12 +341,13 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 context, existingEventId, calendarId, title,
                 "", rRule, customAppUri, startTimeStamp, endTimeStamp
             )
-            // A failed update still falls through to onSuccess, which then receives the update
-            // count as the event id and saves it in the local record.
+            // A failed update reports an error; otherwise onSuccess receives the matched event id
+            // and saves it in the local record.
             if (i <= 0) {
                 listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
+            } else {
+                listener.onSuccess("" + existingEventId)
             }
-            listener.onSuccess("" + i)
         }
     }
 
