@@ -134,7 +134,11 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
             iView?.showMessage(R.string.train_first)
         } else {
             model?.index = model?.index?.minus(1) ?: 0
-            start()
+            val fragment = ChallengeFragment()
+            val bundle = Bundle()
+            bundle.putInt("index", model?.index ?: 0)
+            fragment.arguments = bundle
+            iView?.changeFragment(fragment, false)
         }
     }
 
@@ -448,8 +452,8 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
             }
         }
         getQuestion()?.answer?.userAnswers = ""+stringBuffer
-        // The answer starts out as correct ("1"). The loop below turns it into "0" when any
-        // selected item code is not exactly equal to the whole answerIds string. For example,
+        // The answer starts out as correct ("1"). The check below turns it into "0" when the
+        // selected item codes are not exactly the comma-separated codes of answerIds. For example,
         // answerIds "B" with only B selected stays "1". answerIds "B" with A and B selected
         // becomes "0".
         getQuestion()?.answer?.whetherRight = "1"
@@ -461,10 +465,12 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
         FZDLogUtil.logDebug("答案stringBuffer："+ stringBuffer.toString())
 
 
-        item?.value?.selected?.let {
-            for (i in item?.value?.selected?.indices!!) {
-                var answerIds= answerAnalysis.answerIds
-                if (answerIds?.contentEquals(item?.value?.selected!!.get(i)?.itemCode ?: "") == false){
+        item?.value?.selected?.let { selected ->
+            val answerIds = answerAnalysis.answerIds
+            if (answerIds != null) {
+                val expected = answerIds.split(",").map { code -> code.trim() }.sorted()
+                val chosen = selected.map { s -> (s?.itemCode ?: "").trim() }.sorted()
+                if (expected != chosen) {
                     getQuestion()?.answer?.whetherRight = "0"
                 }
             }
