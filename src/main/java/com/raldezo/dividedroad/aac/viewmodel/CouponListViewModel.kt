@@ -29,17 +29,18 @@ class CouponListViewModel : BaseViewModelApp<IModel>() {
      * 获取用户优惠券接口
      */
     fun findUserCouponStatus(couponStatus: Int, isClear: Boolean) {
-        // The page number moves before the request is sent, so a failed load-more still leaves
-        // pageIndex advanced and the next call skips that page.
+        // The page number moves before the request is sent; a failed load-more steps it back so
+        // the next call requests that page again.
         if (isClear) {
             // 刷新
             pageIndex = 1
         } else {
             pageIndex++
         }
+        val requestPage = pageIndex
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
-            .fetchCouponEntities(pageIndex.toString(), pageSize.toString(), couponStatus.toString())
+            .fetchCouponEntities(requestPage.toString(), pageSize.toString(), couponStatus.toString())
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(disposable: Disposable) {
@@ -49,6 +50,7 @@ class CouponListViewModel : BaseViewModelApp<IModel>() {
             })
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onException(throwable: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (!isClear && pageIndex == requestPage) pageIndex--
                     onException(throwable, reason, iView)
                 }
 
@@ -69,9 +71,9 @@ class CouponListViewModel : BaseViewModelApp<IModel>() {
                                     it.couponStatus = couponStatus
                                 }
                             }
-                        // Checked when the response arrives, not when the request is sent, so a
-                        // late page-1 reply clears pages already appended.
-                        if (pageIndex == 1) {
+                        // Checked against the page this request asked for, so a page-1 reply
+                        // clears the list even if a later load-more has already moved pageIndex.
+                        if (requestPage == 1) {
                             couponList.clear()
                         }
                         list?.let {
@@ -81,6 +83,7 @@ class CouponListViewModel : BaseViewModelApp<IModel>() {
                         // error and hideLoading.
                         iView?.finishNetwork()
                     } else {
+                        if (!isClear && pageIndex == requestPage) pageIndex--
                         iView?.showMessage(response.message)
                     }
                 }
