@@ -196,7 +196,7 @@ class CourseModel (var id: String?, var login: LoginModel) : BaseObservable(), I
             ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_course_detail_left_radius_button)!!
         }else if(s == "分配课程"){
             ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_course_detail_left_radius_button)!!
-        }else if(s =="查看课程详情"){
+        }else if(s =="查看分配详情"){
              ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_yellow_left_radius_button)!!
         }else if(s =="删除课程"){
             ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_black_left_radius_button)!!
