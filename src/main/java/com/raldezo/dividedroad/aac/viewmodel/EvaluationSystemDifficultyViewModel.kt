@@ -46,12 +46,12 @@ class EvaluationSystemDifficultyViewModel(
                     onToken(iView?.context as? Activity, token)
                 }
 
-                // Errors are swallowed here, so nothing reaches the view after a network failure.
+                // Errors are passed to the view as a message after a network failure.
                 override fun onException(
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
-
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
