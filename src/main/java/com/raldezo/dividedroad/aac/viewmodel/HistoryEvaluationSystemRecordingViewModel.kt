@@ -21,16 +21,18 @@ class HistoryEvaluationSystemRecordingViewModel : BaseViewModel<HistoryEvaluatio
      * is requested.
      */
     fun findCheckReport(isRefresh: Boolean, ownerId: String?, startTime: String?, endTime: String?){
+        val requestPage: Int
         if (isRefresh) {
             model?.page = 1
+            requestPage = 1
         } else {
-            // The counter moves before the request and is only replaced on success, so a failed
-            // load-more leaves it advanced and the next call skips a page.
-            model?.page = (model?.page ?: 0) + 1
+            // The counter is only replaced on success, so a failed load-more requests the same
+            // page again on the next call.
+            requestPage = (model?.page ?: 0) + 1
         }
         RetrofitHelper.getInstance()
                 .getApiService(ServiceApi::class.java)
-                .fetchHistoryReports(model?.page ?: 1, 10, EmptyUtil.nullToEmpty(ownerId), EmptyUtil.nullToEmpty(startTime), EmptyUtil.nullToEmpty(endTime))
+                .fetchHistoryReports(requestPage, 10, EmptyUtil.nullToEmpty(ownerId), EmptyUtil.nullToEmpty(startTime), EmptyUtil.nullToEmpty(endTime))
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe {
                     // Registering the subscription lets the base view model dispose it with the
@@ -84,6 +86,7 @@ class HistoryEvaluationSystemRecordingViewModel : BaseViewModel<HistoryEvaluatio
                         e: Throwable,
                         reason: DefaultObserver.ExceptionReason
                     ) {
+                        onException(e, reason, iView)
                     }
 
                     override fun onToken(errorCdoe: Int) {
