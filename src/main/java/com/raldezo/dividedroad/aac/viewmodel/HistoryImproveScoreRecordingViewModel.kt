@@ -24,8 +24,8 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
         if (isRefresh) {
             model?.page = 1
         } else {
-            // Advanced before the request and only corrected on success, so a failed load-more
-            // leaves the counter one page ahead.
+            // Advanced before the request; a failed load-more steps it back, so the next call asks
+            // for the same page again.
             model?.page = (model?.page ?: 0) + 1
         }
         RetrofitHelper.getInstance()
@@ -87,6 +87,11 @@ class HistoryImproveScoreRecordingViewModel : BaseViewModel<HistoryImproveScoreR
                         e: Throwable,
                         reason: DefaultObserver.ExceptionReason
                     ) {
+                        if (!isRefresh) {
+                            model?.page = (model?.page ?: 1) - 1
+                        }
+                        iView?.finishNetwork()
+                        onException(e, reason, iView)
                     }
 
                     override fun onToken(errorCdoe: Int) {
