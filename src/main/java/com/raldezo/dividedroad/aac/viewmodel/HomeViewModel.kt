@@ -351,7 +351,7 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
                         } else {
                             listModel = ListModel()
                         }
-                        listModel!!.pageNum = initPage!!
+                        listModel!!.pageNum = initPage ?: 1
                         listModel!!.addList(data?.list as MutableList<IModel>?, true)
                         courseType.value?.course?.value = listModel
                         FZDLogUtil.logDebug("分页:" + data?.hasNextPage)
@@ -412,12 +412,13 @@ class HomeViewModel : BaseShareViewModelApp<HomeModel>() {
 
                         courseType.value?.course?.value?.pageNum = initPage ?: 1
                         courseType.value?.course?.value?.data = data
-                        // Here only page 1 creates the list. Later pages add to the list left by
-                        // an earlier page-1 call to this method or to findCourseByCityMap.
-                        if (initPage != null && initPage == 1) {
+                        // Here page 1 creates the list, as does any page when no list exists yet.
+                        // Later pages add to the list left by an earlier call to this method or
+                        // to findCourseByCityMap.
+                        if ((initPage != null && initPage == 1) || listModel == null) {
                             listModel = ListModel()
                         }
-                        listModel!!.pageNum = initPage!!
+                        listModel!!.pageNum = initPage ?: 1
                         listModel!!.addList(data?.list as MutableList<IModel>?, true)
                         courseType.value?.course?.value = listModel
                         FZDLogUtil.logDebug("分页:" + data?.hasNextPage)
