@@ -40,7 +40,8 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
     private fun aliPay(model: BaseModel<String>) {
         // AuthTask.authV2 blocks until the Alipay flow ends, so it runs on the subscribeOn
         // scheduler and only the result is observed on the main thread.
-        Observable.just(iView?.context as Activity?)
+        val activity = iView?.context as? Activity ?: return
+        Observable.just(activity)
             .doOnSubscribe { addDispose(it) }
             .subscribeOn(Schedulers.io())
             .map { activity: Activity -> AuthTask(activity) }
@@ -51,7 +52,7 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { authResult: AuthResult? ->
+            .subscribe({ authResult: AuthResult? ->
                 // "9000" marks a successful Alipay result
                 if (TextUtils.equals(authResult?.resultStatus, "9000")) {
                     // Only a "9000" result opens the order list; any other status leaves the
@@ -59,7 +60,7 @@ class JiaojuPayViewModel : BaseViewModel<JiaojuPayModel>() {
                     val intentPay = Intent(iView?.context, JiaojuOrderActivity::class.java)
                     iView?.startActivity(intentPay, null, true)
                 }
-            }
+            }, { e: Throwable -> iView?.showMessage(e.message ?: "支付失败") })
     }
 
     /**
