@@ -140,7 +140,7 @@ class LevelTrainingViewModel : BaseViewModel<LevelTrainingModel>() {
 
                 override fun onSuccess(response: BaseModel<String>) {
                     if (response.success)
-                        b.invoke(response.data!!)
+                        b.invoke(response.data ?: "")
                     else
                         iView?.showMessage(response.message)
                 }

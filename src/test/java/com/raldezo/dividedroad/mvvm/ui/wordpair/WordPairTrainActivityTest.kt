@@ -51,4 +51,26 @@ class WordPairTrainActivityTest {
         result.binding.tvTrainAgain.tap()
         assertEquals("wl1", shadowOf(result).nextStartedActivity.getStringExtra("LEVEL_ID"))
     }
+
+    @Test
+    fun aFinishAnsweredWithoutDataStillOpensTheResult() {
+        app.server.serve("/boot-app/api/v2/app/fzdWordMatch//finish", """{"code": 200, "msg": "success"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WordPairTrainActivity::class.java)
+            .putExtra("LEVEL_ID", "wl1").putExtra("LEVEL_NAME", "四年级・第1关")
+        val activity = Robolectric.buildActivity(WordPairTrainActivity::class.java, intent).setup().get()
+        for (board in 0 until 2) {
+            idleUntil { activity.binding.llWords.childCount == 5 && app.sent("submit/word").size == board * 5 }
+            val words = activity.binding.llWords.children.toList()
+            val means = activity.binding.llTranslate.children.toList()
+            for (i in 0 until 5) {
+                words[i].tap()
+                means[i].tap()
+                idleUntil { app.sent("submit/word").size == board * 5 + i + 1 }
+            }
+            idleUntil { activity.binding.llWords.getChildAt(0) !== words[0] || activity.isFinishing }
+        }
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(1, app.sent("finish").size)
+        assertEquals(WordPairResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
