@@ -307,7 +307,7 @@ open class ListModel : BaseObservable, IModel, IList {
     fun remove(sitem: IModel?) {
         if (sitem == null) return
         if (items == null) {
-            items = ArrayList()
+            items = (0 until (item?.getDataCount() ?: 0)).mapNotNull { item?.getData(it) }.toMutableList()
         }
         items?.remove(sitem)
     }
