@@ -245,12 +245,13 @@ class LoginModel : BaseObservable(), IModel {
     }
 
     fun back(): Boolean {
-        // Above the user-info flag, only the user and agree bits are cleared and the screen stays
-        // (false). Otherwise the whole state resets to main and true is returned. For example,
+        // Above the user-info flag, only the user, agree and reset-password bits are cleared and
+        // the screen stays (false). Otherwise the whole state resets to main and true is returned. For example,
         // 1|32=33 becomes 1 and returns false, while 1|2=3 becomes 1 and returns true.
         return if (statue > STATUEUSER) {
             statue = statue and STATUEUSER.inv()
             statue = (statue and STATUEAGREE.inv())
+            statue = (statue and STATUERESETPW.inv())
             false
         } else {
             statue = STATUEMAIN
