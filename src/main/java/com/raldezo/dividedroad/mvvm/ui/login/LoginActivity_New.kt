@@ -243,9 +243,9 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
         homeViewModel.version.observe(this, Observer { version ->
             if (version == null) return@Observer
             val versionNumber = version.versionNumber
-            // A null versionNumber is not treated as "no update", so it falls through to the
-            // checks below. Only forced updates lead to any action.
-            if (versionNumber != null && !AppUtils.isRemoteVersionNewer(versionNumber)) return@Observer
+            // A null versionNumber counts as "no update", as an older one does. Only forced
+            // updates lead to any action.
+            if (versionNumber == null || !AppUtils.isRemoteVersionNewer(versionNumber)) return@Observer
             // On Android 8 up to (but not including) 11, a forced update first sends the user to
             // the unknown-sources settings page when install permission is missing. The result
             // comes back with request code 10086.
