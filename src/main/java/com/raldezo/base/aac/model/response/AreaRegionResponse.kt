@@ -26,14 +26,10 @@ class AreaRegionResponse : IModel {
     }
 
     /**
-     * Unlike equals, this includes areaId and areaName, so equal regions with different names hash
-     * differently.
+     * Hashes areaCode alone, as equals compares it alone, so equal regions share a hash code.
      */
     override fun hashCode(): Int {
-        var result = areaCode.hashCode()
-        result = 31 * result + areaId.hashCode()
-        result = 31 * result + areaName.hashCode()
-        return result
+        return areaCode.hashCode()
     }
 
     companion object{
