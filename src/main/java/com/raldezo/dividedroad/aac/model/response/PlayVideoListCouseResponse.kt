@@ -149,9 +149,7 @@ data class PlayVideoListCouseResponse(
         if (value == "分配课程") {
             return ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_course_detail_left_radius_button)!!
         }
-        // getButtonStrLeft never returns "查看课程详情", so this branch only matches if that label is
-        // added.
-        if (value == "查看课程详情") {
+        if (value == "查看分配详情") {
             return ContextCompat.getDrawable(BaseApplication.appContext, R.drawable.bg_yellow_left_radius_button)!!
         }
         if (value == "删除课程"){
