@@ -365,18 +365,15 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
             }
             val uri: Uri = Uri.parse(music)
             // The local file name is the prefix, then the v query parameter of the URL, then the
-            // text from the first '.' up to '?'. For success and a v of 3, it is downloadPath +
-            // "success_3" + the extension part. Nothing plays if that file hasn't been downloaded.
+            // extension from the first '.' of the URL's last path segment, as the download names it.
+            // For success and a v of 3, it is downloadPath + "success_3.mp3". Nothing plays if that
+            // file hasn't been downloaded.
+            val name = uri.lastPathSegment.orEmpty()
+            val extension = if (name.indexOf('.') == -1) "" else name.substring(name.indexOf('.'))
             val filePath = if (success) {
-                AppConfig.downloadPath + "success_" + uri.getQueryParameter("v") + music!!.substring(
-                    music.indexOf("."),
-                    music.indexOf("?")
-                )
+                AppConfig.downloadPath + "success_" + uri.getQueryParameter("v") + extension
             } else {
-                AppConfig.downloadPath + "fail_" + uri.getQueryParameter("v") + music!!.substring(
-                    music.indexOf("."),
-                    music.indexOf("?")
-                )
+                AppConfig.downloadPath + "fail_" + uri.getQueryParameter("v") + extension
             }
             val file = File(filePath)
             if (!file.exists()) return
