@@ -190,7 +190,7 @@ class MallOrderPayActivity :
             areaName = listBean.region
             binding.setLocalResponse(this)
         }
-        binding.oldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.oldPrice.setPaintFlags(binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
 
