@@ -145,7 +145,7 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
         findViewById<TextView>(R.id.tv_watch_video).text = StringBuilder().append(learnedData.watchVideoCourseTotals).append('个').toString()
         findViewById<TextView>(R.id.tv_watch_video_duration).text = StringBuilder().append(learnedData.watchVideoCourseDuration).append("分钟").toString()
         findViewById<TextView>(R.id.tv_share_card).text = StringBuilder().append(learnedData.punchingCardShare).append('次').toString()
-        findViewById<TextView>(R.id.tv_favorite_subject).text = learnedData.maxStudySubjects.toString()
+        findViewById<TextView>(R.id.tv_favorite_subject).text = learnedData.maxStudySubjects?.toString() ?: ""
         findViewById<TextView>(R.id.tv_favorite_subject_duration).text = StringBuilder().append(learnedData.maxStudySubjectsDuration).append("分钟").toString()
         findViewById<TextView>(R.id.tv_watch_video_latest_week).text = StringBuilder().append(learnedData.watchVideoCourseTotalsLastWeek).append('个').toString()
     }
