@@ -59,6 +59,8 @@ class ClassroomExamFragment : BaseFragment<CommonRvListBinding>() {
         mAdapter.setOnItemClickListener { _, _, position ->
             run {
                 val exam = mAdapter.getItem(position) as Exam
+                // In history mode a date header (type 1) is no exam, so a tap on it opens nothing.
+                if (exam.itemType == 1) return@run
                 // Status 1 marks a finished exam, which opens its result. Any other value opens
                 // the exam itself.
                 val classroomDetail = exam.status == 1
