@@ -148,17 +148,18 @@ public class LayoutCalBindingImpl extends LayoutCalBinding {
         if ((dirtyFlags & 0xfL) != 0L) {
 
             // This builds the bounds of the selected local day. For example, a pick at 14:30 gives
-            // the end as 23:59:59 and the start as 00:00:00 of that same day. Milliseconds keep
-            // the value from the timestamp.
+            // the end as 23:59:59.999 and the start as 00:00:00.000 of that same day.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date(timeSelect));
             calendar.set(Calendar.HOUR_OF_DAY, 23);
             calendar.set(Calendar.MINUTE, 59);
             calendar.set(Calendar.SECOND, 59);
+            calendar.set(Calendar.MILLISECOND, 999);
             long endTime = calendar.getTimeInMillis();
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             long startTime = calendar.getTimeInMillis();
 
             // 查询与所选日期有交集的提醒
