@@ -34,9 +34,9 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         final CustomDialogFragment dialog = this.dialog;
         Objects.requireNonNull(fragment);
         if ("ok".equals(v.getTag())) {
-            // History is stored under the fragment's simple class name, so renaming the class
-            // loses older entries.
-            DbManager.getDaoSession().hisBeanDao.deleteByKey(fragment.getClass().getSimpleName());
+            // History is stored under the host activity's simple class name, so renaming that
+            // class loses older entries.
+            DbManager.getDaoSession().hisBeanDao.deleteByKey(fragment.getActivity().getClass().getSimpleName());
             ((ListModel) viewModel.getModel()).setHistory(null);
         }
         // The dialog is dismissed and the click tracked whichever button was pressed.
