@@ -291,7 +291,9 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 // dialog.
                 if (!isAlloweds) {
                     super.showMessage("需要授权本地存储权限，用于打开手机相册选择图片");
-                    view.postDelayed(() -> RobotCustomerMsgFragment.this.pickImageFromGallery(permissionList), 1000);
+                    view.postDelayed(() -> {
+                        if (RobotCustomerMsgFragment.this.permissions != null) RobotCustomerMsgFragment.this.pickImageFromGallery(permissionList);
+                    }, 1000);
                     break;
                 }
                 pickImageFromGallery(permissionList);
