@@ -451,7 +451,7 @@ class HomeActivity :
         viewModel!!.version.observe(this) {
             val diag1 = it as AppVersionResponse? ?: return@observe
             val version = diag1.versionNumber
-            if (version != null && !AppUtils.isRemoteVersionNewer(version)) return@observe
+            if (version == null || !AppUtils.isRemoteVersionNewer(version)) return@observe
             if (diag1.protocolBoolean && !TextUtils.isEmpty(diag1.protocolContent)) {
                 //有协议弹框
                 val userProtocolDialog = DialogProtocol(
