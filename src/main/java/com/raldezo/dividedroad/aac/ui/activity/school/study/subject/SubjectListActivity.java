@@ -733,7 +733,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 					//遍历二级目录
 					CourseVideoListResponse.Layer layer2 = layer1.getLayerList().get(j);
 					if (layer2.getLayerList() == null) {
-						if (layer2.isNext()) {
+						if (Boolean.TRUE.equals(layer2.isNext())) {
 							height += 30;
 						} else {
 							height += 90;
@@ -754,7 +754,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 										break l1;
 									}
 								}
-							} else if (layer3.isNext()) {
+							} else if (Boolean.TRUE.equals(layer3.isNext())) {
 								height += 30;
 							} else {
 								height += 90;

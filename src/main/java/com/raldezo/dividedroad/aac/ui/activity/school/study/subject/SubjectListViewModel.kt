@@ -113,10 +113,9 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                 if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
                             ?.layerList == null
                 ) {
-                    // Below the top level, isNext is read with !!, so a leaf whose isNext is null
-                    // throws instead of being kept.
+                    // As at the top level, a null isNext counts as false, so the layer is kept.
                     if (courseVideoListResponse.layerList?.get(i)?.layerList?.get(j)
-                                    ?.isNext!!
+                                    ?.isNext == true
                     ) {
                         continue
                     }
@@ -133,7 +132,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
                                     ?.layerList?.get(k)?.layerList == null
                     ) {
                         if (courseVideoListResponse.layerList?.get(i)?.layerList
-                                        ?.get(j)?.layerList?.get(k)?.isNext!!
+                                        ?.get(j)?.layerList?.get(k)?.isNext == true
                         ) {
                             continue
                         }
@@ -157,7 +156,7 @@ class SubjectListViewModel : BaseViewModel<SubjectListModel>() {
 
                             if (courseVideoListResponse.layerList?.get(i)?.layerList
                                             ?.get(j)?.layerList?.get(k)?.layerList
-                                            ?.get(l)?.isNext!!
+                                            ?.get(l)?.isNext == true
                             ) {
                                 continue
                             }
