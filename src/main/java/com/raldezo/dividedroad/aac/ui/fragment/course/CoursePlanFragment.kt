@@ -110,19 +110,20 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
 
     fun loadTodayRemindCount() {
         // Builds today's bounds from the current local time. With a local time of 14:20, endTime
-        // is today at 23:59:59 and startTime is today at 00:00:00. Milliseconds are left as they
-        // were, so both bounds keep the current millisecond.
+        // is today at 23:59:59.999 and startTime is today at 00:00:00.000.
         val t = Calendar.getInstance()
         t.time = Date()
         t[Calendar.HOUR_OF_DAY] = 23
         t[Calendar.MINUTE] = 59
         t[Calendar.SECOND] = 59
+        t[Calendar.MILLISECOND] = 999
         val endTime = t.timeInMillis
         // The same Calendar is reused, so endTime must be read before the fields are reset to
         // midnight.
         t[Calendar.HOUR_OF_DAY] = 0
         t[Calendar.MINUTE] = 0
         t[Calendar.SECOND] = 0
+        t[Calendar.MILLISECOND] = 0
         val startTime = t.timeInMillis
         // A reminder counts for today when it starts before the end of today and ends after its
         // start, so reminders that span midnight are included as well as those inside the day.
