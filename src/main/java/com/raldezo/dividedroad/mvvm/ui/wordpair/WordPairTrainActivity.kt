@@ -367,17 +367,14 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                 if (!TextUtils.isEmpty(t.backgroundMusic)) {
                     val uri = Uri.parse(t.backgroundMusic)
                     FZDLogUtil.logDebug("v:" + uri.getQueryParameter("v"))
-                    // The file name is built from the "v" query value plus the text between the
-                    // first "." and the "?". For "a.mp3?v=2" this gives "background_2.mp3".
+                    // The file name is built from the "v" query value plus the text from the first
+                    // "." of the last path segment. For "a.mp3?v=2" this gives "background_2.mp3".
                     // onMessageEvent relies on the "background_" prefix to recognise the
                     // background track.
                     if (t.backgroundMusic.indexOf(".") != -1) {
                         DownloadStreamThread(
                             t.backgroundMusic, AppConfig.musicPath.toString(),
-                            "background_" + uri.getQueryParameter("v") + t.backgroundMusic.substring(
-                                t.backgroundMusic.indexOf("."),
-                                t.backgroundMusic.indexOf("?")
-                            )
+                            "background_" + uri.getQueryParameter("v") + extensionOf(uri)
                         ).start()
                     }
                 }
@@ -389,10 +386,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                     if (t.failMusic.indexOf(".") != -1) {
                         DownloadStreamThread(
                             t.failMusic, AppConfig.downloadPath.toString(),
-                            "fail_" + uri.getQueryParameter("v") + t.failMusic.substring(
-                                t.failMusic.indexOf("."),
-                                t.failMusic.indexOf("?")
-                            )
+                            "fail_" + uri.getQueryParameter("v") + extensionOf(uri)
                         ).start()
                     }
                 }
@@ -402,10 +396,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                     if (t.successMusic.indexOf(".") != -1) {
                         DownloadStreamThread(
                             t.successMusic, AppConfig.audioPath.toString(),
-                            "success_" + uri.getQueryParameter("v") + t.successMusic.substring(
-                                t.successMusic.indexOf("."),
-                                t.successMusic.indexOf("?")
-                            )
+                            "success_" + uri.getQueryParameter("v") + extensionOf(uri)
                         ).start()
                     }
                 }
@@ -469,6 +460,12 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
             repeatMode = Animation.REVERSE
             repeatCount = Animation.INFINITE
         }
+    }
+
+    private fun extensionOf(uri: Uri): String {
+        val name = uri.lastPathSegment.orEmpty()
+        val dot = name.indexOf('.')
+        return if (dot == -1) "" else name.substring(dot)
     }
 
     override fun onBackPressed() {

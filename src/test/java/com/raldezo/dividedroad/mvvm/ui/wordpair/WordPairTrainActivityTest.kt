@@ -73,4 +73,18 @@ class WordPairTrainActivityTest {
         assertEquals(1, app.sent("finish").size)
         assertEquals(WordPairResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aLevelsSoundsWhoseAddressesHaveNoQueryAreFetched() {
+        val sounds = app.server.url + "sounds/"
+        app.server.serve("/boot-app/api/v2/app/fzdWord/findWordMusic",
+            """{"backgroundMusic": "", "failMusic": "${sounds}fail.mp3", "successMusic": "${sounds}success.mp3"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WordPairTrainActivity::class.java)
+            .putExtra("LEVEL_ID", "wl1").putExtra("LEVEL_NAME", "四年级・第1关")
+        val activity = Robolectric.buildActivity(WordPairTrainActivity::class.java, intent).setup().get()
+        idleUntil { activity.binding.llWords.childCount == 5 }
+        assertEquals(5, activity.binding.llWords.childCount)
+        // the level's sounds are fetched to be played
+        assertTrue(idleUntil { app.sent("sounds/fail.mp3").isNotEmpty() && app.sent("sounds/success.mp3").isNotEmpty() })
+    }
 }
