@@ -2,9 +2,6 @@ package com.raldezo.dividedroad.global
 
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper.getMainLooper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
@@ -41,6 +38,7 @@ import com.raldezo.dividedroad.mvvm.ui.train.TrainSelectActivity
 import com.raldezo.dividedroad.mvvm.ui.wordpair.NewWordPairActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.dragUp
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.pastHomeGuides
 import com.raldezo.dividedroad.testing.tap
@@ -77,19 +75,6 @@ class RouteSkipPageHelperTest {
         "6021" to TrainTotalActivity::class.java
     )
 
-    /** Drags Home's header up as a finger does, from the middle of what shows of it, holding still before the release. */
-    private fun dragUp(header: View, dy: Float = 200f) {
-        val shown = Rect().also { header.getGlobalVisibleRect(it) }
-        val x = shown.exactCenterX()
-        val y = shown.exactCenterY() + dy / 2
-        val t = SystemClock.uptimeMillis()
-        val moves = (1..10).map { MotionEvent.obtain(t, t + 16L * it, MotionEvent.ACTION_MOVE, x, y - dy * it / 10, 0) }
-        val hold = MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x, y - dy, 0)
-        (listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)) + moves + hold + MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
-            .forEach { header.rootView.dispatchTouchEvent(it) }
-        shadowOf(getMainLooper()).idle()
-    }
-
     private fun View.whollyOnScreen() = Rect().let { getGlobalVisibleRect(it) && it.height() == height }
 
     @Test
@@ -110,7 +95,7 @@ class RouteSkipPageHelperTest {
         val header = home.mHomeFragmentNew.binding!!.appbarLayout
         val opened = routes.keys.mapIndexed { index, code ->
             val row = grid.findViewHolderForAdapterPosition(index)!!.itemView
-            repeat(20) { if (!row.whollyOnScreen()) dragUp(header) }
+            repeat(20) { if (!row.whollyOnScreen()) header.dragUp(200f) }
             row.tap()
             code to shadowOf(home).nextStartedActivity
         }.toMap()

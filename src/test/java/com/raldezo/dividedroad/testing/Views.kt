@@ -73,6 +73,19 @@ private fun View.settlePages() {
     }
 }
 
+/** Drags this view up by [dy] px as a finger does, from the middle of what shows of it, holding still before the release. */
+fun View.dragUp(dy: Float = 300f) {
+    val shown = Rect().also { getGlobalVisibleRect(it) }
+    val x = shown.exactCenterX()
+    val y = shown.exactCenterY() + dy / 2
+    val t = SystemClock.uptimeMillis()
+    val moves = (1..10).map { MotionEvent.obtain(t, t + 16L * it, MotionEvent.ACTION_MOVE, x, y - dy * it / 10, 0) }
+    val hold = MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x, y - dy, 0)
+    (listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)) + moves + hold + MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
+        .forEach { rootView.dispatchTouchEvent(it) }
+    android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+}
+
 /** Taps the text [text] under this view as a finger does: the view on top where it shows gets the tap. */
 fun View.tapText(text: String) = findText(text)!!.tap()
 

@@ -1,14 +1,10 @@
 package com.raldezo.dividedroad.aac.ui.activity.friend
 
-import android.graphics.Rect
-import android.os.Looper.getMainLooper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.dragUp
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The blacklist: the blocked people are listed and one is taken off the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,19 +38,6 @@ class FriendBlackListActivityTest {
         assertTrue(sent, sent.startsWith("PUT") && sent.contains("userId=u401") && sent.contains("blacklist=0"))
     }
 
-    /** Drags [list] up from its middle as a finger does, holding still before the release, to load more. */
-    private fun dragUp(list: View, dy: Float = 300f) {
-        val shown = Rect().also { list.getGlobalVisibleRect(it) }
-        val x = shown.exactCenterX()
-        val y = shown.exactCenterY() + dy / 2
-        val t = SystemClock.uptimeMillis()
-        val moves = (1..10).map { MotionEvent.obtain(t, t + 16L * it, MotionEvent.ACTION_MOVE, x, y - dy * it / 10, 0) }
-        val hold = MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x, y - dy, 0)
-        (listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)) + moves + hold + MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
-            .forEach { list.rootView.dispatchTouchEvent(it) }
-        shadowOf(getMainLooper()).idle()
-    }
-
     @Test
     fun aPageThatFailsToLoadIsAskedForAgainOnTheNextLoadMore() {
         val path = "/boot-app/api/v2/app/fzdUserFriendRelation/myBlacklist"
@@ -66,12 +48,12 @@ class FriendBlackListActivityTest {
         idleUntil { list.adapter?.itemCount == 20 }
         app.server.serve(path, """{"code": 500, "msg": "服务繁忙"}""")
         // the user drags up to the end of the list and on, and the next page fails
-        repeat(20) { if (app.sent("myBlacklist").size < 2) dragUp(list) }
+        repeat(20) { if (app.sent("myBlacklist").size < 2) list.dragUp() }
         app.awaitAnswers()
         val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         idleWhileTimePasses(3000) { refresh.state == RefreshState.None } // the footer closes
         app.server.serve(path, blocked)
-        dragUp(list)
+        list.dragUp()
         idleUntil { list.adapter!!.itemCount == 22 }
         assertEquals(22, list.adapter!!.itemCount)
         assertEquals(listOf("page=1", "page=2", "page=2"), app.sent("myBlacklist").map { Regex("page=\\d+").find(it)!!.value })

@@ -1,12 +1,9 @@
 package com.raldezo.dividedroad.aac.ui.activity.paradise
 
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.dragUp
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.rowAt
 import org.junit.Assert.assertEquals
@@ -32,19 +29,6 @@ class IntegralDetailsActivityTest {
         assertEquals("page=1&pageSize=10", app.sent("fzdUserIntegraldetail/list").first().substringAfter('?').substringBefore(' '))
     }
 
-    /** Drags [view] up as a finger does, from the middle of what shows of it, holding still before the release. */
-    private fun dragUp(view: View, dy: Float = 300f) {
-        val shown = Rect().also { view.getGlobalVisibleRect(it) }
-        val x = shown.exactCenterX()
-        val y = shown.exactCenterY() + dy / 2
-        val t = SystemClock.uptimeMillis()
-        val moves = (1..10).map { MotionEvent.obtain(t, t + 16L * it, MotionEvent.ACTION_MOVE, x, y - dy * it / 10, 0) }
-        val hold = MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x, y - dy, 0)
-        (listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)) + moves + hold + MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
-            .forEach { view.rootView.dispatchTouchEvent(it) }
-        idleUntil(500) { false }
-    }
-
     @Test
     fun draggingPastTheLastRecordShowsTheNextPage() {
         val records = (1..12).joinToString(",", "[", "]") {
@@ -55,7 +39,7 @@ class IntegralDetailsActivityTest {
         val list = activity.binding!!.recyclerView
         idleUntil { list.adapter?.itemCount == 10 && list.findViewHolderForAdapterPosition(0) != null }
         // the user drags the list up past its last record, which asks for more
-        repeat(10) { if (app.sent("fzdUserIntegraldetail/list").size < 2) dragUp(list) }
+        repeat(10) { if (app.sent("fzdUserIntegraldetail/list").size < 2) { list.dragUp(); idleUntil(500) { app.sent("fzdUserIntegraldetail/list").size >= 2 } } }
         idleUntil { list.adapter?.itemCount == 12 }
         assertEquals("page=2&pageSize=10", app.sent("fzdUserIntegraldetail/list")[1].substringAfter('?').substringBefore(' '))
         assertEquals(12, list.adapter!!.itemCount)
