@@ -20,12 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class WordPairTrainActivityTest {
     @get:Rule val app = AppServer()
 
-    @Test
-    fun tenPairsFinishTheLevelAndItsResultShows() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), WordPairTrainActivity::class.java)
-            .putExtra("LEVEL_ID", "wl1").putExtra("LEVEL_NAME", "四年级・第1关")
-        val activity = Robolectric.buildActivity(WordPairTrainActivity::class.java, intent).setup().get()
-        assertEquals("四年级・第1关", activity.binding.tvSubtitle.text.toString())
+    /** Pairs each word of the level's two boards of five with its meaning, as the user taps them, each once its answer is in. */
+    private fun pairBothBoards(activity: WordPairTrainActivity) {
         for (board in 0 until 2) {
             idleUntil { activity.binding.llWords.childCount == 5 && app.sent("submit/word").size == board * 5 }
             val words = activity.binding.llWords.children.toList()
@@ -37,6 +33,15 @@ class WordPairTrainActivityTest {
             }
             idleUntil { activity.binding.llWords.getChildAt(0) !== words[0] || activity.isFinishing }
         }
+    }
+
+    @Test
+    fun tenPairsFinishTheLevelAndItsResultShows() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WordPairTrainActivity::class.java)
+            .putExtra("LEVEL_ID", "wl1").putExtra("LEVEL_NAME", "四年级・第1关")
+        val activity = Robolectric.buildActivity(WordPairTrainActivity::class.java, intent).setup().get()
+        assertEquals("四年级・第1关", activity.binding.tvSubtitle.text.toString())
+        pairBothBoards(activity)
         idleUntil { activity.isFinishing }
         assertTrue(app.sent("submit/word").last().endsWith("{\"levelId\":\"wl1\",\"wordId\":\"w10\",\"translate\":\"n.水\"}"))
         assertTrue(app.sent("finish").single().contains("\"levelId\":\"wl1\""))
@@ -58,17 +63,7 @@ class WordPairTrainActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WordPairTrainActivity::class.java)
             .putExtra("LEVEL_ID", "wl1").putExtra("LEVEL_NAME", "四年级・第1关")
         val activity = Robolectric.buildActivity(WordPairTrainActivity::class.java, intent).setup().get()
-        for (board in 0 until 2) {
-            idleUntil { activity.binding.llWords.childCount == 5 && app.sent("submit/word").size == board * 5 }
-            val words = activity.binding.llWords.children.toList()
-            val means = activity.binding.llTranslate.children.toList()
-            for (i in 0 until 5) {
-                words[i].tap()
-                means[i].tap()
-                idleUntil { app.sent("submit/word").size == board * 5 + i + 1 }
-            }
-            idleUntil { activity.binding.llWords.getChildAt(0) !== words[0] || activity.isFinishing }
-        }
+        pairBothBoards(activity)
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(1, app.sent("finish").size)
         assertEquals(WordPairResultActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

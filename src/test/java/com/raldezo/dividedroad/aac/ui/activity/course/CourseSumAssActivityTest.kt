@@ -99,16 +99,23 @@ class CourseSumAssActivityTest {
         assertTrue(idleUntil { shownPopup<SvipSelectDaysAveragePop>() != null })
     }
 
-    @Test
-    fun theConfirmCardShowsTheServersMessageAndItsCancelSendsNothing() {
-        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
-            """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
-        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/check", """{"messageList": ["小明将获得365天，确认分配吗？"]}""")
+    /** Opens an SVIP's split page and its first account's days popup, once the popup lists the years. */
+    private fun openDaysPopup(): SVIPCourseAssignFragment {
         val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
         val binding = page.binding as LayoutCourseArrangeSvipBinding
         assertTrue(idleUntil { binding.llAccount.childCount == 2 })
         binding.llAccount.getChildAt(0).findViewById<View>(R.id.btn_select_sub).tap()
         assertTrue(idleUntil { (shownPopup<SvipSelectDaysPop>()?.rvYears?.childCount ?: 0) > 0 })
+        return page
+    }
+
+    @Test
+    fun theConfirmCardShowsTheServersMessageAndItsCancelSendsNothing() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
+            """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
+        app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/check", """{"messageList": ["小明将获得365天，确认分配吗？"]}""")
+        val page = openDaysPopup()
+        val binding = page.binding as LayoutCourseArrangeSvipBinding
         shownPopup<SvipSelectDaysPop>()!!.run { tapText("1年"); findViewById<View>(R.id.tv_confirm).tap() }
         binding.btnSubmit.tap()
         assertTrue(idleUntil { page.confirmDialog?.isShowing == true })
@@ -127,11 +134,8 @@ class CourseSumAssActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
             """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
         app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/check", """{"messageList": []}""")
-        val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val page = openDaysPopup()
         val binding = page.binding as LayoutCourseArrangeSvipBinding
-        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
-        binding.llAccount.getChildAt(0).findViewById<View>(R.id.btn_select_sub).tap()
-        assertTrue(idleUntil { (shownPopup<SvipSelectDaysPop>()?.rvYears?.childCount ?: 0) > 0 })
         shownPopup<SvipSelectDaysPop>()!!.run { tapText("1年"); findViewById<View>(R.id.tv_confirm).tap() }
         binding.btnSubmit.tap()
         assertTrue(idleUntil { page.passwordDialog?.isShowing == true })
@@ -142,11 +146,8 @@ class CourseSumAssActivityTest {
     fun theDaysPopupConfirmedWithNothingChosenStaysOpenAndAssignsNothing() {
         app.server.serve("/boot-app/api/v2/app/fzdUserCourse/svip/allocate/timeCalculate",
             """{"maxYear": 1, "maxDay": 365, "canAssign": 1, "remainTime": "365天"}""")
-        val page = open(true).supportFragmentManager.fragments.filterIsInstance<SVIPCourseAssignFragment>().single()
+        val page = openDaysPopup()
         val binding = page.binding as LayoutCourseArrangeSvipBinding
-        assertTrue(idleUntil { binding.llAccount.childCount == 2 })
-        binding.llAccount.getChildAt(0).findViewById<View>(R.id.btn_select_sub).tap()
-        assertTrue(idleUntil { (shownPopup<SvipSelectDaysPop>()?.rvYears?.childCount ?: 0) > 0 })
         val popup = shownPopup<SvipSelectDaysPop>()!!
         popup.findViewById<View>(R.id.cl_all_time).tap() // the whole time, chosen
         popup.findViewById<View>(R.id.cl_all_time).tap() // and unchosen again
