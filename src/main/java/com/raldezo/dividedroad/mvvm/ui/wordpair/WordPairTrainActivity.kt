@@ -29,6 +29,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FindWordMusicResponse
 import com.raldezo.dividedroad.aac.ui.activity.matchbypair.CountDownEndDialog
 import com.raldezo.dividedroad.aac.ui.activity.matchbypair.ErrorMessageDialog
+import com.raldezo.dividedroad.aac.ui.activity.matchbypair.extensionOf
 import com.raldezo.dividedroad.aac.viewmodel.LevelTrainingModel
 import com.raldezo.dividedroad.aac.viewmodel.LevelTrainingViewModel
 import com.raldezo.dividedroad.databinding.ActivityWordpairTrainBinding
@@ -460,12 +461,6 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
             repeatMode = Animation.REVERSE
             repeatCount = Animation.INFINITE
         }
-    }
-
-    private fun extensionOf(uri: Uri): String {
-        val name = uri.lastPathSegment.orEmpty()
-        val dot = name.indexOf('.')
-        return if (dot == -1) "" else name.substring(dot)
     }
 
     override fun onBackPressed() {

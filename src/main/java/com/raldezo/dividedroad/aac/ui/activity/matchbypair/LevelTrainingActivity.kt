@@ -57,12 +57,6 @@ class LevelTrainingActivity :
              */
             val instance = MusicDownloadObserver()
         }
-        private fun extensionOf(uri: Uri): String {
-            val name = uri.lastPathSegment.orEmpty()
-            val dot = name.indexOf('.')
-            return if (dot == -1) "" else name.substring(dot)
-        }
-
         override fun onChanged(response: FindWordMusicResponse) {
             if (!TextUtils.isEmpty(response.backgroundMusic)) {
                 val uri = Uri.parse(response.backgroundMusic)

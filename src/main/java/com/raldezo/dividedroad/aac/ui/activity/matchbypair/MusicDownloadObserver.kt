@@ -52,10 +52,11 @@ object MusicDownloadObserver : Observer<FindWordMusicResponse> {
             }
         }
     }
+}
 
-    private fun extensionOf(parse: Uri): String {
-        val name = parse.lastPathSegment ?: return ""
-        val dot = name.indexOf(".")
-        return if (dot != -1) name.substring(dot) else ""
-    }
+/** A sound URL's extension: from the first "." of its last path segment, "" where there is none. */
+fun extensionOf(uri: Uri): String {
+    val name = uri.lastPathSegment.orEmpty()
+    val dot = name.indexOf('.')
+    return if (dot == -1) "" else name.substring(dot)
 }

@@ -368,8 +368,7 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
             // extension from the first '.' of the URL's last path segment, as the download names it.
             // For success and a v of 3, it is downloadPath + "success_3.mp3". Nothing plays if that
             // file hasn't been downloaded.
-            val name = uri.lastPathSegment.orEmpty()
-            val extension = if (name.indexOf('.') == -1) "" else name.substring(name.indexOf('.'))
+            val extension = extensionOf(uri)
             val filePath = if (success) {
                 AppConfig.downloadPath + "success_" + uri.getQueryParameter("v") + extension
             } else {
