@@ -427,6 +427,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(), KoinComponent {
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
+                    onException(e, reason, iView)
                 }
 
             })
@@ -489,6 +490,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(), KoinComponent {
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
@@ -552,6 +554,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(), KoinComponent {
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
+                    onException(e, reason, iView)
                 }
 
             })
@@ -810,7 +813,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(), KoinComponent {
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
-
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
@@ -850,7 +853,7 @@ class LoginViewModel:BaseViewModelApp<LoginModel>(), KoinComponent {
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
-
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {
