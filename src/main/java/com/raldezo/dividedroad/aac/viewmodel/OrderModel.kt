@@ -237,9 +237,10 @@ class OrderModel(var order: OrderResponse?) : BaseObservable(), IModel {
             this.cost
         })?:"0.00"
         val spannableString = SpannableString( cost)
-        // The integer part is enlarged, for example "12" in "12.50". indexOf returns -1 when there
-        // is no ".", which makes setSpan throw.
-        spannableString.setSpan(RelativeSizeSpan(1.7f), 0, spannableString.indexOf("."), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        // The integer part is enlarged, for example "12" in "12.50". When there is no ".", the
+        // whole value is enlarged.
+        val dotIndex = spannableString.indexOf(".")
+        spannableString.setSpan(RelativeSizeSpan(1.7f), 0, if (dotIndex < 0) spannableString.length else dotIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return spannableString
     }

@@ -35,11 +35,13 @@ import java.io.File
 class OrderCreateActivityTest {
     @get:Rule val app = AppServer()
 
+    /** The order's total as the server gives it. */
+    private var orderTotal = "498.00"
     /** Opened as the course details and the cart open it: with the confirmed order. */
     private val activity by lazy {
         val order = Gson().fromJson(
             File("stubs/server/data/boot-app/api/v2/app/fzdOrder/confirmOrder.json").readText(), OrderCreateResponse::class.java
-        ).apply { courseId = "301,302"; buyType = "1" }
+        ).apply { courseId = "301,302"; buyType = "1"; rbTotal = orderTotal }
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderCreateActivity::class.java).putExtra("order", order)
         Robolectric.buildActivity(OrderCreateActivity::class.java, intent).setup().get()
     }
@@ -148,6 +150,12 @@ class OrderCreateActivityTest {
         goOn.tap()
         assertTrue(second.isFinishing)
         assertNull(shadowOf(second).nextStartedActivity)
+    }
+
+    @Test
+    fun aTotalInWholeCoinsShows() {
+        orderTotal = "498"
+        assertEquals("498", binding.totalTextView.text.toString())
     }
 
     /** The row at [position], scrolled into view as a user would. */
