@@ -142,6 +142,8 @@ class PaperViewModel : BasePhotoViewModelApp<PaperResponse>() {
                             // Recursion continues the queue; savePaper is reached only when no
                             // readable local image remains.
                             uploadPhoto()
+                        } else {
+                            iView?.showMessage(response.message)
                         }
                     }
 
