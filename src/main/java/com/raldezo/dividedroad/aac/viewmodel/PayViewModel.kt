@@ -163,7 +163,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                     } else {
                         if (response.code == 681) {
                             iView?.showMessage(R.string.order_prize_change)
-                            countRealRB()
+                            countRealRBOrderExchange()
                         } else {
                             iView?.showMessage(response.message)
                         }
@@ -192,6 +192,9 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
         if ((model?.cardTemp?.isEmpty() == true && model?.couponTemp?.isEmpty() == true)
         ) {
             model?.cost = null
+            model?.card?.clear()
+            model?.coupon?.clear()
+            model?.order?.couponTo = null
             notifyDataSetChange()
             return
         }

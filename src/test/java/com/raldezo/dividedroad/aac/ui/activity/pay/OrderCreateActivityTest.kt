@@ -101,16 +101,7 @@ class OrderCreateActivityTest {
     @Test
     fun aStudyCardIsChosenAndCountedInTheOrder() {
         app.server.serve("/boot-app/api/v2/app/fzdOrder/countRealRB", "\"299.00\"")
-        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_card).tap()
-        fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<StudyCardPayFragment>().singleOrNull()?.view
-        assertTrue(idleUntil { (page()?.findViewById<RecyclerView>(com.raldezo.dividedroad.R.id.recycler_view)?.adapter?.itemCount ?: 0) >= 2 })
-        val card = row(page()!!.findViewById(com.raldezo.dividedroad.R.id.recycler_view), 0)
-        assertTrue(card.isShown && card.isEnabled)
-        card.tap()
-        val confirm = page()!!.findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_submit)
-        assertEquals("不使用权益卡", confirm.text.toString())
-        assertTrue(confirm.isShown && confirm.isEnabled)
-        confirm.tap()
+        chooseTheFirstStudyCard()
         assertTrue(idleUntil { order()?.tvCard?.text?.toString() == "已选1张学习卡" })
         assertTrue(app.sent("countRealRB").single().contains("801"))
         assertEquals("299.00", binding.totalTextView.text.toString())
@@ -156,6 +147,38 @@ class OrderCreateActivityTest {
     fun aTotalInWholeCoinsShows() {
         orderTotal = "498"
         assertEquals("498", binding.totalTextView.text.toString())
+    }
+
+    @Test
+    fun aPriceChangedAtSubmitIsCountedAgainOnTheOrder() {
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/countRealRB", "\"299.00\"")
+        chooseTheFirstStudyCard()
+        assertTrue(idleUntil { order()?.totalTextView?.text?.toString() == "299.00" })
+
+        // the price has changed by the time the order goes in: the order is counted again and stays open
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/commitOrder", """{"code": 681, "msg": "价格已变动", "data": null}""")
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/countRealRB", "\"319.00\"")
+        binding.agreementCheckBox.tap()
+        shadowOf(getMainLooper()).idle()
+        binding.btnSubmit.tap()
+        assertTrue(idleUntil { app.sent("countRealRB").size == 2 })
+        assertTrue(idleUntil { order()?.totalTextView?.text?.toString() == "319.00" })
+        assertEquals("价格已变动，请重新确认", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Opens the study cards, taps the first and confirms it, as a user does. */
+    private fun chooseTheFirstStudyCard() {
+        binding.root.findViewById<View>(com.raldezo.dividedroad.R.id.btn_card).tap()
+        fun page(): View? = activity.supportFragmentManager.fragments.filterIsInstance<StudyCardPayFragment>().singleOrNull()?.view
+        assertTrue(idleUntil { (page()?.findViewById<RecyclerView>(com.raldezo.dividedroad.R.id.recycler_view)?.adapter?.itemCount ?: 0) >= 2 })
+        val card = row(page()!!.findViewById(com.raldezo.dividedroad.R.id.recycler_view), 0)
+        assertTrue(card.isShown && card.isEnabled)
+        card.tap()
+        val confirm = page()!!.findViewById<TextView>(com.raldezo.dividedroad.R.id.btn_submit)
+        assertEquals("不使用权益卡", confirm.text.toString())
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.tap()
     }
 
     /** The row at [position], scrolled into view as a user would. */
