@@ -60,7 +60,7 @@ class PointsSchemeViewModel : BaseViewModel<PointsSchemeModel>() {
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-
+                        onException(e, reason, iView)
                     }
 
                     // The token error is passed on with the view's context only when that context
