@@ -60,7 +60,7 @@ class ScaleLoginViewModel : BaseViewModel<ScaleLoginModel>() {
                             iView?.context?.startActivity(intent)
                             return
                         }
-                        (iView?.context as Activity).finish()
+                        (iView?.context as? Activity)?.finish()
                     }
                     // Reached on failure, and on success when isLogin is not 1.
                     iView?.showMessage(commonResponse.message)
