@@ -29,7 +29,7 @@ class SingleCourseViewModel : BaseViewModelApp<ListModel>() {
             .fetchIndexSelect2(indexSelectRequest)
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe {
-
+                addDispose(it)
             }
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
