@@ -38,13 +38,16 @@ class SynthesizeViewModel : BaseViewModelApp<ListModel>() {
                         (indexSelect0Response as MutableLiveData<Any?>).setValue(baseModel.data)
                         iView?.finishNetwork()
                         data?.setValue(model)
+                    } else {
+                        iView?.showMessage(baseModel.message)
+                        iView?.finishNetwork()
                     }
                 }
 
-                // Errors are swallowed here, so the view gets neither a message nor finishNetwork
-                // on failure.
+                // On failure the view gets the message and finishNetwork so its loading state ends.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-
+                    onException(e, reason, iView)
+                    iView?.finishNetwork()
 
                 }
 
