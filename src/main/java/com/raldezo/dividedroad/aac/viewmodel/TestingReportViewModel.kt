@@ -27,9 +27,9 @@ class TestingReportViewModel : BaseViewModel<TestingReportModel>() {
                     iView?.hideLoading()
                 }
 
-                // Exceptions are ignored; loading is still hidden by onFinish.
+                // Exceptions are shown to the user; loading is still hidden by onFinish.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-
+                    onException(e, reason, iView)
                 }
 
                 override fun onSuccess(t: Any) {
