@@ -199,14 +199,7 @@ open class TrainModel : BaseObservable(), IModel {
     override fun equals(other: Any?): Boolean = other is TrainModel && other.getId() == getId()
 
     override fun hashCode(): Int {
-        var result = question.hashCode()
-        result = 31 * result + answer.hashCode()
-        result = 31 * result + time
-        result = 31 * result + selected.hashCode()
-        result = 31 * result + index
-        result = 31 * result + max
-        result = 31 * result + feedback.hashCode()
-        return result
+        return getId()?.hashCode() ?: 0
     }
 
     override fun dataType(): Int = 0
