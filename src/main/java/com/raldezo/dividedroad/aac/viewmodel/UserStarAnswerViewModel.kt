@@ -102,6 +102,7 @@ class UserStarAnswerViewModel : BaseViewModel<UserStaAnswerModel>() {
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                        onException(e, reason, getIView<IView>())
                     }
                 })
     }
@@ -137,6 +138,7 @@ class UserStarAnswerViewModel : BaseViewModel<UserStaAnswerModel>() {
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                        onException(e, reason, getIView<IView>())
                     }
                 })
 
