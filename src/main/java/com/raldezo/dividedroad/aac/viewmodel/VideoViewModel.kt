@@ -177,10 +177,11 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     }
 
     /**
-     * Converts seconds to HH:mm:ss using the device's default zone.
+     * Converts seconds to HH:mm:ss in zone offset 0, so the result reads as a duration.
      */
     fun conventTime(timeCount: Float): String {
         val videoTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
         return videoTime.format(Date((timeCount * 1000).toLong()))
     }
 
@@ -209,7 +210,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
                 }
 
                 override fun onException(e: Throwable, reason: ExceptionReason) {
-
+                    onException(e, reason,iView)
 
                 }
 
@@ -716,8 +717,8 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         val videoTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
 
-        // The student-port API takes a field map. Duration and bookId come from the previous
-        // lesson in `last`, while the unit, video and sort fields come from the current model.
+        // The student-port API takes a field map. Duration, bookId, and the unit, video and sort
+        // fields all come from the previous lesson in `last`.
         val map: MutableMap<String, String?> = HashMap()
         map.put("duration", last.value?.time.toString())
         map.put("chapterPlayTime", videoTime.format(Date((t1 * 1000).toLong())))
@@ -725,12 +726,12 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         map.put("studentId", GlobalVar.courseId)
         map.put("bookId", last.value?.courseId)
 
-        map.put("unitClassId", model?.courseChapterId)
-        map.put("videoId", model?.txId)
+        map.put("unitClassId", last.value?.courseChapterId)
+        map.put("videoId", last.value?.txId)
         map.put("whetherLearn", if (whetherLearn) "1" else "0")
-        map.put("unitVideoSum", model?.chapterSort)
+        map.put("unitVideoSum", last.value?.chapterSort)
         // An empty or null chapterSort is sent as "0", so unitVideoSum is never blank.
-        if (TextUtils.isEmpty(model?.chapterSort)) {
+        if (TextUtils.isEmpty(last.value?.chapterSort)) {
             map.put("unitVideoSum", "0")
         }
 
