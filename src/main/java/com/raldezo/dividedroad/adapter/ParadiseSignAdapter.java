@@ -40,7 +40,7 @@ public class ParadiseSignAdapter extends BaseQuickAdapter<SignData, BaseViewHold
      * it was built.
      */
     public ParadiseSignAdapter(@Nullable List<SignData> data) {
-        super(R.layout.item_paradise_sign_layout, null);
+        super(R.layout.item_paradise_sign_layout, data);
         today = new Date(System.currentTimeMillis());
         // This pattern must stay the same as the one passed to compareDate below, or the two dates
         // will not compare.
