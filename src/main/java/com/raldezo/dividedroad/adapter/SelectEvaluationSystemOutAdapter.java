@@ -65,6 +65,11 @@ public class SelectEvaluationSystemOutAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder innerHolder = ((ViewHolder) holder);
+        if (grades.get(position) == null) {
+            innerHolder.binding.tvGrade.setText("");
+            innerHolder.binding.recyclerviewInner.setAdapter(null);
+            return;
+        }
         if (getItemViewType(position) == 0) {
             ItemSelectEvaluationSystemOutLayoutBinding binding = innerHolder.binding;
             SelectEvaluationSystemInnerAdapter innerRvAdapter;
