@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.appinterface
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
+import com.google.gson.JsonPrimitive
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.dividedroad.aac.viewmodel.GameFuncEnum
@@ -45,9 +46,10 @@ class X5WebGameH5JsInterface {
         }
         //N:动态展示Toast信息
         if (!TextUtils.isEmpty(gameParams.func) && gameParams.func == GameFuncEnum.showToast.name) {
-            // Uses the JsonElement text, so a string param keeps its JSON quotes: "hi" is shown as
-            // "\"hi\"".
-            ToastUtils.showShortToast(gameParams.params.toString())
+            // A string param is shown as its plain value; other params use the JsonElement text.
+            ToastUtils.showShortToast(gameParams.params.let {
+                if (it is JsonPrimitive && it.isString) it.asString else it.toString()
+            })
         }
     }
 }
