@@ -114,7 +114,7 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
                     // the bitmap shows the frame as it looks now.
                     isDrawingCacheEnabled = true
                     buildDrawingCache()
-                    bitmap = drawingCache
+                    bitmap = drawingCache.copy(Bitmap.Config.ARGB_8888, false)
                 }
                 val imgObj = WXImageObject(bitmap)
                 val msg = WXMediaMessage()
@@ -132,7 +132,6 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
                 // single chat.
                 req.scene = SendMessageToWX.Req.WXSceneSession
                 req.userOpenId = "YOUR_WECHAT_APP_ID"
-                req.transaction = "学习分享"
                 wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
                 wxApi?.sendReq(req)
             }
@@ -142,7 +141,7 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
                     isDrawingCacheEnabled = false
                     isDrawingCacheEnabled = true
                     buildDrawingCache()
-                    bitmap = drawingCache
+                    bitmap = drawingCache.copy(Bitmap.Config.ARGB_8888, false)
                 }
                 val imgObj = WXImageObject(bitmap)
                 val msg = WXMediaMessage()
@@ -156,7 +155,6 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
                 // The scene posts to the timeline instead of a single chat.
                 req.scene = SendMessageToWX.Req.WXSceneTimeline
                 req.userOpenId = "YOUR_WECHAT_APP_ID"
-                req.transaction = "学习分享"
                 wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
                 wxApi?.sendReq(req)
             }
@@ -188,7 +186,7 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
                                     if (imgContentUrl != null) {
                                         ToastUtils.showShortToastIn(activity, "操作成功")
                                         FZDLogUtil.logDebug("" + UriUtils.uri2File(imgContentUrl))
-                                        FZDLogUtil.logDebug(UriUtils.uri2File(imgContentUrl).absoluteFile.toString() + "")
+                                        FZDLogUtil.logDebug(UriUtils.uri2File(imgContentUrl)?.absoluteFile.toString() + "")
                                         // shareToQQ takes a local file path, so the content URI is
                                         // turned into a File. If that conversion gives null, the
                                         // success toast has already been shown but no share
