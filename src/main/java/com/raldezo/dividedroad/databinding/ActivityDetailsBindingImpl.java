@@ -441,7 +441,7 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
             this.buyTipTextView.setVisibility(agentBuyVisibility);
             TextViewBindingAdapter.setText(this.agentTextView, delText);
             this.agentTextView.setVisibility(assedVisibility);
-            this.titleTextView.setVisibility(renewVisibility);
+            this.renewTextView.setVisibility(renewVisibility);
             this.agentDelTextView.setVisibility(agentDelVisibility);
             this.mboundView2.setVisibility(hisVisibility);
             TextViewBindingAdapter.setText(this.lastLearnTextView, lastLearnText);
