@@ -216,15 +216,15 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             RecyclerView taskRecycler = this.taskRecycler;
-            // The first pass only installs the layout manager and an adapter built with the
-            // current listener. It does not call setList, so the list shows from the next pass on.
-            // Listener changes after that do not reach an adapter that already exists.
+            // The first pass installs the layout manager and an adapter built with the current
+            // listener. A listener change builds a new adapter, and every pass sets the list.
             if (!(taskRecycler.getAdapter() instanceof TaskListAdapter)) {
                 taskRecycler.setLayoutManager(new LinearLayoutManager(taskRecycler.getContext()));
                 taskRecycler.setAdapter(new TaskListAdapter(taskClickListener));
-            } else {
-                ((TaskListAdapter) taskRecycler.getAdapter()).setList(taskResponseTaskList);
+            } else if ((dirtyFlags & 0x2L) != 0) {
+                taskRecycler.setAdapter(new TaskListAdapter(taskClickListener));
             }
+            ((TaskListAdapter) taskRecycler.getAdapter()).setList(taskResponseTaskList);
         }
     }
 }
