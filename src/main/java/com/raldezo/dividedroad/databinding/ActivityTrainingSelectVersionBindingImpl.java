@@ -68,6 +68,9 @@ public class ActivityTrainingSelectVersionBindingImpl extends ActivityTrainingSe
         if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
+        else if (BR.dataBean == variableId) {
+            setmModel((java.lang.Object) variable);
+        }
         else {
             variableSet = false;
         }
