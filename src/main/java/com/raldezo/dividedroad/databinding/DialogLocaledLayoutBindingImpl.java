@@ -68,6 +68,9 @@ public class DialogLocaledLayoutBindingImpl extends DialogLocaledLayoutBinding  
         if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
+        else if (BR.dataBean == variableId) {
+            setModel((DialogModel) variable);
+        }
         else {
             variableSet = false;
         }
