@@ -19,7 +19,7 @@ public class FragmentRecordsSynchronizedPracticeBindingImpl extends FragmentReco
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are the bindings array slots; the constructor casts slots 1 to 4 in this
         // order: 1, 3, 4, 2.
-        sViewsWithIds.put(R.id.lay_refresh, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.lay_refresh, 1);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_header, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.rcv_list, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_foot, 4);
