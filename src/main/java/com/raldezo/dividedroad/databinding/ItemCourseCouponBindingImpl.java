@@ -134,8 +134,8 @@ public class ItemCourseCouponBindingImpl extends ItemCourseCouponBinding {
             // The item's data object is placed on mboundView1 as its tag, so a click listener can
             // read it back from the view.
             this.mboundView1.setTag(courseCoupon);
-            TextViewBindingAdapter.setText(this.titleText, courseCouponPrice);
-            TextViewBindingAdapter.setText(this.valueText, courseCouponCourseTitle);
+            TextViewBindingAdapter.setText(this.titleText, courseCouponCourseTitle);
+            TextViewBindingAdapter.setText(this.valueText, courseCouponPrice);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapter.setPadding(this.mboundView0, padding);
