@@ -149,9 +149,9 @@ public class ItemCourseRecordBindingImpl extends ItemCourseRecordBinding {
                     recyclerView.setAdapter(new CourseRecordAdapter(listModel.getDatas(), clickListener));
                 }
             }
-            else {
+            else if (listModel != null) {
                 // Once the adapter exists, only its data is swapped and the click listener set at
-                // creation is kept. Here listModel must be non-null, or this step throws.
+                // creation is kept. A null listModel leaves the current data in place.
                 CourseRecordAdapter adapter = (CourseRecordAdapter) recyclerView.getAdapter();
                 adapter.records = listModel.getDatas();
                 adapter.notifyDataSetChanged();
