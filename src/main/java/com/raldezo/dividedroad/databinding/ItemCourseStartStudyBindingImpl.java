@@ -384,7 +384,7 @@ public class ItemCourseStartStudyBindingImpl extends ItemCourseStartStudyBinding
             // Moves observation to the new course, whether null or not, before it is stored, so
             // field changes from the old object stop marking this binding dirty.
             updateRegistration(0, courseStart);
-            courseStart = courseStart;
+            this.courseStart = courseStart;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
