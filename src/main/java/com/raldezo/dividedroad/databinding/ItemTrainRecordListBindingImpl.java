@@ -66,7 +66,12 @@ public class ItemTrainRecordListBindingImpl extends ItemTrainRecordListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.dataBean == variableId) {
+            setTrainRecord((TrainRecordEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
