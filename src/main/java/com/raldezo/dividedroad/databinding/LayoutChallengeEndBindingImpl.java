@@ -161,10 +161,10 @@ public class LayoutChallengeEndBindingImpl extends LayoutChallengeEndBinding {
             TextViewBindingAdapter.setText(backButton, localModelBackText);
             TextViewBindingAdapter.setText(restartButton, localModelRestartText);
 
-            // The success state drives three views at once. The success icon and the edit text
-            // share one rule, and the fail icon uses the opposite one.
-            this.successIcon.setVisibility(localModelSuccess ? View.GONE : View.VISIBLE);
-            this.failIcon.setVisibility(localModelSuccess ? View.VISIBLE : View.GONE);
+            // The success state drives three views at once. The fail icon and the edit text
+            // share one rule, and the success icon uses the opposite one.
+            this.successIcon.setVisibility(localModelSuccess ? View.VISIBLE : View.GONE);
+            this.failIcon.setVisibility(localModelSuccess ? View.GONE : View.VISIBLE);
 
             TextViewBindingAdapter.setText(this.detailText, localModelDetail);
             this.editText.setVisibility(localModelSuccess ? View.GONE : View.VISIBLE);
