@@ -239,8 +239,10 @@ public class LayoutItemRobotQuestionsBindingImpl extends LayoutItemRobotQuestion
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            // A null list model leaves the current adapter and its rows as they are.
-            if (listModel != null) {
+            // A null list model detaches the current adapter so no earlier rows remain.
+            if (listModel == null) {
+                recyclerView.setAdapter(null);
+            } else {
                 // create the adapter once, afterwards only swap its data
                 if (!(recyclerView.getAdapter() instanceof NormalAdapter)) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
