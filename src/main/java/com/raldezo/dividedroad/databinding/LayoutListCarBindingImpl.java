@@ -283,9 +283,8 @@ public class LayoutListCarBindingImpl extends LayoutListCarBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             RecyclerView recyclerView = this.secondaryList;
             // The adapter is created once. Later passes reuse it, swap in the new model and
-            // refresh it. The click listener given to the first adapter is not replaced on later
-            // passes.
-            if (!(recyclerView.getAdapter() instanceof CarAdapter)) {
+            // refresh it. A new click listener causes a new adapter to be created with it.
+            if (!(recyclerView.getAdapter() instanceof CarAdapter) || (dirtyFlags & 0x4L) != 0) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(new CarAdapter(carListModel, clickListener));
             } else {
