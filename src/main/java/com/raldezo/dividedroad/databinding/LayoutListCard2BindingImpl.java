@@ -157,7 +157,7 @@ public class LayoutListCard2BindingImpl extends LayoutListCard2Binding  {
             this.tvAction.setOnClickListener(clickListener);
         }
         // 0xb covers listModel, clickListener or a full rebind. The adapter is built once, and
-        // only its model is swapped afterwards.
+        // only its model and click listener are swapped afterwards.
         if ((dirtyFlags & 0xbL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             if (!(recyclerView.getAdapter() instanceof UserLearnCardAdapter)) {
@@ -166,6 +166,7 @@ public class LayoutListCard2BindingImpl extends LayoutListCard2Binding  {
             } else {
                 UserLearnCardAdapter adapter = (UserLearnCardAdapter) recyclerView.getAdapter();
                 adapter.listModel = listModel;
+                adapter.clickListener = clickListener;
                 adapter.notifyDataSetChanged();
             }
         }
