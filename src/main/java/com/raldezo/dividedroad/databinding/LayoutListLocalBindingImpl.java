@@ -117,14 +117,14 @@ public class LayoutListLocalBindingImpl extends LayoutListLocalBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
             // The first bind installs a layout manager and an adapter. Later binds reuse the
-            // adapter and swap only its mList, so a new click listener after the first bind is
-            // never passed to it.
+            // adapter and swap its mList and its click listener.
             if (!(recyclerView.getAdapter() instanceof LocalAdapter)) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(new LocalAdapter(List, clickListener));
             } else {
                 LocalAdapter adapter = (LocalAdapter) recyclerView.getAdapter();
                 adapter.list = List;
+                adapter.clickListener = clickListener;
                 adapter.notifyDataSetChanged();
             }
         }
