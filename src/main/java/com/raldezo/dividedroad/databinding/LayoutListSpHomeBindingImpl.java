@@ -126,9 +126,10 @@ public class LayoutListSpHomeBindingImpl extends LayoutListSpHomeBinding {
                 recyclerView.setAdapter(new NormalClickedAdapter(List, clickListener));
             } else {
                 // On later passes the existing adapter is kept, its list is replaced and it is
-                // fully redrawn. The listener passed at creation stays in place.
+                // fully redrawn. The listener is passed on as well.
                 NormalClickedAdapter adapter = (NormalClickedAdapter) recyclerView.getAdapter();
                 adapter.list = List;
+                adapter.clickListener = clickListener;
                 adapter.notifyDataSetChanged();
             }
         }
