@@ -107,18 +107,17 @@ public class LayoutListStatsticsBindingImpl extends LayoutListStatsticsBinding {
         // statistics
         com.raldezo.dividedroad.aac.model.response.StatisticsResponse Statistics = this.statistics;
 
-        // 0x7 covers all three flags, so any change rebuilds or refreshes the adapter.
-        if ((dirtyFlags & 0x7L) != 0) {
+        // 0x7 covers all three flags, so any change rebuilds or refreshes the adapter once
+        // statistics are set.
+        if ((dirtyFlags & 0x7L) != 0 && Statistics != null) {
             RecyclerView recyclerView = this.recyclerView;
-            if (!(recyclerView.getAdapter() instanceof StatisticsAdapter)) {
+            if (!(recyclerView.getAdapter() instanceof StatisticsAdapter) || (dirtyFlags & 0x1L) != 0) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(new StatisticsAdapter(Statistics, clickListener));
             } else {
                 StatisticsAdapter adapter = (StatisticsAdapter) recyclerView.getAdapter();
                 // copy the new entries into the adapter's data, then show them in reverse order
                 ArrayList<StudyDailyResponse> treeList = new ArrayList<>();
-                // Statistics is dereferenced without a null check, so a rebind that reaches this
-                // branch with no statistics set throws.
                 treeList.addAll(Statistics.getTreeList());
                 // A fresh list is copied in first, so the reverse below reorders the copy, not the
                 // caller's list. For example, entries A, B, C are shown as C, B, A.
