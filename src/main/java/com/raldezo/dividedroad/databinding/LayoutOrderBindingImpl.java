@@ -431,7 +431,6 @@ public class LayoutOrderBindingImpl extends LayoutOrderBinding  {
             this.rbAlipay.setVisibility(aliPayEnableVisibility);
             this.rbRightCoin.setEnabled(orderModelCoinWxAlipaySelectable);
             this.rbRightCoin.setVisibility(wxPayEnableVisibility);
-            this.ivRedeemCodeClear.setVisibility(rightCoinPayEnoughHiddenVisibility);
             this.rightCoinIcon.setBackground(rightCoinIconDrawable);
             this.rgPayType.setEnabled(orderModelCoinWxAlipaySelectable);
             this.rgPayType.setVisibility(disableVisibility);
