@@ -286,10 +286,10 @@ public class LayoutRobotListChatBindingImpl extends LayoutRobotListChatBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, filterListener);
         }
-        // Runs when the model or the click listener changes. A listener change after the adapter
-        // exists is not passed to the existing adapter, only the model is replaced.
+        // Runs when the model or the click listener changes. An existing adapter gets the new
+        // model and listener.
         if ((dirtyFlags & 0x2aL) != 0) {
-            // chat list: create the adapter once, afterwards only swap the model
+            // chat list: create the adapter once, afterwards swap the model and listener
             RecyclerView recyclerList = this.recyclerList;
             if (!(recyclerList.getAdapter() instanceof RobotCharNormalAdapter)) {
                 // setHasFixedSize assumes item changes never resize the RecyclerView itself.
@@ -299,6 +299,7 @@ public class LayoutRobotListChatBindingImpl extends LayoutRobotListChatBinding  
             } else {
                 RobotCharNormalAdapter adapter = (RobotCharNormalAdapter) recyclerList.getAdapter();
                 adapter.list = listModel;
+                adapter.clickListener = clickListener;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -307,10 +308,10 @@ public class LayoutRobotListChatBindingImpl extends LayoutRobotListChatBinding  
             this.mboundView4.setVisibility(viewLoadingVisibileFlagListModelDelListModelDelBooleanViewGONEViewVISIBLEFlagListModelDelListModelDelBooleanViewVISIBLEViewGONE);
             this.mboundView9.setVisibility(flagListAndroidStringEmptyGoneViewVISIBLEViewGONEFlagListModelFilteredListModelFilteredBooleanViewVISIBLEViewGONE);
         }
-        // The list bit is 0x4 and the listener bit is 0x8. Reusing the adapter keeps its click
-        // listener, and notifyDataSetChanged redraws every row.
+        // The list bit is 0x4 and the listener bit is 0x8. A reused adapter gets both, and
+        // notifyDataSetChanged redraws every row.
         if ((dirtyFlags & 0x2cL) != 0) {
-            // horizontal list: create the adapter once, afterwards only swap the data
+            // horizontal list: create the adapter once, afterwards swap the data and listener
             RecyclerView recyclerRobot = this.recyclerRobot;
             if (!(recyclerRobot.getAdapter() instanceof NormalAdapter)) {
                 recyclerRobot.setLayoutManager(new LinearLayoutManager(recyclerRobot.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -319,6 +320,7 @@ public class LayoutRobotListChatBindingImpl extends LayoutRobotListChatBinding  
             } else {
                 NormalAdapter adapter = (NormalAdapter) recyclerRobot.getAdapter();
                 adapter.list = list;
+                adapter.clickListener = clickListener;
                 adapter.notifyDataSetChanged();
             }
         }
