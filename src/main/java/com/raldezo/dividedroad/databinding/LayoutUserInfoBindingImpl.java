@@ -168,7 +168,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         } else if (35 == variableId) {
             LoginModel loginModel = (LoginModel) variable;
             updateRegistration(0, loginModel);
-            loginModel = loginModel;
+            this.loginModel = loginModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
