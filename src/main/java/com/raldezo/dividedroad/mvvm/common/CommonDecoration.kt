@@ -65,9 +65,9 @@ class CommonDecoration() : RecyclerView.ItemDecoration() {
             val spanCount = manager.spanCount
 
             //横向间隔
-            val itemWidth = ((spanCount - 1) * horizontalSpacing) / spanCount / 2 // 每项左右各分得的横向间隔
-            outRect.left = itemWidth
-            outRect.right = itemWidth
+            val column = itemPosition % spanCount // 所在列，左右间隔按列分配
+            outRect.left = column * horizontalSpacing / spanCount
+            outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
 
             //竖向间隔
             val rowCount = (totalCount - 1) / spanCount + 1
