@@ -24,7 +24,7 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
             val dialog = CommonFullScreenFragmentDialog(context, fragment)
             val builder = XPopup.Builder(context)
             val info = builder.popupInfo
-            info.popupAnimation = PopupAnimation.NoAnimation
+            info.popupAnimation = popupAnimation
             info.q = false
             info.u = true
             info.t = true
@@ -47,6 +47,9 @@ class CommonFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
 
     override fun onDismiss() {
         super.onDismiss()
+        if (mFragment.isAdded) {
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().remove(mFragment).commit()
+        }
     }
 
     override fun getImplLayoutId(): Int {
