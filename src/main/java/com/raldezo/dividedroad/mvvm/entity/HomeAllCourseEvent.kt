@@ -6,5 +6,5 @@ import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
 /**
  * 跳转到学科的事件
  */
-class HomeAllCourseEvent(courseType: Int,musicState: Int,course: CourseBagResponse,cityeResponse: SelectLocationResponse.FzdBsCityVOListBean?,gradeResponse: Grade?) {
+class HomeAllCourseEvent(val courseType: Int,val musicState: Int,val course: CourseBagResponse,val cityeResponse: SelectLocationResponse.FzdBsCityVOListBean?,val gradeResponse: Grade?) {
 }
