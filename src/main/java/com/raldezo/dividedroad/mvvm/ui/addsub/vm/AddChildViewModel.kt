@@ -46,8 +46,9 @@ class AddChildViewModel : BaseViewModelApp<AddChildModel>() {
                     onToken(iView?.context as? Activity, code)
                 }
 
-                // Errors are dropped here, so no callback runs and no message is shown.
+                // Errors go to the shared exception handler.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {}
