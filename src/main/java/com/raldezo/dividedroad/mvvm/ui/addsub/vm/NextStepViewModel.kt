@@ -47,8 +47,9 @@ class NextStepViewModel : BaseViewModelApp<NextStepModel>() {
                     onToken(iView?.context as? Activity, code)
                 }
 
-                // Errors are dropped here, so neither callback runs.
+                // Errors are reported to the view; neither callback runs.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    onException(e, reason, iView)
                 }
 
                 override fun onFinish() {}
