@@ -78,7 +78,7 @@ class ComplaintHistoryListFragment : RefactorFragment<CommonRvListBinding>() {
                             // setList replaces all rows, so a refresh never appends duplicates; an
                             // empty list shows the empty view.
                             adapter.setList(list)
-                        } else (Exception("数据为空"))
+                        } else (showMessage("数据为空"))
                     } else (showMessage(response.message))
                 }
 
