@@ -297,14 +297,12 @@ class CourseTasteFragment: BaseFragment<FragmentCourseTasteBinding>() {
                 binding.tvGetCourse.visibility = View.GONE
             }
         } else {
-            // This is not an else-if, so a "sub" user's INVISIBLE can be overwritten to VISIBLE by
-            // either branch below.
+            // A "sub" user gets an INVISIBLE bar, and the later checks are skipped.
             if (userModel.sub) {
                 binding.clBottom.visibility = View.INVISIBLE
-            }
             // Unlike the audited path, plain VIP also counts here and gets the single "get course"
             // button in place of buy/cart.
-            if (userModel.whetherIsVip || userModel.whetherIsSVIP || userModel.whetherIsAgent || userModel.isShopVip || (userModel.userLevel == 10 && LoginUtil.userInfo?.vipInfo?.vipType == 12)) {
+            } else if (userModel.whetherIsVip || userModel.whetherIsSVIP || userModel.whetherIsAgent || userModel.isShopVip || (userModel.userLevel == 10 && LoginUtil.userInfo?.vipInfo?.vipType == 12)) {
                 binding.clBottom.visibility = View.VISIBLE
                 binding.llBtn.visibility = View.GONE
                 binding.tvGetCourse.visibility = View.VISIBLE
