@@ -272,7 +272,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                         break
                     }
                     val children = arrayList[i4].children
-                    if (children != null && !children.isEmpty()) {
+                    if (children != null) {
                         i3 += 2
                     } else {
                         i3++
@@ -292,7 +292,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 loop@ for (i5 in 0 until size) {
                     val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![i5]
                     if (courseChapterTreeEntity3.children == null) {
-                        if (courseChapterTreeEntity3.vodTxId?.isEmpty() == true) {
+                        if (TextUtils.isEmpty(courseChapterTreeEntity3.vodTxId)) {
                             ivHeight += 30
                         } else {
                             ivHeight += 90
@@ -314,7 +314,7 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                                         break@loop
                                     }
                                 }
-                            } else if (courseChapterTreeEntity4.vodTxId?.isEmpty() == true) {
+                            } else if (TextUtils.isEmpty(courseChapterTreeEntity4.vodTxId)) {
                                 ivHeight += 30
                             } else {
                                 ivHeight += 90
