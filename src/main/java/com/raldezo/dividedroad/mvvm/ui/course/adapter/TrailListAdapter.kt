@@ -121,6 +121,7 @@ class TrailListAdapter(
         // "passed" style, 2 an outlined "attempted" style, and anything else, including 0, a
         // filled "to challenge" style.
         if (entity.whetherExercise == 1) {
+            ivEmigrated.visibility = View.VISIBLE
             when (entity.passStatus) {
                 1-> {
                     ivEmigrated.setBackgroundResource(R.drawable.shape_cccccc_sk_r10)
@@ -139,8 +140,8 @@ class TrailListAdapter(
                 }
             }
         } else {
-            // Nothing in convert sets this view back to VISIBLE, so visibility relies on the
-            // layout default for fresh holders.
+            // The exercise branch above sets this view back to VISIBLE, so recycled holders
+            // show it again when needed.
             ivEmigrated.visibility = View.GONE
         }
     }
