@@ -206,6 +206,7 @@ public class DialogThreeCatalogAdapter extends RecyclerExpandBaseAdapter<String,
             // Otherwise the whole row is hidden.
             if (chapterEntity.getChildren() != null) {
                 SubItemHolder itemHolder = (SubItemHolder) holder;
+                itemHolder.itemView.setVisibility(View.VISIBLE);
                 List<BaseMyExpandNode> todoOneInfoRespList = childLists.get(fatherNodeIndex);
                 // The cast assumes the adapter set up in onCreateViewHolder; any other adapter
                 // type throws ClassCastException.
