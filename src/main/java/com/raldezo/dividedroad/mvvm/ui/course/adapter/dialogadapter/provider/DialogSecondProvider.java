@@ -39,10 +39,17 @@ public class DialogSecondProvider extends BaseNodeProvider {
         android.widget.TextView tvKnobble = baseViewHolder.getView(R.id.tv_second_catalog);
         tvKnobble.setText(entity.title);
 
-        // Only state 0 sets a colour; other states keep the recycled view's previous colour.
+        // Keep the layout's own text colours on first bind so other states can restore them.
+        if (tvKnobble.getTag(R.id.tv_second_catalog) == null) {
+            tvKnobble.setTag(R.id.tv_second_catalog, tvKnobble.getTextColors());
+        }
+        // State 0 sets the highlight colour; other states restore the layout's colour.
         switch (entity.status) {
             case 0:
                 tvKnobble.setTextColor(ResourceUtils.getColor(getContext(),R.color.color_2AC1AE));
+                break;
+            default:
+                tvKnobble.setTextColor((android.content.res.ColorStateList) tvKnobble.getTag(R.id.tv_second_catalog));
                 break;
         }
 
