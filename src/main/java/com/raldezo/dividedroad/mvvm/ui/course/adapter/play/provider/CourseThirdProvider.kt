@@ -103,12 +103,13 @@ class CourseThirdProvider(var itemClickListener: OnItemClickListener?) : BaseNod
 
         //课程学习状态标识
         val studyStatus = helper.getView<TextView>(R.id.tv_item_state)
-        //若非闯关，则封存为（待学习、学习中、已学习）三种状态；
+        studyStatus.isEnabled = true
+        //封存为（待学习、学习中、已学习）三种状态；
         if(node.whetherLearn == 0){
             studyStatus.text = "待学习"
             studyStatus.setTextColor(ResourceUtils.getColor(context, R.color.cl_9))
             studyStatus.isSelected = true
-        } else if (node.whetherExercise == 0){
+        } else {
             when(node.whetherLearn){
                 0, 1 -> {
                     when (node.whetherLearn) {
@@ -127,8 +128,9 @@ class CourseThirdProvider(var itemClickListener: OnItemClickListener?) : BaseNod
                 2 -> {
                     studyStatus.text = "已学习"
                     studyStatus.setTextColor(ResourceUtils.getColor(context, R.color.cl_9))
-                    // This disables the view rather than changing isSelected, and nothing here
-                    // sets isEnabled back to true when the view is rebound.
+                    // This also disables the view; isEnabled is set back to true at the start of
+                    // each bind.
+                    studyStatus.isSelected = false
                     studyStatus.isEnabled = false
                 }
             }
