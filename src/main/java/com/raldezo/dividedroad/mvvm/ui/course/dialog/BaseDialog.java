@@ -49,7 +49,7 @@ public class BaseDialog extends Dialog {
             if (Build.VERSION.SDK_INT >= 23) {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }else {
-                decorView.setSystemUiVisibility(8);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
 
 
