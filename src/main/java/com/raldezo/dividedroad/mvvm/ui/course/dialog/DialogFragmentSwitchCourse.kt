@@ -32,6 +32,13 @@ class DialogFragmentSwitchCourse : DialogFragment, OnRefreshListener, View.OnCli
      * callback.
      */
     var courseId: String
+        get() = arguments?.getString("courseId") ?: ""
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putString("courseId", value)
+        }
+
+    constructor() : super()
 
     constructor(courseId: String) : super() {
         this.courseId = courseId
