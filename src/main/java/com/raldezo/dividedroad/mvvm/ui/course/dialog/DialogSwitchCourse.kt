@@ -40,8 +40,8 @@ class DialogSwitchCourse protected constructor() : BaseDialog(null), OnRefreshLi
     }
 
     override fun onClick(v: View?) {
-        // Only the view with id ll_bg closes the dialog; clicks on any other view are ignored.
-        if (v?.getId() == R.id.ll_bg) {
+        // Only the root layout or the view with id ll_bg closes the dialog; clicks on any other view are ignored.
+        if (v == binding.rootLayout || v?.getId() == R.id.ll_bg) {
             dismissIfShowing()
         }
     }
