@@ -40,6 +40,7 @@ class GoChallengeDialog(activity: FragmentActivity, var points: Int) : BaseDialo
         setContentView(binding.getRoot())
         binding.iconView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                shouldNotifyListener = false
                 dismiss()
             }
         })

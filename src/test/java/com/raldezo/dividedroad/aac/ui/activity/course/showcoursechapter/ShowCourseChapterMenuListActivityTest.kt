@@ -12,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.activity.course.ShareActivity
 import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogBypassAccountList
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogOptionLeftGreen
+import com.raldezo.dividedroad.mvvm.ui.course.dialog.GoChallengeDialog
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.ShadowMMKV
@@ -68,6 +69,14 @@ class ShowCourseChapterMenuListActivityTest {
         shadowOf(getMainLooper()).idle()
     }
 
+    /** Taps chapter [i] and waits until its video plays; gives the player. */
+    private fun playChapter(activity: ShowCourseChapterMenuListActivity, i: Int): SuperPlayerView {
+        tapChapter(activity, i)
+        val player = activity.videoFragment.binding.playerView
+        assertTrue(idleUntil { player.isPlaying })
+        return player
+    }
+
     private fun played(txId: String) = idleUntil { app.sent("superPlayAddIntegral?txId=$txId").isNotEmpty() }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -111,9 +120,7 @@ class ShowCourseChapterMenuListActivityTest {
     @Config(qualifiers = "w360dp-h640dp")
     fun thePlayerPausesAndResumesAndPlaysOnFullScreenAfterNext() {
         val activity = open(1)
-        tapChapter(activity, 1)
-        val player = activity.videoFragment.binding.playerView
-        assertTrue(idleUntil { player.isPlaying })
+        val player = playChapter(activity, 1)
         player.windowController.tapText("暂停") // the small player's 暂停 pauses, and its controls stay
         assertFalse(player.isPlaying)
         assertEquals(View.GONE, player.fullScreenController.visibility)
@@ -131,6 +138,22 @@ class ShowCourseChapterMenuListActivityTest {
         assertEquals(R.id.fl_bg, (activity.findViewById<View>(R.id.frag).parent as View).id)
         full.tapText("目录")
         assertEquals(View.VISIBLE, full.catalogView!!.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aChallengeClosedInTheFullScreenCatalogDoesNotStart() {
+        val activity = open(1)
+        val player = playChapter(activity, 1)
+        player.windowController.tapText("全屏")
+        player.fullScreenController.tapText("目录")
+        player.fullScreenController.catalogView!!.tapText("待闯关")
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<GoChallengeDialog>().single()
+        dialog.findViewById<View>(R.id.iv_go_icon).tap()
+        assertFalse(dialog.isShowing)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(activity.binding.viewGoChallenge.visibility != View.VISIBLE)
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == ChallengeActivityNew::class.java.name })
     }
 
     @Test
