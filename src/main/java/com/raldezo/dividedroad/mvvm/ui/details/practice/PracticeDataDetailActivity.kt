@@ -237,9 +237,10 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
         var startDay = calendar[Calendar.DATE] + 1
         // SUNDAY + 6 is SATURDAY, the last day of the same Sunday-based week.
         calendar[Calendar.DAY_OF_WEEK] = calendar.firstDayOfWeek + 6 //最后一天
+        calendar.add(Calendar.DATE, 1)
         val endYear = calendar[Calendar.YEAR]
         val endMonth = calendar[Calendar.MONTH] + 1
-        val endDay = calendar[Calendar.DATE] + 1
+        val endDay = calendar[Calendar.DATE]
         val dayMessage = endDay.toString()
         // When the shown end day is 7, the Saturday was the 6th, so the Sunday start fell in the
         // previous month. The start is then moved to day 1 of the next month, rolling December
