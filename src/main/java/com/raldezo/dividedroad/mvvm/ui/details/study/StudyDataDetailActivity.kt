@@ -217,15 +217,16 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
         calendar[Calendar.DAY_OF_WEEK] = calendar.firstDayOfWeek
         var beginYear = calendar[Calendar.YEAR]
         var beginMonth = calendar[Calendar.MONTH] + 1
-        // The +1 here and on endDay is applied to every shown day, so both titles and
-        // weekStartDate/weekEndDate carry it.
+        // The +1 here and the day added after Saturday show the week from Monday to Sunday, in
+        // both titles and weekStartDate/weekEndDate.
         var beginDay = calendar[Calendar.DAY_OF_MONTH] + 1
 
         //偏移至本周最后一天：周六
         calendar[Calendar.DAY_OF_WEEK] = calendar.firstDayOfWeek + 6
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
         val endYear = calendar[Calendar.YEAR]
         val endMonth = calendar[Calendar.MONTH] + 1
-        val endDay = calendar[Calendar.DAY_OF_MONTH] + 1
+        val endDay = calendar[Calendar.DAY_OF_MONTH]
 
         //结束日为7时，开始日期改为下个月1日
         if (TextUtils.equals(endDay.toString(), "7")) {

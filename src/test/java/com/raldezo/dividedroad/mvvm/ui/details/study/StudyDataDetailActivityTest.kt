@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /** The day's study detail opened from the study plan: the account's study time, answers and subjects of the day. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +59,23 @@ class StudyDataDetailActivityTest {
         assertTrue(app.sent("getLearnBooleanByMonth").last().contains("yearMonth=$lastYear-$lastMonth"))
         calendar.findViewById<View>(R.id.iv_add_month).tap()
         assertEquals("${year}年${month}月", shown.text.toString())
+    }
+
+    @Test
+    fun aWeekWhoseSaturdayEndsTheMonthRunsToTheFirstOfTheNext() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StudyDataDetailActivity::class.java).putExtra("userId", "user-1")
+        val detail = Robolectric.buildActivity(StudyDataDetailActivity::class.java, intent).setup().get()
+        val title = detail.findViewById<TextView>(R.id.tv_select_time)
+        detail.findViewById<View>(R.id.tv_week).tap()
+        idleUntil { title.text.contains("日-") }
+        // the week shows Monday to Sunday; step back to one whose Saturday is the last day of its month
+        val saturday = Calendar.getInstance().apply { firstDayOfWeek = Calendar.SUNDAY; time = time; set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY) }
+        while (saturday[Calendar.DAY_OF_MONTH] != saturday.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            saturday.add(Calendar.DAY_OF_MONTH, -7)
+            detail.findViewById<View>(R.id.iv_last).tap()
+        }
+        saturday.add(Calendar.DAY_OF_MONTH, 1)
+        val sunday = "${saturday[Calendar.YEAR]}年${saturday[Calendar.MONTH] + 1}月1日"
+        assertTrue(title.text.toString(), title.text.endsWith("-$sunday"))
     }
 }
