@@ -65,7 +65,9 @@ class LearningItemAdapter : BaseNodeProvider() {
         }
 
         rv_content.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        rv_content.addItemDecoration(CommonDecoration(4, 0, 0, 0, 0, 0))
+        if (rv_content.itemDecorationCount == 0) {
+            rv_content.addItemDecoration(CommonDecoration(4, 0, 0, 0, 0, 0))
+        }
 
         val chapterAdapter = ChapterNameListAdapter()
         rv_content.adapter = chapterAdapter
@@ -73,6 +75,8 @@ class LearningItemAdapter : BaseNodeProvider() {
         // Long chapter lists show only the first five until expanded
         if ((entity.chapterNameList?.size ?: 0) > 5) {
             ll_spread.visibility = View.VISIBLE
+            tv_spread.text = "展开"
+            iv_spread.rotation = 0f
             // subList is a view of the first five. For example, 8 chapters show 5 until expanded
             // and then all 8.
             val list = entity.chapterNameList!!.subList(0, 5)
