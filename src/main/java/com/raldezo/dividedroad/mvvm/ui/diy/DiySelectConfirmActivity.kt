@@ -232,9 +232,8 @@ class DiySelectConfirmActivity :RefactorActivity<RefactorViewModel, ActivityDiyS
                                 binding.clTip.visibility = View.VISIBLE
 
                             } else {
-                                // The exception is only constructed, not thrown, so a null data
-                                // field shows nothing to the user.
-                                Exception("数据为空")
+                                // A null data field shows an empty-data message to the user.
+                                showMessage("数据为空")
                             }
 
                         } else
