@@ -140,10 +140,9 @@ class DiySelectCourseVersionActivity :
                     result as BaseModel<*>
                     if (result.success) {
                         val data = result.data
-                        // The created exception is never thrown, so an empty payload just returns
-                        // and leaves the list blank.
+                        // An empty payload shows a message and returns, leaving the list blank.
                         if (data == null) {
-                            Exception("数据为空")
+                            showMessage("数据为空")
                             return
                         }
                         data as List<DiySubjectBean>
