@@ -411,6 +411,12 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
+    override fun onDestroy() {
+        timerStarted = false
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * 神策页面打点
      * @return String
