@@ -185,7 +185,7 @@ class ExerciseInfoDialogActivity : BaseActivity<ConcentrationViewModel, DialogEx
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_go_back_top -> {
-                // Setting the offset to the app bar's full height moves it back to its fully
+                // Setting the offset to zero moves the app bar back to its fully
                 // expanded position, which scrolls the content to the top. This only happens when
                 // the bar uses the standard AppBarLayout behaviour; any other behaviour leaves the
                 // click with no effect.
@@ -194,7 +194,7 @@ class ExerciseInfoDialogActivity : BaseActivity<ConcentrationViewModel, DialogEx
                 val topBehavior = topLayoutParams.behavior
                 val appBarHeight = binding.appBar.height
                 if (topBehavior is AppBarLayout.Behavior) {
-                    topBehavior.setTopAndBottomOffset(appBarHeight)
+                    topBehavior.setTopAndBottomOffset(0)
                 }
             }
             R.id.iv_close -> {
