@@ -201,11 +201,11 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
                 if (!timerStarted) {
                     timerStarted = true
                     // No ticker starts once the saved duration has reached 10 hours (36000
-                    // seconds); a restored duration of 35990 still starts a ticker, which can run
-                    // up to 36000 more ticks, so the total is not capped at maxDuration.
+                    // seconds); a restored duration of 35990 still starts a ticker, which runs
+                    // only the remaining 10 ticks, so the total is capped at maxDuration.
                     if (viewModel.duration < maxDuration) {
                         // adds one second to the answering time on every tick
-                        disposables.add(Flowable.intervalRange(0L, maxDuration.toLong(), 1L, 1L, TimeUnit.SECONDS)
+                        disposables.add(Flowable.intervalRange(0L, (maxDuration - viewModel.duration).toLong(), 1L, 1L, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext { timer ->
                                 viewModel.duration = viewModel.duration + 1
@@ -335,6 +335,11 @@ class TenAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExercise
         if (saveHistoryOnStop) {//完成试卷不反悔存放
             viewModel.saveTenQuestionHistory()
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun showAnswerCard() {
