@@ -53,9 +53,9 @@ class DialogCollectAdapter : BaseQuickAdapter<MyCollectionResponse, BaseViewHold
         val rv = holder.getView<RecyclerView>(R.id.rv_types)
 
 
-        // A null folderName still adds the text "null" here, but the spans below then start at 0
-        // and style the whole string.
-        val text = item.folderName + " | " +  item.time
+        // A null folderName is shown as empty here, so the spans below start at 0 and style
+        // " | " and the time.
+        val text = (item.folderName ?: "") + " | " +  item.time
         val spannableString = SpannableString(text)
         val sizeSpan = RelativeSizeSpan(0.8f)
         // The smaller size covers " | " and the time, starting right after the folder name. For
