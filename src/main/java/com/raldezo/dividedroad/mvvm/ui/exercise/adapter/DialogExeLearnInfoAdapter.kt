@@ -40,6 +40,7 @@ class DialogExeLearnInfoAdapter : BaseQuickAdapter<ExeLearnTimeEntity, BaseViewH
         // The height is set in pre-draw because v2 has no measured height until layout has run.
         v1.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener{
             override fun onPreDraw(): Boolean {
+                v1.viewTreeObserver.removeOnPreDrawListener(this)
                 if (maxBarHeight == 0){
                     // The 2 px margin matches the 2 px minimum bar used below.
                     maxBarHeight = v2.measuredHeight - 2
