@@ -29,19 +29,20 @@ class DialogExeLearnInfoPracticeTopicInfoAdapter : BaseQuickAdapter<ExeLearnPrac
         // The title is HTML. A closing paragraph and newline are added before the first image so
         // it renders on its own line.
         val title = item.questionTitle
+        var html = title ?: ""
         if (title != null){
             val builder = StringBuilder(title)
             val index = builder.indexOf("<img")
             // Index must be above 3, so an image at or near the start is left unchanged.
             if (index > -1 && index > 3){
                 builder.insert(index, "</p>\n")
-                // The edited string is written back into the item, so it persists across later
-                // binds.
-                item.questionTitle = builder.toString()
+                // The edited string is used only for this bind, so the item keeps its original
+                // title.
+                html = builder.toString()
             }
         }
         // A null title renders as empty text.
-        HtmlText(item.questionTitle?:"").into(context, holder.getView<TextView>(com.raldezo.base.R.id.tv_title))
+        HtmlText(html).into(context, holder.getView<TextView>(com.raldezo.base.R.id.tv_title))
 
         holder.getView<ConstraintLayout>(R.id.cl_item).setOnClickListener{
             listener?.onItemClick(item)
