@@ -29,20 +29,20 @@ class DialogExeLearnInfoTenTopicInfoAdapter :
         holder.setText(R.id.tv_topic_name, item.questionTopicName)
 
         // Break the paragraph before an embedded image so it renders on its own line
+        var title = item.questionTitle
         item.questionTitle?.let {
             val sb = StringBuilder(it)
             val indexOf = sb.indexOf("<img")
             // Only matches past index 3, so a title starting with the image tag is left unchanged.
             if (indexOf > -1 && indexOf > 3) {
                 sb.insert(indexOf, "</p>\n")
-                // Writes back to the entity, so a second bind finds the same tag and inserts the
-                // break again.
-                item.questionTitle = sb.toString()
+                // Kept local, so the entity's title stays as received across binds.
+                title = sb.toString()
             }
 
         }
 
-        HtmlText(item.questionTitle ?: "").into(context, holder.getView(R.id.tv_title))
+        HtmlText(title ?: "").into(context, holder.getView(R.id.tv_title))
 
         holder.getView<ConstraintLayout>(R.id.cl_item).setOnClickListener {
             itemClickListener?.onItemClick(item)
