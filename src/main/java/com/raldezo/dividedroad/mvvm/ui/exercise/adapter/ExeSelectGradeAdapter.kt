@@ -57,7 +57,10 @@ class ExeSelectGradeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
                 }
             }
         } else {
-            ExeSelectGradeListAdapter().setList(arrayListOf())
+            rv.visibility = View.GONE
+            val emptyAdapter = ExeSelectGradeListAdapter()
+            emptyAdapter.setList(arrayListOf())
+            rv.adapter = emptyAdapter
         }
     }
 }
