@@ -42,9 +42,8 @@ class ExeSelectGradeVolumeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
                         })
                     }
                 } else {
-                    // This adapter is never attached to the view, so a recycled holder keeps its
-                    // previous grid and visibility.
-                    ExeSelectGradeVolumeListAdapter().apply {
+                    // An empty adapter is attached so a recycled holder drops its previous grid.
+                    this.adapter = ExeSelectGradeVolumeListAdapter().apply {
                         setList(ArrayList())
                     }
                 }
