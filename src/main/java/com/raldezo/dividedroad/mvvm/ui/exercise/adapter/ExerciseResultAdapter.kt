@@ -17,6 +17,7 @@ class ExerciseResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
         (data as ExeQuestionEntity).also {
             // Numbering is 1-based from the current adapter position, e.g. position 0 shows "1".
             holder.setText(R.id.tv_index, (holder.bindingAdapterPosition + 1).toString())
+            var shown = it.content ?: ""
             it.content?.let { content ->
                 var html = StringBuilder(content)
                 // When an image tag appears after the first few characters, a closing paragraph
@@ -25,13 +26,13 @@ class ExerciseResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
                 if (startIndex > -1) {
                     if (startIndex > 3) {
                         html.insert(startIndex, "${"</p>"}\n")
-                        // The edited text is written back into the entity, so each later bind
-                        // finds the image again and inserts another closing tag.
-                        it.content = html.toString()
+                        // The edited text is kept for display only; the entity keeps its
+                        // original content.
+                        shown = html.toString()
                     }
                 }
             }
-            var httmm = HtmlText(it.content ?: "")
+            var httmm = HtmlText(shown)
             httmm.into(context, holder.getView<TextView>(com.raldezo.base.R.id.tv_title))
             // Index background marks correctness: one shape when the submitted answer equals the
             // analysis answer, the other otherwise, including a null analysis.
