@@ -22,7 +22,7 @@ class PracticeMistakeAdapter: BaseQuickAdapter<MyList, BaseViewHolder>(R.layout.
             val imgStartIndex = htmlData.indexOf("<img")
             // The tag is inserted only when the first <img starts after index 3. The -1 check is
             // already covered by this.
-            if (imgStartIndex > -1 && imgStartIndex > 3) {
+            if (imgStartIndex > -1 && imgStartIndex > 3 && !htmlData.startsWith("</p>\n", imgStartIndex - 5)) {
                 htmlData.insert(imgStartIndex, "</p>\n")
                 item.content = htmlData.toString()
             }
