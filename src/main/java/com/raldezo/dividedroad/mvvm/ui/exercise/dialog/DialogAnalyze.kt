@@ -178,6 +178,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         if (analysisEntity.solveProblemsVideoId?.isNotEmpty() == true) {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivPlayAnalyze.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.VISIBLE
             ImageUtil.loadVideoCover(
                 analysisEntity.solveProblemsVideoIdUrl,
                 mDataBinding.inAnalyze.ivAnalyzeBg
@@ -189,6 +191,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
         if (analysisEntity.knowledgeVideoId?.isNotEmpty() == true) {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivPlayKnowledge.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.VISIBLE
 
             ImageUtil.loadVideoCover(
                 analysisEntity.knowledgeVideoIdUrl,
