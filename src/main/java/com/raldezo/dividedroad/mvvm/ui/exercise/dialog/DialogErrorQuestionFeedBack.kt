@@ -24,6 +24,9 @@ class DialogErrorQuestionFeedBack(context: FragmentActivity) : BaseDialog(contex
     private var topicId: String = ""
     private var titleContent: String = ""
     private var answer: String = ""
+    private val feedBackObserver = Observer<Any?> { t ->
+        if (t as Boolean) dismissIfShowing()
+    }
 
     override fun applyDialogWidth() {
         val window = window
@@ -148,13 +151,25 @@ class DialogErrorQuestionFeedBack(context: FragmentActivity) : BaseDialog(contex
         val model = ViewModelProviders.of(activity).get(
             ExerciseAnswerViewModel::class.java
         )
-        // The observer is bound to the activity's lifecycle, not the dialog's. Only a true value
-        // dismisses the dialog.
+        // The observer is bound to the activity's lifecycle and removed when the dialog stops.
+        // Only a true value dismisses the dialog.
         model.errorFeedBack.observe(
             activity,
-            Observer<Any?> { t ->
-                if (t as Boolean) dismissIfShowing()
-            })
+            feedBackObserver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ViewModelProviders.of(activity).get(
+            ExerciseAnswerViewModel::class.java
+        ).errorFeedBack.observe(activity, feedBackObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ViewModelProviders.of(activity).get(
+            ExerciseAnswerViewModel::class.java
+        ).errorFeedBack.removeObserver(feedBackObserver)
     }
 
     override fun show() {
