@@ -133,6 +133,8 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         if (!analysisEntity.solveProblemsVideoId.isNullOrEmpty()) {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llAnalyze.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivPlayAnalyze.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivAnalyzeBg.visibility = View.VISIBLE
             ImageUtil.loadVideoCover(analysisEntity.solveProblemsVideoIdUrl, mDataBinding.inAnalyze.ivAnalyzeBg)
         } else {
             mDataBinding.inAnalyze.cvAnalyze.visibility = View.GONE
@@ -142,6 +144,8 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         if (!analysisEntity.knowledgeVideoId.isNullOrEmpty()) {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.VISIBLE
             mDataBinding.inAnalyze.llKnowledge.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivPlayKnowledge.visibility = View.VISIBLE
+            mDataBinding.inAnalyze.ivKnowledgeBg.visibility = View.VISIBLE
             ImageUtil.loadVideoCover(analysisEntity.knowledgeVideoIdUrl, mDataBinding.inAnalyze.ivKnowledgeBg)
         } else {
             mDataBinding.inAnalyze.cvKnowledge.visibility = View.GONE
@@ -169,6 +173,8 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
         } else {
             // Disable countdown function.
             countdownTicks = 0
+            mDataBinding.tvUnlock.isSelected = true
+            mDataBinding.tvUnlock.text = "分币解锁"
         }
 
         val text = "现在查看解析需要使用${iconStr}分币解锁哦~"
@@ -329,8 +335,9 @@ class DialogTenAnalyze(context: FragmentActivity) : BaseDialog(context), View.On
             }
 
             override fun onCancel() {
-                // Cancelling the operate dialog requests the analysis for this question again. The
-                // result comes back through the analysisMap observer.
+                // setContent puts "确认" on the cancel button, so confirming comes here and requests
+                // the analysis for this question again. The result comes back through the
+                // analysisMap observer.
                 getViewModel().getQuestionAnalyze(questionId)
             }
         })
