@@ -72,9 +72,9 @@ class ExeLearnInfoDialog: DialogFragment(), View.OnClickListener,OnTouchListener
                     //通过CoordinatorLayout.LayoutParams来获取对应的Behavior实例
                     val behavior = layoutParams.behavior
                     if (behavior is AppBarLayout.Behavior) {
-                        // Offsetting by the app bar's own height moves it back to the fully
+                        // An offset of zero moves it back to the fully
                         // expanded position, which brings the list back to the top.
-                        behavior.setTopAndBottomOffset(this.height)
+                        behavior.setTopAndBottomOffset(0)
                     }
                 }
             }
