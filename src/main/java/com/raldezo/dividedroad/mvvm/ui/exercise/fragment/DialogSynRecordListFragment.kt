@@ -73,7 +73,7 @@ class DialogSynRecordListFragment : BaseFragment<FragmentDialogSynRecodeListBind
         // Registers this fragment as the view so finishNetwork is called back when a request ends.
         getViewModel().setView(this)
         // 同步错题
-        getViewModel().learnInfo.observe(this, Observer {
+        getViewModel().learnInfo.observe(viewLifecycleOwner, Observer {
             LoadMoreHelperUtil.handleLoadResultWithLayout(
                 context,
                 adapter,
