@@ -70,7 +70,7 @@ class DialogTenRecordListFragment : BaseFragment<FragmentDialogTenRecodeListBind
         // Must run before a refresh so finishNetwork can stop the spinner.
         getViewModel().setView(this)
         // Each learnInfo update swaps in tenTopicList; an empty list shows the no-data view again.
-        getViewModel().learnInfo.observe(this, Observer {
+        getViewModel().learnInfo.observe(viewLifecycleOwner, Observer {
             LoadMoreHelperUtil.handleLoadResultWithLayout(
                 context,
                 adapter,
