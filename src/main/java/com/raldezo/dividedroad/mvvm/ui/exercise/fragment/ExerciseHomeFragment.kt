@@ -435,6 +435,7 @@ class ExerciseHomeFragment : BaseFragment<FragmentExerciseHomeBinding>(), View.O
         }
         val commonFragmentPagerAdapter = CommonFragmentPagerAdapter(childFragmentManager,dataLists)
         binding.vpContent.adapter = commonFragmentPagerAdapter
+        binding.ivMistakeToday.visibility = if (dataLists.firstOrNull() is PracticeFragment) View.VISIBLE else View.GONE
         // Every page is kept in memory, so the tab contents and selected units survive switching
         // between any two tabs instead of being rebuilt.
         binding.vpContent.offscreenPageLimit = dataLists.size

@@ -40,7 +40,7 @@ class ExerciseHomeFragmentTest {
     private val home get() = activity.supportFragmentManager.fragments.filterIsInstance<ExerciseHomeFragment>().single()
 
     /** Opens Home, taps its Exercises tab and picks 三年级 下册 in the grade picker that asks first. */
-    private fun openTheTabForAGrade() {
+    private fun openTheTabForAGrade(loaded: () -> Boolean = { app.sent("getUserRecentLearning").isNotEmpty() && app.sent("getUserPracticeCourseUnitChapter").size >= 2 }) {
         activity = openHomeTabs()
         activity.findViewById<View>(R.id.menu_thr).tap()
         fun picker() = ShadowDialog.getShownDialogs().filterIsInstance<DialogSelectGrade>().firstOrNull()?.window?.decorView
@@ -50,7 +50,7 @@ class ExerciseHomeFragmentTest {
         idleUntil { picker.withText("下册") != null }
         (picker.withText("下册")!!.parent as View).tap()
         picker.findViewById<View>(R.id.tv_sure).tap()
-        idleUntil { app.sent("getUserRecentLearning").isNotEmpty() && app.sent("getUserPracticeCourseUnitChapter").size >= 2 }
+        idleUntil(done = loaded)
     }
 
     private fun practicePage(subject: String) = home.childFragmentManager.fragments.filterIsInstance<PracticeFragment>().single { it.subjectName == subject }
@@ -130,6 +130,15 @@ class ExerciseHomeFragmentTest {
         assertEquals("北师大版", page.findViewById<TextView>(R.id.tv_practice_version).text.toString())
         val saved = app.sent("practiceIndex/save/userDefined").single()
         assertTrue(saved, saved.contains("\"versionId\":\"ver3\"") && saved.contains("\"courseChapterCatsId\":\"c2002\"") && saved.contains("\"subjectId\":\"s2\""))
+    }
+
+    @Test
+    fun todaysMistakesAreOfferedWhenTheFirstPageIsASubjects() {
+        app.server.serve("/boot-app/api/v2/app/practiceIndex/indexSubject",
+            """[{"subjectId": "s2", "subjectName": "数学", "type": 0, "lastCourseId": "c2001", "lastVersionId": "ver1", "lastVersionName": "人教版"}]""")
+        openTheTabForAGrade { app.sent("getUserPracticeCourseUnitChapter").isNotEmpty() }
+        home.view!!.findViewById<View>(R.id.iv_mistake_today).tap()
+        assertTrue(idleUntil { home.childFragmentManager.fragments.any { it is TodayMistakeDialog } })
     }
 
     @Test
