@@ -65,7 +65,7 @@ class PracticeItemFragment : BaseFragment<FragmentPracticeItemBinding>(), PageSc
         obtainViewModel()?.getPracticeCourseInfo(courseId, practiceId, parentId)
         // The loaded children replace the ones passed in, so buildNodes always works from the
         // server list. A null result is ignored and the current rows stay.
-        obtainViewModel()?.practiceList?.observe(this, Observer {
+        obtainViewModel()?.practiceList?.observe(viewLifecycleOwner, Observer {
             val list = it as List<PracticeInfo>? ?: return@Observer
             practiceInfo?.childrens  = list.toMutableList()
             practiceInfo?.let {
@@ -91,7 +91,7 @@ class PracticeItemFragment : BaseFragment<FragmentPracticeItemBinding>(), PageSc
         }
         // If no difficulty list was clicked yet, the result is dropped, because there is no slot
         // to store it in.
-        obtainViewModel()?.diffLevelInfo?.observe(this, Observer<PracticeDifficulty> { difficultyEntity ->
+        obtainViewModel()?.diffLevelInfo?.observe(viewLifecycleOwner, Observer<PracticeDifficulty> { difficultyEntity ->
             targetDifficultyList?.takeIf {
                   it.isNotEmpty()
             }?:return@Observer
