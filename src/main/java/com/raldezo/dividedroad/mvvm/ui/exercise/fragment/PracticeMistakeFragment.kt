@@ -61,7 +61,7 @@ class PracticeMistakeFragment : BaseFragment<FragmentPracticeMistakeBinding>() {
             }
             //加载年级信息
 
-            binding.tvMistakeNum.text = "${grade?.name}${volumeName}，共${totalMistakeNum}题"
+            binding.tvMistakeNum.text = "${grade?.name ?: ""}${volumeName}，共${totalMistakeNum}题"
 
 
             val magicIndicator = binding.switchTab
