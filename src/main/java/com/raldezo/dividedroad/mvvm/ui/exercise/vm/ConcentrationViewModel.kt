@@ -89,7 +89,7 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
                         listener?.onRecentlyLoaded(LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS, 5000, response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.setValue(null)
+                        listener?.onRecentlyLoaded(LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS, 5000, mutableListOf())
                     }
                 }
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
@@ -123,7 +123,6 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
                         learnInfo.setValue(response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.setValue(null)
                     }
                 }
 
