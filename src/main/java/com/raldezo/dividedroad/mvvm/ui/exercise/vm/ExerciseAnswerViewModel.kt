@@ -629,7 +629,7 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
 
     fun postCancelCollect(name: String) {
         val request = java.util.HashMap<String, String>()
-        request["name="] = name
+        request["name"] = name
         RetrofitHelper.getInstance()
             .getApiService(ServiceApi::class.java)
             .cancelCollectGrade(request)
