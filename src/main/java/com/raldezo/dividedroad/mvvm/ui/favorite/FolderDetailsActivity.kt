@@ -92,9 +92,6 @@ class FolderDetailsActivity :
 
         adapter.draggableModule.setOnItemDragListener(object : OnItemDragListener{
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-                // The whole current list order is sent, so the server order follows the adapter
-                // after each reorder.
-                viewModel!!.updateUserFavoriteTopicSort(adapter.data)
             }
 
             override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
@@ -105,6 +102,9 @@ class FolderDetailsActivity :
             // off pull-to-refresh, so a reload cannot replace the list while rows are being
             // edited.
             override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+               // The whole current list order is sent, so the server order follows the adapter
+               // after each reorder.
+               viewModel!!.updateUserFavoriteTopicSort(adapter.data)
                if(!binding.ivEdit.isSelected){
                    binding.ivEdit.isSelected = true
                    binding.llExplain.visibility = View.VISIBLE
@@ -130,6 +130,8 @@ class FolderDetailsActivity :
             }else{
                 if(binding.ivEdit.isSelected){
                     binding.ivEdit.isSelected = false
+                    adapter.isEditMode = false
+                    setRefreshEnabled(true)
                 }
                 binding.tvNum.visibility = View.GONE
                 binding.clDel.visibility = View.GONE
