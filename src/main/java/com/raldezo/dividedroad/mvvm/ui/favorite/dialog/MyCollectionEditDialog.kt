@@ -30,6 +30,7 @@ class MyCollectionEditDialog(context: Context) : CenterPopupView(context) {
     var okString: String? = "确认"
     var cancelString: String? = "取消"
     var editInfo: String? = ""
+    var onConfirm: ((String?) -> Unit)? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -51,9 +52,11 @@ class MyCollectionEditDialog(context: Context) : CenterPopupView(context) {
         }
         tvOk.text = okString
         tvCancel.text = cancelString
-        // The OK button is given no click handler here, so tapping it neither dismisses nor
-        // reports editInfo; only cancel closes the dialog.
-        tvOk.setOnClickListener(null)
+        // The OK button reports editInfo to onConfirm and closes the dialog; cancel only closes it.
+        tvOk.setOnClickListener {
+            onConfirm?.invoke(editInfo)
+            dismiss()
+        }
         tvCancel.setOnClickListener { dismiss() }
 
         iv_clear.setOnClickListener { et_edit.setText("") }
