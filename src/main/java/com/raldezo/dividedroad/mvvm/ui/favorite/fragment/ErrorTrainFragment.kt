@@ -165,6 +165,7 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                                 @Throws(Throwable::class)
                                 override fun accept(throwable: Throwable) {
                                     throwable.printStackTrace()
+                                    showMessage(throwable.message)
                                 }
 
                             })
@@ -258,14 +259,15 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                             response.data?.let { hasNextPage = it.hasNextPage }
                             //需要替换的集合
                             val itemBeanList = response.data?.list
-                            // An empty or missing list clears the adapter even when page is above
-                            // 1, so a load-more that returns nothing also empties what was already
-                            // shown; the host activity then leaves edit mode because nothing is
-                            // left to select.
+                            // An empty or missing first page clears the adapter and the host
+                            // activity then leaves edit mode because nothing is left to select;
+                            // an empty later page keeps what was already shown.
                             if (itemBeanList == null || itemBeanList.isEmpty()) {
-                                adapter.setList(null)
-                                if (activity is ErrorQuestionAndFavoriteActivity) {
-                                    (activity as ErrorQuestionAndFavoriteActivity).clearEditing()
+                                if (page == 1) {
+                                    adapter.setList(null)
+                                    if (activity is ErrorQuestionAndFavoriteActivity) {
+                                        (activity as ErrorQuestionAndFavoriteActivity).clearEditing()
+                                    }
                                 }
                             } else {
                                 // Page 1 replaces the list because a refresh resets page to 1;
@@ -283,11 +285,13 @@ class ErrorTrainFragment : BaseFragment<FragmentErrorTrainBinding>(), View.OnCli
                             // data, so an empty response (data null) also closes it.
                             binding.layRefresh?.setEnableLoadMore(response.data?.hasNextPage ?: false)
                         } else {
+                            if (page > 1) page--
                             showMessage(response.message)
                         }
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                        if (page > 1) page--
                         when (reason) {
                             DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessage(e.message)
                             else -> showMessage(reason.text)
