@@ -72,7 +72,7 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
         binding?.layRefresh?.apply {
             finishRefresh(true)
             finishLoadMore(true)
-            setEnableLoadMore(viewModel.hasNextPage)
+            setEnableLoadMore(viewModel.hasNextPage && !adapter.isEditMode)
         }
     }
 
@@ -331,9 +331,8 @@ class SynchronizedPracticeFragment : BaseFragment<FragmentSynchronizedPracticeBi
                 it.isSelect = selected
             }
         }
-        // The delete button follows select-all: enabled when all are selected, disabled when all
-        // are cleared.
-        binding.tvDel.isEnabled = selected
+        // The delete button follows the selection: enabled only when at least one item is selected.
+        binding.tvDel.isEnabled = adapter.selectedPositions.isNotEmpty()
         adapter.notifyDataSetChanged()
     }
 
