@@ -32,7 +32,7 @@ class SynchronizedPracticeViewModel : BaseViewModel<SynchronizedPracticeModel>()
      * The list calls overwrite this with the server's currentPage whenever the response carries
      * one. refreshData resets it to 1 before the first request.
      */
-    var page: Int = 100
+    var page: Int = 1
     /**
      * Stays at its last value, starting at true, when a response omits hasNextPage.
      */
