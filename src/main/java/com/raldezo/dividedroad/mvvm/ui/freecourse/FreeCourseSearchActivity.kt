@@ -28,8 +28,14 @@ import com.raldezo.base.utils.ToastUtils
  */
 class FreeCourseSearchActivity :
         RefactorActivity<RefactorViewModel, ActivityFreeCourseSearchBinding>() {
-    val searchHistoryFragment by lazy { FreeCourseSearchHistoryFragment() }
-    val searchResultFragment by lazy { FreeCourseSearchResultFragment() }
+    val searchHistoryFragment by lazy {
+        supportFragmentManager.findFragmentByTag(FreeCourseSearchHistoryFragment::class.java.name)
+                as? FreeCourseSearchHistoryFragment ?: FreeCourseSearchHistoryFragment()
+    }
+    val searchResultFragment by lazy {
+        supportFragmentManager.findFragmentByTag(FreeCourseSearchResultFragment::class.java.name)
+                as? FreeCourseSearchResultFragment ?: FreeCourseSearchResultFragment()
+    }
 
     override fun setupLayoutId() = R.layout.activity_free_course_search
 
@@ -88,10 +94,12 @@ class FreeCourseSearchActivity :
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         //显示搜索历史
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fl_content, searchHistoryFragment, searchHistoryFragment::class.java.name)
-                .add(R.id.fl_content, searchResultFragment, searchResultFragment::class.java.name)
-                .commit()
+        if (!searchHistoryFragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fl_content, searchHistoryFragment, searchHistoryFragment::class.java.name)
+                    .add(R.id.fl_content, searchResultFragment, searchResultFragment::class.java.name)
+                    .commit()
+        }
         // Both fragments are added in one transaction so later steps can switch between them with
         // hide and show, without re-creating either.
         showSearchHistory()
