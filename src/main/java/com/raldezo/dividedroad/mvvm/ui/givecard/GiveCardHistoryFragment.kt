@@ -54,10 +54,13 @@ class GiveCardHistoryFragment : BaseFragment<CommonRvListBinding>() {
         refresh_layout.setRefreshHeader(ClassicsHeader(activity))
         refresh_layout.setRefreshFooter(ClassicsFooter(activity))
         mGivenCardViewModel.setView(this)
+        var isRefresh = true
         refresh_layout.setOnLoadMoreListener {
+            isRefresh = false
             mGivenCardViewModel.giveCardHistory(pageType, givenType, false)
         }
         refresh_layout.setOnRefreshListener {
+            isRefresh = true
             mGivenCardViewModel.giveCardHistory(pageType, givenType, true)
         }
         rv_list.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -111,14 +114,16 @@ class GiveCardHistoryFragment : BaseFragment<CommonRvListBinding>() {
         mGivenCardViewModel.giveCardHistory(pageType, givenType, true)
         mGivenCardViewModel.cardList.observe(this, Observer { historyList ->
             refresh_layout.finishRefresh()
-            // hasNext decides whether rows are appended or replace the list. A refresh that
-            // returns a page with more pages behind it is appended to the old rows rather than
-            // replacing them.
-            if (mGivenCardViewModel.hasNext) {
+            // A refresh replaces the list and a load-more appends to it. hasNext decides whether
+            // the footer allows further loads.
+            if (isRefresh) {
+                adapter.setList(historyList)
+            } else {
                 adapter.addData(historyList)
+            }
+            if (mGivenCardViewModel.hasNext) {
                 refresh_layout.finishLoadMore(true)
             } else {
-                adapter.setList(historyList)
                 refresh_layout.finishLoadMoreWithNoMoreData()
             }
         })
