@@ -23,6 +23,8 @@ class GivenCouponDetailAdapter(@GivenTypeFragment.Companion.GivenType private va
         // its divider but keeps the space.
         if (holder.absoluteAdapterPosition + 1 == data.size) {
             holder.getView<View>(R.id.view_bottom_line).visibility = View.INVISIBLE
+        } else {
+            holder.getView<View>(R.id.view_bottom_line).visibility = View.VISIBLE
         }
         holder.setText(R.id.tv_coupon_title, info.couponTitle)
         holder.setText(R.id.tv_coupon_title, info.couponTitle)
@@ -43,6 +45,8 @@ class GivenCouponDetailAdapter(@GivenTypeFragment.Companion.GivenType private va
         }
 
 
+        holder.getView<AppCompatTextView>(R.id.tv_recall_state).visibility = View.VISIBLE
+        holder.getView<AppCompatTextView>(R.id.tv_recall).visibility = View.GONE
         // For type 2 only status 5 is reported; every other status hides the line.
         if (givenType == 2) {
             if (info.status == 5) holder.setText(R.id.tv_recall_state, "优惠券已撤回，详情可咨询转赠者") else
