@@ -24,13 +24,20 @@ class HelpTitleAdapter : BaseNodeProvider() {
         get() = R.layout.item_help_title
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        if (item is BaseExpandNode) {
+            helper.getView<AppCompatTextView>(R.id.tv_expand_hint).text = if (item.isExpanded) "收起" else "展开"
+            helper.getView<AppCompatImageView>(R.id.iv_expand).rotation = if (item.isExpanded) 180.toFloat() else 0.toFloat()
+        }
         item as ProblemTitle
-        // Hint, arrow and divider are only switched to visible here; a title without children
-        // leaves them as the layout inflates them.
+        // Hint, arrow and divider are shown for a title with children and hidden otherwise.
         if (!item.childNode.isEmpty()) {
             helper.getView<AppCompatTextView>(R.id.tv_expand_hint).visibility = View.VISIBLE
             helper.getView<AppCompatImageView>(R.id.iv_expand).visibility = View.VISIBLE
             helper.getView<View>(R.id.view_spline).visibility = View.VISIBLE
+        } else {
+            helper.getView<AppCompatTextView>(R.id.tv_expand_hint).visibility = View.GONE
+            helper.getView<AppCompatImageView>(R.id.iv_expand).visibility = View.GONE
+            helper.getView<View>(R.id.view_spline).visibility = View.GONE
         }
         helper.setText(R.id.tv_help_title, item.title)
     }
