@@ -104,6 +104,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
     private var courseId: String = ""
     private var isBuy: String? = null
     private var chapterCatId: String = ""
+    private var catalogUpdateListener: IndexBookCache.UpdateListener? = null
     override fun onLayout(): Int {
         return R.layout.fragment_course_catalog
     }
@@ -115,8 +116,8 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
         courseId = arguments?.getString("courseId") ?: ""
         chapterCatId = arguments?.getString("chapterCatId") ?: ""
         unitClassId = arguments?.getString("unitClassId")
-        // The plain cast throws if "videoInfo" is absent or null.
-        val videoInfo = arguments?.getSerializable("videoInfo") as CourseVideoInfoResponse
+        // The video info is null if "videoInfo" is absent or null.
+        val videoInfo = arguments?.getSerializable("videoInfo") as CourseVideoInfoResponse?
         getCatalogViewModel().courseVideoListResponse?.observe(this, Observer {
             isBuy = it.isBuy
             // The list is built only once the adapter exists. The adapter is created below, and
@@ -164,6 +165,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
         }
 
 
+        catalogUpdateListener = IndexBookCache.updateListener
         titleAdapter = HomeCourseTitleAdapter()
         binding.rlCatalogueCourse.layoutManager = LinearLayoutManager(context)
         binding.rlCatalogueCourse.adapter = titleAdapter
@@ -178,7 +180,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
                             target, 0)
                     return@setOnItemClickListener
                 }
-                if (videoInfo.isUnit == "1") {//判断多元 还是点播逻辑
+                if (videoInfo?.isUnit == "1") {//判断多元 还是点播逻辑
                     // In the unit case, the class id comes from the nearest header above the
                     // tapped row.
                     openChapterMenu(this, true, findClassId(position), videoInfo, target, 0)
@@ -224,6 +226,10 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding>() {
     }
 
     override fun onDestroyView() {
+        if (IndexBookCache.updateListener === catalogUpdateListener) {
+            IndexBookCache.updateListener = null
+        }
+        catalogUpdateListener = null
         super.onDestroyView()
     }
 
