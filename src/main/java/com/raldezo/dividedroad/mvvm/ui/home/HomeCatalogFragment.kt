@@ -259,7 +259,7 @@ class HomeCatalogFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
                                     courseVideoInfo,
                                     courseId,
                                     chapterCatId,
-                                    courseVideoInfo?.layerList?.get(i)?.id
+                                    courseVideoInfo?.layerList?.getOrNull(i)?.id
 
                                 )
                             fragments.add(courseCatalogFragment)
@@ -334,6 +334,7 @@ class HomeCatalogFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
             override fun onReset() {
                 // This refetches with the current courseId and chapterCatId. The result comes back
                 // through the observer above and rebuilds both the tabs and the pages.
+                if (view == null) return
                 getViewModel().courseVideoInfo(courseId, chapterCatId)
             }
 
