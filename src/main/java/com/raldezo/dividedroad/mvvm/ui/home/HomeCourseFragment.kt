@@ -107,6 +107,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
             cityId = fzdBsCityListBean.cityId.toString()
         } else {
             requireView().findViewById<TextView>(R.id.tv_select_city).text = "请选择地区"
+            cityId = ""
         }
         page = 1
         loadCourses()
@@ -169,6 +170,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
     }
 
     private fun loadCourses() {
+        val requestPage = page
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchCoursesByCityV1(page.toString(), "20", gradeId, null, cityId, "")
             .compose(RetrofitUtils.handleResult())
@@ -180,6 +182,7 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CourseCourseResponse>>>>() {
                 override fun onSuccess(response: BaseModel<BaseListModel<List<CourseCourseResponse>>>) {
+                    if (requestPage != page) return
                     if (response.success) {
                         val data = response.data
                         val list = data?.list
@@ -216,6 +219,8 @@ class HomeCourseFragment : BaseFragment<FragmentHomeCourseBinding>() {
                     reason: DefaultObserver.ExceptionReason
                 ) {
                     e.printStackTrace()
+                    if (requestPage == page && page > 1) page--
+                    view?.findViewById<SmartRefreshLayout>(R.id.lay_refresh)?.finishLoadMore(false)
                     when (reason) {
                         DefaultObserver.ExceptionReason.UNKNOWN_ERROR -> showMessageCode(reason.text, e.message)
                         else -> showMessage(reason.text)
