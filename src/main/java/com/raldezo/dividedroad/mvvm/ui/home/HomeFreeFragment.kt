@@ -147,6 +147,7 @@ class HomeFreeFragment : RefactorFragment<CommonRvListBinding>(){
                 } else {
                     showMessage(reason.text)
                 }
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh(true)
                 binding.refreshLayout.finishLoadMore(true)
             }
