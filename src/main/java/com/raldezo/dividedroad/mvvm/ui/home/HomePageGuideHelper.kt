@@ -110,6 +110,9 @@ class HomePageGuideHelper(private val homeFragment: HomePageFragment_3_0_0) {
                     if (helper.firstShowStudyTabGuide) {
                         // 有学习Tab按钮引导时, 交由该引导的dismiss触发收尾动作
                         helper.showStudyTabGuide()
+                        if (!helper.guideShowing) {
+                            helper.homeFragment.showFinalUseDialog()
+                        }
                     } else {
                         helper.homeFragment.showFinalUseDialog()
                     }
