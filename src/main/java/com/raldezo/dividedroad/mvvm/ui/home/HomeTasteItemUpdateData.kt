@@ -13,6 +13,7 @@ class HomeTasteItemUpdateData(val fragment: HomeTasteItemFragment) : Runnable {
         // The whole list is replaced each time, so courseList is expected to hold every page
         // loaded so far.
         fragment.adapter.setList(fragment.tasteViewModel.courseList)
+        fragment.adapter.removeAllFooterView()
 
         fragment.binding.refreshLayout.finishRefresh()
         // With no next page, an "all shown" footer is appended and further loading is shut off.
