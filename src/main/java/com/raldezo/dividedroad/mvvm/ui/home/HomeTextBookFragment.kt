@@ -272,6 +272,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                                 lay_refresh.setEnableLoadMore(listModel != null && listModel.hasNextPage)
                             }
                         } else {
+                            restoreAfterFailedPage()
                             showMessage(response.message)
                         }
                     }
@@ -281,6 +282,7 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                        restoreAfterFailedPage()
                         if (DefaultObserver.ExceptionReason.UNKNOWN_ERROR == reason) {
                             showMessage(e.message)
                         } else {
@@ -292,6 +294,16 @@ class HomeTextBookFragment : BaseFragment<FragmentHomeTextbookBinding>() {
                         ViewLoadingFix.dismiss()
                     }
                 })
+    }
+
+    private fun restoreAfterFailedPage() {
+        if (page > 1) {
+            page--
+        }
+        if (lay_refresh != null) {
+            lay_refresh.finishRefresh(false)
+            lay_refresh.finishLoadMore(false)
+        }
     }
 
     @Subscribe
