@@ -41,7 +41,6 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration{
                     currentFirstVisibleItemPosition--;
                 }
                 selectedPosition = -1;
-                throw new NullPointerException();
             }
         }
     }
