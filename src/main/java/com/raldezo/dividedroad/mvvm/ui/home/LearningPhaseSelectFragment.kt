@@ -67,7 +67,7 @@ class LearningPhaseSelectFragment : BaseFragment<FragmentLearningPhaseSelectBind
                     }
                 }
                 // 将该年级的select状态重置为false
-                gradeAdapter.getItem(index).isSelected = false
+                if (index >= 0) gradeAdapter.getItem(index).isSelected = false
                 volumeAdapter.setList(selectedGrade?.volumeList)
                 gradeAdapter.notifyDataSetChanged()
             }
