@@ -200,6 +200,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
                 var flag = true
                 (viewModel.locationDatas.value as ListModel?)?.let { listModel ->
                     for (i in 0 until listModel.getDataCount()) {
+                        if (!flag) break
                         (listModel.getData(i) as SelectLocationResponse?)?.let { provinceData ->
                             (provinceData.fzdBsCityVOListLiveData.value as SelectListModel?)?.let { selectListModel ->
                                 if (selectListModel.items != null && selectListModel.getDataCount() != 0) {
@@ -225,9 +226,8 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
 
                                             flag = false
 
-                                            // This break leaves only the city loop; the province
-                                            // loop keeps scanning, so a city name found in a later
-                                            // province also gets selected.
+                                            // This break leaves the city loop; the province loop
+                                            // then stops too, so only the first match is selected.
                                             break
                                         }
                                     }
