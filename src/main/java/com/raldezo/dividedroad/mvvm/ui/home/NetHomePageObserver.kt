@@ -27,7 +27,7 @@ class NetHomePageObserver(
 
     /**
      * Only a successful response with non-null data reaches the UI code. An unsuccessful response
-     * shows its message, and a null data field changes nothing on screen.
+     * shows its message, and a null data field shows an empty-data message and leaves the views as they are.
      */
     override fun onSuccess(response: BaseModel<HomePageInfo>) {
         if (response.success) {
@@ -394,7 +394,7 @@ class NetHomePageObserver(
                             .subscribe(HomePageFragmentNetHomeFreeCourseTabObserver(homeFragment, homeFragment))
                     }, 100L)
                 } else {
-                    Exception("数据为空")
+                    fragment.showMessage("数据为空")
                 }
             }
         } else {
