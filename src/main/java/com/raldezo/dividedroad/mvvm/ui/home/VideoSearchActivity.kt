@@ -154,6 +154,7 @@ class VideoSearchActivity : BaseActivity<BaseViewModel<*>, ActivityVideoSearchBi
             val oldKeyword = historyAdapter.data
             oldKeyword.removeIf { s -> s == keyword }
             oldKeyword.add(0, keyword)
+            historyAdapter.notifyDataSetChanged()
             saveHistory(oldKeyword)
         }
         // Results are not loaded here; the screen only switches to the no-data view and shows a
