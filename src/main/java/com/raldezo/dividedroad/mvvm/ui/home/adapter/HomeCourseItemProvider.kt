@@ -52,8 +52,9 @@ class HomeCourseItemProvider : BaseNodeProvider() {
                 // 学习完毕
                 tvPlayTime.setTextColor(context.resources.getColor(R.color.cl_3))
                 val progress = helper.getView<LinearProgressIndicator>(R.id.pb_course_time)
-                // Only finished chapters recolour the progress bar; recycled rows in other states
-                // keep whatever colour was set before.
+                // Only finished chapters recolour the progress bar; rows in other states get the
+                // layout's original colour back below.
+                defaultIndicatorColor(progress)
                 progress.setIndicatorColor(context.resources.getColor(R.color.color_7FD0CB))
             }
         }
@@ -146,7 +147,16 @@ class HomeCourseItemProvider : BaseNodeProvider() {
 
         val progress = helper.getView<LinearProgressIndicator>(R.id.pb_course_time)
             progress.progress=percent.toInt()
+        if (node.whetherLearn == 0 || node.whetherLearn == 1) {
+            progress.setIndicatorColor(*defaultIndicatorColor(progress))
+        }
         helper.setText(R.id.tv_course_play_time, "$chapterPlayTime/")
         helper.setText(R.id.tv_course_total_time, chapterTime)
+    }
+
+    private fun defaultIndicatorColor(progress: LinearProgressIndicator): IntArray {
+        val saved = progress.getTag(R.id.pb_course_time) as? IntArray
+        if (saved != null) return saved
+        return progress.indicatorColor.copyOf().also { progress.setTag(R.id.pb_course_time, it) }
     }
 }
