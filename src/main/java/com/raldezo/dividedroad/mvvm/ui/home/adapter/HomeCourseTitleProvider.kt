@@ -26,12 +26,14 @@ class HomeCourseTitleProvider : BaseNodeProvider() {
                 helper.getView<TextView>(R.id.tv_first_catalog).apply {
                     setTextColor(context.resources.getColor(R.color.cl_3))
                     textSize = 12f
+                    setPadding(0, 0, 0, 0)
                 }
             }
             2 -> {
                 helper.getView<TextView>(R.id.tv_first_catalog).apply {
                     setTextColor(context.resources.getColor(R.color.cl_3))
                     textSize = 10f
+                    setPadding(0, 0, 0, 0)
                 }
             }
             else -> {
