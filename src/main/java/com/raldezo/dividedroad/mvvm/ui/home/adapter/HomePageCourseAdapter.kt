@@ -167,7 +167,7 @@ class HomePageCourseAdapter :
     }
 
     class Transformer : GalleryLayoutManager.ItemTransformer {
-        override fun a(manager: GalleryLayoutManager?, item: View, fraction: Float) {
+        override fun transformItem(manager: GalleryLayoutManager?, item: View, fraction: Float) {
             val mScale = 0.2f
             // fraction 0 gives full size. At fraction ±1, width shrinks to 0.8 and height to 0.9,
             // so side items are squeezed more horizontally than vertically.
