@@ -31,14 +31,16 @@ class LearnPageCourseBookAdapter :
             holder.getView(R.id.iv_logo),
             true
         )
-        // The progress row is only ever made visible here, never hidden, so a recycled holder can
-        // keep it from an earlier learning item.
+        // The progress row is shown for learning items and hidden otherwise, since a recycled
+        // holder may have shown it for an earlier learning item.
         if (chapterCatsInfo.isLearning) {
             holder.getView<LinearLayout>(R.id.ll_schedule).visibility = View.VISIBLE
             // Reads learned over total, e.g. 3 of 12 videos gives "3/12".
             val schedule =
                 chapterCatsInfo.learnVideoCount.toString() + "/" + chapterCatsInfo.videoCount
             holder.setText(R.id.tv_schedule, schedule)
+        } else {
+            holder.getView<LinearLayout>(R.id.ll_schedule).visibility = View.GONE
         }
         // The click handler is attached only if a listener was set before binding; setting it
         // later affects only holders bound after that.
