@@ -45,6 +45,16 @@ class SelectVersionAdapter(private val isCompact: Boolean) : BaseQuickAdapter<Co
 
         val card = holder.getView<CardView>(R.id.cv_bg)
         val checkBoxImageView = holder.getView<ImageView>(R.id.iv_check_box)
+        if (book.isSelect) {
+            card.foreground = context.getDrawable(R.drawable.shape_transparent_2ac1ae)
+            checkBoxImageView.setImageResource(R.drawable.icon_selected)
+            selectedCard = card
+            selectedCheckBox = checkBoxImageView
+            selectedBook = book
+        } else {
+            card.foreground = context.getDrawable(R.color.transparent)
+            checkBoxImageView.setImageResource(R.drawable.icon_uncheck)
+        }
 
         holder.getView<ImageView>(R.id.iv_logo).setOnClickListener {
             // 先取消之前选中项的选中状态
@@ -94,7 +104,7 @@ class SelectVersionAdapter(private val isCompact: Boolean) : BaseQuickAdapter<Co
     fun clearSelection() {
         // 清除当前选中的系列
         if (selectedCard != null) {
-            // The views keep their references here, and selectedBook is cleared without resetting
+            // The views keep their references here, and selectedBook is cleared after resetting
             // its isSelect flag.
             selectedCard!!.foreground = context.getDrawable(R.color.transparent)
         }
@@ -102,6 +112,7 @@ class SelectVersionAdapter(private val isCompact: Boolean) : BaseQuickAdapter<Co
             selectedCheckBox!!.setImageResource(R.drawable.icon_uncheck)
         }
 
+        selectedBook?.isSelect = false
         selectedBook = null
         // Position 0 stands for no selection, the same value as the first item.
         selectedPosition = 0
