@@ -60,8 +60,8 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
 
     //加载更多
     fun loadMoreData() {
-        // The counter moves before the request and is not rolled back on failure, so after a
-        // failed page 2 the next load-more asks for page 3.
+        // The counter moves before the request and is rolled back on failure, so after a
+        // failed page 2 the next load-more asks for page 2 again.
         val page = ++this.page
         findAllCourseList(page)
     }
@@ -80,6 +80,12 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
     fun refreshSearchData() {
         page = 1
         recommendCourseListSearch(page)
+    }
+
+    private fun rollBackPage(page: Int) {
+        if (page > 1 && this.page == page) {
+            this.page = page - 1
+        }
     }
     /**
      * 获取课程包列表
@@ -137,6 +143,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
                         }
                     } else {
                         iView?.showMessage(response.message)
+                        rollBackPage(page)
                         listener?.onSyncCourses(
                             type,
                             pageSize,
@@ -149,6 +156,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
                     // Shows the error first, then still tells the listener so paging state is
                     // closed.
                     onException(e, reason, iView)
+                    rollBackPage(page)
                     val type = if (page == 1) {
                         LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS
                     } else {
@@ -273,6 +281,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
                         }
                     } else {
                         iView?.showMessage(response.message)
+                        rollBackPage(page)
                         listener?.onSyncCourses(
                             type,
                             pageSize,
@@ -283,6 +292,7 @@ class AllCourseFragmentViewModel : BaseViewModelApp<AllCourseFragmentModel>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
+                    rollBackPage(page)
                     val type = if (page == 1) {
                         LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS
                     } else {
