@@ -47,8 +47,8 @@ class HomeAllCourseViewModel : BaseViewModelApp<HomeAllCourseModel>() {
     var gradeNew: MutableLiveData<Grade?> = MutableLiveData()
 
     fun loadMoreBuyCourseData(hasOffLine: Boolean = false) {
-        // Increments before the request, so buyPage already holds the new page number even if the
-        // request fails.
+        // Increments before the request; a failed request steps buyPage back to the last loaded
+        // page.
         findBuyCourseList(++buyPage, hasOffLine)
     }
 
@@ -79,14 +79,14 @@ class HomeAllCourseViewModel : BaseViewModelApp<HomeAllCourseModel>() {
                         if (model.success) {
                             if ((model.data as CourseBagListBookResponse?)?.list != null && (model.data as CourseBagListBookResponse?)?.list!!.size > 0) {
                                 buyCourseList?.setValue((model.data as CourseBagListBookResponse?)?.list)
-                                // Reports pageSize (3), not buyPageSize (5), even though requests
-                                // ask for buyPageSize items per page.
-                                listener?.onCourseListLoaded(type, pageSize, (model.data as CourseBagListBookResponse?)?.list)
+                                // Reports buyPageSize, matching the items per page requested.
+                                listener?.onCourseListLoaded(type, buyPageSize, (model.data as CourseBagListBookResponse?)?.list)
                             } else {
                                 listener?.onCourseListLoaded(type, pageSize, ArrayList())
                             }
                         } else {
                             iView?.showMessage(model.message)
+                            if (curPage > 1 && buyPage == curPage) buyPage--
                             // An empty list is still reported on a server failure so the list UI
                             // can end its refresh or load-more state.
                             listener?.onCourseListLoaded(type, pageSize, ArrayList())
@@ -101,6 +101,7 @@ class HomeAllCourseViewModel : BaseViewModelApp<HomeAllCourseModel>() {
                         }
                         e.printStackTrace()
                         super.onException(e, reason, iView)
+                        if (curPage > 1 && buyPage == curPage) buyPage--
                         val type =
                                 if (curPage == 1)
                                     LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS
