@@ -123,7 +123,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                                 // An empty or missing list still notifies the listener with an
                                 // empty list so the refresh or load-more state can end; the
                                 // LiveData keeps its previous value.
-                                listener?.onCourseListLoaded(loadType,pageSize,
+                                listener?.onCourseListLoaded(loadType,buyPageSize,
                                     ArrayList()
                                 )
 
@@ -132,7 +132,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                             // The LiveData holds only the latest page, not the accumulated list;
                             // the listener gets the same page.
                             buyCourseList?.value = t.data?.list
-                            listener?.onCourseListLoaded(loadType,pageSize,
+                            listener?.onCourseListLoaded(loadType,buyPageSize,
                                 t.data?.list
                             )
 
@@ -141,7 +141,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                             // On a failed response the server message is shown and the listener
                             // still gets an empty list so loading stops.
                             iView?.showMessage(t.message)
-                            listener?.onCourseListLoaded(loadType,pageSize,
+                            listener?.onCourseListLoaded(loadType,buyPageSize,
                                 ArrayList()
                             )
                         }
@@ -163,7 +163,7 @@ class HomeSyncCourseViewModel : BaseViewModelApp<HomeSyncCourseModel>() {
                         // with an empty list, so the list view stops waiting.
                         val loadType =
                             if ((pageNumber == 1)) LoadType.TYPE_REFRESH_SUCCESS else LoadType.TYPE_LOAD_MORE_SUCCESS
-                        listener?.onCourseListLoaded(loadType,pageSize,
+                        listener?.onCourseListLoaded(loadType,buyPageSize,
                             ArrayList()
                         )
                     }
