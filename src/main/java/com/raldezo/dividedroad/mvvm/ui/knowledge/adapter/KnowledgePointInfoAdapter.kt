@@ -42,19 +42,19 @@ class KnowledgePointInfoAdapter :
                 getView<TextView>(R.id.tv_title).visibility = View.GONE
             }
 
+            var content = item.content
             if (item.content != null) {
                 val sbder = StringBuilder(item.content!!)
                 var index = sbder.indexOf("<img")
                 // A line break is inserted before the first "<img" only when it sits past index 3.
-                // Because the change is written back to item.content, binding the same item again
-                // finds the tag at a later index and inserts again.
+                // The change is kept in a local copy, so item.content stays as it was given.
                 if (index > -1 && index > 3) {
                     sbder.insert(index, "</p>\n")
-                    item.content = sbder.toString()
+                    content = sbder.toString()
                 }
             }
 
-            HtmlText(item.content ?: "").into(
+            HtmlText(content ?: "").into(
                 context,
                 getView<TextView>(R.id.tv_content)
             )
