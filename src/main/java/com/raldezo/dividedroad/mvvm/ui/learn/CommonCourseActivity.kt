@@ -155,9 +155,9 @@ class CommonCourseActivity :
      */
     fun updateTitles(updateEnabled: Boolean, integer: Int?, integer1: Int?, integer2: Int?) {
         if (updateEnabled) {
-            // Each count is appended straight to its label, so a count that has not arrived yet
-            // shows as "null", e.g. "同步null", until its LiveData posts a value.
-            titles = arrayOf("同步$integer", "体验$integer1", "专项$integer2")
+            // Each count is appended to its label, so a count that has not arrived yet
+            // shows the bare title until its LiveData posts a value.
+            titles = arrayOf("同步${integer ?: ""}", "体验${integer1 ?: ""}", "专项${integer2 ?: ""}")
             navigator?.adapter?.notifyDataSetChanged()
         }
     }
