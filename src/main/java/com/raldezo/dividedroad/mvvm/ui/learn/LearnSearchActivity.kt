@@ -273,6 +273,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
                 }
             }
             historyAdapter.data.add(0, search)
+            historyAdapter.notifyDataSetChanged()
             saveKeyWords(historyAdapter.data)
         }
         // The keyword must be set before refreshData so the reload queries this term.

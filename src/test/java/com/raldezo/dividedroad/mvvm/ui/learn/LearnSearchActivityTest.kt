@@ -45,6 +45,22 @@ class LearnSearchActivityTest {
     }
 
     @Test
+    fun aWordSearchedAgainComesFirstInTheHistoryShown() {
+        getDefaultMMKV().encode("data_cache_learn_search", """["数学","英语"]""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearnSearchActivity::class.java)
+            .putExtra("type", 0).putExtra("history_key", "data_cache_learn_search")
+        val activity = Robolectric.buildActivity(LearnSearchActivity::class.java, intent).setup().get()
+        val history = activity.findViewById<RecyclerView>(R.id.rv_history)
+        idleUntil { history.rowAt(1) != null }
+        activity.binding.edSearch.setText("英语")
+        activity.findViewById<View>(R.id.iv_search).tap()
+        activity.findViewById<View>(R.id.iv_clear).tap()
+        idleUntil { history.isShown }
+        assertEquals("英语", history.rowAt(0)!!.findViewById<TextView>(R.id.tv_item).text.toString())
+        assertEquals("数学", history.rowAt(1)!!.findViewById<TextView>(R.id.tv_item).text.toString())
+    }
+
+    @Test
     fun aWordOfTheHistoryIsRemovedByItsCross() {
         getDefaultMMKV().encode("data_cache_learn_search", """["数学","英语"]""")
         LearnSearchActivity.start(RuntimeEnvironment.getApplication(), 0, "data_cache_learn_search")
