@@ -135,6 +135,9 @@ class SearchResultByDateActivity :
         // closed until the next refresh.
         if (viewModel.hasNextPage) {
             binding?.refreshLayout?.finishLoadMore(true)
+            if (adapter.hasFooterLayout()) {
+                adapter.removeAllFooterView()
+            }
         } else {
             // Guards against stacking a second "all shown" footer, since this runs after every
             // completed request, including repeated refreshes.
