@@ -133,7 +133,7 @@ class CommonCourseListFragment : BaseFragment<FragmentCompleteBinding>(), OnRefr
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = this@CommonCourseListFragment.adapter
         }
-        courseListViewModel.courseListResponse.observe(this, Observer {
+        if (!courseListViewModel.courseListResponse.hasObservers()) courseListViewModel.courseListResponse.observe(this, Observer {
             // Page 1 replaces the list and any other page appends. A null or empty first page is
             // passed as null so the adapter shows the empty view set above.
             when (courseListViewModel.page) {
