@@ -133,7 +133,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
                 it.isSelect = select
             }
         }
-        binding.tvDelete.isEnabled = select
+        binding.tvDelete.isEnabled = adapter.selectedPositions.isNotEmpty()
         adapter.notifyDataSetChanged()
     }
 
