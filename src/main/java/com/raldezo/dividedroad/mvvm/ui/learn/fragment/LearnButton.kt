@@ -199,9 +199,9 @@ class LearnButton {
             deleteDialog?.dismiss()
             listViewModel.deleteExpireUserCourse(item.courseId)
           }, "确认")
-          // The dialog shows through XPopup even when activity is null; the delete request is sent
-          // only from the OK action.
-          XPopup.Builder(activity)
+          // The dialog shows through XPopup only when activity is present; the delete request is
+          // sent only from the OK action.
+          XPopup.Builder(activity ?: return)
               .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
               .asCustom(deleteDialog)
               .show()
