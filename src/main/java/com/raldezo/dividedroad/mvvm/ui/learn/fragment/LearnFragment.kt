@@ -184,6 +184,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
                     }
                 }
             }
+            if (tabFragments.isEmpty()) return
             val experience = experienceNum ?: 0
             synchronized(this) {
                 val pageCount = tabFragments.size
