@@ -63,6 +63,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
                     // Only when success is true is the list posted; otherwise the server message
                     // is shown and the LiveData keeps its old value.
                     if (entity.success) {
+                        page = index
                         (entity.data as CourseListResponse?)?.let {
                             it.currentPage?.let {
                                 page = it.toInt()
@@ -136,8 +137,7 @@ class CompleteFragmentViewModel : BaseViewModelApp<CompleteFragmentModel>() {
      */
     fun loadMoreData() {
         // Asks for the page after the last one loaded; hasNextPage is not checked here.
-        page++
-        courseList(page)
+        courseList(page + 1)
     }
 
     fun refreshData() {
