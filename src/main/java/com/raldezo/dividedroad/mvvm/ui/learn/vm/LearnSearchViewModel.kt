@@ -49,16 +49,15 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
      * 加载更多数据
      */
     fun loadMoreData (){
-        // The page is advanced before the request and is not rolled back when the call fails or
-        // result.success is false, so a retry after a failure asks for the following page.
-        page++
+        // The next page is requested and the page is advanced only after a successful response,
+        // so a retry after a failure asks for the same page again.
 
         if(type == 0){
             // type 0 selects the course search; any other value selects the star course search,
             // with the same paging fields.
-            searchCourse(page)
+            searchCourse(page + 1)
         }else{
-            searchStarCourse(page)
+            searchStarCourse(page + 1)
         }
     }
 
@@ -99,8 +98,8 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
                                     // A server-reported currentPage overwrites the local counter,
                                     // so the next loadMoreData continues from the page the server
                                     // actually returned; if currentPage is absent, the
-                                    // pre-incremented value stays.
-                                    result.data?.currentPage?.let { this@LearnSearchViewModel.page = it.toInt() }
+                                    // requested page is kept.
+                                    this@LearnSearchViewModel.page = result.data?.currentPage?.toInt() ?: page
                                     // hasNextPage keeps its previous value when the response omits
                                     // it, so callers should check it before calling loadMoreData.
                                     result.data?.hasNextPage?.let { this@LearnSearchViewModel.hasNextPage = it }
@@ -161,7 +160,7 @@ class LearnSearchViewModel : BaseViewModelApp<LearnSearchModel>() {
                                 // endpoint differs.
                                 val result = t as BaseModel<CourseListResponse>
                                 if (result.success) {
-                                    result.data?.currentPage?.let { this@LearnSearchViewModel.page = it.toInt() }
+                                    this@LearnSearchViewModel.page = result.data?.currentPage?.toInt() ?: page
                                     result.data?.hasNextPage?.let { this@LearnSearchViewModel.hasNextPage = it }
                                     result.data?.list?.let {
                                         it.forEach { s ->
