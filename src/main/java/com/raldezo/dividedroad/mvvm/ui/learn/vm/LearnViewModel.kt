@@ -118,6 +118,7 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
         } else {
             page++
         }
+        val requestPage = page
 
         // Pages are fetched five at a time. For example, page 3 asks for items 11 to 15 of the
         // given date.
@@ -139,21 +140,23 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
                         // hasNextPage to false, which stops further paging.
                         totalCount = response.data?.totalCount ?: 0
                         hasNextPage = response.data?.hasNextPage ?: false
-                        // Page 1 means a fresh query, so the old rows are dropped first; later
-                        // pages append. A failed or unsuccessful page still leaves page advanced,
-                        // so the next load skips it.
-                        if (page == 1) {
+                        // A first-page load means a fresh query, so the old rows are dropped first;
+                        // later pages append. A failed or unsuccessful page moves page back, so the
+                        // next load asks for it again.
+                        if (firstPage) {
                             courseList.clear()
                         }
                         // A null list adds nothing, so courseList keeps whatever it held after the
                         // clear above.
                         response.data?.list?.let { courseList.addAll(it) }
                     } else {
+                        if (!firstPage && page == requestPage) page--
                         iView?.showMessage(response.message)
                     }
                 }
 
                 override fun onToken(code: Int) {
+                    if (!firstPage && page == requestPage) page--
                     iView?.hideLoading()
                     super.onToken(iView?.getContext() as? Activity, code)
                 }
@@ -164,6 +167,7 @@ class LearnViewModel: BaseViewModelApp<LearnModel>() {
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (!firstPage && page == requestPage) page--
                     super.onException(e, reason, iView)
                 }
             })
