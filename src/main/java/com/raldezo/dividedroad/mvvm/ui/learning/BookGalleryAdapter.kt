@@ -17,12 +17,14 @@ class BookGalleryAdapter :
         var data = item as CourseListResponse.CourseBagInfo.ChapterCatsInfoList
         holder.setText(R.id.tv_book_title, data.versionName)
         ImageUtil.loadFitXY(context, data.coverUrl, holder.getView<ImageView>(R.id.iv_logo), true)
-        // Only the learning branch touches the schedule view, so a recycled holder can keep a
-        // progress text shown for a row that is not learning.
+        // The schedule view is shown for learning rows and hidden for all others, so a recycled
+        // holder never keeps a progress text for a row that is not learning.
         if (data.isLearning) {
             holder.getView<AppCompatTextView>(R.id.tv_schedule).visibility = View.VISIBLE
             // Shows watched over total, for example 3/12.
             holder.setText(R.id.tv_schedule, "${data.learnVideoCount}/${data.videoCount}")
+        } else {
+            holder.getView<AppCompatTextView>(R.id.tv_schedule).visibility = View.GONE
         }
     }
 
