@@ -249,10 +249,11 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
         // screen shows up when returning here.
         netGetLearningDataInfo()
         //首次进入页面显示累计学习数据规则
-        if (!ruleShown)
+        if (!ruleShown) {
+            ruleShown = true
             // The two rule dialogs run in a chain: the today dialog opens only when the cumulative
             // one is dismissed. The flag is saved only after the second one is dismissed, so
-            // leaving before then shows both again on the next resume.
+            // leaving before then shows both again the next time this view is set up.
             CumulativeDataRuleDialog.showDialog(requireActivity()).dismissListener = {
                 //首次进入页面显示今日学习数据规则
                 TodayStudyDataRuleDialog.showDialog(requireActivity()).dismissListener = {
@@ -260,6 +261,7 @@ class LearningDataHostFragment : RefactorFragment<FragmentLearningDataHostBindin
                     getDefaultMMKV().encode("data_cache_learning_data_rule_showed", true)
                 }
             }
+        }
     }
 
     override fun onLayout() = R.layout.fragment_learning_data_host

@@ -14,6 +14,7 @@ import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.openRoute
 import com.raldezo.dividedroad.testing.shownPopup
+import com.raldezo.dividedroad.testing.viewOf
 import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.tap
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** The study plan: with no target yet the user sets one, which is saved, and the plan shows the progress toward it; a reminder's 去学习 opens its course. */
@@ -61,6 +63,16 @@ class LearningHostActivityTest {
         idleUntil { studied()?.isNotEmpty() == true }
         assertTrue(studied()!!.contains("45"))
         assertEquals(1, app.sent("fzdUserLearn/collect/user-1").size)
+    }
+
+    @Test
+    fun theRulesShownOnTheFirstVisitAreNotShownAgainWhenTheUserComesBackToThem() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
+        val controller = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup()
+        idleUntil { shownPopup<CumulativeDataRuleDialog>() != null }
+        controller.pause().stop().restart().start().resume()
+        app.awaitAnswers()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && viewOf(it.window!!.decorView, CumulativeDataRuleDialog::class.java) != null })
     }
 
     @Test
