@@ -129,15 +129,15 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                     fragment.durationTarget = learningTarget.targetDuration
                                     fragment.libsTarget = learningTarget.targetlibsCount
                                     fragment.subjectTarget = learningTarget.targetSubjectCount
-                                    // Today and total learning time are set only inside this block
-                                    // too, so a null learningTarget leaves them stale.
-                                    fragment.binding.tvLearnToday.setTime(
-                                        data.learningTtoday
-                                    )
-                                    fragment.binding.tvLearnTotal.setTime(
-                                        data.cumulativeLearning
-                                    )
                                 }
+                                // Today and total learning time come from the outer data and are
+                                // set whether or not learningTarget is present.
+                                fragment.binding.tvLearnToday.setTime(
+                                    data.learningTtoday
+                                )
+                                fragment.binding.tvLearnTotal.setTime(
+                                    data.cumulativeLearning
+                                )
                                 //查询今日提醒
                                 RetrofitHelper.getInstance().getApiService(
                                     ServiceApi::class.java
@@ -356,7 +356,7 @@ class LearningPlanHostFragment : RefactorFragment<FragmentLearningPlanHostBindin
                                 subjectTarget = 0
                                 showSetTargetPop(true)
                             }
-                        } ?: Exception("数据为空")
+                        } ?: showMessage("数据为空")
                     } else {
                         showMessage(response.message)
                     }

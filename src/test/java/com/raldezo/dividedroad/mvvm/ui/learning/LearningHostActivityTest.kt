@@ -56,6 +56,18 @@ class LearningHostActivityTest {
     }
 
     @Test
+    fun aPlanWithoutATargetStillShowsTodaysAndTotalLearningTime() {
+        app.server.serve("/boot-app/api/v2/app/fzdUserLearn/studyPlan", """{"id": "user-1", "userName": "小明", "learnDays": 12, "cumulativeLearning": 36000, "learningTtoday": 1200}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 0)
+        val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LearningPlanHostFragment>().first()
+        idleUntil { page.binding.tvNickName.text.isNotEmpty() }
+        app.awaitAnswers()
+        assertEquals("0h20'00\"", page.binding.tvLearnToday.text.toString())
+        assertEquals("10h00'00\"", page.binding.tvLearnTotal.text.toString())
+    }
+
+    @Test
     fun theDataTabShowsTheStudyDataOfTheChosenAccount() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LearningHostActivity::class.java).putExtra("userId", "user-1").putExtra("position", 1)
         val activity = Robolectric.buildActivity(LearningHostActivity::class.java, intent).setup().get()
