@@ -280,7 +280,11 @@ class RemindCalendarViewModel : BaseViewModelApp<IModel>() {
         // used for parsing.
         val newDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
 
-        val dateStartTime = newDateFormat.parse("${bean.startTime} ${bean.learnTime}")
+        val dateStartTime = try {
+            newDateFormat.parse("${bean.startTime} ${bean.learnTime}")
+        } catch (e: Exception) {
+            null
+        }
 
         // If the cast fails, the start time falls back to the current time rather than aborting
         // the save.
