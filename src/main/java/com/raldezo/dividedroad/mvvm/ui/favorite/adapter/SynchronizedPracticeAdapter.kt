@@ -67,7 +67,7 @@ class SynchronizedPracticeAdapter : BaseQuickAdapter<MyList, BaseViewHolder>(R.l
             val start = sbContentHtml.indexOf("<img")
             if (start > -1) {
                 // 第一个 "<img" 不在开头时，在其前面插入 "</p>" 并写回正文
-                if (start > 3) {
+                if (start > 3 && !sbContentHtml.startsWith("</p>\n", start - 5)) {
                     sbContentHtml.insert(start, "</p>\n")
                     // The result is stored back into item.content, so the next bind works on the
                     // already changed HTML.
