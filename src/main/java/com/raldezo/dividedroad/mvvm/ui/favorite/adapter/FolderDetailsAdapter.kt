@@ -74,7 +74,7 @@ class FolderDetailsAdapter : BaseQuickAdapter<FolderDetailsResponse, BaseViewHol
             val start = sbContentHtml.indexOf("<img")
             if (start > -1) {
                 // 第一个 "<img" 不在开头时，在其前面插入 "</p>" 并写回正文
-                if (start > 3) {
+                if (start > 3 && !sbContentHtml.startsWith("</p>\n", start - 5)) {
                     sbContentHtml.insert(start, "</p>\n")
                     // The changed text is written back to item.content, so later binds of this
                     // item start from the edited HTML.
