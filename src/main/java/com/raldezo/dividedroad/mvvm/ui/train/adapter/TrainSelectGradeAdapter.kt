@@ -49,9 +49,8 @@ class TrainSelectGradeAdapter :
                 }
             }
         } else {
-            // The inner grid is not hidden or detached here, so a recycled row keeps its earlier
-            // visibility and adapter.
-            TrainSelectGradeListAdapter().setList(ArrayList())
+            // The inner grid is hidden, so a recycled row does not keep its earlier grades.
+            rvContent.visibility = View.GONE
         }
     }
 
