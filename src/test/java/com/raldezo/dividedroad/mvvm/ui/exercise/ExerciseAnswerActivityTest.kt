@@ -144,6 +144,7 @@ class ExerciseAnswerActivityTest {
         analyze.findViewById<View>(R.id.tv_lock_answer).tap()
         val confirm = shownDialogWith(R.id.tv_sure)!!
         assertEquals("确认使用5分币解锁答案？", confirm.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("确认", confirm.findViewById<TextView>(R.id.tv_sure).text.toString())
         confirm.findViewById<View>(R.id.tv_sure).tap()
         // the refusal has come: no analysis for q1
         val analyses = ViewModelProvider(activity)[ExerciseAnswerViewModel::class.java].analysisMap

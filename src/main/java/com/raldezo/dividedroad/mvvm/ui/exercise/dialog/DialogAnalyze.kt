@@ -246,8 +246,8 @@ class DialogAnalyze(context: FragmentActivity) : BaseDialog(context), View.OnCli
                 operateDialog.showIfHidden()
                 operateDialog.setContent(
                     content,
-                    "确认",
                     "取消",
+                    "确认",
                     true,
                     unlockText,
                     ContextCompat.getColor(context, R.color.color_FEAE54)
