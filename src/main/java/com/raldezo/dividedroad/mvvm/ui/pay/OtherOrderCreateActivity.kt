@@ -93,7 +93,7 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
 
             // Enlarge the integer part of the price
             binding.tvSubmit.text =
-                SpannableString(orderInfoResponse.rb ?: "0.00").apply { setSpan(RelativeSizeSpan(1.7f), 0, indexOf("."), Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
+                SpannableString(orderInfoResponse.rb ?: "0.00").apply { setSpan(RelativeSizeSpan(1.7f), 0, indexOf(".").takeIf { it >= 0 } ?: length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
 
             // The submit button's selected state is recomputed only when the checkbox toggles or a
             // full card selection returns.
