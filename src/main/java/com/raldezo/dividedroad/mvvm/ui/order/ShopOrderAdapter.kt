@@ -78,12 +78,11 @@ class ShopOrderAdapter :
             text.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        // If there is no "." in the total, indexOf returns -1 and setSpan throws because the end
-        // is before the start.
+        // With no "." in the total, the size covers everything after "¥".
         mSpannableString.setSpan(
             AbsoluteSizeSpan(20, true),
             text.indexOf("¥") + 1,
-            text.indexOf("."),
+            text.indexOf(".").takeIf { it >= 0 } ?: text.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         holder.setText(R.id.tv_pay_total, mSpannableString)
