@@ -92,13 +92,12 @@ class CourseOrderAdapter : BaseQuickAdapter<OrderResponse, BaseViewHolder>(R.lay
                 )
                 val price = "¥${item.rbReal}"
                 val priceSpan = SpannableString(price)
-                // Enlarges the integer part only, e.g. "¥12.50" spans indices 1 to 3, giving "12".
-                // If rbReal has no '.', indexOf returns -1 and setSpan throws, so the value must
-                // always carry a decimal point.
+                // Enlarges the integer part only, e.g. "¥12.50" spans indices 1 to 3, giving "12";
+                // with no '.', it spans everything after "¥".
                 priceSpan.setSpan(
                     AbsoluteSizeSpan(20, true),
                     price.indexOf("¥") + 1,
-                    price.indexOf("."),
+                    price.indexOf(".").takeIf { it >= 0 } ?: price.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 holder.setText(R.id.tv_price, priceSpan)
