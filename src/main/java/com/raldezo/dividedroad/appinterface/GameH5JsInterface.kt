@@ -12,6 +12,7 @@ import app.cache.key.CommonHelper
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.aac.model.TokenModel
 import com.raldezo.base.api.AppConfig
@@ -173,7 +174,7 @@ class GameH5JsInterface(
         }
         //展示Toast
         if (!TextUtils.isEmpty(game.func) && game.func == GameFuncEnum.showToast.name) {
-            ToastUtils.showShortToast(game.params.toString())
+            ToastUtils.showShortToast(game.params.let { if (it is JsonPrimitive && it.isString) it.asString else it.toString() })
         }
         //获取id
         if (!TextUtils.isEmpty(game.func) && game.func == GameFuncEnum.getAccountId.name) {
