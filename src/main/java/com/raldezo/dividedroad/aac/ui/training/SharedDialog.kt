@@ -193,7 +193,7 @@ class SharedDialog(
             R.id.top_from_friend, R.id.cove4->{
                 binding.clShared.isDrawingCacheEnabled = false
                 binding.clShared.isDrawingCacheEnabled = true
-                val bitmap = binding.clShared.drawingCache
+                val bitmap = binding.clShared.drawingCache.copy(Bitmap.Config.ARGB_8888, false)
                 val wXMediaMessage = WXMediaMessage().apply {
                     val obj = WXImageObject(bitmap)
                     mediaObject = obj
@@ -204,15 +204,12 @@ class SharedDialog(
                     thumbData = WXUtil.bmpToByteArray(bitmapScale, true) //设置缩略图
                 }
                 val sendMessageToWX = SendMessageToWX.Req().apply {
-                    // This id is overwritten two lines below by the fixed transaction string, so
-                    // only that string reaches WeChat.
                     transaction = createTransactionId("img")
                     message = wXMediaMessage
                     //说明：SendMessageToWX.Req.WXSceneTimeline 分享到朋友圈
                     //SendMessageToWX.Req.WXSceneFavorite 分享到微信收藏
                     scene = SendMessageToWX.Req.WXSceneTimeline
                     userOpenId = "YOUR_WX_APP_ID" //微信的app_id
-                    transaction = "打卡分享"
                 }
 
                 // A new API instance is created on every click and stored in wxApi, replacing the
@@ -226,7 +223,7 @@ class SharedDialog(
             R.id.top_from_friend_cricle, R.id.cove5->{
                 binding.clShared.isDrawingCacheEnabled = false
                 binding.clShared.isDrawingCacheEnabled = true
-                val bitmap = binding.clShared.drawingCache
+                val bitmap = binding.clShared.drawingCache.copy(Bitmap.Config.ARGB_8888, false)
                 val wXMediaMessage = WXMediaMessage().apply {
                     val obj = WXImageObject(bitmap)
                     mediaObject = obj
@@ -241,7 +238,6 @@ class SharedDialog(
                     //SendMessageToWX.Req.WXSceneFavorite 分享到微信收藏
                     scene = SendMessageToWX.Req.WXSceneSession
                     userOpenId = "YOUR_WX_APP_ID" //微信的app_id
-                    transaction = "打卡分享"
                 }
 
                 wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID", false)
