@@ -84,7 +84,6 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
                 req.message = msg
                 req.scene = SendMessageToWX.Req.WXSceneTimeline
                 req.userOpenId = "YOUR_WECHAT_APP_ID"
-                req.transaction = "学习分享"
 
                 wxApi = WXAPIFactory.createWXAPI(mActivity, "YOUR_WECHAT_APP_ID", false)
                 wxApi?.also {
@@ -121,7 +120,6 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
                 req.message = msg
                 req.scene = SendMessageToWX.Req.WXSceneSession
                 req.userOpenId = "YOUR_WECHAT_APP_ID"
-                req.transaction = "学习分享"
 
                 wxApi = WXAPIFactory.createWXAPI(mActivity, "YOUR_WECHAT_APP_ID", false)
                 wxApi?.also {
