@@ -142,7 +142,6 @@ class ShareStudyDialog(mActivity: Activity, learnedData: ClassShareEntity) : Bas
         req.userOpenId = "YOUR_WX_APP_ID"
 
 
-        req.transaction = "学习分享"
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID", false)
         // 触发微信分享调用
