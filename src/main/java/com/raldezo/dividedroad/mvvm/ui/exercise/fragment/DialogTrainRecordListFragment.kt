@@ -76,7 +76,7 @@ class DialogTrainRecordListFragment : BaseFragment<FragmentDialogTrainRecodeList
         viewModel.setView(this)
         // Each new learn-info value redraws the whole list from its trainingExerciseList. The
         // value is cast, so it must be an ExeLearnInfoEntity.
-        viewModel.learnInfo.observe(this, object : Observer<Any> {
+        viewModel.learnInfo.observe(viewLifecycleOwner, object : Observer<Any> {
             override fun onChanged(any: Any) {
                 val newInfo: ExeLearnInfoEntity = any as ExeLearnInfoEntity
                 LoadMoreHelperUtil.handleLoadResultWithLayout(
