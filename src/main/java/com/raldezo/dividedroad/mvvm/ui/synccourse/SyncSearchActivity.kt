@@ -116,6 +116,7 @@ class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBind
                 searchFragment.historyAdapter.data.removeAll { it2 -> it2 == key }
             }
             searchFragment.historyAdapter.data.add(0, key)
+            searchFragment.historyAdapter.notifyDataSetChanged()
             searchFragment.updateKeyWordList(searchFragment.historyAdapter.data)
             changeFragment(searchResultFragment, false)
         }
