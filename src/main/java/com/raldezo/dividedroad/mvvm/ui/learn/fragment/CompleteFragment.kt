@@ -299,7 +299,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
         // Page 1 replaces the whole list, and an empty or null page 1 clears it so the empty view
         // shows. Any later page is appended. selectMode is read again from the parent's edit icon
         // on every delivery, so new rows follow the current edit state.
-        completeViewModel.courseListResponse.observe(this, Observer {
+        if (!completeViewModel.courseListResponse.hasObservers()) completeViewModel.courseListResponse.observe(this, Observer {
             val list: List<CourseListResponse.CourseBagInfo>? = it
             adapter.selectMode = learnFragment?.binding?.commonCourseImage?.isSelected ?: false
             if (completeViewModel.page == 1) {
