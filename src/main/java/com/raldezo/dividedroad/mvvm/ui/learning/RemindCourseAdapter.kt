@@ -35,12 +35,12 @@ class RemindCourseAdapter :
         // Shows the learned chapter count, e.g. learnVideoCount 3 gives "3章".
         holder.setText(
             R.id.tv_now_chapter_number,
-            item.lastLearnChapterCats?.learnVideoCount.toString() + "章"
+            (item.lastLearnChapterCats?.learnVideoCount ?: 0).toString() + "章"
         )
         // Shows the total, e.g. videoCount 12 gives "共12章".
         holder.setText(
             R.id.tv_all_chapter_number,
-            "共" + item.lastLearnChapterCats?.videoCount.toString() + "章"
+            "共" + (item.lastLearnChapterCats?.videoCount ?: 0).toString() + "章"
         )
         // Validity range as "beginTime-expireTime", joined with a plain hyphen.
         holder.setText(R.id.tv_valid_time, item.beginTime + "-" + item.expireTime)
