@@ -111,9 +111,8 @@ class ToggleAccountFragment : RefactorFragment<FragmentToggleAccountBinding>() {
                                     adapter.setList(data)
                                 }
                             } ?: run {
-                                // This Exception is only constructed, never thrown, so a null data
-                                // field ends silently with no message shown.
-                                Exception("数据为空")
+                                // A null data field shows a message to the user.
+                                showMessage("数据为空")
                             }
                         } else {
                             showMessage((response.message))
