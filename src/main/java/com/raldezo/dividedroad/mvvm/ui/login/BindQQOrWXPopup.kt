@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScreenPopupView(context), View.OnClickListener {
     var mDisposable = CompositeDisposable()
     private var activity: Activity? = null
+    private var isCounting = false
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBindState(qqWechatBindEvent: QQWechatBindEvent) {
         // Only bindType 1 closes the popup; other bind states leave it open.
@@ -45,6 +46,7 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
     }
 
     private fun afterSendSMS() {
+        isCounting = true
         viewModel.startCaptcha()
         // The countdown length comes from the model, and a missing model or count falls back to 60
         // seconds.
@@ -61,6 +63,7 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
 
                 }
                 .doOnComplete {
+                    isCounting = false
                     val tvGetCaptcha = findViewById<AppCompatTextView>(R.id.tv_get_sms)
                     tvGetCaptcha.isEnabled = true
                     tvGetCaptcha.text = "重新获取"
@@ -89,8 +92,9 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
                     findViewById<AppCompatTextView>(R.id.tv_get_sms).isEnabled = false
                     // The untrimmed text is stored, not the trimmed value that passed the check.
                     viewModel.model?.phone = findViewById<AppCompatEditText>(R.id.et_phone).text.toString()
-                    // afterSendSMS runs from both callbacks, so the countdown starts and the
-                    // button stays disabled until it ends, whether or not the send succeeds.
+                    // afterSendSMS runs from both answered callbacks (registered or not), so the
+                    // countdown starts and the button stays disabled until it ends. A failed send
+                    // starts no countdown; an edit of the phone enables the button again.
                     viewModel.sendBindSms({ afterSendSMS() }) { afterSendSMS() }
                 } else {
                     ToastUtils.showShortToast("手机号格式不正确，请重新填写")
@@ -159,9 +163,9 @@ class BindQQOrWXPopup(context: Context, var viewModel: LoginViewModel) : FullScr
                             }
                         }
 
-                        // This runs after the branches above on every edit, overriding any enabled
-                        // state set by the countdown while the field changes.
-                        findViewById<AppCompatTextView>(R.id.tv_get_sms).isEnabled = s?.length == 11
+                        // This runs after the branches above on every edit, but leaves the send
+                        // button alone while the countdown runs.
+                        if (!isCounting) findViewById<AppCompatTextView>(R.id.tv_get_sms).isEnabled = s?.length == 11
 
                     }
                 })
