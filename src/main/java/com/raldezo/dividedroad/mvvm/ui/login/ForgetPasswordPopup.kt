@@ -75,11 +75,10 @@ class ForgetPasswordPopup : FullScreenPopupView, View.OnClickListener {
                     .getInstance()
                     .getApiService<ServiceApi>(ServiceApi::class.java)
                     .sendSmsWithLogin(GlobalContext.get().koin.get<LoginRequest> {
-                        // The request reads et_phone again without trimming, so it may differ from
-                        // the phone checked above. The two nulls fill the last two request
-                        // parameters.
+                        // The request sends the trimmed phone checked above. The two nulls fill
+                        // the last two request parameters.
                         parametersOf(
-                            et_phone.text.toString(),
+                            phone,
                             "ChangePassword",
                             null,
                             null
