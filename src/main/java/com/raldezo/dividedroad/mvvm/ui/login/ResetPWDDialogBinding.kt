@@ -17,7 +17,7 @@ internal class ResetPWDDialogBinding(d: ResetPWDDialog) :
      */
     override operator fun invoke(): DialogResetPasswordShopvipBinding {
         return DataBindingUtil.inflate<DialogResetPasswordShopvipBinding>(
-            LayoutInflater.from(null),
+            LayoutInflater.from(dialog.context),
             R.layout.dialog_reset_password_shopvip,
             null,
             false
