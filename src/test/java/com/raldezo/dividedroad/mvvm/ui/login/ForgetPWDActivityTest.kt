@@ -66,6 +66,28 @@ class ForgetPWDActivityTest {
     }
 
     @Test
+    fun aConfirmationTypedFirstLetsTheMatchingNewPasswordBeSubmitted() {
+        getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
+        val login = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_password).tap()
+        login.binding!!.accountEdit.setText("13800000000")
+        login.findViewById<View>(R.id.tv_forget_password).tap()
+        val reset = Robolectric.buildActivity(ForgetPWDActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        reset.findViewById<View>(R.id.tv_get_code).tap()
+        idleUntil { app.sent("appSendSms").isNotEmpty() }
+        reset.findViewById<EditText>(R.id.edt_code).setText("5678")
+        reset.findViewById<View>(R.id.tv_next).tap()
+        idleUntil { reset.supportFragmentManager.fragments.any { it is SetNewPWDFragment } }
+        val (pwd1, pwd2) = listOf(R.id.edt_pwd1, R.id.edt_pwd2).map { reset.findViewById<EditText>(it) }
+        val submit = reset.findViewById<View>(R.id.tv_submit)
+        pwd2.setText("Abc12345"); pwd2.tap(); pwd1.setText("Abc12345"); pwd1.tap()
+        assertTrue(submit.isEnabled)
+        submit.tap()
+        idleUntil { reset.isFinishing }
+        assertTrue(app.sent("fzdUser/updatePassword").single().contains("Abc12345"))
+    }
+
+    @Test
     fun theBackArrowOfForgetPasswordClosesIt() {
         getDefaultMMKV().encode("data_cache_privacy_policy_version", "1")
         val login = Robolectric.buildActivity(LoginActivity_New::class.java).setup().get()

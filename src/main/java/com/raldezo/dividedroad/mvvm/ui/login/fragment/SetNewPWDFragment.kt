@@ -79,7 +79,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
                 if (hasFocus) getBinding().line2.setBackgroundResource(R.color.color_2AC1AE) else getBinding().line2.setBackgroundResource(R.color.color_gray_eaeaea)
             }
         }
-        getBinding().edtPwd2.addTextChangedListener(object : TextWatcher {
+        val pwdWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -88,19 +88,17 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
 
             }
 
-            // Only edits to the second field trigger this check; changing the first field
-            // afterwards does not update the submit button until the second is edited again.
+            // Edits to either field trigger this check, so the submit button follows both fields.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val pwd1 = getBinding().edtPwd1.text.toString()
                 val pwd2 = getBinding().edtPwd2.text.toString()
 
-                // The submit button is only re-evaluated when both fields have equal length, so a
-                // mismatch of lengths leaves it in whatever state the last equal-length check set.
-                if (pwd1.length == pwd2.length) {
-                    getBinding().tvSubmit.isEnabled = StringRegex.isStrongPassword(pwd1) && pwd1 == pwd2
-                }
+                // The submit button is re-evaluated on every edit.
+                getBinding().tvSubmit.isEnabled = StringRegex.isStrongPassword(pwd1) && pwd1 == pwd2
             }
-        })
+        }
+        getBinding().edtPwd1.addTextChangedListener(pwdWatcher)
+        getBinding().edtPwd2.addTextChangedListener(pwdWatcher)
         // The fragment itself is the lifecycle owner, so the observer stays registered after the
         // view is destroyed until the fragment is.
         this.viewModel.isResetPwdResult.observe(this, Observer {
