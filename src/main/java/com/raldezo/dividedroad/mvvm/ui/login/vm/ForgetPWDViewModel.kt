@@ -165,9 +165,13 @@ class ForgetPWDViewModel : BaseViewModel<ForgetPWDModel>() {
                     iView?.hideLoading()
                 }
 
-                // Network errors are ignored here: no toast and no value posted, only hideLoading
-                // runs via onFinish.
+                // Network errors show a toast and post false; hideLoading runs via onFinish.
                 override fun onException(e: Throwable, reason: ExceptionReason) {
+                    isResetPwdResult.setValue(false)
+                    if (reason != ExceptionReason.UNKNOWN_ERROR)
+                        ToastUtils.showLongToastResId(reason.text)
+                    else
+                        ToastUtils.showShortToast(e.message)
                 }
             })
     }
