@@ -18,6 +18,8 @@ class AvatarListSelectDialog(val mContext: FragmentActivity) : BottomPopupView(m
      */
     var onAvatarSelectListener: ((avatarUrl : String) -> Unit) = { }
 
+    private var avatarFragment: AvatarListSelectFragment? = null
+
     companion object {
         fun showAvatarListDialog(context: FragmentActivity): AvatarListSelectDialog {
             val dialog = AvatarListSelectDialog(context)
@@ -35,6 +37,7 @@ class AvatarListSelectDialog(val mContext: FragmentActivity) : BottomPopupView(m
     override fun onCreate() {
         super.onCreate()
         val fragment = AvatarListSelectFragment()
+        avatarFragment = fragment
         fragment.arguments = Bundle()
         fragment.closeListener = {
             dismiss()
@@ -48,5 +51,13 @@ class AvatarListSelectDialog(val mContext: FragmentActivity) : BottomPopupView(m
         // since the popup is a view, not a fragment host.
         fragmentTransaction.add(R.id.fl_content_prize, fragment)
         fragmentTransaction.commit()
+    }
+
+    override fun onDestroy() {
+        avatarFragment?.let {
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        avatarFragment = null
+        super.onDestroy()
     }
 }
