@@ -88,7 +88,7 @@ class AvatarListSelectFragment : RefactorFragment<FragmentAvatarListSelectBindin
                             if (!mList.isNullOrEmpty()) {
                                 listAdapter.setList(mList)
                             }
-                        } ?: Exception("数据为空")
+                        } ?: showMessage("数据为空")
                     } else {
                         showMessage(t.message)
                     }
