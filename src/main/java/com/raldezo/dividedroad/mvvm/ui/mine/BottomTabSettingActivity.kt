@@ -57,6 +57,7 @@ class BottomTabSettingActivity : BaseActivity<BottomTabSettingViewModel, Activit
         // toggled.
         getBinding().ivMy.isSelected = true
         getBinding().ivSubLearn.isSelected = true
+        getBinding().ivSubMy.isSelected = true
         val loginViewModel: LoginModel = GlobalContext.get().koin.get()
         // The child menu section is shown only for user levels 0, 1 and 3. For other levels it is
         // hidden, but its selection state is still read and saved.
