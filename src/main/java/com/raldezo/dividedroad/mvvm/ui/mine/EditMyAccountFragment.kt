@@ -73,7 +73,7 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
                 hasHeadimg = model.headimgUrl.isNullOrBlank().not()
             }
 
-            setNickNameEditable(userModel.nicknameUpdateFlag)
+            setNickNameEditable(model.nicknameUpdateFlag)
 
             binding.setVariable(35, model)
             binding.executePendingBindings()

@@ -1,8 +1,11 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.global.RouteSkipPageHelper
+import com.raldezo.dividedroad.mvvm.entity.ModelElementData
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
@@ -70,5 +73,17 @@ class EditMyAccountFragmentTest {
         shownDialogWith(R.id.tv_area)!!.findViewById<View>(R.id.tv_ok).tap()
         assertTrue(idleUntil { app.sent("fzdUser/updateUserNew").isNotEmpty() })
         assertTrue(app.sent("fzdUser/updateUserNew").single().contains("\"headimgUrl\":\"/headPortrait/avatar-2.png\""))
+    }
+
+    @Test
+    fun aNicknameStillOpenToChangeCanBeTypedInTheProfileThatTheRouteOpens() {
+        val (home, mine) = openMineTab(app, "\"nicknameUpdateFlag\": 1,")
+        idleUntil { mine.binding.tvLoginNickName.text.toString() == "小明" }
+        RouteSkipPageHelper.skip(home, ModelElementData(signId = "6001"))
+        idleUntil { shownDialogWith(R.id.tv_area) != null }
+        app.awaitAnswers()
+        val name = shownDialogWith(R.id.tv_area)!!.findViewById<EditText>(R.id.et_name)
+        name.tap()
+        assertTrue(name.isFocused)
     }
 }
