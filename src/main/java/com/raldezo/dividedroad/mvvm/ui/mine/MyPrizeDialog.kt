@@ -12,6 +12,9 @@ import com.raldezo.dividedroad.R
  * 我的奖品
  */
 class MyPrizeDialog(val mContext: FragmentActivity, val userId: String?) : BottomPopupView(mContext) {
+    private var prizeFragment: MyPrizeFragment? = null
+    private var prizeFragmentRemoved = false
+
     companion object {
         fun showDialog(context: FragmentActivity, userId: String?): MyPrizeDialog {
             val dialog = MyPrizeDialog(context, userId)
@@ -33,6 +36,7 @@ class MyPrizeDialog(val mContext: FragmentActivity, val userId: String?) : Botto
             // Lets the fragment's background tap close this dialog.
             closeListener = { dismiss() }
         }
+        prizeFragment = fragment
 
         // The fragment goes into the activity's fragment manager, targeting the container inside
         // this popup's layout. commitAllowingStateLoss avoids a crash if the activity has already
@@ -40,5 +44,24 @@ class MyPrizeDialog(val mContext: FragmentActivity, val userId: String?) : Botto
         (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
             .replace(R.id.fl_content_prize, fragment)
             .commitAllowingStateLoss()
+    }
+
+    override fun onShow() {
+        super.onShow()
+        val fragment = prizeFragment
+        if (prizeFragmentRemoved && fragment != null) {
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_content_prize, fragment)
+                .commitAllowingStateLoss()
+            prizeFragmentRemoved = false
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        prizeFragment?.let {
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+            prizeFragmentRemoved = true
+        }
     }
 }
