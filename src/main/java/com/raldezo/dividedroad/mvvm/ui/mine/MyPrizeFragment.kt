@@ -83,6 +83,7 @@ class MyPrizeFragment : RefactorFragment<FragmentMyPrizeBinding>() {
                                 }
 
                                 override fun onFinish() {
+                                    hideLoading()
                                 }
 
                                 override fun onException(e: Throwable, reason: ExceptionReason) {
