@@ -237,6 +237,7 @@ class ShopVipBindPhoneActivity : RefactorActivity<RefactorViewModel, ActivitySho
                 .doOnSubscribe { showLoading() }
                 .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                     override fun onFinish() {
+                        hideLoading()
                     }
 
                     override fun onSuccess(response: BaseModel<*>) {

@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.mvvm.ui.mine.ShopVipBindPhoneActivity.BindPhonePageType
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.findText
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings → phone, for a shop-VIP account: the old phone is checked by SMS, then the new one is bound. */
@@ -58,5 +60,18 @@ class ShopVipBindPhoneActivityTest {
         assertTrue(app.sent("shopVipBindPhone").single().contains("\"phone\":\"13900000000\""))
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast().toString())
         assertEquals("13900000000", login.phone)
+    }
+
+    @Test
+    fun aRefusedCodeLeavesTheScreenOpenWithoutTheLoadingSpinner() {
+        GlobalContext.get().koin.get<LoginModel>().apply { isShopVip = true; phone = "13800000000" }
+        app.server.serve("/boot-app/api/v2/app/fzdUser/checkShopOldPhone", """{"code": 500, "msg": "验证码错误"}""")
+        val check = open(BindPhonePageType.CHECK_OLD_PHONE)
+        check.findViewById<EditText>(R.id.et_code).setText("0000")
+        check.findViewById<View>(R.id.tv_ok).tap()
+        idleUntil { app.sent("checkShopOldPhone").isNotEmpty() }
+        app.awaitAnswers()
+        assertFalse(check.isFinishing)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.window!!.decorView.findText(check.getString(R.string.loading)) != null })
     }
 }
