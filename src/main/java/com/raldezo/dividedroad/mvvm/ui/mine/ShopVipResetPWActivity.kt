@@ -42,14 +42,14 @@ class ShopVipResetPWActivity : RefactorActivity<RefactorViewModel, ActivityShopV
                 .doOnSubscribe { showLoading() }
                 .subscribe(object : DefaultObserverApp<BaseModel<String>>() {
                     override fun onSuccess(response: BaseModel<String>) {
-                        // A successful response with null data neither closes the screen nor shows
-                        // a message.
+                        // A successful response with null data shows a message and leaves the
+                        // screen open.
                         if (response.success) {
                             if (response.data != null) {
                                 ToastUtils.showShortToast("修改成功！")
                                 finish()
                             } else {
-                                Exception("数据为空")
+                                this@ShopVipResetPWActivity.showMessage("数据为空")
                             }
                         } else {
                             this@ShopVipResetPWActivity.showMessage(response.message)
