@@ -81,9 +81,8 @@ class StudyAccountListObserver(private val fragment: RefactorFragment<*>, privat
 
                 }
             } else {
-                // The exception is only created, never thrown, so an empty payload shows nothing
-                // to the user.
-                Exception("数据为空")
+                // An empty payload is reported to the user as a message.
+                fragment.showMessage("数据为空")
             }
         } else {
             fragment.showMessage(result.message)
