@@ -146,6 +146,7 @@ class TvScreenServiceActivity :
         binding.tvFlagExpire.visibility = View.GONE
         binding.tvFlagRenewalFee.visibility = View.GONE
         binding.tvFlagOnceMore.visibility = View.GONE
+        binding.tvExpireTime.visibility = View.VISIBLE
         // tvStatus 5 and 6 show the expiry date, and 6 also shows the expire flag. 10 and 11 show
         // the red expired text, the last package opened, and the "once more" button. 7–9 and 12–19
         // hide the date and show the free-use text. Any other value, including ones this code does
@@ -169,8 +170,8 @@ class TvScreenServiceActivity :
             7 -> {
                 binding.llOpenedContent.visibility = View.VISIBLE
                 binding.tvVipDesc.visibility = View.VISIBLE
-                // INVISIBLE rather than GONE keeps the expiry row's space in the layout. No branch
-                // here sets it back to VISIBLE.
+                // INVISIBLE rather than GONE keeps the expiry row's space in the layout. The reset
+                // above the when block makes it VISIBLE again for the next status.
                 binding.tvExpireTime.visibility = View.INVISIBLE
                 binding.tvVipDesc.text = "有效期内免费使用"
             }
