@@ -91,7 +91,7 @@ class TvScreenServicePayActivity :
 
             tvPriceDiscount.text = "¥${info.total}"//特惠价
             tvPriceDiscount.paint.isAntiAlias = true
-            tvPriceDiscount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//删除线
+            tvPriceDiscount.paint.flags = tvPriceDiscount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//删除线
 
             //2:限时优惠,3:热门推荐,4:超值加购
             when (info.identify) {
