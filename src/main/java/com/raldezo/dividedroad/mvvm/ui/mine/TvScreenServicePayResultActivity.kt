@@ -73,9 +73,9 @@ class TvScreenServicePayResultActivity :
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            // Only the tv_back_home id is handled; clicks from any other view fall through and do
+            // Only the back-home button's id is handled; clicks from any other view fall through and do
             // nothing.
-            R.id.tv_back_home -> {
+            binding.backHome.id -> {
               finish()
             }
         }
