@@ -148,7 +148,7 @@ class UserCenterFragment : RefactorFragment<FragmentUserCenterBinding>(),
             ivMineGuide.setOnClickListener(this@UserCenterFragment)
             tvPhone.setOnClickListener(this@UserCenterFragment)
         }
-        homeViewModel.model?.user?.observe(this) {
+        homeViewModel.model?.user?.observe(viewLifecycleOwner) {
             userResponse = it
             binding.tvLoginNickName.text = it.nickname
             ImageUtil.loadAvatar(binding.ivLoginAvatar, it.headimgUrl)
