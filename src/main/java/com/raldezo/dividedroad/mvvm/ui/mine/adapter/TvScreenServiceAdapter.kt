@@ -46,9 +46,8 @@ class TvScreenServiceAdapter :
         tvPriceDiscount.text = "¥" + entity.total
         val paint = tvPriceDiscount.paint
         paint.isAntiAlias = true
-        // Replaces all paint flags, anti-alias included, with strike-through only, so the original
-        // price is crossed out.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the existing paint flags, so the original price is crossed out.
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         when (entity.identify) {
             "1" -> {
                 tvFirstIndulgence.visibility = View.VISIBLE
