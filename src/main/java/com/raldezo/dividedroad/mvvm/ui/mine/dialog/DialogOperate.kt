@@ -50,12 +50,11 @@ class DialogOperate protected constructor() : BaseDialog(null), View.OnClickList
         when (view?.id) {
             // Confirm and cancel do the same thing here; both only close the dialog when it is
             // showing.
-            com.raldezo.dividedroad.R.id.tv_sure -> {
+            mDataBinding.sureView.id -> {
                 dismissIfShowing()
             }
-            // The cancel id comes from the library R imported at the top, while the confirm id
-            // uses the app R; clicks only match if the layout's ids resolve to these values.
-            R.id.tv_cancel -> {
+            // Both ids are taken from the bound views that the click listeners are set on.
+            mDataBinding.cancelView.id -> {
                 dismissIfShowing()
             }
         }
