@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.mine
 
 import android.content.Intent
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -70,6 +71,22 @@ class DestroyAccountActivityTest {
         assertEquals(1, app.sent("fzdUser/cancelUser/revocation").size)
         assertTrue(screen.isFinishing)
         assertEquals("abc", GlobalContext.get().koin.get<TokenModel>().authToken)
+    }
+
+    @Test
+    fun turningThePhoneWhileTheCancellationIsUnderWayKeepsTheLogin() {
+        val screen = Robolectric.buildActivity(
+            DestroyAccountActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DestroyAccountActivity::class.java)
+                .putExtra("phone", "13800000000").putExtra("isDestroyIng", true).putExtra("delDays", 5)
+        ).setup()
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land")
+        val turned = screen.configurationChange().get()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("5", turned.findViewById<TextView>(R.id.tv_del_day).text.toString())
+        assertEquals("abc", GlobalContext.get().koin.get<TokenModel>().authToken)
+        val prefs = SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).preferences
+        assertEquals("abc", prefs.getString("token", null))
     }
 
     @Test

@@ -88,9 +88,9 @@ class DestroyAccountDelIngFragment : BaseFragment<FragmentDestroyAccountDelIngBi
 
     override fun onDestroy() {
         super.onDestroy()
-        if (clearLoginOnDestroy) {
-            // Reached on every destroy, including configuration changes, while the flag is still
-            // true.
+        if (clearLoginOnDestroy && activity?.isFinishing == true) {
+            // Reached when the screen is left, while the flag is still true; not when a
+            // configuration change recreates it.
             getOtherViewModel().clearLogin()
         }
     }
