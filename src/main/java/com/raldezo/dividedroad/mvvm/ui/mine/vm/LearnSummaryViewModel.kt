@@ -43,9 +43,9 @@ class LearnSummaryViewModel : BaseViewModel<LearnSummaryModel>() {
                     iView?.hideLoading()
                 }
 
-                // Errors are ignored: nothing is shown and learnedData is not updated.
+                // Errors show the reason's message; learnedData is not updated.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
-
+                    onException(e, reason, iView)
                 }
 
                 override fun onToken(tokenType: Int) {
