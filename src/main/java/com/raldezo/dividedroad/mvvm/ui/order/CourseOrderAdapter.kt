@@ -29,16 +29,20 @@ class CourseOrderAdapter : BaseQuickAdapter<OrderResponse, BaseViewHolder>(R.lay
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderResponse) {
-        // Only hidden for the first row and never reset to visible, so whether a recycled holder
-        // shows the divider depends on where it was last used.
+        // Hidden for the first row and shown for every other row, so recycled holders stay
+        // consistent.
         if (holder.absoluteAdapterPosition == 0) {
             holder.getView<View>(R.id.item_decor).visibility = View.GONE
+        } else {
+            holder.getView<View>(R.id.item_decor).visibility = View.VISIBLE
         }
         holder.setText(R.id.tv_order_no, item.orderNo)
         holder.setText(R.id.tv_goods_price_total, "¥${item.rbTotal}")
         holder.setText(R.id.tv_goods_preferential, item.couponStr)
         holder.setText(R.id.tv_goods_price_real, "¥${item.rbReal}")
         holder.setText(R.id.tv_goods_count, context.getString(R.string.str_order_count, item.courseSum.toString()))
+        holder.getView<AppCompatTextView>(R.id.tv_price_real_hint).visibility = View.VISIBLE
+        holder.getView<AppCompatTextView>(R.id.tv_goods_price_real).visibility = View.VISIBLE
         when (item.orderStatus) {
             1 -> {//1.待付款
                 holder.getView<FrameLayout>(R.id.fl_topay).visibility = View.VISIBLE
