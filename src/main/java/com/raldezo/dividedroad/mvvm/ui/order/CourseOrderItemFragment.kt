@@ -102,6 +102,9 @@ class CourseOrderItemFragment :BaseFragment<LayoutRecyclerviewRefreshBinding>(){
         binding?.refreshLayout?.finishRefresh()
         if (getOrderViewModel().hasNextPage) {
             binding?.refreshLayout?.finishLoadMore(true)
+            if (adapter.hasFooterLayout()) {
+                adapter.removeAllFooterView()
+            }
         } else {
             // The end-of-list footer is added only once, however many times the last page arrives.
             if (adapter.hasFooterLayout().not()) {
