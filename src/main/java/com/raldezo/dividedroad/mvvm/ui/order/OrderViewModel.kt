@@ -33,8 +33,8 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
         // A stored token equal to "nil" means no login, so nothing is requested and neither the
         // page counter nor the lists change.
         if (GlobalContext.get().koin.get<TokenModel>().authToken == "nil") return
-        // The page is moved before the request and is not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // The page is moved before the request and is rolled back if a load-more fails, so the
+        // same page is asked for again next time.
         if (refresh) curPage = 1 else curPage += 1
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .fetchOrdersByStatus(curPage.toString(), pageSize.toString(), index)
@@ -59,6 +59,7 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
                     } else {
                         // A response with success false leaves the list as it was and only shows
                         // the server message.
+                        if (!refresh) curPage -= 1
                         iView?.showMessage(response.message)
                     }
                 }
@@ -67,6 +68,7 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
+                    if (!refresh) curPage -= 1
                     onException(e, reason, iView)
                 }
 
@@ -110,6 +112,7 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
 
                         }
                     } else {
+                        if (!refresh) curPage -= 1
                         iView?.showMessage(response.message)
                     }
                 }
@@ -118,6 +121,7 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
+                    if (!refresh) curPage -= 1
                     onException(e, reason, iView)
                 }
 
