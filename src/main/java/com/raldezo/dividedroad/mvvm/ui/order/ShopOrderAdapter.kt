@@ -41,10 +41,9 @@ class ShopOrderAdapter :
         // Items are kept as Any, but every item must be a NewOrderResponse.ListBean or this cast
         // throws.
         item as NewOrderResponse.ListBean
-        // This only hides the divider on row 0 and never shows it again, so a recycled view can
-        // keep it hidden.
-        if (holder.absoluteAdapterPosition == 0) holder.getView<View>(R.id.item_decor).visibility =
-            View.GONE
+        // The divider is hidden on row 0 and shown on every other row.
+        holder.getView<View>(R.id.item_decor).visibility =
+            if (holder.absoluteAdapterPosition == 0) View.GONE else View.VISIBLE
         // Status 0 shows the pay buttons and the amount due; any other status shows only the paid
         // total.
         if (item.orderStatus == 0) {
