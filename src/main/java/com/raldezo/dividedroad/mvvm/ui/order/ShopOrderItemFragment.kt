@@ -62,6 +62,9 @@ class ShopOrderItemFragment : BaseFragment<LayoutRecyclerviewRefreshBinding>() {
         binding.refreshLayout.finishRefresh()
         if (orderViewModel.hasNextPage) {
             binding.refreshLayout.finishLoadMore(true)
+            if (orderAdapter.hasFooterLayout()) {
+                orderAdapter.removeAllFooterView()
+            }
         } else {
             if (!orderAdapter.hasFooterLayout()) {
                 val footNullView = LayoutInflater.from(activity).inflate(R.layout.view_tv_screen_service_open_history_foot, null)
