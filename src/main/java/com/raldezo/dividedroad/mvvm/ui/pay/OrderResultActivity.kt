@@ -31,6 +31,13 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
     var orderId: String? = ""
     var delaySeconds = 3
 
+    private val jumpToDetails = Runnable {
+        if (!isFinishing) {
+            OrderDetailsActivity.start(this, this.orderId)
+            finish()
+        }
+    }
+
     companion object {
         fun start(context: android.content.Context?, orderId: String?) {
             context?.startActivity(android.content.Intent(context, OrderResultActivity::class.java).putExtra("orderId", orderId))
@@ -84,12 +91,7 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
         viewModel?.recommendList()
         // Fires once after delaySeconds (3 gives 3000 ms); the isFinishing check stops a second
         // launch if the user already left or tapped through to details.
-        binding.toolbarTitle.postDelayed({
-            if (!isFinishing) {
-                OrderDetailsActivity.start(this, this.orderId)
-                finish()
-            }
-        }, (delaySeconds * 1000).toLong())
+        binding.toolbarTitle.postDelayed(jumpToDetails, (delaySeconds * 1000).toLong())
     }
 
     override fun getTrackProperties(): JSONObject? = SensorsUtil.getActivityProperties(this)
@@ -108,6 +110,11 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.toolbarTitle.removeCallbacks(jumpToDetails)
+        super.onDestroy()
     }
 
     fun onViewClicked(view: View?) {

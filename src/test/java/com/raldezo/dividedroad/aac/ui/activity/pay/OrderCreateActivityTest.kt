@@ -144,6 +144,26 @@ class OrderCreateActivityTest {
     }
 
     @Test
+    fun turningThePhoneOnThePaidOrdersResultOpensItsDetailsOnce() {
+        app.server.serve("/boot-app/api/v2/app/fzdOrder/commitOrder", """{"needPay": 0, "orderId": "601"}""")
+        app.server.serve("/boot-app/api/v2/app/fzdCourse/recommendList", "[]")
+        binding.agreementCheckBox.tap()
+        shadowOf(getMainLooper()).idle()
+        binding.btnSubmit.tap()
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val result = Robolectric.buildActivity(OrderResultActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        app.awaitAnswers()
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land")
+        result.configurationChange().visible()
+        app.awaitAnswers()
+        // the result page moves on by itself after its 3 seconds
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        val application = RuntimeEnvironment.getApplication()
+        val opened = generateSequence { shadowOf(application).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(OrderDetailsActivity::class.java.name), opened)
+    }
+
+    @Test
     fun aTotalInWholeCoinsShows() {
         orderTotal = "498"
         assertEquals("498", binding.totalTextView.text.toString())
