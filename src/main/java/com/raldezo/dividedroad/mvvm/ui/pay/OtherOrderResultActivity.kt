@@ -62,10 +62,10 @@ class OtherOrderResultActivity : BaseActivity<BaseViewModel<*>, ActivityOtherOrd
         binding.tvDelayTime.text = "页面将在${delaySeconds}s之后跳转到快速阅读"
 
         // With delaySeconds of 3, the callback fires after 3000 ms. The isFinishing check stops a
-        // second navigation when a button already closed the screen. Note that the callback is not
-        // removed on destroy.
+        // second navigation when a button already closed the screen; the callback is not removed
+        // on destroy, so the isDestroyed check stops one from an instance that a rotation replaced.
         binding.toolbarTitle.postDelayed({
-            if (isFinishing) return@postDelayed
+            if (isFinishing || isDestroyed) return@postDelayed
             SpeedReadActivity.start(context)
             finish()
         }, delaySeconds * 1000L)
