@@ -49,6 +49,8 @@ class RecommendCourseActivity : BaseActivity<ErrorQuestionAndFavoriteViewModel, 
         // One cached flag drives both halves of the label, so either both saved values show or
         // both placeholders do.
         val personalized = getDefaultMMKV().decodeBool("data_cache_personalized", true)
+        gradeSelected = personalized
+        citySelected = personalized
         // 根据年级和地区的选择状态更新文本
         updateGradeLocationText(personalized, personalized)
 
