@@ -121,6 +121,10 @@ class RecommendCourseFragment :
     private fun refreshCourseList(showHint: Boolean) {
         // The list is emptied before the state request so the old courses are not shown under the
         // new subtitle.
+        courseAdapter.selectedPositions.clear()
+        if (::bottomButtonFrag.isInitialized) {
+            courseAdapter.selectUpdateListener.invoke()
+        }
         courseAdapter.data.clear()
         courseAdapter.notifyDataSetChanged()
         getHomeViewModel().getPersonalizedState(SubTitleUpdateCallback(this, showHint))
