@@ -66,17 +66,15 @@ class DistributionCourseActivity : BaseActivity<DistributionViewModel, ActivityD
         // 上拉加载更多
         binding.layRefresh.setOnLoadMoreListener(this)
 
-        // Page 1 replaces the list and later pages append; an empty or null page changes nothing,
-        // so the empty view shows only when the first load returns nothing.
+        // Page 1 replaces the list, even when it is empty or null, and later pages append; an empty
+        // or null later page changes nothing, so the empty view shows when page 1 returns nothing.
         viewModel.svipAllocateRecordResponse.observe(this, {
             val allocateList = it
-            if (!allocateList.isNullOrEmpty()) {
-                if (viewModel.page == 1) {
+            if (viewModel.page == 1) {
 
-                    adapter.setList(allocateList)
-                } else {
-                    adapter.addData(allocateList)
-                }
+                adapter.setList(allocateList)
+            } else if (!allocateList.isNullOrEmpty()) {
+                adapter.addData(allocateList)
             }
         })
     }
@@ -100,13 +98,13 @@ class DistributionCourseActivity : BaseActivity<DistributionViewModel, ActivityD
         viewModel.loadMoreData()
     }
     /**
-     * Both branches set no-more-data to true, so whatever hasNextPage holds, load-more is switched
-     * off after each network round; only the success flag passed to finishLoadMore differs.
+     * No-more-data follows hasNextPage, so load-more stays on while further pages exist; the
+     * success flag passed to finishLoadMore also differs between the branches.
      */
     override fun finishNetwork() {
         binding.layRefresh.finishRefresh(true)
         if (viewModel.hasNextPage) {
-            binding.layRefresh?.setNoMoreData(true)
+            binding.layRefresh?.setNoMoreData(false)
             binding.layRefresh?.finishLoadMore(true)
         } else {
             binding.layRefresh?.setNoMoreData(true)
