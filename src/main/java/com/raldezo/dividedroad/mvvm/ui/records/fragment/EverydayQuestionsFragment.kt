@@ -71,7 +71,7 @@ class EverydayQuestionsFragment : BaseFragment<FragmentEverydayQuestionsBinding>
         getBinding().refreshLayout.setOnLoadMoreListener(this)
 
         // A refresh replaces the list, loading more appends to it
-        viewModel.everyDayTenTopicResponse.observe(this) {
+        viewModel.everyDayTenTopicResponse.observe(viewLifecycleOwner) {
             if (isRefresh) {
                 adapter.setList(it.records)
             } else {
