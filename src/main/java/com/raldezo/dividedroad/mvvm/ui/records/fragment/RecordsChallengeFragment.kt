@@ -68,7 +68,7 @@ class RecordsChallengeFragment : BaseFragment<FragmentRecordsChallengeBinding>()
         getBinding().refreshLayout.setOnRefreshListener(this)
         getBinding().refreshLayout.setOnLoadMoreListener(this)
 
-        viewModel.listResponse.observe(this) {
+        viewModel.listResponse.observe(viewLifecycleOwner) {
             // Flatten: each record is followed by its reports
             val list = mutableListOf<Any>()
             // Null records or reports add nothing. For example, two records with one and two
