@@ -68,7 +68,7 @@ class RecordsSynchronizedPracticeFragment : BaseFragment<FragmentRecordsSynchron
         getBinding().srlLayout.setOnRefreshListener(this)
         getBinding().srlLayout.setOnLoadMoreListener(this)
 
-        viewModel.practiceRecordListResponse.observe(this) {
+        viewModel.practiceRecordListResponse.observe(viewLifecycleOwner) {
             // Flatten: each record is followed by its reports
             val list = mutableListOf<Any>()
             // Null records or reports add nothing. For example, one record with three reports
