@@ -54,7 +54,7 @@ class SmartAssessmentFragment: BaseFragment<FragmentSmartAssessmentBinding>(), O
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)
         // Page 1 replaces the list so a pull-to-refresh drops older rows; any later page appends.
-        viewModel.evaluationResponse.observe(this, {
+        viewModel.evaluationResponse.observe(viewLifecycleOwner, {
             if (viewModel.page == 1){
                 adapter.setList(it)
             }else{
@@ -85,9 +85,9 @@ class SmartAssessmentFragment: BaseFragment<FragmentSmartAssessmentBinding>(), O
     override fun finishNetwork() {
         binding.refreshLayout.finishRefresh(true)
         binding.refreshLayout.finishLoadMore(true)
-        // The flag passed here is viewModel.hasNextPage as it stands, so load-more is disabled
-        // whenever that property is true.
-        binding.refreshLayout.setNoMoreData(viewModel.hasNextPage)
+        // The flag passed here is the negation of viewModel.hasNextPage, so load-more is disabled
+        // once no further page exists.
+        binding.refreshLayout.setNoMoreData(!viewModel.hasNextPage)
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadMoreData()
