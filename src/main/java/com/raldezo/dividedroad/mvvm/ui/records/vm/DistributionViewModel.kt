@@ -53,6 +53,7 @@ class DistributionViewModel : BaseViewModelApp<DistributionModel>() {
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (page > 1 && this@DistributionViewModel.page == page) this@DistributionViewModel.page = page - 1
                     onException(e, reason, iView)
                 }
 
