@@ -98,6 +98,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
 
                             override fun onFinish() {
                                 submitting = false
+                                hideLoading()
                             }
 
                         })
@@ -160,7 +161,7 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                             val pageModel = response.data as BaseListModel<List<StudyCardResponse>>?
                             if (pageModel == null) {
                                 // The exception is created but not thrown; a null page just
-                                // returns and leaves the refresh layout in its current state.
+                                // returns.
                                 Exception("数据为空")
                                 return
                             }
@@ -173,12 +174,11 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                                 cardSelectedMap.clear()
                                 refreshConfirmEnabled()
                             }
-                            // An empty page leaves the adapter unchanged, so previously shown
-                            // cards stay visible.
+                            // The adapter always shows the current cardList.
                             if (!cardListResponse.isNullOrEmpty()) {
                                 cardList.addAll(cardListResponse)
-                                adapter.setList(cardList)
                             }
+                            adapter.setList(cardList)
                             mBinding.refreshLayout.finishRefresh()
                             mBinding.refreshLayout.finishLoadMore(true)
                             mBinding.refreshLayout.setEnableLoadMore(pageModel.hasNextPage)
@@ -200,10 +200,12 @@ class MyStudyCardListActivity : RefactorActivity<RefactorViewModel, ActivityMySt
                         }
                     }
 
-                    // Loading is hidden whether the request succeeds or fails; the refresh layout
-                    // calls run only on a successful response with a non-null page.
+                    // Loading is hidden and the refresh layout indicators are finished whether
+                    // the request succeeds or fails.
                     override fun onFinish() {
                         hideLoading()
+                        mBinding.refreshLayout.finishRefresh()
+                        mBinding.refreshLayout.finishLoadMore()
                     }
 
                 })
