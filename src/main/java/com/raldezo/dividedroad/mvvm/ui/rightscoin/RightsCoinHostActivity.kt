@@ -155,9 +155,9 @@ class RightsCoinHostActivity
                                 // formatting.
                                 mBinding.tvCoinsNum.text = (response.data as String)
                             } else {
-                                // A successful response with null data changes nothing on screen;
-                                // the exception is built but never thrown.
-                                Exception("数据为空")
+                                // A successful response with null data shows a message and leaves
+                                // the last shown balance in place.
+                                showMessage("数据为空")
                             }
                         } else {
                             showMessage(response.message)
