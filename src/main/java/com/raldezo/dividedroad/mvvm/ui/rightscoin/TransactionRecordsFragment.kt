@@ -57,6 +57,11 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
             .doOnSubscribe { showLoading() }
             .subscribe(object : DefaultObserverApp<BaseModel<BaseListModel<List<CoinsTransactionRecord>>>>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (page > 1) {
+                        page -= 1
+                    }
+                    binding.srlLayout.finishRefresh()
+                    binding.srlLayout.finishLoadMore(false)
                     // 第 6 个异常原因需要连同异常信息一起提示
                     if (reason.ordinal != 5) {
                         showMessage(reason.text)
@@ -80,22 +85,21 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
                                 records.clear()
                             }
 
-                            // An empty page leaves the adapter untouched, so after a refresh that
-                            // returns nothing the earlier rows remain in the adapter even though
-                            // records is cleared.
+                            // The adapter is always refreshed from records, so a refresh that
+                            // returns nothing clears the earlier rows.
                             if(!listData.isNullOrEmpty()){
                                 records.addAll(listData)
-                                mAdapter.setList(records)
                             }
+                            mAdapter.setList(records)
 
                             binding.srlLayout.finishRefresh()
                             binding.srlLayout.finishLoadMore(true)
                             //按是否有下一页更新加载状态
                             binding.srlLayout.setEnableLoadMore(data.hasNextPage)
 
-                            // The footer is added once, and only while records exist, so an empty
-                            // list shows the empty view alone.
-                            if (records.isNotEmpty()) {
+                            // The footer is added once, and only while records exist and no further
+                            // page remains, so an empty list shows the empty view alone.
+                            if (records.isNotEmpty() && !data.hasNextPage) {
                                 if(!mAdapter.hasFooterLayout()){
                                     val view = LayoutInflater.from(context).inflate(R.layout.item_rights_coin_records_footer, binding.rv, false)
                                     val tvNoData = view.findViewById<TextView>(R.id.tv_no_data)
@@ -108,9 +112,10 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
                                 }
                             }
                         } else {
-                            // This Exception is created but never thrown, so a null data payload
-                            // ends without any message.
-                            Exception("数据为空")
+                            // A null data payload shows a message and ends the loading state.
+                            showMessage("数据为空")
+                            binding.srlLayout.finishRefresh()
+                            binding.srlLayout.finishLoadMore(false)
                         }
                     } else {
                         showMessage(response.message)
@@ -156,7 +161,7 @@ class TransactionRecordsFragment : RefactorFragment<FragmentRightsCoinRecordsBin
             }
 
             binding.srlLayout.setOnLoadMoreListener{
-                // Page is incremented before the request and is not rolled back if the request
+                // Page is incremented before the request and is rolled back if the request
                 // fails.
                 page += 1
                 netGetRecords()
