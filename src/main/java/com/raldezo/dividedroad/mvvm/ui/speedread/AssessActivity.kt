@@ -89,10 +89,12 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
         }
 
         // The first level is preselected on each load, so "go" has an id as soon as data arrives;
-        // an empty list would fail on index 0.
+        // an empty list leaves nothing preselected.
         viewModel.guidePageLevelResponse.observe(this, { responses: List<GuidePageLevelResponse>? ->
-            selectedResponse = responses!![0]
-            responses[0].selectState = true
+            if (!responses.isNullOrEmpty()) {
+                selectedResponse = responses[0]
+                responses[0].selectState = true
+            }
             adapter.setList(responses)
         })
         viewModel.testGrade()
@@ -146,6 +148,11 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
                 disposables.add(disposable!!)
             }
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun getViewModel(): AssessViewModel {
