@@ -31,6 +31,7 @@ class CitySelectorHelper {
 
             }
 
+            if (context == null || dialog == null) return
             XPopup.Builder(context)
                 .dismissOnTouchOutside(true)
                 .asCustom(dialog).show()
