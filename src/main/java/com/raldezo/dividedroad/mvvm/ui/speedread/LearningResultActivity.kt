@@ -53,6 +53,7 @@ class LearningResultActivity :
         // A null hasNextPage is treated as no next page.
         if (viewModel.hasNextPage == true) {
             binding?.refreshLayout?.setEnableLoadMore(true)
+            binding?.refreshLayout?.finishLoadMore()
             adapter.removeAllFooterView()
         } else {
             // The footer is added only once, so repeated last-page results do not stack footers.
@@ -112,6 +113,8 @@ class LearningResultActivity :
                 } else {
                     adapter.addData(data!!)
                 }
+            } else if (viewModel.page == 1) {
+                adapter.setList(null)
             }
         })
         viewModel.speedreadRecordResponse.observe(this, object : Observer<Any> {
@@ -131,9 +134,10 @@ class LearningResultActivity :
                         )
                         datas.add(chartData)
                     }
-                    // The chart is only reassigned for non-empty data, so an empty result keeps
-                    // the previous chart.
+                    // An empty result clears the chart instead of keeping the previous one.
                     binding.histogramChart.chartList = datas
+                } else {
+                    binding.histogramChart.chartList = arrayListOf()
                 }
             }
         })
