@@ -90,7 +90,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                     var position = 0
                     val fragmentList = ArrayList<Fragment>()
                     list.forEachIndexed { index, response ->
-
+                        val pageCount = fragmentList.size
 
                         when (response.type) {
                             2 -> fragmentList.add(
@@ -130,8 +130,8 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
                         }
                         // If no response id matches trainingLevelModelId, including when the extra
                         // is missing, position stays 0 and the first tab opens.
-                        if (TextUtils.equals(trainingLevelModelId, response.id)) {
-                            position = index
+                        if (fragmentList.size > pageCount && TextUtils.equals(trainingLevelModelId, response.id)) {
+                            position = pageCount
                         }
                     }
                     // Every page is kept alive, so switching tabs never recreates a fragment or
