@@ -88,10 +88,10 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
             {
                 try {
                     // Runs on the executor's single worker thread while onDestroy reads the value
-                    // on the main thread; the field is not volatile, so the last tick may not be
-                    // seen there. Each tick adds one second, so a visit of about 90 seconds
-                    // reports roughly 90.
-                    arrowTime += 1L
+                    // on the main thread; the field is volatile, so the last tick is seen there.
+                    // Each tick adds one second while the page is not stopped, so a visit of
+                    // about 90 seconds reports roughly 90.
+                    if (!stopped) arrowTime += 1L
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -329,6 +329,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         // Any tick still pending or running is cancelled here; shutdownNow interrupts the worker,
         // so no more seconds are added after this point.
         timeExecutor?.shutdownNow()
+        timeExecutor?.awaitTermination(1, TimeUnit.SECONDS)
         // A visit shorter than the first one-second tick leaves the count at zero and reports
         // nothing. The executor is shut down first so the count cannot change while it is being
         // saved.
@@ -440,7 +441,9 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
     }
 
     var timeExecutor: ScheduledThreadPoolExecutor? = null
+    @Volatile
     var arrowTime = 0L
 
+    @Volatile
     var stopped = false
 }
