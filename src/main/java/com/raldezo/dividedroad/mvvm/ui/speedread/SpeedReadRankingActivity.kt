@@ -64,10 +64,10 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
         level = competitionResult?.lever ?: 1
 
         binding.tvLevel.text = "第${level}级"
-        // Assumes a non-empty match list: the !! and [0] throw when matchList is null or empty.
+        // A null or empty match list yields a null first id instead of throwing.
         // After sorting, the first entry is the lowest level, so Last is hidden only when the
         // opened match is first.
-        if (TextUtils.equals(currentMatchId, competitionResult?.matchList!![0].id)) {
+        if (TextUtils.equals(currentMatchId, competitionResult?.matchList?.firstOrNull()?.id)) {
             binding.tvLast.visibility = View.GONE
             binding.tvNext.visibility = View.VISIBLE
         } else if (TextUtils.equals(currentMatchId, competitionResult?.matchList?.lastOrNull()?.id)) {
