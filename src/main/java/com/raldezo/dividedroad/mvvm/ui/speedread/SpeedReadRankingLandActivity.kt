@@ -51,6 +51,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
         binding?.refreshLayout?.finishRefresh()
 
         if (rankingViewModel.hasNextPage == true) {
+            adapter.removeAllFooterView()
             binding?.refreshLayout?.finishLoadMore(true)
         } else {
             // The check keeps repeated last-page loads from stacking several footers.
