@@ -40,14 +40,14 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
 
   /**
    * Called by the view model when a request ends. The refresh spinner always stops, and
-   * no-more-data is set on every call regardless of the paging flag.
+   * no-more-data follows the paging flag.
    */
   override fun finishNetwork() {
     getBinding()?.refreshLayout?.finishRefresh()
-    getBinding()?.refreshLayout?.setNoMoreData(true)
+    getBinding()?.refreshLayout?.setNoMoreData(getViewModel().hasNextPage != true)
     // hasNextPage true: footer removed so the end-of-list text is not shown while pages remain.
     if(getViewModel().hasNextPage == true){
-      getBinding()?.refreshLayout?.setNoMoreData(true)
+      getBinding()?.refreshLayout?.finishLoadMore()
       adapter?.removeAllFooterView()
     }else{
       // Guard keeps repeated calls on the last page from stacking several footers.
@@ -64,8 +64,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
         }
         adapter.addFooterView(inflate)
       }
-      // Load-more is finished only in this branch; with a next page pending, only
-      // setNoMoreData(true) runs.
+      // Load-more is finished here as well as in the branch with a next page pending.
       getBinding()?.refreshLayout?.finishLoadMore()
     }
 
