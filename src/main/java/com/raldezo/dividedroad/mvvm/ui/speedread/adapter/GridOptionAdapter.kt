@@ -34,6 +34,8 @@ class GridOptionAdapter : BaseQuickAdapter<Options, BaseViewHolder>(R.layout.ite
             }else{
                 iv.setBackgroundResource(R.drawable.icon_red_error)
             }
+        }else{
+            iv.visibility = View.GONE
         }
     }
 }
