@@ -43,6 +43,7 @@ class MultiWordsReadAdapter(val reviewMode: Boolean): BaseQuickAdapter<String, B
                 tvText.setBackgroundResource(R.drawable.shape_1a1d38_stoker_707070_r6)
             }else { //其它未选中
                 tvText.alpha = 0.3f
+                tvText.background = null
             }
         }else{ //练习模式
             // In practice mode, before any choice, the correct words are highlighted.
