@@ -27,12 +27,15 @@ class PracticeCellAdapter : BaseQuickAdapter<Selects, BaseViewHolder>(R.layout.i
         val list = item.options
         // The !! throws if the server sends null options; an empty list leaves the row without a
         // label or a click listener.
+        cl_bg.setOnClickListener(null)
+        tv_cells_number.text = ""
+        tv_hint.text = ""
         if (list!!.size > 0) {
             run {
                 var i = 0
                 val len = list.size
                 // Only the first option with whetherComplete == 1 fills the label and hint; if
-                // none matches, the text left from a recycled holder stays.
+                // none matches, both stay empty.
                 while (i < len) {
                     val options = list[i]
                     val whetherComplete = options.whetherComplete
