@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread.adapter
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.text.TextUtils
@@ -236,12 +237,12 @@ class ReadingPracticeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
             popupInfo.atView = viewSign
             popupInfo.u = true
             builder.asCustom(hintDialog)
-            // Ticks once per second, on the main thread, until cleared or the activity finishes.
+            // Ticks once per second, on the main thread, until cleared or the activity finishes or is destroyed.
             val disposable = Flowable.intervalRange(1, Long.MAX_VALUE, 1, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(Consumer {
 
-                    if ((context as? SpeedReadActivity)?.isFinishing == true) {
+                    if ((context as? Activity)?.let { it.isFinishing || it.isDestroyed } == true) {
                         hintDialog?.dismiss()
                         disposables.clear()
                     } else {
