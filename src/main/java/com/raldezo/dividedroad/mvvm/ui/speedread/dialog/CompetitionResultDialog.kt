@@ -33,20 +33,20 @@ class CompetitionResultDialog(
         var tvCrystalNumber: TextView = findViewById(R.id.tv_crystal_number)
         tvCrystalNumber.text = entity.crystal
         var tvAllEntry: TextView = findViewById(R.id.tv_all_entry)
-        // A null total or null matchTotal is turned into the text "null", giving "null场"; the same
+        // A null total or null matchTotal is shown as "0场"; the same
         // holds for the other count fields below.
-        tvAllEntry.text = entity.total?.matchTotal.toString() + "场"
+        tvAllEntry.text = (entity.total?.matchTotal?.toString() ?: "0") + "场"
         var tvAllWin: TextView = findViewById(R.id.tv_all_win)
-        tvAllWin.text = entity.total?.matchWinTotal.toString() + "场"
+        tvAllWin.text = (entity.total?.matchWinTotal?.toString() ?: "0") + "场"
         var tvAllTopScore: TextView = findViewById(R.id.tv_all_top_score)
         // topScore here and below is set to null when missing, which leaves the TextView empty
         // instead of showing "null".
         tvAllTopScore.text = entity.total?.topScore?.toString()
         var tv_all_top_ranking: TextView = findViewById(R.id.tv_all_top_ranking)
         var tvWeekEntry: TextView = findViewById(R.id.tv_week_entry)
-        tvWeekEntry.text = entity.week?.matchTotal.toString() + "场"
+        tvWeekEntry.text = (entity.week?.matchTotal?.toString() ?: "0") + "场"
         var tvWeekWin: TextView = findViewById(R.id.tv_week_win)
-        tvWeekWin.text = entity.week?.matchWinTotal.toString() + "场"
+        tvWeekWin.text = (entity.week?.matchWinTotal?.toString() ?: "0") + "场"
         var tvWeekTopScore: TextView = findViewById(R.id.tv_week_top_score)
         tvWeekTopScore.text = entity.week?.topScore?.toString()
         var tv_week_top_ranking: TextView = findViewById(R.id.tv_week_top_ranking)
