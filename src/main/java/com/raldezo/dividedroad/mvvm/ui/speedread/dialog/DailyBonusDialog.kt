@@ -100,8 +100,8 @@ class DailyBonusDialog(
 
         cl_bg.setOnClickListener {
             // Taps on the background are ignored until a fly animation has finished and set close;
-            // with neither crystal nor diamond above zero, close never becomes true and the
-            // background never dismisses.
+            // with neither crystal nor diamond above zero, close is set at the flight stage
+            // instead, since no flight runs.
             if (close)
                 dismiss()
         }
@@ -179,6 +179,9 @@ class DailyBonusDialog(
                 iv_diamond.post {
                     flyAnimator(iv_diamond, 1)
                 }
+            }
+            if ((response.memoryCrystal?.toInt() ?: 0) <= 0 && (response.diamond?.toInt() ?: 0) <= 0) {
+                close = true
             }
         }, 2500)
 
