@@ -49,8 +49,9 @@ class SelectTimeDialog(context: Context, var myWidth: Int, var list: MutableList
             list?.forEach {
                 it.isSelect = false
             }
-            // Marks the tapped view; the other view's isSelected is left as it was.
+            // Marks the tapped view and clears the other view's isSelected.
             it.isSelected = true
+            tvYear.isSelected = false
             // A non-null list needs at least one entry here and at least two for the year row, or
             // get throws.
             list?.get(0)?.isSelect = true
@@ -61,6 +62,7 @@ class SelectTimeDialog(context: Context, var myWidth: Int, var list: MutableList
                 it.isSelect = false
             }
             it.isSelected = true
+            tvWeek.isSelected = false
             list?.get(1)?.isSelect = true
             listener?.onItemSelected(list?.get(1))
         }
