@@ -397,10 +397,10 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
         val targetView = if (event.type == 0) binding.tvPracticeCrystal else binding.tvPracticeDiamond
 
 
-        // Both axes scale to 1.2 over the same 500 ms and start together, so the view grows
-        // evenly.
-        val animator1 = ObjectAnimator.ofFloat(targetView, "scaleX", 1.2f)
-        val animator2 = ObjectAnimator.ofFloat(targetView, "scaleY", 1.2f)
+        // Both axes scale up to 1.2 and back to 1 over the same 500 ms and start together, so the
+        // view grows evenly.
+        val animator1 = ObjectAnimator.ofFloat(targetView, "scaleX", 1f, 1.2f, 1f)
+        val animator2 = ObjectAnimator.ofFloat(targetView, "scaleY", 1f, 1.2f, 1f)
 
         animator1.duration = 500
         animator2.duration = 500
