@@ -90,7 +90,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
                 5 -> "EA3B19C4D9"
                 else -> ""
             }
-            SensorsDataUtil.setViewProperties(binding.rvCrystalBag, SensorsUtil.getElementProperties(elementContent))
+            SensorsDataUtil.setViewProperties(binding.rvDiamondBag, SensorsUtil.getElementProperties(elementContent))
             showBuyCrystalDialog((adapter.data[position] as ShopListResponse.GiftBag))
         }
         binding.rvCrystalBag.layoutManager = GridLayoutManager(context, 3)
