@@ -64,7 +64,7 @@ class ArticleFlashFragment : BaseFastReadFragment<FastreadFragmentArticleFlashBi
         if (currCharStartIndex < articleText.length) {
             startFlash()
         } else {
-            mGameBinding.tvPartArticle.postDelayed({
+            mHandler.postDelayed({
                 jumpArticleAnswer()
             },1000)
         }
