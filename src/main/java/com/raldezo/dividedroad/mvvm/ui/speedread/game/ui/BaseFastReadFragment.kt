@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
@@ -170,8 +171,11 @@ abstract class BaseFastReadFragment<VV : ViewDataBinding> : RefactorFragment<Fas
         if (isTimerAutoStart()) {
             // With auto-start, the timer begins after a 600 ms delay instead of at once. It is
             // posted on the pause button's view.
+            val owner = viewLifecycleOwner
             binding.btnPause.postDelayed({
-                onGameResume();
+                if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    onGameResume();
+                }
             }, 600)
         }
 
