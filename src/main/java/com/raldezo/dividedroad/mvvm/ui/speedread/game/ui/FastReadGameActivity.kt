@@ -767,7 +767,7 @@ class FastReadGameActivity : RefactorActivity<RefactorViewModel, FastreadActivit
             .doOnSubscribe { showLoading() }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                 override fun onFinish() {
-
+                    hideLoading()
                 }
 
                 override fun onSuccess(data: BaseModel<Any>) {
