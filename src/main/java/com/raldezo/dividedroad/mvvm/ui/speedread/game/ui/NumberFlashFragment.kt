@@ -237,19 +237,19 @@ class NumberFlashFragment : BaseFastReadFragment<FastreadFragmentNumberFlashBind
         optionList.add(correctValue)
 
         // The options are the correct value, one decoy sharing its first digit, one decoy sharing
-        // its first two digits, and one random decoy of the same width. The contains checks keep
-        // all four options distinct.
+        // its first two digits (only the first when digits is 2), and one random decoy of the same
+        // width. The contains checks keep all four options distinct.
         while (optionList.size == 1) {
             val option = generateRandomNumberWithSameFrontDigit(correctValue, digits, 1)
             if (!optionList.contains(option)) {
                 optionList.add(option)
             }
         }
-        // With digits 2 and sameCount 2, multiplier is 1, so the only candidate is the correct
-        // value itself and this loop never exits. Two digits also leave just 9 candidates for the
-        // first decoy.
+        // sameCount is capped at digits - 1 so at least one low digit varies; with digits 2 a
+        // sameCount of 2 would leave only the correct value itself as a candidate. Two digits also
+        // leave just 9 candidates for the first decoy.
         while (optionList.size == 2) {
-            val option = generateRandomNumberWithSameFrontDigit(correctValue, digits, 2)
+            val option = generateRandomNumberWithSameFrontDigit(correctValue, digits, minOf(2, digits - 1))
             if (!optionList.contains(option)) {
                 optionList.add(option)
             }
