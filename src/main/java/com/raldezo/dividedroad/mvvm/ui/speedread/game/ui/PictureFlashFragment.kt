@@ -131,7 +131,7 @@ class PictureFlashFragment : BaseFastReadFragment<FastreadFragmentPictureFlashBi
         optionAdapter.setList(optionList)
 
         // 设置正确的图片
-        correctPosition = Random.nextInt(0, 4)
+        correctPosition = Random.nextInt(0, optionList.size)
         correctImg = optionList[correctPosition].img
 
         // 设置闪现的位置
